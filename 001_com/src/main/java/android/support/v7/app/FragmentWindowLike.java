@@ -1,0 +1,54 @@
+package android.support.v7.app;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Presents a fragment's view as a window, keeping the callback locally.
+ */
+public class FragmentWindowLike implements WindowLike {
+   private Fragment a;
+   private Window.Callback b;
+
+   public FragmentWindowLike(Fragment fragment, Window.Callback callback) {
+      this.a = fragment;
+      this.b = callback;
+   }
+
+   @Override
+   public final View c() {
+      // Throws if the fragment has no view yet or has already destroyed it, since getView() then
+      // returns null.
+      return this.a.getView().findViewById(android.R.id.content);
+   }
+
+   @Override
+   public final Window.Callback a() {
+      return this.b;
+   }
+
+   @Override
+   public final View b() {
+      return this.a.getView();
+   }
+
+   @Override
+   public final void a(Window.Callback callback) {
+      this.b = callback;
+   }
+
+   /**
+    * Does nothing here, because a fragment's content view comes from its own view hierarchy.
+    */
+   @Override
+   public final void a(View view) {
+   }
+
+   /**
+    * Does nothing here, because the hosting layout sizes a fragment and not this object.
+    */
+   @Override
+   public final void a(int width, int height) {
+   }
+}

@@ -1,0 +1,75 @@
+package com.facebook.auth.protocol;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes WorkCommunityModel with fields group_logo, id and name.
+ */
+public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkCommunityModel__JsonHelper {
+  public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel fromJson(JsonParser jsonParser) {
+    WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel workCommunityModel = new WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel();
+    // A non-object value returns null and is skipped so reading can continue after it.
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.e();
+      workCommunityModel = null;
+    } else {
+      // Field order in the input does not matter; a repeated name overwrites the earlier value.
+      while (jsonParser.c() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.m();
+        jsonParser.c();
+        readField(workCommunityModel, fieldName, jsonParser);
+        jsonParser.e();
+      }
+    }
+    return workCommunityModel;
+  }
+
+  private static boolean readField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel workCommunityModel, String fieldName, JsonParser jsonParser) {
+    // Starts null so a JSON null group_logo clears the field rather than keeping an old value.
+    WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel = null;
+    if ("group_logo".equals(fieldName)) {
+      if (jsonParser.k() != JsonToken.VALUE_NULL) {
+        // The nested parser is wrapped with the field name so field use inside the logo is
+        // recorded under group_logo.
+        workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel = WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkCommunityModel_GroupLogoModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "group_logo"));
+      }
+      workCommunityModel.groupLogo = workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel;
+      // The numbers 0, 1 and 2 passed here go with group_logo, id and name; true marks group_logo
+      // as the one nested object.
+      FieldAccessQueryTracker.trackField(jsonParser, workCommunityModel, "group_logo", workCommunityModel.getTrackingState(), 0, true);
+      return true;
+    } else if ("id".equals(fieldName)) {
+      workCommunityModel.id = jsonParser.k() != JsonToken.VALUE_NULL && jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+      FieldAccessQueryTracker.trackField(jsonParser, workCommunityModel, "id", workCommunityModel.getTrackingState(), 1, false);
+      return true;
+    } else if ("name".equals(fieldName)) {
+      workCommunityModel.name = jsonParser.k() != JsonToken.VALUE_NULL && jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+      FieldAccessQueryTracker.trackField(jsonParser, workCommunityModel, "name", workCommunityModel.getTrackingState(), 2, false);
+      return true;
+    } else {
+      return false;
+    }
+  }
+
+  /**
+   * Null fields are omitted, and a present group_logo is written as a nested object right after
+   * its name.
+   */
+  public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel workCommunityModel) {
+    jsonGenerator.g();
+    if (workCommunityModel.getGroupLogo() != null) {
+      jsonGenerator.a("group_logo");
+      WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkCommunityModel_GroupLogoModel__JsonHelper.toJson(jsonGenerator, workCommunityModel.getGroupLogo());
+    }
+    if (workCommunityModel.getId() != null) {
+      jsonGenerator.a("id", workCommunityModel.getId());
+    }
+    if (workCommunityModel.getName() != null) {
+      jsonGenerator.a("name", workCommunityModel.getName());
+    }
+    jsonGenerator.h();
+  }
+}

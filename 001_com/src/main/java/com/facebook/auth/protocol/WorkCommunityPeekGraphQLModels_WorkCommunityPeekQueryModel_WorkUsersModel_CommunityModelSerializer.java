@@ -1,0 +1,24 @@
+package com.facebook.auth.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Jackson serializer for CommunityModel; the output format lives in its JsonHelper.
+ */
+public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModelSerializer extends JsonSerializer<WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel> {
+  static {
+    // Registered on class load so the provider returns this instance for CommunityModel.
+    FbSerializerProvider.putSerializer(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModelSerializer());
+  }
+
+  public final void serialize(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    write(obj, jsonGenerator);
+  }
+
+  private static void write(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel communityModel, JsonGenerator jsonGenerator) {
+    WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel__JsonHelper.toJson(jsonGenerator, communityModel);
+  }
+}

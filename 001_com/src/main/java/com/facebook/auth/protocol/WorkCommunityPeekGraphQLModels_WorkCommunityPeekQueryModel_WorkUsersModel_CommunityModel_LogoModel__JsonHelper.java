@@ -1,0 +1,50 @@
+package com.facebook.auth.protocol;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes LogoModel as a JSON object holding one string field, "uri".
+ */
+public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel_LogoModel__JsonHelper {
+  public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel fromJson(JsonParser jsonParser) {
+    WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel logoModel = new WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel();
+    // A non-object value returns null after being skipped, keeping the parser aligned.
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.e();
+      logoModel = null;
+    } else {
+      // Unknown field names are skipped by e() after readField returns false.
+      while (jsonParser.c() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.m();
+        jsonParser.c();
+        readField(logoModel, fieldName, jsonParser);
+        jsonParser.e();
+      }
+    }
+    return logoModel;
+  }
+
+  private static boolean readField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel logoModel, String fieldName, JsonParser jsonParser) {
+    if ("uri".equals(fieldName)) {
+      // A JSON null becomes a null uri.
+      logoModel.uri = jsonParser.k() != JsonToken.VALUE_NULL && jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+      FieldAccessQueryTracker.trackField(jsonParser, logoModel, "uri", logoModel.getTrackingState(), 0, false);
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * An absent uri is not written, so a round trip keeps it null.
+   */
+  public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel logoModel) {
+    jsonGenerator.g();
+    if (logoModel.getUri() != null) {
+      jsonGenerator.a("uri", logoModel.getUri());
+    }
+    jsonGenerator.h();
+  }
+}

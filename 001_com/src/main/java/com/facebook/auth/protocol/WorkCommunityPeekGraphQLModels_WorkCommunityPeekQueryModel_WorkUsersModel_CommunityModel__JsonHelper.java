@@ -1,0 +1,74 @@
+package com.facebook.auth.protocol;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes CommunityModel with fields login_identifier, logo and name.
+ */
+public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel__JsonHelper {
+  public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel fromJson(JsonParser jsonParser) {
+    WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel communityModel = new WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel();
+    // Non-object input returns null and skips the value so the parent loop stays in step.
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.e();
+      communityModel = null;
+    } else {
+      // Fields may come in any order; a duplicated name keeps the last value.
+      while (jsonParser.c() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.m();
+        jsonParser.c();
+        readField(communityModel, fieldName, jsonParser);
+        jsonParser.e();
+      }
+    }
+    return communityModel;
+  }
+
+  private static boolean readField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel communityModel, String fieldName, JsonParser jsonParser) {
+    // Stays null when the logo value is JSON null, so the model's logo is cleared.
+    WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel = null;
+    if ("login_identifier".equals(fieldName)) {
+      // A JSON null login_identifier becomes null, not the text "null".
+      communityModel.loginIdentifier = jsonParser.k() != JsonToken.VALUE_NULL && jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+      FieldAccessQueryTracker.trackField(jsonParser, communityModel, "login_identifier", communityModel.getTrackingState(), 0, false);
+      return true;
+    } else if ("logo".equals(fieldName)) {
+      if (jsonParser.k() != JsonToken.VALUE_NULL) {
+        // Wrapping with "logo" records nested field use under this parent field.
+        workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel = WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel_LogoModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "logo"));
+      }
+      communityModel.logo = workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel;
+      // The numbers 0, 1 and 2 go with login_identifier, logo and name; true marks logo as the
+      // nested object.
+      FieldAccessQueryTracker.trackField(jsonParser, communityModel, "logo", communityModel.getTrackingState(), 1, true);
+      return true;
+    } else if ("name".equals(fieldName)) {
+      communityModel.name = jsonParser.k() != JsonToken.VALUE_NULL && jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+      FieldAccessQueryTracker.trackField(jsonParser, communityModel, "name", communityModel.getTrackingState(), 2, false);
+      return true;
+    } else {
+      return false;
+    }
+  }
+
+  /**
+   * Null fields are omitted; logo writes its name first, then the nested object.
+   */
+  public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel communityModel) {
+    jsonGenerator.g();
+    if (communityModel.getLoginIdentifier() != null) {
+      jsonGenerator.a("login_identifier", communityModel.getLoginIdentifier());
+    }
+    if (communityModel.getLogo() != null) {
+      jsonGenerator.a("logo");
+      WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel_LogoModel__JsonHelper.toJson(jsonGenerator, communityModel.getLogo());
+    }
+    if (communityModel.getName() != null) {
+      jsonGenerator.a("name", communityModel.getName());
+    }
+    jsonGenerator.h();
+  }
+}

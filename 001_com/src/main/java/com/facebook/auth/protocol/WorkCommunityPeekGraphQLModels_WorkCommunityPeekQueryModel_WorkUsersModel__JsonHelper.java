@@ -1,0 +1,65 @@
+package com.facebook.auth.protocol;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes WorkUsersModel with fields community and name.
+ */
+public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel__JsonHelper {
+  public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel fromJson(JsonParser jsonParser) {
+    WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel workUsersModel = new WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel();
+    // A non-object value returns null and is skipped so reading can go on after it.
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.e();
+      workUsersModel = null;
+    } else {
+      // Unrecognised fields are skipped by e(); a repeated field overwrites the earlier one.
+      while (jsonParser.c() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.m();
+        jsonParser.c();
+        readField(workUsersModel, fieldName, jsonParser);
+        jsonParser.e();
+      }
+    }
+    return workUsersModel;
+  }
+
+  private static boolean readField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel workUsersModel, String fieldName, JsonParser jsonParser) {
+    // Starts null so a JSON null community leaves the field cleared.
+    WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel = null;
+    if ("community".equals(fieldName)) {
+      if (jsonParser.k() != JsonToken.VALUE_NULL) {
+        // Wrapping with "community" ties nested field tracking to this field.
+        workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel = WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "community"));
+      }
+      workUsersModel.community = workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel;
+      // The numbers 0 and 1 go with community and name; true marks community as the nested object.
+      FieldAccessQueryTracker.trackField(jsonParser, workUsersModel, "community", workUsersModel.getTrackingState(), 0, true);
+      return true;
+    } else if ("name".equals(fieldName)) {
+      workUsersModel.name = jsonParser.k() != JsonToken.VALUE_NULL && jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+      FieldAccessQueryTracker.trackField(jsonParser, workUsersModel, "name", workUsersModel.getTrackingState(), 1, false);
+      return true;
+    } else {
+      return false;
+    }
+  }
+
+  /**
+   * Null fields are skipped; community writes its name, then its nested object.
+   */
+  public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel workUsersModel) {
+    jsonGenerator.g();
+    if (workUsersModel.getCommunity() != null) {
+      jsonGenerator.a("community");
+      WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel__JsonHelper.toJson(jsonGenerator, workUsersModel.getCommunity());
+    }
+    if (workUsersModel.getName() != null) {
+      jsonGenerator.a("name", workUsersModel.getName());
+    }
+    jsonGenerator.h();
+  }
+}

@@ -1,0 +1,30 @@
+package com.facebook.bitmaps;
+
+import com.facebook.gk.GK;
+import com.facebook.gk.GatekeeperUtil;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * Supplies the native-resizing gate value as a Boolean for injection into the mode choice.
+ */
+public class Boolean_IsNativeResizingEnabledGatekeeperAutoProvider extends AbstractProvider<Boolean> {
+  @Override
+  public Object get() {
+    return fetchGatekeeperValue();
+  }
+
+  private Boolean fetchGatekeeperValue() {
+    // The second argument true is the default passed with the gate id; the same lookup is done
+    // from an injector in the static path below.
+    return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledById(GK.photoResizingNative, true);
+  }
+
+  private static Boolean fetchGatekeeperValueFrom(InjectorLike injector) {
+    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledById(GK.photoResizingNative, true);
+  }
+
+  public static Boolean getGatekeeperValue(InjectorLike injector) {
+    return fetchGatekeeperValueFrom(injector);
+  }
+}

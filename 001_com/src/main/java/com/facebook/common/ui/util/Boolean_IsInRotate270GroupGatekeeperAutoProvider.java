@@ -1,0 +1,25 @@
+package com.facebook.common.ui.util;
+
+import com.facebook.gk.GatekeeperUtil;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+import javax.inject.Provider;
+
+public class Boolean_IsInRotate270GroupGatekeeperAutoProvider extends AbstractProvider<Boolean> {
+  @Override
+  public Boolean get() {
+    // The provider itself serves as the injector passed to the lookup.
+    return isInRotate270Group(this);
+  }
+
+  public static Boolean isInRotate270Group(InjectorLike injector) {
+    // Reads the gatekeeper with false as the default, so the device is treated as outside the 270
+    // group unless the gate says otherwise.
+    return GatekeeperUtil.a(injector).a("android_rotated_devices_270", false);
+  }
+
+  public static Provider<Boolean> createProvider(final InjectorLike injector) {
+    return new Provider_Boolean_IsInRotate270GroupGatekeeperAutoProvider__java_lang_Boolean__com_facebook_common_ui_util_IsInRotate270Group__INJECTED_BY_TemplateInjector(injector);
+  }
+}

@@ -1,0 +1,27 @@
+package com.facebook.graphql.querybuilder.common;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Jackson serializer for the currency quantity model, a thin adapter over the JsonHelper's writer.
+ */
+public class CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel> {
+    static {
+        // Registration runs once, when the class is loaded, and is keyed by the model class.
+        FbSerializerProvider.registerSerializer(CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel.class, new CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModelSerializer());
+    }
+
+    /**
+     * The cast throws ClassCastException if an object of any other type is passed in.
+     */
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        writeModel((CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel) obj, jsonGenerator);
+    }
+
+    private static void writeModel(CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel model, JsonGenerator jsonGenerator) {
+        CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModel__JsonHelper.serialize(jsonGenerator, model);
+    }
+}

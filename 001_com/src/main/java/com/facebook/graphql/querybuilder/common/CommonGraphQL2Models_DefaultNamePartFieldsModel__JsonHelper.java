@@ -1,0 +1,67 @@
+package com.facebook.graphql.querybuilder.common;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLStructuredNamePart;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes one structured name part: its offset, its length, and its kind.
+ */
+public final class CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper {
+    public static CommonGraphQL2Models$DefaultNamePartFieldsModel deserialize(JsonParser jsonParser) {
+        CommonGraphQL2Models$DefaultNamePartFieldsModel model = new CommonGraphQL2Models$DefaultNamePartFieldsModel();
+        // A value that is not a JSON object yields null, and callers building lists drop that
+        // null.
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            model = null;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.c();
+                parseField(model, fieldName, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return model;
+    }
+
+    // Reads one field's value into the model; returns false for unknown fields.
+    private static boolean parseField(CommonGraphQL2Models$DefaultNamePartFieldsModel model, String fieldName, JsonParser jsonParser) {
+        boolean handled;
+        if ("length".equals(fieldName)) {
+            // A null length becomes 0.
+            model.length = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            FieldAccessQueryTracker.trackField(jsonParser, model, "length", model.getTrackingContext(), 0, false);
+            handled = true;
+        } else if ("offset".equals(fieldName)) {
+            model.offset = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getTrackingContext(), 1, false);
+            handled = true;
+        } else if ("part".equals(fieldName)) {
+            // The text is mapped to the enum, and the enum's toString form is what gets written
+            // back.
+            model.part = GraphQLStructuredNamePart.fromString(jsonParser.r());
+            FieldAccessQueryTracker.trackField(jsonParser, model, "part", model.getTrackingContext(), 2, false);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    /**
+     * Length and offset are always written. Part is written only when it is not null.
+     */
+    public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultNamePartFieldsModel model) {
+        jsonGenerator.g();
+        jsonGenerator.a("length", model.getLength());
+        jsonGenerator.a("offset", model.getOffset());
+        if (model.getPart() != null) {
+            jsonGenerator.a("part", model.getPart().toString());
+        }
+        jsonGenerator.h();
+    }
+}

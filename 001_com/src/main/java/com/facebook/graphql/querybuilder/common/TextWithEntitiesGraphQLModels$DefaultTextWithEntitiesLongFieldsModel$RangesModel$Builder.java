@@ -1,0 +1,15 @@
+package com.facebook.graphql.querybuilder.common;
+
+import javax.annotation.Nullable;
+
+/**
+ * Plain holder whose public fields are copied into a RangesModel by its private constructor;
+ * offset and length default to 0.
+ */
+public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel$Builder
+{
+  @Nullable
+  public TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel entity;
+  public int length;
+  public int offset;
+}

@@ -1,0 +1,148 @@
+package com.facebook.graphql.querybuilder.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ImmutableListHelper;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.google.common.collect.ImmutableList;
+import com.dalnera.common.json.annotation.JsonField;
+import com.dalnera.common.json.annotation.JsonType;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Text with entity ranges, with the ranges list in slot 0 and the text in slot 1.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(value = 1658416748)
+@JsonDeserialize(using = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModelDeserializer.class)
+@JsonSerialize(using = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel extends BaseModel implements TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields {
+    public static final Parcelable.Creator<TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel> CREATOR = new Parcelable.Creator<TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel>() {
+        public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel createFromParcel(Parcel source) {
+            return new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel(source);
+        }
+
+        public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel[] newArray(int size) {
+            return new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel[size];
+        }
+    };
+    /**
+     * Parsed ranges are copied into an ImmutableList, because getRanges casts the field to that
+     * type.
+     */
+    @JsonField(fieldName = "ranges", fieldAssignmentFormatter = "${object_varname}.${field_varname} = ${extracted_value} == null ? null : com.google.common.collect.ImmutableList.copyOf(${extracted_value}); com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"ranges\", ${object_varname}.getFieldTracker(), 0, true)", valueExtractFormatter = "${subobject_helper_class}.parseFromJson(com.facebook.debug.fieldusage.FieldAccessQueryTracker.parseHelper(${parser_object}, \"ranges\"))")
+    @Nullable
+    List<TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel> ranges;
+    @JsonField(fieldName = "text", fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"text\", ${object_varname}.getFieldTracker(), 1, false)")
+    @Nullable
+    String text;
+
+    public TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel() {
+        this(new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$Builder());
+    }
+
+    /**
+     * The ranges are loaded lazily as RangesModel elements from slot 0.
+     */
+    @Nonnull
+    public final ImmutableList<TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel> getRanges() {
+        this.ranges = super.loadModelList(this.ranges, 0, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class);
+        return (ImmutableList) this.ranges;
+    }
+
+    @Nullable
+    public final String getText() {
+        this.text = super.loadString(this.text, 1);
+        return this.text;
+    }
+
+    /**
+     * Uses the RangesModel class loader so the parcelled elements can be recreated.
+     */
+    private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel(Parcel parcel) {
+        super(2);
+        this.ranges = ImmutableListHelper.toImmutableList(parcel.readArrayList(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class.getClassLoader()));
+        this.text = parcel.readString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeList(getRanges());
+        parcel.writeString(getText());
+    }
+
+    private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$Builder builder) {
+        super(2);
+        this.ranges = builder.ranges;
+        this.text = builder.text;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 2239;
+    }
+
+    /**
+     * Makes a copy only when visitList returns a builder. Otherwise this model itself is returned.
+     */
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+        TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel result;
+        ImmutableList.Builder listBuilder;
+        TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel copy = null;
+        beginModelOperation();
+        // Copies this model only when the visitor replaced one of the ranges.
+        if (getRanges() != null) {
+            listBuilder = ModelHelper.visitList(getRanges(), visitor);
+            if (listBuilder != null) {
+                copy = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) ModelHelper.ensureCopy(null, this);
+                copy.ranges = listBuilder.build();
+            }
+        }
+        endModelOperation();
+        if (copy != null) {
+            result = copy;
+        } else {
+            result = this;
+        }
+        return result;
+    }
+
+    /**
+     * Both child offsets are built before the 2-slot table is opened.
+     */
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
+        beginModelOperation();
+        int rangesOffset = flatBufferBuilder.a(getRanges());
+        int textOffset = flatBufferBuilder.b(getText());
+        flatBufferBuilder.a(2);
+        flatBufferBuilder.b(0, rangesOffset);
+        flatBufferBuilder.b(1, textOffset);
+        endModelOperation();
+        return flatBufferBuilder.a();
+    }
+
+    @Override
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+        super.initFromBuffer(mutableFlatBuffer, position);
+    }
+}

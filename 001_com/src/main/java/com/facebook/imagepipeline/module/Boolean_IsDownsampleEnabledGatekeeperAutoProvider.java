@@ -1,0 +1,34 @@
+package com.facebook.imagepipeline.module;
+
+import com.facebook.gk.GK;
+import com.facebook.gk.GatekeeperUtil;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * Reads the downsample gatekeeper on every call and never caches it. If the gatekeeper has no
+ * value, it reports false.
+ */
+public class Boolean_IsDownsampleEnabledGatekeeperAutoProvider extends AbstractProvider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideInstance();
+  }
+
+  private Boolean provideInstance() {
+    return GatekeeperUtil.getInstance(this)
+        .isEnabledById(GK.IS_DOWNSAMPLE_ENABLED, false);
+  }
+
+  private static Boolean createInstance(InjectorLike injector) {
+    return GatekeeperUtil.getInstance(injector)
+        .isEnabledById(GK.IS_DOWNSAMPLE_ENABLED, false);
+  }
+
+  /**
+   * Each call reads the gatekeeper again, so the result follows changes to the gatekeeper value.
+   */
+  public static Boolean getInstance(InjectorLike injector) {
+    return createInstance(injector);
+  }
+}

@@ -1,0 +1,80 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses and writes the five string fields of a node, each one tracked by its index from 0 to 4.
+ */
+public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel_NodeModel__JsonHelper {
+    public static CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel parse(JsonParser jsonParser) {
+        CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel model = new CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel();
+        // When the value is not an object it is skipped with e() and null is returned, so callers
+        // must accept a null node.
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            model = null;
+        } else {
+            // Each pass reads a field name, steps to its value, stores it, then skips any children
+            // so that unknown or nested values are passed over.
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.c();
+                parseField(model, fieldName, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return model;
+    }
+
+    private static boolean parseField(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel model, String str, JsonParser jsonParser) {
+        boolean handled = true;
+        if ("description".equals(str)) {
+            // A JSON null becomes a Java null; the null check is repeated, which has no further
+            // effect.
+            model.description = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            // The index passed here must match the field's position (description 0, id 1,
+            // image_url 2, name 3, target_url 4), and false marks a scalar field.
+            FieldAccessQueryTracker.trackField(jsonParser, model, "description", model.getTrackingContext(), 0, false);
+        } else if ("id".equals(str)) {
+            model.id = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingContext(), 1, false);
+        } else if ("image_url".equals(str)) {
+            model.imageUrl = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.trackField(jsonParser, model, "image_url", model.getTrackingContext(), 2, false);
+        } else if ("name".equals(str)) {
+            model.name = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingContext(), 3, false);
+        } else if ("target_url".equals(str)) {
+            model.targetUrl = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.trackField(jsonParser, model, "target_url", model.getTrackingContext(), 4, false);
+        } else {
+            // Unknown keys are ignored and their values are skipped by the caller's e().
+            handled = false;
+        }
+        return handled;
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel model) {
+        // A null model would fail at its first getter, so callers must pass a non-null node.
+        jsonGenerator.g();
+        if (model.getDescription() != null) {
+            jsonGenerator.a("description", model.getDescription());
+        }
+        if (model.getId() != null) {
+            jsonGenerator.a("id", model.getId());
+        }
+        if (model.getImageUrl() != null) {
+            jsonGenerator.a("image_url", model.getImageUrl());
+        }
+        if (model.getName() != null) {
+            jsonGenerator.a("name", model.getName());
+        }
+        if (model.getTargetUrl() != null) {
+            jsonGenerator.a("target_url", model.getTargetUrl());
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,52 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses and writes an edge, whose only field is its node.
+ */
+public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel__JsonHelper {
+    public static CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel parse(JsonParser jsonParser) {
+        CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel model = new CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel();
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            model = null;
+        } else {
+            // Unknown keys fall through parseField and are skipped by e(), so extra server fields
+            // do not break parsing.
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.c();
+                parseField(model, fieldName, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return model;
+    }
+
+    private static boolean parseField(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel model, String str, JsonParser jsonParser) {
+        if ("node".equals(str)) {
+            // A JSON null sets node to null; otherwise the wrapped parser lets nested field access
+            // be attributed to "node".
+            model.node = jsonParser.k() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel_NodeModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
+            // true marks node as a nested object, unlike the scalar fields of the node model.
+            FieldAccessQueryTracker.trackField(jsonParser, model, "node", model.getTrackingContext(), 0, true);
+            return true;
+        }
+        return false;
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel model) {
+        jsonGenerator.g();
+        // The node key is omitted when node is null, so a parse of the output leaves node null as
+        // before.
+        if (model.getNode() != null) {
+            jsonGenerator.a("node");
+            CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel_NodeModel__JsonHelper.serialize(jsonGenerator, model.getNode());
+        }
+        jsonGenerator.h();
+    }
+}

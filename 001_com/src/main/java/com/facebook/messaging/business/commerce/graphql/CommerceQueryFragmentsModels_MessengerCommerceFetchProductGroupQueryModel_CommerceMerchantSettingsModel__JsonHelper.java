@@ -1,0 +1,54 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels_LogoQueryFragmentModel__JsonHelper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes the merchant settings model, which has one known field, messenger_partner_logo.
+ */
+public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModel__JsonHelper {
+  public static CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel parseFromJson(JsonParser jp) {
+    CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel _model = new CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel();
+    // A value that is not an object, including JSON null, is skipped whole and yields null instead
+    // of an empty model.
+    if (jp.k() != JsonToken.START_OBJECT) {
+      jp.e();
+      return null;
+    }
+    while (jp.c() != JsonToken.END_OBJECT) {
+      String _fieldName = jp.m();
+      // Steps from the field name onto its value so parseField sees the value token.
+      jp.c();
+      parseField(_model, _fieldName, jp);
+      // Skips any nested content parseField left unread, including unknown fields, so the loop
+      // resumes at the next field name.
+      jp.e();
+    }
+    return _model;
+  }
+  private static boolean parseField(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel _model, String fieldName, JsonParser jp) {
+    boolean _found = true;
+    if ("messenger_partner_logo".equals(fieldName)) {
+      // An explicit JSON null leaves the logo null; any other value is parsed by the shared logo
+      // helper through a parser wrapped for field tracking.
+      _model.messengerPartnerLogo = (jp.k() == JsonToken.VALUE_NULL) ? null : CommerceThreadFragmentsModels_LogoQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "messenger_partner_logo"));
+      FieldAccessQueryTracker.trackField(jp, _model, "messenger_partner_logo", _model.getTrackingInfo(), 0, true);
+    } else {
+      _found = false;
+    }
+    return _found;
+  }
+  public static void writeToJson(JsonGenerator jg, CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel _model) {
+    jg.g();
+    // A null logo is left out of the output entirely, so a round trip turns an explicit null into
+    // an absent field.
+    if (_model.getMessengerPartnerLogo() != null) {
+      jg.a("messenger_partner_logo");
+      CommerceThreadFragmentsModels_LogoQueryFragmentModel__JsonHelper.writeToJson(jg, _model.getMessengerPartnerLogo());
+    }
+    jg.h();
+  }
+}

@@ -1,0 +1,60 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLPeerToPeerTransferStatus;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel__JsonHelper {
+    public static CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel deserialize(JsonParser jsonParser) {
+        CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel = new CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel();
+        // Anything other than an object start, JSON null included, is skipped and produces null.
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel = null;
+        } else {
+            // Children of each value are skipped after readField, so nested or unknown values
+            // never desynchronise the field loop.
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String m = jsonParser.m();
+                jsonParser.c();
+                readField(commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel, m, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel;
+    }
+
+    private static boolean readField(CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel, String str, JsonParser jsonParser) {
+        boolean z = true;
+        if ("id".equals(str)) {
+            commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel.id = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel, "id", commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel.getFieldUsage(), 0, false);
+        } else if ("transfer_status".equals(str)) {
+            // transfer_status has no null check. The raw text, possibly null for a JSON null, goes
+            // straight to fromString, whose mapping of unknown or null text is defined by the
+            // enum.
+            commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel.transferStatus = GraphQLPeerToPeerTransferStatus.fromString(jsonParser.r());
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel, "transfer_status", commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel.getFieldUsage(), 1, false);
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel) {
+        jsonGenerator.g();
+        // Null fields are omitted rather than written as JSON null. Reading the output back leaves
+        // them null anyway.
+        if (commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel.getId() != null) {
+            jsonGenerator.a("id", commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel.getId());
+        }
+        // Written as the enum's toString text, so it round-trips only if fromString accepts that
+        // same text.
+        if (commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel.getTransferStatus() != null) {
+            jsonGenerator.a("transfer_status", commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel.getTransferStatus().toString());
+        }
+        jsonGenerator.h();
+    }
+}

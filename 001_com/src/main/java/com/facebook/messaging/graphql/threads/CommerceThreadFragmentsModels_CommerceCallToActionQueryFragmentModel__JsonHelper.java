@@ -1,0 +1,64 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class CommerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel__JsonHelper {
+    public static CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel deserialize(JsonParser jsonParser) {
+        CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel commerceCallToActionQueryFragmentModel = new CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel();
+        // Input that is not an object, JSON null included, is consumed and returns null. The list
+        // reader drops such entries.
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            commerceCallToActionQueryFragmentModel = null;
+        } else {
+            // After each value the parser skips any children, keeping the loop aligned on field
+            // names.
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String m = jsonParser.m();
+                jsonParser.c();
+                readField(commerceCallToActionQueryFragmentModel, m, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return commerceCallToActionQueryFragmentModel;
+    }
+
+    /**
+     * Indices 0, 1 and 2 are this model's field-usage positions for action_title, action_url and
+     * id.
+     */
+    private static boolean readField(CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel commerceCallToActionQueryFragmentModel, String str, JsonParser jsonParser) {
+        boolean z = true;
+        if ("action_title".equals(str)) {
+            commerceCallToActionQueryFragmentModel.actionTitle = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceCallToActionQueryFragmentModel, "action_title", commerceCallToActionQueryFragmentModel.getFieldUsage(), 0, false);
+        } else if ("action_url".equals(str)) {
+            commerceCallToActionQueryFragmentModel.actionUrl = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceCallToActionQueryFragmentModel, "action_url", commerceCallToActionQueryFragmentModel.getFieldUsage(), 1, false);
+        } else if ("id".equals(str)) {
+            commerceCallToActionQueryFragmentModel.id = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceCallToActionQueryFragmentModel, "id", commerceCallToActionQueryFragmentModel.getFieldUsage(), 2, false);
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel commerceCallToActionQueryFragmentModel) {
+        // Absent fields are left out entirely rather than written as JSON null.
+        jsonGenerator.g();
+        if (commerceCallToActionQueryFragmentModel.getActionTitle() != null) {
+            jsonGenerator.a("action_title", commerceCallToActionQueryFragmentModel.getActionTitle());
+        }
+        if (commerceCallToActionQueryFragmentModel.getActionUrl() != null) {
+            jsonGenerator.a("action_url", commerceCallToActionQueryFragmentModel.getActionUrl());
+        }
+        if (commerceCallToActionQueryFragmentModel.getId() != null) {
+            jsonGenerator.a("id", commerceCallToActionQueryFragmentModel.getId());
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,124 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLMessengerRetailItemStatus;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Converts a retail item model to and from JSON. It is also used for each node of a shipment item
+ * list.
+ */
+public final class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModel__JsonHelper {
+    /**
+     * Returns null when the current token is not START_OBJECT. The node list parser drops null
+     * results.
+     */
+    public static CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel parseFromJson(JsonParser jsonParser) {
+        CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel model = new CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel();
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            model = null;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.c();
+                readField(model, fieldName, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return model;
+    }
+
+    // Reads one field into the model; returns whether the field name was recognised.
+    private static boolean readField(CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel model, String fieldName, JsonParser jsonParser) {
+        boolean found = true;
+        String thirdMetaline = null;
+        String trackedName;
+        // Tracker indexes run from 0 to 6 in the order of these branches. Renumbering one breaks
+        // the mapping to model fields.
+        if ("id".equals(fieldName)) {
+            trackedName = "id";
+            model.id = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 0, false);
+            return found;
+        } else if ("name".equals(fieldName)) {
+            trackedName = "name";
+            model.name = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 1, false);
+            return found;
+        } else if ("image_url".equals(fieldName)) {
+            // The tracked name is the camel-case model field, while the JSON key stays in snake
+            // case.
+            trackedName = "imageUrl";
+            model.imageUrl = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 2, false);
+            return found;
+        } else if ("status_type".equals(fieldName)) {
+            // The key is status_type but the model field is status. The serializer writes it back
+            // under status_type.
+            trackedName = "statusType";
+            // Unlike the other fields there is no VALUE_NULL check here, so a JSON null goes
+            // straight to fromString.
+            model.status = GraphQLMessengerRetailItemStatus.fromString(jsonParser.r());
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 3, false);
+            return found;
+        } else if ("first_metaline".equals(fieldName)) {
+            trackedName = "firstMetaline";
+            model.firstMetaline = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 4, false);
+            return found;
+        } else if ("second_metaline".equals(fieldName)) {
+            trackedName = "secondMetaline";
+            model.secondMetaline = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 5, false);
+            return found;
+        } else if ("third_metaline".equals(fieldName)) {
+            trackedName = "thirdMetaline";
+            // Any non-null value is stored in thirdMetaline. A JSON null leaves it as the null it
+            // was set to above.
+            if (!(jsonParser.k() == JsonToken.VALUE_NULL || jsonParser.k() == JsonToken.VALUE_NULL)) {
+                thirdMetaline = jsonParser.r();
+            }
+            model.thirdMetaline = thirdMetaline;
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 6, false);
+            return found;
+        } else {
+            found = false;
+            return found;
+        }
+    }
+
+    /**
+     * Each string field is written only when non-null, so absent and null fields give the same
+     * output.
+     */
+    public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel model) {
+        jsonGenerator.g();
+        if (model.getId() != null) {
+            jsonGenerator.a("id", model.getId());
+        }
+        if (model.getName() != null) {
+            jsonGenerator.a("name", model.getName());
+        }
+        if (model.getImageUrl() != null) {
+            jsonGenerator.a("image_url", model.getImageUrl());
+        }
+        if (model.getStatus() != null) {
+            // The status is written through toString(), which must match what fromString accepts
+            // for the value to round-trip.
+            jsonGenerator.a("status_type", model.getStatus().toString());
+        }
+        if (model.getFirstMetaline() != null) {
+            jsonGenerator.a("first_metaline", model.getFirstMetaline());
+        }
+        if (model.getSecondMetaline() != null) {
+            jsonGenerator.a("second_metaline", model.getSecondMetaline());
+        }
+        if (model.getThirdMetaline() != null) {
+            jsonGenerator.a("third_metaline", model.getThirdMetaline());
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,93 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Converts a carrier model to and from JSON, delegating to nested helpers for logo and legal
+ * terms.
+ */
+public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailCarrierModel__JsonHelper {
+    public static CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel parseFromJson(JsonParser jsonParser) {
+        CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel model = new CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel();
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            model = null;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.c();
+                // Unknown keys are ignored, so new server fields do not break parsing.
+                readField(model, fieldName, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return model;
+    }
+
+    // Reads one field into the model; returns whether the field name was recognised.
+    private static boolean readField(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel model, String fieldName, JsonParser jsonParser) {
+        String trackedName;
+        if ("name".equals(fieldName)) {
+            trackedName = "name";
+            model.name = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 0, false);
+            return true;
+        } else if ("is_supported_carrier".equals(fieldName)) {
+            boolean isSupportedCarrier;
+            trackedName = "isSupportedCarrier";
+            // A JSON null gives false. After a round trip, null and false cannot be told apart.
+            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                isSupportedCarrier = false;
+            } else {
+                isSupportedCarrier = jsonParser.K();
+            }
+            model.isSupportedCarrier = isSupportedCarrier;
+            FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 1, false);
+            return true;
+        } else if ("logo".equals(fieldName)) {
+            CommerceThreadFragmentsModels$LogoQueryFragmentModel logo = null;
+            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+                // The wrapped parser is labelled with the key so that tracked access inside the
+                // logo is attributed to "logo".
+                logo = CommerceThreadFragmentsModels_LogoQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "logo"));
+            }
+            model.logo = logo;
+            FieldAccessQueryTracker.recordField(jsonParser, model, "logo", model.getFieldUsageKey(), 2, true);
+            return true;
+        } else if ("legal_terms_of_service_text".equals(fieldName)) {
+            CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel legalTermsOfServiceText = null;
+            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+                legalTermsOfServiceText = CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailCarrierModel_LegalTermsOfServiceTextModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "legal_terms_of_service_text"));
+            }
+            model.legalTermsOfServiceText = legalTermsOfServiceText;
+            FieldAccessQueryTracker.recordField(jsonParser, model, "legalTermsOfServiceText", model.getFieldUsageKey(), 3, true);
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Unlike the nullable fields, is_supported_carrier is always written, because a primitive
+     * boolean has no null case.
+     */
+    public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel model) {
+        jsonGenerator.g();
+        if (model.getName() != null) {
+            jsonGenerator.a("name", model.getName());
+        }
+        jsonGenerator.a("is_supported_carrier", model.getIsSupportedCarrier());
+        if (model.getLogo() != null) {
+            jsonGenerator.a("logo");
+            CommerceThreadFragmentsModels_LogoQueryFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getLogo());
+        }
+        if (model.getLegalTermsOfServiceText() != null) {
+            jsonGenerator.a("legal_terms_of_service_text");
+            CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailCarrierModel_LegalTermsOfServiceTextModel__JsonHelper.serializeToJson(jsonGenerator, model.getLegalTermsOfServiceText());
+        }
+        jsonGenerator.h();
+    }
+}

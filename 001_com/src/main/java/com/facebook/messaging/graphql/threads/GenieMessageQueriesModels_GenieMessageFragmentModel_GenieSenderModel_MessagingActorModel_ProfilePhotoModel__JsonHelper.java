@@ -1,0 +1,51 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes the single image field of a ProfilePhotoModel.
+ */
+public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModel__JsonHelper {
+    public static GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel parse(JsonParser jsonParser) {
+        GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel model = new GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel();
+        // Anything other than an object start is skipped whole and yields null.
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            return null;
+        }
+        // Unknown fields are skipped by the call at the end of each pass, so adding fields on the
+        // server side does not break parsing.
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.m();
+            jsonParser.c();
+            parseField(model, fieldName, jsonParser);
+            jsonParser.e();
+        }
+        return model;
+    }
+
+    private static boolean parseField(GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel model, String str, JsonParser jsonParser) {
+        if ("image".equals(str)) {
+            // The nested parser is wrapped with the "image" path so field tracking inside
+            // ImageModel is recorded under this field.
+            model.image = jsonParser.k() == JsonToken.VALUE_NULL ? null : GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModel_ImageModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "image"));
+            // The last argument is true here because the value is a nested model, not a scalar.
+            FieldAccessQueryTracker.trackField(jsonParser, model, "image", model.getTrackingInfo(), 0, true);
+            return true;
+        }
+        return false;
+    }
+
+    public static void write(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel model) {
+        jsonGenerator.g();
+        // A null image is left out, so the written object may be empty.
+        if (model.getImage() != null) {
+            jsonGenerator.a("image");
+            GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModel_ImageModel__JsonHelper.write(jsonGenerator, model.getImage());
+        }
+        jsonGenerator.h();
+    }
+}

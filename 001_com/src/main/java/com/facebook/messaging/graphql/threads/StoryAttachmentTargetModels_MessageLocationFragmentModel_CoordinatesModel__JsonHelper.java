@@ -1,0 +1,54 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes a latitude and longitude pair as doubles.
+ */
+public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_CoordinatesModel__JsonHelper {
+    public static StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel parseFromJson(JsonParser jsonParser) {
+        StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel coordinatesModel = new StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel();
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            coordinatesModel = null;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.c();
+                parseField(coordinatesModel, fieldName, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return coordinatesModel;
+    }
+
+    private static boolean parseField(StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel coordinatesModel, String fieldName, JsonParser jsonParser) {
+        if ("latitude".equals(fieldName)) {
+            // A JSON null becomes 0.0, so a null coordinate and a real zero cannot be told apart
+            // after parsing.
+            coordinatesModel.latitude = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.J() : 0.0d;
+            FieldAccessQueryTracker.recordField(jsonParser, coordinatesModel, "latitude", coordinatesModel.getFieldUsageTracker(), 0, false);
+            return true;
+        } else if ("longitude".equals(fieldName)) {
+            coordinatesModel.longitude = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.J() : 0.0d;
+            FieldAccessQueryTracker.recordField(jsonParser, coordinatesModel, "longitude", coordinatesModel.getFieldUsageTracker(), 1, false);
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Both values are always written, even when they are 0.0, because primitives have no null
+     * state.
+     */
+    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel coordinatesModel) {
+        jsonGenerator.g();
+        jsonGenerator.a("latitude", coordinatesModel.getLatitude());
+        jsonGenerator.a("longitude", coordinatesModel.getLongitude());
+        jsonGenerator.h();
+    }
+}

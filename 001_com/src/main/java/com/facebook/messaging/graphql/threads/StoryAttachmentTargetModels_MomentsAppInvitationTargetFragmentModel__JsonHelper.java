@@ -1,0 +1,67 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes an invitation target with its type, url and photo count.
+ */
+public final class StoryAttachmentTargetModels_MomentsAppInvitationTargetFragmentModel__JsonHelper {
+    public static StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel parseFromJson(JsonParser jsonParser) {
+        StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel = new StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel();
+        // A value that is not an object gives null after being skipped.
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel = null;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.c();
+                parseField(storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel, fieldName, jsonParser);
+                // Skips any value parseField did not consume, so the loop stays aligned on field
+                // names.
+                jsonParser.e();
+            }
+        }
+        return storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel;
+    }
+
+    private static boolean parseField(StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel, String fieldName, JsonParser jsonParser) {
+        if ("__type__".equals(fieldName)) {
+            // The type is read without a field usage record, so the tracked slots for url and the
+            // count are 1 and 2.
+            storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.type = GraphQLObjectType.fromJson(jsonParser);
+            return true;
+        } else if ("url".equals(fieldName)) {
+            storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.url = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel, "url", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getFieldUsageTracker(), 1, false);
+            return true;
+        } else if (!"invitation_photo_count".equals(fieldName)) {
+            return false;
+        } else {
+            // A JSON null count becomes 0 and cannot be told apart from a real zero.
+            storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.invitationPhotoCount = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel, "invitationPhotoCount", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getFieldUsageTracker(), 2, false);
+            return true;
+        }
+    }
+
+    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel) {
+        jsonGenerator.g();
+        if (storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getType() != null) {
+            jsonGenerator.a("__type__");
+            jsonGenerator.g();
+            jsonGenerator.a("name", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getType().getName());
+            jsonGenerator.h();
+        }
+        if (storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getUrl() != null) {
+            jsonGenerator.a("url", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getUrl());
+        }
+        // The count is always written, while null type and url are left out.
+        jsonGenerator.a("invitation_photo_count", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getInvitationPhotoCount());
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,79 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AnsweredFieldModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Static parse and serialize routines for AnsweredFieldModel, kept field-for-field in step with
+ * each other.
+ */
+public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
+    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AnsweredFieldModel parse(JsonParser jsonParser) {
+        AnsweredFieldModel answeredFieldModel = new AnsweredFieldModel();
+        // Any value that is not an object, including JSON null, is skipped as a whole and yields
+        // null rather than an empty model.
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            answeredFieldModel = null;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                // Moves from the field name onto its value so parseField sees the value token.
+                jsonParser.c();
+                parseField(answeredFieldModel, fieldName, jsonParser);
+                // Skips any nested value parseField left unread, so unknown fields never derail
+                // the loop.
+                jsonParser.e();
+            }
+        }
+        return answeredFieldModel;
+    }
+
+    private static boolean parseField(AnsweredFieldModel answeredFieldModel, String str, JsonParser jsonParser) {
+        boolean handled = false;
+        GraphQLObjectType graphQLObjectType;
+        if ("__type__".equals(str)) {
+            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                graphQLObjectType = null;
+            } else {
+                graphQLObjectType = GraphQLObjectType.fromJsonParser(jsonParser);
+            }
+            answeredFieldModel.type = graphQLObjectType;
+            // The small integers passed to trackField are per-field indexes (0, 1, 2) and must
+            // stay unique and in this order within the model.
+            FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "__type__", answeredFieldModel.getTrackingId(), 0, false);
+            handled = true;
+        } else if ("answered_video_call".equals(str)) {
+            // A JSON null reads as false, so null and an explicit false cannot be told apart after
+            // parsing.
+            answeredFieldModel.answeredVideoCall = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "answered_video_call", answeredFieldModel.getTrackingId(), 1, false);
+            handled = true;
+        } else if ("answered_voice_call".equals(str)) {
+            answeredFieldModel.answeredVoiceCall = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "answered_voice_call", answeredFieldModel.getTrackingId(), 2, false);
+            handled = true;
+        }
+        return handled;
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, AnsweredFieldModel answeredFieldModel) {
+        jsonGenerator.g();
+        // The type is written as a nested object holding only its name; a null type omits the key
+        // entirely.
+        if (answeredFieldModel.getType() != null) {
+            jsonGenerator.a("__type__");
+            jsonGenerator.g();
+            jsonGenerator.a("name", answeredFieldModel.getType().getName());
+            jsonGenerator.h();
+        }
+        // Both booleans are always written, even when false.
+        jsonGenerator.a("answered_video_call", answeredFieldModel.getAnsweredVideoCall());
+        jsonGenerator.a("answered_voice_call", answeredFieldModel.getAnsweredVoiceCall());
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,72 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.ActionLinksModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Static parse and serialize routines for ActionLinksModel, which has the fields __type__, title
+ * and url.
+ */
+public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModel__JsonHelper {
+    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.ActionLinksModel parse(JsonParser jsonParser) {
+        ActionLinksModel actionLinksModel = new ActionLinksModel();
+        // A non-object value, JSON null included, is skipped and gives null.
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            actionLinksModel = null;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                // Advances to the value so parseField reads it rather than the field name.
+                jsonParser.c();
+                parseField(actionLinksModel, fieldName, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return actionLinksModel;
+    }
+
+    private static boolean parseField(ActionLinksModel actionLinksModel, String str, JsonParser jsonParser) {
+        boolean handled;
+        if ("__type__".equals(str)) {
+            actionLinksModel.type = jsonParser.k() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJsonParser(jsonParser);
+            FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "__type__", actionLinksModel.getTrackingId(), 0, false);
+            handled = true;
+        } else if ("title".equals(str)) {
+            // The repeated null test is redundant; either way a JSON null leaves title null.
+            actionLinksModel.title = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "title", actionLinksModel.getTrackingId(), 1, false);
+            handled = true;
+        } else if ("url".equals(str)) {
+            actionLinksModel.url = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "url", actionLinksModel.getTrackingId(), 2, false);
+            handled = true;
+        } else {
+            // Unknown field names are ignored here and skipped by the caller.
+            handled = false;
+        }
+        return handled;
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, ActionLinksModel actionLinksModel) {
+        jsonGenerator.g();
+        // Null members are left out of the output, so they come back as null on a round trip.
+        if (actionLinksModel.getType() != null) {
+            jsonGenerator.a("__type__");
+            jsonGenerator.g();
+            jsonGenerator.a("name", actionLinksModel.getType().getName());
+            jsonGenerator.h();
+        }
+        if (actionLinksModel.getTitle() != null) {
+            jsonGenerator.a("title", actionLinksModel.getTitle());
+        }
+        if (actionLinksModel.getUrl() != null) {
+            jsonGenerator.a("url", actionLinksModel.getUrl());
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,25 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Deserializer for LargeMediaModel that delegates to its JsonHelper.
+ */
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModelDeserializer extends FbJsonDeserializer {
+    static {
+        // Registration happens once, in the static block, when the class loads.
+        GlobalAutoGenDeserializerCache.registerDeserializer(LargeMediaModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModelDeserializer());
+    }
+
+    public ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModelDeserializer() {
+        setModelClass(LargeMediaModel.class);
+    }
+
+    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        return ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel__JsonHelper.parse(jsonParser);
+    }
+}

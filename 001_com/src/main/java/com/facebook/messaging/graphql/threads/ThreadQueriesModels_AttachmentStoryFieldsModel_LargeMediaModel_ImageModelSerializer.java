@@ -1,0 +1,25 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel.ImageModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Jackson serializer for ImageModel that delegates to the JsonHelper.
+ */
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModelSerializer extends JsonSerializer<ImageModel> {
+    static {
+        // Static registration, so it is active only once this class has loaded.
+        FbSerializerProvider.registerSerializer(ImageModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModelSerializer());
+    }
+
+    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeModel((ImageModel) obj, jsonGenerator);
+    }
+
+    private static void serializeModel(ImageModel imageModel, JsonGenerator jsonGenerator) {
+        ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModel__JsonHelper.serialize(jsonGenerator, imageModel);
+    }
+}

@@ -1,0 +1,62 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel.ImageModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Static parse and serialize routines for ImageModel, which carries height, uri and width.
+ */
+public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModel__JsonHelper {
+    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel.ImageModel parse(JsonParser jsonParser) {
+        ImageModel imageModel = new ImageModel();
+        // A non-object value yields a null model, not one with zero sizes.
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            imageModel = null;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.c();
+                parseField(imageModel, fieldName, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return imageModel;
+    }
+
+    private static boolean parseField(ImageModel imageModel, String str, JsonParser jsonParser) {
+        boolean handled;
+        if ("height".equals(str)) {
+            // A JSON null height becomes 0, indistinguishable from a real zero.
+            imageModel.height = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "height", imageModel.getTrackingId(), 0, false);
+            handled = true;
+        } else if ("uri".equals(str)) {
+            imageModel.uri = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "uri", imageModel.getTrackingId(), 1, false);
+            handled = true;
+        } else if ("width".equals(str)) {
+            imageModel.width = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "width", imageModel.getTrackingId(), 2, false);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, ImageModel imageModel) {
+        jsonGenerator.g();
+        // Height and width are always written, so a missing size turns into an explicit 0 on a
+        // round trip.
+        jsonGenerator.a("height", imageModel.getHeight());
+        if (imageModel.getUri() != null) {
+            jsonGenerator.a("uri", imageModel.getUri());
+        }
+        jsonGenerator.a("width", imageModel.getWidth());
+        jsonGenerator.h();
+    }
+}

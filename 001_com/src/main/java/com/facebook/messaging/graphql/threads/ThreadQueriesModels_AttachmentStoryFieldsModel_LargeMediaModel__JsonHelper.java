@@ -1,0 +1,86 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel.ImageModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Static parse and serialize routines for LargeMediaModel, including its nested ImageModel.
+ */
+public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel__JsonHelper {
+    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel parse(JsonParser jsonParser) {
+        LargeMediaModel largeMediaModel = new LargeMediaModel();
+        // A non-object value is skipped and gives null.
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            largeMediaModel = null;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.c();
+                parseField(largeMediaModel, fieldName, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return largeMediaModel;
+    }
+
+    private static boolean parseField(LargeMediaModel largeMediaModel, String str, JsonParser jsonParser) {
+        boolean handled = false;
+        GraphQLObjectType graphQLObjectType;
+        ImageModel imageModel;
+        if ("__type__".equals(str)) {
+            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                graphQLObjectType = null;
+            } else {
+                graphQLObjectType = GraphQLObjectType.fromJsonParser(jsonParser);
+            }
+            largeMediaModel.type = graphQLObjectType;
+            FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "__type__", largeMediaModel.getTrackingId(), 0, false);
+            handled = true;
+        } else if ("image".equals(str)) {
+            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                imageModel = null;
+            } else {
+                // The nested parse goes through a wrapped parser labelled "image" so that field
+                // access inside the child is tracked under that path.
+                imageModel = ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
+            }
+            largeMediaModel.image = imageModel;
+            // The final true flags this field as a nested model, unlike the scalar fields, which
+            // pass false.
+            FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "image", largeMediaModel.getTrackingId(), 1, true);
+            handled = true;
+        } else if ("playable_url".equals(str)) {
+            largeMediaModel.playableUrl = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "playable_url", largeMediaModel.getTrackingId(), 2, false);
+            handled = true;
+        }
+        return handled;
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, LargeMediaModel largeMediaModel) {
+        jsonGenerator.g();
+        if (largeMediaModel.getType() != null) {
+            jsonGenerator.a("__type__");
+            jsonGenerator.g();
+            jsonGenerator.a("name", largeMediaModel.getType().getName());
+            jsonGenerator.h();
+        }
+        if (largeMediaModel.getImage() != null) {
+            // Writes the key first; the helper call then writes the whole nested object as its
+            // value.
+            jsonGenerator.a("image");
+            ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModel__JsonHelper.serialize(jsonGenerator, largeMediaModel.getImage());
+        }
+        // A null playable URL is left out, not written as null.
+        if (largeMediaModel.getPlayableUrl() != null) {
+            jsonGenerator.a("playable_url", largeMediaModel.getPlayableUrl());
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.MediaModel.ImageModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Deserializer for ImageModel that hands parsing to the ImageModel JSON helper, so a non-object
+ * token yields null rather than an exception.
+ */
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModelDeserializer extends FbJsonDeserializer {
+    static {
+        // Registration runs once, at class load, mapping ImageModel to a single shared instance.
+        GlobalAutoGenDeserializerCache.register(ImageModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModelDeserializer());
+    }
+
+    public ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModelDeserializer() {
+        // Binds this deserializer to ImageModel before any deserialize call is made.
+        init(ImageModel.class);
+    }
+
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        return ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModel__JsonHelper.parseImageModel(jp);
+    }
+}

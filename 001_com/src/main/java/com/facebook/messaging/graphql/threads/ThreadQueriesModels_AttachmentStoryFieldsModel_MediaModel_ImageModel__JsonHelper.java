@@ -1,0 +1,90 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.MediaModel.ImageModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModel__JsonHelper {
+    /**
+     * Returns null when the current token is not an object start. The value is skipped first, so
+     * the caller's parser is left past it.
+     */
+    public static ImageModel parseImageModel(JsonParser jp) {
+        ImageModel imageModel = new ImageModel();
+        if (jp.k() != JsonToken.START_OBJECT) {
+            jp.e();
+            imageModel = null;
+        } else {
+            // Each pass leaves the parser on the field's last token, so the next advance reaches
+            // either the next name or the closing brace.
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.m();
+                jp.c();
+                parseField(imageModel, fieldName, jp);
+                // Skips any value the field parser left unread, including unknown fields, so
+                // nested objects or arrays under unknown names do not desync the loop.
+                jp.e();
+            }
+        }
+        return imageModel;
+    }
+
+    private static boolean parseField(ImageModel imageModel, String fieldName, JsonParser jp) {
+        boolean handled;
+        if ("height".equals(fieldName)) {
+            int height;
+            // A JSON null height is stored as 0, so null and an explicit 0 cannot be told apart
+            // afterwards.
+            if (jp.k() == JsonToken.VALUE_NULL) {
+                height = 0;
+            } else {
+                height = jp.H();
+            }
+            imageModel.height = height;
+            // The index passed here gives this field's slot: height 0, uri 1, width 2.
+            FieldAccessQueryTracker.recordField(jp, imageModel, "height", imageModel.getTrackingInfo(), 0, false);
+            handled = true;
+        } else if ("uri".equals(fieldName)) {
+            String str;
+            if (jp.k() == JsonToken.VALUE_NULL) {
+                str = null;
+            } else if (jp.k() == JsonToken.VALUE_NULL) {
+                str = null;
+            } else {
+                str = jp.r();
+            }
+            imageModel.uri = str;
+            FieldAccessQueryTracker.recordField(jp, imageModel, "uri", imageModel.getTrackingInfo(), 1, false);
+            handled = true;
+        } else if ("width".equals(fieldName)) {
+            int width;
+            if (jp.k() == JsonToken.VALUE_NULL) {
+                width = 0;
+            } else {
+                width = jp.H();
+            }
+            imageModel.width = width;
+            FieldAccessQueryTracker.recordField(jp, imageModel, "width", imageModel.getTrackingInfo(), 2, false);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    /**
+     * Height and width are always written, even when 0, while uri is left out when null. A null
+     * uri therefore round-trips as absent.
+     */
+    public static void writeImageModel(JsonGenerator jg, ImageModel imageModel) {
+        jg.g();
+        jg.a("height", imageModel.getHeight());
+        if (imageModel.getUri() != null) {
+            jg.a("uri", imageModel.getUri());
+        }
+        jg.a("width", imageModel.getWidth());
+        jg.h();
+    }
+}

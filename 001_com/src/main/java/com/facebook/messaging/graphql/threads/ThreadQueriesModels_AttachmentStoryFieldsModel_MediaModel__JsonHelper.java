@@ -1,0 +1,97 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.MediaModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.MediaModel.ImageModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__JsonHelper {
+    /**
+     * Returns null for a non-object token after skipping it.
+     */
+    public static MediaModel parseMediaModel(JsonParser jp) {
+        MediaModel mediaModel = new MediaModel();
+        if (jp.k() != JsonToken.START_OBJECT) {
+            jp.e();
+            mediaModel = null;
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.m();
+                jp.c();
+                parseField(mediaModel, fieldName, jp);
+                // Skips whatever the field parser did not consume, so an unknown field name does
+                // not break parsing.
+                jp.e();
+            }
+        }
+        return mediaModel;
+    }
+
+    private static boolean parseField(MediaModel mediaModel, String fieldName, JsonParser jp) {
+        boolean handled;
+        ImageModel imageModel = null;
+        GraphQLObjectType graphQLObjectType;
+        String str;
+        // The type comes from a nested value read by GraphQLObjectType.parse. The writer emits it
+        // back as an object holding only "name".
+        if ("__type__".equals(fieldName)) {
+            if (jp.k() == JsonToken.VALUE_NULL) {
+                graphQLObjectType = null;
+            } else {
+                graphQLObjectType = GraphQLObjectType.parse(jp);
+            }
+            mediaModel.type = graphQLObjectType;
+            FieldAccessQueryTracker.recordField(jp, mediaModel, "__type__", mediaModel.getTrackingInfo(), 0, false);
+            handled = true;
+        } else if ("image".equals(fieldName)) {
+            // A null image stays null. Otherwise the nested parse runs on a wrapped parser tagged
+            // "image", so reads inside it are tracked under that path.
+            if (jp.k() != JsonToken.VALUE_NULL) {
+                imageModel = ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModel__JsonHelper.parseImageModel(FieldAccessQueryTracker.wrapParser(jp, "image"));
+            }
+            mediaModel.image = imageModel;
+            // The true flag marks this as a nested model field, unlike the scalar fields.
+            FieldAccessQueryTracker.recordField(jp, mediaModel, "image", mediaModel.getTrackingInfo(), 1, true);
+            handled = true;
+        } else if ("playable_url".equals(fieldName)) {
+            if (jp.k() == JsonToken.VALUE_NULL) {
+                str = null;
+            } else if (jp.k() == JsonToken.VALUE_NULL) {
+                str = null;
+            } else {
+                str = jp.r();
+            }
+            mediaModel.playableUrl = str;
+            FieldAccessQueryTracker.recordField(jp, mediaModel, "playable_url", mediaModel.getTrackingInfo(), 2, false);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    /**
+     * Every field is optional on output. Null type, image or playable_url are left out rather than
+     * written as JSON null.
+     */
+    public static void writeMediaModel(JsonGenerator jg, MediaModel mediaModel) {
+        jg.g();
+        if (mediaModel.getType() != null) {
+            jg.a("__type__");
+            jg.g();
+            jg.a("name", mediaModel.getType().getName());
+            jg.h();
+        }
+        if (mediaModel.getImage() != null) {
+            jg.a("image");
+            ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModel__JsonHelper.writeImageModel(jg, mediaModel.getImage());
+        }
+        if (mediaModel.getPlayableUrl() != null) {
+            jg.a("playable_url", mediaModel.getPlayableUrl());
+        }
+        jg.h();
+    }
+}

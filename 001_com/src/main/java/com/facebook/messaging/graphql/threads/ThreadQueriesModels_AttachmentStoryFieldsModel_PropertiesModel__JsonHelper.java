@@ -1,0 +1,108 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.PropertiesModel;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.PropertiesModel.ValueModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel__JsonHelper {
+    /**
+     * Returns null for a non-object token after skipping it. Fields are matched by exact name, and
+     * a repeated name overwrites the earlier value.
+     */
+    public static PropertiesModel parsePropertiesModel(JsonParser jp) {
+        PropertiesModel propertiesModel = new PropertiesModel();
+        if (jp.k() != JsonToken.START_OBJECT) {
+            jp.e();
+            propertiesModel = null;
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.m();
+                jp.c();
+                parseField(propertiesModel, fieldName, jp);
+                // Skips what the field parser left, so unknown fields of any shape are passed
+                // over.
+                jp.e();
+            }
+        }
+        return propertiesModel;
+    }
+
+    private static boolean parseField(PropertiesModel propertiesModel, String fieldName, JsonParser jp) {
+        boolean handled;
+        String str;
+        ValueModel valueModel = null;
+        if ("attachment_property_type".equals(fieldName)) {
+            if (jp.k() == JsonToken.VALUE_NULL) {
+                str = null;
+            } else if (jp.k() == JsonToken.VALUE_NULL) {
+                str = null;
+            } else {
+                str = jp.r();
+            }
+            propertiesModel.attachmentPropertyType = str;
+            FieldAccessQueryTracker.recordField(jp, propertiesModel, "attachment_property_type", propertiesModel.getTrackingInfo(), 0, false);
+            handled = true;
+        } else if ("key".equals(fieldName)) {
+            if (jp.k() == JsonToken.VALUE_NULL) {
+                str = null;
+            } else if (jp.k() == JsonToken.VALUE_NULL) {
+                str = null;
+            } else {
+                str = jp.r();
+            }
+            propertiesModel.key = str;
+            FieldAccessQueryTracker.recordField(jp, propertiesModel, "key", propertiesModel.getTrackingInfo(), 1, false);
+            handled = true;
+        } else if ("title".equals(fieldName)) {
+            if (jp.k() == JsonToken.VALUE_NULL) {
+                str = null;
+            } else if (jp.k() == JsonToken.VALUE_NULL) {
+                str = null;
+            } else {
+                str = jp.r();
+            }
+            propertiesModel.title = str;
+            FieldAccessQueryTracker.recordField(jp, propertiesModel, "title", propertiesModel.getTrackingInfo(), 2, false);
+            handled = true;
+        } else if ("value".equals(fieldName)) {
+            // A null value leaves the field null. Otherwise the nested object is parsed through a
+            // wrapper tagged "value" for field tracking.
+            if (jp.k() != JsonToken.VALUE_NULL) {
+                valueModel = ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel_ValueModel__JsonHelper.parseValueModel(FieldAccessQueryTracker.wrapParser(jp, "value"));
+            }
+            propertiesModel.value = valueModel;
+            // Slot 3 is the only nested model here, hence true. The three string fields use slots
+            // 0 to 2.
+            FieldAccessQueryTracker.recordField(jp, propertiesModel, "value", propertiesModel.getTrackingInfo(), 3, true);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    /**
+     * Fields are written in the same order as their tracking slots. Any null field is left out
+     * instead of being written as JSON null.
+     */
+    public static void writePropertiesModel(JsonGenerator jg, PropertiesModel propertiesModel) {
+        jg.g();
+        if (propertiesModel.getAttachmentPropertyType() != null) {
+            jg.a("attachment_property_type", propertiesModel.getAttachmentPropertyType());
+        }
+        if (propertiesModel.getKey() != null) {
+            jg.a("key", propertiesModel.getKey());
+        }
+        if (propertiesModel.getTitle() != null) {
+            jg.a("title", propertiesModel.getTitle());
+        }
+        if (propertiesModel.getValue() != null) {
+            jg.a("value");
+            ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel_ValueModel__JsonHelper.writeValueModel(jg, propertiesModel.getValue());
+        }
+        jg.h();
+    }
+}

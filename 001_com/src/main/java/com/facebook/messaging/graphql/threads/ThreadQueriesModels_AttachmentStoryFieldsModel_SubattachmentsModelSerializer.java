@@ -1,0 +1,27 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.SubattachmentsModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Jackson serializer for SubattachmentsModel that hands all field writing to the
+ * SubattachmentsModel JSON helper.
+ */
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelSerializer extends JsonSerializer<SubattachmentsModel> {
+    static {
+        // Registration runs once, at class load, mapping SubattachmentsModel to a single shared
+        // instance.
+        FbSerializerProvider.register(SubattachmentsModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelSerializer());
+    }
+
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeModel((SubattachmentsModel) obj, jsonGenerator);
+    }
+
+    private static void serializeModel(SubattachmentsModel subattachmentsModel, JsonGenerator jsonGenerator) {
+        ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel__JsonHelper.writeSubattachmentsModel(jsonGenerator, subattachmentsModel);
+    }
+}

@@ -1,0 +1,57 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceModel__JsonHelper {
+  public static ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel parseModel(JsonParser jsonParser) {
+
+    ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel model = new ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel();
+    // A non-object value, such as a JSON null, is skipped as a whole and yields a null model
+    // instead of a half-filled one.
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.e();
+      model = null;
+    } else {
+      while (jsonParser.c() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.m();
+        // Advances from the field name to its value so parseField sees the value token.
+        jsonParser.c();
+        parseField(model, fieldName, jsonParser);
+
+        // Skips any children left unread, so unknown fields and nested values do not break the
+        // loop.
+        jsonParser.e();
+      }
+    }
+
+    return model;
+  }
+
+  private static boolean parseField(ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel model,
+                                    String fieldName,
+                                    JsonParser jsonParser) {
+    boolean didParse = false;
+
+    if ("text".equals(fieldName)) {
+      // JSON null maps to a null text; the second null test can never change the result.
+      model.text = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+      FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getQueryTracker(), 0, false);
+      didParse = true;
+    }
+
+    return didParse;
+  }
+
+  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel model) {
+
+    jsonGenerator.g();
+    // A null text is left out of the output rather than written as JSON null.
+    if (model.getText() != null) {
+      jsonGenerator.a("text", model.getText());
+    }
+    jsonGenerator.h();
+  }
+}

@@ -1,0 +1,65 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLExtensibleMessageAdminTextType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ThreadQueriesModels_GenericAdminMessageFieldsModel__JsonHelper {
+  public static ThreadQueriesModels.GenericAdminMessageFieldsModel parseModel(JsonParser jsonParser) {
+
+    ThreadQueriesModels.GenericAdminMessageFieldsModel model = new ThreadQueriesModels.GenericAdminMessageFieldsModel();
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.e();
+      model = null;
+    } else {
+      while (jsonParser.c() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.m();
+        jsonParser.c();
+        parseField(model, fieldName, jsonParser);
+
+        jsonParser.e();
+      }
+    }
+
+    return model;
+  }
+
+  private static boolean parseField(ThreadQueriesModels.GenericAdminMessageFieldsModel model,
+                                    String fieldName,
+                                    JsonParser jsonParser) {
+    boolean didParse = true;
+
+    if ("extensible_message_admin_text".equals(fieldName)) {
+      model.extensibleMessageAdminText = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "extensible_message_admin_text"));
+      FieldAccessQueryTracker.trackField(jsonParser, model, "extensible_message_admin_text", model.getQueryTracker(), 0, true);
+    } else if ("extensible_message_admin_text_type".equals(fieldName)) {
+      // No null test here: the raw string from r() goes straight to fromString, so a JSON null
+      // gives whatever fromString returns for that.
+      model.extensibleMessageAdminTextType = GraphQLExtensibleMessageAdminTextType.fromString(jsonParser.r());
+      FieldAccessQueryTracker.trackField(jsonParser, model, "extensible_message_admin_text_type", model.getQueryTracker(), 1, false);
+    } else {
+      didParse = false;
+    }
+
+    return didParse;
+  }
+
+  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.GenericAdminMessageFieldsModel model) {
+
+    jsonGenerator.g();
+    if (model.getExtensibleMessageAdminText() != null) {
+      jsonGenerator.a("extensible_message_admin_text");
+      ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.writeModel(jsonGenerator, model.getExtensibleMessageAdminText());
+    }
+
+    if (model.getExtensibleMessageAdminTextType() != null) {
+      // The enum is written by its toString form, which the parse side turns back through
+      // fromString.
+      jsonGenerator.a("extensible_message_admin_text_type", model.getExtensibleMessageAdminTextType().toString());
+    }
+
+    jsonGenerator.h();
+  }
+}

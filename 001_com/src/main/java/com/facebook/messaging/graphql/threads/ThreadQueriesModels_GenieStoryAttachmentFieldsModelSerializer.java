@@ -1,0 +1,25 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializer for {@link ThreadQueriesModels.GenieStoryAttachmentFieldsModel}
+ */
+public class ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer extends JsonSerializer<ThreadQueriesModels.GenieStoryAttachmentFieldsModel> {
+  static {
+    // The provider learns this serializer only once the class is loaded.
+    FbSerializerProvider.register(ThreadQueriesModels.GenieStoryAttachmentFieldsModel.class, new ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer());
+  }
+
+  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+    // The cast fails for any other model type.
+    writeModel((ThreadQueriesModels.GenieStoryAttachmentFieldsModel) value, jsonGenerator);
+  }
+
+  private static void writeModel(ThreadQueriesModels.GenieStoryAttachmentFieldsModel modelObject, JsonGenerator jsonGenerator) {
+    ThreadQueriesModels_GenieStoryAttachmentFieldsModel__JsonHelper.writeModel(jsonGenerator, modelObject);
+  }
+}

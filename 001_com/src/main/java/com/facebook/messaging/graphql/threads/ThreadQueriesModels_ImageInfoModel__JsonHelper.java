@@ -1,0 +1,62 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes image info made of a uri and integer pixel dimensions.
+ */
+public final class ThreadQueriesModels_ImageInfoModel__JsonHelper {
+    public static ThreadQueriesModels$ImageInfoModel parse(JsonParser jsonParser) {
+        ThreadQueriesModels$ImageInfoModel model = new ThreadQueriesModels$ImageInfoModel();
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            model = null;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.c();
+                ThreadQueriesModels_ImageInfoModel__JsonHelper.parseField(model, fieldName, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return model;
+    }
+
+    private static boolean parseField(ThreadQueriesModels$ImageInfoModel model, String fieldName, JsonParser jsonParser) {
+        boolean handled = true;
+        String uri;
+        if ("uri".equals(fieldName)) {
+            uri = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.uri = uri;
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "uri", model.getFieldAccessContext(), 0, false);
+        } else if ("height".equals(fieldName)) {
+            // A null height or width is stored as 0, and serialize always writes both numbers, so
+            // an image with missing dimensions comes back as 0 by 0.
+            int height = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.height = height;
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "height", model.getFieldAccessContext(), 1, false);
+        } else if ("width".equals(fieldName)) {
+            int width = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.width = width;
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "width", model.getFieldAccessContext(), 2, false);
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ImageInfoModel model) {
+        jsonGenerator.g();
+        // The uri is omitted when null, so a round trip keeps it null rather than writing an
+        // explicit null.
+        if (model.getUri() != null) {
+            jsonGenerator.a("uri", model.getUri());
+        }
+        jsonGenerator.a("height", model.getHeight());
+        jsonGenerator.a("width", model.getWidth());
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,63 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Converts the sticker model to and from JSON. The JSON name "id" maps to the stickerId field.
+ */
+public final class ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper {
+    /**
+     * Returns null, not an empty model, when the parser is not on the start of an object. That
+     * token is skipped.
+     */
+    public static ThreadQueriesModels$MessageInfoModel$StickerModel deserialize(JsonParser jsonParser) {
+        ThreadQueriesModels$MessageInfoModel$StickerModel model = new ThreadQueriesModels$MessageInfoModel$StickerModel();
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            model = null;
+        } else {
+            // Reads each field of the object; unknown fields are skipped
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.c();
+                deserializeField(model, fieldName, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return model;
+    }
+
+    /**
+     * Only "id" is recognised and is stored in stickerId. It is tracked under the name "id" with
+     * index 0. A JSON null gives a null id.
+     */
+    private static boolean deserializeField(ThreadQueriesModels$MessageInfoModel$StickerModel model, String fieldName, JsonParser jsonParser) {
+        boolean handled = false;
+        if ("id".equals(fieldName)) {
+            String value;
+            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                value = null;
+            } else {
+                value = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            }
+            model.stickerId = value;
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessContext(), 0, false);
+            handled = true;
+        }
+        return handled;
+    }
+
+    /**
+     * Leaves out the id when it is null, so it reads back as null.
+     */
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageInfoModel$StickerModel model) {
+        jsonGenerator.g();
+        if (model.getStickerId() != null) {
+            jsonGenerator.a("id", model.getStickerId());
+        }
+        jsonGenerator.h();
+    }
+}

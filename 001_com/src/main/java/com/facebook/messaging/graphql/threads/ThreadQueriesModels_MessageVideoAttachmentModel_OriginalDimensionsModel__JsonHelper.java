@@ -1,0 +1,63 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes the x/y dimensions object of a video attachment.
+ */
+public final class ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsModel__JsonHelper {
+    /**
+     * Returns null when the current token is not START_OBJECT. Otherwise every key up to
+     * END_OBJECT is dispatched.
+     */
+    public static ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel parseOriginalDimensionsModel(JsonParser parser) {
+        ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel model =
+                new ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel();
+        if (parser.k() != JsonToken.START_OBJECT) {
+            parser.e();
+            model = null;
+        } else {
+            while (parser.c() != JsonToken.END_OBJECT) {
+                String fieldName = parser.m();
+                parser.c();
+                parseOriginalDimensionsField(model, fieldName, parser);
+                parser.e();
+            }
+        }
+        return model;
+    }
+
+    // Returns whether the field name was recognized.
+    private static boolean parseOriginalDimensionsField(
+            ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel model,
+            String fieldName, JsonParser parser) {
+        boolean parsed = true;
+        if ("x".equals(fieldName)) {
+            // A JSON null becomes 0.0. The serializer always writes both values, so a null comes
+            // back as 0.0.
+            model.x = parser.k() == JsonToken.VALUE_NULL ? 0.0d : parser.J();
+            // Tracking slots are 0 for x and 1 for y. Both are scalars, so the flag is false.
+            FieldAccessQueryTracker.trackField(parser, model, "x", model.getTrackingContext(), 0, false);
+        } else if ("y".equals(fieldName)) {
+            model.y = parser.k() == JsonToken.VALUE_NULL ? 0.0d : parser.J();
+            FieldAccessQueryTracker.trackField(parser, model, "y", model.getTrackingContext(), 1, false);
+        } else {
+            parsed = false;
+        }
+        return parsed;
+    }
+
+    public static void serializeOriginalDimensionsModel(
+            JsonGenerator jsonGen,
+            ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel model) {
+        jsonGen.g();
+        // Both coordinates are written unconditionally, since they are primitives with no absent
+        // state.
+        jsonGen.a("x", model.getX());
+        jsonGen.a("y", model.getY());
+        jsonGen.h();
+    }
+}

@@ -1,0 +1,60 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes the streaming thumbnail object, whose only field is uri.
+ */
+public final class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModel__JsonHelper {
+    /**
+     * Returns null when the current token is not START_OBJECT. Unknown keys inside the object are
+     * ignored.
+     */
+    public static ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel parseStreamingImageThumbnailModel(JsonParser parser) {
+        ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel model =
+                new ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel();
+        if (parser.k() != JsonToken.START_OBJECT) {
+            parser.e();
+            model = null;
+        } else {
+            while (parser.c() != JsonToken.END_OBJECT) {
+                String fieldName = parser.m();
+                parser.c();
+                parseStreamingImageThumbnailField(model, fieldName, parser);
+                parser.e();
+            }
+        }
+        return model;
+    }
+
+    // Returns whether the field name was recognized.
+    private static boolean parseStreamingImageThumbnailField(
+            ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel model,
+            String fieldName, JsonParser parser) {
+        // Starts false here, and only the uri branch sets it true. The other helpers in this
+        // package start true and clear it in their final else branch.
+        boolean parsed = false;
+        if ("uri".equals(fieldName)) {
+            model.uri = (parser.k() == JsonToken.VALUE_NULL ||
+                    parser.k() == JsonToken.VALUE_NULL) ? null : parser.r();
+            // Tracking slot 0 is the only slot this model uses.
+            FieldAccessQueryTracker.trackField(parser, model, "uri", model.getTrackingContext(), 0, false);
+            parsed = true;
+        }
+        return parsed;
+    }
+
+    public static void serializeStreamingImageThumbnailModel(
+            JsonGenerator jsonGen,
+            ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel model) {
+        jsonGen.g();
+        // The uri is left out when null, so a missing key and a null key both read back as null.
+        if (model.getUri() != null) {
+            jsonGen.a("uri", model.getUri());
+        }
+        jsonGen.h();
+    }
+}

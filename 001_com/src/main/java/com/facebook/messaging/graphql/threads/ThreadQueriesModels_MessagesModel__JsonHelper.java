@@ -1,0 +1,113 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A page of messages, holding its page info and a list of message nodes.
+ */
+public final class ThreadQueriesModels_MessagesModel__JsonHelper {
+   // Returns null when the current token does not start an object.
+   public static ThreadQueriesModels$MessagesModel parse(JsonParser parser) {
+      ThreadQueriesModels$MessagesModel model = new ThreadQueriesModels$MessagesModel();
+      if(parser.k() != JsonToken.START_OBJECT) {
+         parser.e();
+         model = null;
+      } else {
+         while(parser.c() != JsonToken.END_OBJECT) {
+            String fieldName = parser.m();
+            parser.c();
+            parseField(model, fieldName, parser);
+            parser.e();
+         }
+      }
+
+      return model;
+   }
+
+   private static boolean parseField(ThreadQueriesModels$MessagesModel model, String fieldName, JsonParser parser) {
+      boolean handled;
+      if("page_info".equals(fieldName)) {
+         ThreadQueriesModels$MessagesModel$PageInfoModel pageInfo;
+         if(parser.k() == JsonToken.VALUE_NULL) {
+            pageInfo = null;
+         } else {
+            pageInfo = ThreadQueriesModels_MessagesModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "page_info"));
+         }
+
+         model.pageInfo = pageInfo;
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "pageInfo", model.getTrackingContext(), 0, true);
+         handled = true;
+      } else if("nodes".equals(fieldName)) {
+         List<ThreadQueriesModels$MessageInfoModel> nodeList;
+         // Any value other than an array, including a JSON null, leaves nodes null rather than
+         // empty.
+         if(parser.k() == JsonToken.START_ARRAY) {
+            nodeList = new ArrayList<>();
+
+            while(parser.c() != JsonToken.END_ARRAY) {
+               ThreadQueriesModels$MessageInfoModel node = ThreadQueriesModels_MessageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "nodes"));
+               // Elements that do not parse as objects are dropped, so the list can be shorter
+               // than the JSON array.
+               if(node != null) {
+                  nodeList.add(node);
+               }
+            }
+         } else {
+            nodeList = null;
+         }
+
+         ImmutableList<ThreadQueriesModels$MessageInfoModel> nodes;
+         if(nodeList != null) {
+            // The list is frozen, so the model can never be changed through nodes after parsing.
+            nodes = ImmutableList.copyOf(nodeList);
+         } else {
+            nodes = null;
+         }
+
+         model.nodes = nodes;
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "nodes", model.getTrackingContext(), 1, true);
+         handled = true;
+      } else {
+         handled = false;
+      }
+
+      return handled;
+   }
+
+   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MessagesModel model) {
+      generator.g();
+      if(model.getPageInfo() != null) {
+         generator.a("page_info");
+         ThreadQueriesModels_MessagesModel_PageInfoModel__JsonHelper.serialize(generator, model.getPageInfo());
+      }
+
+      // The key is always written: an array when nodes exist, otherwise an explicit JSON null.
+      generator.a("nodes");
+      if(model.getNodes() != null) {
+         generator.e();
+         Iterator<ThreadQueriesModels$MessageInfoModel> iterator = model.getNodes().iterator();
+
+         while(iterator.hasNext()) {
+            ThreadQueriesModels$MessageInfoModel node = iterator.next();
+            // Null entries are skipped, which keeps the output array free of nulls.
+            if(node != null) {
+               ThreadQueriesModels_MessageInfoModel__JsonHelper.serialize(generator, node);
+            }
+         }
+
+         generator.f();
+      } else {
+         generator.i();
+      }
+
+      generator.h();
+   }
+}

@@ -1,0 +1,63 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Top level of the more-messages result; it wraps a single messages object.
+ */
+public final class ThreadQueriesModels_MoreMessagesQueryModel__JsonHelper {
+   // Returns null when the current token does not start an object.
+   public static ThreadQueriesModels$MoreMessagesQueryModel parse(JsonParser parser) {
+      ThreadQueriesModels$MoreMessagesQueryModel model = new ThreadQueriesModels$MoreMessagesQueryModel();
+      if(parser.k() != JsonToken.START_OBJECT) {
+         parser.e();
+         model = null;
+      } else {
+         while(parser.c() != JsonToken.END_OBJECT) {
+            String fieldName = parser.m();
+            parser.c();
+            parseField(model, fieldName, parser);
+            parser.e();
+         }
+      }
+
+      return model;
+   }
+
+   private static boolean parseField(ThreadQueriesModels$MoreMessagesQueryModel model, String fieldName, JsonParser parser) {
+      boolean handled;
+      if("messages".equals(fieldName)) {
+         ThreadQueriesModels$MessagesModel messages;
+         // A JSON null is stored without calling the nested parser.
+         if(parser.k() == JsonToken.VALUE_NULL) {
+            messages = null;
+         } else {
+            // The nested parse also returns null for any non-object value, so messages is either
+            // null or a full model.
+            messages = ThreadQueriesModels_MessagesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "messages"));
+         }
+
+         model.messages = messages;
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "messages", model.getTrackingContext(), 0, true);
+         handled = true;
+      } else {
+         handled = false;
+      }
+
+      return handled;
+   }
+
+   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MoreMessagesQueryModel model) {
+      generator.g();
+      // When messages is null the output is an empty object, with no key at all.
+      if(model.getMessages() != null) {
+         generator.a("messages");
+         ThreadQueriesModels_MessagesModel__JsonHelper.serialize(generator, model.getMessages());
+      }
+
+      generator.h();
+   }
+}

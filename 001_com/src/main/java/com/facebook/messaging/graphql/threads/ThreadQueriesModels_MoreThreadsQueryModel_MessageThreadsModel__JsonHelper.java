@@ -1,0 +1,112 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A page of threads, made of thread nodes and page info.
+ */
+public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel__JsonHelper {
+   // Returns null when the current token does not start an object.
+   public static ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel parse(JsonParser parser) {
+      ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel model = new ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel();
+      if(parser.k() != JsonToken.START_OBJECT) {
+         parser.e();
+         model = null;
+      } else {
+         while(parser.c() != JsonToken.END_OBJECT) {
+            String fieldName = parser.m();
+            parser.c();
+            parseField(model, fieldName, parser);
+            parser.e();
+         }
+      }
+
+      return model;
+   }
+
+   private static boolean parseField(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel model, String fieldName, JsonParser parser) {
+      boolean handled;
+      if("nodes".equals(fieldName)) {
+         List<ThreadQueriesModels$ThreadInfoModel> nodeList;
+         // Only an array yields a list; a JSON null or any other value stores null.
+         if(parser.k() == JsonToken.START_ARRAY) {
+            nodeList = new ArrayList<>();
+
+            while(parser.c() != JsonToken.END_ARRAY) {
+               ThreadQueriesModels$ThreadInfoModel node = ThreadQueriesModels_ThreadInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "nodes"));
+               // Entries that are not objects come back null from the node parser and are left
+               // out.
+               if(node != null) {
+                  nodeList.add(node);
+               }
+            }
+         } else {
+            nodeList = null;
+         }
+
+         ImmutableList<ThreadQueriesModels$ThreadInfoModel> nodes;
+         if(nodeList != null) {
+            // The stored list is immutable and holds no nulls.
+            nodes = ImmutableList.copyOf(nodeList);
+         } else {
+            nodes = null;
+         }
+
+         model.nodes = nodes;
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "nodes", model.getTrackingContext(), 0, true);
+         handled = true;
+      } else if("page_info".equals(fieldName)) {
+         ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel pageInfo;
+         if(parser.k() == JsonToken.VALUE_NULL) {
+            pageInfo = null;
+         } else {
+            pageInfo = ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "page_info"));
+         }
+
+         model.pageInfo = pageInfo;
+         // Position 1 follows nodes at 0, matching the order used in serialize.
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "pageInfo", model.getTrackingContext(), 1, true);
+         handled = true;
+      } else {
+         handled = false;
+      }
+
+      return handled;
+   }
+
+   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel model) {
+      generator.g();
+      // Nodes is always written, as null when absent, while page_info is left out when null.
+      generator.a("nodes");
+      if(model.getNodes() != null) {
+         generator.e();
+         Iterator<ThreadQueriesModels$ThreadInfoModel> iterator = model.getNodes().iterator();
+
+         while(iterator.hasNext()) {
+            ThreadQueriesModels$ThreadInfoModel node = iterator.next();
+            if(node != null) {
+               ThreadQueriesModels_ThreadInfoModel__JsonHelper.serialize(generator, node);
+            }
+         }
+
+         generator.f();
+      } else {
+         generator.i();
+      }
+
+      if(model.getPageInfo() != null) {
+         generator.a("page_info");
+         ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel_PageInfoModel__JsonHelper.serialize(generator, model.getPageInfo());
+      }
+
+      generator.h();
+   }
+}

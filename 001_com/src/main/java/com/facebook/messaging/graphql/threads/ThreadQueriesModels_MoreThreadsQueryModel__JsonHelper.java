@@ -1,0 +1,62 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Top level of the more-threads result; it wraps the message threads object.
+ */
+public final class ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper {
+   // Returns null when the current token does not start an object.
+   public static ThreadQueriesModels$MoreThreadsQueryModel parse(JsonParser parser) {
+      ThreadQueriesModels$MoreThreadsQueryModel model = new ThreadQueriesModels$MoreThreadsQueryModel();
+      if(parser.k() != JsonToken.START_OBJECT) {
+         parser.e();
+         model = null;
+      } else {
+         while(parser.c() != JsonToken.END_OBJECT) {
+            String fieldName = parser.m();
+            parser.c();
+            parseField(model, fieldName, parser);
+            parser.e();
+         }
+      }
+
+      return model;
+   }
+
+   private static boolean parseField(ThreadQueriesModels$MoreThreadsQueryModel model, String fieldName, JsonParser parser) {
+      boolean handled;
+      if("message_threads".equals(fieldName)) {
+         ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel messageThreads;
+         // A JSON null is stored without calling the nested parser.
+         if(parser.k() == JsonToken.VALUE_NULL) {
+            messageThreads = null;
+         } else {
+            messageThreads = ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "message_threads"));
+         }
+
+         model.messageThreads = messageThreads;
+         // Tracked at position 0, and flagged as a nested model.
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "messageThreads", model.getTrackingContext(), 0, true);
+         handled = true;
+      } else {
+         handled = false;
+      }
+
+      return handled;
+   }
+
+   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MoreThreadsQueryModel model) {
+      generator.g();
+      // A null value produces an empty object rather than an explicit null key.
+      if(model.getMessageThreads() != null) {
+         generator.a("message_threads");
+         ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel__JsonHelper.serialize(generator, model.getMessageThreads());
+      }
+
+      generator.h();
+   }
+}

@@ -1,0 +1,68 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLPeerToPeerPaymentMessageType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * A payment log entry with a transfer id and a message type; both are optional strings on input.
+ */
+public final class ThreadQueriesModels_P2pPaymentLogModel__JsonHelper {
+   // Returns null when the current token does not start an object.
+   public static ThreadQueriesModels$P2pPaymentLogModel parse(JsonParser parser) {
+      ThreadQueriesModels$P2pPaymentLogModel model = new ThreadQueriesModels$P2pPaymentLogModel();
+      if(parser.k() != JsonToken.START_OBJECT) {
+         parser.e();
+         model = null;
+      } else {
+         while(parser.c() != JsonToken.END_OBJECT) {
+            String fieldName = parser.m();
+            parser.c();
+            parseField(model, fieldName, parser);
+            parser.e();
+         }
+      }
+
+      return model;
+   }
+
+   private static boolean parseField(ThreadQueriesModels$P2pPaymentLogModel model, String fieldName, JsonParser parser) {
+      boolean handled = true;
+      if("p2p_transfer_id".equals(fieldName)) {
+         if(parser.k() != JsonToken.VALUE_NULL && parser.k() != JsonToken.VALUE_NULL) {
+            fieldName = parser.r();
+         } else {
+            fieldName = null;
+         }
+
+         // The field name variable now holds the value; a JSON null gives a null id.
+         model.p2pTransferId = fieldName;
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "p2pTransferId", model.getTrackingContext(), 0, false);
+      } else if("p2p_log_message_type".equals(fieldName)) {
+         // The raw text goes straight to the enum lookup, so a null token is not checked first
+         // here.
+         model.p2pLogMessageType = GraphQLPeerToPeerPaymentMessageType.fromString(parser.r());
+         FieldAccessQueryTracker.trackFieldAccess(parser, model, "p2pLogMessageType", model.getTrackingContext(), 1, false);
+      } else {
+         handled = false;
+      }
+
+      return handled;
+   }
+
+   public static void serialize(JsonGenerator generator, ThreadQueriesModels$P2pPaymentLogModel model) {
+      generator.g();
+      // Null values are left out, so reading the output back restores null for both fields.
+      if(model.getP2pTransferId() != null) {
+         generator.a("p2p_transfer_id", model.getP2pTransferId());
+      }
+
+      if(model.getP2pLogMessageType() != null) {
+         generator.a("p2p_log_message_type", model.getP2pLogMessageType().toString());
+      }
+
+      generator.h();
+   }
+}

@@ -1,0 +1,68 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelper {
+    /**
+     * Parses a thread key object; a non-object value returns null. Unknown fields are ignored, and
+     * a repeated key keeps its last value.
+     */
+    public static ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel parse(JsonParser jsonParser) {
+        ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel model = new ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel();
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            // Not an object: skip the value and yield no model.
+            jsonParser.e();
+            model = null;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.c();
+                parseField(model, fieldName, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return model;
+    }
+
+    private static boolean parseField(ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel model, String fieldName, JsonParser jsonParser) {
+        boolean handled = true;
+        // Shared by both branches; only one branch runs per call, so a value read for one field
+        // never leaks into the other.
+        String value = null;
+        if ("other_user_id".equals(fieldName)) {
+            // On a JSON null the field is set to null, which also clears any value an earlier
+            // duplicate key stored.
+            if (!(jsonParser.k() == JsonToken.VALUE_NULL || jsonParser.k() == JsonToken.VALUE_NULL)) {
+                value = jsonParser.r();
+            }
+            model.otherUserId = value;
+            FieldAccessQueryTracker.trackField(jsonParser, model, "otherUserId", model.getTrackingToken(), 0, false);
+        } else if ("thread_fbid".equals(fieldName)) {
+            if (!(jsonParser.k() == JsonToken.VALUE_NULL || jsonParser.k() == JsonToken.VALUE_NULL)) {
+                value = jsonParser.r();
+            }
+            model.threadFbid = value;
+            // The tracker indices 0 and 1 follow the field order, otherUserId before threadFbid.
+            FieldAccessQueryTracker.trackField(jsonParser, model, "threadFbid", model.getTrackingToken(), 1, false);
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel model) {
+        // Null ids are left out entirely instead of being written as nulls, so an absent key and a
+        // null key parse back to the same model.
+        jsonGenerator.g();
+        if (model.getOtherUserId() != null) {
+            jsonGenerator.a("other_user_id", model.getOtherUserId());
+        }
+        if (model.getThreadFbid() != null) {
+            jsonGenerator.a("thread_fbid", model.getThreadFbid());
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,95 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ThreadQueriesModels_XMAModel__JsonHelper {
+   public static ThreadQueriesModels$XMAModel parse(JsonParser jp) {
+      ThreadQueriesModels$XMAModel model = new ThreadQueriesModels$XMAModel();
+      if (jp.k() != JsonToken.START_OBJECT) {
+         jp.e();
+         model = null;
+      } else {
+         while (jp.c() != JsonToken.END_OBJECT) {
+            String fieldName = jp.m();
+            jp.c();
+            parseField(model, fieldName, jp);
+            jp.e();
+         }
+      }
+
+      return model;
+   }
+
+   // Returns whether the field name was recognized.
+   private static boolean parseField(ThreadQueriesModels$XMAModel model, String fieldName, JsonParser jp) {
+      ThreadQueriesModels$AttachmentStoryFieldsModel storyAttachment;
+      boolean handled;
+      String xmaId;
+      if ("id".equals(fieldName)) {
+         // Both tests check the same token; a JSON null leaves the id null.
+         if (jp.k() != JsonToken.VALUE_NULL && jp.k() != JsonToken.VALUE_NULL) {
+            xmaId = jp.r();
+         } else {
+            xmaId = null;
+         }
+
+         model.xmaId = xmaId;
+         FieldAccessQueryTracker.trackField(jp, model, "id", model.getTypeName(), 0, false);
+         handled = true;
+      } else if ("is_forwardable".equals(fieldName)) {
+         boolean forwardable;
+         // A null flag reads as false, the same as an explicit false.
+         if (jp.k() == JsonToken.VALUE_NULL) {
+            forwardable = false;
+         } else {
+            forwardable = jp.K();
+         }
+
+         model.forwardable = forwardable;
+         FieldAccessQueryTracker.trackField(jp, model, "isForwardable", model.getTypeName(), 1, false);
+         handled = true;
+      } else if ("story_attachment".equals(fieldName)) {
+         if (jp.k() == JsonToken.VALUE_NULL) {
+            storyAttachment = null;
+         } else {
+            // The nested parser is given a wrapped parser tagged with the key, so reads inside the
+            // attachment are tracked under it.
+            storyAttachment = ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "story_attachment"));
+         }
+
+         model.storyAttachment = storyAttachment;
+         // Index 2 and true mark the third field, a nested model; id and is_forwardable use 0 and
+         // 1.
+         FieldAccessQueryTracker.trackField(jp, model, "storyAttachment", model.getTypeName(), 2, true);
+         handled = true;
+      } else {
+         handled = false;
+      }
+
+      return handled;
+   }
+
+   public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$XMAModel model) {
+      jsonGenerator.g();
+      // A null id is left out, and parsing the output restores it as null.
+      if (model.getXmaId() != null) {
+         jsonGenerator.a("id", model.getXmaId());
+      }
+
+      // The flag is always written, so a null input comes back as false.
+      jsonGenerator.a("is_forwardable", model.isForwardable());
+      ThreadQueriesModels$AttachmentStoryFieldsModel attach;
+      // The key is written only when an attachment exists, so no dangling field name is ever
+      // emitted.
+      if (model.getStoryAttachment() != null) {
+         jsonGenerator.a("story_attachment");
+         attach = model.getStoryAttachment();
+         ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.serialize(jsonGenerator, attach);
+      }
+
+      jsonGenerator.h();
+   }
+}

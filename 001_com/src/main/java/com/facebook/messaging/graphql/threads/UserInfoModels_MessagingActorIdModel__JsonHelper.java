@@ -1,0 +1,58 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes MessagingActorIdModel objects, whose only field is the nested
+ * "messaging_actor_id_only" object.
+ */
+public final class UserInfoModels_MessagingActorIdModel__JsonHelper {
+    public static UserInfoModels$MessagingActorIdModel parse(JsonParser jsonParser) {
+        UserInfoModels$MessagingActorIdModel userInfoModels$MessagingActorIdModel = new UserInfoModels$MessagingActorIdModel();
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            return null;
+        }
+        // Unknown fields are skipped after parseField, so extra keys in the input do not break
+        // parsing.
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.m();
+            jsonParser.c();
+            parseField(userInfoModels$MessagingActorIdModel, fieldName, jsonParser);
+            jsonParser.e();
+        }
+        return userInfoModels$MessagingActorIdModel;
+    }
+
+    private static boolean parseField(UserInfoModels$MessagingActorIdModel userInfoModels$MessagingActorIdModel, String fieldName, JsonParser jsonParser) {
+        if ("messaging_actor_id_only".equals(fieldName)) {
+            UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel messagingActorIdOnly;
+            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                messagingActorIdOnly = null;
+            } else {
+                // The nested parser is wrapped under the field name so accesses inside it are
+                // tracked with that path.
+                messagingActorIdOnly = UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "messaging_actor_id_only"));
+            }
+            userInfoModels$MessagingActorIdModel.messagingActorIdOnly = messagingActorIdOnly;
+            // The final true marks this tracked field as a nested model, unlike the scalar fields
+            // tracked with false.
+            FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$MessagingActorIdModel, "messaging_actor_id_only", userInfoModels$MessagingActorIdModel.getTrackingData(), 0, true);
+            return true;
+        }
+        return false;
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$MessagingActorIdModel userInfoModels$MessagingActorIdModel) {
+        jsonGenerator.g();
+        // A null nested model leaves the key out entirely, which reads back as null.
+        if (userInfoModels$MessagingActorIdModel.getMessagingActorIdOnly() != null) {
+            jsonGenerator.a("messaging_actor_id_only");
+            UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyModel__JsonHelper.serialize(jsonGenerator, userInfoModels$MessagingActorIdModel.getMessagingActorIdOnly());
+        }
+        jsonGenerator.h();
+    }
+}

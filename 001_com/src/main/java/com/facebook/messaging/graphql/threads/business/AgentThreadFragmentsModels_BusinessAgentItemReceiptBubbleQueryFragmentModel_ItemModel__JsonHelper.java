@@ -1,0 +1,73 @@
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes the item model with the streaming parser, using the keys "formated_price" and
+ * "id".
+ */
+public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel_ItemModel__JsonHelper {
+    public static AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel parseModel(JsonParser jsonParser) {
+        AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel modelInstance = null;
+        // Anything other than an object start is skipped whole and null is returned, so callers
+        // must handle a null item.
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+        } else {
+            AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel modelInstance2 = new AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel();
+            // Each loop pass reads a field name, steps to its value, stores it, then skips any
+            // unread children, so unknown keys are passed over.
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String jsonField = jsonParser.m();
+                jsonParser.c();
+                parseField(modelInstance2, jsonField, jsonParser);
+                // Skipping here keeps the parser in place even when parseField did not consume a
+                // nested value.
+                jsonParser.e();
+            }
+            modelInstance = modelInstance2;
+        }
+        return modelInstance;
+    }
+
+    private static boolean parseField(AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel model, String jsonField, JsonParser jp) {
+        boolean foundMatch = true;
+        // The JSON key is spelled "formated_price" while the model field is formattedPrice, and
+        // the writer uses the same spelling, so both sides must change together.
+        if ("formated_price".equals(jsonField)) {
+            // A JSON null stores null; any other scalar is read as text.
+            String strValue = (jp.k() == JsonToken.VALUE_NULL || jp.k() == JsonToken.VALUE_NULL) ? null : jp.r();
+            model.formattedPrice = strValue;
+            // Index 0 is the slot of this field for the tracker; id uses 1, so these indexes must
+            // stay distinct and in step with the model.
+            FieldAccessQueryTracker.trackFieldAccess(jp, model, "formated_price", model.getFieldAccessContext(), 0, false);
+        } else {
+            if ("id".equals(jsonField)) {
+                String strValue2 = (jp.k() == JsonToken.VALUE_NULL || jp.k() == JsonToken.VALUE_NULL) ? null : jp.r();
+                model.id = strValue2;
+                FieldAccessQueryTracker.trackFieldAccess(jp, model, "id", model.getFieldAccessContext(), 1, false);
+            } else {
+                // Returning false tells the caller the key was not recognised; the value is still
+                // skipped by the loop.
+                foundMatch = false;
+            }
+            return foundMatch;
+        }
+        return foundMatch;
+    }
+
+    public static void writeModel(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel model) {
+        // Writes an object holding only the non-null fields, in the order price, then id.
+        jgen.g();
+        if (model.getFormattedPrice() != null) {
+            jgen.a("formated_price", model.getFormattedPrice());
+        }
+        if (model.getId() != null) {
+            jgen.a("id", model.getId());
+        }
+        jgen.h();
+    }
+}

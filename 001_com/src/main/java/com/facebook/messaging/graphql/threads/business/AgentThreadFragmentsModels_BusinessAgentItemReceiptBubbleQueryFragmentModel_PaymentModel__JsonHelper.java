@@ -1,0 +1,49 @@
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel_PaymentModel__JsonHelper {
+    /**
+     * Same object-walking pattern as the item helper, with id as the only known key.
+     */
+    public static AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel parseModel(JsonParser jsonParser) {
+        AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel modelInstance = null;
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+        } else {
+            AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel modelInstance2 = new AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel();
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String jsonField = jsonParser.m();
+                jsonParser.c();
+                parseField(modelInstance2, jsonField, jsonParser);
+                jsonParser.e();
+            }
+            modelInstance = modelInstance2;
+        }
+        return modelInstance;
+    }
+
+    private static boolean parseField(AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel model, String jsonField, JsonParser jp) {
+        // Every key other than "id" is ignored here and skipped by the caller's loop.
+        if (!"id".equals(jsonField)) {
+            return false;
+        }
+        String strValue = (jp.k() == JsonToken.VALUE_NULL || jp.k() == JsonToken.VALUE_NULL) ? null : jp.r();
+        model.id = strValue;
+        // The tracker index is 0 because id is the only field of the payment model.
+        FieldAccessQueryTracker.trackFieldAccess(jp, model, "id", model.getFieldAccessContext(), 0, false);
+        return true;
+    }
+
+    public static void writeModel(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel model) {
+        jgen.g();
+        // A null id gives an empty object "{}", not a missing object.
+        if (model.getId() != null) {
+            jgen.a("id", model.getId());
+        }
+        jgen.h();
+    }
+}

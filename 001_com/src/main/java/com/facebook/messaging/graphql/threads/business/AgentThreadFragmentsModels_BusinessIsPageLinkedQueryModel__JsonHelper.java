@@ -1,0 +1,69 @@
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Helper for the page-linked query. Its nested messenger_commerce object is handled by its own
+ * helper.
+ */
+public final class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel__JsonHelper {
+    public static AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel parseFromJson(JsonParser jp) {
+        AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel instance = new AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel();
+        if (jp.k() != JsonToken.START_OBJECT) {
+            // Not an object: skip it and return null
+            jp.e();
+            instance = null;
+        } else {
+            // Unknown fields leave the model untouched. The skip that follows keeps the parser in
+            // step with the object.
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.m();
+                jp.c();
+                parseField(instance, fieldName, jp);
+                jp.e();
+            }
+        }
+        return instance;
+    }
+
+    private static boolean parseField(AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel model, String fieldName, JsonParser jp) {
+        boolean fieldFound = true;
+        if ("__type__".equals(fieldName)) {
+            // __type__ is read as an object type. On write it is emitted as an object holding only
+            // its name.
+            model.type = jp.k() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jp);
+            FieldAccessQueryTracker.recordField(jp, model, "__type__", model.getTrackingInfo(), 0, false);
+        } else if ("messenger_commerce".equals(fieldName)) {
+            // A non-object value here comes back as null from the nested helper, the same as a
+            // JSON null.
+            model.messengerCommerce = jp.k() == JsonToken.VALUE_NULL ? null : AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_MessengerCommerceModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "messenger_commerce"));
+            // This field is tracked at index 1 with the nested flag set, unlike the scalar
+            // __type__ at index 0.
+            FieldAccessQueryTracker.recordField(jp, model, "messenger_commerce", model.getTrackingInfo(), 1, true);
+        } else {
+            fieldFound = false;
+        }
+        return fieldFound;
+    }
+
+    public static void writeToJson(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel model) {
+        jgen.g();
+        // Null fields are left out rather than written as null, so a parse of the output leaves
+        // them null.
+        if (model.getType() != null) {
+            jgen.a("__type__");
+            jgen.g();
+            jgen.a("name", model.getType().getName());
+            jgen.h();
+        }
+        if (model.getMessengerCommerce() != null) {
+            jgen.a("messenger_commerce");
+            AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_MessengerCommerceModel__JsonHelper.writeToJson(jgen, model.getMessengerCommerce());
+        }
+        jgen.h();
+    }
+}

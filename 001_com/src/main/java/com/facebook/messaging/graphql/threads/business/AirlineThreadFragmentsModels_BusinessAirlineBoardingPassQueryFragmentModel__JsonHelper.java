@@ -1,0 +1,75 @@
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Boarding pass model with one nested schedule object and three string fields.
+ */
+public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQueryFragmentModel__JsonHelper {
+    public static AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel parseFromJson(JsonParser jp) {
+        AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel instance = new AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel();
+        if (jp.k() != JsonToken.START_OBJECT) {
+            // Not an object: skip it and return null
+            jp.e();
+            instance = null;
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.m();
+                jp.c();
+                parseField(instance, fieldName, jp);
+                jp.e();
+            }
+        }
+        return instance;
+    }
+
+    private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel model, String fieldName, JsonParser jp) {
+        boolean fieldFound = true;
+        if ("flight_schedule_and_passenger_info".equals(fieldName)) {
+            // The nested object is parsed through a wrapped parser named after the field, so reads
+            // inside it are tracked under that name.
+            model.flightScheduleAndPassengerInfo = jp.k() == JsonToken.VALUE_NULL ? null : AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "flight_schedule_and_passenger_info"));
+            // The indexes 0 to 3 given to recordField follow the order of the fields in this
+            // method, and each name has its own index.
+            FieldAccessQueryTracker.recordField(jp, model, "flight_schedule_and_passenger_info", model.getTrackingInfo(), 0, true);
+        } else if ("id".equals(fieldName)) {
+            // The second null check can never pass, because the first one already caught
+            // VALUE_NULL. The result is a string or null.
+            model.id = jp.k() == JsonToken.VALUE_NULL ? null : jp.k() == JsonToken.VALUE_NULL ? null : jp.r();
+            FieldAccessQueryTracker.recordField(jp, model, "id", model.getTrackingInfo(), 1, false);
+        } else if ("itinerary_id".equals(fieldName)) {
+            model.itineraryId = jp.k() == JsonToken.VALUE_NULL ? null : jp.k() == JsonToken.VALUE_NULL ? null : jp.r();
+            FieldAccessQueryTracker.recordField(jp, model, "itinerary_id", model.getTrackingInfo(), 2, false);
+        } else if ("tint_color".equals(fieldName)) {
+            model.tintColor = jp.k() == JsonToken.VALUE_NULL ? null : jp.k() == JsonToken.VALUE_NULL ? null : jp.r();
+            FieldAccessQueryTracker.recordField(jp, model, "tint_color", model.getTrackingInfo(), 3, false);
+        } else {
+            fieldFound = false;
+        }
+        return fieldFound;
+    }
+
+    /**
+     * Only non-null fields are written, in the same order that parseField checks them.
+     */
+    public static void writeToJson(JsonGenerator jgen, AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel model) {
+        jgen.g();
+        if (model.getFlightScheduleAndPassengerInfo() != null) {
+            jgen.a("flight_schedule_and_passenger_info");
+            AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.writeToJson(jgen, model.getFlightScheduleAndPassengerInfo());
+        }
+        if (model.getId() != null) {
+            jgen.a("id", model.getId());
+        }
+        if (model.getItineraryId() != null) {
+            jgen.a("itinerary_id", model.getItineraryId());
+        }
+        if (model.getTintColor() != null) {
+            jgen.a("tint_color", model.getTintColor());
+        }
+        jgen.h();
+    }
+}

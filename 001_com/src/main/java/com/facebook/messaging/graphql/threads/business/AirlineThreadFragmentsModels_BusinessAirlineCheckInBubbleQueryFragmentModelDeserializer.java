@@ -1,0 +1,26 @@
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Registers the check-in bubble deserializer when the class is loaded.
+ */
+public class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragmentModelDeserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.register(AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel.class, new AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragmentModelDeserializer());
+    }
+
+    public AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragmentModelDeserializer() {
+        setModelClass(AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel.class);
+    }
+
+    /**
+     * Returns null instead of throwing when the input is not an object.
+     */
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        return AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragmentModel__JsonHelper.parseFromJson(jp);
+    }
+}

@@ -1,0 +1,26 @@
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Registers the confirmation bubble serializer with FbSerializerProvider when the class is loaded.
+ */
+public class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModelSerializer extends JsonSerializer<AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel> {
+    static {
+        FbSerializerProvider.register(AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel.class, new AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModelSerializer());
+    }
+
+    /**
+     * The cast throws if the object is not a confirmation bubble model.
+     */
+    public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) {
+        serializeModel((AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel) obj, jgen);
+    }
+
+    private static void serializeModel(AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model, JsonGenerator jgen) {
+        AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModel__JsonHelper.writeToJson(jgen, model);
+    }
+}

@@ -1,0 +1,70 @@
+package com.facebook.messaging.graphql.threads.business;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFragmentModel__JsonHelper {
+    /**
+     * Parses one seat assignment, returning null after skipping any value that is not an object;
+     * the list parser drops those nulls.
+     */
+    public static AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel parse(JsonParser jp) {
+        AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel passengerSeatAssignmentQueryFragmentModel = new AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel();
+        if (jp.l() != JsonToken.START_OBJECT) {
+            // not an object: skip the value and yield no model
+            jp.e();
+            return null;
+        }
+        // The skip after each field keeps the parser aligned even when a field holds nested
+        // structures.
+        while (jp.c() != JsonToken.END_OBJECT) {
+            String fieldName = jp.n();
+            jp.c();
+            AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFragmentModel__JsonHelper.parseField(passengerSeatAssignmentQueryFragmentModel, fieldName, jp);
+            jp.e();
+        }
+        return passengerSeatAssignmentQueryFragmentModel;
+    }
+
+    /**
+     * Only "passenger_name" and "seat" are read, each as text, with JSON null kept as null.
+     */
+    private static boolean parseField(AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel passengerSeatAssignmentQueryFragmentModel, String fieldName, JsonParser jp) {
+        String value;
+        if ("passenger_name".equals(fieldName)) {
+            if (jp.l() == JsonToken.VALUE_NULL || jp.l() == JsonToken.VALUE_NULL) {
+                value = null;
+            } else {
+                value = jp.s();
+            }
+            passengerSeatAssignmentQueryFragmentModel.passengerName = value;
+            return true;
+        } else if (!"seat".equals(fieldName)) {
+            return false;
+        } else {
+            if (jp.l() == JsonToken.VALUE_NULL || jp.l() == JsonToken.VALUE_NULL) {
+                value = null;
+            } else {
+                value = jp.s();
+            }
+            passengerSeatAssignmentQueryFragmentModel.seat = value;
+            return true;
+        }
+    }
+
+    /**
+     * Null name or seat is left out of the output, so a model with both null is written as an
+     * empty object.
+     */
+    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel passengerSeatAssignmentQueryFragmentModel) {
+        jsonGenerator.g();
+        if (passengerSeatAssignmentQueryFragmentModel.getPassengerName() != null) {
+            jsonGenerator.a("passenger_name", passengerSeatAssignmentQueryFragmentModel.getPassengerName());
+        }
+        if (passengerSeatAssignmentQueryFragmentModel.getSeat() != null) {
+            jsonGenerator.a("seat", passengerSeatAssignmentQueryFragmentModel.getSeat());
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,36 @@
+package com.facebook.push.mqtt;
+
+import com.facebook.gk.GatekeeperUtil;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the publish timeout include connecting gate, false when the gatekeeper has no value.
+ */
+public class Boolean_IsMqttPublishTimeoutIncludeConnectingEnabledGatekeeperAutoProvider extends AbstractProvider<Boolean> {
+  @Override
+  public Boolean get() {return checkGatekeeper();}
+
+  private Boolean checkGatekeeper() {
+    // The default false keeps this off until the gatekeeper reports otherwise.
+    return GatekeeperUtil.getInstance(this).get("android_mqtt_publish_timeout_include_connecting", false);
+  }
+
+  private static Boolean checkGatekeeperFor(InjectorLike injector) {
+    return GatekeeperUtil.getInstance(injector).get("android_mqtt_publish_timeout_include_connecting", false);
+  }
+
+  /**
+   * Static check for callers with only an injector; the gate is read afresh on each call, not
+   * cached.
+   */
+  public static Boolean isEnabled(InjectorLike injector) {
+    return checkGatekeeperFor(injector);
+  }
+
+  public static Provider<Boolean> createProvider(InjectorLike injector) {
+    return new Provider_Boolean_IsMqttPublishTimeoutIncludeConnectingEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_push_mqtt_annotations_IsMqttPublishTimeoutIncludeConnectingEnabled__INJECTED_BY_TemplateInjector(injector);
+  }
+}

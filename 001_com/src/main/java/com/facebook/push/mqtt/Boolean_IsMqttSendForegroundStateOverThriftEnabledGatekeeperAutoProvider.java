@@ -1,0 +1,36 @@
+package com.facebook.push.mqtt;
+
+import com.facebook.gk.GatekeeperUtil;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the foreground state over thrift gate; the class name differs from the gate string it
+ * reads.
+ */
+public class Boolean_IsMqttSendForegroundStateOverThriftEnabledGatekeeperAutoProvider extends AbstractProvider<Boolean> {
+  @Override
+  public Boolean get() {return checkGatekeeper();}
+
+  private Boolean checkGatekeeper() {
+    // The default false keeps this off until the gatekeeper reports otherwise.
+    return GatekeeperUtil.getInstance(this).get("android_mqtt_foreground_state_thrift", false);
+  }
+
+  private static Boolean checkGatekeeperFor(InjectorLike injector) {
+    return GatekeeperUtil.getInstance(injector).get("android_mqtt_foreground_state_thrift", false);
+  }
+
+  /**
+   * Static check for callers with only an injector; the gate is read on each call, not cached.
+   */
+  public static Boolean isEnabled(InjectorLike injector) {
+    return checkGatekeeperFor(injector);
+  }
+
+  public static Provider<Boolean> createProvider(InjectorLike injector) {
+    return new Provider_Boolean_IsMqttSendForegroundStateOverThriftEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_push_mqtt_annotations_IsMqttSendForegroundStateOverThriftEnabled__INJECTED_BY_TemplateInjector(injector);
+  }
+}

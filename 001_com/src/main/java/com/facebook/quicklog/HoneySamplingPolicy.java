@@ -1,0 +1,10 @@
+package com.facebook.quicklog;
+
+/**
+ * Decides per marker how often events are sampled.
+ */
+public interface HoneySamplingPolicy {
+	 int getSampleRate(int markerId);
+
+	 ImmutableSamplingConfig getSamplingConfig();
+}

@@ -1,0 +1,80 @@
+package com.facebook.quicklog;
+
+import com.facebook.base.lwperf.perfstats.PerfStats;
+import com.facebook.common.util.TriState;
+import com.facebook.proguard.annotations.DoNotStrip;
+
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * Public logging API; DoNotStrip keeps the annotated members available for reflective or native
+ * callers.
+ */
+@DoNotStrip
+public abstract interface QuickPerformanceLogger {
+  public abstract void markerAnnotate(int markerId, int instanceId, String key, String value);
+
+  public abstract void markerAnnotateAll(int markerId, int instanceId, Map<String, String> annotations);
+
+  public abstract void markerAnnotateTag(int markerId, String tag);
+
+  @DoNotStrip
+  public abstract void markerCancel(int markerId, int instanceId);
+
+  public abstract void markerCancelById(int instanceId);
+
+  public abstract void markerCancelInstance(int markerId, int instanceId);
+
+  public abstract void markerDrop(int markerId, int instanceId);
+
+  /**
+   * state is the action recorded on end and timestamp is the end time in the monotonic clock.
+   */
+  @DoNotStrip
+  public abstract void markerEnd(int markerId, int instanceId, short state, long timestamp);
+
+  public abstract void markerEndWithState(int markerId, int instanceId, short state, long timestamp, TriState triState);
+
+  @DoNotStrip
+  public abstract void markerNote(int markerId, int instanceId, short state, long timestamp);
+
+  /**
+   * Drops markers bound to collections that do not contain this object.
+   */
+  public abstract void markerPurge(Object objectToCancel);
+
+  public abstract void markerResetById(int instanceId);
+
+  public abstract void markerRestart(int markerId, int instanceId);
+
+  public abstract void markerSetCollection(int markerId, int instanceId, Collection<?> collection);
+
+  public abstract void markerSetPoint(int markerId, short point);
+
+  public abstract void markerSetStatus(int markerId, int instanceId, short state);
+
+  @DoNotStrip
+  public abstract void markerStart(int markerId, int instanceId, long timestamp);
+
+  public abstract void markerStartWithOptions(int markerId, int instanceId, String instanceId2, long timestamp, boolean isSampled, boolean isNamed, PerfStats perfStats, TriState triState);
+
+  public abstract void markerTag(int markerId, int instanceId, String instanceId2);
+
+  public abstract boolean isMarkerActive(int markerId, int instanceId);
+
+  public abstract boolean isMarkerOn(int markerId);
+
+  @DoNotStrip
+  public abstract long currentMonotonicTimestamp();
+
+  public abstract void dropAll();
+
+  public abstract void flushAll();
+
+  public abstract void reset();
+
+  public abstract void setGlobalAnnotation(String name, String value);
+
+  public abstract void setSession(String session);
+}

@@ -1,0 +1,14 @@
+package com.facebook.adsanimator.graphql;
+
+import com.facebook.graphql.modelutil.GeneratedGraphQL;
+import com.facebook.graphql.modelutil.GraphQLModel;
+
+import javax.annotation.concurrent.ThreadSafe;
+
+/**
+ * Carries no fields of its own; it only marks slide client params as a GraphQL model.
+ */
+@ThreadSafe
+@GeneratedGraphQL
+public interface AdsAnimatorFetchTemplatesQueryInterfaces$ShowreelEditor$Slides$ClientParams extends GraphQLModel {
+	}

@@ -1,0 +1,54 @@
+package com.facebook.adsanimator.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.enums.GraphQLShowreelEditorClientID;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser$AssetsParser$ClientParamsParser {
+    @MethodMeta(constantTypes = "III", constantValues = "106079:111972721:-1904089585")
+    public static int parseAssetClientParams(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        // This mirrors the slide-level client params parser with the same hashes and slot layout,
+        // so any change must be kept identical in both.
+        if (parser.a() != JsonToken.START_OBJECT) {
+            parser.f();
+        } else {
+            int clientIdOffset = 0;
+            int firstStringOffset = 0;
+            int secondStringOffset = 0;
+            while (parser.b() != JsonToken.END_OBJECT) {
+                String fieldName = parser.m();
+                parser.b();
+                if (parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+                    // Fields are matched by the hash code of their name.
+                    switch (fieldName.hashCode()) {
+                        case -1904089585:
+                            clientIdOffset = flatBufferBuilder.a(GraphQLShowreelEditorClientID.fromString(parser.r()));
+                            break;
+                        case 106079:
+                            firstStringOffset = flatBufferBuilder.b(parser.r());
+                            break;
+                        case 111972721:
+                            secondStringOffset = flatBufferBuilder.b(parser.r());
+                            break;
+                        default:
+                            parser.f();
+                            break;
+                    }
+                }
+            }
+            // Slot order is fixed at first string, second string, then client id, and the readers
+            // depend on these positions.
+            flatBufferBuilder.c(3);
+            flatBufferBuilder.c(0, firstStringOffset);
+            flatBufferBuilder.c(1, secondStringOffset);
+            flatBufferBuilder.c(2, clientIdOffset);
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package com.facebook.aldrin.wechat.api;
+
+/**
+ * Receives WeChat responses that have been parsed into typed objects.
+ */
+public interface WeChatApiEventHandler {
+  void onAuthResponse(AuthResponse response);
+}

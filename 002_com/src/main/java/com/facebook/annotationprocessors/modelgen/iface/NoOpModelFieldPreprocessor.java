@@ -1,0 +1,7 @@
+package com.facebook.annotationprocessors.modelgen.iface;
+
+/**
+ * Empty marker type with no members of its own.
+ */
+public class NoOpModelFieldPreprocessor {
+}

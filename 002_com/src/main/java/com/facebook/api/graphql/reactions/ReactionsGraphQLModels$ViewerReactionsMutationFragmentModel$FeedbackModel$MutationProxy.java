@@ -1,0 +1,15 @@
+package com.facebook.api.graphql.reactions;
+
+import com.facebook.graphql.executor.cache.GraphQLMutatingVisitorAdapter$InternalVisitor;
+import com.facebook.graphql.modelutil.BaseModel$MutationProxy;
+import com.facebook.graphql.visitor.ModelMutationProxy;
+
+/**
+ * Mutation proxy for the feedback model; it adds nothing to the base proxy and only passes the
+ * visitor through.
+ */
+public class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$MutationProxy extends BaseModel$MutationProxy implements ModelMutationProxy<ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel> {
+    protected ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$MutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor gMutatingVisitor) {
+        super(gMutatingVisitor);
+    }
+}

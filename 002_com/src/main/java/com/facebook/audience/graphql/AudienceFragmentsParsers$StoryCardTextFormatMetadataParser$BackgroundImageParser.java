@@ -1,0 +1,47 @@
+package com.facebook.audience.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$BackgroundImageParser {
+    @MethodMeta(constantTypes = "I", constantValues = "116076")
+    public final static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        int fieldOffset;
+        // Anything other than an object is skipped whole and 0 is returned, so callers get no
+        // table for it.
+        if (jsonParser.a() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            fieldOffset = 0;
+            // Each pass reads one field name and then advances to its value; unknown fields are
+            // skipped with their children.
+            while (jsonParser.b() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.b();
+                // Null values and missing names leave the offset at 0, which is written as an
+                // unset field.
+                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    switch (fieldName.hashCode()) {
+                        case 116076:
+                            fieldOffset = flatBufferBuilder.b(jsonParser.r());
+                            break;
+                        default:
+                            jsonParser.f();
+                            break;
+                    }
+                }
+            }
+            // The table has one slot; its string offset must be created before the table is
+            // started.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, fieldOffset);
+            i = flatBufferBuilder.c();
+        }
+        return i;
+    }
+}

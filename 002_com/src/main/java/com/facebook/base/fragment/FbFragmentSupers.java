@@ -1,0 +1,7 @@
+package com.facebook.base.fragment;
+
+/**
+ * Declares no methods.
+ */
+public interface FbFragmentSupers {
+}

@@ -1,0 +1,8 @@
+package com.facebook.base.fragment;
+
+/**
+ * Declares no methods.
+ */
+public interface NavigableFragmentController {
+
+}

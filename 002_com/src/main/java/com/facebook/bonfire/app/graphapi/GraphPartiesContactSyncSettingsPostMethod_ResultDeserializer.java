@@ -1,0 +1,52 @@
+package com.facebook.bonfire.app.graphapi;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.google.common.base.Throwables;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class GraphPartiesContactSyncSettingsPostMethod_ResultDeserializer
+        extends FbJsonDeserializer {
+
+    private static Map<String, FbJsonField> fieldCache;
+
+    public GraphPartiesContactSyncSettingsPostMethod_ResultDeserializer() {
+        init(GraphPartiesContactSyncSettingsPostMethod$Result.class);
+    }
+
+    @Override
+    public final FbJsonField getField(String fieldName) {
+        // The class lock guards the static cache shared by all instances.
+        synchronized (GraphPartiesContactSyncSettingsPostMethod_ResultDeserializer.class) {
+            // The first call only creates the map and then resolves the field without a cache
+            // read.
+            if (fieldCache == null) {
+                fieldCache = new HashMap<String, FbJsonField>();
+            } else {
+                FbJsonField cachedField = fieldCache.get(fieldName);
+                if (cachedField != null) {
+                    return cachedField;
+                }
+            }
+            FbJsonField fullField;
+            try {
+                switch (fieldName) {
+                    case "addressbook_id":
+                        // The JSON key "addressbook_id" maps to the Java field addressbookId.
+                        fullField = FbJsonField.jsonField(GraphPartiesContactSyncSettingsPostMethod$Result.class.getDeclaredField("addressbookId"));
+                        break;
+                    default:
+                        // Unlisted names go to the base class and are not cached here.
+                        return super.getField(fieldName);
+                }
+            } catch (Exception e) {
+                // A reflection failure is rethrown unchecked.
+                throw Throwables.propagate(e);
+            }
+            fieldCache.put(fieldName, fullField);
+            return fullField;
+        }
+    }
+}

@@ -1,0 +1,411 @@
+package com.facebook.bugreporter.activity.bugreport.ui;
+
+import android.text.TextUtils;
+
+import com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils;
+import com.facebook.bugreporter.activity.bugreport.ThreadListFragment;
+import com.facebook.bugreporter.activity.bugreport.ThreadListFragment$1;
+import com.facebook.bugreporter.activity.bugreport.ThreadListFragment$5;
+import com.facebook.bugreporter.activity.bugreport.ThreadListRowItemClickedEvent;
+import com.facebook.bugreporter.activity.bugreport.models.ThreadListRowItemModel;
+import com.facebook.bugreporter.activity.bugreport.models.ThreadListRowItemModel$Builder;
+import com.facebook.bugreporter.activity.bugreport.threadhelper.BugReportThreadListQueryModels$BugReportThreadsQueryTreeModel;
+import com.facebook.bugreporter.activity.bugreport.threadhelper.BugReportThreadListQueryModels$MessageThreadsInfoTreeModel$MessageThreadsTreeModel$NodesTreeModel;
+import com.facebook.bugreporter.activity.bugreport.threadhelper.BugReportThreadListQueryModels$ThreadMessagesTreeModel$MessagesTreeModel$NodesTreeModel;
+import com.facebook.bugreporter.activity.bugreport.threadhelper.BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel;
+import com.facebook.litho.Column;
+import com.facebook.litho.Column$Builder;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.Output;
+import com.facebook.litho.Row;
+import com.facebook.litho.Row$Builder;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.sections.Children;
+import com.facebook.litho.sections.Children$Builder;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.SectionLifecycle;
+import com.facebook.litho.sections.common.DataDiffSection;
+import com.facebook.litho.sections.common.RenderEvent;
+import com.facebook.litho.sections.common.RenderSectionEvent;
+import com.facebook.litho.sections.common.RenderSectionEvent$FetchState;
+import com.facebook.litho.sections.common.SingleComponentSection;
+import com.facebook.litho.sections.common.SingleComponentSection$Builder;
+import com.facebook.litho.sections.fb.datasources.GraphQLRootQuerySection;
+import com.facebook.litho.widget.ComponentRenderInfo;
+import com.facebook.litho.widget.ComponentRenderInfo$Builder;
+import com.facebook.mig.button.MigBottomButton;
+import com.facebook.mig.text.MigText;
+import com.facebook.mig.text.style.M3MigTextStyle;
+import com.facebook.moments.R;
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaEdge;
+import com.facebook.yoga.YogaWrap;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList$Builder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Litho group section listing recent message threads for a bug report, with a single selected
+ * thread kept in section state and pushed back to the hosting fragment.
+ */
+public final class ThreadListSection extends Section {
+  @com.facebook.litho.annotations.Comparable(a = 13)
+  @Prop(resType = ResType.NONE)
+  public ThreadListFragment$1 fragmentRef;
+
+  @com.facebook.litho.annotations.Comparable(a = 14)
+  public ThreadListSection$ThreadListSectionStateContainer stateContainer = new ThreadListSection$ThreadListSectionStateContainer();
+
+  public ThreadListSection() {
+    super("ThreadListSection");
+  }
+
+  @Override
+  protected final StateContainer a() {
+    return stateContainer;
+  }
+
+  /**
+   * Carries state across section updates so the maps and list keep the same instances; click
+   * handlers captured them by reference, so replacing them would leave old rows mutating stale
+   * collections.
+   */
+  @Override
+  protected final void a(StateContainer _prev, StateContainer _next) {
+    ThreadListSection$ThreadListSectionStateContainer prev = (ThreadListSection$ThreadListSectionStateContainer) _prev;
+    ThreadListSection$ThreadListSectionStateContainer next = (ThreadListSection$ThreadListSectionStateContainer) _next;
+
+    next.selectedContexts = prev.selectedContexts;
+
+    next.selectedItems = prev.selectedItems;
+
+    next.threadItems = prev.threadItems;
+
+  }
+
+  /**
+   * Equality covers the fragment prop and all three state fields; any differing map content makes
+   * the section count as changed.
+   */
+  @Override
+  public final boolean a(Section _other) {
+    if (this == _other) {
+      return true;
+    }
+
+    if (_other == null || getClass() != _other.getClass()) {
+      return false;
+    }
+
+    ThreadListSection other = (ThreadListSection) _other;
+
+    if (!(fragmentRef != null ? fragmentRef.equals(other.fragmentRef) : other.fragmentRef == null)) {
+      return false;
+    }
+
+    if (!(stateContainer.selectedContexts != null ? stateContainer.selectedContexts.equals(other.stateContainer.selectedContexts) : other.stateContainer.selectedContexts == null)) {
+      return false;
+    }
+
+    if (!(stateContainer.selectedItems != null ? stateContainer.selectedItems.equals(other.stateContainer.selectedItems) : other.stateContainer.selectedItems == null)) {
+      return false;
+    }
+
+    if (!(stateContainer.threadItems != null ? stateContainer.threadItems.equals(other.stateContainer.threadItems) : other.stateContainer.threadItems == null)) {
+      return false;
+    }
+
+    return true;
+  }
+
+  /**
+   * Initial state: empty thread and selection maps and an empty list of row contexts. Each is set
+   * only if non-null, which these fresh instances always are.
+   */
+  @Override
+  protected final void b() {
+    Output threadItems = new StateValue<>();
+
+    Output selectedItems = new StateValue<>();
+
+    Output selectedContexts = new StateValue<>();
+
+    threadItems.a = new HashMap<String, ThreadListRowItem>();
+
+    selectedItems.a = new HashMap<String, ThreadListRowItem>();
+
+    selectedContexts.a = new ArrayList<ComponentContext>();
+
+    if (threadItems.a != null) {
+      stateContainer.threadItems = (HashMap) threadItems.a;
+    }
+
+    if (selectedItems.a != null) {
+      stateContainer.selectedItems = (HashMap) selectedItems.a;
+    }
+
+    if (selectedContexts.a != null) {
+      stateContainer.selectedContexts = (List) selectedContexts.a;
+    }
+  }
+
+  /**
+   * Builds a fixed header (title, prompt, "recent threads" label) followed by a GraphQL-backed
+   * section whose render callback is case 1935729872 below.
+   */
+  @Override
+  protected final Children d(SectionContext c) {
+    ThreadListSectionSpec$1 queryConfig = new ThreadListSectionSpec$1();
+    Children$Builder children = Children.a();
+    SingleComponentSection$Builder headerSection = SingleComponentSection.a(c);
+    // Right padding of 71, 14 and 300 dip on the three header rows narrows each text's width; the
+    // 300 on the label row leaves it little room, so longer translations may wrap.
+    Column$Builder column = (Column$Builder) Column.b(c).paddingDip(YogaEdge.TOP, 12.0F);
+    column.a.e = YogaWrap.WRAP;
+    return children.a(headerSection.a(column
+      .a(((Row$Builder) ((Row$Builder) Row.b(c)
+        .paddingDip(YogaEdge.LEFT, 16.0F))
+        .paddingDip(YogaEdge.RIGHT, 71.0F))
+        .a(MigText.b(c)
+          .a(R.string.bug_report_confirmation_header_text)
+          .a(M3MigTextStyle.LARGE_TITLE_BOLD_PRIMARY)
+          .b()))
+      .a(((Row$Builder) ((Row$Builder) Row.b(c)
+        .paddingDip(YogaEdge.LEFT, 16.0F))
+        .paddingDip(YogaEdge.RIGHT, 14.0F))
+        .a(MigText.b(c)
+          .a(R.string.bug_report_thread_prompt)
+          .a(M3MigTextStyle.MEDIUM_BODY_TERTIARY)
+          .b()))
+      .a(((Row$Builder) ((Row$Builder) ((Row$Builder) Row.b(c)
+        .b(YogaAlign.CENTER)
+        .heightDip(40.0F))
+        .paddingDip(YogaEdge.LEFT, 16.0F))
+        .paddingDip(YogaEdge.RIGHT, 300.0F))
+        .a(MigText.b(c)
+          .a(R.string.bug_report_section_header_recent_threads)
+          .a(M3MigTextStyle.MEDIUM_TITLE_SEMIBOLD_SECONDARY)
+          .b()))
+      .a())
+    .a())
+  .a(GraphQLRootQuerySection.a(c)
+    .a(queryConfig)
+    .a(SectionLifecycle.a(c, 1935729872, new Object[]{c}))
+    .a()
+    .d())
+  .a();
+  }
+
+  /**
+   * Routes generated event ids: row click (-1992770323), per-row render (1193633907) and section
+   * render after a fetch state change (1935729872).
+   */
+  @Override
+  public final Object dispatchOnEvent(EventHandler _eventHandler, Object _eventState) {
+    Object result = null;
+    switch (_eventHandler.b) {
+      case -1992770323 : {
+        ThreadListRowItemClickedEvent _e = (ThreadListRowItemClickedEvent) _eventState;
+        HasEventDispatcher dispatcher = _eventHandler.a;
+        // Handler params are positional: index 0 is the context, 1 to 3 are the state collections
+        // passed in at row render time.
+        final HashMap<String, ThreadListRowItem> threadItems = (HashMap<String, ThreadListRowItem>) _eventHandler.c[1];
+        final HashMap<String, ThreadListRowItem> selectedItems = (HashMap<String, ThreadListRowItem>) _eventHandler.c[2];
+        final List<ComponentContext> selectedContexts = (List<ComponentContext>) _eventHandler.c[3];
+        String threadId = _e.threadId;
+        ComponentContext componentContext = _e.componentContext;
+        ThreadListFragment$1 fragmentRef = ((ThreadListSection) dispatcher).fragmentRef;
+        // selectedContexts holds at most one entry, matching selectedItems, so index 0 is the only
+        // previously selected row.
+        if (!selectedItems.containsKey(threadId)) {
+          // Only one thread can be selected: deselect the previous row first
+          if (!selectedItems.isEmpty()) {
+            ThreadListRowItem.toggleSelected(selectedContexts.get(0));
+            selectedItems.clear();
+            selectedContexts.clear();
+          }
+          selectedItems.put(threadId, threadItems.get(threadId));
+          selectedContexts.add(componentContext);
+          ThreadListRowItem.toggleSelected(componentContext);
+        } else {
+          // Clicking the selected row again deselects it, leaving nothing selected.
+          ThreadListRowItem.toggleSelected(componentContext);
+          selectedItems.remove(threadId);
+          selectedContexts.clear();
+        }
+        if (fragmentRef != null) {
+          // An empty string means no selection; the fragment enables its bottom button only for a
+          // non-empty id and enables the first toolbar item only when it is empty.
+          String selectedThreadId = selectedItems.isEmpty() ? "" : threadId;
+          ThreadListFragment fragment = fragmentRef.fragment;
+          fragment.selectedThreadId = selectedThreadId;
+          // Always true here since selectedThreadId was just set to a non-null string.
+          if (fragment.selectedThreadId != null) {
+            MigBottomButton button = ThreadListFragment.createBottomButtonBuilder(fragment.componentContext)
+                .a(new ThreadListFragment$5(fragment))
+                .a(!TextUtils.isEmpty(fragment.selectedThreadId))
+                .a();
+            fragment.bottomButtonView.setComponent(button);
+            fragment.toolbar.getMenu().getItem(0).setEnabled(TextUtils.isEmpty(fragment.selectedThreadId));
+          }
+        }
+        break;
+      }
+      case 1193633907 : {
+        RenderEvent _e = (RenderEvent) _eventState;
+        HasEventDispatcher dispatcher = _eventHandler.a;
+        SectionContext c = (SectionContext) _eventHandler.c[0];
+        // model is dereferenced unguarded at the threadItems.put below, so the null fallbacks
+        // above only cover the builder fields.
+        ThreadListRowItemModel model = (ThreadListRowItemModel) _e.b;
+        ThreadListSection section = (ThreadListSection) dispatcher;
+        HashMap<String, ThreadListRowItem> threadItems = section.stateContainer.threadItems;
+        HashMap<String, ThreadListRowItem> selectedItems = section.stateContainer.selectedItems;
+        List<ComponentContext> selectedContexts = section.stateContainer.selectedContexts;
+        ThreadListRowItem$Builder rowBuilder = new ThreadListRowItem$Builder();
+        ThreadListRowItem$Builder.init(rowBuilder, c, new ThreadListRowItem(((ComponentContext) c).c));
+        rowBuilder.component.threadTitle = model != null ? model.threadTitle : "";
+        rowBuilder.component.threadSnippet = model != null ? model.threadSnippet : "";
+        rowBuilder.component.profilePictureUri = model != null ? model.profilePictureUri : "";
+        rowBuilder.component.threadId = model != null ? model.threadId : "";
+        // Marks required props as set so build() does not reject the row.
+        rowBuilder.initBits.set(1);
+        rowBuilder.component.clickHandler = SectionLifecycle.a(c, -1992770323, new Object[]{c, threadItems, selectedItems, selectedContexts});
+        rowBuilder.initBits.set(0);
+        ThreadListRowItem item = rowBuilder.build();
+        // Rows are indexed by thread id so a click can look up the row object to store as the
+        // selection.
+        threadItems.put(model.threadId, item);
+        ComponentRenderInfo$Builder renderInfo = ComponentRenderInfo.k();
+        renderInfo.a = item;
+        result = renderInfo.b();
+        break;
+      }
+      case 1935729872 : {
+        RenderSectionEvent _e = (RenderSectionEvent) _eventState;
+        SectionContext c = (SectionContext) _eventHandler.c[0];
+        Object data = _e.a;
+        RenderSectionEvent$FetchState fetchState = _e.c;
+        BugReportThreadListQueryModels$BugReportThreadsQueryTreeModel queryModel = (BugReportThreadListQueryModels$BugReportThreadsQueryTreeModel) data;
+        Children$Builder children = Children.a();
+        // Error shows a message, idle renders data, and every other fetch state shows a spinner.
+        switch (fetchState) {
+          case DOWNLOAD_ERROR: {
+            children.a(ThreadListSectionSpec.networkErrorSection(c));
+            break;
+          }
+          case IDLE_STATE:
+            // When idle with no data, no children are added and the list stays blank.
+            if (queryModel != null) {
+              DataDiffSection emptySection = null;
+              ImmutableCollection threadNodes;
+              if (queryModel != null && queryModel.getMessageThreads() != null) {
+                threadNodes = queryModel.getMessageThreads()
+                    .b(104993457,
+                        BugReportThreadListQueryModels$MessageThreadsInfoTreeModel$MessageThreadsTreeModel$NodesTreeModel.class);
+              } else {
+                threadNodes = null;
+              }
+              ImmutableList$Builder rows = new ImmutableList$Builder<>();
+              if (threadNodes != null) {
+                Iterator iterator = threadNodes.iterator();
+                while (iterator.hasNext()) {
+                  BugReportThreadListQueryModels$MessageThreadsInfoTreeModel$MessageThreadsTreeModel$NodesTreeModel thread = (BugReportThreadListQueryModels$MessageThreadsInfoTreeModel$MessageThreadsTreeModel$NodesTreeModel) iterator.next();
+                  ThreadListRowItemModel$Builder rowModel = ThreadListRowItemModel.newBuilder();
+                  String threadTitle = thread.c(1930845088);
+                  // Threads without a name use the first participant's name. get(0) assumes a
+                  // non-empty node list.
+                  if (threadTitle == null) {
+                    // Fall back to the first participant
+                    if (thread.getAllParticipants() != null && thread.getAllParticipants().getNodes() != null
+                        && thread.getAllParticipants().getNodes().get(0) != null
+                        && ((BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel) thread.getAllParticipants()
+                            .getNodes().get(0)).getActor() != null) {
+                      threadTitle = ((BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel) thread.getAllParticipants()
+                          .getNodes().get(0)).getActor().c(3373707);
+                    } else {
+                      threadTitle = null;
+                    }
+                  }
+                  rowModel.threadTitle = threadTitle;
+                  // Fails if no title could be found, so every row model has a title.
+                  ModelgenUtils.a(rowModel.threadTitle, "threadTitle is null");
+                  String threadId = null;
+                  // Prefer the thread key's preferred id; use its fallback id only when the
+                  // preferred one is missing.
+                  if (thread.getThreadKey() != null && thread.getThreadKey().getPreferredId() != null) {
+                    if (thread.getThreadKey() != null) {
+                      threadId = thread.getThreadKey().getPreferredId();
+                    }
+                  } else if (thread.getThreadKey() != null && thread.getThreadKey().getFallbackId() != null
+                      && thread.getThreadKey() != null) {
+                    threadId = thread.getThreadKey().getFallbackId();
+                  }
+                  rowModel.threadId = threadId;
+                  ModelgenUtils.a(rowModel.threadId, "threadId is null");
+                  rowModel.threadKey = thread != null ? thread.getThreadKey() : null;
+                  ModelgenUtils.a(rowModel.threadKey, "threadKey is null");
+                  String threadSnippet;
+                  if (thread.getMessages() != null && thread.getMessages().getNodes() != null
+                      && thread.getMessages().getNodes().get(0) != null) {
+                    threadSnippet = ((BugReportThreadListQueryModels$ThreadMessagesTreeModel$MessagesTreeModel$NodesTreeModel) thread.getMessages()
+                        .getNodes().get(0)).c(-2061635299);
+                  } else {
+                    threadSnippet = null;
+                  }
+                  // A missing latest message becomes an empty snippet instead of failing the null
+                  // check below.
+                  if (threadSnippet == null) {
+                    threadSnippet = "";
+                  }
+                  rowModel.threadSnippet = threadSnippet;
+                  ModelgenUtils.a(rowModel.threadSnippet, "threadSnippet is null");
+                  rowModel.profilePictureUri = thread.getAllParticipants() != null && thread.getAllParticipants().getNodes() != null
+                      && thread.getAllParticipants().getNodes().get(0) != null
+                      && ((BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel) thread.getAllParticipants()
+                          .getNodes().get(0)).getActor() != null
+                      && ((BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel) thread.getAllParticipants()
+                          .getNodes().get(0)).getActor().getProfilePicture() != null
+                      ? ((BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel) thread.getAllParticipants()
+                          .getNodes().get(0)).getActor().getProfilePicture().c(116076) : null;
+                  ModelgenUtils.a(rowModel.profilePictureUri, "profilePictureUri is null");
+                  rows.add(new ThreadListRowItemModel(rowModel));
+                }
+              }
+              ImmutableList list = rows.build();
+              // An empty result adds a null child, giving no rows and no empty-state view.
+              children.a(!list.isEmpty()
+                  ? DataDiffSection.a(c).a(list)
+                      .a(SectionLifecycle.a(c, 1193633907, new Object[]{c})).a() : emptySection);
+            }
+            break;
+          default: {
+            children.a(ThreadListSectionSpec.progressSection(c));
+            break;
+          }
+        }
+        result = children.a();
+        break;
+      }
+      default:
+        break;
+    }
+    return result;
+  }
+
+  @Override
+  public final boolean isEquivalentTo(Object o) {
+    return a((Section) o);
+  }
+}

@@ -1,0 +1,7 @@
+package com.facebook.cameracore.mediapipeline.services.live.interfaces;
+
+/**
+ * This is the interface for the listener of comment aggregation.
+ */
+public interface LiveStreamingCommentAggregationListener {
+}

@@ -1,0 +1,16 @@
+package com.facebook.common.android;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * Supplies a LayoutInflater for the injector's Context, with no caching.
+ */
+public class LayoutInflaterMethodAutoProvider extends AbstractProvider<LayoutInflater> {
+  public static LayoutInflater provideLayoutInflater(InjectorLike injector) {
+    return AndroidModule.provideLayoutInflater(injector.getInstance(Context.class));
+  }
+}

@@ -1,0 +1,36 @@
+package com.facebook.common.appstate;
+
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.SingletonClassInit;
+
+/**
+ * The static accessor caches one listener; get() does not cache but returns the same manager-owned
+ * listener.
+ */
+public class MyActivityListenerMethodAutoProvider extends AbstractProvider<AppStateManager$MyActivityListener> {
+    private static volatile AppStateManager$MyActivityListener instance;
+
+    public static AppStateManager$MyActivityListener getMyActivityListener(InjectorLike injector) {
+        if (instance == null) {
+            synchronized (MyActivityListenerMethodAutoProvider.class) {
+                SingletonClassInit init = SingletonClassInit.start(instance, injector);
+                if (init != null) {
+                    try {
+                        instance = AppStateModule.provideMyActivityListener(AppStateManager.getInstance(init.injector));
+                    } finally {
+                        init.finish();
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public final Object get() {
+        // Passes this provider as the injector, so resolution goes through its own injector
+        // context.
+        return AppStateModule.provideMyActivityListener(AppStateManager.getInstance(this));
+    }
+}

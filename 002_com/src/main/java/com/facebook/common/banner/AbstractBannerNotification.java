@@ -1,0 +1,8 @@
+package com.facebook.common.banner;
+
+/**
+ *  Base class for banner notifications.
+ */
+public abstract class AbstractBannerNotification {
+
+}

@@ -1,0 +1,10 @@
+package com.facebook.common.callercontext;
+
+import com.facebook.proguard.annotations.DoNotStrip;
+
+/**
+ * Marker interface.
+ */
+@DoNotStrip
+public interface CallerContextable {
+}

@@ -1,0 +1,10 @@
+package com.facebook.common.collect;
+
+import java.io.Closeable;
+import java.util.Iterator;
+
+/**
+ * An Iterator which holds open resources and must be explicitly closed.
+ */
+public interface CloseableIterator extends Closeable, Iterator {
+}

@@ -1,0 +1,7 @@
+package com.facebook.common.combinedthreadpool.statcollection;
+
+import javax.annotation.concurrent.ThreadSafe;
+
+@ThreadSafe
+public interface CombinedThreadPoolLogger {
+}

@@ -1,0 +1,7 @@
+package com.facebook.common.executors;
+
+/**
+ * Declares no methods.
+ */
+public interface FuturesWrapper {
+}

@@ -1,0 +1,7 @@
+package com.facebook.common.init;
+
+/**
+ * Marker interface with no members; implementers add nothing through it.
+ */
+public interface InitializerFactory {
+}

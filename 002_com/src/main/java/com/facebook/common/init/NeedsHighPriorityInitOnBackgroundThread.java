@@ -1,0 +1,18 @@
+package com.facebook.common.init;
+
+import com.facebook.metagen.AddToMasterTemplate;
+import com.facebook.metagen.CodeGeneratorMetadataAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks classes that need high priority initialization on a background thread.
+ */
+@AddToMasterTemplate(
+         name = "limitations")
+@CodeGeneratorMetadataAnnotation(
+         generator="com.facebook.metagen.generator.mustache.MustacheCodeGenerator")
+@Retention(RetentionPolicy.SOURCE)
+public @interface NeedsHighPriorityInitOnBackgroundThread {
+}

@@ -1,0 +1,27 @@
+package com.facebook.common.json;
+
+import android.net.Uri;
+
+import com.fasterxml.jackson.databind.deser.std.FromStringDeserializer;
+
+/**
+ * Short-circuit for deserializing Uris from strings.
+ */
+class UriDeserializer extends FromStringDeserializer {
+  UriDeserializer() {
+    super(Uri.class);
+  }
+
+  @Override
+  protected final Object a(String text) {
+    return parseUri(text);
+  }
+
+  /**
+   * Parsing is left to Uri.parse, so malformed text becomes a Uri instead of a deserialization
+   * error.
+   */
+  private static Uri parseUri(String text) {
+    return Uri.parse(text);
+  }
+}

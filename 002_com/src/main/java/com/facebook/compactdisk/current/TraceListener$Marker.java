@@ -1,0 +1,6 @@
+package com.facebook.compactdisk.current;
+
+/**
+ * Marker
+ */
+public @interface TraceListener$Marker {}

@@ -1,0 +1,6 @@
+package com.facebook.compactdisk.current;
+
+/**
+ * MarkerResult
+ */
+public @interface TraceListener$MarkerResult {}

@@ -1,0 +1,125 @@
+package com.facebook.compactdisk_fresco;
+
+import com.facebook.binaryresource.BinaryResource;
+import com.facebook.cache.common.CacheKey;
+import com.facebook.cache.common.WriterCallback;
+import com.facebook.cache.disk.FileCache;
+import com.facebook.quicklog.QuickPerformanceLogger;
+
+import java.io.IOException;
+
+/**
+ * Wraps another FileCache and times each call with a QPL marker. Each method has its own marker
+ * ID, and every marker is always ended with action code 2.
+ */
+public class CDFileCacheWithQplWrapper implements FileCache {
+    private final FileCache cache;
+    private final QuickPerformanceLogger qplLogger;
+
+    public CDFileCacheWithQplWrapper(FileCache fileCache, QuickPerformanceLogger qplLogger) {
+        this.cache = fileCache;
+        this.qplLogger = qplLogger;
+    }
+
+    @Override
+    public final long a(long value) {
+        // The marker starts before the delegate call, so the timing includes the whole inner call.
+        this.qplLogger.markerStart(10420325);
+        try {
+            long result = this.cache.a(value);
+            return result;
+        } finally {
+            this.qplLogger.markerEnd(10420325, (short) 2);
+        }
+    }
+
+    @Override
+    public final BinaryResource a(CacheKey cacheKey) {
+        this.qplLogger.markerStart(10420317);
+        try {
+            BinaryResource resource = this.cache.a(cacheKey);
+            return resource;
+        } finally {
+            this.qplLogger.markerEnd(10420317, (short) 2);
+        }
+    }
+
+    @Override
+    public final BinaryResource a(CacheKey cacheKey, WriterCallback writerCallback) throws IOException {
+        // This marker is ended in finally, so an IOException from the writer still closes it
+        // before the exception propagates.
+        this.qplLogger.markerStart(10420321);
+        try {
+            BinaryResource resource = this.cache.a(cacheKey, writerCallback);
+            return resource;
+        } finally {
+            this.qplLogger.markerEnd(10420321, (short) 2);
+        }
+    }
+
+    @Override
+    public final void a() {
+        this.qplLogger.markerStart(10420326);
+        try {
+            this.cache.a();
+            return;
+        } finally {
+            this.qplLogger.markerEnd(10420326, (short) 2);
+        }
+    }
+
+    @Override
+    public final void b() {
+        this.qplLogger.markerStart(10420328);
+        try {
+            this.cache.b();
+            return;
+        } finally {
+            this.qplLogger.markerEnd(10420328, (short) 2);
+        }
+    }
+
+    @Override
+    public final void b(CacheKey cacheKey) {
+        this.qplLogger.markerStart(10420322);
+        try {
+            this.cache.b(cacheKey);
+            return;
+        } finally {
+            this.qplLogger.markerEnd(10420322, (short) 2);
+        }
+    }
+
+    @Override
+    public final void c() {
+        this.qplLogger.markerStart(10420329);
+        try {
+            this.cache.c();
+            return;
+        } finally {
+            this.qplLogger.markerEnd(10420329, (short) 2);
+        }
+    }
+
+    @Override
+    public final boolean c(CacheKey cacheKey) {
+        this.qplLogger.markerStart(10420318);
+        try {
+            boolean result = this.cache.c(cacheKey);
+            return result;
+        } finally {
+            this.qplLogger.markerEnd(10420318, (short) 2);
+        }
+    }
+
+    @Override
+    public final boolean d(CacheKey cacheKey) {
+        this.qplLogger.markerStart(10420319);
+        try {
+            boolean result = this.cache.d(cacheKey);
+            return result;
+        } finally {
+            this.qplLogger.markerEnd(10420319, (short) 2);
+        }
+    }
+}

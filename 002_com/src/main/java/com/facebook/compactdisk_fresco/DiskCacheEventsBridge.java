@@ -1,0 +1,105 @@
+package com.facebook.compactdisk_fresco;
+
+import com.facebook.cache.common.CacheEventListener;
+import com.facebook.cache.common.CacheEventListener$EvictionReason;
+import com.facebook.cache.disk.SettableCacheEvent;
+import com.facebook.compactdisk.current.DefaultDiskCacheEvents;
+import com.facebook.compactdisk.current.ResourceMeta;
+
+/**
+ * Translate DiskCache Event callbacks to Fresco's CacheEventListener interface.
+ */
+public class DiskCacheEventsBridge extends DefaultDiskCacheEvents {
+  private final long cacheId;
+  private final CacheEventListener listener;
+  /**
+   * Only meaningful once loaded is true; before that no size is attached to events.
+   */
+  private long cacheSizeBytes = 0;
+  private boolean loaded = false;
+
+  /**
+   * Construct the DiskCacheEventsBridge.
+   */
+  public DiskCacheEventsBridge(
+      long cacheId,
+      CacheEventListener listener) {
+    this.cacheId = cacheId;
+    this.listener = listener;
+  }
+
+  @Override
+  public final void onClear(long clearNanos) {
+    super.onClear(clearNanos);
+    // A cleared cache holds nothing, so the running size starts again from zero.
+    cacheSizeBytes = 0;
+    listener.a();
+  }
+
+  @Override
+  public final void onGetResource(boolean cacheHit, String resourceKey, ResourceMeta resourceMeta) {
+    super.onGetResource(cacheHit, resourceKey, resourceMeta);
+    // Translate the event back to Fresco's event
+    SettableCacheEvent cacheEvent = SettableCacheEvent.e();
+    cacheEvent.e = resourceKey;
+    cacheEvent.g = cacheId;
+    // Before onLoaded the starting size is unknown, so no size is reported.
+    if (loaded) {
+      cacheEvent.h = cacheSizeBytes;
+    }
+    if (cacheHit) {
+      // Only hits carry an item size; a miss has no resource to measure.
+      cacheEvent.f = resourceMeta.getSize();
+      listener.a(cacheEvent);
+    }
+    else {
+      listener.b(cacheEvent);
+    }
+  }
+
+  @Override
+  public final void onInsert(String resourceKey, ResourceMeta resourceMeta) {
+    super.onInsert(resourceKey, resourceMeta);
+    SettableCacheEvent cacheEvent = SettableCacheEvent.e();
+    cacheEvent.e = resourceKey;
+    cacheEvent.f = resourceMeta.getSize();
+    cacheEvent.g = cacheId;
+    if (loaded) {
+      // Running total, for example 1000 loaded plus a 200 byte insert reports 1200.
+      cacheSizeBytes += resourceMeta.getSize();
+      cacheEvent.h = cacheSizeBytes;
+    }
+    listener.d(cacheEvent);
+  }
+
+  @Override
+  public final void onLoaded(long sizeBytes) {
+    super.onLoaded(sizeBytes);
+    // Seeds the running total that inserts and removals adjust from here on.
+    this.cacheSizeBytes = sizeBytes;
+    this.loaded = true;
+  }
+
+  @Override
+  public final void onRemove(
+      boolean success,
+      String resourceKey,
+      ResourceMeta resourceMeta,
+      long startTimeNanos) {
+    super.onRemove(success, resourceKey, resourceMeta, startTimeNanos);
+    // Only successful removals are reported, as evictions for a full cache.
+    if (success) {
+      SettableCacheEvent cacheEvent = SettableCacheEvent.e();
+      cacheEvent.e = resourceKey;
+      cacheEvent.f = resourceMeta.getSize();
+      cacheEvent.g = cacheId;
+      cacheEvent.j = CacheEventListener$EvictionReason.CACHE_FULL;
+      if (loaded) {
+        // Failed removals never reach here, so the size only drops for entries actually gone.
+        cacheSizeBytes -= resourceMeta.getSize();
+        cacheEvent.h = cacheSizeBytes;
+      }
+      listener.g(cacheEvent);
+    }
+  }
+}

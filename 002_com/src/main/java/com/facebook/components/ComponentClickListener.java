@@ -1,0 +1,31 @@
+package com.facebook.components;
+
+import android.view.View;
+
+/**
+ * A {@link android.view.View.OnClickListener} that fills the shared {@link ClickEvent} with the
+ * clicked view when an event handler is set.
+ */
+public class ComponentClickListener implements View.OnClickListener {
+
+  /**
+   * Clicks are ignored while this is null.
+   */
+  public EventHandler eventHandler;
+
+  @Override
+  public final void onClick(View v) {
+    if (eventHandler != null) {
+      ThreadUtils.assertMainThread();
+      // Lazily creates one ClickEvent shared by every listener; safe to reuse only because the
+      // main thread is asserted first.
+      if (EventDispatcherUtils.sClickEvent == null) {
+        EventDispatcherUtils.sClickEvent = new ClickEvent();
+      }
+      final ClickEvent dispatchInfo = EventDispatcherUtils.sClickEvent;
+      dispatchInfo.view = v;
+      // Cleared right after being set so the shared event does not keep the view alive.
+      dispatchInfo.view = null;
+    }
+  }
+}

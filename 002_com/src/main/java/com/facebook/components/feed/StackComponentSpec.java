@@ -1,0 +1,38 @@
+package com.facebook.components.feed;
+
+import com.facebook.components.annotations.LayoutSpec;
+import com.facebook.inject.ContextScoped;
+import com.facebook.inject.ContextScopedClassInit;
+import com.facebook.inject.InjectorLike;
+
+import javax.inject.Inject;
+
+@ContextScoped
+@LayoutSpec
+public class StackComponentSpec {
+
+  private static ContextScopedClassInit classInit;
+
+  @Inject
+  public StackComponentSpec() {}
+
+  /**
+   * The spec has no dependencies, so the result of init.a() is unused. A new empty spec is made
+   * only when init.a(injector) returns true.
+   */
+  public static StackComponentSpec fromInjector(InjectorLike injector) {
+    synchronized (StackComponentSpec.class) {
+      ContextScopedClassInit init = ContextScopedClassInit.a(classInit);
+      classInit = init;
+      try {
+        if (init.a(injector)) {
+          init.a();
+          init.a = new StackComponentSpec();
+        }
+        return (StackComponentSpec) init.a;
+      } finally {
+        init.b();
+      }
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.facebook.components.glyph;
+
+import com.facebook.components.annotations.LayoutSpec;
+import com.facebook.inject.ContextScoped;
+import com.facebook.inject.ContextScopedClassInit;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.ScopeAwareInjector;
+
+import javax.inject.Inject;
+
+/**
+ * Context-scoped holder for the drawable reference lifecycle that GlyphColorizerComponent uses to
+ * build its image.
+ */
+@LayoutSpec
+@ContextScoped
+public class GlyphColorizerComponentSpec {
+
+  private static ContextScopedClassInit classInit;
+  public final GlyphColorizerDrawableReference drawableReference;
+
+  @Inject
+  public GlyphColorizerComponentSpec(final GlyphColorizerDrawableReference drawableReference) {
+    this.drawableReference = drawableReference;
+  }
+
+  /**
+   * The reference lifecycle is resolved from the scope-aware injector returned by init.a(). A new
+   * spec is built only when init.a(injector) is true. init.b() runs even if construction throws.
+   */
+  public static GlyphColorizerComponentSpec fromInjector(InjectorLike injector) {
+    synchronized (GlyphColorizerComponentSpec.class) {
+      ContextScopedClassInit init = ContextScopedClassInit.a(classInit);
+      classInit = init;
+      try {
+        if (init.a(injector)) {
+          ScopeAwareInjector scopeAwareInjector = init.a();
+          init.a = new GlyphColorizerComponentSpec(
+              GlyphColorizerDrawableReference.fromInjector((InjectorLike) scopeAwareInjector));
+        }
+        return (GlyphColorizerComponentSpec) init.a;
+      } finally {
+        init.b();
+      }
+    }
+  }
+
+}

@@ -1,0 +1,19 @@
+package com.facebook.composer.inlinesprouts.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Backs CREATOR. It rebuilds an instance from a parcel produced by writeToParcel.
+ */
+final class InlineSproutsServerUpsellInfo$1 implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    return new InlineSproutsServerUpsellInfo(parcel);
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new InlineSproutsServerUpsellInfo[size];
+  }
+}

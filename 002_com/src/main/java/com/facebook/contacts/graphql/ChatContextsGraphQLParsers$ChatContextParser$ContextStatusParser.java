@@ -1,0 +1,41 @@
+package com.facebook.contacts.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Streams a context status object into a one-slot table holding text.
+ */
+@ParserClass
+public final class ChatContextsGraphQLParsers$ChatContextParser$ContextStatusParser {
+    public static int parseContextStatus(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        // A non-object value is skipped and the result is 0.
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int textOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                // Null values leave text at offset 0.
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash of their name only.
+                    if (fieldName.hashCode() == 3556653) {
+                        textOffset = flatBufferBuilder.b(jsonParser.p());
+                    } else {
+                        // Unknown fields are skipped whole so the loop stays at the right depth.
+                        jsonParser.g();
+                    }
+                }
+            }
+            // Slot 0 must match the text slot read by ContextStatusModel.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, textOffset);
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+}

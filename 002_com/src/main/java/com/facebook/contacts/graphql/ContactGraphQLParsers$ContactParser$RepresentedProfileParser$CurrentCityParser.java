@@ -1,0 +1,41 @@
+package com.facebook.contacts.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses an object with one string field into a one-slot table.
+ */
+public final class ContactGraphQLParsers$ContactParser$RepresentedProfileParser$CurrentCityParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int stringOffset = 0;
+            // Fields are matched by the hash codes of their names.
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    switch (fieldName.hashCode()) {
+                        case 3373707:
+                            // The string is created before the table starts, since builder strings
+                            // cannot be made while a table is open.
+                            stringOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // Slot 0 holds 0 when the key is missing, null or unmatched.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, stringOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

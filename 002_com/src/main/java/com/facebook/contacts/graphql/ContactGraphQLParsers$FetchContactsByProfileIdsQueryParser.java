@@ -1,0 +1,52 @@
+package com.facebook.contacts.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses the query result: an object type in slot 0 and the contact table in slot 1.
+ */
+public final class ContactGraphQLParsers$FetchContactsByProfileIdsQueryParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int contactOffset = 0;
+            int typeOffset = 0;
+            // Fields are matched by the hash codes of their names.
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    switch (fieldName.hashCode()) {
+                        // Either of these keys carries the object type.
+                        case -2073950043:
+                        case -87074694:
+                            // Both keys decode the type through the parser and write the same
+                            // variable, so the last one wins.
+                            typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
+                            break;
+                        case -1479097612:
+                            // The whole contact tree is built before this two-slot table is
+                            // started.
+                            contactOffset = ContactGraphQLParsers$ContactParser.parse(jsonParser, flatBufferBuilder);
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // Returns 0 for input that is not an object, and that 0 then spreads into any
+            // enclosing slot.
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.c(0, typeOffset);
+            flatBufferBuilder.c(1, contactOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

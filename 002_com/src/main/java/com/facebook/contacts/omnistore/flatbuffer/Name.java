@@ -1,0 +1,25 @@
+package com.facebook.contacts.omnistore.flatbuffer;
+
+import com.google.flatbuffers.Table;
+
+import java.nio.ByteBuffer;
+
+import javax.annotation.Nullable;
+
+public final class Name extends Table {
+    /**
+     * Rebinds this view to the table at i in the buffer and returns this.
+     */
+    public final Name __init(int i, ByteBuffer byteBuffer) {
+        this.a = i;
+        this.b = byteBuffer;
+        return this;
+    }
+
+    @Nullable
+    public final String getText() {
+        int a = a(6);
+        // Reads slot 6; slot 4 has no accessor here.
+        return a != 0 ? c(this.a + a) : null;
+    }
+}

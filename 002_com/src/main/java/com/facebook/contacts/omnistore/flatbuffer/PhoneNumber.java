@@ -1,0 +1,20 @@
+package com.facebook.contacts.omnistore.flatbuffer;
+
+import com.google.flatbuffers.Table;
+
+import javax.annotation.Nullable;
+
+public final class PhoneNumber extends Table {
+    @Nullable
+    public final String getNumber() {
+        int a = a(4);
+        return a != 0 ? c(this.a + a) : null;
+    }
+
+    @Nullable
+    public final String getLabel() {
+        // Null when the label is absent.
+        int a = a(6);
+        return a != 0 ? c(this.a + a) : null;
+    }
+}

@@ -1,0 +1,15 @@
+package com.facebook.contacts.omnistore.flatbuffer;
+
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
+
+public final class ProfileType extends Table {
+    /**
+     * i must be an offset to an object already written by the same builder.
+     */
+    public static int createProfileType(FlatBufferBuilder flatBufferBuilder, int i) {
+        flatBufferBuilder.b(1);
+        flatBufferBuilder.c(0, i);
+        return flatBufferBuilder.c();
+    }
+}

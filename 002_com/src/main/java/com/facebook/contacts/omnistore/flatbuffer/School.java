@@ -1,0 +1,14 @@
+package com.facebook.contacts.omnistore.flatbuffer;
+
+import com.google.flatbuffers.Table;
+
+import javax.annotation.Nullable;
+
+public final class School extends Table {
+    @Nullable
+    public final String getName() {
+        // Null when the name field is absent.
+        int a = a(4);
+        return a != 0 ? c(this.a + a) : null;
+    }
+}

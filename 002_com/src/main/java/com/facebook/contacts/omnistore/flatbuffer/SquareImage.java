@@ -1,0 +1,30 @@
+package com.facebook.contacts.omnistore.flatbuffer;
+
+import com.google.flatbuffers.Table;
+
+import java.nio.ByteBuffer;
+
+import javax.annotation.Nullable;
+
+public final class SquareImage extends Table {
+    /**
+     * Rebinds this view to position i in the buffer and returns this.
+     */
+    public final SquareImage __init(int i, ByteBuffer byteBuffer) {
+        this.a = i;
+        this.b = byteBuffer;
+        return this;
+    }
+
+    @Nullable
+    public final String getUrl() {
+        int a = a(4);
+        return a != 0 ? c(this.a + a) : null;
+    }
+
+    public final int getWidth() {
+        int a = a(6);
+        // Absent reads as 0, so a zero width can mean the width is unknown.
+        return a != 0 ? this.b.getInt(this.a + a) : 0;
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.contacts.omnistore.flatbuffer;
+
+import com.google.flatbuffers.Table;
+
+import javax.annotation.Nullable;
+
+public final class UserFamilyRelationship extends Table {
+    @Nullable
+    public final FamilyMember getMember() {
+        // Returns a new FamilyMember view each call, or null when the member field is absent.
+        FamilyMember familyMember = null;
+        int a = a(4);
+        if (a != 0) {
+            familyMember = new FamilyMember();
+            familyMember.a = b(this.a + a);
+            familyMember.b = this.b;
+        }
+        return familyMember;
+    }
+}

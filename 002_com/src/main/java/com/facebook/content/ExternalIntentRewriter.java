@@ -1,0 +1,14 @@
+package com.facebook.content;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Guice qualifier that selects the rewriter bound for external intents.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ExternalIntentRewriter {
+}

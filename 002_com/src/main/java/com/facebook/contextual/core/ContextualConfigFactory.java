@@ -1,0 +1,8 @@
+package com.facebook.contextual.core;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ContextualConfigFactory {
+
+}

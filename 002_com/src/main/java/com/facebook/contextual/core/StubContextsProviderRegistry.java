@@ -1,0 +1,11 @@
+package com.facebook.contextual.core;
+
+/**
+ * Every fetch fails with a ContextualConfigError, so callers must handle that exception.
+ */
+public class StubContextsProviderRegistry implements ContextsProviderRegistry {
+    @Override
+    public final ContextValue fetchContextValue() throws ContextualConfigError {
+        throw new ContextualConfigError("Stub provider registry");
+    }
+}

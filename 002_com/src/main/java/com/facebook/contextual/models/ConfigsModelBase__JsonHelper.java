@@ -1,0 +1,45 @@
+package com.facebook.contextual.models;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ConfigsModelBase__JsonHelper {
+  /**
+   * Returns true when the field is one of the shared ones, so a subclass parser can fall through
+   * to its own fields.
+   */
+  public static boolean parseField(ConfigsModelBase configsModelBase, String fieldName,
+      JsonParser jsonParser) {
+    if ("name".equals(fieldName)) {
+      String text = null;
+      // JSON null leaves the string field null instead of reading text.
+      if (jsonParser.h() != JsonToken.VALUE_NULL) {
+        text = jsonParser.p();
+      }
+      configsModelBase.name = text;
+    } else if ("cctype".equals(fieldName)) {
+      String text = null;
+      if (jsonParser.h() != JsonToken.VALUE_NULL) {
+        text = jsonParser.p();
+      }
+      configsModelBase.cctype = text;
+    } else if ("version".equals(fieldName)) {
+      // Numeric fields are read directly without a null check. The JSON key here is snake_case,
+      // unlike the Java field.
+      configsModelBase.version = jsonParser.F();
+    } else if ("sample_rate".equals(fieldName)) {
+      configsModelBase.sampleRate = jsonParser.F();
+    } else if ("policy_id".equals(fieldName)) {
+      String text = null;
+      if (jsonParser.h() != JsonToken.VALUE_NULL) {
+        text = jsonParser.p();
+      }
+      configsModelBase.policyId = text;
+    } else if ("timestamp".equals(fieldName)) {
+      configsModelBase.timestamp = jsonParser.G();
+    } else {
+      return false;
+    }
+    return true;
+  }
+}

@@ -1,0 +1,8 @@
+package com.facebook.debug.fps;
+
+/**
+ * Interface for FpsLogger implementations.
+ */
+public interface FpsLogger {
+
+}

@@ -1,0 +1,6 @@
+package com.facebook.dracula.api;
+
+/**
+ * Marker annotation for the identifier of a field.
+ */
+public @interface FieldId {}

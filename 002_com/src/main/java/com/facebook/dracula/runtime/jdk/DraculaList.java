@@ -1,0 +1,7 @@
+package com.facebook.dracula.runtime.jdk;
+
+/**
+ * A typed marker list over the raw collection interface.
+ */
+public interface DraculaList<E> extends DraculaCollection {
+}

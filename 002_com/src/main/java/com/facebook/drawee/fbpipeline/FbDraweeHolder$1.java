@@ -1,0 +1,21 @@
+package com.facebook.drawee.fbpipeline;
+
+import com.facebook.drawee.components.DraweeEventTracker$Event;
+import com.facebook.drawee.interfaces.DraweeController;
+
+public class FbDraweeHolder$1 implements Runnable {
+    final FbDraweeHolder a;
+
+    public FbDraweeHolder$1(FbDraweeHolder fbDraweeHolder) {
+        this.a = fbDraweeHolder;
+    }
+
+    @Override
+    public final void run() {
+        this.a.f.a(DraweeEventTracker$Event.ON_RUN_CLEAR_CONTROLLER);
+        // Clearing goes through the holder's override, which removes this runnable's own callback
+        // before setting null.
+        this.a.a((DraweeController) null);
+        this.a.d = false;
+    }
+}

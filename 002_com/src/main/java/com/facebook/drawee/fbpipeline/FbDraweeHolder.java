@@ -1,0 +1,50 @@
+package com.facebook.drawee.fbpipeline;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.facebook.common.internal.Objects;
+import com.facebook.drawee.components.DraweeEventTracker$Event;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.drawee.interfaces.DraweeHierarchy;
+import com.facebook.drawee.view.DraweeHolder;
+
+import javax.annotation.Nullable;
+
+public class FbDraweeHolder<DH extends DraweeHierarchy> extends DraweeHolder<DH> {
+    // Main-thread handler on which the controller clear is posted
+    public static final Handler a = new Handler(Looper.getMainLooper());
+    // Pending runnable that clears the controller
+    public Runnable b;
+    // Whether setting the already attached controller again is skipped
+    public boolean c;
+    // Whether a controller clear is currently scheduled
+    public boolean d;
+
+    public FbDraweeHolder(@Nullable DH hierarchy) {
+        super(hierarchy);
+    }
+
+    @Override
+    public final void a(@Nullable DraweeController draweeController) {
+        // Setting any controller, null included, first cancels a scheduled clear. Otherwise the
+        // clear could later wipe out the controller set here.
+        if (this.d) {
+            a.removeCallbacks(this.b);
+            this.d = false;
+        }
+        // The set is skipped only when skipping is enabled and this exact instance is already
+        // attached. Skipped sets are logged as an event, and every other case goes to the base
+        // holder.
+        if (!this.c || this.e != draweeController) {
+            super.a(draweeController);
+        } else {
+            this.f.a(DraweeEventTracker$Event.ON_SAME_CONTROLLER_SKIPPED);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return Objects.a(this).a("draweeHolder", super.toString()).a("skipSameController", this.c).toString();
+    }
+}

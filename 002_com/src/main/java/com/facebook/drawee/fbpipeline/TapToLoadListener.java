@@ -1,0 +1,7 @@
+package com.facebook.drawee.fbpipeline;
+
+/**
+ * Empty type. The tap-to-load params only keep a nullable reference to it.
+ */
+public interface TapToLoadListener {
+}

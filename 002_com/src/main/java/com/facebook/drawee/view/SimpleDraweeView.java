@@ -1,0 +1,112 @@
+package com.facebook.drawee.view;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.net.Uri;
+import android.support.annotation.DrawableRes;
+import android.util.AttributeSet;
+
+import com.facebook.common.internal.Preconditions;
+import com.facebook.common.internal.Supplier;
+import com.facebook.drawee.R$styleable;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.interfaces.SimpleDraweeControllerBuilder;
+
+import javax.annotation.Nullable;
+
+public class SimpleDraweeView extends GenericDraweeView {
+    /**
+     * This must be set before any view is built outside edit mode, or construction fails the
+     * precondition check.
+     */
+    public static Supplier<? extends SimpleDraweeControllerBuilder> a;
+    private SimpleDraweeControllerBuilder b;
+
+    public SimpleDraweeView(Context context) {
+        super(context);
+        a(context, null);
+    }
+
+    public SimpleDraweeView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        a(context, attributeSet);
+    }
+
+    public SimpleDraweeView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        a(context, attributeSet);
+    }
+
+    @TargetApi(21)
+    public SimpleDraweeView(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+        a(context, attributeSet);
+    }
+
+    public SimpleDraweeView(Context context, GenericDraweeHierarchy genericDraweeHierarchy) {
+        super(context, genericDraweeHierarchy);
+        a(context, null);
+    }
+
+    private void a(Context context, @Nullable AttributeSet attributeSet) {
+        // In edit mode the supplier is not consulted and no builder is fetched.
+        if (!isInEditMode()) {
+            Preconditions.a(a, "SimpleDraweeView was not initialized!");
+            // Each view gets its own builder from the shared supplier.
+            this.b = a.a();
+            if (attributeSet != null) {
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.SimpleDraweeView);
+                try {
+                    // A URI string at index 29 takes priority over a resource id at index 30. A
+                    // resource id of -1 means unset and is ignored.
+                    if (obtainStyledAttributes.hasValue(29)) {
+                        a(Uri.parse(obtainStyledAttributes.getString(29)), null);
+                    } else if (obtainStyledAttributes.hasValue(30)) {
+                        int resourceId = obtainStyledAttributes.getResourceId(30, -1);
+                        if (resourceId != -1) {
+                            setActualImageResource(resourceId);
+                        }
+                    }
+                } finally {
+                    // Recycled in finally, so the typed array is released even if parsing or
+                    // setting the image throws.
+                    obtainStyledAttributes.recycle();
+                }
+            }
+        }
+    }
+
+    private void a(Uri uri, @Nullable Object obj) {
+        // The current controller is handed to the builder together with the new URI. The obj
+        // argument is never used.
+        setController(this.b.a((Object) null).a(uri).a(getController()).a());
+    }
+
+    protected SimpleDraweeControllerBuilder getControllerBuilder() {
+        return this.b;
+    }
+
+    public void setActualImageResource(@DrawableRes int i) {
+        setActualImageResource$1ef468a(i);
+    }
+
+    private void setActualImageResource$1ef468a(@DrawableRes int i) {
+        // For example, resource id 42 becomes a URI with scheme res and path 42.
+        a(new Uri.Builder().scheme("res").path(String.valueOf(i)).build(), null);
+    }
+
+    @Override
+    public void setImageURI(Uri uri) {
+        a(uri, null);
+    }
+
+    public void setImageURI(@Nullable String str) {
+        setImageURI$645b3fe5(str);
+    }
+
+    private void setImageURI$645b3fe5(@Nullable String str) {
+        // A null string gives a null URI, which is passed on to the builder unchanged.
+        a(str != null ? Uri.parse(str) : null, null);
+    }
+}

@@ -1,0 +1,4 @@
+package com.facebook.exoplayer.formatevaluator.script;
+
+public interface ScriptEvaluator {
+}

@@ -1,0 +1,38 @@
+package com.facebook.facecast.livingroom.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFragmentParser$ShareableParser {
+
+    @MethodMeta(constantTypes = "II", constantValues = "-2073950043:3355")
+    public static int parseShareable(JsonParser parser, FlatBufferBuilder builder) {
+        int result = 0;
+        if (parser.a() != JsonToken.START_OBJECT) {
+            parser.f();
+            return result;
+        }
+        int offset1 = 0;
+        int offset2 = 0;
+        while (parser.b() != JsonToken.END_OBJECT) {
+            String fieldName = parser.m();
+            parser.b();
+            if (parser.a() == JsonToken.VALUE_NULL || fieldName == null) continue;
+            switch (fieldName.hashCode()) {
+                // Strings are created while parsing so that every offset exists before startTable.
+                case -2073950043: offset1 = builder.createString(parser.r()); break;
+                case 3355: offset2 = builder.createString(parser.r()); break;
+                default: parser.f(); break;
+            }
+        }
+        // Slot order must match the reader: slot 0 is the first case, slot 1 the second.
+        builder.startTable(2);
+        builder.addOffset(0, offset1);
+        builder.addOffset(1, offset2);
+        return builder.endTable();
+    }
+}

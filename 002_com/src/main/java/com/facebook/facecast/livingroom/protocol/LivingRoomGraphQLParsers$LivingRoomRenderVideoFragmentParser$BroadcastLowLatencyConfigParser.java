@@ -1,0 +1,47 @@
+package com.facebook.facecast.livingroom.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser$BroadcastLowLatencyConfigParser {
+
+    @MethodMeta(constantTypes = "II", constantValues = "76810269:107927659")
+    public static int parseBroadcastLowLatencyConfig(JsonParser parser, FlatBufferBuilder builder) {
+        int result = 0;
+        if (parser.a() != JsonToken.START_OBJECT) {
+            parser.f();
+            return result;
+        }
+        int intVal1 = 0;
+        boolean boolVal1 = false;
+        // intVal2 and intVal3 record which of the two fields were present
+        int intVal2 = 0;
+        int intVal3 = 0;
+        while (parser.b() != JsonToken.END_OBJECT) {
+            String fieldName = parser.m();
+            parser.b();
+            if (parser.a() == JsonToken.VALUE_NULL || fieldName == null) continue;
+            switch (fieldName.hashCode()) {
+                // A present false is still written, because the separate flag, not the value,
+                // controls inclusion.
+                case 76810269: boolVal1 = parser.K(); intVal3 = (intVal3 | 1); break;
+                case 107927659: intVal1 = parser.H(); intVal2 = (intVal2 | 1); break;
+                default: parser.f(); break;
+            }
+        }
+        // With neither field present, the table is empty but still valid, and its offset is
+        // returned.
+        builder.startTable(2);
+        if (intVal3 != 0) {
+            builder.addBoolean(0, boolVal1);
+        }
+        if (intVal2 != 0) {
+            builder.addInt(1, intVal1);
+        }
+        return builder.endTable();
+    }
+}

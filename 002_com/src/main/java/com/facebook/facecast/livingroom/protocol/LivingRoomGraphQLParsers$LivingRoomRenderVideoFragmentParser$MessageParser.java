@@ -1,0 +1,35 @@
+package com.facebook.facecast.livingroom.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser$MessageParser {
+
+    @MethodMeta(constantTypes = "I", constantValues = "3556653")
+    public static int parseMessage(JsonParser parser, FlatBufferBuilder builder) {
+        int result = 0;
+        if (parser.a() != JsonToken.START_OBJECT) {
+            parser.f();
+            return result;
+        }
+        int offset1 = 0;
+        while (parser.b() != JsonToken.END_OBJECT) {
+            String fieldName = parser.m();
+            parser.b();
+            if (parser.a() == JsonToken.VALUE_NULL || fieldName == null) continue;
+            switch (fieldName.hashCode()) {
+                // A repeated key replaces the earlier offset, so the last value wins.
+                case 3556653: offset1 = builder.createString(parser.r()); break;
+                default: parser.f(); break;
+            }
+        }
+        // Without the field, offset 0 leaves the slot absent.
+        builder.startTable(1);
+        builder.addOffset(0, offset1);
+        return builder.endTable();
+    }
+}

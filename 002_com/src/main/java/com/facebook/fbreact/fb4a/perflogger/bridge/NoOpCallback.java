@@ -1,0 +1,23 @@
+package com.facebook.fbreact.fb4a.perflogger.bridge;
+
+import java.io.IOException;
+
+import okhttp3.Callback;
+import okhttp3.RealCall;
+import okhttp3.Response;
+
+/**
+ * Used for the telemetry post, whose outcome is ignored either way.
+ */
+final class NoOpCallback implements Callback
+{
+    @Override
+    public final void a(final IOException exception)
+    {
+    }
+
+    @Override
+    public final void a(final RealCall realCall, final Response response)
+    {
+    }
+}

@@ -1,0 +1,54 @@
+package com.facebook.fbui.drawable;
+
+import android.graphics.drawable.Drawable;
+
+import com.facebook.imagepipeline.image.CloseableImage;
+
+import javax.annotation.Nullable;
+
+/**
+ * Custom CloseableImage that holds a Drawable instead of a Bitmap.
+ */
+public class FrescoCustomDrawableFormat$CustomDrawableCloseableImage extends CloseableImage {
+  public @Nullable Drawable drawable;
+
+  public FrescoCustomDrawableFormat$CustomDrawableCloseableImage(@Nullable Drawable drawable) {
+    super();
+    this.drawable = drawable;
+  }
+
+  /**
+   * Hides the drawable and drops the reference; closing twice does nothing more.
+   */
+  @Override
+  public final void close() {
+    if (drawable != null) {
+      // Hide the drawable before releasing it.
+      drawable.setVisible(false, false);
+      drawable = null;
+    }
+  }
+
+  /**
+   * Reports true once closed or while the drawable is visible.
+   */
+  @Override
+  public final boolean c() {
+    return drawable == null || drawable.isVisible();
+  }
+
+  @Override
+  public final int h() {
+    return drawable == null ? 0 : drawable.getIntrinsicHeight();
+  }
+
+  @Override
+  public final int g() {
+    return drawable == null ? 0 : drawable.getIntrinsicWidth();
+  }
+
+  @Override
+  public final int b() {
+    return 0;
+  }
+}

@@ -1,0 +1,16 @@
+package com.facebook.fbui.menu;
+
+import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.view.View;
+
+/**
+ * Holds a PopoverListItemView. onBindViewHolder casts itemView back to that type.
+ */
+class BottomSheetMenu$RowViewHolder extends
+        RecyclerView$ViewHolder {
+
+    public BottomSheetMenu$RowViewHolder(View view)
+    {
+        super(view);
+    }
+}

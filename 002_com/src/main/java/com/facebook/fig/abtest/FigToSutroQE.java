@@ -1,0 +1,7 @@
+package com.facebook.fig.abtest;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface FigToSutroQE {
+}

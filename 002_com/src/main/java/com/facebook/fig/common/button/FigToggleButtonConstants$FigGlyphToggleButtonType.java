@@ -1,0 +1,11 @@
+package com.facebook.fig.common.button;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Defines the types of glyph toggle buttons we have in Fig
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface FigToggleButtonConstants$FigGlyphToggleButtonType {
+}

@@ -1,0 +1,11 @@
+package com.facebook.fig.common.button;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Defines the size of the button.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface PrivateFigButtonConstants$Size {
+}

@@ -1,0 +1,277 @@
+package com.facebook.fig.components.typography;
+
+import android.support.annotation.StyleRes;
+
+import com.facebook.fig.utils.viewutils.ViewUtils;
+import com.facebook.moments.R;
+
+/**
+ * Maps a FigTextType code to its TextAppearance style resource. Valid codes run without gaps from
+ * 100 to 223.
+ */
+public final class TypographyConst {
+    @StyleRes
+    public static int getTextAppearance(int textType) {
+        switch (textType) {
+            // Header1 covers codes 100–111, Header2 112–123, Header3 124–135 and Header4 136–147.
+            // For example, 118 is 112 + 6, the first bold entry of Header2.
+            case 100:
+                return R.style.TextAppearance_Fig_Header1_Primary;
+            case 101:
+                return R.style.TextAppearance_Fig_Header1_Primary_DarkUI;
+            case 102:
+                return R.style.TextAppearance_Fig_Header1_White;
+            case 103:
+                return R.style.TextAppearance_Fig_Header1_Positive;
+            case 104:
+                return R.style.TextAppearance_Fig_Header1_Negative;
+            case 105:
+                return R.style.TextAppearance_Fig_Header1_Highlight;
+            case 106:
+                return R.style.TextAppearance_Fig_Header1_Bold_Primary;
+            case 107:
+                return R.style.TextAppearance_Fig_Header1_Bold_Primary_DarkUI;
+            case 108:
+                return R.style.TextAppearance_Fig_Header1_Bold_White;
+            case 109:
+                return R.style.TextAppearance_Fig_Header1_Bold_Positive;
+            case 110:
+                return R.style.TextAppearance_Fig_Header1_Bold_Negative;
+            case 111:
+                return R.style.TextAppearance_Fig_Header1_Bold_Highlight;
+            case 112:
+                return R.style.TextAppearance_Fig_Header2_Primary;
+            case 113:
+                return R.style.TextAppearance_Fig_Header2_Primary_DarkUI;
+            case 114:
+                return R.style.TextAppearance_Fig_Header2_White;
+            case 115:
+                return R.style.TextAppearance_Fig_Header2_Positive;
+            case 116:
+                return R.style.TextAppearance_Fig_Header2_Negative;
+            case 117:
+                return R.style.TextAppearance_Fig_Header2_Highlight;
+            case 118:
+                return R.style.TextAppearance_Fig_Header2_Bold_Primary;
+            case 119:
+                return R.style.TextAppearance_Fig_Header2_Bold_Primary_DarkUI;
+            case 120:
+                return R.style.TextAppearance_Fig_Header2_Bold_White;
+            case 121:
+                return R.style.TextAppearance_Fig_Header2_Bold_Positive;
+            case 122:
+                return R.style.TextAppearance_Fig_Header2_Bold_Negative;
+            case 123:
+                return R.style.TextAppearance_Fig_Header2_Bold_Highlight;
+            case 124:
+                return R.style.TextAppearance_Fig_Header3_Primary;
+            case 125:
+                return R.style.TextAppearance_Fig_Header3_Primary_DarkUI;
+            case 126:
+                return R.style.TextAppearance_Fig_Header3_White;
+            case 127:
+                return R.style.TextAppearance_Fig_Header3_Positive;
+            case 128:
+                return R.style.TextAppearance_Fig_Header3_Negative;
+            case 129:
+                return R.style.TextAppearance_Fig_Header3_Highlight;
+            case 130:
+                return R.style.TextAppearance_Fig_Header3_Bold_Primary;
+            case 131:
+                return R.style.TextAppearance_Fig_Header3_Bold_Primary_DarkUI;
+            case 132:
+                return R.style.TextAppearance_Fig_Header3_Bold_White;
+            case 133:
+                return R.style.TextAppearance_Fig_Header3_Bold_Positive;
+            case 134:
+                return R.style.TextAppearance_Fig_Header3_Bold_Negative;
+            case 135:
+                return R.style.TextAppearance_Fig_Header3_Bold_Highlight;
+            case 136:
+                return R.style.TextAppearance_Fig_Header4_Primary;
+            case 137:
+                return R.style.TextAppearance_Fig_Header4_Primary_DarkUI;
+            case 138:
+                return R.style.TextAppearance_Fig_Header4_White;
+            case 139:
+                return R.style.TextAppearance_Fig_Header4_Positive;
+            case 140:
+                return R.style.TextAppearance_Fig_Header4_Negative;
+            case 141:
+                return R.style.TextAppearance_Fig_Header4_Highlight;
+            case 142:
+                return R.style.TextAppearance_Fig_Header4_Bold_Primary;
+            case 143:
+                return R.style.TextAppearance_Fig_Header4_Bold_Primary_DarkUI;
+            case 144:
+                return R.style.TextAppearance_Fig_Header4_Bold_White;
+            case 145:
+                return R.style.TextAppearance_Fig_Header4_Bold_Positive;
+            case 146:
+                return R.style.TextAppearance_Fig_Header4_Bold_Negative;
+            case 147:
+                return R.style.TextAppearance_Fig_Header4_Bold_Highlight;
+            // Body1 covers codes 148–171, Body2 172–195 and Body3 196–219. For example, 184 is 172
+            // + 12, the first bold entry of Body2.
+            case 148:
+                return R.style.TextAppearance_Fig_Body1_Primary;
+            case 149:
+                return R.style.TextAppearance_Fig_Body1_Primary_DarkUI;
+            case 150:
+                return R.style.TextAppearance_Fig_Body1_Secondary;
+            case 151:
+                return R.style.TextAppearance_Fig_Body1_Secondary_DarkUI;
+            case 152:
+                return R.style.TextAppearance_Fig_Body1_BlueLink;
+            case 153:
+                return R.style.TextAppearance_Fig_Body1_Placeholder;
+            case 154:
+                return R.style.TextAppearance_Fig_Body1_Disabled;
+            case 155:
+                return R.style.TextAppearance_Fig_Body1_Disabled_DarkUI;
+            case 156:
+                return R.style.TextAppearance_Fig_Body1_White;
+            case 157:
+                return R.style.TextAppearance_Fig_Body1_Highlight;
+            case 158:
+                return R.style.TextAppearance_Fig_Body1_Positive;
+            case 159:
+                return R.style.TextAppearance_Fig_Body1_Negative;
+            case 160:
+                return R.style.TextAppearance_Fig_Body1_Bold_Primary;
+            case 161:
+                return R.style.TextAppearance_Fig_Body1_Bold_Primary_DarkUI;
+            case 162:
+                return R.style.TextAppearance_Fig_Body1_Bold_Secondary;
+            case 163:
+                return R.style.TextAppearance_Fig_Body1_Bold_Secondary_DarkUI;
+            case 164:
+                return R.style.TextAppearance_Fig_Body1_Bold_BlueLink;
+            case 165:
+                return R.style.TextAppearance_Fig_Body1_Bold_Placeholder;
+            case 166:
+                return R.style.TextAppearance_Fig_Body1_Bold_Disabled;
+            case 167:
+                return R.style.TextAppearance_Fig_Body1_Bold_Disabled_DarkUI;
+            case 168:
+                return R.style.TextAppearance_Fig_Body1_White;
+            case 169:
+                return R.style.TextAppearance_Fig_Body1_Highlight;
+            case 170:
+                return R.style.TextAppearance_Fig_Body1_Positive;
+            case 171:
+                return R.style.TextAppearance_Fig_Body1_Negative;
+            // Codes 192–195 return the same styles as 180–183.
+            case 172:
+                return R.style.TextAppearance_Fig_Body2_Primary;
+            case 173:
+                return R.style.TextAppearance_Fig_Body2_Primary_DarkUI;
+            case 174:
+                return R.style.TextAppearance_Fig_Body2_Secondary;
+            case 175:
+                return R.style.TextAppearance_Fig_Body2_Secondary_DarkUI;
+            case 176:
+                return R.style.TextAppearance_Fig_Body2_BlueLink;
+            case 177:
+                return R.style.TextAppearance_Fig_Body2_Placeholder;
+            case 178:
+                return R.style.TextAppearance_Fig_Body2_Disabled;
+            case 179:
+                return R.style.TextAppearance_Fig_Body2_Disabled_DarkUI;
+            case 180:
+                return R.style.TextAppearance_Fig_Body2_White;
+            case 181:
+                return R.style.TextAppearance_Fig_Body2_Highlight;
+            case 182:
+                return R.style.TextAppearance_Fig_Body2_Positive;
+            case 183:
+                return R.style.TextAppearance_Fig_Body2_Negative;
+            case 184:
+                return R.style.TextAppearance_Fig_Body2_Bold_Primary;
+            case 185:
+                return R.style.TextAppearance_Fig_Body2_Bold_Primary_DarkUI;
+            case 186:
+                return R.style.TextAppearance_Fig_Body2_Bold_Secondary;
+            case 187:
+                return R.style.TextAppearance_Fig_Body2_Bold_Secondary_DarkUI;
+            case 188:
+                return R.style.TextAppearance_Fig_Body2_Bold_BlueLink;
+            case 189:
+                return R.style.TextAppearance_Fig_Body2_Bold_Placeholder;
+            case 190:
+                return R.style.TextAppearance_Fig_Body2_Bold_Disabled;
+            case 191:
+                return R.style.TextAppearance_Fig_Body2_Bold_Disabled_DarkUI;
+            case 192:
+                return R.style.TextAppearance_Fig_Body2_White;
+            case 193:
+                return R.style.TextAppearance_Fig_Body2_Highlight;
+            case 194:
+                return R.style.TextAppearance_Fig_Body2_Positive;
+            case 195:
+                return R.style.TextAppearance_Fig_Body2_Negative;
+            // Codes 216–219 return the same styles as 204–207.
+            case 196:
+                return R.style.TextAppearance_Fig_Body3_Primary;
+            case 197:
+                return R.style.TextAppearance_Fig_Body3_Primary_DarkUI;
+            case 198:
+                return R.style.TextAppearance_Fig_Body3_Secondary;
+            case 199:
+                return R.style.TextAppearance_Fig_Body3_Secondary_DarkUI;
+            case 200:
+                return R.style.TextAppearance_Fig_Body3_BlueLink;
+            case 201:
+                return R.style.TextAppearance_Fig_Body3_Placeholder;
+            case 202:
+                return R.style.TextAppearance_Fig_Body3_Disabled;
+            case 203:
+                return R.style.TextAppearance_Fig_Body3_Disabled_DarkUI;
+            case 204:
+                return R.style.TextAppearance_Fig_Body3_White;
+            case 205:
+                return R.style.TextAppearance_Fig_Body3_Highlight;
+            case 206:
+                return R.style.TextAppearance_Fig_Body3_Positive;
+            case 207:
+                return R.style.TextAppearance_Fig_Body3_Negative;
+            case 208:
+                return R.style.TextAppearance_Fig_Body3_Bold_Primary;
+            case 209:
+                return R.style.TextAppearance_Fig_Body3_Bold_Primary_DarkUI;
+            case 210:
+                return R.style.TextAppearance_Fig_Body3_Bold_Secondary;
+            case 211:
+                return R.style.TextAppearance_Fig_Body3_Bold_Secondary_DarkUI;
+            case 212:
+                return R.style.TextAppearance_Fig_Body3_Bold_BlueLink;
+            case 213:
+                return R.style.TextAppearance_Fig_Body3_Bold_Placeholder;
+            case 214:
+                return R.style.TextAppearance_Fig_Body3_Bold_Disabled;
+            case 215:
+                return R.style.TextAppearance_Fig_Body3_Bold_Disabled_DarkUI;
+            case 216:
+                return R.style.TextAppearance_Fig_Body3_White;
+            case 217:
+                return R.style.TextAppearance_Fig_Body3_Highlight;
+            case 218:
+                return R.style.TextAppearance_Fig_Body3_Positive;
+            case 219:
+                return R.style.TextAppearance_Fig_Body3_Negative;
+            // Meta1 covers only the last four codes, 220–223, and has no bold variants.
+            case 220:
+                return R.style.TextAppearance_Fig_Meta1_Secondary;
+            case 221:
+                return R.style.TextAppearance_Fig_Meta1_Secondary_DarkUI;
+            case 222:
+                return R.style.TextAppearance_Fig_Meta1_Positive;
+            case 223:
+                return R.style.TextAppearance_Fig_Meta1_Negative;
+            // Any code outside 100–223 throws an exception instead of falling back to a default
+            // style.
+            default:
+                throw new IllegalArgumentException(ViewUtils.formatMessage("Invalid input text style."));
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package com.facebook.gk;
+
+import java.util.ArrayList;
+
+public final class GKNames {
+  /**
+   * Returns a new list on every call, so callers may modify it without affecting other callers.
+   */
+  public static ArrayList<String> getNames() {
+    // The capacity of 137 matches the number of names added below, so the list never has to grow;
+    // update it whenever a name is added or removed.
+    ArrayList<String> names = new ArrayList(137);
+    // Names are kept in ascending lexical order, with underscores and digits sorting before
+    // letters. If anything relies on a name's position in this list, insert new names in sorted
+    // order rather than appending them, or those positions shift.
+    names.add("ads_mobile_analytic_impressions");
+    names.add("android_actionbar_panel_kb_workaround");
+    names.add("android_auto_translate");
+    names.add("android_beta_build");
+    names.add("android_combine_foreground_subscription");
+    names.add("android_connection_quality_tracing");
+    names.add("android_copy_stories");
+    names.add("android_db_user_check");
+    names.add("android_device_info_mediatek_dual_sim_reporter");
+    names.add("android_device_info_phone_number_reporter");
+    names.add("android_downsample_images");
+    names.add("android_empty_push_ping_mqtt");
+    names.add("android_fbns_token_registration");
+    names.add("android_fbnslite_employees_latest");
+    names.add("android_fbnslite_preinstaller");
+    names.add("android_fbnslite_shared");
+    names.add("android_feed_return_detector");
+    names.add("android_flatbuffer_json_parser_enabled");
+    names.add("android_fragment_model_flatbuffer_from_server");
+    names.add("android_full_network_state");
+    names.add("android_image_pipeline_new_gif");
+    names.add("android_image_pipeline_new_webp");
+    names.add("android_include_date_header");
+    names.add("android_is_delta_sent_message_enabled");
+    names.add("android_location_force_platform_impl");
+    names.add("android_log_network_requests");
+    names.add("android_memoryfile_images");
+    names.add("android_messenger_commerce");
+    names.add("android_messenger_duplicate_event_logging");
+    names.add("android_messenger_e2e_not_send_report");
+    names.add("android_messenger_platform_20141218");
+    names.add("android_messenger_platform_20150311");
+    names.add("android_messenger_platform_20150314");
+    names.add("android_messenger_qe_over_omnistore");
+    names.add("android_mqtt_combine_connect_get_diffs");
+    names.add("android_mqtt_combine_connect_sub");
+    names.add("android_mqtt_connect_over_zlib_thrift");
+    names.add("android_mqtt_executor_service");
+    names.add("android_mqtt_foreground_state_thrift");
+    names.add("android_mqtt_optional_compression");
+    names.add("android_mqtt_publish_arrive_fast_path");
+    names.add("android_mqtt_publish_timeout_include_connecting");
+    names.add("android_mqtt_remove_device_state_receiver");
+    names.add("android_mqtt_response_timeout_reset");
+    names.add("android_mqtt_screen_on_keepalive");
+    names.add("android_mqtt_send_health_stats");
+    names.add("android_mqtt_socket_he");
+    names.add("android_mqtt_subscribe_in_publish");
+    names.add("android_mqtt_wakelock_all");
+    names.add("android_mqttlite_log_sampling");
+    names.add("android_native_face_detector");
+    names.add("android_oxygen_based_self_update_for_internal");
+    names.add("android_oxygen_based_self_update_for_public");
+    names.add("android_persistent_mqtt_service");
+    names.add("android_publish_enum_topic");
+    names.add("android_push_notification_ack");
+    names.add("android_report_background_for_chat_head");
+    // The rotation suffixes sort as strings, so "180" and "270" come before "90".
+    names.add("android_rotated_devices_180");
+    names.add("android_rotated_devices_270");
+    names.add("android_rotated_devices_90");
+    names.add("android_soft_error_on_orca_service_exceptions");
+    names.add("android_sponsored_logging_analytics_fallback_retry");
+    names.add("android_sponsored_logging_explicit_retry");
+    names.add("android_sponsored_logging_on_idle");
+    names.add("android_suppress_getdiff_in_connect");
+    names.add("android_tooltip_trigger_manager");
+    names.add("android_translation_menu");
+    names.add("android_trusted_tester");
+    names.add("android_use_analytics2");
+    names.add("android_webp");
+    names.add("android_webp_for_profile_picture");
+    names.add("android_webpsupport_library");
+    names.add("bug_report_operation_logger");
+    names.add("debug_logs_defaulted_on_android");
+    names.add("detect_app_store_on_android");
+    names.add("dialtone_android_eligibility");
+    names.add("dialtone_mode_selection_interstitial");
+    names.add("disable_analytics_logging");
+    names.add("enable_data_restriction_detector");
+    names.add("fb4a_composer_native_browser_share");
+    names.add("fb4a_composer_native_webview_share");
+    names.add("fb4a_empty_feed_find_friends");
+    names.add("fb4a_hscroll_reliable_swiping");
+    names.add("fb4a_hscroll_video_auto_play");
+    names.add("fb4a_ios_style_feed_like_icon");
+    names.add("fb4a_listview_prevent_onscroll_onlayout");
+    names.add("fb4a_log_cache_state_on_refresh");
+    names.add("fb4a_neko_infinite_hscroll_enabled");
+    names.add("fb4a_newsfeed_include_viewer_coordinates");
+    names.add("fb4a_permalink_opportunistic_logging");
+    names.add("fb4a_user_actions_recorder");
+    names.add("fb4a_vpv_waterfall");
+    names.add("fb4a_vpv_waterfall_tracking");
+    names.add("fb_android_json_parser_skip_children_fix_depth");
+    names.add("fb_app_zero_rating");
+    names.add("fbacore_double_logging2");
+    names.add("fbandroid_battery_monitor");
+    names.add("fbandroid_dalvik_gc_instrumentation_enabled");
+    names.add("fbandroid_enable_network_prioritization");
+    names.add("fbandroid_http_aggressive_retry");
+    names.add("fbandroid_newsfeed_flatbuffer_from_server_enabled");
+    names.add("fbandroid_optional_analytics");
+    names.add("fbandroid_reduced_socket_timeout");
+    names.add("fbandroid_self_update");
+    names.add("fbandroid_ssl_cache_enabled");
+    names.add("lightswitch_new_fb4a_nux");
+    names.add("lightswitch_new_fb4a_placeholder");
+    names.add("logging_client_event_graph_api_android");
+    names.add("maps_android_fb_geocoder_moments");
+    names.add("marauder_fbandroid_userid_early_assignment");
+    names.add("marauder_fbandroid_vpv_sequence_id");
+    names.add("marauder_network_retry_logic");
+    names.add("marauder_runnable_experiment");
+    names.add("messenger_changeable_admin_text");
+    names.add("messenger_enable_moments_invite_android");
+    names.add("messenger_force_full_reliability_logging_android");
+    names.add("moments_android_client_analytics");
+    names.add("moments_android_network_usage_logging");
+    names.add("moments_experiment_full_tutorial");
+    names.add("moments_experiment_hide_percentage");
+    names.add("moments_experiment_overlay");
+    names.add("moments_sync_head_off_camera");
+    names.add("oxygen_android_static_map_http_flow_logging");
+    names.add("social_context_middle_ellipsizing");
+    names.add("sponsored_full_view_debug_logging_enabled");
+    names.add("sponsored_full_view_logged_tracking_enabled");
+    names.add("sponsored_full_view_logging_enabled");
+    names.add("sponsored_impressions_log_duration_enabled");
+    names.add("sponsored_impressions_log_insertion_enabled");
+    names.add("sponsored_impressions_log_non_viewability_enabled");
+    names.add("sponsored_impressions_log_percent_enabled");
+    names.add("sponsored_impressions_log_viewability_enabled");
+    names.add("sponsored_impressions_waterfall_enabled");
+    names.add("tuzi_should_show_delete_intercept_v2");
+    names.add("tuzi_show_non_forsale_delete_intercept");
+    names.add("work_empty_feed_find_groups");
+    names.add("zero_campaign_api_graphql");
+    return names;
+  }
+}

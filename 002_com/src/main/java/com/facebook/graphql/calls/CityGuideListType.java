@@ -1,0 +1,6 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Marker annotation with no members and the default class retention.
+ */
+public @interface CityGuideListType {}

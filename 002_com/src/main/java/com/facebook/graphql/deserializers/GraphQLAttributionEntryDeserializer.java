@@ -1,0 +1,117 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLAttributionSource;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Converts attribution-entry JSON to flatbuffer tables and back; slot 3 holds an enum, the others
+ * hold offsets.
+ */
+public class GraphQLAttributionEntryDeserializer {
+    public static int parseList(JsonParser jp, FlatBufferBuilder _builder) {
+        ArrayList<Integer> _ids = new ArrayList<Integer>();
+        if (jp.h() == JsonToken.START_ARRAY) {
+            while (jp.c() != JsonToken.END_ARRAY) {
+                int _id = parse(jp, _builder);
+                _ids.add(_id);
+            }
+        }
+        return ParserHelpers.buildOffsetVector(_ids, _builder);
+    }
+
+    public static void serializeList(MutableFlatBuffer _mBuffer, int _listRoot, JsonGenerator _jGenerator, SerializerProvider serializers) {
+        // Writes a JSON array with one object per stored offset; an empty vector gives an empty
+        // array.
+        _jGenerator.e();
+        int i = 0;
+        while (i < _mBuffer.a(_listRoot)) {
+            serialize(_mBuffer, _mBuffer.u(_listRoot, i), _jGenerator, serializers);
+            i++;
+        }
+        _jGenerator.f();
+    }
+
+    public static int parse(JsonParser jp, FlatBufferBuilder _builder) {
+        int iconUri = 0;
+        int attribution = 0;
+        int icon = 0;
+        int source = 0;
+        // The enum stays null until a "source" field arrives, and the flag beside it records that
+        // it was seen.
+        GraphQLAttributionSource _source = null;
+        // A non-object value is skipped and yields offset 0, which marks the entry as absent.
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+            return 0;
+        }
+        while (jp.c() != JsonToken.END_OBJECT) {
+            String fieldName = jp.j();
+            jp.c();
+            if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                // Fields are matched by hash code only
+                switch (fieldName.hashCode()) {
+                    case -309882753:
+                        attribution = GraphQLTextWithEntitiesDeserializer.parse(jp, _builder);
+                        break;
+                    case 3226745:
+                        icon = GraphQLEntityCardContextItemIconDeserializer.parse(jp, _builder);
+                        break;
+                    case -737588058:
+                        iconUri = _builder.b(jp.p());
+                        break;
+                    case -896505829:
+                        // fromString receives the raw text, so an unrecognised value is still
+                        // marked present and written to slot 3.
+                        _source = GraphQLAttributionSource.fromString(jp.p());
+                        source = 1;
+                        break;
+                    default:
+                        jp.g();
+                        break;
+                }
+            }
+        }
+        _builder.c(4);
+        _builder.c(0, attribution);
+        _builder.c(1, icon);
+        _builder.c(2, iconUri);
+        // When no source arrived, slot 3 is left unset rather than written as null.
+        if (source != 0) {
+            _builder.a(3, _source);
+        }
+        return _builder.d();
+    }
+
+    public static void serialize(MutableFlatBuffer _mBuffer, int _root, JsonGenerator _jGenerator, SerializerProvider serializers) {
+        _jGenerator.g();
+        int i = _mBuffer.o(_root, 0);
+        if (i != 0) {
+            _jGenerator.a("attribution");
+            GraphQLTextWithEntitiesDeserializer.serialize(_mBuffer, i, _jGenerator, serializers);
+        }
+        i = _mBuffer.o(_root, 1);
+        if (i != 0) {
+            _jGenerator.a("icon");
+            GraphQLEntityCardContextItemIconDeserializer.serialize(_mBuffer, i, _jGenerator);
+        }
+        String keyVal = _mBuffer.j(_root, 2);
+        if (keyVal != null) {
+            _jGenerator.a("icon_uri");
+            _jGenerator.b(keyVal);
+        }
+        // A zero in slot 3 means no source was stored, so the key is left out.
+        if (_mBuffer.c(_root, 3) != 0) {
+            _jGenerator.a("source");
+            _jGenerator.b(_mBuffer.a(_root, 3, GraphQLAttributionSource.class).name());
+        }
+        _jGenerator.h();
+    }
+}

@@ -1,0 +1,107 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLCommentOrderingMode;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.util.ArrayList;
+
+@ParserClass
+public class GraphQLCommentOrderOptionDeserializer {
+    /**
+     * A non-array value yields an empty vector rather than 0.
+     */
+    public static int parseListFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        ArrayList<Integer> arrayList = new ArrayList<>();
+        if (jsonParser.a() == JsonToken.START_ARRAY) {
+            while (jsonParser.b() != JsonToken.END_ARRAY) {
+                arrayList.add(Integer.valueOf(parseFromJson(jsonParser, flatBufferBuilder)));
+            }
+        }
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
+    }
+
+    /**
+     * Order of these hashes is irrelevant; only membership must match the switch cases.
+     */
+    @MethodMeta(constantTypes = "III", constantValues = "-1724546052:110371416:111972721")
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.a() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            int valueOffset = 0;
+            int titleOffset = 0;
+            int descriptionOffset = 0;
+            while (jsonParser.b() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.b();
+                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash code of their name only.
+                    switch (fieldName.hashCode()) {
+                        case -1724546052:
+                            descriptionOffset = flatBufferBuilder.b(jsonParser.r());
+                            // The continue goes to the next field; the default branch skips the
+                            // value instead.
+                            continue;
+                        case 110371416:
+                            titleOffset = flatBufferBuilder.b(jsonParser.r());
+                            continue;
+                        case 111972721:
+                            valueOffset = flatBufferBuilder.a(GraphQLCommentOrderingMode.fromString(jsonParser.r()));
+                            continue;
+                        default:
+                            jsonParser.f();
+                    }
+                }
+            }
+            // Slot order here must match the indices read back in writeToJson: 0 description, 1
+            // title, 2 value.
+            flatBufferBuilder.c(3);
+            flatBufferBuilder.c(0, descriptionOffset);
+            flatBufferBuilder.c(1, titleOffset);
+            flatBufferBuilder.c(2, valueOffset);
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+
+    /**
+     * Vector length is re-read on every iteration; each element offset is resolved by position.
+     */
+    public static void writeListToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+        jsonGenerator.e();
+        for (int index = 0; index < mutableFlatBuffer.b(offset); index++) {
+            writeToJson(mutableFlatBuffer, mutableFlatBuffer.p(offset, index), jsonGenerator);
+        }
+        jsonGenerator.f();
+    }
+
+    @MethodMeta(constantTypes = "SSS", constantValues = "description:title:value")
+    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        String description = mutableFlatBuffer.i(offset, 0);
+        if (description != null) {
+            jsonGenerator.a("description");
+            jsonGenerator.b(description);
+        }
+        String title = mutableFlatBuffer.i(offset, 1);
+        if (title != null) {
+            jsonGenerator.a("title");
+            jsonGenerator.b(title);
+        }
+        // The enum slot is tested for presence by offset, so a stored value is always written out
+        // even when it reads as the first enum constant.
+        if (mutableFlatBuffer.n(offset, 2) != 0) {
+            jsonGenerator.a("value");
+            jsonGenerator.b(mutableFlatBuffer.h(offset, 2));
+        }
+        jsonGenerator.h();
+    }
+}

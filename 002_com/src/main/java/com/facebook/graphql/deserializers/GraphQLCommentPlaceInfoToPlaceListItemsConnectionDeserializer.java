@@ -1,0 +1,61 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Connection wrapper holding one nested list-item table in slot 0.
+ */
+public class GraphQLCommentPlaceInfoToPlaceListItemsConnectionDeserializer {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int nodes = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String nextFieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || nextFieldName == null)) {
+                    // Fields are recognized by the hash code of their name only.
+                    int fieldIndex = -1;
+                    switch (nextFieldName.hashCode()) {
+                        case 104993457:
+                            fieldIndex = 0;
+                            break;
+                    }
+                    switch (fieldIndex) {
+                        case 0:
+                            // The nested table is built fully before this table is opened, keeping
+                            // builder nesting valid.
+                            nodes = GraphQLPlaceListItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // One slot; a missing or null "nodes" field leaves offset 0.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, nodes);
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+
+    public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.g();
+        int nodes = flatBuffer.o(object, 0);
+        // Offset 0 means no nested table, so the key is omitted.
+        if (nodes != 0) {
+            jsonGenerator.a("nodes");
+            GraphQLPlaceListItemDeserializer.serialize(flatBuffer, nodes, jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.h();
+    }
+}

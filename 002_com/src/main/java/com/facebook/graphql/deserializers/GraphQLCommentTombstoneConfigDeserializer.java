@@ -1,0 +1,122 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Two strings, a vector of nested feedback tables and a flag, held in four slots.
+ */
+public class GraphQLCommentTombstoneConfigDeserializer {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int bodyText = 0;
+            int undoButtonText = 0;
+            boolean feedbackSubmitted = false;
+            int feedbackPillOptions = 0;
+            int hasFeedbackSubmitted = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String nextFieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || nextFieldName == null)) {
+                    // Fields are recognized by the hash code of their name only.
+                    int fieldIndex = -1;
+                    switch (nextFieldName.hashCode()) {
+                        case -1511029742:
+                            fieldIndex = 2;
+                            break;
+                        case -881686721:
+                            fieldIndex = 1;
+                            break;
+                        case 88501441:
+                            fieldIndex = 3;
+                            break;
+                        case 1253013930:
+                            fieldIndex = 0;
+                            break;
+                    }
+                    switch (fieldIndex) {
+                        case 0:
+                            bodyText = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        case 1:
+                            undoButtonText = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        case 2:
+                            // A non-array value yields an empty list, so an empty vector is stored
+                            // rather than 0.
+                            ArrayList<Integer> arrayList = new ArrayList<>();
+                            if (jsonParser.h() == JsonToken.START_ARRAY) {
+                                // Each element is built as its own table first; the vector then
+                                // stores their offsets in input order.
+                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                                    arrayList.add(Integer.valueOf(GraphQLCommentTombstoneLightWeightFeedbackDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                                }
+                            }
+                            // The vector is finished before the outer table opens, as flatbuffers
+                            // require.
+                            feedbackPillOptions = ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
+                            break;
+                        case 3:
+                            hasFeedbackSubmitted = 1;
+                            feedbackSubmitted = jsonParser.I();
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            flatBufferBuilder.c(4);
+            flatBufferBuilder.c(0, bodyText);
+            flatBufferBuilder.c(1, undoButtonText);
+            flatBufferBuilder.c(2, feedbackPillOptions);
+            // The flag is written only if it arrived, so a missing field reads back as false.
+            if (hasFeedbackSubmitted != 0) {
+                flatBufferBuilder.a(3, feedbackSubmitted);
+            }
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+
+    public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.g();
+        String bodyText = flatBuffer.j(object, 0);
+        if (bodyText != null) {
+            jsonGenerator.a("body_text");
+            jsonGenerator.b(bodyText);
+        }
+        String undoButtonText = flatBuffer.j(object, 1);
+        if (undoButtonText != null) {
+            jsonGenerator.a("undo_button_text");
+            jsonGenerator.b(undoButtonText);
+        }
+        int feedbackPillOptions = flatBuffer.o(object, 2);
+        // An empty stored vector still emits an empty JSON array, since only offset 0 skips the
+        // key.
+        if (feedbackPillOptions != 0) {
+            jsonGenerator.a("feedback_pill_options");
+            jsonGenerator.e();
+            for (int i = 0; i < flatBuffer.a(feedbackPillOptions); i++) {
+                GraphQLCommentTombstoneLightWeightFeedbackDeserializer.serialize(flatBuffer, flatBuffer.p(feedbackPillOptions, i), jsonGenerator);
+            }
+            jsonGenerator.f();
+        }
+        boolean feedbackSubmitted = flatBuffer.h(object, 3);
+        if (feedbackSubmitted) {
+            jsonGenerator.a("feedback_submitted");
+            jsonGenerator.a(feedbackSubmitted);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,70 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+@ParserClass
+public class GraphQLCommentersEdgeDeserializer {
+    @MethodMeta(constantTypes = "II", constantValues = "-134420682:3386882")
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        // Declared outside the object branch but only written when the field is present.
+        long commentTimestamp = 0;
+        if (jsonParser.a() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            boolean hasCommentTimestamp = false;
+            int nodeOffset = 0;
+            while (jsonParser.b() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.b();
+                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash code of their name only.
+                    switch (fieldName.hashCode()) {
+                        case -134420682:
+                            commentTimestamp = jsonParser.I();
+                            hasCommentTimestamp = true;
+                            continue;
+                        case 3386882:
+                            nodeOffset = GraphQLActorDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                            continue;
+                    }
+                    // Reached for any unmatched hash; matched cases continue past it.
+                    jsonParser.f();
+                }
+            }
+            flatBufferBuilder.c(2);
+            // The long is only written when seen, so an explicit 0 timestamp and a missing one
+            // both read back as 0.
+            if (hasCommentTimestamp) {
+                flatBufferBuilder.a(0, commentTimestamp);
+            }
+            flatBufferBuilder.c(1, nodeOffset);
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+
+    @MethodMeta(constantTypes = "SS", constantValues = "comment_timestamp:node")
+    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.g();
+        long commentTimestamp = mutableFlatBuffer.d(offset, 0);
+        // A stored zero timestamp is not emitted, so zero does not survive a round trip.
+        if (commentTimestamp != 0) {
+            jsonGenerator.a("comment_timestamp");
+            jsonGenerator.a(commentTimestamp);
+        }
+        int nodeOffset = mutableFlatBuffer.n(offset, 1);
+        if (nodeOffset != 0) {
+            jsonGenerator.a("node");
+            GraphQLActorDeserializer.writeToJson(mutableFlatBuffer, nodeOffset, jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,104 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLComponentFlowType;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Holds a type-name reference, an optional flow-type enum and an id string.
+ */
+public class GraphQLComponentFlowServiceConfigDeserializer {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        GraphQLComponentFlowType graphQLComponentFlowType = null;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int id = 0;
+            int typeName = 0;
+            int hasFlowType = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String nextFieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || nextFieldName == null)) {
+                    // Fields are recognized by the hash code of their name only.
+                    int fieldIndex = -1;
+                    switch (nextFieldName.hashCode()) {
+                        case -2073950043:
+                            fieldIndex = 0;
+                            break;
+                        case -1499933781:
+                            fieldIndex = 1;
+                            break;
+                        case -87074694:
+                            fieldIndex = 2;
+                            break;
+                        case 3355:
+                            fieldIndex = 3;
+                            break;
+                    }
+                    switch (fieldIndex) {
+                        // Both of these field names fill the same slot; if both appear, the later
+                        // one wins.
+                        case 0:
+                        case 2:
+                            // The type is stored through a different builder call than plain
+                            // strings, and is read back only through the serializer helpers.
+                            typeName = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser).getValue());
+                            break;
+                        case 1:
+                            graphQLComponentFlowType = GraphQLComponentFlowType.fromString(jsonParser.p());
+                            hasFlowType = 1;
+                            break;
+                        case 3:
+                            id = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            flatBufferBuilder.c(3);
+            flatBufferBuilder.c(0, typeName);
+            // The enum is written only when seen, so a missing flow type stays at the table
+            // default.
+            if (hasFlowType != 0) {
+                flatBufferBuilder.a(1, graphQLComponentFlowType);
+            }
+            flatBufferBuilder.c(2, id);
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+
+    public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        int typeName = flatBuffer.o(object, 0);
+        // One stored type value produces both type keys, and neither is written when it is absent.
+        if (typeName != 0) {
+            jsonGenerator.a("__type__");
+            SerializerHelpers.serializeType(flatBuffer, object, jsonGenerator);
+        }
+        if (typeName != 0) {
+            jsonGenerator.a("__typename");
+            SerializerHelpers.serializeTypeName(flatBuffer, object, jsonGenerator);
+        }
+        // A zero raw enum value counts as unset and the key is skipped.
+        if (flatBuffer.c(object, 1) != 0) {
+            jsonGenerator.a("flow_type");
+            jsonGenerator.b(flatBuffer.a(object, 1, GraphQLComponentFlowType.class).name());
+        }
+        String id = flatBuffer.j(object, 2);
+        if (id != null) {
+            jsonGenerator.a("id");
+            jsonGenerator.b(id);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,83 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Converts one configuration parameter, storing its object type in slot 0 alongside a name and
+ * string value.
+ */
+public class GraphQLConfigurationParameterDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            int _StringValue = 0;
+            int _Name = 0;
+            int __type__ = 0;
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                    // Fields are matched by the hash code of their name only
+                    switch (fieldName.hashCode()) {
+                        case -87074694: // __type__
+                        // Both type keys fill the same slot; if both appear, the later one wins.
+                        case -2073950043: // __typename
+                            __type__ = flatBufferBuilder.createTypeValue(GraphQLObjectType.fromParser(jp).getValue());
+                            break;
+                        case 3373707: // name
+                            _Name = flatBufferBuilder.createString(jp.p());
+                            break;
+                        case 425739203: // string_value
+                            _StringValue = flatBufferBuilder.createString(jp.p());
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // Three slots: type, name, string value; serialize reads the same indices.
+            flatBufferBuilder.startObject(3);
+            flatBufferBuilder.addReference(0, __type__);
+            flatBufferBuilder.addReference(1, _Name);
+            flatBufferBuilder.addReference(2, _StringValue);
+            result = flatBufferBuilder.endObject();
+        }
+        return result;
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int start_pos, JsonGenerator jsonGenerator) {
+        String str = null;
+        jsonGenerator.g();
+        int reference = buffer.getReference(start_pos, 0);
+        // A single stored type yields both "__type__" and "__typename" on output, whichever key
+        // was read.
+        if (reference != 0) {
+            jsonGenerator.a("__type__");
+            SerializerHelpers.writeType(buffer, start_pos, jsonGenerator);
+        }
+        if (reference != 0) {
+            jsonGenerator.a("__typename");
+            SerializerHelpers.writeTypeName(buffer, start_pos, jsonGenerator);
+        }
+        str = buffer.getString(start_pos, 1);
+        if (str != null) {
+            jsonGenerator.a("name");
+            jsonGenerator.b(str);
+        }
+        str = buffer.getString(start_pos, 2);
+        if (str != null) {
+            jsonGenerator.a("string_value");
+            jsonGenerator.b(str);
+        }
+        jsonGenerator.h();
+    }
+}

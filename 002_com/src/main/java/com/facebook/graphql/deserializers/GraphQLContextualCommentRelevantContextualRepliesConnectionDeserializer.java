@@ -1,0 +1,55 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Wraps the relevant replies list, delegating each element to the contextual comment converter.
+ */
+public class GraphQLContextualCommentRelevantContextualRepliesConnectionDeserializer {
+
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            int start_nodes = 0;
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                    // Fields are matched by the hash code of their name only
+                    switch (fieldName.hashCode()) {
+                        case 104993457: // nodes
+                            // Replies are contextual comments themselves, so nesting can recurse
+                            // as deep as the JSON goes.
+                            start_nodes = GraphQLContextualCommentDeserializer.deserializeList(jp, flatBufferBuilder);
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            flatBufferBuilder.startObject(1);
+            flatBufferBuilder.addReference(0, start_nodes);
+            result = flatBufferBuilder.endObject();
+        }
+        return result;
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int start_pos, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.g();
+        int reference = buffer.getReference(start_pos, 0);
+        // No reference means no replies field, and the output object is empty.
+        if (reference != 0) {
+            jsonGenerator.a("nodes");
+            GraphQLContextualCommentDeserializer.serializeList(buffer, reference, jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.h();
+    }
+}

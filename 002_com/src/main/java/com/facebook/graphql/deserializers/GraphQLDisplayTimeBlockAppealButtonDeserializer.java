@@ -1,0 +1,137 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLDisplayTimeBlockAppealButtonAction;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Converts an appeal button. Slots 0, 1, 2, 4, 5 and 6 are used, and slot 3 is neither written nor
+ * read here.
+ */
+public class GraphQLDisplayTimeBlockAppealButtonDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+        GraphQLDisplayTimeBlockAppealButtonAction action = null;
+        int title = 0;
+        // Every offset defaults to 0, which leaves its slot empty if the field never arrives.
+        int type = 0;
+        int survey_integration_point_id = 0;
+        int description = 0;
+        int redirect_url = 0;
+        boolean actionIs_present = false;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash of their name only.
+                    int obj = -1;
+                    // The obj codes do not equal the slot numbers. For example, obj 3 stores into
+                    // slot 4 and obj 6 into slot 5.
+                    switch (fieldName.hashCode()) {
+                        case 110371416:
+                            obj = 0;
+                            break;
+                        case -1422950858:
+                            obj = 1;
+                            break;
+                        case 3575610:
+                            obj = 2;
+                            break;
+                        case 951230092:
+                            obj = 5;
+                            break;
+                        case -1463292934:
+                            obj = 3;
+                            break;
+                        case -1724546052:
+                            obj = 6;
+                            break;
+                    }
+                    switch (obj) {
+                        case 0:
+                            title = GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb);
+                            break;
+                        case 1:
+                            // The action is converted right away, unlike the string fields, so it
+                            // does not occupy builder space.
+                            action = GraphQLDisplayTimeBlockAppealButtonAction.fromString(jp.p());
+                            // The presence flag lets an action be written even if its enum happens
+                            // to map to the zero value.
+                            actionIs_present = true;
+                            break;
+                        case 2:
+                            type = fbb.b(jp.p());
+                            break;
+                        case 3:
+                            survey_integration_point_id = fbb.b(jp.p());
+                            break;
+                        case 5:
+                            redirect_url = fbb.b(jp.p());
+                            break;
+                        case 6:
+                            description = GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb);
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // The count 7 covers up to slot 6, the highest written below.
+            fbb.c(7);
+            fbb.c(0, title);
+            // The action slot is written only when the key arrived; otherwise it stays unset and
+            // serialize omits it.
+            if (actionIs_present) {
+                fbb.a(1, action);
+            }
+            fbb.c(2, type);
+            fbb.c(4, survey_integration_point_id);
+            fbb.c(5, description);
+            fbb.c(6, redirect_url);
+            return fbb.c();
+        }
+        return 0;
+    }
+
+    public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) {
+        jg.g();
+        int title = flatBuffer.o(ac, 0);
+        if (title != 0) {
+            jg.a("title");
+            GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, title, jg, serializerProvider);
+        }
+        // A zero in slot 1 counts as no action.
+        if (flatBuffer.c(ac, 1) != 0) {
+            jg.a("action");
+            jg.b(flatBuffer.a(ac, 1, GraphQLDisplayTimeBlockAppealButtonAction.class).name());
+        }
+        String type = flatBuffer.j(ac, 2);
+        if (type != null) {
+            jg.a("type");
+            jg.b(type);
+        }
+        String survey_integration_point_id = flatBuffer.j(ac, 4);
+        if (survey_integration_point_id != null) {
+            jg.a("survey_integration_point_id");
+            jg.b(survey_integration_point_id);
+        }
+        int description = flatBuffer.o(ac, 5);
+        if (description != 0) {
+            jg.a("description");
+            GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, description, jg, serializerProvider);
+        }
+        String redirect_url = flatBuffer.j(ac, 6);
+        if (redirect_url != null) {
+            jg.a("redirect_url");
+            jg.b(redirect_url);
+        }
+        jg.h();
+    }
+}

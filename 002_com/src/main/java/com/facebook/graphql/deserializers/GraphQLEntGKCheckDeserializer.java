@@ -1,0 +1,72 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Maps the gk_name and passes_gk fields to a two-slot table.
+ */
+public class GraphQLEntGKCheckDeserializer {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int gkNameOffset;
+        boolean passesGk;
+        boolean hasPassesGk;
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            gkNameOffset = 0;
+            passesGk = false;
+            hasPassesGk = false;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    switch (fieldName.hashCode()) {
+                        case -944669532:
+                            // Reads the value as a boolean; a JSON null was already filtered out
+                            // above and leaves the slot unset.
+                            passesGk = jsonParser.I();
+                            hasPassesGk = true;
+                            break;
+                        case 78025990:
+                            gkNameOffset = flatBufferBuilder.createString(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            flatBufferBuilder.startObject(2);
+            flatBufferBuilder.addReference(0, gkNameOffset);
+            // Only a boolean that was actually seen is stored, so an absent field stays distinct
+            // in the buffer.
+            if (hasPassesGk) {
+                flatBufferBuilder.addBoolean(1, passesGk);
+            }
+            result = flatBufferBuilder.endObject();
+        }
+        return result;
+    }
+
+    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        String gkName = mutableFlatBuffer.getString(position, 0);
+        if (gkName != null) {
+            jsonGenerator.a("gk_name");
+            jsonGenerator.b(gkName);
+        }
+        boolean passesGk = mutableFlatBuffer.getBoolean(position, 1);
+        // A false value is not written, so a stored false and an absent field both come out as a
+        // missing key.
+        if (passesGk) {
+            jsonGenerator.a("passes_gk");
+            jsonGenerator.a(passesGk);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,55 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Round-trips the single only_admins_can_post flag through a one-slot table.
+ */
+public class GraphQLEventAdminSettingDeserializer {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        boolean hasOnlyAdminsCanPost;
+        boolean onlyAdminsCanPost;
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            hasOnlyAdminsCanPost = false;
+            onlyAdminsCanPost = false;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // With only one known field, a single hash comparison replaces a switch.
+                    if (fieldName.hashCode() == 1122123767) {
+                        onlyAdminsCanPost = jsonParser.I();
+                        hasOnlyAdminsCanPost = true;
+                    } else {
+                        jsonParser.g();
+                    }
+                }
+            }
+            flatBufferBuilder.startObject(1);
+            // If the field is absent the slot stays empty, and reading it yields false.
+            if (hasOnlyAdminsCanPost) {
+                flatBufferBuilder.addBoolean(0, onlyAdminsCanPost);
+            }
+            result = flatBufferBuilder.endObject();
+        }
+        return result;
+    }
+
+    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        boolean onlyAdminsCanPost = mutableFlatBuffer.getBoolean(position, 0);
+        // Only true is emitted; false and absent produce the same JSON, with no key.
+        if (onlyAdminsCanPost) {
+            jsonGenerator.a("only_admins_can_post");
+            jsonGenerator.a(onlyAdminsCanPost);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,83 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/** Deserializer for GraphQLEventToSiblingEventsConnection. **/
+@ParserClass
+public class GraphQLEventToSiblingEventsConnectionDeserializer {
+  /**
+   * Case labels are the String.hashCode values of count and nodes, in the order of the annotation.
+   */
+  @MethodMeta(constantTypes = "II", constantValues = "94851343:104993457")
+  public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    int count = 0;
+    int nodes = 0;
+    // Presence flag, so an explicit count of 0 is still stored.
+    boolean hasCount = false;
+    if (jsonParser.a() != JsonToken.START_OBJECT) {
+      jsonParser.f();
+    } else {
+      int fieldIndex;
+      while (jsonParser.b() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.m();
+        jsonParser.b();
+        if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+          // Stays -1 for an unknown hash and falls to the default branch, which skips the value.
+          fieldIndex = -1;
+          switch (fieldName.hashCode()) {
+            case 94851343:
+              fieldIndex = 0;
+              break;
+            case 104993457:
+              fieldIndex = 1;
+              break;
+          }
+          switch (fieldIndex) {
+            case 0:
+              count = jsonParser.H();
+              hasCount = true;
+              break;
+            case 1:
+              nodes = GraphQLEventDeserializer.parseArrayFromJson(jsonParser, flatBufferBuilder);
+              break;
+            default:
+              jsonParser.f();
+              break;
+          }
+        }
+      }
+      // Reserves three slots although only 0 and 1 are filled; slot 2 stays unset.
+      flatBufferBuilder.startObject(3);
+      if (hasCount) {
+        flatBufferBuilder.addInt(0, count);
+      }
+      flatBufferBuilder.addReference(1, nodes);
+      return flatBufferBuilder.endObject();
+    }
+    return 0;
+  }
+
+  @MethodMeta(constantTypes = "SS", constantValues = "count:nodes")
+  public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    jsonGenerator.g();
+    // A count of 0 and an absent nodes reference are both left out of the output.
+    int count = mutableFlatBuffer.getInt(position, 0);
+    if (count != 0) {
+      jsonGenerator.a("count");
+      jsonGenerator.a(count);
+    }
+    int reference = mutableFlatBuffer.getReference(position, 1);
+    if (reference != 0) {
+      jsonGenerator.a("nodes");
+      GraphQLEventDeserializer.writeArrayToJson(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
+    }
+    jsonGenerator.h();
+  }
+}

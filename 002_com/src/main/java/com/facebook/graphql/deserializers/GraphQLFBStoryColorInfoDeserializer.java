@@ -1,0 +1,118 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads one JSON object into a flatbuffer table of seven string slots and writes it back out;
+ * deserialize and serialize must agree on slot numbers 0 to 6.
+ */
+@ParserClass
+public class GraphQLFBStoryColorInfoDeserializer {
+    @MethodMeta(constantTypes = "IIIIIII", constantValues = "-1713266609:102907897:2076612460:1714924804:781639243:477484616:1783549575")
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
+        int result = 0;
+        if (jsonParser.a() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            int captionFontColorWithBlockOffset = 0;
+            int captionBackgroundColorWithBlockOffset = 0;
+            int captionBackgroundColorOffset = 0;
+            int dominantColorOffset = 0;
+            int captionFontColorOffset = 0;
+            int topColorOffset = 0;
+            int bottomColorOffset = 0;
+            // Field order in the input does not matter; each known name fills its own local, and a
+            // repeated name keeps the last value.
+            while (jsonParser.b() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.b();
+                // A JSON null or a missing name leaves the slot at 0, so it reads back as absent.
+                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Names are matched by String.hashCode, and the constants in the annotation
+                    // list the same hashes; a new field needs its hash added in both places.
+                    int hashCode = fieldName.hashCode();
+                    if (hashCode == -1713266609) {
+                        bottomColorOffset = builder.b(jsonParser.r());
+                    } else if (hashCode == 102907897) {
+                        topColorOffset = builder.b(jsonParser.r());
+                    } else if (hashCode == 2076612460) {
+                        captionFontColorOffset = builder.b(jsonParser.r());
+                    } else if (hashCode == 1714924804) {
+                        dominantColorOffset = builder.b(jsonParser.r());
+                    } else if (hashCode == 781639243) {
+                        captionBackgroundColorOffset = builder.b(jsonParser.r());
+                    } else if (hashCode == 477484616) {
+                        captionBackgroundColorWithBlockOffset = builder.b(jsonParser.r());
+                    } else if (hashCode != 1783549575) {
+                        jsonParser.f();
+                    } else {
+                        captionFontColorWithBlockOffset = builder.b(jsonParser.r());
+                    }
+                }
+            }
+            // All strings are written before the table is started, because a flatbuffer table
+            // cannot be open while other objects are being built.
+            builder.c(7);
+            builder.c(0, bottomColorOffset);
+            builder.c(1, topColorOffset);
+            builder.c(2, captionFontColorOffset);
+            builder.c(3, dominantColorOffset);
+            builder.c(4, captionBackgroundColorOffset);
+            builder.c(5, captionBackgroundColorWithBlockOffset);
+            builder.c(6, captionFontColorWithBlockOffset);
+            result = builder.c();
+        }
+        return result;
+    }
+
+    /**
+     * Each slot is emitted only when it is non-null, so absent fields are left out instead of
+     * being written as JSON null.
+     */
+    @MethodMeta(constantTypes = "SSSSSSS", constantValues = "bottom_color:top_color:caption_font_color:dominant_color:caption_background_color:caption_background_color_with_block:caption_font_color_with_block")
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        String bottomColor = mutableFlatBuffer.i(offset, 0);
+        if (bottomColor != null) {
+            jsonGenerator.a("bottom_color");
+            jsonGenerator.b(bottomColor);
+        }
+        String topColor = mutableFlatBuffer.i(offset, 1);
+        if (topColor != null) {
+            jsonGenerator.a("top_color");
+            jsonGenerator.b(topColor);
+        }
+        String captionFontColor = mutableFlatBuffer.i(offset, 2);
+        if (captionFontColor != null) {
+            jsonGenerator.a("caption_font_color");
+            jsonGenerator.b(captionFontColor);
+        }
+        String dominantColor = mutableFlatBuffer.i(offset, 3);
+        if (dominantColor != null) {
+            jsonGenerator.a("dominant_color");
+            jsonGenerator.b(dominantColor);
+        }
+        String captionBackgroundColor = mutableFlatBuffer.i(offset, 4);
+        if (captionBackgroundColor != null) {
+            jsonGenerator.a("caption_background_color");
+            jsonGenerator.b(captionBackgroundColor);
+        }
+        String captionBackgroundColorWithBlock = mutableFlatBuffer.i(offset, 5);
+        if (captionBackgroundColorWithBlock != null) {
+            jsonGenerator.a("caption_background_color_with_block");
+            jsonGenerator.b(captionBackgroundColorWithBlock);
+        }
+        String captionFontColorWithBlock = mutableFlatBuffer.i(offset, 6);
+        if (captionFontColorWithBlock != null) {
+            jsonGenerator.a("caption_font_color_with_block");
+            jsonGenerator.b(captionFontColorWithBlock);
+        }
+        jsonGenerator.h();
+    }
+}

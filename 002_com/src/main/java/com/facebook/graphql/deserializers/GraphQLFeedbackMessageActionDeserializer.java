@@ -1,0 +1,54 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+@ParserClass
+public class GraphQLFeedbackMessageActionDeserializer {
+    /**
+     * Holds a single label slot whose value is a nested text-with-entities table.
+     */
+    @MethodMeta(constantTypes = "I", constantValues = "102727412")
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
+        int result = 0;
+        if (jsonParser.a() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            int labelOffset = 0;
+            while (jsonParser.b() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.b();
+                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.hashCode() != 102727412) {
+                        jsonParser.f();
+                    } else {
+                        // The nested table is built completely before this one is started, since
+                        // its offset has to be known when slot 0 is filled.
+                        labelOffset = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, builder);
+                    }
+                }
+            }
+            builder.c(1);
+            builder.c(0, labelOffset);
+            result = builder.c();
+        }
+        return result;
+    }
+
+    @MethodMeta(constantTypes = "S", constantValues = "label")
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.g();
+        int label = mutableFlatBuffer.n(offset, 0);
+        if (label != 0) {
+            jsonGenerator.a("label");
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, label, jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,94 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLGemstoneCommunityLockStatus;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+@ParserClass
+public class GraphQLGemstoneCommunityLockDataDeserializer {
+    @MethodMeta(constantTypes = "IIII", constantValues = "-2073950043:-1172070379:-366612090:1972790805")
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
+        int result = 0;
+        if (jsonParser.a() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            int typeNameOffset = 0;
+            int defaultCardOffset = 0;
+            int lockStatusOffset = 0;
+            // The flag makes sure match_count is written only when it was present, rather than
+            // always storing a default of 0.
+            boolean hasMatchCount = false;
+            int matchCount = 0;
+            while (jsonParser.b() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.b();
+                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    int hashCode = fieldName.hashCode();
+                    if (hashCode != -2073950043) {
+                        if (hashCode != -1172070379) {
+                            if (hashCode != -366612090) {
+                                if (hashCode != 1972790805) {
+                                    jsonParser.f();
+                                } else {
+                                    matchCount = jsonParser.H();
+                                    hasMatchCount = true;
+                                }
+                            } else {
+                                // The enum is written before the table starts, the same as the
+                                // strings and the nested view.
+                                lockStatusOffset = builder.a(GraphQLGemstoneCommunityLockStatus.fromString(jsonParser.r()));
+                            }
+                        } else {
+                            defaultCardOffset = GraphQLNativeTemplateViewDeserializer.deserialize(jsonParser, builder);
+                        }
+                    } else {
+                        typeNameOffset = builder.b(jsonParser.r());
+                    }
+                }
+            }
+            builder.c(4);
+            builder.c(0, typeNameOffset);
+            builder.c(1, defaultCardOffset);
+            builder.c(2, lockStatusOffset);
+            if (hasMatchCount) {
+                // builder.b with an int sets a scalar slot; when this call is skipped, the slot
+                // reads back as 0.
+                builder.b(3, matchCount);
+            }
+            result = builder.c();
+        }
+        return result;
+    }
+
+    @MethodMeta(constantTypes = "SSSS", constantValues = "__typename:default_card_nt_component:lock_status:match_count")
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.g();
+        String typeName = mutableFlatBuffer.i(offset, 0);
+        if (typeName != null) {
+            jsonGenerator.a("__typename");
+            jsonGenerator.b(typeName);
+        }
+        int defaultCard = mutableFlatBuffer.n(offset, 1);
+        if (defaultCard != 0) {
+            jsonGenerator.a("default_card_nt_component");
+            GraphQLNativeTemplateViewDeserializer.serialize(mutableFlatBuffer, defaultCard, jsonGenerator, serializerProvider);
+        }
+        if (mutableFlatBuffer.n(offset, 2) != 0) {
+            jsonGenerator.a("lock_status");
+            jsonGenerator.b(mutableFlatBuffer.h(offset, 2));
+        }
+        // A count of 0 is left out, so an explicit 0 in the input does not come back out.
+        int matchCount = mutableFlatBuffer.c(offset, 3);
+        if (matchCount != 0) {
+            jsonGenerator.a("match_count");
+            jsonGenerator.a(matchCount);
+        }
+        jsonGenerator.h();
+    }
+}

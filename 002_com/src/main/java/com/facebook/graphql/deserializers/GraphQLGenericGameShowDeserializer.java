@@ -1,0 +1,55 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public class GraphQLGenericGameShowDeserializer {
+    @MethodMeta(constantTypes = "I", constantValues = "-958911557")
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
+        int result = 0;
+        if (jsonParser.a() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            // Only is_active is recognised; every other field is skipped.
+            boolean hasIsActive = false;
+            boolean isActive = false;
+            while (jsonParser.b() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.b();
+                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.hashCode() != -958911557) {
+                        jsonParser.f();
+                    } else {
+                        isActive = jsonParser.K();
+                        hasIsActive = true;
+                    }
+                }
+            }
+            builder.c(1);
+            // When the field is absent, no value is stored and it reads back as false.
+            if (hasIsActive) {
+                builder.a(0, isActive);
+            }
+            result = builder.c();
+        }
+        return result;
+    }
+
+    @MethodMeta(constantTypes = "S", constantValues = "is_active")
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        boolean isActive = mutableFlatBuffer.g(offset, 0);
+        // false is never written, so serializing loses the difference between false and missing.
+        if (isActive) {
+            jsonGenerator.a("is_active");
+            jsonGenerator.a(isActive);
+        }
+        jsonGenerator.h();
+    }
+}

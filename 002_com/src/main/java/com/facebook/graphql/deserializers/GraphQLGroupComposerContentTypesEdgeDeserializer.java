@@ -1,0 +1,63 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLGroupComposerContentType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Stores one enum value, the node's content type, in slot 0.
+ */
+public class GraphQLGroupComposerContentTypesEdgeDeserializer {
+
+    /**
+     * Returns 0 when the current token is not an object start. The enum is added only when the
+     * node key is present and non-null.
+     */
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int returnValue = 0;
+        GraphQLGroupComposerContentType node = null;
+        boolean nodeIsSet = false;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                    // fields are matched by the hash code of their name
+                    switch (fieldName.hashCode()) {
+                        case 3386882:
+                            node = GraphQLGroupComposerContentType.fromString(jp.p());
+                            nodeIsSet = true;
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            flatBufferBuilder.startObject(1);
+            if (nodeIsSet) {
+                // The enum is stored as a short, as serialize reads it back.
+                flatBufferBuilder.addEnum(0, node);
+            }
+            returnValue = flatBufferBuilder.endObject();
+        }
+        return returnValue;
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp) {
+        jp.g();
+        // A short value of 0 is read as no node, so whichever enum constant is stored as 0 is
+        // never written out.
+        short s = mutableFlatBuffer.getShort(i, 0);
+        if (s != (short) 0) {
+            jp.a("node");
+            jp.b(((GraphQLGroupComposerContentType) mutableFlatBuffer.getEnum(i, 0, GraphQLGroupComposerContentType.class)).name());
+        }
+        jp.h();
+    }
+}

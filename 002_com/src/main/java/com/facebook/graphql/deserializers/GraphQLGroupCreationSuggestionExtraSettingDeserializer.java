@@ -1,0 +1,95 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Four-slot table: 0 add_future_reports, 1 can_edit_members, 2 placeholder string, 3 group
+ * purpose. The parse order of the cases does not affect slot placement.
+ */
+public class GraphQLGroupCreationSuggestionExtraSettingDeserializer {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
+        int result = 0;
+        if (p.h() != JsonToken.START_OBJECT) {
+            p.g();
+        } else {
+            // The has-flags keep absent booleans unset instead of storing false.
+            boolean hasCanEditMembers = false;
+            boolean hasAddFutureReports = false;
+            int groupPurposeOffset = 0;
+            int groupNamePlaceholderOffset = 0;
+            boolean canEditMembers = false;
+            boolean addFutureReports = false;
+            while (p.c() != JsonToken.END_OBJECT) {
+                String fieldName = p.j();
+                p.c();
+                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Field names are matched by their hash codes.
+                    switch (fieldName.hashCode()) {
+                        case -169235618:
+                            groupPurposeOffset = GraphQLGroupPurposeDeserializer.deserialize(p, fbb);
+                            break;
+                        case 298816161:
+                            // The value and its flag are set together, and a JSON null skips both.
+                            addFutureReports = p.I();
+                            hasAddFutureReports = true;
+                            break;
+                        case 807686131:
+                            canEditMembers = p.I();
+                            hasCanEditMembers = true;
+                            break;
+                        case 1431846783:
+                            groupNamePlaceholderOffset = fbb.createString(p.p());
+                            break;
+                        default:
+                            p.g();
+                            break;
+                    }
+                }
+            }
+            // The slot count of 4 must exceed the highest index used, 3.
+            fbb.startObject(4);
+            if (hasAddFutureReports) {
+                fbb.addBoolean(0, addFutureReports);
+            }
+            if (hasCanEditMembers) {
+                fbb.addBoolean(1, canEditMembers);
+            }
+            fbb.addOffset(2, groupNamePlaceholderOffset);
+            fbb.addOffset(3, groupPurposeOffset);
+            result = fbb.endObject();
+        }
+        return result;
+    }
+
+    public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
+        g.g();
+        // A false value is left out, so an explicit false from the input reads the same as an
+        // absent field.
+        boolean flag = jsonBuffer.getBoolean(root, 0);
+        if (flag) {
+            g.a("add_future_reports");
+            g.a(flag);
+        }
+        flag = jsonBuffer.getBoolean(root, 1);
+        if (flag) {
+            g.a("can_edit_members");
+            g.a(flag);
+        }
+        String text = jsonBuffer.getString(root, 2);
+        if (text != null) {
+            g.a("group_name_placeholder");
+            g.b(text);
+        }
+        int offset = jsonBuffer.getOffset(root, 3);
+        if (offset != 0) {
+            g.a("group_purpose");
+            GraphQLGroupPurposeDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
+        }
+        g.h();
+    }
+}

@@ -1,0 +1,81 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLGroupFeedRankingSetting;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public class GraphQLGroupFeedSortingSwitcherDeserializer {
+
+    @MethodMeta(constantTypes = "III", constantValues = "1984062258:-358634475:-1285142891")
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+        int offset = 0;
+        int sorting_setting = 0;
+        int option_name = 0;
+        int option_description = 0;
+        // Anything other than an object start makes the method skip the value and return 0, so
+        // callers treat 0 as absent.
+        if (parser.a() != JsonToken.START_OBJECT) {
+            parser.f();
+        } else {
+            while (parser.b() != JsonToken.END_OBJECT) {
+                String key = parser.m();
+                parser.b();
+                if (parser.a() != JsonToken.VALUE_NULL && key != null) {
+                    // Keys are matched by String.hashCode, so the case constants must equal the
+                    // hash of each field name; an unknown key falls through to the skip below.
+                    switch (key.hashCode()) {
+                        case 1984062258:
+                            option_description = builder.b(parser.r());
+                            continue;
+                        case -1285142891:
+                            // The enum is stored through the builder, and serialize writes it back
+                            // by reading slot 2 as a string.
+                            sorting_setting = builder.a(GraphQLGroupFeedRankingSetting.fromString(parser.r()));
+                            continue;
+                        case -358634475:
+                            option_name = builder.b(parser.r());
+                            continue;
+                    }
+                    parser.f();
+                }
+            }
+            // Slot numbers here must match the indices serialize reads: 0 description, 1 name, 2
+            // sorting setting.
+            builder.c(3);
+            builder.c(0, option_description);
+            builder.c(1, option_name);
+            builder.c(2, sorting_setting);
+            offset = builder.c();
+        }
+        return offset;
+    }
+
+    @MethodMeta(constantTypes = "SSS", constantValues = "option_description:option_name:sorting_setting")
+    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        String option_description = mutableFlatbuffer.i(objectIndex, 0);
+        if (option_description != null) {
+            jsonGenerator.a("option_description");
+            jsonGenerator.b(option_description);
+        }
+        String option_name = mutableFlatbuffer.i(objectIndex, 1);
+        if (option_name != null) {
+            jsonGenerator.a("option_name");
+            jsonGenerator.b(option_name);
+        }
+        int sorting_setting = mutableFlatbuffer.n(objectIndex, 2);
+        // A zero offset means the field was never set, so the key is omitted rather than written
+        // as null.
+        if (sorting_setting != 0) {
+            jsonGenerator.a("sorting_setting");
+            jsonGenerator.b(mutableFlatbuffer.h(objectIndex, 2));
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,129 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps group post tags and lists of them to six-slot tables.
+ */
+public class GraphQLGroupPostTagDeserializer {
+
+    /**
+     * If the current token is not an array start, this returns the offset of an empty vector.
+     */
+    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        List<Integer> postTags = new ArrayList<>();
+        if (jp.h() == JsonToken.START_ARRAY) {
+            while (jp.c() != JsonToken.END_ARRAY) {
+                postTags.add(Integer.valueOf(deserialize(jp, flatBufferBuilder)));
+            }
+        }
+        return ParserHelpers.createOffsetVector(postTags, flatBufferBuilder);
+    }
+
+    /**
+     * Expects i to be a vector offset, and writes every element in stored order.
+     */
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
+        jp.e();
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(i, index), jp, serializerProvider);
+        }
+        jp.f();
+    }
+
+    /**
+     * Returns 0 when the current token is not an object start. All five fields are offsets, and
+     * each stays 0 when absent.
+     */
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int returnValue = 0;
+        int countSubtitle = 0;
+        int postTagGroup = 0;
+        int url = 0;
+        int name = 0;
+        int id = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                    // fields are matched by the hash code of their name
+                    switch (fieldName.hashCode()) {
+                        case 3355:
+                            id = flatBufferBuilder.createString(jp.p());
+                            break;
+                        case 3373707:
+                            name = flatBufferBuilder.createString(jp.p());
+                            break;
+                        case 116079:
+                            url = flatBufferBuilder.createString(jp.p());
+                            break;
+                        case 1266337979:
+                            postTagGroup = GraphQLGroupDeserializer.deserialize(jp, flatBufferBuilder);
+                            break;
+                        case 2112220488:
+                            countSubtitle = flatBufferBuilder.createString(jp.p());
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // Six slots are reserved but only 0, 1, 2, 4 and 5 are filled. Slot 3 is never written
+            // here, and serialize never reads it.
+            flatBufferBuilder.startObject(6);
+            flatBufferBuilder.addOffset(0, id);
+            flatBufferBuilder.addOffset(1, name);
+            flatBufferBuilder.addOffset(2, url);
+            // The post tag group table is nested here and comes back through
+            // GraphQLGroupDeserializer.serialize.
+            flatBufferBuilder.addOffset(4, postTagGroup);
+            flatBufferBuilder.addOffset(5, countSubtitle);
+            returnValue = flatBufferBuilder.endObject();
+        }
+        return returnValue;
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
+        jp.g();
+        // Strings come back null when unset, and null strings produce no key.
+        String s = mutableFlatBuffer.getString(i, 0);
+        if (s != null) {
+            jp.a("id");
+            jp.b(s);
+        }
+        s = mutableFlatBuffer.getString(i, 1);
+        if (s != null) {
+            jp.a("name");
+            jp.b(s);
+        }
+        s = mutableFlatBuffer.getString(i, 2);
+        if (s != null) {
+            jp.a("url");
+            jp.b(s);
+        }
+        int offset = mutableFlatBuffer.getOffset(i, 4);
+        if (offset != 0) {
+            jp.a("post_tag_group");
+            GraphQLGroupDeserializer.serialize(mutableFlatBuffer, offset, jp, serializerProvider);
+        }
+        s = mutableFlatBuffer.getString(i, 5);
+        if (s != null) {
+            jp.a("count_subtitle");
+            jp.b(s);
+        }
+        jp.h();
+    }
+}

@@ -1,0 +1,77 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLGroupThemeColorLabel;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public class GraphQLGroupThemeColorDeserializer {
+
+    @MethodMeta(constantTypes = "III", constantValues = "1746464963:-457419480:102727412")
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+        int offset = 0;
+        int label = 0;
+        int hexcolor = 0;
+        int accessibility_label = 0;
+        if (parser.a() != JsonToken.START_OBJECT) {
+            parser.f();
+        } else {
+            while (parser.b() != JsonToken.END_OBJECT) {
+                String key = parser.m();
+                parser.b();
+                if (parser.a() != JsonToken.VALUE_NULL && key != null) {
+                    // Case constants are hashCodes of the JSON keys; unknown keys are skipped
+                    // below.
+                    switch (key.hashCode()) {
+                        case -457419480:
+                            hexcolor = builder.b(parser.r());
+                            continue;
+                        case 102727412:
+                            // The label enum goes through the builder; serialize reads slot 2 back
+                            // as a string.
+                            label = builder.a(GraphQLGroupThemeColorLabel.fromString(parser.r()));
+                            continue;
+                        case 1746464963:
+                            accessibility_label = builder.b(parser.r());
+                            continue;
+                    }
+                    parser.f();
+                }
+            }
+            // Three slots: 0 accessibility label, 1 hexcolor, 2 label, matching serialize.
+            builder.c(3);
+            builder.c(0, accessibility_label);
+            builder.c(1, hexcolor);
+            builder.c(2, label);
+            offset = builder.c();
+        }
+        return offset;
+    }
+
+    @MethodMeta(constantTypes = "SSS", constantValues = "accessibility_label:hexcolor:label")
+    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        String accessibility_label = mutableFlatbuffer.i(objectIndex, 0);
+        if (accessibility_label != null) {
+            jsonGenerator.a("accessibility_label");
+            jsonGenerator.b(accessibility_label);
+        }
+        String hexcolor = mutableFlatbuffer.i(objectIndex, 1);
+        if (hexcolor != null) {
+            jsonGenerator.a("hexcolor");
+            jsonGenerator.b(hexcolor);
+        }
+        int label = mutableFlatbuffer.n(objectIndex, 2);
+        // Offset 0 means the label was never set, so the key is omitted.
+        if (label != 0) {
+            jsonGenerator.a("label");
+            jsonGenerator.b(mutableFlatbuffer.h(objectIndex, 2));
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,74 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Converts an inspirations categories connection: edges in slot 0 and page_info in slot 1.
+ */
+public class GraphQLInspirationsCategoriesConnectionDeserializer {
+  public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    int result = 0;
+    if (jsonParser.h() != JsonToken.START_OBJECT) {
+      jsonParser.g();
+    } else {
+      int edgesOffset = 0;
+      int pageInfoOffset = 0;
+      while (jsonParser.c() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.j();
+        jsonParser.c();
+        if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+          if (fieldName.equals("edges")) {
+            ArrayList<Integer> edgeOffsets = new ArrayList<>();
+            // If "edges" holds a non-null value that is not an array, its tokens are not consumed
+            // here, yet an empty vector is still stored.
+            if (jsonParser.h() == JsonToken.START_ARRAY) {
+              while (jsonParser.c() != JsonToken.END_ARRAY) {
+                edgeOffsets.add(Integer.valueOf(GraphQLInspirationsCategoriesEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+              }
+            }
+            // The offset vector is built only after every edge table is finished, in the order the
+            // edges appeared.
+            edgesOffset = ParserHelpers.createOffsetVector(edgeOffsets, flatBufferBuilder);
+          } else if (fieldName.equals("page_info")) {
+            pageInfoOffset = GraphQLPageInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
+          } else {
+            jsonParser.g();
+          }
+        }
+      }
+      flatBufferBuilder.startObject(2);
+      flatBufferBuilder.addOffset(0, edgesOffset);
+      flatBufferBuilder.addOffset(1, pageInfoOffset);
+      result = flatBufferBuilder.endObject();
+    }
+    return result;
+  }
+
+  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    jsonGenerator.g();
+    int offset = mutableFlatBuffer.getOffset(position, 0);
+    if (offset != 0) {
+      jsonGenerator.a("edges");
+      jsonGenerator.e();
+      // Edges are written back in stored order, one nested object for each vector element.
+      for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
+        GraphQLInspirationsCategoriesEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator, serializerProvider);
+      }
+      jsonGenerator.f();
+    }
+    offset = mutableFlatBuffer.getOffset(position, 1);
+    if (offset != 0) {
+      jsonGenerator.a("page_info");
+      GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);
+    }
+    jsonGenerator.h();
+  }
+}

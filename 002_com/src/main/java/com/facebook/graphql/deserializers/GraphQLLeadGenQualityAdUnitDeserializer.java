@@ -1,0 +1,131 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.DeserializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Maps the quality ad unit between JSON and an 8-slot table, with slots in alphabetical name
+ * order.
+ */
+public class GraphQLLeadGenQualityAdUnitDeserializer {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            return 0;
+        }
+        // Offsets stay 0 for fields that are absent or null, and that 0 is what serialize reads as
+        // absent.
+        int slideToSubmitTextOffset = 0;
+        int reviewScreenTitleOffset = 0;
+        int reviewScreenSectionTitleOffset = 0;
+        int reviewScreenEditTextOffset = 0;
+        int inlineContextTextOffset = 0;
+        int qualityFeaturesOffset = 0;
+        int experimentNameOffset = 0;
+        int experimentGroupOffset = 0;
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.j();
+            jsonParser.c();
+            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                // Fields are matched only by the hash code of their name
+                switch (fieldName.hashCode()) {
+                    case 1281328061:
+                        experimentGroupOffset = flatBufferBuilder.createString(jsonParser.p());
+                        break;
+                    case -651211379:
+                        experimentNameOffset = flatBufferBuilder.createString(jsonParser.p());
+                        break;
+                    case -515832963:
+                        // quality_features is stored as a generic value, since its JSON shape is
+                        // not fixed. It is read back with getFieldValue.
+                        qualityFeaturesOffset = DeserializerHelpers.deserializeValue(jsonParser, flatBufferBuilder);
+                        break;
+                    case -603355741:
+                        inlineContextTextOffset = flatBufferBuilder.createString(jsonParser.p());
+                        break;
+                    case 1577447478:
+                        reviewScreenEditTextOffset = flatBufferBuilder.createString(jsonParser.p());
+                        break;
+                    case 384668786:
+                        reviewScreenSectionTitleOffset = flatBufferBuilder.createString(jsonParser.p());
+                        break;
+                    case 2067686988:
+                        reviewScreenTitleOffset = flatBufferBuilder.createString(jsonParser.p());
+                        break;
+                    case -332754562:
+                        slideToSubmitTextOffset = flatBufferBuilder.createString(jsonParser.p());
+                        break;
+                    default:
+                        jsonParser.g();
+                        break;
+                }
+            }
+        }
+        // All offsets were created earlier in the loop. Each index here must match the index read
+        // in serialize.
+        flatBufferBuilder.startTable(8);
+        flatBufferBuilder.addReference(0, experimentGroupOffset);
+        flatBufferBuilder.addReference(1, experimentNameOffset);
+        flatBufferBuilder.addReference(2, qualityFeaturesOffset);
+        flatBufferBuilder.addReference(3, inlineContextTextOffset);
+        flatBufferBuilder.addReference(4, reviewScreenEditTextOffset);
+        flatBufferBuilder.addReference(5, reviewScreenSectionTitleOffset);
+        flatBufferBuilder.addReference(6, reviewScreenTitleOffset);
+        flatBufferBuilder.addReference(7, slideToSubmitTextOffset);
+        return flatBufferBuilder.endTable();
+    }
+
+    /**
+     * Takes no SerializerProvider, because no nested typed object is written.
+     */
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        String value = mutableFlatBuffer.getString(position, 0);
+        if (value != null) {
+            jsonGenerator.a("experiment_group");
+            jsonGenerator.b(value);
+        }
+        value = mutableFlatBuffer.getString(position, 1);
+        if (value != null) {
+            jsonGenerator.a("experiment_name");
+            jsonGenerator.b(value);
+        }
+        // Presence is tested on the raw reference, because the generic value has no null-returning
+        // getter.
+        if (mutableFlatBuffer.getReference(position, 2) != 0) {
+            jsonGenerator.a("quality_features");
+            SerializerHelpers.writeValue(mutableFlatBuffer.getFieldValue(position, 2), jsonGenerator);
+        }
+        value = mutableFlatBuffer.getString(position, 3);
+        if (value != null) {
+            jsonGenerator.a("inline_context_text");
+            jsonGenerator.b(value);
+        }
+        value = mutableFlatBuffer.getString(position, 4);
+        if (value != null) {
+            jsonGenerator.a("review_screen_edit_text");
+            jsonGenerator.b(value);
+        }
+        value = mutableFlatBuffer.getString(position, 5);
+        if (value != null) {
+            jsonGenerator.a("review_screen_section_title");
+            jsonGenerator.b(value);
+        }
+        value = mutableFlatBuffer.getString(position, 6);
+        if (value != null) {
+            jsonGenerator.a("review_screen_title");
+            jsonGenerator.b(value);
+        }
+        value = mutableFlatBuffer.getString(position, 7);
+        if (value != null) {
+            jsonGenerator.a("slide_to_submit_text");
+            jsonGenerator.b(value);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,66 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Maps a connection holding an edges list to a one-slot flatbuffer table.
+ */
+public class GraphQLMediaEffectCustomFontResourceConnectionDeserializer {
+  public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    if (jsonParser.h() != JsonToken.START_OBJECT) {
+      jsonParser.g();
+      return 0;
+    }
+    int edgesOffset = 0;
+    while (jsonParser.c() != JsonToken.END_OBJECT) {
+      String name = jsonParser.j();
+      jsonParser.c();
+      if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+        // "edges" is matched by the hash code of the name only
+        if (name.hashCode() != 96356950) {
+          jsonParser.g();
+        } else {
+          ArrayList<Integer> arrayList = new ArrayList<>();
+          // A non-array value for edges still produces an empty vector, so edges reads back as an
+          // empty array rather than absent.
+          if (jsonParser.h() == JsonToken.START_ARRAY) {
+            while (jsonParser.c() != JsonToken.END_ARRAY) {
+              // Each element is parsed as an edge; an element that is not an object contributes
+              // offset 0.
+              arrayList.add(Integer.valueOf(GraphQLMediaEffectCustomFontResourceEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+            }
+          }
+          edgesOffset = ParserHelpers.buildOffsetVector(arrayList, flatBufferBuilder);
+        }
+      }
+    }
+    // The vector is finished before the table starts, as the builder requires.
+    flatBufferBuilder.c(1);
+    flatBufferBuilder.c(0, edgesOffset);
+    return flatBufferBuilder.d();
+  }
+
+  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    jsonGenerator.g();
+    int edgesOffset = mutableFlatBuffer.o(position, 0);
+    if (edgesOffset != 0) {
+      jsonGenerator.a("edges");
+      jsonGenerator.e();
+      // The vector length is read through its offset on every pass; entries are edge table
+      // positions.
+      for (int index = 0; index < mutableFlatBuffer.a(edgesOffset); index++) {
+        GraphQLMediaEffectCustomFontResourceEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.u(edgesOffset, index), jsonGenerator);
+      }
+      jsonGenerator.f();
+    }
+    jsonGenerator.h();
+  }
+}

@@ -1,0 +1,48 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Maps an edge wrapping a single font resource node in slot 0.
+ */
+public class GraphQLMediaEffectCustomFontResourceEdgeDeserializer {
+  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    jsonGenerator.g();
+    int nodeOffset = mutableFlatBuffer.o(position, 0);
+    // An offset of 0 means no node was stored, and the node key is left out.
+    if (nodeOffset != 0) {
+      jsonGenerator.a("node");
+      GraphQLMediaEffectCustomFontResourceDeserializer.serialize(mutableFlatBuffer, nodeOffset, jsonGenerator);
+    }
+    jsonGenerator.h();
+  }
+
+  public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    if (jsonParser.h() != JsonToken.START_OBJECT) {
+      jsonParser.g();
+      return 0;
+    }
+    int nodeOffset = 0;
+    while (jsonParser.c() != JsonToken.END_OBJECT) {
+      String name = jsonParser.j();
+      jsonParser.c();
+      // A null node leaves nodeOffset 0.
+      if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+        // "node" is matched by the hash code of the name only
+        if (name.hashCode() != 3386882) {
+          jsonParser.g();
+        } else {
+          nodeOffset = GraphQLMediaEffectCustomFontResourceDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        }
+      }
+    }
+    // The node table is built before this one opens, so its offset can be stored here.
+    flatBufferBuilder.c(1);
+    flatBufferBuilder.c(0, nodeOffset);
+    return flatBufferBuilder.d();
+  }
+}

@@ -1,0 +1,73 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Stores a type reference in slot 0 and an id string in slot 1.
+ */
+public class GraphQLMediaEffectDeserializer {
+    
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) {
+        int result = 0;
+        // These stay 0 when their field is missing, and addReference with 0 leaves the slot
+        // absent.
+        int __type__ = 0;
+        int id = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String curField = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || curField == null)) {
+                    // fields are matched by the hash code of their name alone
+                    switch (curField.hashCode()) {
+                        // Both hashes are treated as the type field, so the type value is taken
+                        // from whichever of the two keys is present.
+                        case -87074694:
+                        case -2073950043:
+                            __type__ = fb.createType(GraphQLObjectType.fromJson(jp).getValue());
+                            break;
+                        case 3355:
+                            id = fb.createString(jp.p());
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            fb.startObject(2);
+            fb.addReference(0, __type__);
+            fb.addReference(1, id);
+            result = fb.endObject();
+        }
+        return result;
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        // A non-zero type reference produces both the __type__ and __typename output fields.
+        int r_offset = mutableFlatBuffer.getReference(i, 0);
+        if (r_offset != 0) {
+            jsonGenerator.a("__type__");
+            SerializerHelpers.writeType(mutableFlatBuffer, i, jsonGenerator);
+        }
+        if (r_offset != 0) {
+            jsonGenerator.a("__typename");
+            SerializerHelpers.writeTypeName(mutableFlatBuffer, i, jsonGenerator);
+        }
+        String s_value = mutableFlatBuffer.getString(i, 1);
+        if (s_value != null) {
+            jsonGenerator.a("id");
+            jsonGenerator.b(s_value);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,103 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Converts one JSON object into a flatbuffer table of five slots, and writes that table back out
+ * as JSON.
+ */
+public class GraphQLMessengerViewerGroupThreadDeserializer {
+    public static int parse(JsonParser p, FlatBufferBuilder fbb) {
+        int r = 0;
+        // A value that is not an object is skipped as a whole, and the method returns offset 0.
+        if (p.h() != JsonToken.START_OBJECT) {
+            p.g();
+        } else {
+            int j = 0;
+            int k = 0;
+            int l = 0;
+            int m = 0;
+            int n = 0;
+            while (p.c() != JsonToken.END_OBJECT) {
+                String key = p.j();
+                // Moves from the field name to its value, so that the checks below see the value
+                // token.
+                p.c();
+                // Null values and null keys leave the slot at 0, so the slot reads as absent later
+                // on.
+                if (!(p.h() == JsonToken.VALUE_NULL || key == null)) {
+                    // Fields are matched on the key's hash code alone.
+                    switch (key.hashCode()) {
+                        case 3355:
+                            m = fbb.b(p.p());
+                            break;
+                        case 116079:
+                            j = fbb.b(p.p());
+                            break;
+                        case 100313435:
+                            l = GraphQLImageDeserializer.parse(p, fbb);
+                            break;
+                        case 241987690:
+                            n = GraphQLMessageThreadKeyDeserializer.parse(p, fbb);
+                            break;
+                        case 1930845088:
+                            k = fbb.b(p.p());
+                            break;
+                        default:
+                            // Unknown keys have their whole value skipped, so a nested object or
+                            // array cannot desync the loop.
+                            p.g();
+                            break;
+                    }
+                }
+            }
+            // The child strings and tables are all built before this line, because a table cannot
+            // start while other objects are still being written.
+            fbb.c(5);
+            // The slot order must match the indexes that serialize reads: 0 key, 1 id, 2 image, 3
+            // name, 4 url.
+            fbb.c(0, n);
+            fbb.c(1, m);
+            fbb.c(2, l);
+            fbb.c(3, k);
+            fbb.c(4, j);
+            r = fbb.c();
+        }
+        return r;
+    }
+
+    public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg) {
+        jg.g();
+        int iterator = jsonBuffer.o(tree, 0);
+        // An offset of 0 means the field was never set, so the key is left out of the output.
+        if (iterator != 0) {
+            jg.a("group_thread_key");
+            GraphQLMessageThreadKeyDeserializer.serialize(jsonBuffer, iterator, jg);
+        }
+        String fieldName = jsonBuffer.j(tree, 1);
+        if (fieldName != null) {
+            jg.a("id");
+            jg.b(fieldName);
+        }
+        iterator = jsonBuffer.o(tree, 2);
+        if (iterator != 0) {
+            jg.a("image");
+            GraphQLImageDeserializer.serialize(jsonBuffer, iterator, jg);
+        }
+        fieldName = jsonBuffer.j(tree, 3);
+        if (fieldName != null) {
+            jg.a("thread_name");
+            jg.b(fieldName);
+        }
+        fieldName = jsonBuffer.j(tree, 4);
+        if (fieldName != null) {
+            jg.a("url");
+            jg.b(fieldName);
+        }
+        jg.h();
+    }
+}

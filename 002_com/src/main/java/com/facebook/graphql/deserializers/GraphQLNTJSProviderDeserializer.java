@@ -1,0 +1,71 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.util.ArrayList;
+
+public class GraphQLNTJSProviderDeserializer {
+    /**
+     * A value that isn't an array gives an empty vector, not 0.
+     */
+    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        ArrayList<Integer> reference = new ArrayList();
+        if (jp.h() == JsonToken.START_ARRAY) {
+            while (jp.c() != JsonToken.END_ARRAY) {
+                reference.add(Integer.valueOf(deserializeJsProvider(jp, flatBufferBuilder)));
+            }
+        }
+        return ParserHelpers.createVector(reference, flatBufferBuilder);
+    }
+
+    /**
+     * Builds a one-field table whose slot 0 is the "js" string.
+     */
+    public static int deserializeJsProvider(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        // Stays 0 when the field is absent or null, and addReference then writes no entry.
+        int js = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // fields are told apart by the hash of their name only
+                    switch (fieldName.hashCode()) {
+                        case 3401:
+                            js = flatBufferBuilder.createString(jp.p());
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // Starting the table only after the loop matters, because every string has to be
+            // created before startTable.
+            flatBufferBuilder.startTable(1);
+            flatBufferBuilder.addReference(0, js);
+            return flatBufferBuilder.endTable();
+        }
+        return 0;
+    }
+
+    /**
+     * Writes an object, and the "js" key appears only when slot 0 holds a string.
+     */
+    public static void serializeJsProvider(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        String value = mutableFlatBuffer.getString(i, 0);
+        if (value != null) {
+            jsonGenerator.a("js");
+            jsonGenerator.b(value);
+        }
+        jsonGenerator.h();
+    }
+}

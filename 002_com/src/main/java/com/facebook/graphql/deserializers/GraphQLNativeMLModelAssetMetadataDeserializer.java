@@ -1,0 +1,75 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public class GraphQLNativeMLModelAssetMetadataDeserializer {
+    /**
+     * Slots are fixed at 0 for cache_key, 1 for name and 2 for url, and serializeAssetMetadata
+     * reads them back at the same indices.
+     */
+    public static int deserializeAssetMetadata(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int cache_key = 0;
+        int name = 0;
+        int url = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // fields are told apart by the hash of their name only
+                    switch (fieldName.hashCode()) {
+                        case -553259998:
+                            cache_key = flatBufferBuilder.createString(jp.p());
+                            break;
+                        case 3373707:
+                            name = flatBufferBuilder.createString(jp.p());
+                            break;
+                        case 116079:
+                            url = flatBufferBuilder.createString(jp.p());
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // The count of 3 has to match the highest slot plus one.
+            flatBufferBuilder.startTable(3);
+            flatBufferBuilder.addReference(0, cache_key);
+            flatBufferBuilder.addReference(1, name);
+            flatBufferBuilder.addReference(2, url);
+            return flatBufferBuilder.endTable();
+        }
+        return 0;
+    }
+
+    /**
+     * Keys whose slots are missing are left out, so a field that was null or absent on input is
+     * also absent on output.
+     */
+    public static void serializeAssetMetadata(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        String value = mutableFlatBuffer.getString(i, 0);
+        if (value != null) {
+            jsonGenerator.a("cache_key");
+            jsonGenerator.b(value);
+        }
+        value = mutableFlatBuffer.getString(i, 1);
+        if (value != null) {
+            jsonGenerator.a("name");
+            jsonGenerator.b(value);
+        }
+        value = mutableFlatBuffer.getString(i, 2);
+        if (value != null) {
+            jsonGenerator.a("url");
+            jsonGenerator.b(value);
+        }
+        jsonGenerator.h();
+    }
+}

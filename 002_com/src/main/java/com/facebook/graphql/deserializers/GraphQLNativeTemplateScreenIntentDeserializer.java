@@ -1,0 +1,76 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class GraphQLNativeTemplateScreenIntentDeserializer {
+    /**
+     * Slots are 0 for loading_screen, 1 for minified_screen_style and 2 for query.
+     */
+    public static int deserializeScreenIntent(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int loading_screen = 0;
+        int minified_screen_style = 0;
+        int query = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // fields are told apart by the hash of their name only
+                    switch (fieldName.hashCode()) {
+                        case -428064561:
+                            // Nested tables are built during the scan, before this table's
+                            // startTable, and only their offsets are kept.
+                            loading_screen = GraphQLNativeTemplateBundleDeserializer.deserializeBundle(jp, flatBufferBuilder);
+                            break;
+                        case -415170268:
+                            minified_screen_style = flatBufferBuilder.createString(jp.p());
+                            break;
+                        case 107944136:
+                            query = GraphQLNativeTemplateScreenQueryDeserializer.deserializeScreenQuery(jp, flatBufferBuilder);
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // A 0 offset left in any of these locals leaves that slot empty.
+            flatBufferBuilder.startTable(3);
+            flatBufferBuilder.addReference(0, loading_screen);
+            flatBufferBuilder.addReference(1, minified_screen_style);
+            flatBufferBuilder.addReference(2, query);
+            return flatBufferBuilder.endTable();
+        }
+        return 0;
+    }
+
+    /**
+     * The serializerProvider is passed on to only the bundle serializer.
+     */
+    public static void serializeScreenIntent(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.g();
+        int reference = mutableFlatBuffer.getReference(i, 0);
+        if (reference != 0) {
+            jsonGenerator.a("loading_screen");
+            GraphQLNativeTemplateBundleDeserializer.serializeBundle(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
+        }
+        String value = mutableFlatBuffer.getString(i, 1);
+        if (value != null) {
+            jsonGenerator.a("minified_screen_style");
+            jsonGenerator.b(value);
+        }
+        reference = mutableFlatBuffer.getReference(i, 2);
+        if (reference != 0) {
+            jsonGenerator.a("query");
+            GraphQLNativeTemplateScreenQueryDeserializer.serializeScreenQuery(mutableFlatBuffer, reference, jsonGenerator);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,61 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public class GraphQLNativeTemplateScreenQueryDeserializer {
+    /**
+     * params sits in slot 0 and path in slot 1, which is the reverse of their declaration order,
+     * and the serializer follows the slot order.
+     */
+    public static int deserializeScreenQuery(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int path = 0;
+        int params = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // fields are told apart by the hash of their name only
+                    switch (fieldName.hashCode()) {
+                        case -995427962:
+                            params = flatBufferBuilder.createString(jp.p());
+                            break;
+                        case 3433509:
+                            path = flatBufferBuilder.createString(jp.p());
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // The slot order has to stay in step with serializeScreenQuery.
+            flatBufferBuilder.startTable(2);
+            flatBufferBuilder.addReference(0, params);
+            flatBufferBuilder.addReference(1, path);
+            return flatBufferBuilder.endTable();
+        }
+        return 0;
+    }
+
+    public static void serializeScreenQuery(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        String value = mutableFlatBuffer.getString(i, 0);
+        if (value != null) {
+            jsonGenerator.a("params");
+            jsonGenerator.b(value);
+        }
+        value = mutableFlatBuffer.getString(i, 1);
+        if (value != null) {
+            jsonGenerator.a("path");
+            jsonGenerator.b(value);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,81 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Parses one JSON object into a flatbuffer table and writes it back as JSON; field slots 0 and 1
+ * must match between fromJson and toJson.
+ */
+@ParserClass
+public class GraphQLNewsDonationsPublisherDeserializer {
+  @MethodMeta(constantTypes = "II", constantValues = "3433103:-1473775086")
+  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
+    // A non-object value is skipped whole and 0 is returned, which callers treat as an absent
+    // table.
+    if (jp.a() != JsonToken.START_OBJECT) {
+      jp.f();
+      return 0;
+    }
+
+    int page = 0;
+    int publisherSupportPageUrl = 0;
+
+    while (jp.b() != JsonToken.END_OBJECT) {
+      String fieldName = jp.m();
+      jp.b();
+
+      // A null value or null name leaves the field at 0, so it is omitted from the table.
+      if ((jp.a() == JsonToken.VALUE_NULL)) {
+      } else if (fieldName == null) {
+      } else {
+        // Names are matched by String.hashCode, so a new field needs its hash added here and in
+        // the annotation.
+        switch (fieldName.hashCode()) {
+          case -1473775086:  // publisher_support_page_url
+            publisherSupportPageUrl = fbb.b(jp.r());
+            break;
+          case 3433103:  // page
+            page = GraphQLPageDeserializer.fromJson(jp, fbb);
+            break;
+          default:
+            jp.f();
+            break;
+        }
+      }
+    }
+
+    // Child tables and strings are already built inside the loop, since nested objects cannot be
+    // created while this table is open.
+    fbb.c(2);
+    fbb.c(0, page);
+    fbb.c(1, publisherSupportPageUrl);
+    return fbb.c();
+  }
+
+  @MethodMeta(constantTypes = "SS", constantValues = "page:publisher_support_page_url")
+  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
+    jg.g();
+
+    int off___page = buffer.n(offset, 0);
+    // Offset 0 means the page slot was never set, so no key is written.
+    if (off___page != 0) {
+      jg.a("page");
+      GraphQLPageDeserializer.toJson(buffer, off___page, jg, serializerProvider);
+    }
+
+    String str___publisherSupportPageUrl = buffer.i(offset, 1);
+    if (str___publisherSupportPageUrl != null) {
+      jg.a("publisher_support_page_url");
+      jg.b(str___publisherSupportPageUrl);
+    }
+
+    jg.h();
+  }
+}

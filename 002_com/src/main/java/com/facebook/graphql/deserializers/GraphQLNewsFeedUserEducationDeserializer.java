@@ -1,0 +1,75 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLUserEducationProductConcept;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.util.ArrayList;
+
+public class GraphQLNewsFeedUserEducationDeserializer {
+    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        ArrayList<Integer> newsFeedUserEducations = new ArrayList();
+        if (jp.h() == JsonToken.START_ARRAY) {
+            while (jp.c() != JsonToken.END_ARRAY) {
+                newsFeedUserEducations.add(Integer.valueOf(deserializeUserEducation(jp, flatBufferBuilder)));
+            }
+        }
+        return ParserHelpers.createVector(newsFeedUserEducations, flatBufferBuilder);
+    }
+
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+        jsonGenerator.e();
+        for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
+            serializeUserEducation(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
+        }
+        jsonGenerator.f();
+    }
+
+    public static int deserializeUserEducation(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        // This stays null until the field is parsed, and the flag records that the field was seen.
+        GraphQLUserEducationProductConcept user_education_product_concept = null;
+        boolean has_user_education_product_concept = false;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // fields are told apart by the hash of their name only
+                    switch (fieldName.hashCode()) {
+                        case 365054221:
+                            user_education_product_concept = GraphQLUserEducationProductConcept.fromString(jp.p());
+                            has_user_education_product_concept = true;
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // A one-slot table where the enum is the only optional field.
+            flatBufferBuilder.startTable(1);
+            if (has_user_education_product_concept) {
+                flatBufferBuilder.addEnum(0, user_education_product_concept);
+            }
+            // An object with no recognised fields still gives a table, just an empty one.
+            return flatBufferBuilder.endTable();
+        }
+        return 0;
+    }
+
+    public static void serializeUserEducation(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        // Presence is checked through the field offset, so only enums that were set are written.
+        if (mutableFlatBuffer.getFieldOffset(i, 0) != 0) {
+            jsonGenerator.a("user_education_product_concept");
+            jsonGenerator.b(mutableFlatBuffer.getEnum(i, 0, GraphQLUserEducationProductConcept.class).name());
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,74 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Maps title and url strings to slots 0 and 1; toJson reads the same slots.
+ */
+@ParserClass
+public class GraphQLOnFeedMessageCtaButtonDeserializer {
+  @MethodMeta(constantTypes = "II", constantValues = "110371416:116079")
+  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
+    // Anything other than an object is skipped and yields 0, meaning no table.
+    if (jp.a() != JsonToken.START_OBJECT) {
+      jp.f();
+      return 0;
+    }
+
+    int title = 0;
+    int url = 0;
+
+    while (jp.b() != JsonToken.END_OBJECT) {
+      String fieldName = jp.m();
+      jp.b();
+
+      // JSON nulls are ignored, leaving the slot empty so toJson omits the key.
+      if ((jp.a() == JsonToken.VALUE_NULL)) {
+      } else if (fieldName == null) {
+      } else {
+        switch (fieldName.hashCode()) {
+          case 116079:  // url
+            url = fbb.b(jp.r());
+            break;
+          case 110371416:  // title
+            title = fbb.b(jp.r());
+            break;
+          default:
+            jp.f();
+            break;
+        }
+      }
+    }
+
+    // Strings were added to the builder during parsing, before the table is opened here.
+    fbb.c(2);
+    fbb.c(0, title);
+    fbb.c(1, url);
+    return fbb.c();
+  }
+
+  @MethodMeta(constantTypes = "SS", constantValues = "title:url")
+  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
+    jg.g();
+
+    String str___title = buffer.i(offset, 0);
+    if (str___title != null) {
+      jg.a("title");
+      jg.b(str___title);
+    }
+
+    String str___url = buffer.i(offset, 1);
+    if (str___url != null) {
+      jg.a("url");
+      jg.b(str___url);
+    }
+
+    jg.h();
+  }
+}

@@ -1,0 +1,86 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Holds an image table in slot 0 and subtitle and title strings in slots 1 and 2.
+ */
+@ParserClass
+public class GraphQLOnFeedMessageImageAttachmentDeserializer {
+  @MethodMeta(constantTypes = "III", constantValues = "100313435:-2060497896:110371416")
+  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
+    if (jp.a() != JsonToken.START_OBJECT) {
+      jp.f();
+      return 0;
+    }
+
+    int image = 0;
+    int subtitle = 0;
+    int title = 0;
+
+    while (jp.b() != JsonToken.END_OBJECT) {
+      String fieldName = jp.m();
+      jp.b();
+
+      // Null values keep their offset at 0 and are dropped on output.
+      if ((jp.a() == JsonToken.VALUE_NULL)) {
+      } else if (fieldName == null) {
+      } else {
+        switch (fieldName.hashCode()) {
+          case 100313435:  // image
+            // The nested image is finished before this table starts, as nested builds must come
+            // first.
+            image = GraphQLImageDeserializer.fromJson(jp, fbb);
+            break;
+          case -2060497896:  // subtitle
+            subtitle = fbb.b(jp.r());
+            break;
+          case 110371416:  // title
+            title = fbb.b(jp.r());
+            break;
+          default:
+            jp.f();
+            break;
+        }
+      }
+    }
+
+    // Slot count 3 must cover the highest index used below.
+    fbb.c(3);
+    fbb.c(0, image);
+    fbb.c(1, subtitle);
+    fbb.c(2, title);
+    return fbb.c();
+  }
+
+  @MethodMeta(constantTypes = "SSS", constantValues = "image:subtitle:title")
+  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
+    jg.g();
+
+    int off___image = buffer.n(offset, 0);
+    if (off___image != 0) {
+      jg.a("image");
+      GraphQLImageDeserializer.toJson(buffer, off___image, jg);
+    }
+
+    String str___subtitle = buffer.i(offset, 1);
+    if (str___subtitle != null) {
+      jg.a("subtitle");
+      jg.b(str___subtitle);
+    }
+
+    String str___title = buffer.i(offset, 2);
+    if (str___title != null) {
+      jg.a("title");
+      jg.b(str___title);
+    }
+
+    jg.h();
+  }
+}

@@ -1,0 +1,104 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Converts between the JSON form of Open Graph metadata and its flatbuffer table of 3 slots, whose
+ * field names are written in camelCase.
+ */
+public class GraphQLOpenGraphMetadataDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) {
+        int offset = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            int pricesOffset = 0;
+            int ownerUserIdOffset = 0;
+            int stringForTitleOffset = 0;
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    int fieldIndex = -1;
+                    // The parse indexes differ from the slot numbers: prices is parsed as 0 but
+                    // stored in slot 1, and the owner user id is parsed as 1 but stored in slot 0.
+                    switch (fieldName.hashCode()) {
+                        case -979994550:
+                            fieldIndex = 0;
+                            break;
+                        case -960471488:
+                            fieldIndex = 2;
+                            break;
+                        case -190711079:
+                            fieldIndex = 1;
+                            break;
+                    }
+                    switch (fieldIndex) {
+                        case 0:
+                            ArrayList<Integer> arrayList = new ArrayList<>();
+                            // The prices vector is built in place; a value that is not an array
+                            // gives an empty vector.
+                            if (jp.h() == JsonToken.START_ARRAY) {
+                                while (jp.c() != JsonToken.END_ARRAY) {
+                                    arrayList.add(Integer.valueOf(GraphQLCurrencyQuantityDeserializer.deserialize(jp, fb)));
+                                }
+                            }
+                            pricesOffset = ParserHelpers.createVector(arrayList, fb);
+                            break;
+                        case 1:
+                            ownerUserIdOffset = fb.createString(jp.p());
+                            break;
+                        case 2:
+                            stringForTitleOffset = fb.createString(jp.p());
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // The slot numbers here must match those read in serialize: owner user id in 0, prices
+            // in 1, title string in 2.
+            fb.startObject(3);
+            fb.addReference(0, ownerUserIdOffset);
+            fb.addReference(1, pricesOffset);
+            fb.addReference(2, stringForTitleOffset);
+            offset = fb.endObject();
+        }
+        return offset;
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.g();
+        String text = mutableFlatBuffer.getString(i, 0);
+        if (text != null) {
+            jsonGenerator.a("ownerUserId");
+            jsonGenerator.b(text);
+        }
+        int pricesPosition = mutableFlatBuffer.getReferencePosition(i, 1);
+        // Only a missing prices reference is left out; an empty vector is still written as [].
+        if (pricesPosition != 0) {
+            jsonGenerator.a("prices");
+            jsonGenerator.e();
+            for (int index = 0; index < mutableFlatBuffer.getVectorLength(pricesPosition); index++) {
+                // Each price is written through the currency serializer without the provider.
+                GraphQLCurrencyQuantityDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementPosition(pricesPosition, index), jsonGenerator);
+            }
+            jsonGenerator.f();
+        }
+        text = mutableFlatBuffer.getString(i, 2);
+        if (text != null) {
+            jsonGenerator.a("stringForTitle");
+            jsonGenerator.b(text);
+        }
+        jsonGenerator.h();
+    }
+}

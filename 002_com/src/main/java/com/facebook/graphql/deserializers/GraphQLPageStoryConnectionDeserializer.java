@@ -1,0 +1,63 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Wraps a single nodes list in slot 0, built and printed by the thread bucket list helpers.
+ */
+@ParserClass
+public class GraphQLPageStoryConnectionDeserializer {
+  @MethodMeta(constantTypes = "I", constantValues = "104993457")
+  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
+    if (jp.a() != JsonToken.START_OBJECT) {
+      jp.f();
+      return 0;
+    }
+
+    int nodes = 0;
+
+    while (jp.b() != JsonToken.END_OBJECT) {
+      String fieldName = jp.m();
+      jp.b();
+
+      // A null nodes value leaves offset 0, so toJson omits the key entirely.
+      if ((jp.a() == JsonToken.VALUE_NULL)) {
+      } else if (fieldName == null) {
+      } else {
+        switch (fieldName.hashCode()) {
+          case 104993457:  // nodes
+            nodes = GraphQLDirectMessageThreadBucketDeserializer.deserializeThreadBucketList(jp, fbb);
+            break;
+          default:
+            jp.f();
+            break;
+        }
+      }
+    }
+
+    // The list vector is built during parsing, before this one-slot table is started.
+    fbb.c(1);
+    fbb.c(0, nodes);
+    return fbb.c();
+  }
+
+  @MethodMeta(constantTypes = "S", constantValues = "nodes")
+  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
+    jg.g();
+
+    int off___nodes = buffer.n(offset, 0);
+    if (off___nodes != 0) {
+      jg.a("nodes");
+      GraphQLDirectMessageThreadBucketDeserializer.serializeThreadBucketList(buffer, off___nodes, jg, serializerProvider);
+    }
+
+    jg.h();
+  }
+}

@@ -1,0 +1,78 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+public class GraphQLParticleEffectEmitterToAnimationAssetsConnectionDeserializer {
+   /**
+    * Reads a connection object whose only recognised field is an array of animation nodes, and
+    * returns a one-slot table offset. Returns 0 if the value is not an object.
+    */
+   public static int readAnimationAssets(JsonParser parser, FlatBufferBuilder builder) {
+      int result = 0;
+      if(parser.h() != JsonToken.START_OBJECT) {
+         parser.g();
+      } else {
+         int nodes = 0;
+
+         while(parser.c() != JsonToken.END_OBJECT) {
+            String fieldName = parser.j();
+            parser.c();
+            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+               switch(fieldName.hashCode()) {
+               case 104993457:
+                  ArrayList<Integer> nodeOffsets = new ArrayList<>();
+                  // A nodes value that is not an array gives an empty vector instead of an error,
+                  // and that scalar value is not skipped.
+                  if(parser.h() == JsonToken.START_ARRAY) {
+                     while(parser.c() != JsonToken.END_ARRAY) {
+                        nodeOffsets.add(Integer.valueOf(GraphQLParticleEffectAnimationDeserializer.deserialize(parser, builder)));
+                     }
+                  }
+
+                  // The child tables are built first, then the vector of their offsets, so
+                  // everything exists before the enclosing table starts.
+                  nodes = ParserHelpers.createOffsetVector(nodeOffsets, builder);
+                  break;
+               default:
+                  parser.g();
+               }
+            }
+         }
+
+         builder.c(1);
+         builder.c(0, nodes);
+         result = builder.d();
+      }
+
+      return result;
+   }
+
+   /**
+    * Writes the connection as an object with a nodes array. The array is left out entirely when
+    * slot 0 is 0.
+    */
+   public static void writeAnimationAssets(MutableFlatBuffer buffer, int index, JsonGenerator generator, SerializerProvider provider) {
+      generator.g();
+      int nodes = buffer.o(index, 0);
+      if(nodes != 0) {
+         generator.a("nodes");
+         generator.e();
+
+         for(int position = 0; position < buffer.a(nodes); ++position) {
+            GraphQLParticleEffectAnimationDeserializer.serialize(buffer, buffer.u(nodes, position), generator);
+         }
+
+         generator.f();
+      }
+
+      generator.h();
+   }
+}

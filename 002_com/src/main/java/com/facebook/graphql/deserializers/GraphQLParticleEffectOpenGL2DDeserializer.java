@@ -1,0 +1,80 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public class GraphQLParticleEffectOpenGL2DDeserializer {
+   /**
+    * Reads an object with x and y into a two-slot double table. Case 120 and 121 are the hash
+    * codes of the one-character strings "x" and "y". Returns 0 if the value is not an object.
+    */
+   public static int readVector2D(JsonParser parser, FlatBufferBuilder builder) {
+      double y = 0.0D;
+      int result;
+      if(parser.h() != JsonToken.START_OBJECT) {
+         parser.g();
+         result = 0;
+      } else {
+         double x = 0.0D;
+         boolean hasX = false;
+         boolean hasY = false;
+
+         while(parser.c() != JsonToken.END_OBJECT) {
+            String fieldName = parser.j();
+            parser.c();
+            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+               switch(fieldName.hashCode()) {
+               case 120:
+                  x = parser.H();
+                  hasX = true;
+                  break;
+               case 121:
+                  hasY = true;
+                  y = parser.H();
+                  break;
+               default:
+                  parser.g();
+               }
+            }
+         }
+
+         builder.c(2);
+         // Only coordinates that were present are stored, so a missing coordinate stays unset.
+         if(hasX) {
+            builder.a(0, x);
+         }
+
+         if(hasY) {
+            builder.a(1, y);
+         }
+
+         result = builder.d();
+      }
+
+      return result;
+   }
+
+   /**
+    * A coordinate equal to 0.0 is left out of the output, so {"x":0,"y":2} is written back as
+    * {"y":2}.
+    */
+   public static void writeVector2D(MutableFlatBuffer buffer, int index, JsonGenerator generator) {
+      generator.g();
+      double value = buffer.g(index, 0);
+      if(value != 0.0D) {
+         generator.a("x");
+         generator.a(value);
+      }
+
+      value = buffer.g(index, 1);
+      if(value != 0.0D) {
+         generator.a("y");
+         generator.a(value);
+      }
+
+      generator.h();
+   }
+}

@@ -1,0 +1,110 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Deserializer for GraphQLProductRecommendationListItem
+ */
+public class GraphQLProductRecommendationListItemDeserializer  {
+
+  /**
+   * Builds a 7-slot table; slot 4 is never set here and is also never read back.
+   */
+  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) {
+    int id = 0;
+    int product_link_source = 0;
+    int product_preview_image = 0;
+    int product_title = 0;
+    int url = 0;
+    int recommending_source_text = 0;
+    if (jp.h() != JsonToken.START_OBJECT) {
+      jp.g();
+      return 0;
+    }
+    while (jp.c() != JsonToken.END_OBJECT) {
+      final String i = jp.j();
+      jp.c();
+      if (jp.h() == JsonToken.VALUE_NULL || i == null) {
+        continue;
+      }
+      switch (i.hashCode()) {
+        case 3355:
+          id = fbb.b(jp.p());
+          break;
+        case 116079:
+          url = fbb.b(jp.p());
+          break;
+        case -2120489808:
+          // Nested objects are built before the parent table is opened, because a flatbuffer table
+          // cannot be started while another is in progress.
+          product_link_source = GraphQLTextWithEntitiesDeserializer.deserializeFromJson(jp, fbb);
+          break;
+        case 875200952:
+          recommending_source_text = GraphQLTextWithEntitiesDeserializer.deserializeFromJson(jp, fbb);
+          break;
+        case 1386652424:
+          product_title = GraphQLTextWithEntitiesDeserializer.deserializeFromJson(jp, fbb);
+          break;
+        case 1780927188:
+          product_preview_image = GraphQLImageDeserializer.deserializeFromJson(jp, fbb);
+          break;
+        default:
+          jp.g();
+      }
+    }
+    // Seven slots are reserved so that index 6 is valid even though only six fields are used.
+    fbb.c(7);
+    fbb.c(0, id);
+    fbb.c(1, product_link_source);
+    fbb.c(2, product_preview_image);
+    fbb.c(3, product_title);
+    fbb.c(5, url);
+    fbb.c(6, recommending_source_text);
+    return fbb.c();
+  }
+
+  public static void serializeToJson(
+      MutableFlatBuffer buffer,
+      int modelOffset,
+      JsonGenerator jg,
+      SerializerProvider serializerProvider) {
+    jg.g();
+    String idValue = buffer.j(modelOffset, 0);
+    if (idValue != null) {
+      jg.a("id");
+      jg.b(idValue);
+    }
+    // Object fields are read as table offsets, and 0 means the field is absent.
+    int product_link_sourceValue = buffer.o(modelOffset, 1);
+    if (product_link_sourceValue != 0) {
+      jg.a("product_link_source");
+      GraphQLTextWithEntitiesDeserializer.serializeToJson(buffer, product_link_sourceValue, jg, serializerProvider);
+    }
+    int product_preview_imageValue = buffer.o(modelOffset, 2);
+    if (product_preview_imageValue != 0) {
+      jg.a("product_preview_image");
+      GraphQLImageDeserializer.serializeToJson(buffer, product_preview_imageValue, jg);
+    }
+    int product_titleValue = buffer.o(modelOffset, 3);
+    if (product_titleValue != 0) {
+      jg.a("product_title");
+      GraphQLTextWithEntitiesDeserializer.serializeToJson(buffer, product_titleValue, jg, serializerProvider);
+    }
+    String urlValue = buffer.j(modelOffset, 5);
+    if (urlValue != null) {
+      jg.a("url");
+      jg.b(urlValue);
+    }
+    int recommending_source_textValue = buffer.o(modelOffset, 6);
+    if (recommending_source_textValue != 0) {
+      jg.a("recommending_source_text");
+      GraphQLTextWithEntitiesDeserializer.serializeToJson(buffer, recommending_source_textValue, jg, serializerProvider);
+    }
+    jg.h();
+  }
+}

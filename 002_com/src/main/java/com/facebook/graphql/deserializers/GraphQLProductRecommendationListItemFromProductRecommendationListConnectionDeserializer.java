@@ -1,0 +1,89 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Deserializer for GraphQLProductRecommendationListItemFromProductRecommendationListConnection
+ */
+public class GraphQLProductRecommendationListItemFromProductRecommendationListConnectionDeserializer  {
+
+  /**
+   * Builds a 2-slot table of an edge vector and an optional count.
+   */
+  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) {
+    int edges = 0;
+    int count = 0;
+    boolean count_is_present = false;
+    if (jp.h() != JsonToken.START_OBJECT) {
+      jp.g();
+      return 0;
+    }
+    while (jp.c() != JsonToken.END_OBJECT) {
+      final String i = jp.j();
+      jp.c();
+      if (jp.h() == JsonToken.VALUE_NULL || i == null) {
+        continue;
+      }
+      switch (i.hashCode()) {
+        case 94851343:
+          count = jp.F();
+          count_is_present = true;
+          break;
+        case 96356950:
+          // A non-array value yields an empty vector, not an absent field, because
+          // createOffsetVector is still called.
+          ArrayList<Integer> edgeOffsets = new ArrayList<Integer>();
+            if (jp.h() == JsonToken.START_ARRAY) {
+              while (jp.c() != JsonToken.END_ARRAY) {
+              edgeOffsets.add(GraphQLProductRecommendationListItemFromProductRecommendationListEdgeDeserializer.deserializeFromJson(jp, fbb));
+            }
+          }
+          // The vector is created before fbb.c(2) opens the parent table, as nested data must be.
+          edges = ParserHelpers.createOffsetVector(edgeOffsets, fbb);
+          break;
+        default:
+          jp.g();
+      }
+    }
+    fbb.c(2);
+    fbb.c(0, edges);
+    // The count is written only when the key was seen. On output a count of 0 is omitted either
+    // way.
+    if (count_is_present) {
+      fbb.b(1, count);
+    }
+    return fbb.c();
+  }
+
+  public static void serializeToJson(
+      MutableFlatBuffer buffer,
+      int modelOffset,
+      JsonGenerator jg,
+      SerializerProvider serializerProvider) {
+    jg.g();
+    int edgesValue = buffer.o(modelOffset, 0);
+    if (edgesValue != 0) {
+      jg.a("edges");
+      jg.e();
+      // Each vector element is an edge table offset, and the edges are emitted in stored order.
+      for (int curIndex = 0; curIndex < buffer.a(edgesValue); curIndex++) {
+        GraphQLProductRecommendationListItemFromProductRecommendationListEdgeDeserializer.serializeToJson(buffer, buffer.p(edgesValue, curIndex), jg, serializerProvider);
+      }
+      jg.f();
+    }
+    int countValue = buffer.d(modelOffset, 1);
+    if (countValue != 0) {
+      jg.a("count");
+      jg.a(countValue);
+    }
+    jg.h();
+  }
+}

@@ -1,0 +1,59 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Deserializer for GraphQLProductRecommendationListItemFromProductRecommendationListEdge
+ */
+public class GraphQLProductRecommendationListItemFromProductRecommendationListEdgeDeserializer  {
+
+  /**
+   * Builds a one-slot edge table whose only field is the node.
+   */
+  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) {
+    int node = 0;
+    if (jp.h() != JsonToken.START_OBJECT) {
+      jp.g();
+      return 0;
+    }
+    while (jp.c() != JsonToken.END_OBJECT) {
+      final String i = jp.j();
+      jp.c();
+      if (jp.h() == JsonToken.VALUE_NULL || i == null) {
+        continue;
+      }
+      switch (i.hashCode()) {
+        case 3386882:
+          // A non-object node makes the nested call return 0, which leaves the slot absent.
+          node = GraphQLProductRecommendationListItemDeserializer.deserializeFromJson(jp, fbb);
+          break;
+        default:
+          jp.g();
+      }
+    }
+    // Opens the edge table only after the node has been fully built.
+    fbb.c(1);
+    fbb.c(0, node);
+    return fbb.c();
+  }
+
+  public static void serializeToJson(
+      MutableFlatBuffer buffer,
+      int modelOffset,
+      JsonGenerator jg,
+      SerializerProvider serializerProvider) {
+    jg.g();
+    // A node offset of 0 means no node, and the key is then left out of the output.
+    int nodeValue = buffer.o(modelOffset, 0);
+    if (nodeValue != 0) {
+      jg.a("node");
+      GraphQLProductRecommendationListItemDeserializer.serializeToJson(buffer, nodeValue, jg, serializerProvider);
+    }
+    jg.h();
+  }
+}

@@ -1,0 +1,59 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Deserializer for GraphQLProfileChannelsFollowersEdge
+ */
+public class GraphQLProfileChannelsFollowersEdgeDeserializer  {
+
+  /**
+   * Builds a one-slot edge table holding a user node. A non-object input returns 0.
+   */
+  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) {
+    int node = 0;
+    if (jp.h() != JsonToken.START_OBJECT) {
+      jp.g();
+      return 0;
+    }
+    while (jp.c() != JsonToken.END_OBJECT) {
+      final String i = jp.j();
+      jp.c();
+      if (jp.h() == JsonToken.VALUE_NULL || i == null) {
+        continue;
+      }
+      switch (i.hashCode()) {
+        case 3386882:
+          node = GraphQLUserDeserializer.deserializeFromJson(jp, fbb);
+          break;
+        default:
+          jp.g();
+      }
+    }
+    // The node is built before this table is opened, because tables cannot be nested while
+    // building.
+    fbb.c(1);
+    fbb.c(0, node);
+    return fbb.c();
+  }
+
+  public static void serializeToJson(
+      MutableFlatBuffer buffer,
+      int modelOffset,
+      JsonGenerator jg,
+      SerializerProvider serializerProvider) {
+    jg.g();
+    // Offset 0 means there is no node, so the key is skipped.
+    int nodeValue = buffer.o(modelOffset, 0);
+    if (nodeValue != 0) {
+      jg.a("node");
+      GraphQLUserDeserializer.serializeToJson(buffer, nodeValue, jg, serializerProvider);
+    }
+    jg.h();
+  }
+}

@@ -1,0 +1,69 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLPromotionUnitAtTopStatus;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Table of 2 slots: the status enum in slot 0 and the subunit id string in slot 1.
+ */
+public class GraphQLPromotionUnitAtTopDeserializer {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        String currentName;
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            boolean hasStatus = false;
+            GraphQLPromotionUnitAtTopStatus graphQLPromotionUnitAtTopStatus = null;
+            int subunitIdOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                currentName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || currentName == null)) {
+                    // Field names are matched by hash code only.
+                    switch (currentName.hashCode()) {
+                        // The status enum is built from the JSON string. The flag guards writing
+                        // it, so a status that was never seen leaves slot 0 empty.
+                        case -892481550:
+                            graphQLPromotionUnitAtTopStatus = GraphQLPromotionUnitAtTopStatus.fromString(jsonParser.p());
+                            hasStatus = true;
+                            break;
+                        case 862172022:
+                            subunitIdOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            flatBufferBuilder.c(2);
+            if (hasStatus) {
+                flatBufferBuilder.a(0, graphQLPromotionUnitAtTopStatus);
+            }
+            flatBufferBuilder.c(1, subunitIdOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        // The status is written only when the raw slot value is nonzero. The enum constant name is
+        // emitted as a string.
+        if (mutableFlatBuffer.c(position, 0) != 0) {
+            jsonGenerator.a("status");
+            jsonGenerator.b(mutableFlatBuffer.a(position, 0, GraphQLPromotionUnitAtTopStatus.class).name());
+        }
+        String stringValue = mutableFlatBuffer.j(position, 1);
+        if (stringValue != null) {
+            jsonGenerator.a("subunit_id");
+            jsonGenerator.b(stringValue);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,85 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Builds a connection table whose slot 0 is a vector of edge tables.
+ */
+public class GraphQLQuickPromotionsToExposeConnectionDeserializer {
+
+  public static int parseQuickPromotionsToExposeConnection(JsonParser jp, FlatBufferBuilder fbb) {
+    String fieldName;
+
+    if (jp.h() != JsonToken.START_OBJECT) {
+      jp.g();
+      return 0;
+    }
+    // This is a one-element array so the offset can be set inside the switch block. It stays 0
+    // when "edges" is absent.
+    int[] offsets_0 = new int[1];
+
+    while (jp.c() != JsonToken.END_OBJECT) {
+      fieldName = jp.j();
+      jp.c();
+
+      if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+        continue;
+      }
+
+      switch (fieldName.hashCode()) {
+        case 96356950:
+          {
+            ArrayList fbArray_0 = new ArrayList<Integer>();
+
+            // A non-array value yields an empty list, so slot 0 still gets a vector, just with no
+            // elements.
+            if (jp.h() == JsonToken.START_ARRAY) {
+              while (jp.c() != JsonToken.END_ARRAY) {
+                int vals = GraphQLQuickPromotionsToExposeEdgeDeserializer
+                    .parseQuickPromotionsToExposeEdge(jp, fbb);
+                fbArray_0.add(vals);
+              }
+            }
+            offsets_0[0] = ParserHelpers.createOffsetVector(fbArray_0, fbb);
+          }
+          break;
+        default:
+          jp.g();
+      }
+    }
+    // The table is started only after every nested edge has been built. Child offsets have to
+    // exist before the parent table is opened.
+    fbb.startTable(1);
+    fbb.addReference(0, offsets_0[0]);
+    return fbb.endTable();
+  }
+
+  public static void writeQuickPromotionsToExposeConnection(
+      MutableFlatBuffer jp,
+      int root,
+      JsonGenerator g,
+      SerializerProvider serializerProvider) {
+
+    g.g();
+    // A zero reference means no vector was stored, and then the "edges" key is left out entirely.
+    int array_edges = jp.getReference(root, 0);
+    if (array_edges != 0) {
+      g.a("edges");
+      g.e();
+      for (int i = 0; i < jp.getVectorLength(array_edges); i++) {
+        GraphQLQuickPromotionsToExposeEdgeDeserializer.writeQuickPromotionsToExposeEdge(
+            jp, jp.getVectorElement(array_edges, i), g, serializerProvider);
+      }
+      g.f();
+    }
+    g.h();
+  }
+}

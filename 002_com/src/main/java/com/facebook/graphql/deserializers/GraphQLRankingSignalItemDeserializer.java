@@ -1,0 +1,133 @@
+package com.facebook.graphql.deserializers;
+
+import android.util.SparseArray;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLRankingSignalCategory;
+import com.facebook.graphql.enums.GraphQLRankingSignalEngagementType;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Converts a ranking signal item; its table reserves 11 slots, though only slots 0 to 6 and 10 are
+ * ever filled here.
+ */
+@ParserClass
+public class GraphQLRankingSignalItemDeserializer {
+    @MethodMeta(constantTypes = "IIIIIIII", constantValues = "-1724546052:3226745:-2060497896:110371416:-1467964584:50511102:1311588154:-1618432855")
+    public static int deserializeRankingSignalItem(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        // Collects slot values in any order, since JSON fields can arrive in any order and
+        // createObject lays them out by index.
+        SparseArray sparseArray = new SparseArray();
+        if (jp.a() != JsonToken.START_OBJECT) {
+            jp.f();
+            // Returns 0 before touching the builder when the value is not an object.
+            return 0;
+        }
+        while (jp.b() != JsonToken.END_OBJECT) {
+            String fieldName = jp.m();
+            jp.b();
+            if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                Integer offset;
+                // Fields are matched by the hash code of their name
+                switch (fieldName.hashCode()) {
+                    case -1724546052:
+                        offset = flatBufferBuilder.createString(jp.r());
+                        sparseArray.put(0, new Reference(offset));
+                        break;
+                    case -1618432855:
+                        offset = flatBufferBuilder.createString(jp.r());
+                        sparseArray.put(10, new Reference(offset));
+                        break;
+                    case -1467964584:
+                        offset = GraphQLImageDeserializer.deserializeImage(jp, flatBufferBuilder);
+                        sparseArray.put(4, new Reference(offset));
+                        break;
+                    case -2060497896:
+                        offset = flatBufferBuilder.createString(jp.r());
+                        sparseArray.put(2, new Reference(offset));
+                        break;
+                    case 50511102:
+                        // Enum names are stored through createEnum; a name fromString does not
+                        // know depends on that enum's own handling.
+                        offset = flatBufferBuilder.createEnum(GraphQLRankingSignalCategory.fromString(jp.r()));
+                        sparseArray.put(5, new Reference(offset));
+                        break;
+                    case 110371416:
+                        offset = flatBufferBuilder.createString(jp.r());
+                        sparseArray.put(3, new Reference(offset));
+                        break;
+                    case 1311588154:
+                        offset = flatBufferBuilder.createEnum(GraphQLRankingSignalEngagementType.fromString(jp.r()));
+                        sparseArray.put(6, new Reference(offset));
+                        break;
+                    case 3226745:
+                        offset = GraphQLImageDeserializer.deserializeImage(jp, flatBufferBuilder);
+                        sparseArray.put(1, new Reference(offset));
+                        break;
+                    default:
+                        jp.f();
+                        break;
+                }
+            }
+        }
+        // 11 is the slot count, one more than the highest index used (10); a smaller count would
+        // drop identifier.
+        return flatBufferBuilder.createObject(11, sparseArray);
+    }
+
+    /**
+     * Writes only present fields, in slot order, so JSON key order is fixed regardless of input
+     * order.
+     */
+    @MethodMeta(constantTypes = "SSSSSSSS", constantValues = "description:icon:subtitle:title:description_image:category:engagement_type:identifier")
+    public static void serializeRankingSignalItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        String stringValue = mutableFlatBuffer.getString(position, 0);
+        if (stringValue != null) {
+            jsonGenerator.a("description");
+            jsonGenerator.b(stringValue);
+        }
+        int reference = mutableFlatBuffer.getReference(position, 1);
+        if (reference != 0) {
+            jsonGenerator.a("icon");
+            GraphQLImageDeserializer.serializeImage(mutableFlatBuffer, reference, jsonGenerator);
+        }
+        stringValue = mutableFlatBuffer.getString(position, 2);
+        if (stringValue != null) {
+            jsonGenerator.a("subtitle");
+            jsonGenerator.b(stringValue);
+        }
+        stringValue = mutableFlatBuffer.getString(position, 3);
+        if (stringValue != null) {
+            jsonGenerator.a("title");
+            jsonGenerator.b(stringValue);
+        }
+        reference = mutableFlatBuffer.getReference(position, 4);
+        if (reference != 0) {
+            jsonGenerator.a("description_image");
+            GraphQLImageDeserializer.serializeImage(mutableFlatBuffer, reference, jsonGenerator);
+        }
+        // Enum slots are tested by reference, not by string, so an unset enum writes no key.
+        if (mutableFlatBuffer.getReference(position, 5) != 0) {
+            jsonGenerator.a("category");
+            jsonGenerator.b(mutableFlatBuffer.getEnumString(position, 5));
+        }
+        if (mutableFlatBuffer.getReference(position, 6) != 0) {
+            jsonGenerator.a("engagement_type");
+            jsonGenerator.b(mutableFlatBuffer.getEnumString(position, 6));
+        }
+        // Slot 10 sits after a gap of unused slots 7 to 9, which are never written.
+        stringValue = mutableFlatBuffer.getString(position, 10);
+        if (stringValue != null) {
+            jsonGenerator.a("identifier");
+            jsonGenerator.b(stringValue);
+        }
+        jsonGenerator.h();
+    }
+}

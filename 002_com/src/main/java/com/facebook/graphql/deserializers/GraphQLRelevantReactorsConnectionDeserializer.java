@@ -1,0 +1,93 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Converts a relevant-reactors connection: slot 0 count, slot 1 edges.
+ */
+public class GraphQLRelevantReactorsConnectionDeserializer {
+    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) {
+        int i = 0;
+        int count = 0;
+        int edges = 0;
+        boolean hasCount = false;
+        // Non-object input is skipped and yields offset 0.
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by hash code only; 65535 marks an unknown field
+                    char fieldIndex = 65535;
+                    switch (fieldName.hashCode()) {
+                        case 94851343:
+                            fieldIndex = 0;
+                            break;
+                        case 96356950:
+                            fieldIndex = 1;
+                            break;
+                    }
+                    switch (fieldIndex) {
+                        case 0:
+                            count = jp.F();
+                            hasCount = true;
+                            break;
+                        case 1:
+                            // A non-array value yields an empty but present edge vector.
+                            ArrayList<Integer> results = new ArrayList<>();
+                            if (jp.h() == JsonToken.START_ARRAY) {
+                                while (jp.c() != JsonToken.END_ARRAY) {
+                                    results.add(Integer.valueOf(GraphQLRelevantReactorsEdgeDeserializer.deserializeFromJson(jp, fbBuilder)));
+                                }
+                            }
+                            edges = ParserHelpers.createOffsetVector(results, fbBuilder);
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // The edge vector is built before the two-slot table begins.
+            fbBuilder.c(2);
+            // Count is written only when present, yet a 0 read back is dropped on output.
+            if (hasCount) {
+                fbBuilder.b(0, count);
+            }
+            fbBuilder.c(1, edges);
+            i = fbBuilder.d();
+        }
+        return i;
+    }
+
+    public static void serializeToJson(MutableFlatBuffer jsonBuffer, int relevant_reactors_connection, JsonGenerator g, SerializerProvider serializer) {
+        MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
+        g.g();
+        int count = mutableFlatBuffer.d(relevant_reactors_connection, 0);
+        if (count != 0) {
+            g.a("count");
+            g.a(count);
+        }
+        int edges = mutableFlatBuffer.o(relevant_reactors_connection, 1);
+        if (edges != 0) {
+            g.a("edges");
+            g.e();
+            // Each vector element is an edge table offset.
+            for (int i = 0; i < mutableFlatBuffer.a(edges); i++) {
+                GraphQLRelevantReactorsEdgeDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.u(edges, i), g, serializer);
+            }
+            g.f();
+        }
+        g.h();
+    }
+}

@@ -1,0 +1,64 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Builds a two-slot table: slot 0 holds the nodes list and slot 1 holds the page info.
+ */
+public class GraphQLRexPlacePickerSearchResultsConnectionDeserializer {
+    public static int parseRexPlacePickerSearchResultsConnection(JsonParser jp, FlatBufferBuilder fbb) {
+        String fieldName;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+            return 0;
+        }
+        int[] offsets = new int[2];
+        while (jp.c() != JsonToken.END_OBJECT) {
+            fieldName = jp.j();
+            jp.c();
+            // Null values and missing names fall through without touching the offsets, so those
+            // slots stay 0.
+            if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                switch (fieldName.hashCode()) {
+                    case 104993457:
+                        offsets[0] = GraphQLSocialRecommendationItemDeserializer.parseSocialRecommendationItems(jp, fbb);
+                        break;
+                    case 883555422:
+                        offsets[1] = GraphQLPageInfoDeserializer.parsePageInfo(jp, fbb);
+                        break;
+                    default:
+                        jp.g();
+                        break;
+                }
+            }
+        }
+        // The table is opened only after both nested parses have completed.
+        fbb.startTable(2);
+        fbb.addReference(0, offsets[0]);
+        fbb.addReference(1, offsets[1]);
+        return fbb.endTable();
+    }
+
+    public static void writeRexPlacePickerSearchResultsConnection(MutableFlatBuffer jp, int root, JsonGenerator g, SerializerProvider serializerProvider) {
+        g.g();
+        // A zero reference means no nodes were stored, and "nodes" is not emitted.
+        int array_nodes = jp.getReference(root, 0);
+        if (array_nodes != 0) {
+            g.a("nodes");
+            GraphQLSocialRecommendationItemDeserializer.serializeSocialRecommendationItems(jp, array_nodes, g, serializerProvider);
+        }
+        int object_page_info = jp.getReference(root, 1);
+        if (object_page_info != 0) {
+            g.a("page_info");
+            // This writer is called without the serializer provider, unlike the other nested
+            // writers here.
+            GraphQLPageInfoDeserializer.writePageInfo(jp, object_page_info, g);
+        }
+        g.h();
+    }
+}

@@ -1,0 +1,75 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Maps an int option to a two-slot table holding a default value and an enabled flag.
+ */
+public class GraphQLSearchClientIntOptionsDeserializer {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result;
+        int hasEnabled = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            result = 0;
+        } else {
+            int hasDefaultValue = 0;
+            int defaultValue = 0;
+            boolean enabled = false;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Field names are matched by their hash codes only.
+                    switch (fieldName.hashCode()) {
+                        case 1318671859:
+                            defaultValue = jsonParser.F();
+                            hasDefaultValue = 1;
+                            // continue here behaves like break, since nothing follows the switch
+                            // within the loop.
+                            continue;
+                        case -1609594047:
+                            enabled = jsonParser.I();
+                            hasEnabled = 1;
+                            continue;
+                        default:
+                            jsonParser.g();
+                            continue;
+                    }
+                }
+            }
+            flatBufferBuilder.c(2);
+            // The default value is written only when present; on output a stored 0 is omitted as
+            // if absent.
+            if (hasDefaultValue != 0) {
+                flatBufferBuilder.b(0, defaultValue);
+            }
+            if (hasEnabled != 0) {
+                flatBufferBuilder.a(1, enabled);
+            }
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+
+    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        // A default of 0 is not written out, so a real zero default is lost on the way back to
+        // JSON.
+        int value = mutableFlatBuffer.d(i, 0);
+        if (value != 0) {
+            jsonGenerator.a("default_value");
+            jsonGenerator.a(value);
+        }
+        boolean flag = mutableFlatBuffer.h(i, 1);
+        if (flag) {
+            jsonGenerator.a("enabled");
+            jsonGenerator.a(flag);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,120 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads one candidate info object into a seven-slot flatbuffer table and writes it back to JSON in
+ * slot order.
+ */
+public class GraphQLSearchElectionCandidateInfoDeserializer {
+  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) {
+    int _fbidOffset = 0;
+    int _nameOffset = 0;
+    int _photoUriOffset = 0;
+    int _intElectoralVoteCount = 0;
+    boolean _boolIsWinner = false;
+    int _lastNameOffset = 0;
+    int _intVoteCount = 0;
+    // These flags separate a field that was sent as 0 or false from one that never appeared.
+    int _nullElectoralVoteCount = 0;
+    int _nullIsWinner = 0;
+    int _nullVoteCount = 0;
+    int _result = 0;
+    if (_jp.h() != JsonToken.START_OBJECT) {
+      _jp.g();
+    } else {
+      while (_jp.c() != JsonToken.END_OBJECT) {
+        String _fieldName = _jp.j();
+        _jp.c();
+        // Null values and nameless tokens are dropped; the slot keeps its default.
+        if (!(_jp.h() == JsonToken.VALUE_NULL || _fieldName == null)) {
+          if (_fieldName.equals("fbid")) {
+            _fbidOffset = _builder.b(_jp.p());
+          } else if (_fieldName.equals("name")) {
+            _nameOffset = _builder.b(_jp.p());
+          } else if (_fieldName.equals("photo_uri")) {
+            _photoUriOffset = _builder.b(_jp.p());
+          } else if (_fieldName.equals("electoral_vote_count")) {
+            _nullElectoralVoteCount = 1;
+            _intElectoralVoteCount = _jp.F();
+          } else if (_fieldName.equals("is_winner")) {
+            _nullIsWinner = 1;
+            _boolIsWinner = _jp.I();
+          } else if (_fieldName.equals("last_name")) {
+            _lastNameOffset = _builder.b(_jp.p());
+          } else if (_fieldName.equals("vote_count")) {
+            _nullVoteCount = 1;
+            _intVoteCount = _jp.F();
+          } else {
+            // Skipping the unknown value's children stops nested content from being read as fields
+            // of this object.
+            _jp.g();
+          }
+        }
+      }
+      // Seven slots, indices 0 to 6; the strings were all built during the loop, before the table
+      // starts.
+      _builder.c(7);
+      _builder.b(0, _fbidOffset);
+      _builder.b(1, _nameOffset);
+      _builder.b(2, _photoUriOffset);
+      if (_nullElectoralVoteCount != 0) {
+        _builder.a(3, _intElectoralVoteCount, 0);
+      }
+      if (_nullIsWinner != 0) {
+        _builder.a(4, _boolIsWinner);
+      }
+      _builder.b(5, _lastNameOffset);
+      if (_nullVoteCount != 0) {
+        _builder.a(6, _intVoteCount, 0);
+      }
+      _result = _builder.d();
+    }
+    return _result;
+  }
+
+  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg) {
+    _jg.g();
+    String _fbid = _buffer.j(_bufferOffset, 0);
+    if (_fbid != null) {
+      _jg.a("fbid");
+      _jg.b(_fbid);
+    }
+    String _name = _buffer.j(_bufferOffset, 1);
+    if (_name != null) {
+      _jg.a("name");
+      _jg.b(_name);
+    }
+    String _photoUri = _buffer.j(_bufferOffset, 2);
+    if (_photoUri != null) {
+      _jg.a("photo_uri");
+      _jg.b(_photoUri);
+    }
+    // A stored zero count is treated as unset and left out of the output.
+    int _electoralVoteCount = _buffer.d(_bufferOffset, 3);
+    if (_electoralVoteCount != 0) {
+      _jg.a("electoral_vote_count");
+      _jg.a(_electoralVoteCount);
+    }
+    boolean _isWinner = _buffer.h(_bufferOffset, 4);
+    if (_isWinner) {
+      _jg.a("is_winner");
+      _jg.a(_isWinner);
+    }
+    String _lastName = _buffer.j(_bufferOffset, 5);
+    if (_lastName != null) {
+      _jg.a("last_name");
+      _jg.b(_lastName);
+    }
+    int _voteCount = _buffer.d(_bufferOffset, 6);
+    if (_voteCount != 0) {
+      _jg.a("vote_count");
+      _jg.a(_voteCount);
+    }
+    _jg.h();
+  }
+}

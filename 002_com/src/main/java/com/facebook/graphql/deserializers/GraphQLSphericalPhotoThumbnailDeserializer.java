@@ -1,0 +1,95 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public class GraphQLSphericalPhotoThumbnailDeserializer {
+    public static int parseSphericalPhotoThumbnail(JsonParser parser, FlatBufferBuilder builder) {
+        // holds the width until the finished object's offset replaces it
+        int result = 0;
+        int hasWidth = 0;
+        int hasHeight = 0;
+        int uriOffset = 0;
+        int height = 0;
+        if (parser.h() != JsonToken.START_OBJECT) {
+            parser.g();
+        } else {
+            while (parser.c() != JsonToken.END_OBJECT) {
+                String fieldName = parser.j();
+                parser.c();
+                if (!(parser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    int fieldIndex = -1;
+                    switch (fieldName.hashCode()) {
+                        case -1221029593:
+                            fieldIndex = 0;
+                            break;
+                        case 116076:
+                            fieldIndex = 1;
+                            break;
+                        case 113126854:
+                            fieldIndex = 2;
+                            break;
+                    }
+                    int value;
+                    switch (fieldIndex) {
+                        case 0:
+                            value = parser.F();
+                            // The has-flags let an explicit 0 be stored, though serialization
+                            // later leaves out zero values anyway.
+                            hasHeight = 1;
+                            height = value;
+                            break;
+                        case 1:
+                            value = builder.b(parser.p());
+                            uriOffset = value;
+                            break;
+                        case 2:
+                            value = parser.F();
+                            hasWidth = 1;
+                            result = value;
+                            break;
+                        default:
+                            parser.g();
+                            continue;
+                    }
+                }
+            }
+            // Slot order: 0 holds height, 1 holds the uri string, and 2 holds width.
+            builder.c(3);
+            if (hasHeight != 0) {
+                builder.b(0, height);
+            }
+            builder.c(1, uriOffset);
+            if (hasWidth != 0) {
+                builder.b(2, result);
+            }
+            result = builder.c();
+        }
+        return result;
+    }
+
+    public static void serializeSphericalPhotoThumbnail(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        int number = mutableFlatBuffer.d(offset, 0);
+        // A zero height cannot be told apart from a missing one, so both are left out of the
+        // output.
+        if (number != 0) {
+            jsonGenerator.a("height");
+            jsonGenerator.a(number);
+        }
+        String uri = mutableFlatBuffer.j(offset, 1);
+        if (uri != null) {
+            jsonGenerator.a("uri");
+            jsonGenerator.b(uri);
+        }
+        number = mutableFlatBuffer.d(offset, 2);
+        if (number != 0) {
+            jsonGenerator.a("width");
+            jsonGenerator.a(number);
+        }
+        jsonGenerator.h();
+    }
+}

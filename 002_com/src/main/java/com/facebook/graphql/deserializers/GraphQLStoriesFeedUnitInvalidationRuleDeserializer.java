@@ -1,0 +1,120 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.util.ArrayList;
+
+@ParserClass
+public class GraphQLStoriesFeedUnitInvalidationRuleDeserializer {
+    /**
+     * Reads a JSON array of rule objects into a vector of table offsets; any other value yields an
+     * empty vector.
+     */
+    public static int parseInvalidationRules(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int ruleOffset;
+        ArrayList<Integer> listInvalidationRules = new ArrayList<>();
+        if (jp.a() == JsonToken.START_ARRAY) {
+            while (jp.b() != JsonToken.END_ARRAY) {
+                // A non-object array element is skipped but still adds a zero offset, so the
+                // vector length always equals the array length.
+                if (jp.a() != JsonToken.START_OBJECT) {
+                    jp.f();
+                    ruleOffset = 0;
+                } else {
+                    int __typenameIndex = 0;
+                    int minUnseenBuckets = 0;
+                    int minBuckets = 0;
+                    boolean hasMinUnseenBuckets = false;
+                    boolean hasMinBuckets = false;
+                    while (jp.b() != JsonToken.END_OBJECT) {
+                        String fieldName = jp.m();
+                        jp.b();
+                        // Null values and missing names leave the field at its default, which the
+                        // writer later treats the same as absent.
+                        if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                            // fields are matched by the hash code of their name only
+                            int fieldIndex = -1;
+                            int hashCode = fieldName.hashCode();
+                            if (hashCode != -2073950043) {
+                                if (hashCode != -1493907285) {
+                                    if (hashCode == -421146916) {
+                                        fieldIndex = 1;
+                                    }
+                                } else {
+                                    fieldIndex = 2;
+                                }
+                            } else {
+                                fieldIndex = 0;
+                            }
+                            if (fieldIndex == 0) {
+                                __typenameIndex = flatBufferBuilder.createString(jp.r());
+                            } else if (fieldIndex == 1) {
+                                minBuckets = jp.H();
+                                hasMinBuckets = true;
+                            } else if (fieldIndex != 2) {
+                                jp.f();
+                            } else {
+                                minUnseenBuckets = jp.H();
+                                hasMinUnseenBuckets = true;
+                            }
+                        }
+                    }
+                    // The three slots must match the indices the writer reads: 0 for the type
+                    // name, 1 for min buckets, 2 for min unseen buckets.
+                    flatBufferBuilder.startObject(3);
+                    // The type name reference is always added, with offset 0 when the field never
+                    // appeared.
+                    flatBufferBuilder.addReference(0, __typenameIndex);
+                    // The ints are added only when present, so an absent field and a zero read
+                    // back the same way.
+                    if (hasMinBuckets) {
+                        flatBufferBuilder.addInt(1, minBuckets);
+                    }
+                    if (hasMinUnseenBuckets) {
+                        flatBufferBuilder.addInt(2, minUnseenBuckets);
+                    }
+                    ruleOffset = flatBufferBuilder.endObject();
+                }
+                listInvalidationRules.add(Integer.valueOf(ruleOffset));
+            }
+        }
+        return ParserHelpers.createReferenceVector(listInvalidationRules, flatBufferBuilder);
+    }
+
+    /**
+     * Writes the rule vector at position i back as a JSON array, one object per element, in vector
+     * order.
+     */
+    public static void writeInvalidationRules(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+        jsonGenerator.e();
+        for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
+            int ruleOffset = mutableFlatBuffer.getVectorElementOffset(i, index);
+            jsonGenerator.g();
+            String __typename = mutableFlatBuffer.getString(ruleOffset, 0);
+            if (__typename != null) {
+                jsonGenerator.a("__typename");
+                jsonGenerator.b(__typename);
+            }
+            int min_buckets = mutableFlatBuffer.getInt(ruleOffset, 1);
+            // A zero bucket count is omitted, since a stored zero cannot be told apart from an
+            // unset field.
+            if (min_buckets != 0) {
+                jsonGenerator.a("min_buckets");
+                jsonGenerator.a(min_buckets);
+            }
+            int min_unseen_buckets = mutableFlatBuffer.getInt(ruleOffset, 2);
+            if (min_unseen_buckets != 0) {
+                jsonGenerator.a("min_unseen_buckets");
+                jsonGenerator.a(min_unseen_buckets);
+            }
+            jsonGenerator.h();
+        }
+        jsonGenerator.f();
+    }
+}

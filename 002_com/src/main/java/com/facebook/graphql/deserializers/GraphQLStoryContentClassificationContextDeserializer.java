@@ -1,0 +1,94 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.DeserializerHelpers;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+public class GraphQLStoryContentClassificationContextDeserializer {
+    /**
+     * Slot 0 holds a string list of associated object ids, and slot 1 holds a vector of
+     * classification-summary tables.
+     */
+    public static int parseStoryContentClassificationContext(JsonParser parser, FlatBufferBuilder builder) {
+        int result = 0;
+        int classificationSummariesOffset = 0;
+        int associatedObjectIdsOffset = 0;
+        if (parser.h() != JsonToken.START_OBJECT) {
+            parser.g();
+        } else {
+            while (parser.c() != JsonToken.END_OBJECT) {
+                String fieldName = parser.j();
+                parser.c();
+                int value;
+                if (!(parser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    value = -1;
+                    switch (fieldName.hashCode()) {
+                        case -119853653:
+                            value = 1;
+                            break;
+                        case 690680465:
+                            value = 0;
+                            break;
+                    }
+                    switch (value) {
+                        case 0:
+                            value = DeserializerHelpers.parseStringList(parser, builder);
+                            associatedObjectIdsOffset = value;
+                            break;
+                        case 1:
+                            ArrayList arrayList = new ArrayList();
+                            // A value that is not an array yields an empty vector, not offset 0,
+                            // so the field still reads as present.
+                            if (parser.h() == JsonToken.START_ARRAY) {
+                                while (parser.c() != JsonToken.END_ARRAY) {
+                                    arrayList.add(Integer.valueOf(GraphQLContentClassificationSummaryDeserializer.parseContentClassificationSummary(parser, builder)));
+                                }
+                            }
+                            value = ParserHelpers.createReferenceList(arrayList, builder);
+                            classificationSummariesOffset = value;
+                            break;
+                        default:
+                            parser.g();
+                            continue;
+                    }
+                }
+            }
+            builder.c(2);
+            builder.c(0, associatedObjectIdsOffset);
+            builder.c(1, classificationSummariesOffset);
+            result = builder.c();
+        }
+        return result;
+    }
+
+    public static void serializeStoryContentClassificationContext(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.g();
+        int nestedOffset = mutableFlatBuffer.o(offset, 0);
+        if (nestedOffset != 0) {
+            jsonGenerator.a("associated_object_ids");
+            // The check uses the raw slot offset, but the string list is read through n() from the
+            // same slot.
+            SerializerHelpers.writeStringList(mutableFlatBuffer.n(offset, 0), jsonGenerator);
+        }
+        nestedOffset = mutableFlatBuffer.o(offset, 1);
+        if (nestedOffset != 0) {
+            jsonGenerator.a("classification_summaries");
+            jsonGenerator.e();
+            // Each element offset comes from p() on the vector and is passed to the summary
+            // serializer.
+            for (int index = 0; index < mutableFlatBuffer.a(nestedOffset); index++) {
+                GraphQLContentClassificationSummaryDeserializer.serializeContentClassificationSummary(mutableFlatBuffer, mutableFlatBuffer.p(nestedOffset, index), jsonGenerator);
+            }
+            jsonGenerator.f();
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,73 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public class GraphQLStoryIconInfoDeserializer {
+    /**
+     * Slot 0 holds the background colour string and slot 1 holds the image table; the field hash
+     * index matches the slot directly.
+     */
+    public static int parseStoryIconInfo(JsonParser parser, FlatBufferBuilder builder) {
+        int result = 0;
+        int backgroundColorOffset = 0;
+        int imageOffset = 0;
+        if (parser.h() != JsonToken.START_OBJECT) {
+            parser.g();
+        } else {
+            while (parser.c() != JsonToken.END_OBJECT) {
+                String fieldName = parser.j();
+                parser.c();
+                int value;
+                if (!(parser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    value = -1;
+                    switch (fieldName.hashCode()) {
+                        case 100313435:
+                            value = 1;
+                            break;
+                        case 2036780306:
+                            value = 0;
+                            break;
+                    }
+                    switch (value) {
+                        case 0:
+                            value = builder.b(parser.p());
+                            backgroundColorOffset = value;
+                            break;
+                        case 1:
+                            value = GraphQLImageDeserializer.parseImage(parser, builder);
+                            imageOffset = value;
+                            break;
+                        default:
+                            parser.g();
+                            continue;
+                    }
+                }
+            }
+            builder.c(2);
+            builder.c(0, backgroundColorOffset);
+            builder.c(1, imageOffset);
+            result = builder.c();
+        }
+        return result;
+    }
+
+    public static void serializeStoryIconInfo(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        String backgroundColor = mutableFlatBuffer.j(offset, 0);
+        // j() returning null marks an absent string, so the key is left out of the output.
+        if (backgroundColor != null) {
+            jsonGenerator.a("background_color");
+            jsonGenerator.b(backgroundColor);
+        }
+        int imageOffset = mutableFlatBuffer.o(offset, 1);
+        if (imageOffset != 0) {
+            jsonGenerator.a("image");
+            GraphQLImageDeserializer.serializeImage(mutableFlatBuffer, imageOffset, jsonGenerator);
+        }
+        jsonGenerator.h();
+    }
+}

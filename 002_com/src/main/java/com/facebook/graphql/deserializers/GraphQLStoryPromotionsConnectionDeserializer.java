@@ -1,0 +1,108 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+@ParserClass
+public class GraphQLStoryPromotionsConnectionDeserializer {
+
+   @MethodMeta(
+           constantTypes = "II",
+           constantValues = "94851343:96356950"
+   )
+   public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+      int result = 0;
+      // A non-object value is skipped and yields 0.
+      if(parser.a() != JsonToken.START_OBJECT) {
+         parser.f();
+      } else {
+         // hasCount separates an explicit 0 from a missing count, so only a present count is added
+         // to the table.
+         boolean hasCount = false;
+         int edges = 0;
+         int count = 0;
+
+         while(parser.b() != JsonToken.END_OBJECT) {
+            String fieldName = parser.m();
+            parser.b();
+            if(parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+               int value;
+               switch(fieldName.hashCode()) {
+               case 94851343:
+                  hasCount = true;
+                  value = parser.H();
+                  count = value;
+                  break;
+               case 96356950:
+                  ArrayList edgeList = new ArrayList();
+                  // A non-array value still yields an empty edge vector.
+                  if(parser.a() == JsonToken.START_ARRAY) {
+                     for(; parser.b() != JsonToken.END_ARRAY; edgeList.add(Integer.valueOf(GraphQLStoryPromotionsEdgeDeserializer.deserialize(parser, builder)))) {
+                        ;
+                     }
+                  }
+
+                  value = ParserHelpers.createReferenceVector(edgeList, builder);
+                  edges = value;
+                  break;
+               default:
+                  parser.f();
+                  break;
+               }
+            }
+         }
+
+         // Edges were built before startTable because nested objects cannot be created while the
+         // table is open.
+         builder.startTable(2);
+         if(hasCount) {
+            builder.addInt(0, count);
+         }
+
+         builder.addReference(1, edges);
+         result = builder.endTable();
+      }
+
+      return result;
+   }
+
+   @MethodMeta(
+           constantTypes = "SS",
+           constantValues = "count:edges"
+   )
+   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
+      generator.g();
+      int value = buffer.getInt(offset, 0);
+      // A stored count of 0 is treated as absent, so an explicit zero from the input does not
+      // appear in the output.
+      if(value != 0) {
+         generator.a("count");
+         generator.a(value);
+      }
+
+      value = buffer.getReferenceOffset(offset, 1);
+      if(value != 0) {
+         generator.a("edges");
+         generator.e();
+
+         // Each edge is a table reference written in vector order.
+         for(int index = 0; index < buffer.getVectorLength(value); ++index) {
+            int edge = buffer.getVectorReference(value, index);
+            GraphQLStoryPromotionsEdgeDeserializer.serialize(buffer, edge, generator, provider);
+         }
+
+         generator.f();
+      }
+
+      generator.h();
+   }
+}

@@ -1,0 +1,57 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Converts the save-lists connection, whose only field is an integer count.
+ */
+public class GraphQLStorySaveInfoToSaveListsConnectionDeserializer {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            return 0;
+        }
+        int i = 0;
+        boolean z = false;
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String name = jsonParser.j();
+            jsonParser.c();
+            if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+                // Fields are matched by the hash code of their name
+                switch (name.hashCode()) {
+                    case 94851343:
+                        // The flag records that a count was present, so a parsed zero is still
+                        // written.
+                        i = jsonParser.F();
+                        z = true;
+                        break;
+                    default:
+                        jsonParser.g();
+                        break;
+                }
+            }
+        }
+        flatBufferBuilder.c(1);
+        // When no count arrived the slot is skipped, and d(i, 0) then reads 0.
+        if (z) {
+            flatBufferBuilder.b(0, i);
+        }
+        return flatBufferBuilder.c();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        int d = mutableFlatBuffer.d(i, 0);
+        // A stored count of zero reads the same as an absent one, so "count" is omitted in both
+        // cases.
+        if (d != 0) {
+            jsonGenerator.a("count");
+            jsonGenerator.a(d);
+        }
+        jsonGenerator.h();
+    }
+}

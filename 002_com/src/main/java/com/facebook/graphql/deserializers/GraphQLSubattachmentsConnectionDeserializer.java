@@ -1,0 +1,87 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+@ParserClass
+public class GraphQLSubattachmentsConnectionDeserializer {
+
+   @MethodMeta(
+           constantTypes = "II",
+           constantValues = "94851343:104993457"
+   )
+   public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+      int result = 0;
+      // A non-object value is skipped and 0 is returned.
+      if(parser.a() != JsonToken.START_OBJECT) {
+         parser.f();
+      } else {
+         // hasCount records whether count appeared, so an absent count is not stored as 0.
+         boolean hasCount = false;
+         int nodes = 0;
+         int count = 0;
+
+         while(parser.b() != JsonToken.END_OBJECT) {
+            String fieldName = parser.m();
+            parser.b();
+            if(parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+               int value;
+               switch(fieldName.hashCode()) {
+               case 94851343:
+                  hasCount = true;
+                  value = parser.H();
+                  count = value;
+                  break;
+               case 104993457:
+                  // nodes is a single attachment table, not a vector, despite the plural key.
+                  value = GraphQLStoryAttachmentDeserializer.deserialize(parser, builder);
+                  nodes = value;
+                  break;
+               default:
+                  parser.f();
+                  break;
+               }
+            }
+         }
+
+         // Nested data was built before startTable; a missing nodes field leaves reference 0.
+         builder.startTable(2);
+         if(hasCount) {
+            builder.addInt(0, count);
+         }
+
+         builder.addReference(1, nodes);
+         result = builder.endTable();
+      }
+
+      return result;
+   }
+
+   @MethodMeta(
+           constantTypes = "SS",
+           constantValues = "count:nodes"
+   )
+   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
+      generator.g();
+      int count = buffer.getInt(offset, 0);
+      // A zero count is written out the same as a missing one: not at all.
+      if(count != 0) {
+         generator.a("count");
+         generator.a(count);
+      }
+
+      int nodes = buffer.getReferenceOffset(offset, 1);
+      if(nodes != 0) {
+         generator.a("nodes");
+         GraphQLStoryAttachmentDeserializer.serialize(buffer, nodes, generator, provider);
+      }
+
+      generator.h();
+   }
+}

@@ -1,0 +1,88 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.DeserializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Converts suggested feedback with four slots: the comments list, the gif query, sticker comments
+ * and the upsell text.
+ */
+public class GraphQLSuggestedFeedbackDeserializer {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            return 0;
+        }
+        int i = 0;
+        int i2 = 0;
+        int i3 = 0;
+        int i4 = 0;
+        // Each local holds an offset that is written only after parsing, because table
+        // construction cannot be nested.
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String name = jsonParser.j();
+            jsonParser.c();
+            if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+                // Fields are matched by the hash code of their name
+                switch (name.hashCode()) {
+                    case -1768481710:
+                        i = GraphQLSuggestedStickerCommentsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
+                        break;
+                    case -563725424:
+                        // The comments list is built by the shared helper, and serialize reads it
+                        // back with SerializerHelpers from slot 0.
+                        i2 = DeserializerHelpers.deserialize(jsonParser, flatBufferBuilder);
+                        break;
+                    case -518069902:
+                        i3 = flatBufferBuilder.b(jsonParser.p());
+                        break;
+                    case 1185447537:
+                        i4 = flatBufferBuilder.b(jsonParser.p());
+                        break;
+                    default:
+                        jsonParser.g();
+                        break;
+                }
+            }
+        }
+        // Mapping from local to slot: 0 comments (i2), 1 gif query (i4), 2 sticker comments (i), 3
+        // upsell text (i3). Serialize depends on this order.
+        flatBufferBuilder.c(4);
+        flatBufferBuilder.c(0, i2);
+        flatBufferBuilder.c(1, i4);
+        flatBufferBuilder.c(2, i);
+        flatBufferBuilder.c(3, i3);
+        return flatBufferBuilder.c();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.g();
+        // The list is read through n(i, 0) only when its offset is non-zero.
+        if (mutableFlatBuffer.o(i, 0) != 0) {
+            jsonGenerator.a("suggested_comments");
+            SerializerHelpers.serialize(mutableFlatBuffer.n(i, 0), jsonGenerator);
+        }
+        String str = mutableFlatBuffer.j(i, 1);
+        if (str != null) {
+            jsonGenerator.a("suggested_gif_query");
+            jsonGenerator.b(str);
+        }
+        int o = mutableFlatBuffer.o(i, 2);
+        if (o != 0) {
+            jsonGenerator.a("suggested_sticker_comments");
+            GraphQLSuggestedStickerCommentsConnectionDeserializer.serialize(mutableFlatBuffer, o, jsonGenerator, serializerProvider);
+        }
+        str = mutableFlatBuffer.j(i, 3);
+        if (str != null) {
+            jsonGenerator.a("suggested_stickers_upsell_text");
+            jsonGenerator.b(str);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,69 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Converts a voters connection, which holds only a count.
+ */
+@ParserClass
+public class GraphQLTalentShowAuditionToVotersConnectionDeserializer {
+    @MethodMeta(constantTypes = "I", constantValues = "94851343")
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.a() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            int count = 0;
+            // Tracks whether a count was read, so a count of zero is still written when it was
+            // given.
+            int hasCount = 0;
+            while (jsonParser.b() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.b();
+                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash of their name only.
+                    int field = -1;
+                    switch (fieldName.hashCode()) {
+                        case 94851343:
+                            field = 0;
+                            break;
+                    }
+                    switch (field) {
+                        case 0:
+                            count = jsonParser.H();
+                            hasCount = 1;
+                            break;
+                        default:
+                            jsonParser.f();
+                            break;
+                    }
+                }
+            }
+            // One-slot table; slot 0 is left empty unless a count was parsed.
+            flatBufferBuilder.c(1);
+            if (hasCount != 0) {
+                flatBufferBuilder.b(0, count);
+            }
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+
+    @MethodMeta(constantTypes = "S", constantValues = "count")
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        int count = mutableFlatBuffer.c(position, 0);
+        // A stored count of 0 is omitted, so an explicit zero does not survive a round trip.
+        if (count != 0) {
+            jsonGenerator.a("count");
+            jsonGenerator.a(count);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,92 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Connection with a count, a user list and page info in three slots.
+ */
+public class GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer {
+    public static int parseFriendsWhoFollowConnection(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            int pageInfoOffset = 0;
+            int nodesOffset = 0;
+            // The count is written only when the JSON gave it; otherwise slot 0 stays unset and
+            // reads as 0.
+            int count = 0;
+            int hasCount = 0;
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String __field_name = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || __field_name == null)) {
+                    // a field is recognised by the hash code of its name only
+                    char c = 65535;
+                    switch (__field_name.hashCode()) {
+                        case 94851343:
+                            c = 0;
+                            break;
+                        case 104993457:
+                            c = 1;
+                            break;
+                        case 883555422:
+                            c = 2;
+                            break;
+                    }
+                    switch (c) {
+                        case 0:
+                            count = jp.F();
+                            hasCount = 1;
+                            break;
+                        case 1:
+                            nodesOffset = GraphQLUserDeserializer.parseUserList(jp, flatBufferBuilder);
+                            break;
+                        case 2:
+                            pageInfoOffset = GraphQLPageInfoDeserializer.parsePageInfo(jp, flatBufferBuilder);
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // Nodes and page info are built during the loop, before this three-slot table is
+            // started.
+            flatBufferBuilder.c(3);
+            if (hasCount != 0) {
+                flatBufferBuilder.b(0, count);
+            }
+            flatBufferBuilder.c(1, nodesOffset);
+            flatBufferBuilder.c(2, pageInfoOffset);
+            i = flatBufferBuilder.d();
+        }
+        return i;
+    }
+
+    public static void serializeFriendsWhoFollowConnection(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
+        jg.g();
+        // A count of 0 is not emitted, so a round trip drops an explicit zero.
+        int valI = mm.d(position, 0);
+        if (valI != 0) {
+            jg.a("count");
+            jg.a(valI);
+        }
+        int offset = mm.o(position, 1);
+        if (offset != 0) {
+            jg.a("nodes");
+            GraphQLUserDeserializer.serializeUserList(mm, offset, jg, serializerProvider);
+        }
+        offset = mm.o(position, 2);
+        if (offset != 0) {
+            jg.a("page_info");
+            GraphQLPageInfoDeserializer.serializePageInfo(mm, offset, jg);
+        }
+        jg.h();
+    }
+}

@@ -1,0 +1,59 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * An edge holds a single profile node in slot 0.
+ */
+public class GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer {
+    public static int parseTopSourcesEdge(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            int __result = 0;
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String __field_name = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || __field_name == null)) {
+                    // a field is recognised by the hash code of its name only
+                    char c = 65535;
+                    // Only one name hash is known; every other field is skipped.
+                    switch (__field_name.hashCode()) {
+                        case 3386882:
+                            c = 0;
+                            break;
+                    }
+                    switch (c) {
+                        case 0:
+                            __result = GraphQLProfileDeserializer.parseProfile(jp, flatBufferBuilder);
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // The profile is finished during the loop, before this one-slot table is opened.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, __result);
+            i = flatBufferBuilder.d();
+        }
+        return i;
+    }
+
+    public static void serializeTopSourcesEdge(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
+        jg.g();
+        int offset = mm.o(position, 0);
+        if (offset != 0) {
+            jg.a("node");
+            GraphQLProfileDeserializer.serializeProfile(mm, offset, jg, serializerProvider);
+        }
+        jg.h();
+    }
+}

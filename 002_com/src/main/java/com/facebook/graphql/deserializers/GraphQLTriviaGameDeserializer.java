@@ -1,0 +1,127 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLTriviaGamePlayerStatus;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Six-slot table; slot 2 is never written. The slot numbers do not match the hash-switch indices,
+ * so the two mappings must be edited together.
+ */
+public class GraphQLTriviaGameDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder builder) {
+        // These flags tell an explicit false or parsed enum apart from a missing key; only fields
+        // that were seen are added to the table.
+        boolean hasResultsReleased = false;
+        boolean hasViewerPlayerStatus = false;
+        int idOffset = 0;
+        int urlOffset = 0;
+        boolean resultsReleased = false;
+        GraphQLTriviaGamePlayerStatus viewerPlayerStatus = null;
+        int playerPayoutOffset = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    byte fieldIndex = (byte) -1;
+                    switch (fieldName.hashCode()) {
+                        // fieldIndex is a local dispatch code; the table slot is chosen later in
+                        // the block after startObject.
+                        case -1600787113:
+                            fieldIndex = (byte) 4;
+                            break;
+                        case -1498062941:
+                            fieldIndex = (byte) 3;
+                            break;
+                        case -1222450330:
+                            fieldIndex = (byte) 2;
+                            break;
+                        case 3355:
+                            fieldIndex = (byte) 0;
+                            break;
+                        case 116079:
+                            fieldIndex = (byte) 1;
+                            break;
+                        default:
+                            break;
+                    }
+                    switch (fieldIndex) {
+                        case 0:
+                            idOffset = builder.createString(jp.p());
+                            break;
+                        case 1:
+                            urlOffset = builder.createString(jp.p());
+                            break;
+                        case 2:
+                            resultsReleased = jp.I();
+                            hasResultsReleased = true;
+                            break;
+                        case 3:
+                            // The enum comes from the string, and the flag is set however
+                            // fromString handles an unrecognised name.
+                            viewerPlayerStatus = GraphQLTriviaGamePlayerStatus.fromString(jp.p());
+                            hasViewerPlayerStatus = true;
+                            break;
+                        case 4:
+                            playerPayoutOffset = GraphQLCurrencyAmountDeserializer.deserialize(jp, builder);
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // All strings and the payout table are built before the table is opened.
+            builder.startObject(6);
+            builder.addReference(0, idOffset);
+            builder.addReference(1, urlOffset);
+            if (hasResultsReleased) {
+                builder.addBoolean(3, resultsReleased);
+            }
+            if (hasViewerPlayerStatus) {
+                builder.addEnum(4, viewerPlayerStatus);
+            }
+            builder.addReference(5, playerPayoutOffset);
+            return builder.endObject();
+        }
+        return 0;
+    }
+
+    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g) {
+        g.g();
+        String id = jsonBuffer.getString(modelOffset, 0);
+        if (id != null) {
+            g.a("id");
+            g.b(id);
+        }
+        String url = jsonBuffer.getString(modelOffset, 1);
+        if (url != null) {
+            g.a("url");
+            g.b(url);
+        }
+        // A stored false is never written out, so false and absent produce the same JSON.
+        boolean is_completed = jsonBuffer.getBoolean(modelOffset, 3);
+        if (is_completed) {
+            g.a("results_released");
+            g.a(is_completed);
+        }
+        // A raw value of 0 is taken to mean unset, so the enum value stored as 0 is never written
+        // either.
+        if (jsonBuffer.getFieldValue(modelOffset, 4) != 0) {
+            g.a("viewer_player_status");
+            g.b(jsonBuffer.getEnum(modelOffset, 4, GraphQLTriviaGamePlayerStatus.class).name());
+        }
+        int viewerPlayerPayoutOffset = jsonBuffer.getReferenceOffset(modelOffset, 5);
+        if (viewerPlayerPayoutOffset != 0) {
+            g.a("viewer_player_payout");
+            GraphQLCurrencyAmountDeserializer.serialize(jsonBuffer, viewerPlayerPayoutOffset, g);
+        }
+        g.h();
+    }
+}

@@ -1,0 +1,111 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Converts one tier benefit to a flatbuffer table and back. Slot 0 is unused and the photo sits in
+ * slot 1.
+ */
+public class GraphQLWoodhengeTierBenefitDeserializer {
+    public static int readTierBenefit(JsonParser jsonParser, FlatBufferBuilder builder) {
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            return 0;
+        }
+        int iconUriOffset = 0;
+        int titleOffset = 0;
+        int readMoreUriOffset = 0;
+        int descriptionOffset = 0;
+        int carouselPhotoOffset = 0;
+
+        // Nested values such as the photo are built before startObject, because flatbuffers cannot
+        // nest table construction.
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            final String name = jsonParser.j();
+            jsonParser.c();
+
+            if (jsonParser.h() == JsonToken.VALUE_NULL) {
+                continue;
+            }
+
+            if (name == null) {
+                continue;
+            }
+
+            // "title" has the same hash as in the tier deserializer because the key is identical.
+            switch (name.hashCode()) {
+                case -737588058: // "icon_uri"
+                    iconUriOffset = builder.createString(jsonParser.p());
+                    break;
+                case 110371416: // "title"
+                    titleOffset = builder.createString(jsonParser.p());
+                    break;
+                case 254066187: // "read_more_uri"
+                    readMoreUriOffset = builder.createString(jsonParser.p());
+                    break;
+                case -1724546052: // "description"
+                    descriptionOffset = builder.createString(jsonParser.p());
+                    break;
+                case -361923949: // "carousel_photo"
+                    carouselPhotoOffset = GraphQLPhotoDeserializer.readPhoto(jsonParser, builder);
+                    break;
+                default:
+                    jsonParser.g();
+                    break;
+            }
+        }
+
+        // Six slots cover indexes 0 to 5, and each offset is added even when it is 0.
+        builder.startObject(6);
+        builder.addOffset(1, carouselPhotoOffset);
+        builder.addOffset(2, descriptionOffset);
+        builder.addOffset(3, titleOffset);
+        builder.addOffset(4, readMoreUriOffset);
+        builder.addOffset(5, iconUriOffset);
+
+        return builder.endObject();
+    }
+
+    public static void writeTierBenefit(MutableFlatBuffer b, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
+        // Each field is written only when its slot is set, so missing and null inputs both come
+        // out as omitted keys.
+        jg.g();
+
+        int carouselPhotoOffset = b.getOffset(i, 1);
+        if (carouselPhotoOffset != 0) {
+            jg.a("carousel_photo");
+            GraphQLPhotoDeserializer.writePhoto(b, carouselPhotoOffset, jg, serializerProvider);
+        }
+
+        String description = b.getString(i, 2);
+        if (description != null) {
+            jg.a("description");
+            jg.b(description);
+        }
+
+        String title = b.getString(i, 3);
+        if (title != null) {
+            jg.a("title");
+            jg.b(title);
+        }
+
+        String readMoreUri = b.getString(i, 4);
+        if (readMoreUri != null) {
+            jg.a("read_more_uri");
+            jg.b(readMoreUri);
+        }
+
+        String iconUri = b.getString(i, 5);
+        if (iconUri != null) {
+            jg.a("icon_uri");
+            jg.b(iconUri);
+        }
+
+        jg.h();
+    }
+}

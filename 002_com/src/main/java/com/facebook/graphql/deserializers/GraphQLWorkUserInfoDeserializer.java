@@ -1,0 +1,158 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLAccountClaimStatus;
+import com.facebook.graphql.enums.GraphQLWorkAccountNUXStatus;
+import com.facebook.graphql.modelutil.DeserializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Converts work user info to a flatbuffer table and back. Slot 6 is never filled, which leaves
+ * nine slots for eight fields.
+ */
+public class GraphQLWorkUserInfoDeserializer {
+    public static int readWorkUserInfo(JsonParser jsonParser, FlatBufferBuilder builder) {
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            return 0;
+        }
+        // Enums and the boolean carry "has" flags so that absent keys leave their slots unset
+        // instead of storing a default.
+        GraphQLAccountClaimStatus accountClaimStatus = null;
+        boolean hasAccountClaimStatus = false;
+        GraphQLWorkAccountNUXStatus accountNUXStatus = null;
+        boolean hasAccountNUXStatus = false;
+        int availableProfileImportSources = 0;
+        boolean canInviteCoworkers = false;
+        boolean hasCanInviteCoworkers = false;
+        int defaultViewerTeamGroupName = 0;
+        int onboardingSteps = 0;
+        int workCommunity = 0;
+        int onboardingStepsNt = 0;
+
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            final String name = jsonParser.j();
+            jsonParser.c();
+
+            if (jsonParser.h() == JsonToken.VALUE_NULL) {
+                continue;
+            }
+
+            if (name == null) {
+                continue;
+            }
+
+            switch (name.hashCode()) {
+                case -1417004505: // "account_claim_status"
+                    accountClaimStatus = GraphQLAccountClaimStatus.fromString(jsonParser.p());
+                    hasAccountClaimStatus = true;
+                    break;
+                case 724224434: // "account_nux_status"
+                    accountNUXStatus = GraphQLWorkAccountNUXStatus.fromString(jsonParser.p());
+                    hasAccountNUXStatus = true;
+                    break;
+                case 802209962: // "available_profile_import_sources"
+                    // Both string lists go through the same helper and give a vector offset, which
+                    // is 0 when nothing is built.
+                    availableProfileImportSources = DeserializerHelpers.readList(jsonParser, builder);
+                    break;
+                case -1779585630: // "can_invite_coworkers"
+                    canInviteCoworkers = jsonParser.I();
+                    hasCanInviteCoworkers = true;
+                    break;
+                case -267579650: // "default_viewer_team_group_name"
+                    defaultViewerTeamGroupName = builder.createString(jsonParser.p());
+                    break;
+                case 1429285891: // "onboarding_steps"
+                    onboardingSteps = DeserializerHelpers.readList(jsonParser, builder);
+                    break;
+                case 1621168187: // "work_community"
+                    workCommunity = GraphQLGroupDeserializer.readGroup(jsonParser, builder);
+                    break;
+                case -449698942: // "onboarding_steps_nt"
+                    onboardingStepsNt = GraphQLNativeTemplateViewDeserializer.readNativeTemplateView(jsonParser, builder);
+                    break;
+                default:
+                    jsonParser.g();
+                    break;
+            }
+        }
+
+        // Nine slots cover indexes 0 to 8. The slot numbers must stay in step with
+        // writeWorkUserInfo.
+        builder.startObject(9);
+        if (hasAccountClaimStatus) {
+            builder.addEnum(0, accountClaimStatus);
+        }
+        if (hasAccountNUXStatus) {
+            builder.addEnum(1, accountNUXStatus);
+        }
+        builder.addOffset(2, availableProfileImportSources);
+        if (hasCanInviteCoworkers) {
+            builder.addBoolean(3, canInviteCoworkers);
+        }
+        builder.addOffset(4, defaultViewerTeamGroupName);
+        builder.addOffset(5, onboardingSteps);
+        builder.addOffset(7, workCommunity);
+        builder.addOffset(8, onboardingStepsNt);
+
+        return builder.endObject();
+    }
+
+    public static void writeWorkUserInfo(MutableFlatBuffer b, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
+        jg.g();
+
+        // A raw value of 0 means unset, so ordinal 0 of either enum cannot be told apart from a
+        // missing one.
+        if (b.getRawEnumValue(i, 0) != 0) {
+            jg.a("account_claim_status");
+            jg.b(b.getEnum(i, 0, GraphQLAccountClaimStatus.class).name());
+        }
+        if (b.getRawEnumValue(i, 1) != 0) {
+            jg.a("account_nux_status");
+            jg.b(b.getEnum(i, 1, GraphQLWorkAccountNUXStatus.class).name());
+        }
+        // The offset is checked only as a presence test. The list itself is then re-read from the
+        // same slot.
+        int availableProfileImportSourcesOffset = b.getOffset(i, 2);
+        if (availableProfileImportSourcesOffset != 0) {
+            jg.a("available_profile_import_sources");
+            SerializerHelpers.writeList(b.getList(i, 2), jg);
+        }
+
+        boolean canInviteCoworkers = b.getBoolean(i, 3);
+        // Only true is emitted, and false is dropped just as an absent value is.
+        if (canInviteCoworkers) {
+            jg.a("can_invite_coworkers");
+            jg.a(canInviteCoworkers);
+        }
+
+        String defaultViewerTeamGroupName = b.getString(i, 4);
+        if (defaultViewerTeamGroupName != null) {
+            jg.a("default_viewer_team_group_name");
+            jg.b(defaultViewerTeamGroupName);
+        }
+        int onboardingStepsOffset = b.getOffset(i, 5);
+        if (onboardingStepsOffset != 0) {
+            jg.a("onboarding_steps");
+            SerializerHelpers.writeList(b.getList(i, 5), jg);
+        }
+        int workCommunityOffset = b.getOffset(i, 7);
+        if (workCommunityOffset != 0) {
+            jg.a("work_community");
+            GraphQLGroupDeserializer.writeGroup(b, workCommunityOffset, jg, serializerProvider);
+        }
+        int onboardingStepsNtOffset = b.getOffset(i, 8);
+        if (onboardingStepsNtOffset != 0) {
+            jg.a("onboarding_steps_nt");
+            GraphQLNativeTemplateViewDeserializer.writeNativeTemplateView(b, onboardingStepsNtOffset, jg, serializerProvider);
+        }
+
+        jg.h();
+    }
+}

@@ -1,0 +1,17 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Effect details page kinds: DETAILS or GALLERY.
+ */
+public enum GraphQLMediaEffectDetailsPageTypeEnum {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    DETAILS,
+    GALLERY;
+
+    /**
+     * Hands the raw value and the UNSET constant to EnumHelper.a.
+     */
+    public static GraphQLMediaEffectDetailsPageTypeEnum fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

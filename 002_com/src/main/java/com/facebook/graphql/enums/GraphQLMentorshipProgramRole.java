@@ -1,0 +1,18 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Program roles: ADMIN, MENTOR and MENTEE.
+ */
+public enum GraphQLMentorshipProgramRole {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    ADMIN,
+    MENTOR,
+    MENTEE;
+
+    /**
+     * Hands the raw value and the UNSET constant to EnumHelper.a.
+     */
+    public static GraphQLMentorshipProgramRole fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,18 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Vertical alignment; BOTTOM is ordinal 1 and TOP is ordinal 2.
+ */
+public enum GraphQLMessengerMontageAssetVerticalAlignmentType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    BOTTOM,
+    TOP,
+    CENTER;
+
+    /**
+     * Hands the raw value and the UNSET constant to EnumHelper.a.
+     */
+    public static GraphQLMessengerMontageAssetVerticalAlignmentType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,18 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Bake kinds, with FALLBACK as its own named constant.
+ */
+public enum GraphQLMessengerMontageCompositionBakeType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    FULL_BAKE,
+    HALF_BAKE,
+    FALLBACK;
+
+    /**
+     * Hands the raw value and the UNSET constant to EnumHelper.a.
+     */
+    public static GraphQLMessengerMontageCompositionBakeType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,17 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Webview styles; DEFAULT here is a named value, separate from UNSET.
+ */
+public enum GraphQLMessengerPlatformWebviewStyleType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    PLATFORM,
+    DEFAULT;
+
+    /**
+     * Hands the raw value and the UNSET constant to EnumHelper.a.
+     */
+    public static GraphQLMessengerPlatformWebviewStyleType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

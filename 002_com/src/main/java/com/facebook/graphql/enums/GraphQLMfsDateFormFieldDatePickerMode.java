@@ -1,0 +1,17 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Picker modes: CALENDAR or SPINNER.
+ */
+public enum GraphQLMfsDateFormFieldDatePickerMode {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    CALENDAR,
+    SPINNER;
+
+    /**
+     * Hands the raw value and the UNSET constant to EnumHelper.a.
+     */
+    public static GraphQLMfsDateFormFieldDatePickerMode fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,5 @@
+package com.facebook.graphql.executor;
+
+// Marker type for reading reference positions from the buffer
+class GraphQLQueryTraversal$ReferencePosition {
+}

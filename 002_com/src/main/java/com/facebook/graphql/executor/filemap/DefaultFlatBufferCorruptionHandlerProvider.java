@@ -1,0 +1,21 @@
+package com.facebook.graphql.executor.filemap;
+
+import com.facebook.inject.AbstractAssistedProvider;
+import com.facebook.inject.InjectorLike;
+
+import javax.inject.Inject;
+
+/**
+ * Assisted provider that creates DefaultFlatBufferCorruptionHandler, with the pref key supplied by
+ * the caller.
+ */
+public class DefaultFlatBufferCorruptionHandlerProvider
+    extends AbstractAssistedProvider<DefaultFlatBufferCorruptionHandler> {
+  @Inject
+  public DefaultFlatBufferCorruptionHandlerProvider() {
+  }
+
+  public DefaultFlatBufferCorruptionHandlerProvider(InjectorLike mInjector) {
+    this.mInjector = mInjector;
+  }
+}

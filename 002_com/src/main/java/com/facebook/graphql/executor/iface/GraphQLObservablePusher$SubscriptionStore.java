@@ -1,0 +1,7 @@
+package com.facebook.graphql.executor.iface;
+
+/**
+ * Marker annotation for the subscription store.
+ */
+public @interface GraphQLObservablePusher$SubscriptionStore {
+}

@@ -1,0 +1,42 @@
+package com.facebook.graphql.executor.iface;
+
+import com.facebook.inject.Injector;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.MultiBindIndexedProvider;
+import com.facebook.inject.MultiBinderSet;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+public final class STATICDI_MULTIBIND_PROVIDER$MutationProxyShimFactory
+implements MultiBindIndexedProvider, Provider {
+  private STATICDI_MULTIBIND_PROVIDER$MutationProxyShimFactory(InjectorLike injectorLike) {
+    this.injectorLike = injectorLike;
+  }
+  @Override
+  public int getBindingCount() {
+    // No bindings are registered, so the resulting set is empty and every index is rejected.
+    return 0;
+  }
+
+  @Override
+  public Object getInstance(Injector injector, int index) {
+    switch (index) {
+      default:
+        // Always throws, since no index is valid while the binding count is zero.
+        throw new java.lang.IllegalArgumentException("Invalid binding index");
+    }
+  }
+
+  public static Set<MutationProxyShimFactory> create(InjectorLike injectorLike) {
+    // Each call builds a new set; with zero bindings that set has no elements.
+    return new MultiBinderSet<MutationProxyShimFactory>(injectorLike.getScopeAwareInjector(), new STATICDI_MULTIBIND_PROVIDER$MutationProxyShimFactory(injectorLike));
+  }
+  @Override
+  public Object get() {
+    return new MultiBinderSet<MutationProxyShimFactory>(injectorLike.getScopeAwareInjector(), this);
+  }
+  private final InjectorLike injectorLike;
+
+}

@@ -1,0 +1,86 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FBJsonDeserializeSelf;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.deserializers.GraphQLFindPagesFeedUnitDeserializer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.TypeModel;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
+
+import javax.annotation.Nullable;
+
+/**
+ * Feed unit whose only stored field is sortKey in slot 0; objectType and getTypeCode use the same
+ * type number.
+ */
+public final class GraphQLFindPagesFeedUnit extends BaseModel implements FBJsonDeserializeSelf, FeedUnit, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    GraphQLObjectType objectType = new GraphQLObjectType(-1181166899);
+    @Nullable
+    private PropertyBag properties = null;
+    public long sortKey;
+
+    public GraphQLFindPagesFeedUnit() {
+        // The value 2 is passed to the base class while pack writes one slot; keep them in step
+        // with the layout.
+        super(2);
+    }
+
+    @Override
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
+        beginAccess();
+        flatBufferBuilder.c(1);
+        // With forceReload sortKey is reloaded from slot 0 first, so the packed value matches the
+        // buffer.
+        if (forceReload) {
+            loadField(0, 0);
+        }
+        flatBufferBuilder.a(0, this.sortKey);
+        endAccess();
+        return flatBufferBuilder.d();
+    }
+
+    @Override
+    public final Object deserialize(JsonParser jsonParser) {
+        // The deserializer builds the root table itself; the short is the type tag it stores.
+        MutableFlatBuffer mutableFlatBuffer = GraphQLFindPagesFeedUnitDeserializer.parseToBuffer(jsonParser, (short) 430);
+        int rootPosition = mutableFlatBuffer.o(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+        initFromBuffer(mutableFlatBuffer, rootPosition, jsonParser);
+        return this;
+    }
+
+    @Override
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
+        super.initFromBuffer(mutableFlatBuffer, i, obj);
+        // sortKey is a primitive long, so it is copied eagerly when the model is bound to a
+        // buffer.
+        this.sortKey = mutableFlatBuffer.e(i, 0);
+    }
+
+    @Override
+    public final ImmutableList<String> getFieldNames() {
+        // This unit reports no field names.
+        return (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+    }
+
+    @Override
+    public final int getTypeCode() {
+        return -1181166899;
+    }
+
+    @Override
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLFindPagesFeedUnitDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
+    }
+}

@@ -1,0 +1,14 @@
+package com.facebook.graphql.model;
+
+import com.google.common.base.Platform;
+
+/**
+ * Validity checks for sponsored data.
+ */
+public class IsValidUtil {
+    // Sponsored data is valid when its validation key is non-empty.
+    public static boolean isValid(GraphQLSponsoredData d) {
+        // A validation key that is null or empty both make the data invalid.
+        return !Platform.stringIsNullOrEmpty(d.getValidationKey());
+      }
+    }

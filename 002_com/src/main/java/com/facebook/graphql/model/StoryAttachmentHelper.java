@@ -1,0 +1,15 @@
+package com.facebook.graphql.model;
+
+import com.google.common.collect.ImmutableList;
+
+import javax.annotation.Nullable;
+
+public class StoryAttachmentHelper {
+  @Nullable
+  public static GraphQLStoryAttachment getFirstAttachment(GraphQLStory story) {
+    ImmutableList<GraphQLStoryAttachment> storyAttachments = story.getAttachments();
+    // Returns null for both a null and an empty attachment list.
+    return (!(storyAttachments == null || storyAttachments.isEmpty()))
+        ? storyAttachments.get(0) : null;
+  }
+}

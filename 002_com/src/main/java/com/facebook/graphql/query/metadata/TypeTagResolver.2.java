@@ -1,0 +1,307 @@
+package com.facebook.graphql.query.metadata;
+import com.facebook.proguard.annotations.DoNotStrip;
+
+/**
+ * Both annotations keep this class and its method through ProGuard shrinking. The method is
+ * private and nothing in this class calls it, so without them it could be removed or renamed.
+ */
+@IgnoreStringLiterals
+@DoNotStrip
+public final class TypeTagResolver {
+  // Maps a numeric type tag to the fully qualified name of its GraphQL model class.
+  @DoNotStrip
+  private static String getClassName0(int typeTag) {
+    // The switch compares int constants, so each tag may appear only once: a duplicate case label
+    // fails to compile rather than shadowing an earlier entry. Lookup cost does not grow with the
+    // order of the cases.
+    switch (typeTag) {
+      // Cases are kept in ascending numeric order, negatives first. Java does not require this,
+      // but it makes it easy to find a tag and spot a duplicate. Insert new tags in place.
+      case -2107780410:
+        // Each value is a binary class name, with '$' separating nested classes rather than '.',
+        // so it can be passed straight to Class.forName. Writing a dot before a nested model's
+        // name would produce a class name that cannot be loaded.
+        return "com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$AlbumOwnerModel";
+      case -2106480520:
+        return "com.facebook.messaging.groups.graphql.MessengerGroupsYouShouldCreateQueryModels$MessengerGYSCSuggestionsModel";
+      case -2073174340:
+        return "com.facebook.messaging.graphql.threads.StoryFeedbackFragmentModels$StoryFeedbackFragmentModel";
+      case -2054921640:
+        return "com.facebook.payments.p2p.model.graphql.PaymentGraphQLModels$CommerceOrderModel";
+      case -2048466090:
+        return "com.facebook.zero.protocol.graphql.ConfirmationStatusGraphQLModels$ConfirmationStatusQueryModel";
+      case -2046891440:
+        // Names can nest several levels deep, for example Outer$ConnectionModel$EdgesModel. Every
+        // level must be separated by '$'.
+        return "com.facebook.abtest.qe.protocol.sync.full.ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel$EdgesModel";
+      case -1932852350:
+        return "com.facebook.messaging.graphql.threads.MontageQueriesModels$MontageMessagesModel";
+      case -1922792940:
+        return "com.facebook.commerce.core.graphql.CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel";
+      case -1860656750:
+        return "com.facebook.facecast.display.protocol.FetchLiveVideoEventsQueryModels$FeedbackLiveVideoCommentCoreFragmentModel$NotableLikersModel$EdgesModel";
+      case -1828717680:
+        return "com.facebook.payments.p2p.model.graphql.PaymentGraphQLModels$FetchPaymentAccountEnabledStatusQueryModel";
+      case -1801783550:
+        return "com.facebook.api.graphql.feed.NewsFeedDefaultsCommentsGraphQLModels$PrivateReplyFragmentModel";
+      case -1792866900:
+        return "com.facebook.messaging.groups.graphql.associatedobject.RoomAssociatedObjectModels$RoomAssociatedObjectModel";
+      case -1745276870:
+        return "com.facebook.mfs.graphql.MfsCreateAccountMutationsModels$FlowSegmentModel";
+      case -1704942060:
+        return "com.facebook.contacts.graphql.ContactGraphQLModels$ContactAlohaProxyUserModel";
+      case -1682063580:
+        return "com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentNativeTemplateFragmentModel";
+      case -1665875100:
+        return "com.facebook.video.protocol.feed.core.VideoFragmentsModels$VideoStoryVideoAttachmentWithoutCreationStoryFragmentModel$OwnerModel$SinglePublisherVideoChannelsModel$EdgesModel";
+      case -1663739680:
+        return "com.facebook.api.graphql.feed.NewsFeedDefaultsCommentsGraphQLModels$TopLevelCommentsConnectionFragmentModel";
+      case -1631527810:
+        return "com.facebook.messaging.graphql.threads.ThreadQueriesModels$EventRemindersModel$NodesModel$EventReminderMembersModel$EdgesModel$NodeModel";
+      case -1616766970:
+        return "com.facebook.facecast.livingroom.protocol.LivingRoomGraphQLModels$LivingRoomRecapFragmentModel";
+      case -1601725430:
+        return "com.facebook.groups.abtest.grouplevel.GroupConfigsModels$GroupIntegrityFlaggedPostExperimentModel";
+      case -1548356040:
+        return "com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$LiveVideoFormatActionLinkFieldsModel";
+      case -1514936100:
+        return "com.facebook.securitycheckup.api.SecurityCheckupLoginAlertsMutationModels$SecurityCheckupLoginAlertsMutationModel";
+      case -1504579970:
+        return "com.facebook.messaging.business.subscription.manage.common.graphql.PublisherQueryModels$PublisherSelectionQueryModel$MessengerSubscriptionPublisherModel$PageInfoModel";
+      case -1486366920:
+        return "com.facebook.messaging.groups.graphql.GroupApprovalQueryModels$GroupApprovalQueryModel";
+      case -1465935440:
+        return "com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultTimeRangeFieldsModel";
+      case -1408257170:
+        return "com.facebook.mfs.graphql.MfsCreateAccountMutationsModels$ShouldBlockForEmailQueryModel";
+      case -1375848080:
+        return "com.facebook.insightstracking.screenshots.InsightsScreenshotCaptureMutationModels$InsightsScreenshotCaptureMutationModel";
+      case -1302088210:
+        return "com.facebook.video.channelfeed.protocol.VideoChannelMutationsModels$VideoChannelSubscribeCoreMutationModel";
+      case -1293406620:
+        return "com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraMediaModel";
+      case -1241328870:
+        return "com.facebook.groups.abtest.grouplevel.GroupConfigsModels$GroupConfigsModel$GroupConfigsGroupConfigsModel$NodesModel";
+      case -1160630370:
+        return "com.facebook.api.graphql.textwithentities.NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel";
+      case -1158996140:
+        return "com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$MentorshipActionLinkFieldsModel$MentorshipProgramModel$MenteesModel$EdgesModel$NodeModel";
+      case -1142413200:
+        return "com.facebook.messaging.graphql.threads.ThreadQueriesModels$InstantGameSearchDetailsQueryFragmentModel";
+      case -1140686970:
+        return "com.facebook.messaging.conversationstarters.graphql.ConversationStartersQueryModels$ConversationStartersFieldsModel";
+      case -1090580100:
+        return "com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryDepth3Model";
+      case -1043727760:
+        return "com.facebook.mfs.graphql.MfsCreateTopupPurchaseMutationModels$MfsCreateTopupPurchaseModel";
+      case -968187190:
+        return "com.facebook.mfs.graphql.MfsP2pReceiveMutationModels$MfsP2pReceiveMutationModel";
+      case -945493190:
+        return "com.facebook.work.config.logincomponents.protocol.WorkCommunityQueryModels$WorkCommunityDataFragmentModel";
+      case -863696980:
+        return "com.facebook.facecast.display.protocol.FetchLiveVideoEventsQueryModels$LiveVideoVODVideoTimestampedCommentsModel";
+      case -834852670:
+        return "com.facebook.contacts.graphql.ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel";
+      case -730884480:
+        return "com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$LeadGenDeepLinkUserStatusFieldsModel";
+      case -711766080:
+        return "com.facebook.privacy.protocol.FetchAudienceInfoModels$AudienceInfoFieldsForLoginModel";
+      case -566867580:
+        return "com.facebook.groups.widget.components.protocol.GroupCondensedStoryAttachmentComponentGraphQLModels$GroupCondensedStoryAttachmentComponentGraphQLModel";
+      case -556115490:
+        return "com.facebook.messaging.graphql.threads.OmniMFlowOrderFragmentsModels$OmniMFlowAttachmentOrderStyleInfoFragmentModel";
+      case -516810980:
+        return "com.facebook.graphql.linkutil.GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesStylesAndImagesModel";
+      case -512257900:
+        return "com.facebook.groups.widget.components.protocol.GroupsCardItemComponentGraphQLModels$GroupsCardItemModel";
+      case -503061200:
+        return "com.facebook.privacy.protocol.PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel";
+      case -397266550:
+        return "com.facebook.privacy.protocol.FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel";
+      case -394475480:
+        return "com.facebook.api.graphql.textwithentities.NewsFeedApplicationGraphQLModels$AppSocialContextTextWithEntitiesEntityRangeFieldsModel";
+      case -266284050:
+        return "com.facebook.mfs.graphql.MfsUpdateIntentMutationModels$GenerateRefCodeMutationModel";
+      case -242770910:
+        return "com.facebook.places.graphql.PlacesGraphQLModels$PlaceDetailsModel";
+      case -206750890:
+        return "com.facebook.quickpromotion.graphql.QuickPromotionModels$QPCreativeModel";
+      case -198508220:
+        return "com.facebook.groups.widget.components.protocol.GroupCondensedStoryComponentGraphQLModels$GroupCondensedStoryComponentGraphQLModel";
+      case -176417150:
+        return "com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryDepth1Model$AllSubstoriesModel$NodesModel";
+      case -150310750:
+        return "com.facebook.messaging.montage.graphql.FetchMontageBlockedViewersQueryModels$FetchMontageBlockedViewersQueryModel";
+      case -143551640:
+        return "com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$ReadInstantArticleActionLinkFieldsModel";
+      case -67366500:
+        return "com.facebook.pages.identity.protocol.graphql.SingleServiceGraphQLModels$SingleServiceGraphQLModel";
+      case -64515070:
+        return "com.facebook.auth.protocol.WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel";
+      case -51613880:
+        return "com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$MdotmeUserFragmentModel";
+      case -21446490:
+        return "com.facebook.api.graphql.feed.NewsFeedDefaultsCommentsGraphQLModels$CommentApprovalsInfoFragmentModel";
+      case 57213880:
+        return "com.facebook.payments.p2p.model.graphql.PaymentGraphQLModels$PaymentCurrencyQuantityModel";
+      case 64181440:
+        return "com.facebook.reaction.protocol.common.ReactionCommonGraphQLModels$ReactionFeedbackFieldsModel";
+      case 91960430:
+        return "com.facebook.messaging.graphql.threads.ThreadQueriesModels$BookingRequestDetailModel";
+      case 143326610:
+        return "com.facebook.facecast.display.protocol.FetchLiveVideoEventsQueryModels$LiveVideoViewersQueryModel$LiveVideoViewersModel$EdgesModel$NodeModel";
+      case 162437090:
+        return "com.facebook.pages.common.surface.calltoaction.graphql.PageAdminCallToActionGraphQLModels$PageCallToActionAdminDataModel";
+      case 191782820:
+        return "com.facebook.messaging.graphql.threads.AdsThreadContextFragmentModels$AdsThreadContextFragmentModel";
+      case 218302130:
+        return "com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$TarotDigestAttachmentVideoCardModel";
+      case 245294270:
+        return "com.facebook.reaction.protocol.action.ReactionActionsGraphQLModels$ReactionSeeJobDetailActionFieldsModel";
+      case 299653850:
+        return "com.facebook.messaging.graphql.threads.ThreadQueriesModels$MontageReactionsModel";
+      case 349999110:
+        return "com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$FundraiserFragmentModel";
+      case 350666110:
+        return "com.facebook.facecast.display.protocol.FetchLiveVideoEventsQueryModels$LiveVideoVODVideoTimestampedCommentsModel$EdgesModel$NodeModel";
+      case 382289360:
+        return "com.facebook.nativetemplates.fb.graphql.NativeTemplateFragmentsModels$NativeTemplatesRootFragmentModel";
+      case 404366400:
+        return "com.facebook.messaging.graphql.threads.ThreadQueriesModels$MontageBrandedCameraAttributionModel";
+      case 422852160:
+        return "com.facebook.messaging.graphql.threads.UserInfoModels$ParticipantInfoModel";
+      case 423528630:
+        return "com.facebook.messaging.business.common.calltoaction.graphql.PlatformCTAFragmentsModels$PlatformCallToActionModel";
+      case 447405790:
+        return "com.facebook.api.graphql.media.NewsFeedMediaGraphQLModels$AttributionAppMediaMetadataModel";
+      case 467740140:
+        return "com.facebook.messaging.search.graphql.MessengerSearchQueriesModels$MessageSearchMessageListModel";
+      case 526210280:
+        return "com.facebook.messaging.graphql.threads.BotInfoModels$BotMessagingActorInfoModel";
+      case 550555800:
+        return "com.facebook.messaging.graphql.threads.ThreadQueriesModels$MessagesModel$PageInfoModel";
+      case 562066770:
+        return "com.facebook.auth.protocol.GetLoggedInUserGraphQLModels$GetLoggedInUserQueryModel";
+      case 567424580:
+        return "com.facebook.messaging.graphql.threads.UserInfoModels$UserInfoModel";
+      case 576960610:
+        return "com.facebook.messaging.montage.graphql.FetchMontageArtPickerQueryModels$MessengerMontageArtPickerMontageStickerModel";
+      case 620638590:
+        return "com.facebook.messaging.montage.graphql.FetchMontageArtPickerQueryModels$MessengerMontageArtAssetPositionModel";
+      case 652295040:
+        return "com.facebook.messaging.graphql.threads.ThreadQueriesModels$SyncedGroupMetadataModel";
+      case 663441710:
+        return "com.facebook.api.graphql.textwithentities.NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel";
+      case 689088700:
+        return "com.facebook.pages.common.entitycards.contextitems.graphql.ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel$PageInfoModel";
+      case 744561080:
+        return "com.facebook.api.graphql.actor.NewsFeedActorGraphQLModels$DefaultActorProfileVideoFieldsModel";
+      case 756225130:
+        return "com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageOverallStarRatingModel";
+      case 766409650:
+        return "com.facebook.commerce.core.graphql.CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel";
+      case 767744450:
+        return "com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$LeadGenDependentQuestionDynamicInfoFieldsDepth3Model";
+      case 795818810:
+        return "com.facebook.messaging.montage.graphql.FetchMyMontageThreadFbidQueryModels$FetchMyMontageThreadFbidQueryModel";
+      case 814384290:
+        return "com.facebook.messaging.graphql.threads.BotMessageQueriesModels$MovieButtonFragmentModel";
+      case 826217600:
+        return "com.facebook.payments.receipt.graphql.model.ReceiptDataModels$PaymentActionDataModel";
+      case 852676480:
+        return "com.facebook.payments.p2p.model.graphql.PaymentGraphQLModels$PaymentAccountEnabledStatusModel";
+      case 864242020:
+        return "com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewCreationFieldsModel";
+      case 885761710:
+        return "com.facebook.api.graphql.storyattachment.StoryAttachmentGraphQLModels$SouvenirsFieldsModel";
+      case 909813190:
+        return "com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$LeadGenAppointmentBookingDayInfoFragmentModel";
+      case 927869000:
+        return "com.facebook.api.graphql.storyattachment.StoryAttachmentGraphQLModels$InstantArticleFieldsModel";
+      case 951551140:
+        return "com.facebook.photos.creativeediting.model.FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel";
+      case 959606570:
+        return "com.facebook.interstitial.api.FetchInterstitialsModels$FetchInterstitialsModel";
+      case 965096380:
+        return "com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels$FetchTaggableObjectsQueryModel";
+      case 1000876020:
+        return "com.facebook.zero.protocol.graphql.ZeroTokenGraphQLModels$ZeroGraphQLRewriteRuleModel";
+      case 1001646280:
+        return "com.facebook.photos.creativeediting.model.FrameGraphQLModels$FrameModel";
+      case 1013712840:
+        return "com.facebook.messaging.graphql.threads.ThreadQueriesModels$MoreThreadsQueryModel";
+      case 1027805430:
+        return "com.facebook.topics.protocol.TopicFavoritesMutationsModels$SingleFavoriteMutationFragmentModel";
+      case 1039581210:
+        return "com.facebook.messaging.montage.graphql.FetchMontageDirectKeepAttachmentQueryModels$FetchMontageDirectKeepAttachmentQueryModel";
+      case 1041473260:
+        return "com.facebook.api.graphql.storyattachment.StoryAttachmentGraphQLModels$ClusteredPinStaticMapFieldsModel";
+      case 1054186250:
+        return "com.facebook.api.graphql.storyattachment.StoryAttachmentGraphQLModels$PlaceRecommendationInfoFieldsGraphQLModel";
+      case 1099061510:
+        return "com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel";
+      case 1123788920:
+        return "com.facebook.photos.creativeediting.model.graphql.ParticleEffectGraphQLModels$ParticleEffectEmitterModel";
+      case 1159629150:
+        return "com.facebook.payments.p2p.model.graphql.PaymentGraphQLModels$StreetAddressInfoModel";
+      case 1180209620:
+        return "com.facebook.payments.p2p.model.graphql.PaymentGraphQLModels$PlatformItemModel";
+      case 1189515200:
+        return "com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraProfileSuggestedPhotoQueryModel";
+      case 1199946700:
+        return "com.facebook.adsanimator.graphql.AdsAnimatorFetchTemplatesQueryModels$AdsAnimatorFetchTemplatesQueryModel";
+      case 1255769210:
+        return "com.facebook.mfs.graphql.MfsFindNearestAgentMutationModels$FindNearestAgentMutationModel";
+      case 1302707750:
+        return "com.facebook.facecast.display.protocol.FetchLiveVideoEventsQueryModels$LiveVideoTopLevelCommentsModel";
+      case 1342072150:
+        return "com.facebook.graphql.linkutil.GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel";
+      case 1404950670:
+        return "com.facebook.api.graphql.saved.SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel";
+      case 1481364180:
+        return "com.facebook.api.graphql.storyattachment.StoryAttachmentGraphQLModels$PageRecommendationFieldsModel$FriendsWhoRecommendedModel$EdgesModel";
+      case 1515614050:
+        return "com.facebook.api.graphql.saved.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel";
+      case 1535296630:
+        return "com.facebook.facecast.livingroom.protocol.LivingRoomGraphQLModels$LivingRoomContentQueueSubscriptionModel";
+      case 1548097390:
+        return "com.facebook.messaging.graphql.threads.ThreadQueriesModels$XMAAttachmentStoryFieldsModel";
+      case 1634504850:
+        return "com.facebook.quickpromotion.graphql.QuickPromotionModels$QPGatekeeperQueryModel";
+      case 1663381200:
+        return "com.facebook.messaging.montage.graphql.UnifiedStoriesParticipantsBlockModels$UnifiedStoriesParticipantsBlockModel";
+      case 1677612830:
+        return "com.facebook.nativetemplates.fb.graphql.NativeTemplateQueryModels$NativeTemplateSubscriptionModel";
+      case 1679342960:
+        return "com.facebook.messaging.graphql.threads.UserInfoModels$ProfilePhotoInfoModel";
+      case 1773784660:
+        return "com.facebook.contacts.cculite.graphql.ContactsUploadSessionCloseMutationModels$ContactUploadSessionCloseMutationFieldsModel";
+      case 1794069770:
+        return "com.facebook.facecast.livingroom.protocol.LivingRoomGraphQLModels$LivingRoomPresenceSubscriptionModel";
+      case 1801279000:
+        return "com.facebook.video.protocol.VideoChannelFragmentsModels$VideoChannelBaseFragmentModel";
+      case 1806289740:
+        return "com.facebook.facecast.display.protocol.FetchLiveVideoEventsQueryModels$LiveVideoTopLevelCommentsModel$EdgesModel";
+      case 1879480840:
+        return "com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragModel";
+      case 1976236040:
+        return "com.facebook.messaging.graphql.threads.MontageQueriesModels$MontageMessageInfoModel$MontageMessageReactionsModel$NodesModel";
+      case 1990959790:
+        return "com.facebook.photos.albums.protocols.AlbumContentQueryModels$LargeProfilePictureModel";
+      case 1998415440:
+        return "com.facebook.facecast.livingroom.protocol.LivingRoomGraphQLModels$LivingRoomRecapSubscriptionModel";
+      case 2023941450:
+        return "com.facebook.payments.p2p.model.graphql.PaymentGraphQLModels$FetchAllTransactionListQueryModel$AllMessengerPaymentsModel$PageInfoModel";
+      case 2050259240:
+        return "com.facebook.messaging.graphql.threads.StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel";
+      case 2093488800:
+        return "com.facebook.api.graphql.storyattachment.StoryAttachmentGraphQLModels$PageRecommendationAttachmentTargetModel";
+      case 2109024050:
+        return "com.facebook.zero.optin.graphql.ZeroOptinGraphQLModels$FetchZeroOptinQueryModel";
+    }
+    // Every unlisted tag reaches this line, including 0 and any negative value not above, so the
+    // method never returns null. The exception has no message, so callers that need to report
+    // which tag failed must record it themselves.
+    throw new IllegalArgumentException();
+  }
+}

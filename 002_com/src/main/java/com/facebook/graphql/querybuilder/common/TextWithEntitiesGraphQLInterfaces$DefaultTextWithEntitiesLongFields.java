@@ -1,0 +1,11 @@
+package com.facebook.graphql.querybuilder.common;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Long text contract, a subtype of the base text contract.
+ */
+public interface TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields extends Parcelable, TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields, GraphQLVisitableModel {
+}

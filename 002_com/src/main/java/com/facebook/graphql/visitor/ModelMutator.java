@@ -1,0 +1,7 @@
+package com.facebook.graphql.visitor;
+
+/**
+ * A marker type used as a bound in ModelVisitor.
+ */
+public interface ModelMutator {
+}

@@ -1,0 +1,7 @@
+package com.facebook.graphql.visitor;
+
+/**
+ * A marker interface with no members.
+ */
+public interface MutationReceiver {
+}

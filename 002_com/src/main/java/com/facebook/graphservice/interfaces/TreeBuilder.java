@@ -1,0 +1,7 @@
+package com.facebook.graphservice.interfaces;
+
+/**
+ * Any builder pattern implementation can be used when building a tree.
+ */
+public interface TreeBuilder {
+}

@@ -1,0 +1,75 @@
+package com.facebook.heisman.protocol.imageoverlay;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ImageOverlayGraphQLParsers$ImageOverlayFieldsParser {
+    /**
+     * Parses an overlay object into a three-slot table; a field missing from the JSON keeps offset
+     * 0 and reads back as absent.
+     */
+    public static int parseFields(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            return 0;
+        }
+        int typeOffset = 0;
+        int imageOffset = 0;
+        int idOffset = 0;
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.j();
+            jsonParser.c();
+            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                // Both "__type__" and "__typename" are accepted as the object type.
+                if (!fieldName.equals("__type__") && !fieldName.equals("__typename")) {
+                    if (fieldName.equals("id")) {
+                        idOffset = flatBufferBuilder.b(jsonParser.p());
+                    } else if (fieldName.equals("image")) {
+                        // The nested image is built in the same builder before this table is
+                        // started, since a table cannot be opened while another is still being
+                        // built.
+                        imageOffset = ImageOverlayGraphQLParsers$ImageOverlayFieldsParser$ImageParser.parseImage(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.g();
+                    }
+                } else {
+                    typeOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                }
+            }
+        }
+        // Slot indexes must match the model's a(FlatBufferBuilder) and serializeFields.
+        flatBufferBuilder.c(3);
+        flatBufferBuilder.b(0, typeOffset);
+        flatBufferBuilder.b(1, idOffset);
+        flatBufferBuilder.b(2, imageOffset);
+        return flatBufferBuilder.d();
+    }
+
+    public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        // A zero offset means the type was never written, so it is left out.
+        int fieldOffset = mutableFlatBuffer.n(position, 0);
+        if (fieldOffset != 0) {
+            // Always written under "__type__", whatever key it was read from.
+            jsonGenerator.a("__type__");
+            SerializerHelpers.b(mutableFlatBuffer, position, jsonGenerator);
+        }
+        String id = mutableFlatBuffer.j(position, 1);
+        if (id != null) {
+            jsonGenerator.a("id");
+            jsonGenerator.b(id);
+        }
+        fieldOffset = mutableFlatBuffer.n(position, 2);
+        if (fieldOffset != 0) {
+            jsonGenerator.a("image");
+            // The image is written from its own table offset, not from this table's position.
+            ImageOverlayGraphQLParsers$ImageOverlayFieldsParser$ImageParser.serializeImage(mutableFlatBuffer, fieldOffset, jsonGenerator);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,14 @@
+package com.facebook.http.annotations;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding qualifier that selects whether logged-out requests are bootstrapped.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ShouldBootstrapLoggedOutRequests {
+}

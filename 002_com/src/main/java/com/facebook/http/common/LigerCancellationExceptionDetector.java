@@ -1,0 +1,7 @@
+package com.facebook.http.common;
+
+/**
+ * Detects exceptions caused by cancelled requests.
+ */
+public interface LigerCancellationExceptionDetector {
+}

@@ -1,0 +1,8 @@
+package com.facebook.http.protocol;
+
+/**
+ * Marker type with no members.
+ */
+public interface ApiMethodProgressListener {
+
+}

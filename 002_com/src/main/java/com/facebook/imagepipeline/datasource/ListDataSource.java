@@ -1,0 +1,72 @@
+package com.facebook.imagepipeline.datasource;
+
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.AbstractDataSource;
+import com.facebook.datasource.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+import javax.annotation.concurrent.GuardedBy;
+
+/**
+ * A data source whose result is the list of the results of its underlying data sources.
+ */
+public class ListDataSource<T> extends AbstractDataSource<List<CloseableReference<T>>> {
+
+  /**
+   * Compared against the number of data sources to tell whether this one has finished.
+   */
+  @GuardedBy("this")
+  private int b;
+
+  private DataSource<CloseableReference<T>>[] a;
+
+
+  /**
+   * A closed source never counts as finished. Otherwise it is finished once the counter reaches
+   * the number of underlying sources.
+   */
+  @Override
+  public final synchronized boolean c() {
+    if (a()) {
+      return false;
+    }
+
+    return b == a.length;
+  }
+
+  @Nullable
+  @Override
+  public final List<CloseableReference<T>> d() {
+    synchronized (this) {
+      // Returns null until every underlying source has finished, so a partial list is never
+      // exposed.
+      if (!c()) {
+        return null;
+      }
+
+      // The list keeps the order of the underlying array, one entry per source.
+      List<CloseableReference<T>> result = new ArrayList<CloseableReference<T>>(a.length);
+      for (DataSource<CloseableReference<T>> source : a) {
+        result.add(source.d());
+      }
+      return result;
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    // Underlying sources are closed only by the first successful close, so repeat calls do not
+    // close them again.
+    if (super.g()) {
+      for (DataSource<CloseableReference<T>> source : a) {
+        source.g();
+      }
+      return true;
+    }
+    return false;
+  }
+
+}

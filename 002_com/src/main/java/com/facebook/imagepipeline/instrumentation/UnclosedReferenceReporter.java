@@ -1,0 +1,83 @@
+package com.facebook.imagepipeline.instrumentation;
+
+import com.facebook.common.executors.ExecutorsModule;
+import com.facebook.common.random.InsecureRandom;
+import com.facebook.common.random.RandomModule;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.imagepipeline.datasource.ListDataSource;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.SingletonClassInit;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Random;
+import java.util.Set;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class UnclosedReferenceReporter {
+
+  private static volatile UnclosedReferenceReporter e;
+
+  public static final Set<String> a;
+
+  public final Random b;
+  public int c;
+  public long d;
+
+  static {
+    // Two entries go through a(), so they hold the enclosing package rather than the class's own
+    // package.
+    String[] packageNames = {
+        CloseableReference.class.getPackage().getName(),
+        a(ListDataSource.class.getPackage().getName()),
+        ExecutorsModule.class.getPackage().getName(),
+        DataSource.class.getPackage().getName(),
+        a(AbstractDraweeController.class.getPackage().getName())};
+    // Five names are used as the initial capacity. Duplicates collapse because this is a set.
+    HashSet<String> packages = new HashSet<String>(5);
+    Collections.addAll(packages, packageNames);
+    a = packages;
+  }
+
+  @Inject
+  public UnclosedReferenceReporter(@InsecureRandom Random random) {
+    this.b = random;
+  }
+
+  /**
+   * Double-checked lazy singleton. The volatile field makes the unlocked null check see a fully
+   * built instance.
+   */
+  public static UnclosedReferenceReporter a(final InjectorLike injector) {
+    if (e == null) {
+      synchronized (UnclosedReferenceReporter.class) {
+        SingletonClassInit init = SingletonClassInit.begin(e, injector);
+        if (init != null) {
+          try {
+            InjectorLike scopedInjector = init.injector;
+            // The scoped injector is not used; the random source comes from RandomModule directly.
+            e = new UnclosedReferenceReporter(RandomModule.a());
+          } finally {
+            init.end();
+          }
+        }
+      }
+    }
+    return e;
+  }
+
+  /**
+   * Returns the name of the package that encloses the given one.
+   */
+  public static String a(String packageName) {
+    // The name must contain a dot. With no dot, lastIndexOf returns -1 and substring throws. For
+    // example, "a.b.c" gives "a.b".
+    int lastDot = packageName.lastIndexOf('.');
+    return packageName.substring(0, lastDot);
+  }
+}

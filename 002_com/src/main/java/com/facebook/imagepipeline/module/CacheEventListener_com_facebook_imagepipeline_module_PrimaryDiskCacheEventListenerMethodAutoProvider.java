@@ -1,0 +1,44 @@
+package com.facebook.imagepipeline.module;
+
+import com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl;
+import com.facebook.analytics.cache.CacheTracker$Factory;
+import com.facebook.cache.common.CacheEventListener;
+import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.IdBasedSingletonScopeProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.SingletonClassInit;
+
+/**
+ * Lazy singleton for the primary disk cache event listener.
+ */
+public class CacheEventListener_com_facebook_imagepipeline_module_PrimaryDiskCacheEventListenerMethodAutoProvider extends AbstractProvider<CacheEventListener> {
+    private static volatile CacheEventListener instance = null;
+
+    public static CacheEventListener fromInjector(InjectorLike injector) {
+        if (instance == null) {
+            synchronized (CacheEventListener_com_facebook_imagepipeline_module_PrimaryDiskCacheEventListenerMethodAutoProvider.class) {
+                SingletonClassInit init = SingletonClassInit.begin(instance, injector);
+                if (init != null) {
+                    try {
+                        InjectorLike scopedInjector = init.injector;
+                        // The two forId providers are passed in as providers, not resolved values,
+                        // so those ids are looked up when the listener asks for them; the lifetime
+                        // tracker passed here is its shared singleton.
+                        instance = ImagePipelineModule.providePrimaryDiskCacheEventListener(CacheTracker$Factory.fromInjector(scopedInjector), IdBasedSingletonScopeProvider.forId(scopedInjector, 1798), IdBasedSingletonScopeProvider.forId(scopedInjector, 1803), String_com_facebook_imagepipeline_module_CacheTrackerNameMethodAutoProvider.fromInjector(scopedInjector), GatekeeperStoreImplMethodAutoProvider.fromInjector(scopedInjector), CacheEntryLifetimeTracker_com_facebook_imagepipeline_module_PrimaryDiskCacheEventListenerMethodAutoProvider.fromInjector(scopedInjector), QeBootstrapImpl.fromInjector(scopedInjector));
+                    } finally {
+                        // Ends the init scope on every path.
+                        init.end();
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public final Object get() {
+        // Same arguments as the cached path; a new listener per call.
+        return ImagePipelineModule.providePrimaryDiskCacheEventListener(CacheTracker$Factory.fromInjector(this), IdBasedSingletonScopeProvider.forId(this, 1798), IdBasedSingletonScopeProvider.forId(this, 1803), String_com_facebook_imagepipeline_module_CacheTrackerNameMethodAutoProvider.fromInjector(this), GatekeeperStoreImplMethodAutoProvider.fromInjector(this), CacheEntryLifetimeTracker_com_facebook_imagepipeline_module_PrimaryDiskCacheEventListenerMethodAutoProvider.fromInjector(this), QeBootstrapImpl.fromInjector(this));
+    }
+}

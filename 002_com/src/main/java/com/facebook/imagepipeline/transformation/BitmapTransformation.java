@@ -1,0 +1,8 @@
+package com.facebook.imagepipeline.transformation;
+
+/**
+ * Implementations answer a single yes-or-no query through a().
+ */
+public interface BitmapTransformation {
+    boolean a();
+}

@@ -1,0 +1,14 @@
+package com.facebook.inject;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding annotation, so a qualified binding is distinct from the unqualified one.
+ */
+@Retention(RetentionPolicy.CLASS)
+@BindingAnnotation
+public @interface ForAppContext {
+}

@@ -1,0 +1,7 @@
+package com.facebook.inject;
+
+/**
+ * Marker interface with no members.
+ */
+public interface InjectableComponentWithoutContext {
+}

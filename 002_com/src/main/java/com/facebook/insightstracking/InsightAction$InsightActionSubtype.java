@@ -1,0 +1,11 @@
+package com.facebook.insightstracking;
+
+/**
+ * forVisibility uses Visibility and forAction uses Action.
+ */
+public enum InsightAction$InsightActionSubtype {
+    Action,
+    Load,
+    Interaction,
+    Visibility
+}

@@ -1,0 +1,44 @@
+package com.facebook.insightstracking.screenshots;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Shared parser for the "capture" object, used by both the parent model and CaptureModel.
+ */
+@ParserClass
+public final class InsightsScreenshotCaptureMutationParsers$InsightsScreenshotCaptureMutationParser$CaptureParser {
+    /**
+     * Returns 0 for any non-object input, including JSON null; callers store that 0 to mean the
+     * capture is absent.
+     */
+    public static int parseCapture(JsonParser jsonParser, FlatBufferBuilder builder) {
+        int offset = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int idOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                    // hash of "id"
+                    if (fieldName.hashCode() == 3355) {
+                        idOffset = builder.b(jsonParser.p());
+                    } else {
+                        // Any other field goes through jsonParser.g() and is not stored.
+                        jsonParser.g();
+                    }
+                }
+            }
+            // The table gets one slot, matching the slot count given in CaptureModel's
+            // constructor.
+            builder.c(1);
+            builder.c(0, idOffset);
+            offset = builder.c();
+        }
+        return offset;
+    }
+}

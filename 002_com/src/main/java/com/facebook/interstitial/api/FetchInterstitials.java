@@ -1,0 +1,10 @@
+package com.facebook.interstitial.api;
+
+/**
+ * Entry point that creates a new FetchInterstitials query string object on every call.
+ */
+public final class FetchInterstitials {
+    public static FetchInterstitials$FetchInterstitialsString a() {
+        return new FetchInterstitials$FetchInterstitialsString();
+    }
+}

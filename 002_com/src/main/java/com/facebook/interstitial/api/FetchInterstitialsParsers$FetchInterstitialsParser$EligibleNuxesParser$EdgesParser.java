@@ -1,0 +1,40 @@
+package com.facebook.interstitial.api;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.interstitial.graphql.FBNuxParsers$FBNuxParser;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses one edge object into a one-slot table holding the node offset.
+ */
+@ParserClass
+public final class FetchInterstitialsParsers$FetchInterstitialsParser$EligibleNuxesParser$EdgesParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        // Input that is not an object is skipped, and 0 is returned as the offset for an absent
+        // edge.
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            return 0;
+        }
+        int nodeOffset = 0;
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.j();
+            jsonParser.c();
+            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                // Fields are matched by the hash code of their name only
+                if (fieldName.hashCode() == 3386882) {
+                    // Node parsing goes to the FBNux parser, and its offset fills slot 0.
+                    nodeOffset = FBNuxParsers$FBNuxParser.parse(jsonParser, flatBufferBuilder);
+                } else {
+                    jsonParser.g();
+                }
+            }
+        }
+        // Closing the table after the loop keeps the nested node build outside it.
+        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.addOffset(0, nodeOffset);
+        return flatBufferBuilder.endTable();
+    }
+}

@@ -1,0 +1,32 @@
+package com.facebook.ipc.composer.model;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
+/**
+ * Lets Jackson produce the immutable type by deserializing into the builder and then calling
+ * build().
+ */
+class ComposerFbAvatarData$Deserializer extends JsonDeserializer {
+  /**
+   * A single shared instance, so every parse uses the same field cache held by the builder
+   * deserializer.
+   */
+  private static final ComposerFbAvatarData_BuilderDeserializer builderDeserializer =
+      new ComposerFbAvatarData_BuilderDeserializer();
+
+  private ComposerFbAvatarData$Deserializer() {
+  }
+
+  @Override
+  public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    return buildData(jp, ctxt);
+  }
+
+  private static ComposerFbAvatarData buildData(JsonParser jp, DeserializationContext ctxt) {
+    // The cast relies on the builder deserializer having been initialized for
+    // ComposerFbAvatarData$Builder.
+    return ((ComposerFbAvatarData$Builder) builderDeserializer.deserialize(jp, ctxt)).build();
+  }
+}

@@ -1,0 +1,7 @@
+package com.facebook.ipc.composer.model;
+
+/**
+ * Empty class; the builder creates an instance and ignores it.
+ */
+public final class ComposerFoxDataSpec$FoxUserDefaultValueProvider {
+}

@@ -1,0 +1,51 @@
+package com.facebook.ipc.composer.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * The static block registers this serializer with FbSerializerProvider when the class is loaded.
+ */
+public class ComposerLivingRoomDataSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.a(ComposerLivingRoomData.class, new ComposerLivingRoomDataSerializer());
+    }
+
+    /**
+     * A null model is written as a JSON null; otherwise the fields go between object start and end
+     * calls.
+     */
+    private static void serializeData(ComposerLivingRoomData composerLivingRoomData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        if (composerLivingRoomData == null) {
+            jsonGenerator.i();
+            return;
+        }
+        jsonGenerator.g();
+        serializeFields(composerLivingRoomData, jsonGenerator, serializerProvider);
+        jsonGenerator.h();
+    }
+
+    @Override
+    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeData((ComposerLivingRoomData) obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void serializeFields(ComposerLivingRoomData composerLivingRoomData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // Output keys here must match the @JsonProperty names and the deserializer's switch so
+        // that data round-trips.
+        AutoGenJsonHelper.a(jsonGenerator, "config_type", composerLivingRoomData.getConfigType());
+        AutoGenJsonHelper.a(jsonGenerator, "creation_source", composerLivingRoomData.getCreationSource());
+        AutoGenJsonHelper.a(jsonGenerator, "group_id", composerLivingRoomData.getGroupId());
+        // The primitive is boxed so it can go through the same object-valued helper overload.
+        AutoGenJsonHelper.a(jsonGenerator, "has_user_opted_out_of_pre_population", Boolean.valueOf(composerLivingRoomData.getHasUserOptedOutOfPrePopulation()));
+        AutoGenJsonHelper.a(jsonGenerator, "living_room_name", composerLivingRoomData.getLivingRoomName());
+        AutoGenJsonHelper.a(jsonGenerator, "page_id", composerLivingRoomData.getPageId());
+        // The list overloads take the provider so their elements can be serialized.
+        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "pre_selected_video_ids", composerLivingRoomData.getPreSelectedVideoIds());
+        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "pre_selected_videos", composerLivingRoomData.getPreSelectedVideos());
+        AutoGenJsonHelper.a(jsonGenerator, "target_name", composerLivingRoomData.getTargetName());
+    }
+}

@@ -1,0 +1,40 @@
+package com.facebook.ipc.composer.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes ProductItemAttributeData as a JSON object, and registers itself with FbSerializerProvider
+ * when the class loads.
+ */
+public class ProductItemAttributeDataSerializer extends JsonSerializer {
+  @Override
+  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+    writeObject((ProductItemAttributeData) value, jgen, provider);
+  }
+  
+  static {
+    FbSerializerProvider.putSerializer(ProductItemAttributeData.class, new ProductItemAttributeDataSerializer());
+  }
+  
+  /**
+   * A null value triggers jgen.i() first, but the object is still opened afterwards and
+   * writeFields then reads fields from null.
+   */
+  private static void writeObject(ProductItemAttributeData value, JsonGenerator jgen, SerializerProvider provider) {
+    if (value == null)
+      jgen.i(); 
+    jgen.g();
+    writeFields(value, jgen);
+    jgen.h();
+  }
+  
+  private static void writeFields(ProductItemAttributeData value, JsonGenerator jgen) {
+    AutoGenJsonHelper.write(jgen, "brand", value.brand);
+    AutoGenJsonHelper.write(jgen, "color", value.color);
+    AutoGenJsonHelper.write(jgen, "size", value.size);
+  }
+}

@@ -1,0 +1,44 @@
+package com.facebook.ipc.composer.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes ProductItemVariant as a JSON object, and registers itself with FbSerializerProvider when
+ * the class loads.
+ */
+public class ProductItemVariantSerializer extends JsonSerializer {
+  @Override
+  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+    writeObject((ProductItemVariant) value, jgen, provider);
+  }
+  
+  static {
+    FbSerializerProvider.putSerializer(ProductItemVariant.class, new ProductItemVariantSerializer());
+  }
+  
+  /**
+   * A null value still reaches writeFields after jgen.i(), and writeFields reads fields from it.
+   */
+  private static void writeObject(ProductItemVariant value, JsonGenerator jgen, SerializerProvider provider) {
+    if (value == null)
+      jgen.i(); 
+    jgen.g();
+    writeFields(value, jgen);
+    jgen.h();
+  }
+  
+  /**
+   * Null price and quantity are passed straight to AutoGenJsonHelper, which decides how they
+   * appear in the output.
+   */
+  private static void writeFields(ProductItemVariant value, JsonGenerator jgen) {
+    AutoGenJsonHelper.write(jgen, "id", value.id);
+    AutoGenJsonHelper.write(jgen, "price", value.price);
+    AutoGenJsonHelper.write(jgen, "description", value.description);
+    AutoGenJsonHelper.write(jgen, "quantity", value.quantity);
+  }
+}

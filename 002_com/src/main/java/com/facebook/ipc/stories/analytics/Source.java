@@ -1,0 +1,7 @@
+package com.facebook.ipc.stories.analytics;
+
+/**
+ * Marked deprecated, so any use raises a compiler warning; it has no members.
+ */
+@Deprecated
+public @interface Source {}

@@ -1,0 +1,46 @@
+package com.facebook.ipc.stories.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class FeelingStickerFragmentsParsers$MinutiaeStickerParser$IconParser {
+    @MethodMeta(constantTypes = "II", constantValues = "3355:100313435")
+    public static int parseIcon(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.a() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            int imageOffset = 0;
+            int nameOffset = 0;
+            while (jsonParser.b() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.b();
+                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // fields are matched by the hash code of their name
+                    int hashCode = fieldName.hashCode();
+                    // A repeated key overwrites the earlier offset, so the last value wins, while
+                    // the earlier string remains in the buffer.
+                    if (hashCode == 3355) {
+                        nameOffset = flatBufferBuilder.createString(jsonParser.r());
+                    } else if (hashCode == 100313435) {
+                        // The image is parsed fully before this object is opened, so its offset
+                        // exists before startObject.
+                        imageOffset = FeelingStickerFragmentsParsers$MinutiaeStickerParser$IconParser$ImageParser.parseImage(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // Slot order must match IconModel: 0 is the name and 1 is the image.
+            flatBufferBuilder.startObject(2);
+            flatBufferBuilder.addReference(0, nameOffset);
+            flatBufferBuilder.addReference(1, imageOffset);
+            result = flatBufferBuilder.endObject();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,58 @@
+package com.facebook.ipc.stories.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class ResharedPostStickerFragmentsParsers$StoryCardResharedPostStickerParser$AttachedStoryParser {
+    @MethodMeta(constantTypes = "II", constantValues = "3355:116079")
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        if (jsonParser.a() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            int field1Offset = 0;
+            int field0Offset = 0;
+            while (jsonParser.b() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.b();
+                // A null value or missing name keeps the slot at 0, which reads as absent; unknown
+                // names are skipped whole.
+                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash code of their name only
+                    int field = -1;
+                    switch (fieldName.hashCode()) {
+                        case 3355:
+                            field = 1;
+                            break;
+                        case 116079:
+                            field = 0;
+                            break;
+                        default:
+                            break;
+                    }
+                    switch (field) {
+                        case 0:
+                            field1Offset = flatBufferBuilder.createString(jsonParser.r());
+                            break;
+                        case 1:
+                            field0Offset = flatBufferBuilder.createString(jsonParser.r());
+                            break;
+                        default:
+                            jsonParser.f();
+                            break;
+                    }
+                }
+            }
+            // Slot indices here must match the getString indices in the fragment model.
+            flatBufferBuilder.startObject(2);
+            flatBufferBuilder.addOffset(0, field0Offset);
+            flatBufferBuilder.addOffset(1, field1Offset);
+            i = flatBufferBuilder.endObject();
+        }
+        return i;
+    }
+}

@@ -1,0 +1,11 @@
+package com.facebook.ipc.stories.graphql;
+
+import com.facebook.graphql.modelutil.GeneratedGraphQL;
+import com.facebook.graphql.modelutil.GraphQLModel;
+
+import javax.annotation.concurrent.ThreadSafe;
+
+@ThreadSafe
+@GeneratedGraphQL
+public interface ResharedStoryCardStickerFragmentsInterfaces$StoryCardResharedStoryCardSticker extends GraphQLModel {
+}

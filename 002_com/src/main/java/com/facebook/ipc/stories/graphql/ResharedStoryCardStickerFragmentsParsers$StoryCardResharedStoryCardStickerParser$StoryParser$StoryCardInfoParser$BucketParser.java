@@ -1,0 +1,45 @@
+package com.facebook.ipc.stories.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class ResharedStoryCardStickerFragmentsParsers$StoryCardResharedStoryCardStickerParser$StoryParser$StoryCardInfoParser$BucketParser {
+  @MethodMeta(constantTypes = "I", constantValues = "3355")
+  public static int parseBucket(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    int result = 0;
+    if(jp.a() != JsonToken.START_OBJECT) {
+      jp.f();
+    } else {
+      int id = 0;
+      while (jp.b() != JsonToken.END_OBJECT) {
+        String fieldName = jp.m();
+        jp.b();
+        // Null values and missing names are skipped, which leaves the field at 0. Switching on
+        // hashCode alone means any name with the same hash is also taken as id.
+        if (jp.a() == JsonToken.VALUE_NULL || fieldName == null) {
+          continue;
+        }
+        switch (fieldName.hashCode()) {
+
+          case 3355:
+            id = flatBufferBuilder.b(jp.r());
+            break;
+          default:
+            jp.f();
+            break;
+
+        }
+      }
+      // One slot is always written, even if no id was seen, so an empty object still produces a
+      // table.
+      flatBufferBuilder.c(1);
+      flatBufferBuilder.c(0, id);
+      result = flatBufferBuilder.c();
+    }
+    return result;
+  }
+}

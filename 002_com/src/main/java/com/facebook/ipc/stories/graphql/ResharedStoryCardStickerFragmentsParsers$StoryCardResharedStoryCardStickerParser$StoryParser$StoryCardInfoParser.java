@@ -1,0 +1,45 @@
+package com.facebook.ipc.stories.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class ResharedStoryCardStickerFragmentsParsers$StoryCardResharedStoryCardStickerParser$StoryParser$StoryCardInfoParser {
+  @MethodMeta(constantTypes = "I", constantValues = "-1378203158")
+  public static int parseStoryCardInfo(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    int result = 0;
+    if(jp.a() != JsonToken.START_OBJECT) {
+      jp.f();
+    } else {
+      int bucket = 0;
+      while (jp.b() != JsonToken.END_OBJECT) {
+        String fieldName = jp.m();
+        jp.b();
+        // A null bucket is skipped here, so the slot keeps 0.
+        if (jp.a() == JsonToken.VALUE_NULL || fieldName == null) {
+          continue;
+        }
+        switch (fieldName.hashCode()) {
+
+          case -1378203158:
+            // The nested parse consumes the whole bucket object before the loop reads the next
+            // name.
+            bucket = ResharedStoryCardStickerFragmentsParsers$StoryCardResharedStoryCardStickerParser$StoryParser$StoryCardInfoParser$BucketParser.parseBucket(jp, flatBufferBuilder);
+            break;
+          default:
+            jp.f();
+            break;
+
+        }
+      }
+      // The table is built after the loop, once the child offset is known.
+      flatBufferBuilder.c(1);
+      flatBufferBuilder.c(0, bucket);
+      result = flatBufferBuilder.c();
+    }
+    return result;
+  }
+}

@@ -1,0 +1,38 @@
+package com.facebook.ipc.stories.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class ConsumerReactionSerializer extends JsonSerializer {
+    static {
+        // Registration runs once, when this class is first loaded.
+        FbSerializerProvider.register(ConsumerReaction.class, new ConsumerReactionSerializer());
+    }
+
+    private static void writeReaction(ConsumerReaction consumerReaction, JsonGenerator jsonGenerator) {
+        // A null reaction takes a separate path and writes no fields.
+        if (consumerReaction == null) {
+            jsonGenerator.i();
+            return;
+        }
+        // Fields are written between these two calls; keep writeFields between them.
+        jsonGenerator.g();
+        writeFields(consumerReaction, jsonGenerator);
+        jsonGenerator.h();
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        writeReaction((ConsumerReaction) obj, jsonGenerator);
+    }
+
+    private static void writeFields(ConsumerReaction consumerReaction, JsonGenerator jsonGenerator) {
+        // Property names here must match the @JsonProperty names the builder deserializer
+        // resolves.
+        AutoGenJsonHelper.writeField(jsonGenerator, "asset_folder", consumerReaction.getAssetFolder());
+        AutoGenJsonHelper.writeField(jsonGenerator, "emoji", consumerReaction.getEmoji());
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.ipc.stories.model;
+
+/**
+ * Instantiated once when the bucket type default is first needed.
+ */
+public final class StoryBucketLaunchConfigSpec$BucketTypeDefaultValueProvider {
+}

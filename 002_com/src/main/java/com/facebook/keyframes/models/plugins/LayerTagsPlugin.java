@@ -1,0 +1,21 @@
+package com.facebook.keyframes.models.plugins;
+
+import com.facebook.keyframes.models.BufferDeserializer;
+import com.facebook.keyframes.models.Plugin;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Plugin that holds layer tags.
+ */
+public final class LayerTagsPlugin extends Plugin {
+  public String[] b;
+
+  @Override
+  protected final void A_() {
+    // Decodes the serialized bytes once; the tags are read from field slot 0 of the root table.
+    ByteBuffer buffer = ByteBuffer.wrap(c);
+    int root = BufferDeserializer.a(buffer);
+    b = BufferDeserializer.a(buffer, root, 0);
+  }
+}

@@ -1,0 +1,7 @@
+package com.facebook.keyframes.models.plugins;
+
+/**
+ * Marker annotation with no members.
+ */
+public @interface PluginName {
+}

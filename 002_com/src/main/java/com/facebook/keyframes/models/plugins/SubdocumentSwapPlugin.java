@@ -1,0 +1,30 @@
+package com.facebook.keyframes.models.plugins;
+
+import com.facebook.keyframes.models.BufferDeserializer;
+import com.facebook.keyframes.models.Plugin;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Plugin that holds a list of subdocument indices.
+ */
+public final class SubdocumentSwapPlugin extends Plugin {
+  public List<Integer> b;
+
+  @Override
+  protected final void A_() {
+    ByteBuffer buffer = ByteBuffer.wrap(c);
+    int root = BufferDeserializer.a(buffer);
+    // A null index array leaves b null rather than empty, so callers must check for null.
+    int[] intIndices = BufferDeserializer.d(buffer, root);
+    if (intIndices != null) {
+      // Boxes each int so the indices are kept as a List of Integer.
+      b = new ArrayList<>();
+      for (int index: intIndices) {
+        b.add(index);
+      }
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package com.facebook.litho.sections.fb.common;
+
+import com.facebook.litho.Component;
+import com.facebook.litho.Component$Builder;
+import com.facebook.litho.ComponentContext;
+
+public class ProgressSpinnerComponent$Builder extends Component$Builder {
+  public ProgressSpinnerComponent a;
+  public ComponentContext b;
+
+  /**
+   * The two style ints are ignored; init always receives 0 and 0.
+   */
+  static void access$5000(
+      ProgressSpinnerComponent$Builder builder,
+      ComponentContext context,
+      int defStyleAttr,
+      int defStyleRes,
+      ProgressSpinnerComponent component) {
+    builder.super$init(context, 0, 0, component);
+    builder.a = component;
+    builder.b = context;
+  }
+
+  @Override
+  public Component$Builder getThis() {
+    return this;
+  }
+
+  @Override
+  public Component build() {
+    ProgressSpinnerComponent component = a();
+    return component;
+  }
+
+  public ProgressSpinnerComponent a() {
+    // Keep a local reference, since release() clears the member.
+    final ProgressSpinnerComponent component = this.a;
+
+    // This builder goes back to ProgressSpinnerComponent.e here, so it must not be used after a()
+    // returns.
+    release();
+
+    return component;
+  }
+
+  @Override
+  protected void release() {
+    super.release();
+    // Cleared so a pooled builder holds no reference to the last component or context.
+    a = null;
+    b = null;
+
+    ProgressSpinnerComponent.e.a(this);
+  }
+
+  private void super$init(
+      ComponentContext context, int defStyleAttr, int defStyleRes, Component component) {
+    super.init(context, defStyleAttr, defStyleRes, component);
+  }
+}

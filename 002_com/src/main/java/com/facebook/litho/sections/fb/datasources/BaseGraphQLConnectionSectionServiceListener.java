@@ -1,0 +1,67 @@
+package com.facebook.litho.sections.fb.datasources;
+
+import com.facebook.controller.connectioncontroller.common.EdgeSource;
+import com.facebook.infer.annotation.ThreadSafe;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.common.ConnectionStateEvent;
+import com.facebook.litho.sections.common.RenderSectionEvent;
+
+import javax.annotation.concurrent.GuardedBy;
+
+/**
+ * The event handler can be changed and read from different threads; every access to it holds this
+ * object's lock.
+ */
+@ThreadSafe
+public class BaseGraphQLConnectionSectionServiceListener<TEdge> {
+  @GuardedBy("this")
+  private EventHandler<ConnectionStateEvent> eventHandler;
+
+  public final synchronized void setEventHandler(EventHandler<ConnectionStateEvent> eventHandler) {
+    this.eventHandler = eventHandler;
+  }
+
+  /**
+   * The handler is read under the lock and called outside it, so a slow handler never blocks
+   * setEventHandler. After unbind sets the handler to null, events are dropped.
+   */
+  public static void dispatchEvent(
+      BaseGraphQLConnectionSectionServiceListener serviceListener,
+      ConnectionStateEvent event) {
+    EventHandler eventHandler;
+    synchronized (serviceListener) {
+      eventHandler = serviceListener.eventHandler;
+    }
+    if (eventHandler != null) {
+      eventHandler.a(event);
+    }
+  }
+
+  public final void publishData(
+      ConnectionData<TEdge> connectionData, @EdgeSource int edgeSource) {
+    ConnectionStateEvent connectionStateEvent = new ConnectionStateEvent();
+    connectionStateEvent.a = RenderSectionEvent.FetchState.IDLE_STATE;
+    connectionStateEvent.b = connectionData;
+    // Edge source 1 marks edges read from the local cache.
+    connectionStateEvent.e = edgeSource == 1 ?
+        RenderSectionEvent.DataSource.FROM_LOCAL_CACHE :
+        RenderSectionEvent.DataSource.FROM_NETWORK;
+    dispatchEvent(this, connectionStateEvent);
+  }
+
+  /**
+   * Sends nothing when hasNext is false. Otherwise it sends an idle event with the
+   * empty-with-state data from the network.
+   */
+  public final void publishEmpty(boolean hasNext) {
+    if (hasNext) {
+      ConnectionStateEvent connectionStateEvent = new ConnectionStateEvent();
+      connectionStateEvent.a = RenderSectionEvent.FetchState.IDLE_STATE;
+      connectionStateEvent.c = true;
+      connectionStateEvent.b = ConnectionData.emptyWithState;
+      connectionStateEvent.e = RenderSectionEvent.DataSource.FROM_NETWORK;
+      dispatchEvent(this, connectionStateEvent);
+    }
+  }
+
+}

@@ -1,0 +1,68 @@
+package com.facebook.litho.sections.fb.datasources;
+
+import com.facebook.common.collect.IntArraySet;
+import com.facebook.inject.FbInjector;
+import com.facebook.litho.Output;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionLifecycle$StateContainer;
+import com.facebook.litho.sections.SectionLifecycle$StateUpdate;
+import com.facebook.litho.sections.common.RenderSectionEvent$FetchState;
+
+public class GraphQLConnectionSection$UpdateStateStateUpdate implements SectionLifecycle$StateUpdate {
+
+    private ConnectionData connectionData;
+
+    private RenderSectionEvent$FetchState fetchState;
+
+    final GraphQLConnectionSection section;
+
+    public GraphQLConnectionSection$UpdateStateStateUpdate(GraphQLConnectionSection section, ConnectionData connectionData, RenderSectionEvent$FetchState fetchState) {
+      this.section = section;
+      this.connectionData = connectionData;
+      this.fetchState = fetchState;
+    }
+
+    @Override
+    public final void a(SectionLifecycle$StateContainer stateContainer, Section section) {
+
+      final GraphQLConnectionSection$GraphQLConnectionSectionStateContainer container = (GraphQLConnectionSection$GraphQLConnectionSectionStateContainer) stateContainer;
+      final GraphQLConnectionSection updatedSection = (GraphQLConnectionSection) section;
+
+      Output connectionDataOutput = new StateValue<>();
+      connectionDataOutput.a = container.connectionData;
+
+      Output fetchStateOutput = new StateValue<>();
+      fetchStateOutput.a = container.fetchState;
+
+      Output seenIndicesOutput = new StateValue<>();
+      seenIndicesOutput.a = container.seenIndices;
+
+      Output timestampOutput = new StateValue<>();
+      timestampOutput.a = container.timestamp;
+
+      final GraphQLConnectionSectionSpec sectionSpec = (GraphQLConnectionSectionSpec) FbInjector.getContextInstance(0, DatasourcesModule$UL_id.classId, this.section.injectionContext);
+      final ConnectionData connectionDataIn = connectionData;
+
+
+    // The fetch state always takes the new value, even when the data is unchanged.
+    fetchStateOutput.a = fetchState;
+
+    // The check compares references, so an equal but new ConnectionData still counts as changed.
+    if (connectionDataOutput.a != connectionDataIn) {
+      connectionDataOutput.a = connectionDataIn;
+      // Only loading data clears the seen indices and restamps the time, so impressions are
+      // counted again for a fresh load.
+      if (connectionDataIn != null && connectionDataIn.isLoading) {
+        ((IntArraySet) seenIndicesOutput.a).clear();
+        timestampOutput.a = String.valueOf(sectionSpec.clock.now());
+      }
+    }
+
+      // The results go to the section passed in, not the one captured at construction.
+      updatedSection.stateContainer.connectionData = (ConnectionData) connectionDataOutput.a;
+      updatedSection.stateContainer.fetchState = (RenderSectionEvent$FetchState) fetchStateOutput.a;
+      updatedSection.stateContainer.seenIndices = (IntArraySet) seenIndicesOutput.a;
+      updatedSection.stateContainer.timestamp = (String) timestampOutput.a;
+    }
+  }

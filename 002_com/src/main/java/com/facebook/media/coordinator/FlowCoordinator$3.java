@@ -1,0 +1,22 @@
+package com.facebook.media.coordinator;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs a flow on the executor. Its outcome is handled by FlowCoordinator$4.
+ */
+class FlowCoordinator$3 implements Callable<Void> {
+  FlowCoordinator$3(final FlowCoordinator param1, final FlowSession param2) {
+    coordinator = param1;
+    session = param2;
+  }
+
+  @Override
+  public final Void call() throws Exception {
+    FlowCoordinator.runSession(coordinator, session);
+    return null;
+  }
+
+  final FlowCoordinator coordinator;
+  final FlowSession session;
+}

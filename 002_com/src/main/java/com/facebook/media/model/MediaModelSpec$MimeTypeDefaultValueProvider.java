@@ -1,0 +1,7 @@
+package com.facebook.media.model;
+
+/**
+ * Referenced only when the builder's static defaults are set up.
+ */
+public final class MediaModelSpec$MimeTypeDefaultValueProvider {
+}

@@ -1,0 +1,41 @@
+package com.facebook.media.model.features;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Registering in the static block makes this serializer known to FbSerializerProvider once the
+ * class loads.
+ */
+public class MediaFeaturesSerializer extends JsonSerializer<MediaFeatures> {
+  static {
+    FbSerializerProvider.registerSerializer(MediaFeatures.class, new MediaFeaturesSerializer());
+  }
+
+  private static void writeFeatures(MediaFeatures features, JsonGenerator generator, SerializerProvider provider){
+    // A null value is written via generator.i() instead of an object, so no fields are read from
+    // it.
+    if (features == null) {
+      generator.i();
+      return;
+    }
+    // Fields are written between generator.g() and generator.h(); keys match the @JsonProperty
+    // names.
+    generator.g();
+    writeFields(features, generator, provider);
+    generator.h();
+  }
+
+  @Override
+  public final void serialize(MediaFeatures features, JsonGenerator generator, SerializerProvider provider) {
+    writeFeatures(features, generator, provider);
+  }
+
+  private static void writeFields(MediaFeatures features, JsonGenerator generator, SerializerProvider provider){
+    AutoGenJsonHelper.writeField(generator, provider, "faces", features.getFaces());
+    AutoGenJsonHelper.writeField(generator, provider, "x_ray_concepts", features.getXRayConcepts());
+  }
+}

@@ -1,0 +1,40 @@
+package com.facebook.media.model.features;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Registering in the static block makes this serializer known to FbSerializerProvider once the
+ * class loads.
+ */
+public class MediaModelWithFeaturesSerializer extends JsonSerializer<MediaModelWithFeatures> {
+  static {
+    FbSerializerProvider.registerSerializer(MediaModelWithFeatures.class, new MediaModelWithFeaturesSerializer());
+  }
+
+  private static void writeMediaModelWithFeatures(MediaModelWithFeatures features, JsonGenerator generator, SerializerProvider provider){
+    // A null value is written via generator.i() instead of an object, so neither getter is called.
+    if (features == null) {
+      generator.i();
+      return;
+    }
+    // Fields are written between generator.g() and generator.h(); keys match the @JsonProperty
+    // names.
+    generator.g();
+    writeFields(features, generator, provider);
+    generator.h();
+  }
+
+  @Override
+  public final void serialize(MediaModelWithFeatures features, JsonGenerator generator, SerializerProvider provider) {
+    writeMediaModelWithFeatures(features, generator, provider);
+  }
+
+  private static void writeFields(MediaModelWithFeatures features, JsonGenerator generator, SerializerProvider provider){
+    AutoGenJsonHelper.writeField(generator, provider, "features", features.getFeatures());
+    AutoGenJsonHelper.writeField(generator, provider, "media_model", features.getMediaModel());
+  }
+}

@@ -1,0 +1,6 @@
+package com.facebook.media.model.features;
+
+/**
+ * Empty marker class; it holds no default value itself.
+ */
+public final class MediaModelWithFeaturesSpec$MediaFeaturesDefaultValueProvider {}

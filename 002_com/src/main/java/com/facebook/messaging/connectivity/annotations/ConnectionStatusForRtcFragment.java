@@ -1,0 +1,14 @@
+package com.facebook.messaging.connectivity.annotations;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Guice binding annotation kept at runtime so the injector sees it.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ConnectionStatusForRtcFragment {
+}

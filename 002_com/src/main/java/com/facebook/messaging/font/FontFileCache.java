@@ -1,0 +1,8 @@
+package com.facebook.messaging.font;
+
+import com.google.inject.BindingAnnotation;
+
+@BindingAnnotation
+public @interface FontFileCache {
+
+}

@@ -1,0 +1,191 @@
+package com.facebook.messaging.graphql.threads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Fields, slots and format hash are the same as AppAttributionInfoModel, so the same flattened
+ * data serves either class.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(formatHash = -919843189)
+@JsonDeserialize(using = AppAttributionQueriesModels_AppAttributionQueryModelDeserializer.class)
+@JsonSerialize(using = AppAttributionQueriesModels_AppAttributionQueryModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class AppAttributionQueriesModels$AppAttributionQueryModel extends BaseModel implements AppAttributionQueriesInterfaces$AppAttributionQuery {
+    public static final Parcelable.Creator<AppAttributionQueriesModels$AppAttributionQueryModel> CREATOR = new AppAttributionQueriesModels$AppAttributionQueryModel$1();
+    @Nullable
+    AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel androidAppConfig;
+    @Nullable
+    String appUrl;
+    @Nullable
+    String name;
+    @Nullable
+    AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel messengerVisibility;
+    @Nullable
+    AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel squareLogo;
+
+    AppAttributionQueriesModels$AppAttributionQueryModel(Parcel parcel, byte b) {
+        this(parcel);
+    }
+
+    /**
+     * Parcel order is config, name, visibility, appUrl, logo; it must match writeToParcel, not the
+     * slot numbers.
+     */
+    private AppAttributionQueriesModels$AppAttributionQueryModel(Parcel p) {
+        super(5);
+        this.androidAppConfig = (AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel) p.readValue(AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel.class.getClassLoader());
+        this.name = p.readString();
+        this.messengerVisibility = (AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel) p.readValue(AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel.class.getClassLoader());
+        this.appUrl = p.readString();
+        this.squareLogo = (AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel) p.readValue(AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel.class.getClassLoader());
+    }
+
+    /**
+     * Writes go through the getters, so buffer-backed fields are resolved before they are
+     * parcelled.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(getAndroidAppConfig());
+        parcel.writeString(getName());
+        parcel.writeValue(getMessengerVisibility());
+        parcel.writeString(getAppUrl());
+        parcel.writeValue(getSquareLogo());
+    }
+
+    public AppAttributionQueriesModels$AppAttributionQueryModel() {
+        this(new AppAttributionQueriesModels$AppAttributionQueryModel$Builder());
+    }
+
+    private AppAttributionQueriesModels$AppAttributionQueryModel(AppAttributionQueriesModels$AppAttributionQueryModel$Builder builder) {
+        super(5);
+        this.androidAppConfig = builder.androidAppConfig;
+        this.name = builder.name;
+        this.messengerVisibility = builder.messengerVisibility;
+        this.appUrl = builder.appUrl;
+        this.squareLogo = builder.squareLogo;
+    }
+
+    /**
+     * Children are written first because a table may only reference data already in the buffer.
+     */
+    @Override
+    public final int flatten(FlatBufferBuilder builder) {
+        beginOperation();
+        int androidAppConfigOffset = builder.createModelReference(getAndroidAppConfig());
+        int nameOffset = builder.createStringReference(getName());
+        int messengerVisibilityOffset = builder.createModelReference(getMessengerVisibility());
+        int appUrlOffset = builder.createStringReference(getAppUrl());
+        int squareLogoOffset = builder.createModelReference(getSquareLogo());
+        builder.startObject(5);
+        // Slot indexes 0 to 4 must match the indexes in the resolve calls of the getters.
+        builder.addReference(0, androidAppConfigOffset);
+        builder.addReference(1, nameOffset);
+        builder.addReference(2, messengerVisibilityOffset);
+        builder.addReference(3, appUrlOffset);
+        builder.addReference(4, squareLogoOffset);
+        endOperation();
+        return builder.endObject();
+    }
+
+    @Nullable
+    public final AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel getAndroidAppConfig() {
+        this.androidAppConfig = super.resolveModel(this.androidAppConfig, 0, AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel.class);
+        return this.androidAppConfig;
+    }
+
+    @Nullable
+    public final String getName() {
+        this.name = super.resolveString(this.name, 1);
+        return this.name;
+    }
+
+    @Nullable
+    public final AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel getMessengerVisibility() {
+        this.messengerVisibility = super.resolveModel(this.messengerVisibility, 2, AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel.class);
+        return this.messengerVisibility;
+    }
+
+    @Nullable
+    public final String getAppUrl() {
+        this.appUrl = super.resolveString(this.appUrl, 3);
+        return this.appUrl;
+    }
+
+    @Nullable
+    public final AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel getSquareLogo() {
+        this.squareLogo = super.resolveModel(this.squareLogo, 4, AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel.class);
+        return this.squareLogo;
+    }
+
+    /**
+     * The primary key is the name, so it is null whenever the name is null.
+     */
+    @Override
+    @Nullable
+    public final String getPrimaryKey() {
+        return getName();
+    }
+
+    @Override
+    public final int getTypeTag() {
+        return 94;
+    }
+
+    @Override
+    public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mutator) {
+        // A copy of this model is made only once a visited child changes.
+        AppAttributionQueriesModels$AppAttributionQueryModel updatedModel = null;
+        beginOperation();
+        // The string fields are not visited, only the three child models.
+        if (getAndroidAppConfig() != null) {
+            AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel model = (AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel) mutator.visitModel(getAndroidAppConfig());
+            // A new instance returned by the visitor forces a copy; returning the same instance
+            // leaves this model as it is.
+            if (getAndroidAppConfig() != model) {
+                updatedModel = ModelHelper.ensureCopy(null, this);
+                updatedModel.androidAppConfig = model;
+            }
+        }
+        if (getMessengerVisibility() != null) {
+            AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel model2 = (AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel) mutator.visitModel(getMessengerVisibility());
+            if (getMessengerVisibility() != model2) {
+                // Reuses any copy made above, so there is at most one copy per visit.
+                updatedModel = ModelHelper.ensureCopy(updatedModel, this);
+                updatedModel.messengerVisibility = model2;
+            }
+        }
+        if (getSquareLogo() != null) {
+            AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel model3 = (AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel) mutator.visitModel(getSquareLogo());
+            if (getSquareLogo() != model3) {
+                updatedModel = ModelHelper.ensureCopy(updatedModel, this);
+                updatedModel.squareLogo = model3;
+            }
+        }
+        endOperation();
+        // With no child changed, the original instance is returned.
+        if (updatedModel == null) {
+            return this;
+        }
+        return updatedModel;
+    }
+}

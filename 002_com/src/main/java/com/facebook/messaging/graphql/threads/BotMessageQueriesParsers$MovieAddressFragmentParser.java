@@ -1,0 +1,46 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses an address object into a one-slot table; only the field with the matching hash is kept.
+ */
+public final class BotMessageQueriesParsers$MovieAddressFragmentParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int addressOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                int offset;
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                // A null value or missing name keeps the earlier offset, so the last non-null
+                // occurrence wins.
+                if (jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null) {
+                    offset = addressOffset;
+                } else {
+                    switch (fieldName.hashCode()) {
+                        case 434280568:
+                            offset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            offset = addressOffset;
+                            break;
+                    }
+                }
+                addressOffset = offset;
+            }
+            // The table is opened only after the loop, once the string has been written to the
+            // builder.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, addressOffset);
+            i = flatBufferBuilder.d();
+        }
+        return i;
+    }
+}

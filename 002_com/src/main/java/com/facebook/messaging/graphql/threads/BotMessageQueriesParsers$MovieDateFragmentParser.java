@@ -1,0 +1,43 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses a date object into a one-slot table holding its text.
+ */
+public final class BotMessageQueriesParsers$MovieDateFragmentParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int textOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    int offset;
+                    switch (fieldName.hashCode()) {
+                        case 3556653:
+                            offset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            // Unmatched fields are skipped whole, including nested objects or
+                            // arrays, and the earlier text offset is kept.
+                            offset = textOffset;
+                            break;
+                    }
+                    textOffset = offset;
+                }
+            }
+            // A missing or null text leaves slot 0 at offset 0, which reads back as null.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, textOffset);
+            i = flatBufferBuilder.d();
+        }
+        return i;
+    }
+}

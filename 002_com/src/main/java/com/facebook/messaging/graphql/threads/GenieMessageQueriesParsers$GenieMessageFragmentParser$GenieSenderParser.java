@@ -1,0 +1,43 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses a sender that holds a single actor table.
+ */
+public final class GenieMessageQueriesParsers$GenieMessageFragmentParser$GenieSenderParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int messagingActorOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    int offset;
+                    switch (fieldName.hashCode()) {
+                        // A repeated actor field builds a new table each time. Only the last
+                        // offset is kept, and earlier ones stay unused in the buffer.
+                        case 266399994:
+                            offset = GenieMessageQueriesParsers$GenieMessageFragmentParser$GenieSenderParser$MessagingActorParser.parse(jsonParser, flatBufferBuilder);
+                            break;
+                        default:
+                            jsonParser.g();
+                            offset = messagingActorOffset;
+                            break;
+                    }
+                    messagingActorOffset = offset;
+                }
+            }
+            // The actor table has been finished before this one-slot table opens.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, messagingActorOffset);
+            i = flatBufferBuilder.d();
+        }
+        return i;
+    }
+}

@@ -1,0 +1,45 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Top-level message parse: sender at slot 0 and story attachment at slot 1.
+ */
+public final class GenieMessageQueriesParsers$GenieMessageFragmentParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int storyAttachmentOffset = 0;
+            int senderOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    switch (fieldName.hashCode()) {
+                        case 94043496:
+                            senderOffset = com.facebook.messaging.graphql.threads.GenieMessageQueriesParsers$GenieMessageFragmentParser$GenieSenderParser.parse(jsonParser, flatBufferBuilder);
+                            break;
+                        case -1606223187:
+                            // The attachment is parsed by another parser family, but must still
+                            // finish before this table opens.
+                            storyAttachmentOffset = ThreadQueriesParsers$XMAAttachmentStoryFieldsParser.parse(jsonParser, flatBufferBuilder);
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // Either field may be missing; its slot then holds 0.
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.c(0, senderOffset);
+            flatBufferBuilder.c(1, storyAttachmentOffset);
+            i = flatBufferBuilder.d();
+        }
+        return i;
+    }
+}

@@ -1,0 +1,45 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads one JSON object into a flatbuffer table with a single field and returns the table's
+ * offset.
+ */
+public final class InvoicesFragmentsParsers$InvoicesFragmentParser$PlatformContextParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int idOffset;
+        int result = 0;
+        // A value that is not an object is skipped and 0 is returned, so the caller stores no
+        // table for it.
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            idOffset = 0;
+        } else {
+            idOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash code of their name.
+                    switch (fieldName.hashCode()) {
+                        case 3355:
+                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // The table has one slot; slot 0 holds the id string, which stays 0 if the key was
+            // absent or null.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, idOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,51 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads one JSON object into a two-slot table of type name and credential, and returns its offset.
+ */
+public final class InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionPaymentParser$CredentialResponseParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int typeNameOffset;
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            typeNameOffset = 0;
+        } else {
+            typeNameOffset = 0;
+            int credentialOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash code of their name.
+                    switch (fieldName.hashCode()) {
+                        // Two different key hashes both lead to the object type, so either
+                        // spelling of the key fills slot 0.
+                        case -2073950043:
+                        case -87074694:
+                            // The type is read straight from the parser and stored through the
+                            // builder, not taken as plain text.
+                            typeNameOffset = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
+                            break;
+                        case 428621781:
+                            credentialOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.c(0, typeNameOffset);
+            flatBufferBuilder.c(1, credentialOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,42 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads one JSON object holding a nested credential response and returns the offset of a one-slot
+ * table.
+ */
+public final class InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionPaymentParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int credentialResponseOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash code of their name.
+                    switch (fieldName.hashCode()) {
+                        case 682807081:
+                            // The nested table is built before this table is started; its offset
+                            // is stored in slot 0 once the loop ends.
+                            credentialResponseOffset = InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionPaymentParser$CredentialResponseParser.parse(jsonParser, flatBufferBuilder);
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // If the nested key was absent, slot 0 keeps offset 0.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, credentialResponseOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

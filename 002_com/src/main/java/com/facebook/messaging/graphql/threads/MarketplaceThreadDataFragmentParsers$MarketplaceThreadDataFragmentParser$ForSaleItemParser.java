@@ -1,0 +1,50 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads a for-sale item into a two-slot table: slot 0 the id, slot 1 the nested origin target.
+ */
+public final class MarketplaceThreadDataFragmentParsers$MarketplaceThreadDataFragmentParser$ForSaleItemParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int originTargetOffset;
+        int idOffset;
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            originTargetOffset = 0;
+            idOffset = 0;
+        } else {
+            originTargetOffset = 0;
+            idOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash code of their name.
+                    switch (fieldName.hashCode()) {
+                        case 3355:
+                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        case 319195338:
+                            // The nested table is finished inside the loop, before this table is
+                            // started.
+                            originTargetOffset = MarketplaceThreadDataFragmentParsers$MarketplaceThreadDataFragmentParser$ForSaleItemParser$OriginTargetParser.parse(jsonParser, flatBufferBuilder);
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // Slots missing from the input keep offset 0.
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.c(0, idOffset);
+            flatBufferBuilder.c(1, originTargetOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

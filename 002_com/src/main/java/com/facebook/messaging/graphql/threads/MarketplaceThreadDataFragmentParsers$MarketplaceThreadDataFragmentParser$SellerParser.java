@@ -1,0 +1,44 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class MarketplaceThreadDataFragmentParsers$MarketplaceThreadDataFragmentParser$SellerParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int typeNameOffset;
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            typeNameOffset = 0;
+        } else {
+            typeNameOffset = 0;
+            int idOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash code of their name.
+                    switch (fieldName.hashCode()) {
+                        case -2073950043:
+                        case -87074694:
+                            typeNameOffset = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
+                            break;
+                        case 3355:
+                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.c(0, typeNameOffset);
+            flatBufferBuilder.c(1, idOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,56 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.util.ArrayList;
+
+/**
+ * Parser for the actions wrapper. It has one slot, which holds a vector of action nodes, the key
+ * commented as 'nodes'.
+ */
+@ParserClass
+public final class MontageQueriesParsers$MontageMessageInfoParser$MontageMessageReactionsParser$NodesParser$MessagingActionsParser {
+	public static int parseMessagingActions(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+		int rval = 0;
+		if (jsonParser.h() != JsonToken.START_OBJECT) {
+			jsonParser.g();
+			return rval;
+		}
+		int i0 = 0; // key 'nodes'
+		while (jsonParser.c() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.j();
+			jsonParser.c();
+			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+				continue;
+			}
+			switch (key.hashCode()) {
+				case 104993457:
+					// A fresh list is made per key occurrence. A duplicate 'nodes' replaces the
+					// earlier vector, but the earlier children stay in the buffer.
+					final ArrayList<Integer> i0_array = new ArrayList();
+					// A non-array value yields an empty vector rather than 0.
+					if (jsonParser.h() == JsonToken.START_ARRAY) {
+						while (jsonParser.c() != JsonToken.END_ARRAY) {
+							// Each node is fully built before the next element is read. That is
+							// why the vector can only be assembled after the loop.
+							i0_array.add(Integer.valueOf(MontageQueriesParsers$MontageMessageInfoParser$MontageMessageReactionsParser$NodesParser$MessagingActionsParser$MessagingActionsNodesParser.parseMessagingActionsNodes(jsonParser, flatBufferBuilder)));
+						}
+					}
+					i0 = ParserHelpers.buildOffsetVector(i0_array, flatBufferBuilder);
+					break;
+				default:
+					jsonParser.g();
+					break;
+			}
+		}
+		// The vector has to exist before this block opens.
+		flatBufferBuilder.c(1);
+		flatBufferBuilder.c(0, i0);
+		rval = flatBufferBuilder.c();
+		return rval;
+	}
+}

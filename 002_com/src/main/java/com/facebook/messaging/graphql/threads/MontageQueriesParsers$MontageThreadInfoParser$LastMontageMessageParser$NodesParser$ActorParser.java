@@ -1,0 +1,61 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parser for the actor of a last-message node. It has the same four-slot layout as the other actor
+ * parser.
+ */
+@ParserClass
+public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser$NodesParser$ActorParser {
+	public static int parseActor(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+		int rval = 0;
+		if (jsonParser.h() != JsonToken.START_OBJECT) {
+			jsonParser.g();
+			return rval;
+		}
+		int i0 = 0; // key 'name'
+		int i1 = 0; // key 'id'
+		int i2 = 0;
+		int i3 = 0; // key '__type__'
+		while (jsonParser.c() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.j();
+			jsonParser.c();
+			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+				continue;
+			}
+			// Keys are matched by hash. A repeated key overwrites the earlier value, and null
+			// values keep 0.
+			switch (key.hashCode()) {
+				case -87074694:
+					i3 = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
+					break;
+				case -2073950043:
+					i2 = flatBufferBuilder.b(jsonParser.p());
+					break;
+				case 3355:
+					i1 = flatBufferBuilder.b(jsonParser.p());
+					break;
+				case 3373707:
+					i0 = flatBufferBuilder.b(jsonParser.p());
+					break;
+				default:
+					jsonParser.g();
+					break;
+			}
+		}
+		// All strings and the type are written before this block. Slots are filled in reverse: i3
+		// goes to 0 and i0 to 3.
+		flatBufferBuilder.c(4);
+		flatBufferBuilder.c(0, i3);
+		flatBufferBuilder.c(1, i2);
+		flatBufferBuilder.c(2, i1);
+		flatBufferBuilder.c(3, i0);
+		rval = flatBufferBuilder.c();
+		return rval;
+	}
+}

@@ -1,0 +1,43 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parser for the sticker in the last-message branch. Its one string slot is the key commented as
+ * 'id'.
+ */
+@ParserClass
+public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser$NodesParser$StickerParser {
+	public static int parseSticker(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+		int rval = 0;
+		if (jsonParser.h() != JsonToken.START_OBJECT) {
+			jsonParser.g();
+			return rval;
+		}
+		int i0 = 0; // key 'id'
+		while (jsonParser.c() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.j();
+			jsonParser.c();
+			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+				continue;
+			}
+			// Keys are matched by hash. A missing or null id leaves 0.
+			switch (key.hashCode()) {
+				case 3355:
+					i0 = flatBufferBuilder.b(jsonParser.p());
+					break;
+				default:
+					jsonParser.g();
+					break;
+			}
+		}
+		// The string offset already exists when this block opens.
+		flatBufferBuilder.c(1);
+		flatBufferBuilder.c(0, i0);
+		rval = flatBufferBuilder.c();
+		return rval;
+	}
+}

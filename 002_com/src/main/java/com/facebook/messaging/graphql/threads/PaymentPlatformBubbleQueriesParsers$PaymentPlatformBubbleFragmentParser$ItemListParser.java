@@ -1,0 +1,195 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.DeserializerHelpers;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Parses and writes item entries, each a seven-slot table of description, image URLs, item id,
+ * name, quantity, subtitle and unit price.
+ */
+public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ItemListParser {
+    public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
+        int __result = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            // Records whether quantity arrived so slot 4 is written only then.
+            int hasQuantity = 0;
+            int unitPrice = 0;
+            int subtitle = 0;
+            int quantity = 0;
+            int name = 0;
+            int itemId = 0;
+            int imageUrls = 0;
+            int description = 0;
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    int obj = -1;
+                    switch (fieldName.hashCode()) {
+                        case -1724546052: // "description"
+                            obj = 0;
+                            break;
+                        case -1442735800: // "image_urls"
+                            obj = 1;
+                            break;
+                        case 2116204999: // "item_id"
+                            obj = 2;
+                            break;
+                        case 3373707: // "name"
+                            obj = 3;
+                            break;
+                        case -1285004149: // "quantity"
+                            obj = 4;
+                            break;
+                        case -2060497896: // "subtitle"
+                            obj = 5;
+                            break;
+                        case -1759331634: // "unit_price"
+                            obj = 6;
+                            break;
+                    }
+                    switch (obj) {
+                        case 0:
+                            description = fbb.b(jp.p());
+                            break;
+                        case 1:
+                            // Image URLs are built as a vector before the item table opens, like
+                            // the other nested values.
+                            imageUrls = DeserializerHelpers.a(jp, fbb);
+                            break;
+                        case 2:
+                            itemId = fbb.b(jp.p());
+                            break;
+                        case 3:
+                            name = fbb.b(jp.p());
+                            break;
+                        case 4:
+                            // Quantity is read as an int, unlike the string fields around it.
+                            quantity = jp.F();
+                            hasQuantity = 1;
+                            break;
+                        case 5:
+                            subtitle = PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ItemListParser$SubtitleParser.parse(jp, fbb);
+                            break;
+                        case 6:
+                            unitPrice = PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ItemListParser$UnitPriceParser.parse(jp, fbb);
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // Slot numbers must match serialize: 0 description, 1 image URLs, 2 item id, 3 name, 4
+            // quantity, 5 subtitle, 6 unit price.
+            fbb.c(7);
+            fbb.c(0, description);
+            fbb.c(1, imageUrls);
+            fbb.c(2, itemId);
+            fbb.c(3, name);
+            // An absent quantity leaves slot 4 unset.
+            if (hasQuantity != 0) {
+                fbb.b(4, quantity);
+            }
+            fbb.c(5, subtitle);
+            fbb.c(6, unitPrice);
+            __result = fbb.d();
+        }
+        return __result;
+    }
+
+    /**
+     * Writes the item vector as a JSON array; each field is written only when present or non-zero.
+     */
+    public static void serialize(MutableFlatBuffer flatBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
+        jg.e();
+        // The same variable holds the image URL, subtitle and unit price offsets in turn.
+        int subtitleOffset;
+        for (int i = 0; i < flatBuffer.a(modelOffset); i++) {
+            int offset0 = flatBuffer.u(modelOffset, i);
+            jg.g();
+            String description = flatBuffer.j(offset0, 0);
+            if (description != null) {
+                jg.a("description");
+                jg.b(description);
+            }
+            // A zero offset means no image URL vector was stored, so the key is left out.
+            subtitleOffset = flatBuffer.o(offset0, 1);
+            if (subtitleOffset != 0) {
+                jg.a("image_urls");
+                SerializerHelpers.a(flatBuffer.n(offset0, 1), jg);
+            }
+            String itemId = flatBuffer.j(offset0, 2);
+            if (itemId != null) {
+                jg.a("item_id");
+                jg.b(itemId);
+            }
+            String name = flatBuffer.j(offset0, 3);
+            if (name != null) {
+                jg.a("name");
+                jg.b(name);
+            }
+            // A quantity of 0 is left out, so an explicit 0 and an absent quantity give the same
+            // JSON.
+            int quantity = flatBuffer.d(offset0, 4);
+            if (quantity != 0) {
+                jg.a("quantity");
+                jg.a(quantity);
+            }
+            subtitleOffset = flatBuffer.o(offset0, 5);
+            if (subtitleOffset != 0) {
+                jg.a("subtitle");
+                jg.g();
+                String subtitle = flatBuffer.j(subtitleOffset, 0);
+                if (subtitle != null) {
+                    jg.a("text");
+                    jg.b(subtitle);
+                }
+                jg.h();
+            }
+            subtitleOffset = flatBuffer.o(offset0, 6);
+            if (subtitleOffset != 0) {
+                jg.a("unit_price");
+                jg.g();
+                String unitPriceAmount = flatBuffer.j(subtitleOffset, 0);
+                if (unitPriceAmount != null) {
+                    jg.a("amount");
+                    jg.b(unitPriceAmount);
+                }
+                String unitPriceCurrency = flatBuffer.j(subtitleOffset, 1);
+                if (unitPriceCurrency != null) {
+                    jg.a("currency");
+                    jg.b(unitPriceCurrency);
+                }
+                jg.h();
+            }
+            jg.h();
+        }
+        jg.f();
+    }
+
+    /**
+     * A value that is not an array yields an empty list rather than an error.
+     */
+    public static int parseArray(JsonParser jp, FlatBufferBuilder fbb) {
+        List<Integer> itemLists = new ArrayList();
+        if (jp.h() == JsonToken.START_ARRAY) {
+            while (jp.c() != JsonToken.END_ARRAY) {
+                itemLists.add(Integer.valueOf(parse(jp, fbb)));
+            }
+        }
+        return ParserHelpers.a(itemLists, fbb);
+    }
+}

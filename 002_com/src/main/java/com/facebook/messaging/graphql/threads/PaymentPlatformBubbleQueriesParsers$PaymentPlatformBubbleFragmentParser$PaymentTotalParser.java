@@ -1,0 +1,44 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads the payment total into a two-slot table: amount in slot 0 and currency in slot 1, both as
+ * strings.
+ */
+public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$PaymentTotalParser {
+    public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
+        int __result = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            // Both stay 0 when their fields are absent or null, leaving those slots empty.
+            int currency = 0;
+            int amount = 0;
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    switch (fieldName.hashCode()) {
+                        case -1413853096: // "amount"
+                            amount = fbb.b(jp.p());
+                            break;
+                        case 575402001: // "currency"
+                            currency = fbb.b(jp.p());
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            fbb.c(2);
+            fbb.c(0, amount);
+            fbb.c(1, currency);
+            __result = fbb.d();
+        }
+        return __result;
+    }
+}

@@ -1,0 +1,11 @@
+package com.facebook.messaging.graphql.threads;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+/**
+ * The requester is a consistent visitable model that can be parcelled.
+ */
+public interface StoryAttachmentTargetInterfaces$PeerToPeerPaymentRequestFragment$Requester extends Parcelable, GraphQLVisitableConsistentModel {
+}

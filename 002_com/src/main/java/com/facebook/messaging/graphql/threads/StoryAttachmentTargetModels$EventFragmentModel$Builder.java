@@ -1,0 +1,28 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.enums.GraphQLConnectionStyle;
+import com.facebook.graphql.enums.GraphQLEventGuestStatus;
+import com.facebook.graphql.enums.GraphQLEventPrivacyType;
+import com.facebook.graphql.enums.GraphQLObjectType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Plain field holder read by the model's private constructor; every field starts null or false, so
+ * a model built from a fresh builder has nothing set.
+ */
+public final class StoryAttachmentTargetModels$EventFragmentModel$Builder {
+    @Nullable
+    public GraphQLObjectType objectType;
+    public boolean flag;
+    @Nullable
+    public GraphQLConnectionStyle connectionStyle;
+    @Nullable
+    public GraphQLEventPrivacyType privacyType;
+    @Nullable
+    public String id;
+    @Nullable
+    public StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRange;
+    @Nullable
+    public GraphQLEventGuestStatus viewerGuestStatus;
+}

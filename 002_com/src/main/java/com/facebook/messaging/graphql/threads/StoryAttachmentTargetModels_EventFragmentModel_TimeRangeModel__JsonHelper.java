@@ -1,0 +1,72 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes the end, start and timezone text fields of an event time range.
+ */
+public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel__JsonHelper {
+    /**
+     * Returns null when the value is not an object, after skipping it. An empty object gives a
+     * model with all three fields null.
+     */
+    public static StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel parseTimeRangeModel(JsonParser jsonParser) {
+        StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel = new StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel();
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            timeRangeModel = null;
+        } else {
+            // Unknown names fall through the handler. The skip then moves past their values,
+            // including nested objects.
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                parseTimeRangeField(timeRangeModel, fieldName, jsonParser);
+                jsonParser.g();
+            }
+        }
+        return timeRangeModel;
+    }
+
+    private static boolean parseTimeRangeField(StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel, String fieldName, JsonParser jsonParser) {
+        boolean handled = true;
+        if ("end".equals(fieldName)) {
+            // JSON null is stored as null; other values are taken as text. The second null test
+            // repeats the first and never changes the result.
+            timeRangeModel.end = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            // The last argument is false here, while nested-object fields pass true. Indexes 0, 1
+            // and 2 follow the order end, start, timezone.
+            FieldAccessQueryTracker.trackField(jsonParser, timeRangeModel, "end", timeRangeModel.getFieldTrackingId(), 0, false);
+        } else if ("start".equals(fieldName)) {
+            timeRangeModel.start = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            FieldAccessQueryTracker.trackField(jsonParser, timeRangeModel, "start", timeRangeModel.getFieldTrackingId(), 1, false);
+        } else if ("timezone".equals(fieldName)) {
+            timeRangeModel.timezone = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            FieldAccessQueryTracker.trackField(jsonParser, timeRangeModel, "timezone", timeRangeModel.getFieldTrackingId(), 2, false);
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    /**
+     * Null fields are left out of the output. Writing {end:null} therefore produces {}, which
+     * parses back to the same all-null state.
+     */
+    public static void writeTimeRangeModel(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel) {
+        jsonGenerator.g();
+        if (timeRangeModel.getEnd() != null) {
+            jsonGenerator.a("end", timeRangeModel.getEnd());
+        }
+        if (timeRangeModel.getStart() != null) {
+            jsonGenerator.a("start", timeRangeModel.getStart());
+        }
+        if (timeRangeModel.getTimezone() != null) {
+            jsonGenerator.a("timezone", timeRangeModel.getTimezone());
+        }
+        jsonGenerator.h();
+    }
+}

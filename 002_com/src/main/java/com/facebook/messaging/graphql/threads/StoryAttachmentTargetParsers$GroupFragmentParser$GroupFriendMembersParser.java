@@ -1,0 +1,47 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads one JSON object and returns an int result. The result is 0 when the current token is not
+ * the start of an object.
+ */
+public final class StoryAttachmentTargetParsers$GroupFragmentParser$GroupFriendMembersParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int count = 0;
+            // hasCount records whether the count field appeared with a non-null value. It keeps an
+            // explicit 0 apart from an absent field.
+            boolean hasCount = false;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // fields are matched by the hash of their name
+                    switch (fieldName.hashCode()) {
+                        case 94851343:
+                            count = jsonParser.F();
+                            hasCount = true;
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            flatBufferBuilder.c(1);
+            // count is passed on only when hasCount is set. An absent or null count takes no call
+            // here, which is unlike the offset fields elsewhere.
+            if (hasCount) {
+                flatBufferBuilder.b(0, count);
+            }
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

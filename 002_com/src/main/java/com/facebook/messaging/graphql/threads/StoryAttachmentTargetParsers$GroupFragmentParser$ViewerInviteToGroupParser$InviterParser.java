@@ -1,0 +1,43 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads one JSON object and returns an int result. The result is 0 when the current token is not
+ * the start of an object.
+ */
+public final class StoryAttachmentTargetParsers$GroupFragmentParser$ViewerInviteToGroupParser$InviterParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int nameOffset = 0;
+            // Each pass reads one field name, then advances to that field's value. A JSON null
+            // value or a missing name leaves nameOffset at 0.
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // fields are matched by the hash of their name
+                    switch (fieldName.hashCode()) {
+                        case 3373707:
+                            nameOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // nameOffset is produced inside the loop, before these closing calls use it. Keep that
+            // order if more fields are added.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, nameOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

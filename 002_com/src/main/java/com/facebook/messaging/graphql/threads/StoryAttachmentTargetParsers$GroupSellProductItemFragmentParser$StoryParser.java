@@ -1,0 +1,48 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads one JSON object with two string fields and returns an int result. The result is 0 when the
+ * current token is not the start of an object.
+ */
+public final class StoryAttachmentTargetParsers$GroupSellProductItemFragmentParser$StoryParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int storyIdOffset = 0;
+            int urlOffset = 0;
+            // The fields may arrive in any order. A field that is absent or null leaves its offset
+            // at 0, and a repeated field keeps its last value.
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // fields are matched by the hash of their name
+                    switch (fieldName.hashCode()) {
+                        case -433489160:
+                            storyIdOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        case 116079:
+                            urlOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // Slot 0 always takes storyIdOffset and slot 1 always takes urlOffset, whatever order
+            // the JSON used. The 2 matches these two slots.
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.c(0, storyIdOffset);
+            flatBufferBuilder.c(1, urlOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

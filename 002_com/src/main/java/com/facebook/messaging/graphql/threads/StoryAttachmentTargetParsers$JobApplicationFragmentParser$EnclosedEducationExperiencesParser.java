@@ -1,0 +1,133 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Parses one education-experience JSON object into a three-slot flatbuffer table and writes an
+ * array of such tables back out as JSON.
+ */
+public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$EnclosedEducationExperiencesParser {
+
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+        int end = 0;
+        int school_name = 0;
+        int start = 0;
+        // A value that is not an object is skipped whole and yields offset 0, so the caller stores
+        // no table for this field.
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+            return 0;
+        }
+        while (jp.c() != JsonToken.END_OBJECT) {
+            String propertyName = jp.j();
+            jp.c();
+            // JSON nulls and nameless tokens leave the field at 0, the same as an absent field.
+            if (jp.h() != JsonToken.VALUE_NULL && propertyName != null) {
+                // Fields are recognized by the hash code of their name only.
+                switch (propertyName.hashCode()) {
+                    case 100571:
+                        end = StoryAttachmentTargetParsers$JobApplicationFragmentParser$EnclosedEducationExperiencesParser$EndParser.parse(jp, fb);
+                        break;
+                    case 1327489142:
+                        school_name = fb.b(jp.p());
+                        break;
+                    case 109757538:
+                        start = StoryAttachmentTargetParsers$JobApplicationFragmentParser$EnclosedEducationExperiencesParser$StartParser.parse(jp, fb);
+                        break;
+                    default:
+                        jp.g();
+                        break;
+                }
+            }
+        }
+
+        // Slot indexes 0 end, 1 school_name, 2 start must match the indexes read back in write; an
+        // offset of 0 marks the slot as absent.
+        fb.c(3);
+        fb.c(0, end);
+        fb.c(1, school_name);
+        fb.c(2, start);
+        return fb.d();
+    }
+
+    /**
+     * Emits a JSON array with one object per table in the vector at root; slots that are absent or
+     * zero are left out.
+     */
+    public static void write(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
+        int endIndex;
+
+        int end;
+        int start;
+        int year;
+        jg.e();
+        for (endIndex = 0; endIndex < mutableFlatBuffer.a(root); endIndex++) {
+            int iter = mutableFlatBuffer.u(root, endIndex);
+            jg.g();
+            end = mutableFlatBuffer.o(iter, 0);
+            if (end != 0) {
+                jg.a("end");
+                jg.g();
+                if (mutableFlatBuffer.o(end, 0) != 0) {
+                    jg.a("month");
+                    jg.b(mutableFlatBuffer.i(end, 0));
+                }
+                // A year of 0 is not written, so a stored year 0 reads back the same as no year.
+                year = mutableFlatBuffer.d(end, 1);
+                if (year != 0) {
+                    jg.a("year");
+                    jg.a(year);
+                }
+                jg.h();
+            }
+
+            String school_name = mutableFlatBuffer.j(iter, 1);
+            if (school_name != null) {
+                jg.a("school_name");
+                jg.b(school_name);
+            }
+
+            start = mutableFlatBuffer.o(iter, 2);
+            if (start != 0) {
+                jg.a("start");
+                jg.g();
+                if (mutableFlatBuffer.o(start, 0) != 0) {
+                    jg.a("month");
+                    jg.b(mutableFlatBuffer.i(start, 0));
+                }
+                year = mutableFlatBuffer.d(start, 1);
+                if (year != 0) {
+                    jg.a("year");
+                    jg.a(year);
+                }
+                jg.h();
+            }
+            jg.h();
+        }
+        jg.f();
+    }
+
+    /**
+     * A value that is not an array gives an empty list rather than an error; each element keeps
+     * its array position, including 0 offsets for elements that are not objects.
+     */
+    public static int parseList(JsonParser jp, FlatBufferBuilder fb) {
+        List<Integer> results = new ArrayList<>();
+        if (jp.h() == JsonToken.START_ARRAY) {
+            while (jp.c() != JsonToken.END_ARRAY) {
+                results.add(Integer.valueOf(parse(jp, fb)));
+            }
+        }
+        return ParserHelpers.a(results, fb);
+    }
+
+}

@@ -1,0 +1,162 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Parses one work-experience object into a five-slot table and serializes vectors of them back to
+ * JSON.
+ */
+public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$EnclosedWorkExperiencesParser {
+
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+        int company_name = 0;
+        boolean current = false;
+        int end = 0;
+        int start = 0;
+        // The boolean is only stored when present, so an absent value and false look alike when
+        // read back.
+        boolean current_is_set = false;
+        int position_name = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+            return 0;
+        }
+        while (jp.c() != JsonToken.END_OBJECT) {
+            String propertyName = jp.j();
+            jp.c();
+            if (jp.h() != JsonToken.VALUE_NULL && propertyName != null) {
+                // Fields are recognized by the hash code of their name only.
+                switch (propertyName.hashCode()) {
+                    case 1429880077:
+                        company_name = fb.b(jp.p());
+                        break;
+                    case 1126940025:
+                        current = jp.I();
+                        current_is_set = true;
+                        break;
+                    case 100571:
+                        end = StoryAttachmentTargetParsers$JobApplicationFragmentParser$EnclosedWorkExperiencesParser$EndParser.parse(jp, fb);
+                        break;
+                    case 1066003425:
+                        position_name = fb.b(jp.p());
+                        break;
+                    case 109757538:
+                        start = StoryAttachmentTargetParsers$JobApplicationFragmentParser$EnclosedWorkExperiencesParser$StartParser.parse(jp, fb);
+                        break;
+                    default:
+                        jp.g();
+                        break;
+                }
+            }
+        }
+
+        // Slot order 0 company_name, 1 current, 2 end, 3 position_name, 4 start is shared with
+        // write; changing one side alone misreads fields.
+        fb.c(5);
+        fb.c(0, company_name);
+        if (current_is_set) {
+            fb.a(1, current);
+        }
+        fb.c(2, end);
+        fb.c(3, position_name);
+        fb.c(4, start);
+        return fb.d();
+    }
+
+    /**
+     * Writes a JSON array of work experiences; null strings, false booleans, zero years and 0
+     * offsets are all omitted.
+     */
+    public static void write(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
+        int endIndex;
+
+        String companyName;
+        boolean currentName;
+        int end;
+        String positionName;
+        int startIndex;
+        int year;
+        jg.e();
+        for (endIndex = 0; endIndex < mutableFlatBuffer.a(root); endIndex++) {
+            int __iter = mutableFlatBuffer.u(root, endIndex);
+            jg.g();
+            companyName = mutableFlatBuffer.j(__iter, 0);
+            if (companyName != null) {
+                jg.a("company_name");
+                jg.b(companyName);
+            }
+
+            // Only true is emitted, so a stored false disappears from the output.
+            currentName = mutableFlatBuffer.h(__iter, 1);
+            if (currentName) {
+                jg.a("current");
+                jg.a(currentName);
+            }
+
+            end = mutableFlatBuffer.o(__iter, 2);
+            if (end != 0) {
+                jg.a("end");
+                jg.g();
+                if (mutableFlatBuffer.o(end, 0) != 0) {
+                    jg.a("month");
+                    jg.b(mutableFlatBuffer.i(end, 0));
+                }
+                // The nested end and start tables use slot 0 for the month and slot 1 for the
+                // year, as laid out by the end and start parsers.
+                year = mutableFlatBuffer.d(end, 1);
+                if (year != 0) {
+                    jg.a("year");
+                    jg.a(year);
+                }
+                jg.h();
+            }
+
+            positionName = mutableFlatBuffer.j(__iter, 3);
+            if (positionName != null) {
+                jg.a("position_name");
+                jg.b(positionName);
+            }
+
+            startIndex = mutableFlatBuffer.o(__iter, 4);
+            if (startIndex != 0) {
+                jg.a("start");
+                jg.g();
+                if (mutableFlatBuffer.o(startIndex, 0) != 0) {
+                    jg.a("month");
+                    jg.b(mutableFlatBuffer.i(startIndex, 0));
+                }
+                year = mutableFlatBuffer.d(startIndex, 1);
+                if (year != 0) {
+                    jg.a("year");
+                    jg.a(year);
+                }
+                jg.h();
+            }
+            jg.h();
+        }
+        jg.f();
+    }
+
+    /**
+     * A value that is not an array produces an empty vector; elements are kept in input order.
+     */
+    public static int parseList(JsonParser jp, FlatBufferBuilder fb) {
+        List<Integer> results = new ArrayList<>();
+        if (jp.h() == JsonToken.START_ARRAY) {
+            while (jp.c() != JsonToken.END_ARRAY) {
+                results.add(Integer.valueOf(parse(jp, fb)));
+            }
+        }
+        return ParserHelpers.a(results, fb);
+    }
+
+}

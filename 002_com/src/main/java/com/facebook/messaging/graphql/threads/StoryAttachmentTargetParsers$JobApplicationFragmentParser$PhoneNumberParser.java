@@ -1,0 +1,39 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads an object with a single text string into a one-slot table.
+ */
+public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$PhoneNumberParser {
+
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+        int text = 0;
+        // Anything other than an object is skipped and returns 0, meaning no table.
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+            return 0;
+        }
+        while (jp.c() != JsonToken.END_OBJECT) {
+            String propertyName = jp.j();
+            jp.c();
+            if (jp.h() != JsonToken.VALUE_NULL && propertyName != null) {
+                // Fields are recognized by the hash code of their name only.
+                switch (propertyName.hashCode()) {
+                    case 1633468774:
+                        text = fb.b(jp.p());
+                        break;
+                    default:
+                        jp.g();
+                        break;
+                }
+            }
+        }
+        fb.c(1);
+        fb.c(0, text);
+        return fb.d();
+    }
+
+}

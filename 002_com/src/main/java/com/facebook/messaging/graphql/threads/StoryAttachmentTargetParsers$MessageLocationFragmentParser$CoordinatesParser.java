@@ -1,0 +1,74 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses a latitude and longitude pair into a two-slot table and writes it back out.
+ */
+public final class StoryAttachmentTargetParsers$MessageLocationFragmentParser$CoordinatesParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        // Non-object input returns 0, which the parent stores as an absent coordinates child.
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            return 0;
+        }
+        // The flags keep slots for fields that never arrived unwritten, so they stay distinct from
+        // slots written with 0.0.
+        boolean hasLatitude = false;
+        boolean hasLongitude = false;
+        double latitude = 0.0d;
+        double longitude = 0.0d;
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.j();
+            jsonParser.c();
+            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                // Fields are matched by the hash code of their name only.
+                switch (fieldName.hashCode()) {
+                    case -1439978388:
+                        latitude = jsonParser.H();
+                        hasLatitude = true;
+                        break;
+                    case 137365935:
+                        longitude = jsonParser.H();
+                        hasLongitude = true;
+                        break;
+                    default:
+                        jsonParser.g();
+                        break;
+                }
+            }
+        }
+        // The slot count 2 must cover indexes 0 and 1 used below.
+        flatBufferBuilder.c(2);
+        if (hasLatitude) {
+            flatBufferBuilder.a(0, latitude);
+        }
+        if (hasLongitude) {
+            flatBufferBuilder.a(1, longitude);
+        }
+        return flatBufferBuilder.d();
+    }
+
+    /**
+     * The slot numbers here must match the ones used by parse: 0 is latitude and 1 is longitude.
+     */
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        double value = mutableFlatBuffer.g(i, 0);
+        // A value of exactly 0.0 is omitted, so a point on the equator loses its latitude key.
+        if (value != 0.0d) {
+            jsonGenerator.a("latitude");
+            jsonGenerator.a(value);
+        }
+        value = mutableFlatBuffer.g(i, 1);
+        if (value != 0.0d) {
+            jsonGenerator.a("longitude");
+            jsonGenerator.a(value);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,46 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses a place object into a two-slot table holding a type and an id.
+ */
+public final class StoryAttachmentTargetParsers$MessageLocationFragmentParser$PlaceParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            return 0;
+        }
+        int idOffset = 0;
+        int typeOffset = 0;
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.j();
+            jsonParser.c();
+            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                // Fields are matched by the hash code of their name only.
+                switch (fieldName.hashCode()) {
+                    // Two distinct field hashes feed the same type slot; if both arrive, the later
+                    // one overwrites the earlier.
+                    case -87074694:
+                    case -2073950043:
+                        typeOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        break;
+                    case 3355:
+                        idOffset = flatBufferBuilder.b(jsonParser.p());
+                        break;
+                    default:
+                        jsonParser.g();
+                        break;
+                }
+            }
+        }
+        // Both offsets are added even when they are 0, which leaves those slots empty.
+        flatBufferBuilder.c(2);
+        flatBufferBuilder.c(0, typeOffset);
+        flatBufferBuilder.c(1, idOffset);
+        return flatBufferBuilder.d();
+    }
+}

@@ -1,0 +1,51 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses a participant node into three slots: type at 0, first name at 1, id at 2.
+ */
+public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser$MessengerThreadParser$ThreadQueueParticipantsParser$EdgesParser$NodeParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            return 0;
+        }
+        int idOffset = 0;
+        int firstNameOffset = 0;
+        int typeOffset = 0;
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.j();
+            jsonParser.c();
+            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                // Fields are matched by the hash code of their name only.
+                switch (fieldName.hashCode()) {
+                    // Either of two field hashes sets the type; the last one seen wins.
+                    case -87074694:
+                    case -2073950043:
+                        typeOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        break;
+                    case -160985414:
+                        firstNameOffset = flatBufferBuilder.b(jsonParser.p());
+                        break;
+                    case 3355:
+                        idOffset = flatBufferBuilder.b(jsonParser.p());
+                        break;
+                    default:
+                        jsonParser.g();
+                        break;
+                }
+            }
+        }
+        // This slot order is what the thread serializer reads, so reordering here requires
+        // changing it too.
+        flatBufferBuilder.c(3);
+        flatBufferBuilder.c(0, typeOffset);
+        flatBufferBuilder.c(1, firstNameOffset);
+        flatBufferBuilder.c(2, idOffset);
+        return flatBufferBuilder.d();
+    }
+}

@@ -1,0 +1,54 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class StoryAttachmentTargetParsers$MfsP2PTransferFragmentParser$ReceiverProfileParser {
+    /**
+     * Builds a profile table with type, id and name in slots 0 to 2; returns 0 when the input is
+     * not an object.
+     */
+    public static int parseReceiverProfile(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int __start = 0;
+        int m_id = 0;
+        int m_name = 0;
+        int m__type = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // fields are matched by the hash code of their name only
+                    switch (fieldName.hashCode()) {
+                        // Both type-key hashes write the same slot, so if both appear, the later
+                        // one wins.
+                        case -2073950043:
+                        case -87074694:
+                            m__type = flatBufferBuilder.createObjectType(GraphQLObjectType.parse(jp));
+                            break;
+                        case 3355:
+                            m_id = flatBufferBuilder.createString(jp.p());
+                            break;
+                        case 3373707:
+                            m_name = flatBufferBuilder.createString(jp.p());
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // Slot order here must match the order readers use: type, id, name.
+            flatBufferBuilder.startObject(3);
+            flatBufferBuilder.addReference(0, m__type);
+            flatBufferBuilder.addReference(1, m_id);
+            flatBufferBuilder.addReference(2, m_name);
+            __start = flatBufferBuilder.endObject();
+        }
+        return __start;
+    }
+}

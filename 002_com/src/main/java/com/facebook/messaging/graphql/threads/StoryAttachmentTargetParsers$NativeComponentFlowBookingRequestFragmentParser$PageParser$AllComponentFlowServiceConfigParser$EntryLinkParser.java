@@ -1,0 +1,41 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$PageParser$AllComponentFlowServiceConfigParser$EntryLinkParser {
+    /**
+     * Reads an entry link carrying a single mtouch string into slot 0; non-object input returns 0
+     * and unknown keys are skipped.
+     */
+    public static int parseEntryLink(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        String fieldName = null;
+        int __start = 0;
+        int m_mtouch = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                fieldName = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // fields are matched by the hash code of their name only
+                    switch (fieldName.hashCode()) {
+                        case -1063838990:
+                            m_mtouch = flatBufferBuilder.createString(jp.p());
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // With no mtouch value, the table still exists but slot 0 is empty.
+            flatBufferBuilder.startObject(1);
+            flatBufferBuilder.addReference(0, m_mtouch);
+            __start = flatBufferBuilder.endObject();
+        }
+        return __start;
+    }
+}

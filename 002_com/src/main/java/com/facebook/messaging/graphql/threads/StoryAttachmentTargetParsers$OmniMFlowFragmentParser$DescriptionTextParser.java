@@ -1,0 +1,40 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Single-slot table holding one string offset. Any input that is not an object yields 0.
+ */
+public final class StoryAttachmentTargetParsers$OmniMFlowFragmentParser$DescriptionTextParser {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+        int result = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            int text = 0;
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String name = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || name == null)) {
+                    // Field names are matched by hash code only.
+                    switch (name.hashCode()) {
+                        case 3556653:
+                            text = fb.b(jp.p());
+                            continue;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // The slot is written even when empty, because an offset of 0 means the text is
+            // absent.
+            fb.c(1);
+            fb.c(0, text);
+            result = fb.d();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,45 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Two string slots, 0 and 1. Readers of this table must use the same indices.
+ */
+public final class StoryAttachmentTargetParsers$OmniMFlowFragmentParser$MessageThreadKeyParser {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+        int result = 0;
+        int jp_threadFbid = 0;
+        int jp_threadServerUid = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            String name;
+            while (jp.c() != JsonToken.END_OBJECT) {
+                name = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || name == null)) {
+                    // Field names are matched by hash code only.
+                    switch (name.hashCode()) {
+                        case 1333068768:
+                            jp_threadFbid = fb.b(jp.p());
+                            break;
+                        case 1930607596:
+                            jp_threadServerUid = fb.b(jp.p());
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // Both offsets are written as they are. A key that never appeared contributes 0.
+            fb.c(2);
+            fb.c(0, jp_threadFbid);
+            fb.c(1, jp_threadServerUid);
+            result = fb.d();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,75 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Slot 0 holds an int and slot 1 holds a double. Serialize emits them as "rating_count" and
+ * "value", so the indices must stay aligned.
+ */
+public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParser$OverallStarRatingParser {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+        int result = 0;
+        int jp_ratingCount = 0;
+        double jp_value = 0.0d;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            boolean hasValue = false;
+            boolean hasRatingCount = false;
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String name = jp.j();
+                jp.c();
+                // Null values are skipped, and their flag stays false. If a key repeats, the last
+                // value wins.
+                if (!(jp.h() == JsonToken.VALUE_NULL || name == null)) {
+                    // Field names are matched by hash code only.
+                    switch (name.hashCode()) {
+                        case -331154451:
+                            jp_ratingCount = jp.F();
+                            hasRatingCount = true;
+                            continue;
+                        case 111972721:
+                            jp_value = jp.H();
+                            hasValue = true;
+                            continue;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            fb.c(2);
+            // Each scalar is written only when its key was seen. Absent keys leave their slot
+            // unset instead of storing 0.
+            if (hasRatingCount) {
+                fb.b(0, jp_ratingCount);
+            }
+            if (hasValue) {
+                fb.a(1, jp_value);
+            }
+            result = fb.d();
+        }
+        return result;
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+        jsonGenerator.g();
+        // When read back, a stored 0 or 0.0 is dropped from the output just like a missing field.
+        // For example, a rating with value 0.0 and count 5 serializes to only the count.
+        int ratingCount = mutableFlatBuffer.d(offset, 0);
+        if (ratingCount != 0) {
+            jsonGenerator.a("rating_count");
+            jsonGenerator.a(ratingCount);
+        }
+        double value = mutableFlatBuffer.g(offset, 1);
+        if (value != 0.0d) {
+            jsonGenerator.a("value");
+            jsonGenerator.a(value);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,71 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.enums.GraphQLLeadGenInfoField;
+import com.facebook.graphql.modelutil.DeserializerHelpers;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.util.ArrayList;
+
+/**
+ * Builds a three-slot table per object. One field is stored as an enum, one as a string and one
+ * through DeserializerHelpers.
+ */
+public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragmentParser$FieldDataListParser {
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+        int uriOffset = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            int flatTextOffset = 0;
+            int legacyFieldKeyOffset = 0;
+            int fieldKeyOffset = 0;
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String currentName = jp.j();
+                jp.c();
+                // Null values are skipped, so their slots keep offset 0.
+                if (!(jp.h() == JsonToken.VALUE_NULL || currentName == null)) {
+                    switch (currentName.hashCode()) {
+                        case -823812830:
+                            fieldKeyOffset = DeserializerHelpers.parse(jp, builder);
+                            break;
+                        case 102727412:
+                            legacyFieldKeyOffset = builder.b(jp.p());
+                            break;
+                        case 576861023:
+                            // The enum value is converted with fromString before it is written.
+                            flatTextOffset = builder.a(GraphQLLeadGenInfoField.fromString(jp.p()));
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            // All child offsets are collected in the loop first, because strings and nested values
+            // must be finished before the table begins.
+            builder.c(3);
+            builder.c(0, flatTextOffset);
+            builder.c(1, legacyFieldKeyOffset);
+            builder.c(2, fieldKeyOffset);
+            uriOffset = builder.d();
+        }
+        return uriOffset;
+    }
+
+    /**
+     * A value that is not an array gives an empty offset vector. Each element is parsed as one
+     * table.
+     */
+    public static int parseList(JsonParser jp, FlatBufferBuilder builder) {
+        ArrayList<Integer> offsetList = new ArrayList<>();
+        if (jp.h() == JsonToken.START_ARRAY) {
+            while (jp.c() != JsonToken.END_ARRAY) {
+                offsetList.add(Integer.valueOf(parse(jp, builder)));
+            }
+        }
+        return ParserHelpers.createOffsetVector(offsetList, builder);
+    }
+}

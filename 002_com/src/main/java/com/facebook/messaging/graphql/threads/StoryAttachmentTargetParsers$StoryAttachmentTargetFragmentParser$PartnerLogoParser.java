@@ -1,0 +1,60 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Builds a three-slot table. Slot 0 holds the width, slot 1 the url string and slot 2 the height.
+ */
+public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentParser$PartnerLogoParser {
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+        int urlOffset = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            int height = 0;
+            // The found flags let a real zero width or height be told apart from a missing field.
+            boolean heightfound = false;
+            int urlOffset2 = 0;
+            boolean widthfound = false;
+            int width = 0;
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String currentName = jp.j();
+                jp.c();
+                if (!(jp.h() == JsonToken.VALUE_NULL || currentName == null)) {
+                    switch (currentName.hashCode()) {
+                        case -1221029593:
+                            width = jp.F();
+                            widthfound = true;
+                            break;
+                        case 113126854:
+                            height = jp.F();
+                            heightfound = true;
+                            break;
+                        case 116076:
+                            urlOffset2 = builder.b(jp.p());
+                            break;
+                        default:
+                            jp.g();
+                            break;
+                    }
+                }
+            }
+            builder.c(3);
+            // Width and height are written only if present, so an absent value falls back to the
+            // slot default.
+            if (widthfound) {
+                builder.b(0, width);
+            }
+            builder.c(1, urlOffset2);
+            if (heightfound) {
+                builder.b(2, height);
+            }
+            // The returned value is the table offset, even though the variable is named for the
+            // url.
+            urlOffset = builder.d();
+        }
+        return urlOffset;
+    }
+}

@@ -1,0 +1,40 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Wraps one booking detail under a single-slot edge table. The result is 0 for non-object input.
+ */
+public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRequestParser$EdgesParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int nodeOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    switch (fieldName.hashCode()) {
+                        case 3386882:
+                            // The detail table is built fully here, before the edge table starts.
+                            nodeOffset = ThreadQueriesParsers$BookingRequestDetailParser.parse(jsonParser, flatBufferBuilder);
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // One slot, index 0, holding the node offset. If the node key is absent or null, the
+            // slot holds 0.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, nodeOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

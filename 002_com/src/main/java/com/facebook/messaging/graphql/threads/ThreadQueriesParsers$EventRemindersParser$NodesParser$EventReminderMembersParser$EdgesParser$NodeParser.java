@@ -1,0 +1,47 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventReminderMembersParser$EdgesParser$NodeParser {
+    /**
+     * Reads an edge's node object, whose single slot 0 holds the id string offset. A non-object
+     * token yields 0.
+     */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int idOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                // A null id or a missing name leaves slot 0 at offset 0, which is still written
+                // below.
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    int fieldIndex = -1;
+                    switch (fieldName.hashCode()) {
+                        case 3355:
+                            fieldIndex = 0;
+                            break;
+                    }
+                    switch (fieldIndex) {
+                        case 0:
+                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // The table has one slot, so slot 0 is always set, even when no id key was seen.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, idOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,47 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$FlowParser$ApplicationParser {
+    /**
+     * Reads the flow application, whose only slot 0 holds the profile picture table offset.
+     */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int profilePictureOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    int fieldIndex = -1;
+                    switch (fieldName.hashCode()) {
+                        case 1782764648:
+                            fieldIndex = 0;
+                            break;
+                    }
+                    switch (fieldIndex) {
+                        case 0:
+                            // The picture table is completed before this table starts. Nested
+                            // tables cannot be built inside an open one.
+                            profilePictureOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$FlowParser$ApplicationParser$ProfilePictureParser.parse(jsonParser, flatBufferBuilder);
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // Slot 0 is written even when the picture was absent or null, in which case it holds
+            // 0.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, profilePictureOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

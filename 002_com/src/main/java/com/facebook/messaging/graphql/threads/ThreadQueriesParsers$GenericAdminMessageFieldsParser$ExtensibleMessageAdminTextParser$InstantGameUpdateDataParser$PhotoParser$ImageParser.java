@@ -1,0 +1,41 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$InstantGameUpdateDataParser$PhotoParser$ImageParser {
+    /**
+     * Reads one object into a one-slot table; a non-object value is skipped and gives offset 0.
+     */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int offset = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int uriOffset = 0;
+            // A null value or missing field name leaves the slot at 0.
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash code of their name; unknown ones are skipped.
+                    switch (fieldName.hashCode()) {
+                        case 116076:
+                            uriOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // Started only after the string is written, as offsets must refer to data already in
+            // the builder.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, uriOffset);
+            offset = flatBufferBuilder.d();
+        }
+        return offset;
+    }
+}

@@ -1,0 +1,67 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$LeaderboardParser$LeaderboardEntriesParser {
+    /**
+     * Builds a four-slot table mixing ints and offsets; a non-object value gives offset 0.
+     */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int offset = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int hasRank = 0;
+            int hasIntValue = 0;
+            int rank = 0;
+            int userOffset = 0;
+            int intValue = 0;
+            int scoreOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash code of their name; unknown ones are skipped.
+                    switch (fieldName.hashCode()) {
+                        case 3492908:
+                            // Flags are kept beside the ints because 0 is a valid value and could
+                            // not by itself mark absence.
+                            rank = jsonParser.F();
+                            hasRank = 1;
+                            break;
+                        case 3599307:
+                            // The nested user table is finished here, before this table is
+                            // started.
+                            userOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$LeaderboardParser$LeaderboardEntriesParser$UserParser.parse(jsonParser, flatBufferBuilder);
+                            break;
+                        case 109264530:
+                            scoreOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        case 2129292482:
+                            intValue = jsonParser.F();
+                            hasIntValue = 1;
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // An absent int slot is left unwritten rather than stored as 0.
+            flatBufferBuilder.c(4);
+            // Int fields are only written when they were present in the input.
+            if (hasRank != 0) {
+                flatBufferBuilder.b(0, rank);
+            }
+            flatBufferBuilder.c(1, scoreOffset);
+            if (hasIntValue != 0) {
+                flatBufferBuilder.b(2, intValue);
+            }
+            flatBufferBuilder.c(3, userOffset);
+            offset = flatBufferBuilder.d();
+        }
+        return offset;
+    }
+}

@@ -1,0 +1,60 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.modelutil.DeserializerHelpers;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.util.ArrayList;
+
+public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$NicknameChoicesParser {
+    /**
+     * Reads an array of objects into a vector of two-slot tables; a non-array value gives an empty
+     * vector.
+     */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        ArrayList<Integer> choiceOffsets = new ArrayList<>();
+        if (jsonParser.h() == JsonToken.START_ARRAY) {
+            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                int choiceOffset;
+                // A non-object element is skipped and adds offset 0, so the vector keeps one slot
+                // per element.
+                if (jsonParser.h() != JsonToken.START_OBJECT) {
+                    jsonParser.g();
+                    choiceOffset = 0;
+                } else {
+                    int stringOffset = 0;
+                    int valueOffset = 0;
+                    while (jsonParser.c() != JsonToken.END_OBJECT) {
+                        String fieldName = jsonParser.j();
+                        jsonParser.c();
+                        if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                            // Fields are matched by the hash code of their name; unknown ones are skipped.
+                            switch (fieldName.hashCode()) {
+                                case 165695911:
+                                    stringOffset = flatBufferBuilder.b(jsonParser.p());
+                                    break;
+                                case 1539917982:
+                                    // This value is handed to a general deserializer, so it may
+                                    // hold any JSON shape.
+                                    valueOffset = DeserializerHelpers.deserialize(jsonParser, flatBufferBuilder);
+                                    break;
+                                default:
+                                    jsonParser.g();
+                                    break;
+                            }
+                        }
+                    }
+                    // Slots are written by index: value 0, string 1; absent fields stay 0.
+                    flatBufferBuilder.c(2);
+                    flatBufferBuilder.c(0, valueOffset);
+                    flatBufferBuilder.c(1, stringOffset);
+                    choiceOffset = flatBufferBuilder.d();
+                }
+                choiceOffsets.add(Integer.valueOf(choiceOffset));
+            }
+        }
+        return ParserHelpers.serializeOffsetList(choiceOffsets, flatBufferBuilder);
+    }
+}

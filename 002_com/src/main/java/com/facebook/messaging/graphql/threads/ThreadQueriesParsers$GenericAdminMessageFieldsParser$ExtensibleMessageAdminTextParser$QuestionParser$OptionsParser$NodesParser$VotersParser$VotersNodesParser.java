@@ -1,0 +1,43 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads one JSON object into a one-slot flatbuffer table and returns its offset. When the current
+ * token is not an object start, the value is skipped and 0 is returned, so a caller stores 0 in
+ * its slot.
+ */
+public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser$OptionsParser$NodesParser$VotersParser$VotersNodesParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int stringOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                // A null value or missing name leaves the slot at 0 and needs no skip, since a
+                // null is a single token.
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    switch (fieldName.hashCode()) {
+                        case 3355:
+                            stringOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // The string offset must be created before the table starts, which is why it is built
+            // inside the loop and the table is opened only after END_OBJECT.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, stringOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,35 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ThreadQueriesParsers$MessageInfoParser$StickerParser {
+    public static int parseSticker(JsonParser p, FlatBufferBuilder builder) {
+        int offset = 0;
+        // Only the id field is kept; every other field is skipped.
+        if (p.h() != JsonToken.START_OBJECT) {
+            p.g();
+        } else {
+            while (p.c() != JsonToken.END_OBJECT) {
+                String name = p.j();
+                p.c();
+                if (p.h() != JsonToken.VALUE_NULL && name != null) {
+                    switch (name.hashCode()) {
+                        case 3355:
+                            offset = builder.b(p.p());
+                            continue;
+                        default:
+                            break;
+                    }
+                    p.g();
+                }
+            }
+            // An object without an id still produces a table, with slot 0 unset.
+            builder.c(1);
+            builder.c(0, offset);
+            offset = builder.d();
+        }
+        return offset;
+    }
+}

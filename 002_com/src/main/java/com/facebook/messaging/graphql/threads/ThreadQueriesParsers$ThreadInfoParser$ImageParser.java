@@ -1,0 +1,50 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ThreadQueriesParsers$ThreadInfoParser$ImageParser {
+    /**
+     * Reads one object with a single string key into a one-slot table. Despite its name,
+     * fieldCount holds an offset: first the string's, then the table's.
+     */
+    public static int parseImage(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int fieldCount = 0;
+
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String jsonKey = jsonParser.j();
+                jsonParser.c();
+                boolean nonNull = jsonParser.h() != JsonToken.VALUE_NULL;
+                if (nonNull) {
+                    if (jsonKey != null) {
+                        int matchValue = -1;
+                        if (jsonKey.hashCode() == 116076) {
+                            matchValue = 0;
+                        }
+                        switch (matchValue) {
+                            case 0:
+                                // A repeated key writes a second string, and the later offset
+                                // replaces the first.
+                                fieldCount = flatBufferBuilder.b(jsonParser.p());
+                                break;
+                            default:
+                                jsonParser.g();
+                                break;
+                        }
+                    }
+                }
+            }
+
+            // Start the table only after the string is written, since a string cannot be added
+            // while a table is open.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, fieldCount);
+            fieldCount = flatBufferBuilder.d();
+        }
+        return fieldCount;
+    }
+}

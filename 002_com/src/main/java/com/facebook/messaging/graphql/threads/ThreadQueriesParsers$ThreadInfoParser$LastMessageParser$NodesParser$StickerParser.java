@@ -1,0 +1,44 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads one sticker JSON object into a one-field flatbuffer table and returns its offset.
+ */
+public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser$StickerParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        // Anything other than an object is skipped whole, and the method returns 0.
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int idOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                // A null value or a missing name leaves that field's offset at 0.
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash code of their name.
+                    switch (fieldName.hashCode()) {
+                        case 3355:
+                            // Only the matched string is written. Every unknown field is skipped
+                            // so the parser stays in step.
+                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // The table is opened only after the loop. Its string must already be written before
+            // the table starts, because the builder cannot nest them.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, idOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,38 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Builds a one-slot table holding a single string, from the field with hash 3355.
+ */
+public final class ThreadQueriesParsers$ThreadQueueInfoParser$ApprovalRequestsParser$EdgesParser$NodeParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int offset = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    switch (fieldName.hashCode()) {
+                        case 3355:
+                            offset = flatBufferBuilder.createString(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            flatBufferBuilder.startObject(1);
+            flatBufferBuilder.addOffset(0, offset);
+            // The offset variable is reused: it first holds the string, then the finished table.
+            // If the input was not an object, 0 is returned.
+            offset = flatBufferBuilder.endObject();
+        }
+        return offset;
+    }
+}

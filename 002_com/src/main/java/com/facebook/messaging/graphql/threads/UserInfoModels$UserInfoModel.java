@@ -1,0 +1,444 @@
+package com.facebook.messaging.graphql.threads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLCommercePageSetting;
+import com.facebook.graphql.enums.GraphQLCommercePageType;
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ImmutableListHelper;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.google.common.collect.ImmutableList;
+import com.dalnera.common.json.annotation.JsonType;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * User model with 22 flatbuffer slots, including the gaps. Slots 9 to 14 hold booleans that the
+ * getters reach through ensureFieldLoaded(1, 1..6), so each getter's byte/bit pair and its slot
+ * number must be changed together. Primitives are read eagerly in readFromBuffer; references are
+ * resolved lazily per slot.
+ */
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = UserInfoModels_UserInfoModelDeserializer.class)
+@JsonSerialize(using = UserInfoModels_UserInfoModelSerializer.class)
+@ModelWithFlatBufferFormatHash(hash = 1088586429)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class UserInfoModels$UserInfoModel extends BaseModel implements UserInfoInterfaces$UserInfo {
+    public static final Parcelable.Creator<UserInfoModels$UserInfoModel> CREATOR = new UserInfoModels$UserInfoModel$1();
+    @Nullable
+    GraphQLObjectType objectType;
+    boolean eligible;
+    boolean verified;
+    @Nullable
+    List<GraphQLCommercePageSetting> commercePageSettings;
+    @Nullable
+    GraphQLCommercePageType commercePageType;
+    double score;
+    @Nullable
+    List<String> aliases;
+    @Nullable
+    GraphQLFriendshipStatus friendshipStatus;
+    @Nullable
+    String username;
+    boolean active;
+    boolean blocked;
+    boolean muted;
+    boolean self;
+    boolean isNew;
+    boolean pending;
+    @Nullable
+    String firstName;
+    @Nullable
+    String lastName;
+    @Nullable
+    BotInfoModels$BotInfoModel$PageMessengerBotModel messengerBot;
+    @Nullable
+    UserInfoModels$ProfilePhotoInfoModel photoSmall;
+    @Nullable
+    UserInfoModels$ProfilePhotoInfoModel photoMedium;
+    @Nullable
+    UserInfoModels$ProfilePhotoInfoModel photoLarge;
+    @Nullable
+    UserInfoModels$UserInfoModel$StructuredNameModel structuredName;
+
+    // Entry point for the parcel creator, which cannot reach the private constructor.
+    UserInfoModels$UserInfoModel(Parcel parcel, byte marker) {
+        this(parcel);
+    }
+
+    public UserInfoModels$UserInfoModel() {
+        this(new UserInfoModels$UserInfoModel$Builder());
+    }
+
+    @Nullable
+    public final GraphQLObjectType getObjectType() {
+        if (this.flatBuffer != null && this.objectType == null) {
+            this.objectType = this.flatBuffer.getObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        }
+        return this.objectType;
+    }
+
+    public final boolean isEligible() {
+        // This waits for the byte 0, bit 1 flag, which corresponds to slot 1 (eligible).
+        ensureFieldLoaded(0, 1);
+        return this.eligible;
+    }
+
+    public final boolean isVerified() {
+        ensureFieldLoaded(0, 2);
+        return this.verified;
+    }
+
+    @Nonnull
+    public final ImmutableList<GraphQLCommercePageSetting> getCommercePageSettings() {
+        // Enum lists resolve to a non-null immutable list; the ImmutableList cast depends on that.
+        this.commercePageSettings = super.resolveEnumList(this.commercePageSettings, 3, GraphQLCommercePageSetting.class);
+        return (ImmutableList) this.commercePageSettings;
+    }
+
+    @Nullable
+    public final GraphQLCommercePageType getCommercePageType() {
+        // Missing or unknown values map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, and writeToParcel
+        // relies on this value being non-null.
+        this.commercePageType = super.resolveEnum(this.commercePageType, 4, GraphQLCommercePageType.class, GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.commercePageType;
+    }
+
+    public final double getScore() {
+        ensureFieldLoaded(0, 5);
+        return this.score;
+    }
+
+    @Nonnull
+    public final ImmutableList<String> getAliases() {
+        this.aliases = super.resolveStringList(this.aliases, 6);
+        return (ImmutableList) this.aliases;
+    }
+
+    @Nullable
+    public final GraphQLFriendshipStatus getFriendshipStatus() {
+        this.friendshipStatus = super.resolveEnum(this.friendshipStatus, 7, GraphQLFriendshipStatus.class, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.friendshipStatus;
+    }
+
+    @Nullable
+    public final String getUsername() {
+        this.username = super.resolveString(this.username, 8);
+        return this.username;
+    }
+
+    public final boolean isActive() {
+        // Byte 1, bit 1 flags slot 9. The bit numbers here are not the slot numbers: slot 9 maps
+        // to bit 1, slot 14 to bit 6.
+        ensureFieldLoaded(1, 1);
+        return this.active;
+    }
+
+    public final boolean isBlocked() {
+        ensureFieldLoaded(1, 2);
+        return this.blocked;
+    }
+
+    public final boolean isMuted() {
+        ensureFieldLoaded(1, 3);
+        return this.muted;
+    }
+
+    public final boolean isSelf() {
+        ensureFieldLoaded(1, 4);
+        return this.self;
+    }
+
+    public final boolean isNew() {
+        ensureFieldLoaded(1, 5);
+        return this.isNew;
+    }
+
+    public final boolean isPending() {
+        ensureFieldLoaded(1, 6);
+        return this.pending;
+    }
+
+    @Nullable
+    public final String getFirstName() {
+        // firstName sits in slot 15, after the six booleans in slots 9 to 14, not directly after
+        // username in slot 8.
+        this.firstName = super.resolveString(this.firstName, 15);
+        return this.firstName;
+    }
+
+    @Nullable
+    public final String getLastName() {
+        this.lastName = super.resolveString(this.lastName, 16);
+        return this.lastName;
+    }
+
+    @Nullable
+    public final BotInfoModels$BotInfoModel$PageMessengerBotModel getMessengerBot() {
+        this.messengerBot = super.resolveModel(this.messengerBot, 17, BotInfoModels$BotInfoModel$PageMessengerBotModel.class);
+        return this.messengerBot;
+    }
+
+    @Nullable
+    public final UserInfoModels$ProfilePhotoInfoModel getPhotoSmall() {
+        this.photoSmall = super.resolveModel(this.photoSmall, 18, UserInfoModels$ProfilePhotoInfoModel.class);
+        return this.photoSmall;
+    }
+
+    @Nullable
+    public final UserInfoModels$ProfilePhotoInfoModel getPhotoMedium() {
+        this.photoMedium = super.resolveModel(this.photoMedium, 19, UserInfoModels$ProfilePhotoInfoModel.class);
+        return this.photoMedium;
+    }
+
+    @Nullable
+    public final UserInfoModels$ProfilePhotoInfoModel getPhotoLarge() {
+        this.photoLarge = super.resolveModel(this.photoLarge, 20, UserInfoModels$ProfilePhotoInfoModel.class);
+        return this.photoLarge;
+    }
+
+    @Nullable
+    public final UserInfoModels$UserInfoModel$StructuredNameModel getStructuredName() {
+        this.structuredName = super.resolveModel(this.structuredName, 21, UserInfoModels$UserInfoModel$StructuredNameModel.class);
+        return this.structuredName;
+    }
+
+    private UserInfoModels$UserInfoModel(Parcel parcel) {
+        // 22 matches startObject(22), even though only 21 getters read slots.
+        super(22);
+        // pending defaults to true and is cleared only when its byte is not 1. That gives the same
+        // result as the other booleans, where only 1 reads as true.
+        boolean pendingValue = true;
+        this.objectType = (GraphQLObjectType) parcel.readValue(GraphQLObjectType.class.getClassLoader());
+        this.eligible = parcel.readByte() == (byte) 1;
+        this.verified = parcel.readByte() == (byte) 1;
+        // The enum list comes back from the parcel as an ArrayList and is made immutable so the
+        // getter's cast holds.
+        this.commercePageSettings = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLCommercePageSetting.class.getClassLoader()));
+        // fromString maps the stored name() back to the enum. Each parcel read must sit at exactly
+        // the position of its write below.
+        this.commercePageType = GraphQLCommercePageType.fromString(parcel.readString());
+        this.score = parcel.readDouble();
+        this.aliases = ImmutableListHelper.toImmutableList(parcel.readArrayList(String.class.getClassLoader()));
+        this.friendshipStatus = GraphQLFriendshipStatus.fromString(parcel.readString());
+        this.username = parcel.readString();
+        this.active = parcel.readByte() == (byte) 1;
+        this.blocked = parcel.readByte() == (byte) 1;
+        this.muted = parcel.readByte() == (byte) 1;
+        this.self = parcel.readByte() == (byte) 1;
+        this.isNew = parcel.readByte() == (byte) 1;
+        // Any byte other than 1 reads as false.
+        if (parcel.readByte() != (byte) 1) {
+            pendingValue = false;
+        }
+        this.pending = pendingValue;
+        this.firstName = parcel.readString();
+        this.lastName = parcel.readString();
+        this.messengerBot = (BotInfoModels$BotInfoModel$PageMessengerBotModel) parcel.readValue(BotInfoModels$BotInfoModel$PageMessengerBotModel.class.getClassLoader());
+        this.photoSmall = (UserInfoModels$ProfilePhotoInfoModel) parcel.readValue(UserInfoModels$ProfilePhotoInfoModel.class.getClassLoader());
+        this.photoMedium = (UserInfoModels$ProfilePhotoInfoModel) parcel.readValue(UserInfoModels$ProfilePhotoInfoModel.class.getClassLoader());
+        this.photoLarge = (UserInfoModels$ProfilePhotoInfoModel) parcel.readValue(UserInfoModels$ProfilePhotoInfoModel.class.getClassLoader());
+        this.structuredName = (UserInfoModels$UserInfoModel$StructuredNameModel) parcel.readValue(UserInfoModels$UserInfoModel$StructuredNameModel.class.getClassLoader());
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // pendingByte starts at 1 and is set to 0 when the user is not pending, matching the
+        // reader's test for 1.
+        int pendingByte = 1;
+        parcel.writeValue(getObjectType());
+        parcel.writeByte((byte) (isEligible() ? 1 : 0));
+        parcel.writeByte((byte) (isVerified() ? 1 : 0));
+        parcel.writeList(getCommercePageSettings());
+        // name() is called directly, so it relies on resolveEnum never returning null for these
+        // fields.
+        parcel.writeString(getCommercePageType().name());
+        parcel.writeDouble(getScore());
+        parcel.writeList(getAliases());
+        parcel.writeString(getFriendshipStatus().name());
+        parcel.writeString(getUsername());
+        parcel.writeByte((byte) (isActive() ? 1 : 0));
+        parcel.writeByte((byte) (isBlocked() ? 1 : 0));
+        parcel.writeByte((byte) (isMuted() ? 1 : 0));
+        parcel.writeByte((byte) (isSelf() ? 1 : 0));
+        parcel.writeByte((byte) (isNew() ? 1 : 0));
+        if (!isPending()) {
+            pendingByte = 0;
+        }
+        parcel.writeByte((byte) pendingByte);
+        parcel.writeString(getFirstName());
+        parcel.writeString(getLastName());
+        parcel.writeValue(getMessengerBot());
+        parcel.writeValue(getPhotoSmall());
+        parcel.writeValue(getPhotoMedium());
+        parcel.writeValue(getPhotoLarge());
+        parcel.writeValue(getStructuredName());
+    }
+
+    private UserInfoModels$UserInfoModel(UserInfoModels$UserInfoModel$Builder userInfoModels$UserInfoModel$Builder) {
+        super(22);
+        this.objectType = userInfoModels$UserInfoModel$Builder.objectType;
+        this.eligible = userInfoModels$UserInfoModel$Builder.eligible;
+        this.verified = userInfoModels$UserInfoModel$Builder.verified;
+        this.commercePageSettings = userInfoModels$UserInfoModel$Builder.commercePageSettings;
+        this.commercePageType = userInfoModels$UserInfoModel$Builder.commercePageType;
+        this.score = userInfoModels$UserInfoModel$Builder.score;
+        this.aliases = userInfoModels$UserInfoModel$Builder.aliases;
+        this.friendshipStatus = userInfoModels$UserInfoModel$Builder.friendshipStatus;
+        this.username = userInfoModels$UserInfoModel$Builder.username;
+        this.active = userInfoModels$UserInfoModel$Builder.active;
+        this.blocked = userInfoModels$UserInfoModel$Builder.blocked;
+        this.muted = userInfoModels$UserInfoModel$Builder.muted;
+        this.self = userInfoModels$UserInfoModel$Builder.self;
+        this.isNew = userInfoModels$UserInfoModel$Builder.isNew;
+        this.pending = userInfoModels$UserInfoModel$Builder.pending;
+        this.firstName = userInfoModels$UserInfoModel$Builder.firstName;
+        this.lastName = userInfoModels$UserInfoModel$Builder.lastName;
+        this.messengerBot = userInfoModels$UserInfoModel$Builder.messengerBot;
+        this.photoSmall = userInfoModels$UserInfoModel$Builder.photoSmall;
+        this.photoMedium = userInfoModels$UserInfoModel$Builder.photoMedium;
+        this.photoLarge = userInfoModels$UserInfoModel$Builder.photoLarge;
+        this.structuredName = userInfoModels$UserInfoModel$Builder.structuredName;
+    }
+
+    @Override
+    @Nullable
+    public final String getIdentifier() {
+        // The identifier is the username, so users without a username have no identifier.
+        return getUsername();
+    }
+
+    @Override
+    public final int getModelType() {
+        return 1059;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        UserInfoModels$UserInfoModel copy = null;
+        beginOperation();
+        // Only the five nested models are visited; lists, enums, strings and primitives are left
+        // alone.
+        if (getMessengerBot() != null) {
+            BotInfoModels$BotInfoModel$PageMessengerBotModel pageMessengerBotModel = (BotInfoModels$BotInfoModel$PageMessengerBotModel) graphQLModelMutatingVisitor.visitModel(getMessengerBot());
+            if (getMessengerBot() != pageMessengerBotModel) {
+                // null is passed because this is the first field checked; every later field passes
+                // the current copy so that earlier changes are kept.
+                copy = ModelHelper.copyIfNeeded(null, this);
+                copy.messengerBot = pageMessengerBotModel;
+            }
+        }
+        if (getPhotoSmall() != null) {
+            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visitModel(getPhotoSmall());
+            if (getPhotoSmall() != profilePhotoInfoModel) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.photoSmall = profilePhotoInfoModel;
+            }
+        }
+        if (getPhotoMedium() != null) {
+            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visitModel(getPhotoMedium());
+            if (getPhotoMedium() != profilePhotoInfoModel) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.photoMedium = profilePhotoInfoModel;
+            }
+        }
+        if (getPhotoLarge() != null) {
+            UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visitModel(getPhotoLarge());
+            if (getPhotoLarge() != profilePhotoInfoModel) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.photoLarge = profilePhotoInfoModel;
+            }
+        }
+        if (getStructuredName() != null) {
+            UserInfoModels$UserInfoModel$StructuredNameModel structuredNameModel = (UserInfoModels$UserInfoModel$StructuredNameModel) graphQLModelMutatingVisitor.visitModel(getStructuredName());
+            if (getStructuredName() != structuredNameModel) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.structuredName = structuredNameModel;
+            }
+        }
+        endOperation();
+        return copy != null ? copy : this;
+    }
+
+    @Override
+    public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+        beginOperation();
+        // All 13 references are created before startObject(22), because references cannot be
+        // written while the object is open.
+        int objectTypeOffset = flatBufferBuilder.createTypeReference(getObjectType());
+        int commercePageSettingsOffset = flatBufferBuilder.createEnumListReference(getCommercePageSettings());
+        int commercePageTypeOffset = flatBufferBuilder.createEnumReference(getCommercePageType());
+        int aliasesOffset = flatBufferBuilder.createStringListReference(getAliases());
+        int friendshipStatusOffset = flatBufferBuilder.createEnumReference(getFriendshipStatus());
+        int usernameOffset = flatBufferBuilder.createStringReference(getUsername());
+        int firstNameOffset = flatBufferBuilder.createStringReference(getFirstName());
+        int lastNameOffset = flatBufferBuilder.createStringReference(getLastName());
+        int messengerBotOffset = flatBufferBuilder.createModelReference(getMessengerBot());
+        int photoSmallOffset = flatBufferBuilder.createModelReference(getPhotoSmall());
+        int photoMediumOffset = flatBufferBuilder.createModelReference(getPhotoMedium());
+        int photoLargeOffset = flatBufferBuilder.createModelReference(getPhotoLarge());
+        int structuredNameOffset = flatBufferBuilder.createModelReference(getStructuredName());
+        flatBufferBuilder.startObject(22);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        // Primitives are written straight from their fields, not through the getters, so they must
+        // already be loaded or set.
+        flatBufferBuilder.addBoolean(1, this.eligible);
+        flatBufferBuilder.addBoolean(2, this.verified);
+        flatBufferBuilder.addReference(3, commercePageSettingsOffset);
+        flatBufferBuilder.addReference(4, commercePageTypeOffset);
+        flatBufferBuilder.addDouble(5, this.score);
+        flatBufferBuilder.addReference(6, aliasesOffset);
+        flatBufferBuilder.addReference(7, friendshipStatusOffset);
+        flatBufferBuilder.addReference(8, usernameOffset);
+        flatBufferBuilder.addBoolean(9, this.active);
+        flatBufferBuilder.addBoolean(10, this.blocked);
+        flatBufferBuilder.addBoolean(11, this.muted);
+        flatBufferBuilder.addBoolean(12, this.self);
+        flatBufferBuilder.addBoolean(13, this.isNew);
+        flatBufferBuilder.addBoolean(14, this.pending);
+        flatBufferBuilder.addReference(15, firstNameOffset);
+        flatBufferBuilder.addReference(16, lastNameOffset);
+        flatBufferBuilder.addReference(17, messengerBotOffset);
+        flatBufferBuilder.addReference(18, photoSmallOffset);
+        flatBufferBuilder.addReference(19, photoMediumOffset);
+        flatBufferBuilder.addReference(20, photoLargeOffset);
+        flatBufferBuilder.addReference(21, structuredNameOffset);
+        endOperation();
+        return flatBufferBuilder.endObject();
+    }
+
+    @Override
+    public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+        // The base class must record the buffer and position before the eager reads below.
+        super.readFromBuffer(mutableFlatBuffer, position);
+        // Only primitive slots are read here: 1, 2, 5 and 9 to 14. Reference slots are resolved
+        // lazily through the getters.
+        this.eligible = mutableFlatBuffer.getBoolean(position, 1);
+        this.verified = mutableFlatBuffer.getBoolean(position, 2);
+        this.score = mutableFlatBuffer.getDouble(position, 5);
+        this.active = mutableFlatBuffer.getBoolean(position, 9);
+        this.blocked = mutableFlatBuffer.getBoolean(position, 10);
+        this.muted = mutableFlatBuffer.getBoolean(position, 11);
+        this.self = mutableFlatBuffer.getBoolean(position, 12);
+        this.isNew = mutableFlatBuffer.getBoolean(position, 13);
+        this.pending = mutableFlatBuffer.getBoolean(position, 14);
+    }
+}

@@ -1,0 +1,158 @@
+package com.facebook.messaging.graphql.threads.nativetemplates;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.linkutil.GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLParsers$DefaultImageFieldsParser;
+import com.facebook.messaging.business.common.calltoaction.graphql.PlatformCTAFragmentsParsers$PlatformCallToActionParser;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+@ParserClass
+public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateFragmentParser {
+    @MethodMeta(constantTypes = "III", constantValues = "642643451:-538310583:2091818132")
+    public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
+        int result = 0;
+        if (jp.a() != JsonToken.START_OBJECT) {
+            jp.f();
+        } else {
+            int native_template_bundles = 0;
+            int unique_id = 0;
+            int logging_id = 0;
+            while (jp.b() != JsonToken.END_OBJECT) {
+                String fieldName = jp.m();
+                jp.b();
+                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    int fieldIndex = -1;
+                    // fields are told apart by the hash of their name only
+                    switch (fieldName.hashCode()) {
+                        // The hash cases are listed out of index order; only the index they map to
+                        // decides the slot.
+                        case 642643451:
+                            fieldIndex = 2;
+                            break;
+                        case 2091818132:
+                            fieldIndex = 0;
+                            break;
+                        case -538310583:
+                            fieldIndex = 1;
+                            break;
+                    }
+                    switch (fieldIndex) {
+                        case 0:
+                            // Children are written to the builder before this table is started,
+                            // since nested objects cannot be built while another object is open.
+                            ArrayList<Integer> arrayList = new ArrayList<>();
+                            if (jp.a() == JsonToken.START_ARRAY) {
+                                while (jp.b() != JsonToken.END_ARRAY) {
+                                    arrayList.add(Integer.valueOf(NativeTemplatesAttachmentParsers$AttachmentNativeTemplateBundleFragmentParser.parse(jp, fbb)));
+                                }
+                            }
+                            native_template_bundles = ParserHelpers.buildVector(arrayList, fbb);
+                            break;
+                        case 1:
+                            unique_id = fbb.createString(jp.r());
+                            break;
+                        case 2:
+                            logging_id = fbb.createString(jp.r());
+                            break;
+                        default:
+                            jp.f();
+                            break;
+                    }
+                }
+            }
+            // Slot order is logging id 0, unique id 1, bundles 2, matching the serialize method
+            // below.
+            fbb.startObject(3);
+            fbb.addReference(0, logging_id);
+            fbb.addReference(1, unique_id);
+            fbb.addReference(2, native_template_bundles);
+            result = fbb.endObject();
+        }
+        return result;
+    }
+
+    @MethodMeta(constantTypes = "SSS", constantValues = "logging_id:unique_id:native_template_bundles")
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.g();
+        String loggingId = mutableFlatBuffer.getString(offset, 0);
+        if (loggingId != null) {
+            jsonGenerator.a("logging_id");
+            jsonGenerator.b(loggingId);
+        }
+        String uniqueId = mutableFlatBuffer.getString(offset, 1);
+        if (uniqueId != null) {
+            jsonGenerator.a("unique_id");
+            jsonGenerator.b(uniqueId);
+        }
+        int bundles = mutableFlatBuffer.getReference(offset, 2);
+        if (bundles != 0) {
+            jsonGenerator.a("native_template_bundles");
+            jsonGenerator.e();
+            // Vector size is read again on each pass; an empty vector still emits an empty array.
+            for (int bundleIndex = 0; bundleIndex < mutableFlatBuffer.getVectorSize(bundles); bundleIndex++) {
+                int bundle = mutableFlatBuffer.getVectorElement(bundles, bundleIndex);
+                jsonGenerator.g();
+                String bundleTree = mutableFlatBuffer.getString(bundle, 0);
+                if (bundleTree != null) {
+                    jsonGenerator.a("nt_bundle_tree");
+                    jsonGenerator.b(bundleTree);
+                }
+                int attributes = mutableFlatBuffer.getReference(bundle, 1);
+                if (attributes != 0) {
+                    jsonGenerator.a("nt_bundle_attributes");
+                    jsonGenerator.e();
+                    for (int attributeIndex = 0; attributeIndex < mutableFlatBuffer.getVectorSize(attributes); attributeIndex++) {
+                        int attribute = mutableFlatBuffer.getVectorElement(attributes, attributeIndex);
+                        // Attribute slots 3 and 4 share one serializer but go out under different
+                        // keys.
+                        jsonGenerator.g();
+                        String typename = mutableFlatBuffer.getString(attribute, 0);
+                        if (typename != null) {
+                            jsonGenerator.a("__typename");
+                            jsonGenerator.b(typename);
+                        }
+                        String name = mutableFlatBuffer.getString(attribute, 1);
+                        if (name != null) {
+                            jsonGenerator.a("name");
+                            jsonGenerator.b(name);
+                        }
+                        int child = mutableFlatBuffer.getReference(attribute, 2);
+                        if (child != 0) {
+                            jsonGenerator.a("image_value");
+                            CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, child, jsonGenerator);
+                        }
+                        child = mutableFlatBuffer.getReference(attribute, 3);
+                        if (child != 0) {
+                            jsonGenerator.a("twe_for_feed_message_value");
+                            GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
+                        }
+                        child = mutableFlatBuffer.getReference(attribute, 4);
+                        if (child != 0) {
+                            jsonGenerator.a("twe_value");
+                            GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
+                        }
+                        child = mutableFlatBuffer.getReference(attribute, 5);
+                        if (child != 0) {
+                            jsonGenerator.a("messenger_call_to_action");
+                            PlatformCTAFragmentsParsers$PlatformCallToActionParser.serialize(mutableFlatBuffer, child, jsonGenerator);
+                        }
+                        jsonGenerator.h();
+                    }
+                    jsonGenerator.f();
+                }
+                jsonGenerator.h();
+            }
+            jsonGenerator.f();
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,11 @@
+package com.facebook.messaging.inbox2.items;
+
+/**
+ * Preview tile kinds for a thread row; parcelled through ParcelUtil by InboxUnitThreadItem.
+ */
+public enum ThreadItemPreviewTileType {
+  NONE,
+  MONTAGE,
+  MEDIA,
+  WAVE;
+}

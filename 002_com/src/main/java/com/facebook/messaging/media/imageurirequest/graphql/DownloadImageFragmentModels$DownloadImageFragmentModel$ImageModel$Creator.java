@@ -1,0 +1,31 @@
+package com.facebook.messaging.media.imageurirequest.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable.Creator for the image model; reading must stay in step with the single string written
+ * by the model's writeToParcel.
+ */
+final class DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel$Creator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return readModel(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return newModelArray(i);
+    }
+
+    private static DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel readModel(Parcel parcel) {
+        return new DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel(parcel, (byte) 0);
+    }
+
+    /**
+     * The array is sized exactly as requested and every slot starts out null.
+     */
+    private static DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel[] newModelArray(int i) {
+        return new DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel[i];
+    }
+}

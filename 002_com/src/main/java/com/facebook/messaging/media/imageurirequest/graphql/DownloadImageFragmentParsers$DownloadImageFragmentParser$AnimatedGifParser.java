@@ -1,0 +1,41 @@
+package com.facebook.messaging.media.imageurirequest.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class DownloadImageFragmentParsers$DownloadImageFragmentParser$AnimatedGifParser {
+  public static int parse(JsonParser parser, FlatBufferBuilder builder) {
+    int offset = 0;
+    // Input that is not an object is skipped and gives offset 0, which the parent stores as an
+    // empty slot.
+    if (parser.h() != JsonToken.START_OBJECT) {
+      parser.g();
+    } else {
+      String field_name;
+      int offset_uri;
+      offset_uri = 0;
+      while (parser.c() != JsonToken.END_OBJECT) {
+        field_name = parser.j();
+        parser.c();
+        // A null uri or a null name leaves offset_uri at 0, so getUri returns null.
+        if (parser.h() == JsonToken.VALUE_NULL) { continue; }
+        if (field_name == null) { continue; }
+        switch (field_name.hashCode()) {
+          case 116076: /*uri*/
+            offset_uri = builder.b(parser.p());
+            break;
+          default: parser.g(); break;
+        }
+      }
+      // The single slot must agree with the one-field layout AnimatedGifModel writes and reads at
+      // index 0.
+      builder.c(1);
+      builder.c(0, offset_uri);
+      offset = builder.c();
+    }
+    return offset;
+  }
+}

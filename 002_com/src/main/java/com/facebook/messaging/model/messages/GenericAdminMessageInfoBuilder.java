@@ -1,0 +1,6 @@
+package com.facebook.messaging.model.messages;
+
+public class GenericAdminMessageInfoBuilder {
+    GenericAdminMessageInfoBuilder() {
+    }
+}

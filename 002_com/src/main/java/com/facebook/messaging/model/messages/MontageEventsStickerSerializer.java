@@ -1,0 +1,53 @@
+package com.facebook.messaging.model.messages;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class MontageEventsStickerSerializer extends JsonSerializer {
+    static {
+        // Registers this serializer for MontageEventsSticker when the class is loaded.
+        FbSerializerProvider.a(MontageEventsSticker.class, new MontageEventsStickerSerializer());
+    }
+
+    /**
+     * Wraps the fields in a JSON object: start, fields, end.
+     */
+    private static void writeSticker(MontageEventsSticker montageEventsSticker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        if (montageEventsSticker == null) {
+            jsonGenerator.i();
+        }
+        jsonGenerator.g();
+        writeFields(montageEventsSticker, jsonGenerator, serializerProvider);
+        jsonGenerator.h();
+    }
+
+    @Override // com.fasterxml.jackson.databind.JsonSerializer
+    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        writeSticker((MontageEventsSticker) obj, jsonGenerator, serializerProvider);
+    }
+
+    /**
+     * Booleans are written through their getters, so an unset flag is emitted as its default
+     * false. A round trip therefore turns the default into an explicit value.
+     */
+    private static void writeFields(MontageEventsSticker montageEventsSticker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.a(jsonGenerator, "can_viewer_change_child_watch_status", Boolean.valueOf(montageEventsSticker.getCanViewerChangeChildWatchStatus()));
+        AutoGenJsonHelper.a(jsonGenerator, "can_viewer_change_guest_status", Boolean.valueOf(montageEventsSticker.getCanViewerChangeGuestStatus()));
+        AutoGenJsonHelper.a(jsonGenerator, "connection_style", montageEventsSticker.getConnectionStyle());
+        AutoGenJsonHelper.a(jsonGenerator, "day_time_sentence", montageEventsSticker.getDayTimeSentence());
+        AutoGenJsonHelper.a(jsonGenerator, "event_id", montageEventsSticker.getEventId());
+        AutoGenJsonHelper.a(jsonGenerator, "event_info_bar_style", montageEventsSticker.getEventInfoBarStyle());
+        AutoGenJsonHelper.a(jsonGenerator, "event_name", montageEventsSticker.getEventName());
+        AutoGenJsonHelper.a(jsonGenerator, "event_place_contextual_name", montageEventsSticker.getEventPlaceContextualName());
+        AutoGenJsonHelper.a(jsonGenerator, "event_place_name", montageEventsSticker.getEventPlaceName());
+        // Bounds is a nested object, so this call also takes the provider in order to serialize
+        // it.
+        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "sticker_bounds", montageEventsSticker.getStickerBounds());
+        AutoGenJsonHelper.a(jsonGenerator, "sticker_version", montageEventsSticker.getStickerVersion());
+        AutoGenJsonHelper.a(jsonGenerator, "viewer_guest_status", montageEventsSticker.getViewerGuestStatus());
+        AutoGenJsonHelper.a(jsonGenerator, "viewer_watch_status", montageEventsSticker.getViewerWatchStatus());
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.messaging.model.threads;
+
+/**
+ * Has no fields or setters.
+ */
+public class AdContextData$Builder {
+}

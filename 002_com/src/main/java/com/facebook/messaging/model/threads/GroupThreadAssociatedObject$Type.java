@@ -1,0 +1,37 @@
+package com.facebook.messaging.model.threads;
+
+import javax.annotation.concurrent.Immutable;
+
+@Immutable
+public enum GroupThreadAssociatedObject$Type {
+    FBGROUP("Group"),
+    FBEVENT("Event"),
+    UNKNOWN(null);
+    
+    /**
+     * Public and mutable array; changing its contents affects every caller.
+     */
+    public static GroupThreadAssociatedObject$Type[] VALUES;
+    public final String name;
+
+    static {
+        VALUES = values();
+    }
+
+    private GroupThreadAssociatedObject$Type(String str) {
+        this.name = str;
+    }
+
+    /**
+     * Matching is exact and case-sensitive; null or any other string maps to UNKNOWN.
+     */
+    public static GroupThreadAssociatedObject$Type fromName(String str) {
+        if ("Group".equals(str)) {
+            return FBGROUP;
+        }
+        if ("Event".equals(str)) {
+            return FBEVENT;
+        }
+        return UNKNOWN;
+    }
+}

@@ -1,0 +1,4 @@
+package com.facebook.messaging.model.threads;
+
+public class PrivacyNuxData$Builder {
+}

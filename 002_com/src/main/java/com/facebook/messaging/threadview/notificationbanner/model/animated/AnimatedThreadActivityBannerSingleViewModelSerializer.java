@@ -1,0 +1,46 @@
+package com.facebook.messaging.threadview.notificationbanner.model.animated;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * The static block below registers this serializer for the model class when this class is loaded.
+ */
+public class AnimatedThreadActivityBannerSingleViewModelSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.a(AnimatedThreadActivityBannerSingleViewModel.class, new AnimatedThreadActivityBannerSingleViewModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AnimatedThreadActivityBannerSingleViewModel model = (AnimatedThreadActivityBannerSingleViewModel) value;
+        writeModel(model, jsonGenerator);
+    }
+
+    private static void writeModel(AnimatedThreadActivityBannerSingleViewModel model, JsonGenerator jsonGenerator) {
+        // A null model writes no object fields.
+        if (model == null) {
+            jsonGenerator.i();
+            return;
+        }
+        jsonGenerator.g();
+        writeFields(model, jsonGenerator);
+        jsonGenerator.h();
+    }
+
+    /**
+     * Required fields go through the getters, so unset ones are written with the shared default
+     * rather than null.
+     */
+    private static void writeFields(AnimatedThreadActivityBannerSingleViewModel model, JsonGenerator jsonGenerator) {
+        AutoGenJsonHelper.a(jsonGenerator, "action_uri", model.getActionUri());
+        AutoGenJsonHelper.a(jsonGenerator, "description", model.getDescription());
+        AutoGenJsonHelper.a(jsonGenerator, "end_time", model.getEndTime());
+        AutoGenJsonHelper.a(jsonGenerator, "icon_uri", model.getIconUri());
+        AutoGenJsonHelper.a(jsonGenerator, "id", model.getId());
+        AutoGenJsonHelper.a(jsonGenerator, "name", model.getName());
+    }
+}

@@ -1,0 +1,9 @@
+package com.facebook.metagen;
+
+/**
+ * Has no retention or target, so the defaults apply: class-file retention on any declaration.
+ */
+public @interface LocalTemplate {
+  String inputName();
+  String outputNameFormat();
+}

@@ -1,0 +1,48 @@
+package com.facebook.mfs.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesParser$ConditionsParser {
+    /**
+     * Builds one condition table with field_id in slot 0 and regex in slot 1; returns 0 for a
+     * non-object value.
+     */
+    public static int parseCondition(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int regex = 0;
+            int fieldId = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                    // Fields are matched by the hash code of their name.
+                    switch (fieldName.hashCode()) {
+                        case -929008000:
+                            fieldId = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        case 108392519:
+                            regex = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // Two slots, in the same order the serializer reads them: 0 for the field id, 1 for
+            // the regex.
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.c(0, fieldId);
+            flatBufferBuilder.c(1, regex);
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+}

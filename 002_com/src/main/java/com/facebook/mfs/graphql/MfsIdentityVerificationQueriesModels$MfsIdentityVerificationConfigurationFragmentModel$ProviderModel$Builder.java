@@ -1,0 +1,10 @@
+package com.facebook.mfs.graphql;
+
+import javax.annotation.Nullable;
+
+public final class MfsIdentityVerificationQueriesModels$MfsIdentityVerificationConfigurationFragmentModel$ProviderModel$Builder {
+    @Nullable
+    public String marketingName;
+    @Nullable
+    public String logoUrl;
+}

@@ -1,0 +1,48 @@
+package com.facebook.mfs.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class MfsIdentityVerificationQueriesParsers$MfsIdentityVerificationConfigurationFragmentParser$ProviderParser {
+    /**
+     * Returns 0 and skips the value when it is not an object; a duplicate key keeps the last value
+     * seen.
+     */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int logoUrlOffset = 0;
+            int marketingNameOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                    // Field names are matched by hash code only.
+                    switch (fieldName.hashCode()) {
+                        case -818097916: // "marketing_name"
+                            marketingNameOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        case 2027875547: // "logo_url"
+                            logoUrlOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // Marketing name goes in slot 0 and logo URL in slot 1, the order serialize reads
+            // back.
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.c(0, marketingNameOffset);
+            flatBufferBuilder.c(1, logoUrlOffset);
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+}

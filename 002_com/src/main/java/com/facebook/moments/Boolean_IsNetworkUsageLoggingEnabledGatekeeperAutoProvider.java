@@ -1,0 +1,33 @@
+package com.facebook.moments;
+
+import com.facebook.gk.GK;
+import com.facebook.gk.GatekeeperUtil;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * Supplies the moments Android network usage logging gatekeeper; the default passed when it cannot
+ * be read is false.
+ */
+public class Boolean_IsNetworkUsageLoggingEnabledGatekeeperAutoProvider extends AbstractProvider<Boolean> {
+    @Override
+    public Object get() {
+        return getNetworkUsageLoggingEnabled();
+    }
+
+    private Boolean getNetworkUsageLoggingEnabled() {
+        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledById(GK.momentsAndroidNetworkUsageLogging, false);
+    }
+
+    /**
+     * Static read through a caller-supplied injector, matching what get() returns from this
+     * provider.
+     */
+    private static Boolean readGatekeeper(InjectorLike injector) {
+        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledById(GK.momentsAndroidNetworkUsageLogging, false);
+    }
+
+    public static Boolean isNetworkUsageLoggingEnabled(InjectorLike injector) {
+        return readGatekeeper(injector);
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.moments.account;
+
+import android.widget.Toast;
+
+public class PasswordSettingsFragment$4 implements Runnable {
+    final PasswordSettingsFragment fragment;
+    final CharSequence message;
+
+    public PasswordSettingsFragment$4(PasswordSettingsFragment passwordSettingsFragment, CharSequence charSequence) {
+        this.fragment = passwordSettingsFragment;
+        this.message = charSequence;
+    }
+
+    public final void run() {
+        this.fragment.loadingSpinner.setVisibility(8);
+        // Closes this screen before the toast so the message shows over the previous one.
+        this.fragment.getActivity().onBackPressed();
+        Toast.makeText(this.fragment.getContext(), this.message, 0).show();
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.moments.clustering.adaptermodel;
+
+import android.content.Context;
+
+import com.facebook.moments.R;
+
+/**
+ * MembersHeaderItem is the entity used in the header of the "members" of the recipient picker list.
+ */
+public class MembersHeaderItem extends HeaderItem {
+  public MembersHeaderItem(Context context) {
+    // The title comes from resources, so it follows the device locale.
+    super(context.getResources().getString(R.string.recipient_picker_section_members_title));
+  }
+
+  /**
+   * Any two instances are equal regardless of text, while hashCode still hashes the text from
+   * HeaderItem.
+   */
+  @Override
+  public final boolean equals(Object other) {
+    if (other == this) {
+      return true;
+    }
+    return other instanceof MembersHeaderItem;
+  }
+}

@@ -1,0 +1,24 @@
+package com.facebook.moments.clustering.adaptermodel;
+
+import java.util.Comparator;
+
+public final class PeopleItem$comparator implements Comparator
+{
+  @Override
+  public final int compare(Object a, Object b)
+  {
+    int result;
+    // Casts without checking, so passing anything but PeopleItem throws ClassCastException.
+    final PeopleItem itemA = (PeopleItem)a;
+    final PeopleItem itemB = (PeopleItem)b;
+    // A null full name on either side counts as a tie, so such items keep no fixed order against
+    // the others.
+    if(itemA.user.mFullName == null || itemB.user.mFullName == null) {
+      result = 0;
+    }
+    else {
+      result = itemA.user.mFullName.compareTo(itemB.user.mFullName);
+    }
+    return result;
+  }
+}

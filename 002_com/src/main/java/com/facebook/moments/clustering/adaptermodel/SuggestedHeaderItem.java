@@ -1,0 +1,26 @@
+package com.facebook.moments.clustering.adaptermodel;
+
+import android.content.Context;
+
+import com.facebook.moments.R;
+
+/**
+ * SuggestedHeaderItem is the entity used in the header of the "suggested" of the recipient picker list.
+ */
+public class SuggestedHeaderItem extends HeaderItem {
+  public SuggestedHeaderItem(Context context) {
+    super(context.getResources().getString(R.string.recipient_picker_section_suggested_friends_title));
+  }
+
+  /**
+   * Any two instances are equal regardless of text, while hashCode still hashes the text from
+   * HeaderItem.
+   */
+  @Override
+  public final boolean equals(Object other) {
+    if (other == this) {
+      return true;
+    }
+    return other instanceof SuggestedHeaderItem;
+  }
+}

@@ -1,0 +1,7 @@
+package com.facebook.moments.contactsfetcher;
+
+/**
+ * Declares no members.
+ */
+public interface MomentsContactsFetcher {
+}

@@ -1,0 +1,117 @@
+package com.facebook.moments.data;
+
+import com.facebook.common.internal.Objects;
+import com.facebook.moments.model.SyncModelUtils;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection$Builder;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+
+/**
+ * Reloads every cached section from SyncDataManager and notifies only for sections whose value
+ * changed, using equality checks.
+ */
+class CachedDataStore$DataRefresher implements Runnable {
+    final CachedDataStore store;
+
+    private CachedDataStore$DataRefresher(CachedDataStore store) {
+        this.store = store;
+    }
+
+    CachedDataStore$DataRefresher(CachedDataStore store, byte marker) {
+        this(store);
+    }
+
+    @Override
+    public void run() {
+        // Does nothing until the sync manager reports it is initialized; no events are sent, not
+        // even FINISH.
+        if (this.store.syncDataManager.ensureInitialized()) {
+            String tag = CachedDataStore.TAG;
+            long start = this.store.clock.a();
+            // The sequence is read before the data, so listeners receive a sequence no newer than
+            // the snapshot.
+            int sequence = this.store.syncDataManager.getOptimisticMutationSeq();
+            ArrayList<SyncXPlatPhoto> newLocalCloudPhotos = this.store.syncDataManager.getSortedPhotos();
+            SyncXPlatPhotoCollection$Builder builder = SyncXPlatPhotoCollection.newBuilder();
+            builder.setPhotos(newLocalCloudPhotos);
+            if (!newLocalCloudPhotos.isEmpty()) {
+                // End date comes from the first photo in sorted order; an empty list leaves it
+                // unset.
+                builder.setEndDate(SyncModelUtils.convertDate(newLocalCloudPhotos.get(0).getDate()));
+            }
+            SyncXPlatPhotoCollection newCloudPhotos = builder.build();
+            SyncXPlatPhotoCollection oldCloudPhotos;
+            // The store's lock is held only for short reads and writes, never while building or
+            // comparing, so readers are not blocked. Two refreshes running at once could
+            // interleave.
+            synchronized (this.store) {
+                oldCloudPhotos = this.store.cloudPhotos;
+            }
+            if (!Objects.a(oldCloudPhotos, newCloudPhotos)) {
+                synchronized (this.store) {
+                    this.store.cloudPhotos = newCloudPhotos;
+                }
+                this.store.notifyUpdate(CachedDataStoreListener$UpdateType.CLOUD_PHOTOS, sequence);
+            }
+            ArrayList<SyncXPlatFolderThumb> newFolderThumbs = this.store.syncDataManager.getFolderThumbs();
+            Object oldFolderThumbs;
+            synchronized (this.store) {
+                oldFolderThumbs = this.store.folderThumbs;
+            }
+            if (!Objects.a(oldFolderThumbs, newFolderThumbs)) {
+                synchronized (this.store) {
+                    // Stored as an immutable copy so that later changes to the manager's list do
+                    // not leak into the cache.
+                    this.store.folderThumbs = ImmutableList.copyOf(newFolderThumbs);
+                }
+                this.store.notifyUpdate(CachedDataStoreListener$UpdateType.FOLDERS, sequence);
+            }
+            ArrayList<SyncXPlatNotification> newNotifications = this.store.syncDataManager.getNotifications();
+            Object oldNotifications;
+            synchronized (this.store) {
+                oldNotifications = this.store.notifications;
+            }
+            if (!Objects.a(oldNotifications, newNotifications)) {
+                synchronized (this.store) {
+                    this.store.notifications = ImmutableList.copyOf(newNotifications);
+                }
+                this.store.notifyUpdate(CachedDataStoreListener$UpdateType.NOTIFICATIONS, sequence);
+            }
+            ArrayList<SyncXPlatFolderStory> newFolderStories = this.store.syncDataManager.getFolderFeedStories();
+            Object oldFolderStories;
+            synchronized (this.store) {
+                oldFolderStories = this.store.folderStories;
+            }
+            if (!Objects.a(oldFolderStories, newFolderStories)) {
+                synchronized (this.store) {
+                    this.store.folderStories = ImmutableList.copyOf(newFolderStories);
+                }
+                this.store.notifyUpdate(CachedDataStoreListener$UpdateType.FOLDER_FEED_STORIES, sequence);
+            }
+            ArrayList<ArrayList<SyncXPlatLocalAsset>> newLocalPhotoGroups = this.store.syncDataManager.getUnsyncedLocalAssetGroups();
+            Object oldLocalPhotoGroups;
+            synchronized (this.store) {
+                oldLocalPhotoGroups = this.store.localPhotoGroups;
+            }
+            if (!Objects.a(oldLocalPhotoGroups, newLocalPhotoGroups)) {
+                synchronized (this.store) {
+                    // Stored without a copy, unlike the other sections.
+                    this.store.localPhotoGroups = newLocalPhotoGroups;
+                }
+                this.store.notifyUpdate(CachedDataStoreListener$UpdateType.LOCAL_PHOTO_GROUPS, sequence);
+            }
+            // Always sent last, after any per-section events, so listeners can batch their work
+            // until it arrives.
+            this.store.notifyUpdate(CachedDataStoreListener$UpdateType.FINISH_CACHED_DATA_UPDATE, sequence);
+            String finishTag = CachedDataStore.TAG;
+            Long.valueOf(this.store.clock.a() - start);
+        }
+    }
+}

@@ -1,0 +1,714 @@
+package com.facebook.moments.data;
+
+import android.content.Context;
+
+import com.facebook.abtest.qe.cache.QuickExperimentMemoryCacheImpl;
+import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
+import com.facebook.analytics.samplingpolicy.AnalyticsLoggingPolicy;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.common.appstate.AppStateManager;
+import com.facebook.common.executors.BaseBackgroundWorkLogger;
+import com.facebook.common.executors.ConstrainedExecutorsStatusController;
+import com.facebook.common.executors.DefaultAndroidThreadUtil;
+import com.facebook.common.executors.DefaultSerialListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider;
+import com.facebook.common.executors.ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider;
+import com.facebook.common.executors.ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider;
+import com.facebook.common.hardware.SystemBatteryStateManager;
+import com.facebook.common.json.FbJsonModule;
+import com.facebook.common.kvcache.KVCacheDbStorageImpl;
+import com.facebook.common.time.AwakeTimeSinceBootClockMethodAutoProvider;
+import com.facebook.common.time.SystemClockMethodAutoProvider;
+import com.facebook.config.application.FbAppTypeModule;
+import com.facebook.config.server.DefaultServerConfig;
+import com.facebook.config.versioninfo.module.AppVersionInfoMethodAutoProvider;
+import com.facebook.config.versioninfo.module.VersionInfoModule;
+import com.facebook.content.DefaultSecureContextHelper;
+import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
+import com.facebook.gk.listeners.GatekeeperListenersImplMethodAutoProvider;
+import com.facebook.http.common.FbHttpRequestProcessor;
+import com.facebook.http.protocol.ApiMethodRunnerImpl;
+import com.facebook.http.protocol.ApiResponseChecker;
+import com.facebook.inject.AbstractLibraryModule;
+import com.facebook.inject.FbInjector;
+import com.facebook.inject.IdBasedProvider;
+import com.facebook.inject.IdBasedSingletonScopeProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorModule;
+import com.facebook.inject.SingletonClassInit;
+import com.facebook.mobileconfig.factory.MobileConfigFactoryMethodAutoProvider;
+import com.facebook.moments.data.api.AppSessionInitApiMethod;
+import com.facebook.moments.data.api.MomentsHttpApi;
+import com.facebook.moments.data.api.PhotoReportApiMethod;
+import com.facebook.moments.data.api.PhotoUploadApiMethod;
+import com.facebook.moments.data.appusageblock.AppUsageBlockCheckHelper;
+import com.facebook.moments.data.geocoder.GeocodingStore;
+import com.facebook.moments.data.localassets.LocalAssetsScanner;
+import com.facebook.moments.data.localassets.LocalAssetsUpdater;
+import com.facebook.moments.data.localassets.monitor.LocalAssetsIndexingMonitor;
+import com.facebook.moments.data.logging.MomentsAnalyticsConfig;
+import com.facebook.moments.data.logging.MomentsHttpLoggingHelper;
+import com.facebook.moments.data.logging.MomentsLoggingUtil;
+import com.facebook.moments.data.logging.nie.NotificationInteractionEventManager;
+import com.facebook.moments.data.media.DirectoryConfig;
+import com.facebook.moments.data.media.LocalMediaDirectoryUtil;
+import com.facebook.moments.data.media.MediaCacheManager;
+import com.facebook.moments.data.media.MediaSaver;
+import com.facebook.moments.data.media.SyncLocalMediaLoader;
+import com.facebook.moments.data.suggestion.SyncSuggestionStackStore;
+import com.facebook.moments.data.suggestion.SyncSuggestionStore;
+import com.facebook.moments.data.xplat.NativeStoreBridge;
+import com.facebook.moments.data.xplat.generated.NativeStore;
+import com.facebook.moments.event.MomentsEventBus;
+import com.facebook.moments.facerec.FaceRecStore;
+import com.facebook.moments.gating.GatingHelper;
+import com.facebook.moments.gating.generated.GKHelper;
+import com.facebook.moments.gating.generated.QEHelper;
+import com.facebook.moments.lifecycle.background.MomentsDelayedBackgroundDetector;
+import com.facebook.prefs.shared.FbSharedPreferencesImpl;
+import com.facebook.ultralight.AutoGeneratedFactoryMethod;
+
+/**
+ * Injector module whose factory methods each build one lazily created, process-wide instance.
+ * Every factory uses the same pattern: a volatile static field, a class-level lock, and a
+ * SingletonClassInit guard.
+ */
+@InjectorModule
+public class MomentsDataModule extends AbstractLibraryModule {
+    /**
+     * Each field is volatile so that a thread skipping the lock on the fast path sees a fully
+     * constructed instance, never a partially published one.
+     */
+    private static volatile AppInitInfoFetcher INSTANCE__com_facebook_moments_data_AppInitInfoFetcher__INJECTED_BY_TemplateInjector;
+    private static volatile FaceRecService INSTANCE__com_facebook_moments_data_FaceRecService__INJECTED_BY_TemplateInjector;
+    private static volatile LoadingStateManager INSTANCE__com_facebook_moments_data_LoadingStateManager__INJECTED_BY_TemplateInjector;
+    private static volatile PhotoSyncHelper INSTANCE__com_facebook_moments_data_PhotoSyncHelper__INJECTED_BY_TemplateInjector;
+    private static volatile ShoeboxConfigHelper INSTANCE__com_facebook_moments_data_ShoeboxConfigHelper__INJECTED_BY_TemplateInjector;
+    private static volatile SyncDataManager INSTANCE__com_facebook_moments_data_SyncDataManager__INJECTED_BY_TemplateInjector;
+    private static volatile SyncNuxConfig INSTANCE__com_facebook_moments_data_SyncNuxConfig__INJECTED_BY_TemplateInjector;
+    private static volatile AppSessionInitApiMethod INSTANCE__com_facebook_moments_data_api_AppSessionInitApiMethod__INJECTED_BY_TemplateInjector;
+    private static volatile MomentsHttpApi INSTANCE__com_facebook_moments_data_api_MomentsHttpApi__INJECTED_BY_TemplateInjector;
+    private static volatile PhotoReportApiMethod INSTANCE__com_facebook_moments_data_api_PhotoReportApiMethod__INJECTED_BY_TemplateInjector;
+    private static volatile PhotoUploadApiMethod INSTANCE__com_facebook_moments_data_api_PhotoUploadApiMethod__INJECTED_BY_TemplateInjector;
+    private static volatile AppUsageBlockCheckHelper INSTANCE__com_facebook_moments_data_appusageblock_AppUsageBlockCheckHelper__INJECTED_BY_TemplateInjector;
+    private static volatile GeocodingStore INSTANCE__com_facebook_moments_data_geocoder_GeocodingStore__INJECTED_BY_TemplateInjector;
+    private static volatile LocalAssetsScanner INSTANCE__com_facebook_moments_data_localassets_LocalAssetsScanner__INJECTED_BY_TemplateInjector;
+    private static volatile LocalAssetsUpdater INSTANCE__com_facebook_moments_data_localassets_LocalAssetsUpdater__INJECTED_BY_TemplateInjector;
+    private static volatile MomentsAnalyticsConfig INSTANCE__com_facebook_moments_data_logging_MomentsAnalyticsConfig__INJECTED_BY_TemplateInjector;
+    private static volatile MomentsHttpLoggingHelper INSTANCE__com_facebook_moments_data_logging_MomentsHttpLoggingHelper__INJECTED_BY_TemplateInjector;
+    private static volatile MomentsLoggingUtil INSTANCE__com_facebook_moments_data_logging_MomentsLoggingUtil__INJECTED_BY_TemplateInjector;
+    private static volatile NotificationInteractionEventManager INSTANCE__com_facebook_moments_data_logging_nie_NotificationInteractionEventManager__INJECTED_BY_TemplateInjector;
+    private static volatile DirectoryConfig INSTANCE__com_facebook_moments_data_media_DirectoryConfig__INJECTED_BY_TemplateInjector;
+    private static volatile MediaSaver INSTANCE__com_facebook_moments_data_media_MediaSaver__INJECTED_BY_TemplateInjector;
+    private static volatile SyncSuggestionStore INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStore__INJECTED_BY_TemplateInjector;
+    private static volatile NativeStore INSTANCE__com_facebook_moments_data_xplat_generated_NativeStore__INJECTED_BY_TemplateInjector;
+    private static volatile NativeStoreBridge INSTANCE__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector;
+    private static volatile SyncSuggestionStackStore INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStackStore__INJECTED_BY_TemplateInjector;
+
+    /**
+     * Builds the one SyncDataManager. Many other factories here call SyncDataManager.getInstance
+     * while holding their own class lock, so this one may run nested inside them.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_SyncDataManager__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        // Fast path: once the field is set, later calls return without taking the lock.
+        if (INSTANCE__com_facebook_moments_data_SyncDataManager__INJECTED_BY_TemplateInjector == null) {
+            // Second check under the lock, done through SingletonClassInit, so two threads that
+            // both saw null build only one instance.
+            synchronized (SyncDataManager.class) {
+                // When enter returns null, nothing is built here and the method returns the field
+                // as it stands, which can still be null.
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_SyncDataManager__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        // Dependencies come from the application injector, not from the caller's
+                        // injector, so the singleton is tied to application scope whatever scope
+                        // asked for it.
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        // Each dependency's getInstance runs while SyncDataManager's lock is held.
+                        // A dependency that in turn needed SyncDataManager during its own
+                        // construction would re-enter this path while it is still being built.
+                        INSTANCE__com_facebook_moments_data_SyncDataManager__INJECTED_BY_TemplateInjector = new SyncDataManager(ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(applicationInjector), DefaultSerialListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), NativeStoreBridge.getInstance__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector(applicationInjector), NativeStore.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), SystemClockMethodAutoProvider.getInstance(applicationInjector), DefaultAndroidThreadUtil.getInstance(applicationInjector), LoggedInUserSessionManager.getInstance(applicationInjector), MomentsEventBus.getInstance(applicationInjector), FbSharedPreferencesImpl.getInstance(applicationInjector), LocalAssetsIndexingMonitor.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        // exit runs in finally, so it runs even if a constructor or dependency
+                        // throws. In that case the field stays null and the next call tries again.
+                        init.exit();
+                    }
+                }
+            }
+        }
+        // Returns Object, so callers cast to the concrete type themselves.
+        return INSTANCE__com_facebook_moments_data_SyncDataManager__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one SyncNuxConfig. Its only dependency is shared preferences, so it takes no
+     * other module lock. SyncSuggestionStackStore obtains it nested.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_SyncNuxConfig__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_SyncNuxConfig__INJECTED_BY_TemplateInjector == null) {
+            synchronized (SyncNuxConfig.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_SyncNuxConfig__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        INSTANCE__com_facebook_moments_data_SyncNuxConfig__INJECTED_BY_TemplateInjector = new SyncNuxConfig(FbSharedPreferencesImpl.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_SyncNuxConfig__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one AppSessionInitApiMethod on top of MomentsHttpLoggingHelper.
+     * AppInitInfoFetcher constructs it nested.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_api_AppSessionInitApiMethod__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_api_AppSessionInitApiMethod__INJECTED_BY_TemplateInjector == null) {
+            synchronized (AppSessionInitApiMethod.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_api_AppSessionInitApiMethod__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        // This nests the MomentsHttpLoggingHelper lock inside the
+                        // AppSessionInitApiMethod lock. Construction of MomentsHttpLoggingHelper
+                        // must never come back here.
+                        INSTANCE__com_facebook_moments_data_api_AppSessionInitApiMethod__INJECTED_BY_TemplateInjector = new AppSessionInitApiMethod(MomentsHttpLoggingHelper.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_api_AppSessionInitApiMethod__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one MomentsHttpApi. NativeStoreBridge constructs it nested while holding its own
+     * lock.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_api_MomentsHttpApi__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_api_MomentsHttpApi__INJECTED_BY_TemplateInjector == null) {
+            synchronized (MomentsHttpApi.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_api_MomentsHttpApi__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        // The getLazy handle for id 498 is passed unresolved. Whatever it binds to
+                        // is not built here, only when the handle is first used. NativeStoreBridge
+                        // asks for the same id 498 as a Provider, so both receive the same
+                        // binding.
+                        INSTANCE__com_facebook_moments_data_api_MomentsHttpApi__INJECTED_BY_TemplateInjector = new MomentsHttpApi(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), FbHttpRequestProcessor.getInstance(applicationInjector), ApiResponseChecker.getInstance(applicationInjector), MomentsEventBus.getInstance(applicationInjector), MomentsHttpLoggingHelper.getInstance(applicationInjector), DefaultServerConfig.getInstance(applicationInjector), FbSharedPreferencesImpl.getInstance(applicationInjector), IdBasedSingletonScopeProvider.getLazy(applicationInjector, 498), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_api_MomentsHttpApi__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one PhotoReportApiMethod from an ObjectMapper supplied by FbJsonModule.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_api_PhotoReportApiMethod__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_api_PhotoReportApiMethod__INJECTED_BY_TemplateInjector == null) {
+            synchronized (PhotoReportApiMethod.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_api_PhotoReportApiMethod__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        // The injector result is discarded, since the ObjectMapper comes from a
+                        // static provider. The call still runs before construction.
+                        injectorLike.getApplicationInjector();
+                        INSTANCE__com_facebook_moments_data_api_PhotoReportApiMethod__INJECTED_BY_TemplateInjector = new PhotoReportApiMethod(FbJsonModule.provideObjectMapper(), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_api_PhotoReportApiMethod__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one PhotoUploadApiMethod. It is shaped like PhotoReportApiMethod: a static
+     * ObjectMapper, and the injector is fetched but unused.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_api_PhotoUploadApiMethod__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_api_PhotoUploadApiMethod__INJECTED_BY_TemplateInjector == null) {
+            synchronized (PhotoUploadApiMethod.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_api_PhotoUploadApiMethod__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        injectorLike.getApplicationInjector();
+                        INSTANCE__com_facebook_moments_data_api_PhotoUploadApiMethod__INJECTED_BY_TemplateInjector = new PhotoUploadApiMethod(FbJsonModule.provideObjectMapper(), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_api_PhotoUploadApiMethod__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one AppUsageBlockCheckHelper. It mixes injector-scoped singletons with static
+     * module providers for version info and app type. AppInitInfoFetcher constructs it nested.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_appusageblock_AppUsageBlockCheckHelper__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_appusageblock_AppUsageBlockCheckHelper__INJECTED_BY_TemplateInjector == null) {
+            synchronized (AppUsageBlockCheckHelper.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_appusageblock_AppUsageBlockCheckHelper__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        INSTANCE__com_facebook_moments_data_appusageblock_AppUsageBlockCheckHelper__INJECTED_BY_TemplateInjector = new AppUsageBlockCheckHelper(FbSharedPreferencesImpl.getInstance(applicationInjector), MobileConfigFactoryMethodAutoProvider.getInstance(applicationInjector), AppVersionInfoMethodAutoProvider.getInstance(applicationInjector), VersionInfoModule.provideVersionInfo(), FbAppTypeModule.provideAppType(), DefaultSecureContextHelper.getInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_appusageblock_AppUsageBlockCheckHelper__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one GeocodingStore. It receives two distinct executors (default and background)
+     * plus ConstrainedExecutorsStatusController, and holds on to both executors.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_geocoder_GeocodingStore__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_geocoder_GeocodingStore__INJECTED_BY_TemplateInjector == null) {
+            synchronized (GeocodingStore.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_geocoder_GeocodingStore__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        INSTANCE__com_facebook_moments_data_geocoder_GeocodingStore__INJECTED_BY_TemplateInjector = new GeocodingStore(KVCacheDbStorageImpl.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(applicationInjector), GatekeeperStoreImplMethodAutoProvider.getInstance(applicationInjector), LoggedInUserSessionManager.getInstance(applicationInjector), BaseBackgroundWorkLogger.getInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), ConstrainedExecutorsStatusController.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_geocoder_GeocodingStore__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one LocalAssetsScanner. Construction resolves SyncDataManager, LocalAssetsUpdater
+     * (which itself resolves SyncDataManager), FaceRecService and DirectoryConfig, all under the
+     * LocalAssetsScanner lock.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_localassets_LocalAssetsScanner__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_localassets_LocalAssetsScanner__INJECTED_BY_TemplateInjector == null) {
+            synchronized (LocalAssetsScanner.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_localassets_LocalAssetsScanner__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        // The getLazy handle for id 1930 stays unresolved until first use. The
+                        // test injector asks for the same id 1930 as a Provider.
+                        INSTANCE__com_facebook_moments_data_localassets_LocalAssetsScanner__INJECTED_BY_TemplateInjector = new LocalAssetsScanner(SyncLocalMediaLoader.provideInstance(applicationInjector), SyncDataManager.getInstance(applicationInjector), LocalAssetsUpdater.getInstance(applicationInjector), FaceRecStore.getInstance(applicationInjector), FaceRecService.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), LocalMediaDirectoryUtil.provideInstance(applicationInjector), DirectoryConfig.getInstance(applicationInjector), LocalAssetsIndexingMonitor.getInstance(applicationInjector), IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1930), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_localassets_LocalAssetsScanner__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one LocalAssetsUpdater on SyncDataManager, the single-threaded scheduled executor
+     * and the system clock. LocalAssetsScanner and PhotoSyncHelper obtain it nested.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_localassets_LocalAssetsUpdater__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_localassets_LocalAssetsUpdater__INJECTED_BY_TemplateInjector == null) {
+            synchronized (LocalAssetsUpdater.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_localassets_LocalAssetsUpdater__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        // The single-threaded scheduled executor is a fresh provideInstance call
+                        // here, not a getInstance call. Whether it is shared with the other users
+                        // is decided by that provider.
+                        INSTANCE__com_facebook_moments_data_localassets_LocalAssetsUpdater__INJECTED_BY_TemplateInjector = new LocalAssetsUpdater(SyncDataManager.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), SystemClockMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_localassets_LocalAssetsUpdater__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one MomentsAnalyticsConfig.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_logging_MomentsAnalyticsConfig__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_logging_MomentsAnalyticsConfig__INJECTED_BY_TemplateInjector == null) {
+            synchronized (MomentsAnalyticsConfig.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_logging_MomentsAnalyticsConfig__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        // It takes a Provider for id 821 rather than an instance, so that binding
+                        // is resolved on each get() and not at construction time.
+                        INSTANCE__com_facebook_moments_data_logging_MomentsAnalyticsConfig__INJECTED_BY_TemplateInjector = new MomentsAnalyticsConfig(IdBasedProvider.getProvider(applicationInjector, 821), GatekeeperStoreImplMethodAutoProvider.getInstance(applicationInjector), GatekeeperListenersImplMethodAutoProvider.getInstance(applicationInjector), AnalyticsLoggingPolicy.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_logging_MomentsAnalyticsConfig__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one MomentsHttpLoggingHelper. MomentsHttpApi and AppSessionInitApiMethod depend
+     * on it, so it is often first created nested inside their locks.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_logging_MomentsHttpLoggingHelper__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_logging_MomentsHttpLoggingHelper__INJECTED_BY_TemplateInjector == null) {
+            synchronized (MomentsHttpLoggingHelper.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_logging_MomentsHttpLoggingHelper__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        INSTANCE__com_facebook_moments_data_logging_MomentsHttpLoggingHelper__INJECTED_BY_TemplateInjector = new MomentsHttpLoggingHelper(GatekeeperStoreImplMethodAutoProvider.getInstance(applicationInjector), AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector), AppStateManager.getInstance(applicationInjector), FbSharedPreferencesImpl.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_logging_MomentsHttpLoggingHelper__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one MomentsLoggingUtil. It pulls in SyncDataManager, so creating it first also
+     * creates SyncDataManager. NotificationInteractionEventManager obtains it nested.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_logging_MomentsLoggingUtil__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_logging_MomentsLoggingUtil__INJECTED_BY_TemplateInjector == null) {
+            synchronized (MomentsLoggingUtil.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_logging_MomentsLoggingUtil__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        INSTANCE__com_facebook_moments_data_logging_MomentsLoggingUtil__INJECTED_BY_TemplateInjector = new MomentsLoggingUtil(SystemBatteryStateManager.getInstance(applicationInjector), SyncDataManager.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector), AppStateManager.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_logging_MomentsLoggingUtil__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one NotificationInteractionEventManager. Its dependencies include a UI-thread
+     * Handler from provideInstance, alongside SyncDataManager and MomentsLoggingUtil singletons.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_logging_nie_NotificationInteractionEventManager__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_logging_nie_NotificationInteractionEventManager__INJECTED_BY_TemplateInjector == null) {
+            synchronized (NotificationInteractionEventManager.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_logging_nie_NotificationInteractionEventManager__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        INSTANCE__com_facebook_moments_data_logging_nie_NotificationInteractionEventManager__INJECTED_BY_TemplateInjector = new NotificationInteractionEventManager(MomentsDelayedBackgroundDetector.getInstance(applicationInjector), SyncDataManager.getInstance(applicationInjector), MomentsLoggingUtil.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.provideInstance(applicationInjector), DefaultAndroidThreadUtil.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_logging_nie_NotificationInteractionEventManager__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one DirectoryConfig backed by shared preferences. LocalAssetsScanner obtains it
+     * nested.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_media_DirectoryConfig__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_media_DirectoryConfig__INJECTED_BY_TemplateInjector == null) {
+            synchronized (DirectoryConfig.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_media_DirectoryConfig__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        INSTANCE__com_facebook_moments_data_media_DirectoryConfig__INJECTED_BY_TemplateInjector = new DirectoryConfig(FbSharedPreferencesImpl.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_media_DirectoryConfig__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one MediaSaver with both a default background executor and a UI-thread scheduled
+     * executor, plus a MediaCacheManager from provideInstance.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_media_MediaSaver__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_media_MediaSaver__INJECTED_BY_TemplateInjector == null) {
+            synchronized (MediaSaver.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_media_MediaSaver__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        INSTANCE__com_facebook_moments_data_media_MediaSaver__INJECTED_BY_TemplateInjector = new MediaSaver(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), BaseBackgroundWorkLogger.getInstance(applicationInjector), MediaCacheManager.provideInstance(applicationInjector), ConstrainedExecutorsStatusController.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_media_MediaSaver__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one SyncSuggestionStore on SyncDataManager plus background and UI-thread
+     * executors.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_suggestion_SyncSuggestionStore__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStore__INJECTED_BY_TemplateInjector == null) {
+            synchronized (SyncSuggestionStore.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStore__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStore__INJECTED_BY_TemplateInjector = new SyncSuggestionStore(SyncDataManager.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(applicationInjector), DefaultAndroidThreadUtil.getInstance(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStore__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one NativeStore. It has no injected dependencies, and the injector is fetched but
+     * unused.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_xplat_generated_NativeStore__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_xplat_generated_NativeStore__INJECTED_BY_TemplateInjector == null) {
+            synchronized (NativeStore.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_xplat_generated_NativeStore__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        // The result is discarded. The call is kept so every factory does the same
+                        // work before construction.
+                        injectorLike.getApplicationInjector();
+                        INSTANCE__com_facebook_moments_data_xplat_generated_NativeStore__INJECTED_BY_TemplateInjector = new NativeStore((byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_xplat_generated_NativeStore__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one NativeStoreBridge, which has the widest set of dependencies in this module.
+     * It nests MomentsHttpApi, NativeStore and AppInitInfoFetcher (which nests
+     * AppSessionInitApiMethod and AppUsageBlockCheckHelper) inside this lock.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector == null) {
+            synchronized (NativeStoreBridge.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        // The injector itself is passed as the first argument, so the bridge can
+                        // resolve further bindings after construction. Id 498 arrives as a
+                        // Provider and id 1456 as a Lazy, both unresolved here. Id 1911 uses the
+                        // non-singleton IdBasedProvider. Unlike most factories, there is no
+                        // trailing byte argument.
+                        INSTANCE__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector = new NativeStoreBridge(applicationInjector, MomentsHttpApi.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector), QuickExperimentMemoryCacheImpl.getInstance(applicationInjector), NativeStore.getInstance(applicationInjector), AppStateManager.getInstance(applicationInjector), FbSharedPreferencesImpl.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), GatingHelper.provideInstance(applicationInjector), IdBasedSingletonScopeProvider.getProvider(applicationInjector, 498), AppInitInfoFetcher.getInstance(applicationInjector), IdBasedSingletonScopeProvider.getLazy(applicationInjector, 1456), QEHelper.provideInstance(applicationInjector), GKHelper.provideInstance(applicationInjector), IdBasedProvider.getProvider(applicationInjector, 1911));
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one SyncSuggestionStackStore. It receives the injector directly plus
+     * SyncDataManager, three executors and SyncNuxConfig, with SyncNuxConfig's lock taken nested.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_suggestion_SyncSuggestionStackStore__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStackStore__INJECTED_BY_TemplateInjector == null) {
+            synchronized (SyncSuggestionStackStore.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStackStore__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        // Two different scheduled executors are passed: the single-threaded one
+                        // from provideInstance and the default one from getInstance. Their order
+                        // in the argument list matters to the constructor.
+                        INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStackStore__INJECTED_BY_TemplateInjector = new SyncSuggestionStackStore(applicationInjector, SyncDataManager.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), SyncNuxConfig.getInstance(applicationInjector));
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_suggestion_SyncSuggestionStackStore__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one AppInitInfoFetcher. NativeStoreBridge obtains it nested, so it is usually
+     * first created under NativeStoreBridge's lock.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_AppInitInfoFetcher__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_AppInitInfoFetcher__INJECTED_BY_TemplateInjector == null) {
+            synchronized (AppInitInfoFetcher.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_AppInitInfoFetcher__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        // Resolving AppSessionInitApiMethod here nests that lock, and through it
+                        // MomentsHttpLoggingHelper's lock, inside this one.
+                        INSTANCE__com_facebook_moments_data_AppInitInfoFetcher__INJECTED_BY_TemplateInjector = new AppInitInfoFetcher(FbSharedPreferencesImpl.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ApiMethodRunnerImpl.getInstance(applicationInjector), AppSessionInitApiMethod.getInstance(applicationInjector), AppUsageBlockCheckHelper.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_AppInitInfoFetcher__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one FaceRecService. It uses the awake-time-since-boot clock, not the system
+     * clock, for its timing. LocalAssetsScanner obtains it nested.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_FaceRecService__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_FaceRecService__INJECTED_BY_TemplateInjector == null) {
+            synchronized (FaceRecService.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_FaceRecService__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        // Three executors are passed: background, single-threaded scheduled, and
+                        // non-UI scheduled. PerfProfilingUtil comes from provideInstance.
+                        INSTANCE__com_facebook_moments_data_FaceRecService__INJECTED_BY_TemplateInjector = new FaceRecService(FaceRecStore.getInstance(applicationInjector), MomentsEventBus.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(applicationInjector), ScheduledExecutorService_com_facebook_common_executors_SingleThreadedExecutorServiceMethodAutoProvider.provideInstance(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.getInstance(applicationInjector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector), PerfProfilingUtil.provideInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_FaceRecService__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one LoadingStateManager. It holds only a Provider for id 1929, so that binding is
+     * resolved on each get() and not here.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_LoadingStateManager__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_LoadingStateManager__INJECTED_BY_TemplateInjector == null) {
+            synchronized (LoadingStateManager.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_LoadingStateManager__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        INSTANCE__com_facebook_moments_data_LoadingStateManager__INJECTED_BY_TemplateInjector = new LoadingStateManager(IdBasedSingletonScopeProvider.getProvider(applicationInjector, 1929), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_LoadingStateManager__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one PhotoSyncHelper on SyncDataManager, the default executor, FaceRecStore and
+     * LocalAssetsUpdater. SyncDataManager may be reached twice here, directly and through
+     * LocalAssetsUpdater, and the fast path returns the same instance both times.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_PhotoSyncHelper__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_PhotoSyncHelper__INJECTED_BY_TemplateInjector == null) {
+            synchronized (PhotoSyncHelper.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_PhotoSyncHelper__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        INSTANCE__com_facebook_moments_data_PhotoSyncHelper__INJECTED_BY_TemplateInjector = new PhotoSyncHelper(SyncDataManager.getInstance(applicationInjector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector), FaceRecStore.getInstance(applicationInjector), LocalAssetsUpdater.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_PhotoSyncHelper__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * Builds the one ShoeboxConfigHelper backed by shared preferences.
+     */
+    @AutoGeneratedFactoryMethod
+    public static final Object getInstance__com_facebook_moments_data_ShoeboxConfigHelper__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        if (INSTANCE__com_facebook_moments_data_ShoeboxConfigHelper__INJECTED_BY_TemplateInjector == null) {
+            synchronized (ShoeboxConfigHelper.class) {
+                SingletonClassInit init = SingletonClassInit.enter(INSTANCE__com_facebook_moments_data_ShoeboxConfigHelper__INJECTED_BY_TemplateInjector, injectorLike);
+                if (init != null) {
+                    try {
+                        FbInjector applicationInjector = injectorLike.getApplicationInjector();
+                        INSTANCE__com_facebook_moments_data_ShoeboxConfigHelper__INJECTED_BY_TemplateInjector = new ShoeboxConfigHelper(FbSharedPreferencesImpl.getInstance(applicationInjector), (byte) 0);
+                    } finally {
+                        init.exit();
+                    }
+                }
+            }
+        }
+        return INSTANCE__com_facebook_moments_data_ShoeboxConfigHelper__INJECTED_BY_TemplateInjector;
+    }
+
+    /**
+     * This module registers nothing through configure. Calling it always throws
+     * AbstractMethodError, and bindings are reached only through the static factories above.
+     */
+    protected void configure() {
+        throw new AbstractMethodError();
+    }
+}

@@ -1,0 +1,28 @@
+package com.facebook.moments.data;
+
+import com.facebook.moments.data.xplat.NativeStoreBridge;
+
+class SyncDataManager$2 implements NativeStoreBridge.Listener {
+  final SyncDataManager syncDataManager;
+  SyncDataManager$2(SyncDataManager syncDataManager) {
+    this.syncDataManager = syncDataManager;
+  }
+
+  @Override
+  public final void onInitialized() {
+    this.syncDataManager.synchronize();
+    SyncDataManager.notifyInitialized(this.syncDataManager);
+    SyncDataManager.notifyInitializedInForeground(this.syncDataManager);
+    String tag = SyncDataManager.TAG;
+  }
+
+  @Override
+  public final void onDataChanged() {
+    SyncDataManager.notifyDataChanged(this.syncDataManager);
+  }
+
+  @Override
+  public final void onBadgeChanged() {
+    SyncDataManager.notifyBadgeChanged(this.syncDataManager);
+  }
+}

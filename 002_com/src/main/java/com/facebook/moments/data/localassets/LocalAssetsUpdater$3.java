@@ -1,0 +1,42 @@
+package com.facebook.moments.data.localassets;
+
+import com.facebook.moments.data.SimpleSyncDataManagerListener;
+import com.facebook.moments.navui.stack.NavStackEmptyCardView$1;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Waits until the asset index time reaches the full set's timestamp, then marks the updater
+ * complete and notifies its listeners.
+ */
+class LocalAssetsUpdater$3 extends SimpleSyncDataManagerListener {
+    final LocalAssetsUpdater updater;
+    final double timestamp;
+
+    LocalAssetsUpdater$3(LocalAssetsUpdater updater, double timestamp) {
+        super();
+        this.updater = updater;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void onDataUpdated() {
+        if (updater.syncDataManager.getLastAssetIndexTime() >= timestamp) {
+            updater.syncDataManager.removeListener(this);
+            synchronized (updater) {
+                // Several watchers may reach this point. Only the first one to set complete
+                // notifies the listeners.
+                if (updater.complete) {
+                    return;
+                }
+                updater.complete = true;
+            }
+            // Iterating a copy-on-write list gives a snapshot, so concurrent additions do not
+            // break the loop.
+            for (NavStackEmptyCardView$1 listener
+                    : (CopyOnWriteArrayList<NavStackEmptyCardView$1>) (CopyOnWriteArrayList) updater.listeners) {
+                listener.onDismiss();
+            }
+        }
+    }
+}

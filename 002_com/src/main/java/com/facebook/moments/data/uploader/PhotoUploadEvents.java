@@ -1,0 +1,6 @@
+package com.facebook.moments.data.uploader;
+
+/**
+ * Holder for the photo upload event types.
+ */
+public class PhotoUploadEvents {}

@@ -1,0 +1,21 @@
+package com.facebook.moments.dedup;
+
+import com.facebook.inject.AbstractAssistedProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Lets callers build a DedupPhotoMap from a photo list; the provider itself serves as the
+ * injector.
+ */
+public class DedupPhotoMapProvider
+    extends AbstractAssistedProvider<DedupPhotoMap> {
+  public DedupPhotoMapProvider(InjectorLike injector) {
+    super(injector);
+  }
+
+  public final DedupPhotoMap create(ImmutableList<SXPPhoto> photos) {
+    return new DedupPhotoMap(this, photos);
+  }
+}

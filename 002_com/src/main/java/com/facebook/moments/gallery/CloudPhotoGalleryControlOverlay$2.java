@@ -1,0 +1,25 @@
+package com.facebook.moments.gallery;
+
+import android.view.View;
+
+/**
+ * Forwards dedup button clicks to the overlay's click listener, if one is set.
+ */
+class CloudPhotoGalleryControlOverlay$2
+  implements View.OnClickListener
+{
+  final CloudPhotoGalleryControlOverlay overlay;
+
+  CloudPhotoGalleryControlOverlay$2(CloudPhotoGalleryControlOverlay overlay)
+  {
+    this.overlay = overlay;
+  }
+
+  @Override
+  public final void onClick(View view)
+  {
+    if (this.overlay.overlayClickListener != null) {
+      this.overlay.overlayClickListener.onClick(view);
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.facebook.moments.ipc;
+
+/**
+ * Receives whether the launched screen's work succeeded.
+ */
+public interface DidFinishCallback {
+  public void onFinished(boolean success);
+}

@@ -1,0 +1,7 @@
+package com.facebook.moments.ipc;
+
+/**
+ * Declares no members.
+ */
+public interface MomentsContactsUploadSettings {
+}

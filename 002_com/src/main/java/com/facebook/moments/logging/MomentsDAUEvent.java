@@ -1,0 +1,26 @@
+package com.facebook.moments.logging;
+
+import com.facebook.moments.model.xplat.SyncXPlatConnectivityType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatAppOpenInfo;
+
+/**
+ * Mutable data holder for one app open event; fields are public and unchecked, so null appOpenInfo
+ * or connectivityType pass through.
+ */
+public class MomentsDAUEvent {
+  public boolean enabled;
+  public SyncXPlatAppOpenInfo appOpenInfo;
+  public double elapsed;
+  public SyncXPlatConnectivityType connectivityType;
+
+  public MomentsDAUEvent(
+      boolean enabled,
+      SyncXPlatAppOpenInfo appOpenInfo,
+      double elapsed,
+      SyncXPlatConnectivityType connectivityType) {
+    this.enabled = enabled;
+    this.appOpenInfo = appOpenInfo;
+    this.elapsed = elapsed;
+    this.connectivityType = connectivityType;
+  }
+}

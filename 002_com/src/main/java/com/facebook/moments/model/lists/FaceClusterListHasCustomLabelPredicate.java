@@ -1,0 +1,14 @@
+package com.facebook.moments.model.lists;
+
+import com.facebook.moments.model.xplat.generated.SXPFaceCluster;
+import com.google.common.base.Platform;
+import com.google.common.base.Predicate;
+
+final class FaceClusterListHasCustomLabelPredicate implements Predicate<SXPFaceCluster> {
+
+  @Override
+  public final boolean apply(SXPFaceCluster faceCluster) {
+    // Guards customLabelTextFunction; mLabel must not be null.
+    return !Platform.stringIsNullOrEmpty(faceCluster.mLabel.mCustomLabelText);
+  }
+}

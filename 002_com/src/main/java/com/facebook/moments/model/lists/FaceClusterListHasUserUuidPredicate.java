@@ -1,0 +1,14 @@
+package com.facebook.moments.model.lists;
+
+import com.facebook.moments.model.xplat.generated.SXPFaceCluster;
+import com.google.common.base.Platform;
+import com.google.common.base.Predicate;
+
+final class FaceClusterListHasUserUuidPredicate implements Predicate<SXPFaceCluster> {
+
+  @Override
+  public final boolean apply(SXPFaceCluster faceCluster) {
+    // Guards userUuidFunction; mLabel must not be null.
+    return !Platform.stringIsNullOrEmpty(faceCluster.mLabel.mUserUUID);
+  }
+}

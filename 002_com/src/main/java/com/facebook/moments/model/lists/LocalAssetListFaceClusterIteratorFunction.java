@@ -1,0 +1,33 @@
+package com.facebook.moments.model.lists;
+
+import com.facebook.common.util.CollectionUtil;
+import com.facebook.moments.model.xplat.generated.SXPFace;
+import com.facebook.moments.model.xplat.generated.SXPFaceCluster;
+import com.facebook.moments.model.xplat.generated.SXPLocalAsset;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterators;
+import com.google.common.collect.UnmodifiableIterator;
+
+import java.util.Iterator;
+
+final class LocalAssetListFaceClusterIteratorFunction implements
+    Function<SXPLocalAsset, UnmodifiableIterator<SXPFaceCluster>> {
+
+  public final UnmodifiableIterator<SXPFaceCluster> apply(SXPLocalAsset localAsset) {
+    // A null asset is treated like an asset with no faces.
+    ImmutableCollection<SXPFace> faces = localAsset == null ? null : localAsset.mFaces;
+
+    if (CollectionUtil.isNullOrEmpty(faces)) {
+      // Returns an empty iterator rather than null, so the concat in toFaceClusterList always gets
+      // a usable iterator.
+      return ImmutableList.<SXPFaceCluster>of().iterator();
+    } else {
+      Iterator<SXPFaceCluster> iterator =
+          Iterators.transform(faces.iterator(), FaceClusterList.faceToClusterFunction);
+      // Wraps the transformed iterator so callers cannot remove faces through it.
+      return Iterators.unmodifiableIterator(iterator);
+    }
+  }
+}

@@ -1,0 +1,194 @@
+package com.facebook.moments.model.lists;
+
+import com.facebook.common.util.CollectionUtil;
+import com.facebook.moments.model.xplat.generated.SXPFaceCluster;
+import com.facebook.moments.model.xplat.generated.SXPLocalAsset;
+import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.model.xplat.generated.SXPPhotoLocalAssetUnion;
+import com.google.common.base.Function;
+import com.google.common.base.Objects;
+import com.google.common.base.Predicate;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterators;
+import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * A list of SXPPhotoLocalAssetUnions.
+ */
+public class PhotoUnionList implements SmartList<SXPPhotoLocalAssetUnion> {
+    /**
+     * Shared empty instance; because equals compares only the item lists, any PhotoUnionList built
+     * from an empty collection is equal to this one.
+     */
+    public static final PhotoUnionList EMPTY_LIST = new PhotoUnionList((ImmutableList) RegularImmutableList.EMPTY);
+    public final ListImpl<SXPPhotoLocalAssetUnion> list;
+
+    /**
+     * Throws NullPointerException on a union with no mPhoto, so apply it only after filtering with
+     * hasPhotoPredicate.
+     */
+    public static final Function<SXPPhotoLocalAssetUnion, SXPPhoto> photoFunction =
+            new Function() {
+                @Override
+                public final Object apply(Object obj) {
+                    return (SXPPhoto) Preconditions.checkNotNull(((SXPPhotoLocalAssetUnion) obj).mPhoto);
+                }
+            };
+
+    /**
+     * Throws on a union with no mLocalAsset; pair it with hasLocalAssetPredicate, as
+     * toTransientLocalAssets does.
+     */
+    private static final Function<SXPPhotoLocalAssetUnion, SXPLocalAsset> localAssetFunction =
+            new Function() {
+                @Override
+                public final Object apply(Object obj) {
+                    return (SXPLocalAsset) Preconditions.checkNotNull(((SXPPhotoLocalAssetUnion) obj).mLocalAsset);
+                }
+            };
+
+    /**
+     * Fails fast with NullPointerException when a union has no asset identifier instead of
+     * yielding null keys.
+     */
+    public static final Function<SXPPhotoLocalAssetUnion, String> assetIdentifierFunction =
+            new Function() {
+                @Override
+                public final Object apply(Object obj) {
+                    return (String) Preconditions.checkNotNull(((SXPPhotoLocalAssetUnion) obj).getAssetIdentifier());
+                }
+            };
+
+    /**
+     * Fails with NullPointerException when mShoeboxPhoto is null; filter with
+     * hasShoeboxPhotoPredicate first.
+     */
+    private static final Function<SXPPhotoLocalAssetUnion, String> shoeboxFbidFunction =
+            new Function() {
+                @Override
+                public final Object apply(Object obj) {
+                    return (String) Preconditions.checkNotNull(((SXPPhotoLocalAssetUnion) obj).mShoeboxPhoto.mFbid);
+                }
+            };
+
+    /**
+     * Fails with NullPointerException when mFbPhoto is null; filter with hasFbPhotoPredicate
+     * first.
+     */
+    private static final Function<SXPPhotoLocalAssetUnion, String> fbAssetIdentifierFunction =
+            new Function() {
+                @Override
+                public final Object apply(Object obj) {
+                    return (String) Preconditions.checkNotNull(((SXPPhotoLocalAssetUnion) obj).mFbPhoto.mAssetIdentifier);
+                }
+            };
+
+    private static final Function<SXPPhotoLocalAssetUnion, UnmodifiableIterator<SXPFaceCluster>> facesIteratorFunction =
+            new Function() {
+                @Override
+                public final Object apply(Object obj) {
+                    SXPPhotoLocalAssetUnion union = (SXPPhotoLocalAssetUnion) obj;
+                    // mPhoto takes precedence: its faces are used even when a local asset is also
+                    // present, and the local asset's faces only when mPhoto is null.
+                    ImmutableCollection faces = union.mPhoto == null ? union.mLocalAsset == null ? null : union.mLocalAsset.mFaces : union.mPhoto.mFaces;
+                    // Null or empty faces yield an empty iterator, never null, so callers can
+                    // chain transforms without checks.
+                    return CollectionUtil.isNullOrEmpty(faces) ? RegularImmutableList.EMPTY.iterator() : Iterators.unmodifiableIterator(Iterators.transform(faces.iterator(), FaceClusterList.faceToClusterFunction));
+                }
+            };
+
+    public static final Predicate<SXPPhotoLocalAssetUnion> hasPhotoPredicate =
+            new Predicate() {
+                @Override
+                public final boolean apply(Object obj) {
+                    return ((SXPPhotoLocalAssetUnion) obj).mPhoto != null;
+                }
+            };
+
+    private static final Predicate<SXPPhotoLocalAssetUnion> hasLocalAssetPredicate =
+            new Predicate() {
+                @Override
+                public final boolean apply(Object obj) {
+                    return ((SXPPhotoLocalAssetUnion) obj).mLocalAsset != null;
+                }
+            };
+
+    private static final Predicate<SXPPhotoLocalAssetUnion> hasShoeboxPhotoPredicate =
+            new Predicate() {
+                @Override
+                public final boolean apply(Object obj) {
+                    return ((SXPPhotoLocalAssetUnion) obj).mShoeboxPhoto != null;
+                }
+            };
+
+    private static final Predicate<SXPPhotoLocalAssetUnion> hasFbPhotoPredicate =
+            new Predicate() {
+                @Override
+                public final boolean apply(Object obj) {
+                    return ((SXPPhotoLocalAssetUnion) obj).mFbPhoto != null;
+                }
+            };
+
+    /**
+     * Wraps the given list directly; no copy is made.
+     */
+    public PhotoUnionList(ImmutableList<SXPPhotoLocalAssetUnion> immutableList) {
+        this.list = new ListImpl<>(immutableList);
+    }
+
+    /**
+     * Copies the collection into an ImmutableList, so later changes to the source are not seen;
+     * null elements make the copy throw.
+     */
+    public PhotoUnionList(Collection<SXPPhotoLocalAssetUnion> collection) {
+        this.list = new ListImpl<>(ImmutableList.copyOf(collection));
+    }
+
+    /**
+     * The result is transient and built from the filtered iterator.
+     */
+    public final TransientPhotoUnionList filter(Predicate<SXPPhotoLocalAssetUnion> predicate) {
+        return new TransientPhotoUnionList(this.list.filter(predicate));
+    }
+
+    public final boolean isEmpty() {
+        return this.list.isEmpty();
+    }
+
+    public final TransientPhotoList toTransientPhotos() {
+        // Filtering before transforming keeps photoFunction's null check from throwing on
+        // local-only unions.
+        return new TransientPhotoList(Iterators.unmodifiableIterator(Iterators.transform(this.list.filter(hasPhotoPredicate), photoFunction)));
+    }
+
+    public final TransientLocalAssetList toTransientLocalAssets() {
+        return new TransientLocalAssetList(Iterators.unmodifiableIterator(Iterators.transform(this.list.filter(hasLocalAssetPredicate), localAssetFunction)));
+    }
+
+    @Override
+    public final Iterator<SXPPhotoLocalAssetUnion> iterator() {
+        return this.list.getIterator();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality depends only on the items, in order.
+        return (obj instanceof PhotoUnionList) && this.list.immutableList.equals(((PhotoUnionList) obj).getItems());
+    }
+
+    public final ImmutableList<SXPPhotoLocalAssetUnion> getItems() {
+        return this.list.immutableList;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the class together with the ListImpl.
+        return Objects.hashCode(PhotoUnionList.class, this.list);
+    }
+}

@@ -1,0 +1,10 @@
+package com.facebook.moments.model.xplat.generated;
+
+/**
+ * Label that goes with a contact entry.
+ */
+public enum SyncXPlatContactTag {
+  Home,
+  Work,
+  Other;
+}

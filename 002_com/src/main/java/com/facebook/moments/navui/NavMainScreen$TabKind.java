@@ -1,0 +1,14 @@
+package com.facebook.moments.navui;
+
+public enum NavMainScreen$TabKind {
+  /**
+   * Belongs to neither tab set, so indexOfTab returns -1 for it.
+   */
+  UNKNOWN,
+  FEED,
+  BROWSE,
+  FAVORITES,
+  NOTIFICATIONS,
+  SUGGESTIONS,
+  MOMENTS
+}

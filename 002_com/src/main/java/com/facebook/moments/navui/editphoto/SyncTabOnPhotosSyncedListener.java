@@ -1,0 +1,73 @@
+package com.facebook.moments.navui.editphoto;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.SingletonClassInit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
+import com.google.common.collect.ImmutableList;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Holds sync results shared through the injector.
+ */
+@Singleton
+public class SyncTabOnPhotosSyncedListener {
+    /**
+     * Volatile so the unsynchronized first null check sees a fully built instance.
+     */
+    private static volatile SyncTabOnPhotosSyncedListener instance;
+    public String candidateTitle;
+    public ImmutableList<SyncXPlatFolder> folders;
+    public boolean photosSynced;
+    public ImmutableList<SyncXPlatPhoto> photos;
+    public SyncXPlatSuggestionDisplayUnit suggestionUnit;
+    public ImmutableList<SyncXPlatUser> users;
+
+    /**
+     * photos starts empty, while users stays null until reset.
+     */
+    @Inject
+    public SyncTabOnPhotosSyncedListener() {
+        this.photos = ImmutableList.of();
+    }
+
+    public SyncTabOnPhotosSyncedListener(byte unused) {
+        this.photos = ImmutableList.of();
+    }
+
+    public static SyncTabOnPhotosSyncedListener getInstance(InjectorLike injectorLike) {
+        if (instance == null) {
+            synchronized (SyncTabOnPhotosSyncedListener.class) {
+                // An instance is built only when begin returns non-null. end runs in the finally
+                // block even if construction throws.
+                SingletonClassInit classInit = SingletonClassInit.begin(instance, injectorLike);
+                if (classInit != null) {
+                    try {
+                        {
+                            InjectorLike injector = classInit.injector;
+                            instance = new SyncTabOnPhotosSyncedListener();
+                        }
+                    } finally {
+                        classInit.end();
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Photos and users become empty lists rather than null; candidateTitle and folders keep their
+     * values.
+     */
+    public final void reset() {
+        this.photos = ImmutableList.of();
+        this.users = ImmutableList.of();
+        this.suggestionUnit = null;
+        this.photosSynced = false;
+    }
+}

@@ -1,0 +1,95 @@
+package com.facebook.moments.navui.nux;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.facebook.common.executors.ForUiThread;
+import com.facebook.common.executors.Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.moments.R;
+import com.facebook.moments.ui.widget.SyncMainTabOverlayMask;
+import com.facebook.springs.SimpleSpringListener;
+import com.facebook.springs.Spring;
+import com.facebook.springs.SpringConfig;
+import com.facebook.springs.SpringSystem;
+import com.facebook.ui.statusbar.StatusBarUtil;
+
+import javax.inject.Inject;
+
+/**
+ * Fades the main-tab overlay mask in with a spring, alpha going from 0 to 1.
+ */
+public class NavNuxOverlayController {
+  final private SpringSystem springSystem;
+  /**
+   * Spring tension 40 and friction 7.
+   */
+  private static final SpringConfig springConfig = SpringConfig.a(40.0, 7.0);
+  public SyncMainTabOverlayMask overlayMask;
+  public Spring spring;
+  public SimpleSpringListener springListener;
+
+  public final Handler uiHandler;
+
+  public int leftRightMargin;
+  public int topMargin;
+  public int bottomMargin;
+  public int statusBarHeight;
+
+  @Inject
+  public NavNuxOverlayController(@ForUiThread final Handler uiHandler,
+                                 final SpringSystem springSystem,
+                                 final StatusBarUtil statusBarUtil,
+                                 final Context context) {
+    this.uiHandler = uiHandler;
+    this.springSystem = springSystem;
+
+    leftRightMargin = context.getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_left_right_margin);
+    topMargin = context.getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_top_margin);
+    bottomMargin = context.getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_bottom_margin);
+    statusBarHeight = statusBarUtil.a();
+
+    spring = this.springSystem.c().a(springConfig);
+    // Sets flag b on the spring before its value is set below.
+    spring.b = true;
+    // Starts at rest at 0 so the mask begins fully transparent.
+    spring = spring.a(0.0).g();
+
+    // The listener is only created here; nothing in this class adds it to the spring.
+    springListener = new NavNuxOverlayController$MaskDimmingSpringListener(this);
+  }
+
+  public NavNuxOverlayController(@ForUiThread final Handler uiHandler,
+                                 final SpringSystem springSystem,
+                                 final StatusBarUtil statusBarUtil,
+                                 final Context context,
+                                 final byte ignored) {
+    this.uiHandler = uiHandler;
+    this.springSystem = springSystem;
+
+    leftRightMargin = context.getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_left_right_margin);
+    topMargin = context.getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_top_margin);
+    bottomMargin = context.getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_bottom_margin);
+    statusBarHeight = statusBarUtil.a();
+
+    spring = this.springSystem.c().a(springConfig);
+    spring.b = true;
+    spring = spring.a(0.0).g();
+
+    springListener = new NavNuxOverlayController$MaskDimmingSpringListener(this);
+  }
+
+  public static NavNuxOverlayController create(final InjectorLike injector) {
+    return new NavNuxOverlayController(Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.b(injector),
+        SpringSystem.b(injector), StatusBarUtil.a(injector), injector.getInstance(Context.class));
+  }
+
+  /**
+   * Does nothing if no mask has been attached.
+   */
+  public final void dismissMask() {
+    if (overlayMask != null) {
+      overlayMask.hide();
+    }
+  }
+}

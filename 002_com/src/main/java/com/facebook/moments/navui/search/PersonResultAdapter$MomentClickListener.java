@@ -1,0 +1,30 @@
+package com.facebook.moments.navui.search;
+
+import android.view.View;
+
+import com.facebook.moments.ipc.params.FolderPermalinkLaunchParams$Builder;
+import com.facebook.moments.model.xplat.generated.SXPFolderStory;
+
+/**
+ * Opens the folder permalink for a moment story row, with the search bar enabled and the source
+ * name "PersonResult".
+ */
+class PersonResultAdapter$MomentClickListener implements View.OnClickListener {
+    final PersonResultAdapter adapter;
+    private SXPFolderStory folderStory;
+
+    public PersonResultAdapter$MomentClickListener(PersonResultAdapter adapter, SXPFolderStory folderStory) {
+        this.adapter = adapter;
+        this.folderStory = folderStory;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only the folder's UUID is passed on; the story itself is not sent to the permalink.
+        String folderId = this.folderStory.mFolder.mObjectUUID;
+        FolderPermalinkLaunchParams$Builder folderParams = adapter.permalinkParamsFactory.createNormalFolderParams(folderId);
+        folderParams.sourceName = "PersonResult";
+        folderParams = folderParams.enableSearchBar();
+        adapter.fragmentLauncher.launch(folderParams.build());
+    }
+}

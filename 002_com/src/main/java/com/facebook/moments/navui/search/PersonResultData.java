@@ -1,0 +1,54 @@
+package com.facebook.moments.navui.search;
+
+import com.facebook.moments.model.xplat.generated.SXPCollageCell;
+import com.facebook.moments.model.xplat.generated.SXPFolderStory;
+import com.facebook.moments.model.xplat.generated.SXPSearchResult;
+
+/**
+ * One row of the person result list. count drives visibility: headers carry a real count, and item
+ * rows always have 1.
+ */
+public class PersonResultData {
+    // Row types
+    static final int PHOTO_COUNT = 0;
+    static final int PHOTO_OF = 1;
+    static final int MOMENT_COUNT = 2;
+    static final int MOMENT_STORY = 3;
+    static final int PHOTO_SHARED_COUNT = 4;
+    static final int PHOTO_SHARED = 5;
+
+    public final int count;
+    public SXPCollageCell collageCell;
+    public SXPFolderStory folderStory;
+    public final SXPSearchResult searchResult;
+    public final int type;
+
+    /**
+     * Header row; a count of 0 makes the adapter hide the row.
+     */
+    public PersonResultData(SXPSearchResult result, int type, int count) {
+        super();
+        this.searchResult = result;
+        this.type = type;
+        this.count = count;
+    }
+
+    public PersonResultData(SXPSearchResult result, int type, SXPCollageCell cell) {
+        super();
+        this.searchResult = result;
+        this.type = type;
+        this.collageCell = cell;
+        this.count = 1;
+    }
+
+    /**
+     * Moment story row; type 3 is MOMENT_STORY.
+     */
+    public PersonResultData(SXPSearchResult result, SXPFolderStory story) {
+        super();
+        this.searchResult = result;
+        this.type = 3;
+        this.folderStory = story;
+        this.count = 1;
+    }
+}

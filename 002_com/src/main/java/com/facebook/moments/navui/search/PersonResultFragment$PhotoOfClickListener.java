@@ -1,0 +1,35 @@
+package com.facebook.moments.navui.search;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.facebook.inject.FbInjector;
+import com.facebook.moments.gallery.launcher.GalleryDataSource;
+import com.facebook.moments.gallery.launcher.GalleryLauncher;
+import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
+import com.facebook.moments.ui.listview.SyncPhotoRowElement;
+
+/**
+ * Opens the gallery at the tapped photo over all photos of the person, with the fragment supplying
+ * transition views.
+ */
+class PersonResultFragment$PhotoOfClickListener extends DefaultSyncPhotoThumbnailViewActionListener {
+    final PersonResultFragment fragment;
+
+    public PersonResultFragment$PhotoOfClickListener(PersonResultFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onThumbnailClicked(SyncPhotoRowElement photo, View view, MotionEvent motionEvent) {
+        GalleryLauncher launcher = new GalleryLauncher(fragment.getContext(),
+                (GalleryDataSource) FbInjector.getInstance(8, 263, fragment.injectionContext), fragment);
+        launcher.callback = fragment;
+        launcher.startPhoto = photo.photo;
+        // photosOf is filled by the fetch task; it is null if a tap comes before the first fetch
+        // completes.
+        launcher.photos = fragment.photosOf;
+        launcher.sourceView = view;
+        launcher.launch();
+    }
+}

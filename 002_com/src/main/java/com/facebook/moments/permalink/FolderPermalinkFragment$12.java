@@ -1,0 +1,60 @@
+package com.facebook.moments.permalink;
+
+import android.content.pm.ActivityInfo;
+
+import com.facebook.moments.model.PhotoActionType;
+import com.facebook.moments.model.SyncModelUtils;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.google.common.base.Platform;
+
+import javax.annotation.Nullable;
+
+public class FolderPermalinkFragment$12 {
+
+  final FolderPermalinkFragment fragment;
+
+  public FolderPermalinkFragment$12(FolderPermalinkFragment folderPermalinkFragment) {
+    this.fragment = folderPermalinkFragment;
+  }
+
+  /**
+   * Decides per action whether it applies to the current photo selection.
+   */
+  public final boolean isActionEnabled(PhotoActionType photoActionType, @Nullable ActivityInfo activityInfo) {
+    boolean z;
+    int selectedCount = this.fragment.photoSelectionController.getSelectedCount();
+    switch (photoActionType) {
+      case UNSHARE:
+        // Unshare needs a nonempty selection made up wholly of photos owned by the logged-in user.
+        if (selectedCount <= 0 || selectedCount != SyncModelUtils.getPhotosOwnedBy(this.fragment.photoSelectionController.getSelectedPhotos(), this.fragment.loggedInUserIdProvider.get()).size()) {
+          z = false;
+        } else {
+          z = true;
+        }
+        return z;
+      case COPY_TO:
+        return this.fragment.photoSelectionController.hasSelection();
+      case DOWNLOAD:
+        z = false;
+        // Download is enabled if any selected photo has an object uuid or a shoebox fbid. The loop
+        // keeps scanning after the first match.
+        for (SyncXPlatPhoto syncXPlatPhoto : this.fragment.photoSelectionController.getSelectedPhotos()) {
+          if (!Platform.stringIsNullOrEmpty(syncXPlatPhoto.mObjectUUID) || !Platform.stringIsNullOrEmpty(syncXPlatPhoto.mShoeboxPhotoFBID)) {
+            z = true;
+          }
+        }
+        return z;
+      case SHARE:
+        // One photo checks the single-share targets; several check the multi-share targets. With
+        // no selection this is false.
+        z = (selectedCount == 1 && this.fragment.photoActionManager.singleShareTargets.containsKey(activityInfo)) || (selectedCount > 1 && this.fragment.photoActionManager.multiShareTargets.containsKey(activityInfo));
+        return z;
+      case DELETE:
+        z = this.fragment.photoSelectionController.hasSelection();
+        return z;
+      default:
+        // New action types must be added here or they throw.
+        throw new IllegalStateException("Unsupported photo action type");
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.facebook.moments.permalink;
+
+import android.view.View;
+
+import com.facebook.moments.gallery.launcher.GalleryLauncher;
+import com.facebook.moments.ipc.FolderPermalinkMode;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
+import com.facebook.moments.ui.listview.SyncPhotoRowElement;
+
+class FolderPermalinkFragment$PermalinkPhotoActionListener extends DefaultSyncPhotoThumbnailViewActionListener {
+    final FolderPermalinkFragment fragment;
+
+    public FolderPermalinkFragment$PermalinkPhotoActionListener(FolderPermalinkFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onPhotoLongClick(SyncPhotoRowElement syncPhotoRowElement) {
+        // A long press on an empty row or a row with no photo is ignored; otherwise it enters
+        // selection mode with that photo already selected.
+        if (syncPhotoRowElement != null && syncPhotoRowElement.photo != null) {
+            SyncXPlatPhoto syncXPlatPhoto = syncPhotoRowElement.photo;
+            this.fragment.selectionToolbar.setSelectionMode(true);
+            this.fragment.photoSelectionController.setSelected(syncXPlatPhoto, true);
+            this.fragment.loggingUtil.logSelectionModeToggled(FolderPermalinkFragment.modeToLogName(this.fragment.folderMode), true);
+        }
+    }
+
+    @Override
+    public final void onPhotoSelectionToggled(SyncPhotoRowElement syncPhotoRowElement, View view) {
+        // Leaves selection mode once the last selected photo is deselected.
+        if (FolderPermalinkFragment.isSelectionMode(this.fragment) && !this.fragment.photoSelectionController.hasSelection()) {
+            this.fragment.selectionToolbar.setSelectionMode(false);
+        }
+    }
+
+    @Override
+    public final void onPhotoClick(SyncPhotoRowElement syncPhotoRowElement, View view) {
+        if (syncPhotoRowElement != null) {
+            // Only normal folders pass true as the last launch flag; people folders and the
+            // recycle bin pass false.
+            boolean z = this.fragment.folderMode == FolderPermalinkMode.NORMAL_FOLDER;
+            GalleryLauncher.launch(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment,
+                    this.fragment.galleryDataSource, syncPhotoRowElement.group.getId(), syncPhotoRowElement.photo,
+                    this.fragment, view, FolderPermalinkFragment.isSelectionMode(this.fragment),
+                    this.fragment.photoSelectionController, null, 2, z);
+        }
+    }
+}

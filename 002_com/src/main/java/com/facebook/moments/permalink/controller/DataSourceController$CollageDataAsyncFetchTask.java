@@ -1,0 +1,43 @@
+package com.facebook.moments.permalink.controller;
+
+import com.facebook.moments.data.AsyncFetchTask;
+import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.model.xplat.generated.SXPFolderCollageData;
+import com.facebook.moments.model.xplat.generated.SXPFolderSortOrder;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Loads collage data for the folder using the user's saved sort order for that folder.
+ */
+public class DataSourceController$CollageDataAsyncFetchTask implements AsyncFetchTask {
+    final DataSourceController controller;
+
+    public DataSourceController$CollageDataAsyncFetchTask(DataSourceController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object onFetch() {
+        SyncDataManager syncDataManager = controller.syncDataManager;
+        String folderId = controller.launchParams.folderId;
+        int itemCount = controller.launchParams.itemCount;
+        // Both sync model calls need an initialized manager; this fails fast with
+        // IllegalStateException instead.
+        Preconditions.checkState(syncDataManager.isInitialized());
+        SXPFolderSortOrder sortOrder = syncDataManager.syncModel.genUserSortOrderForFolder(folderId);
+        // The collage query must not run on the main thread; the check comes after the sort order
+        // lookup and before the heavier query.
+        syncDataManager.threadChecker.checkNotMainThread();
+        Preconditions.checkState(syncDataManager.isInitialized());
+        return syncDataManager.syncModel.genSortedCollageDataForFolder(folderId, itemCount, sortOrder);
+    }
+
+    @Override
+    public final ListenableFuture onFetchComplete(Object data) {
+        SXPFolderCollageData collageData = (SXPFolderCollageData) data;
+        controller.permalinkDataBuilder.collageData = collageData;
+        return Futures.immediateFuture(null);
+    }
+}

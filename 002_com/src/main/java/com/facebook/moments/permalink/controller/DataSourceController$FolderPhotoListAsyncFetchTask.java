@@ -1,0 +1,48 @@
+package com.facebook.moments.permalink.controller;
+
+import com.facebook.moments.data.AsyncFetchTask;
+import com.facebook.moments.logging.FolderFunnelLogger;
+import com.facebook.moments.model.lists.PhotoList;
+import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Loads the folder's photos and shares one PhotoList between the controller, the builder and the
+ * action sheet.
+ */
+public class DataSourceController$FolderPhotoListAsyncFetchTask implements AsyncFetchTask {
+    final DataSourceController controller;
+
+    public DataSourceController$FolderPhotoListAsyncFetchTask(DataSourceController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final ListenableFuture onFetchComplete(Object data) {
+        @SuppressWarnings("unchecked")
+        ImmutableList<SXPPhoto> photos = (ImmutableList<SXPPhoto>) data;
+        controller.photoList = new PhotoList(photos);
+
+        controller.permalinkDataBuilder.photoList = controller.photoList;
+
+        controller.actionSheetController.photoList = controller.photoList;
+
+        // No point staying here if all photos are deleted or moved.
+        if (controller.photoList.isEmpty()) {
+            controller.funnelLogger.logExitPoint(FolderFunnelLogger.ExitPoint.USER_EXITED);
+            // Completes fetchedFuture so anything waiting on it is not left hanging after the
+            // screen exits.
+            controller.fetchedFuture.set(null);
+            controller.transitionManager.popTransitionsForOwner("FolderPermalinkFragment");
+        }
+
+        return Futures.immediateFuture(null);
+    }
+
+    @Override
+    public final Object onFetch() {
+        return controller.syncDataManager.getPhotosForFolder(controller.launchParams.folderId);
+    }
+}

@@ -1,0 +1,47 @@
+package com.facebook.moments.permalink.controller;
+
+import com.facebook.moments.data.AsyncFetchTask;
+import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.data.suggestion.SyncSuggestionStore;
+import com.facebook.moments.model.SyncModelUtils;
+import com.facebook.moments.model.derived.SuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SXPSuggestionUnit;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Loads suggestion cards for the folder, or an empty list while sync data is not initialized.
+ */
+public class DataSourceController$FolderSuggestionCardAsyncFetchTask implements AsyncFetchTask {
+    final DataSourceController controller;
+
+    public DataSourceController$FolderSuggestionCardAsyncFetchTask(DataSourceController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object onFetch() {
+        SyncSuggestionStore suggestionStore = controller.suggestionStore;
+        String folderId = controller.launchParams.folderId;
+        // Checks the suggestion store's thread checker, because the suggestion query runs on the
+        // store's sync manager.
+        suggestionStore.threadChecker.checkNotMainThread();
+        SyncDataManager syncDataManager = suggestionStore.syncDataManager;
+        // The empty-list cast only changes the generic type; an empty list has no elements to
+        // mistype.
+        return SyncModelUtils.toSuggestionDisplayUnits(!syncDataManager.isInitialized()
+                ? (ImmutableList<SXPSuggestionUnit>) (ImmutableList) RegularImmutableList.EMPTY
+                : ImmutableList.copyOf(syncDataManager.syncModel.genSuggestionsForFolder(folderId)));
+    }
+
+    @Override
+    public final ListenableFuture onFetchComplete(Object data) {
+        @SuppressWarnings("unchecked")
+        ImmutableList<SuggestionDisplayUnit> suggestionDisplayUnits =
+                (ImmutableList<SuggestionDisplayUnit>) data;
+        controller.permalinkDataBuilder.suggestionUnits = suggestionDisplayUnits;
+        return Futures.immediateFuture(null);
+    }
+}

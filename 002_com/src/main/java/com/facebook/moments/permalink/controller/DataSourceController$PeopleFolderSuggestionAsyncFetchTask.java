@@ -1,0 +1,53 @@
+package com.facebook.moments.permalink.controller;
+
+import com.facebook.common.util.CollectionUtil;
+import com.facebook.moments.data.AsyncFetchTask;
+import com.facebook.moments.model.derived.SuggestionDisplayUnit;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Loads people merge suggestions for the person named by launchParams.subtitle and keeps the ones
+ * not collapsed.
+ */
+class DataSourceController$PeopleFolderSuggestionAsyncFetchTask implements AsyncFetchTask {
+    final DataSourceController controller;
+
+    public DataSourceController$PeopleFolderSuggestionAsyncFetchTask(DataSourceController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object onFetch() {
+        // Without a subtitle the result is null, which onFetchComplete turns into an empty list.
+        return controller.launchParams.subtitle != null
+                ? controller.suggestionStore.getPeopleMergeSuggestionsForPerson(controller.launchParams.subtitle)
+                : null;
+    }
+
+    @Override
+    public final ListenableFuture onFetchComplete(Object data) {
+        @SuppressWarnings("unchecked")
+        ImmutableList<SuggestionDisplayUnit> suggestionDisplayUnits =
+                (ImmutableList<SuggestionDisplayUnit>) data;
+        ImmutableList visibleUnits;
+        // Null and empty both give an empty list, so the builder never holds null from this task.
+        if (CollectionUtil.isNullOrEmpty(suggestionDisplayUnits)) {
+            visibleUnits = RegularImmutableList.EMPTY;
+        } else {
+            // Collapsed suggestions are left out.
+            ImmutableList.Builder<SuggestionDisplayUnit> visibleUnitsBuilder = ImmutableList.builder();
+            for (int i = 0, size = suggestionDisplayUnits.size(); i < size; i++) {
+                SuggestionDisplayUnit unit = suggestionDisplayUnits.get(i);
+                if (!unit.suggestionUnit.mIsCollapsed) {
+                    visibleUnitsBuilder.add(unit);
+                }
+            }
+            visibleUnits = visibleUnitsBuilder.build();
+        }
+        controller.permalinkDataBuilder.suggestionUnits = visibleUnits;
+        return Futures.immediateFuture(null);
+    }
+}

@@ -1,0 +1,47 @@
+package com.facebook.moments.permalink.controller;
+
+import com.facebook.moments.data.AsyncFetchTask;
+import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.model.SXPModelFactories;
+import com.facebook.moments.model.xplat.generated.SXPLocalAsset;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+
+/**
+ * Loads device-local photos of the person as shoebox photos.
+ */
+class DataSourceController$PeopleLocalPhotosAsyncFetchTask implements AsyncFetchTask {
+    final DataSourceController controller;
+
+    public DataSourceController$PeopleLocalPhotosAsyncFetchTask(DataSourceController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final ListenableFuture onFetchComplete(Object data) {
+        @SuppressWarnings("unchecked")
+        ImmutableList<SXPLocalAsset> assets = (ImmutableList<SXPLocalAsset>) data;
+        // Passes null as the second argument to toPhotos, unlike the search task, which passes a
+        // faces map.
+        controller.permalinkDataBuilder.shoeboxPhotos = SXPModelFactories.toPhotos(assets, null);
+        return Futures.immediateFuture(null);
+    }
+
+    @Override
+    public final Object onFetch() {
+        SyncDataManager syncDataManager = controller.syncDataManager;
+        String personId = controller.launchParams.personId;
+        // Stays null when sync data is not initialized or the query returns null.
+        ImmutableList<SXPLocalAsset> assets = null;
+        if (syncDataManager.isInitialized()) {
+            ArrayList<SXPLocalAsset> localPhotos = syncDataManager.syncModel.genLocalPhotosOfPerson(personId);
+            if (localPhotos != null) {
+                assets = ImmutableList.copyOf(localPhotos);
+            }
+        }
+        return assets;
+    }
+}

@@ -1,0 +1,35 @@
+package com.facebook.moments.permalink.controller;
+
+import com.facebook.moments.data.AsyncFetchTask;
+import com.facebook.moments.model.lists.PhotoList;
+import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Loads the person's photos and shares one PhotoList with the builder and the action sheet.
+ */
+class DataSourceController$PeoplePhotoAsyncFetchTask implements AsyncFetchTask {
+    final DataSourceController controller;
+
+    public DataSourceController$PeoplePhotoAsyncFetchTask(DataSourceController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final ListenableFuture onFetchComplete(Object data) {
+        @SuppressWarnings("unchecked")
+        ImmutableList<SXPPhoto> photos = (ImmutableList<SXPPhoto>) data;
+        controller.photoList = new PhotoList(photos);
+
+        controller.permalinkDataBuilder.photoList = controller.photoList;
+        controller.actionSheetController.photoList = controller.photoList;
+        return Futures.immediateFuture(null);
+    }
+
+    @Override
+    public final Object onFetch() {
+        return controller.syncDataManager.getPhotosForPerson(controller.launchParams.personId);
+    }
+}

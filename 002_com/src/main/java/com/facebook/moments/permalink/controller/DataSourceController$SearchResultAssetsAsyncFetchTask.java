@@ -1,0 +1,59 @@
+package com.facebook.moments.permalink.controller;
+
+import com.facebook.moments.data.AsyncFetchTask;
+import com.facebook.moments.model.SXPModelFactories;
+import com.facebook.moments.model.lists.LocalAssetList;
+import com.facebook.moments.model.lists.PhotoList;
+import com.facebook.moments.model.lists.PhotoUnionList;
+import com.facebook.moments.model.lists.TransientLocalAssetList;
+import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Map;
+
+/**
+ * Loads local assets that match the launch search term and splits them into the photo list and
+ * shoebox photos.
+ */
+class DataSourceController$SearchResultAssetsAsyncFetchTask implements AsyncFetchTask {
+    final DataSourceController controller;
+
+    public DataSourceController$SearchResultAssetsAsyncFetchTask(DataSourceController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final ListenableFuture onFetchComplete(Object data) {
+        ArrayList photos = (ArrayList) data;
+        // With a null result nothing changes: the photo list and shoebox photos keep their earlier
+        // values.
+        if (photos == null) {
+            return Futures.immediateFuture(null);
+        }
+        PhotoUnionList photoUnionList = new PhotoUnionList(photos);
+        controller.photoList = photoUnionList.toTransientPhotos().build();
+        controller.permalinkDataBuilder.photoList = controller.photoList;
+        controller.actionSheetController.photoList = controller.photoList;
+
+        TransientLocalAssetList transientLocalAssets = photoUnionList.toTransientLocalAssets();
+        LocalAssetList assetList = new LocalAssetList(transientLocalAssets.list.toImmutable());
+        // An empty asset list skips the face lookup and stores an empty shoebox list.
+        if (assetList.isEmpty()) {
+            controller.permalinkDataBuilder.shoeboxPhotos = PhotoList.EMPTY.getPhotos();
+        } else {
+            HashSet userIds = new HashSet<>(assetList.toFaceClusterList().getFaceClusterMap().getUserIds());
+            Map<String, SXPUser> faces = controller.syncDataManager.getFaces(userIds);
+            controller.permalinkDataBuilder.shoeboxPhotos = SXPModelFactories.toPhotos(assetList.list.items, faces);
+        }
+        return Futures.immediateFuture(null);
+    }
+
+    @Override
+    public final Object onFetch() {
+        return controller.syncDataManager.getLocalAssetsWithSearchTerm(
+                controller.launchParams.searchResult.mIdentifier);
+    }
+}

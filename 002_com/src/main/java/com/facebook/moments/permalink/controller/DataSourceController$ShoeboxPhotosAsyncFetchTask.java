@@ -1,0 +1,62 @@
+package com.facebook.moments.permalink.controller;
+
+import com.facebook.common.util.CollectionUtil;
+import com.facebook.moments.data.AsyncFetchTask;
+import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.model.SXPModelFactories;
+import com.facebook.moments.model.xplat.generated.SXPShoeboxPhoto;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+/**
+ * Loads backed-up photos as shoebox photos, or an empty list when sync data is not initialized or
+ * nothing is backed up.
+ */
+class DataSourceController$ShoeboxPhotosAsyncFetchTask implements AsyncFetchTask {
+    final DataSourceController controller;
+
+    public DataSourceController$ShoeboxPhotosAsyncFetchTask(DataSourceController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final ListenableFuture onFetchComplete(@Nullable Object data) {
+        ImmutableList shoeboxPhotos = (ImmutableList) data;
+        // onFetch never returns null, so a null here means the data came from somewhere else, and
+        // it fails with IllegalArgumentException.
+        Preconditions.checkArgument(shoeboxPhotos != null);
+
+        controller.permalinkDataBuilder.shoeboxPhotos = shoeboxPhotos;
+        return Futures.immediateFuture(null);
+    }
+
+    @Override
+    public final Object onFetch() {
+        SyncDataManager syncDataManager = controller.syncDataManager;
+        syncDataManager.threadChecker.checkNotMainThread();
+        ImmutableList shoeboxPhotos;
+        if (!syncDataManager.isInitialized()) {
+            shoeboxPhotos = RegularImmutableList.EMPTY;
+        } else {
+            ArrayList<SXPShoeboxPhoto> backedUpPhotos = syncDataManager.syncModel.genBackedUpPhotos();
+            if (CollectionUtil.isNullOrEmpty(backedUpPhotos)) {
+                shoeboxPhotos = RegularImmutableList.EMPTY;
+            } else {
+                List photos = new ArrayList<>(backedUpPhotos.size());
+                for (int i = 0, size = backedUpPhotos.size(); i < size; i++) {
+                    photos.add(SXPModelFactories.toPhoto(backedUpPhotos.get(i)));
+                }
+                shoeboxPhotos = ImmutableList.copyOf(photos);
+            }
+        }
+        return shoeboxPhotos;
+    }
+}

@@ -1,0 +1,45 @@
+package com.facebook.moments.permalink.controller;
+
+import com.facebook.moments.data.AsyncFetchTask;
+import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.permalink.events.Events;
+import com.google.common.base.Objects;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+
+/**
+ * Chooses the storyline photo from the person's photos with faces and posts an event when the
+ * choice changes.
+ */
+public class DataSourceController$StorylinePhotosAsyncFetchTask implements AsyncFetchTask {
+    final DataSourceController controller;
+
+    public DataSourceController$StorylinePhotosAsyncFetchTask(DataSourceController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object onFetch() {
+        // The folder id is passed as the person id here.
+        return controller.syncDataManager.getAtLeastFacesOfPerson(controller.launchParams.folderId);
+    }
+
+    @Override
+    public final ListenableFuture onFetchComplete(Object data) {
+        @SuppressWarnings("unchecked")
+        ArrayList<SXPPhoto> atLeastFacesPhotos = (ArrayList<SXPPhoto>) data;
+        // Compares by Objects.equal, so null to null counts as no change and posts no event.
+        SXPPhoto previousStorylinePhoto = controller.storylinePhoto;
+        // A storyline photo is only picked when there are at least six photos.
+        controller.storylinePhoto = atLeastFacesPhotos.size() >= 6 ? atLeastFacesPhotos.get(0) : null;
+        controller.permalinkDataBuilder.storylinePhoto = controller.storylinePhoto;
+
+        // If the storyline photo changed, post an event.
+        if (!Objects.equal(previousStorylinePhoto, controller.storylinePhoto)) {
+            controller.eventBus.post(new Events.MomentsStorylinePhotoLoadedEvent(controller.storylinePhoto));
+        }
+        return Futures.immediateFuture(null);
+    }
+}

@@ -1,0 +1,125 @@
+package com.facebook.moments.permalink.controller;
+
+import android.view.View;
+
+import com.facebook.moments.data.media.MediaDownloadItem;
+import com.facebook.moments.dedup.DedupPhotoMap;
+import com.facebook.moments.ipc.params.FolderPermalinkMode;
+import com.facebook.moments.ipc.params.FragmentTransitionType;
+import com.facebook.moments.ipc.params.RecipientPickerLaunchParams;
+import com.facebook.moments.ipc.params.RecipientPickerLaunchParams$Builder;
+import com.facebook.moments.ipc.params.RecipientPickerMode;
+import com.facebook.moments.model.PhotoActionType;
+import com.facebook.moments.model.ResolutionPreference;
+import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
+import com.facebook.moments.sharesheet.PhotoActionSpec;
+import com.facebook.moments.sound.SoundType;
+import com.facebook.widget.recyclerview.BetterRecyclerView;
+import com.facebook.widget.recyclerview.BetterRecyclerView$OnItemClickListener;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList$Builder;
+
+/**
+ * Runs the photo action for a tapped button on the current selection, then leaves selection mode.
+ */
+public class PhotoActionSheetController$PhotoActionSheetItemClickListener implements BetterRecyclerView$OnItemClickListener {
+  final PhotoActionSheetController controller;
+
+  public PhotoActionSheetController$PhotoActionSheetItemClickListener(final PhotoActionSheetController controller) {
+    this.controller = controller;
+  }
+
+  @Override
+  public final void onItemClick(final BetterRecyclerView recyclerView, final View view, final int position, final long id) {
+    final PhotoActionSpec spec = this.controller.photoActionSheet.getSpecAt(position);
+    // Disabled buttons ignore taps and keep selection mode on.
+    if (spec.isEnabled()) {
+      // A link share or copy tap is logged as "link_share_notification" only when the header is
+      // shown; all else uses the mode name.
+      final String logExtra = (!this.controller.launchParams.showHeader
+          || (spec.type != PhotoActionType.SHARE_LINK_BUTTON && spec.type != PhotoActionType.COPY_TO_CLIPBOARD))
+          ? FolderPermalinkController.modeToString(this.controller.launchParams.mode)
+          : "link_share_notification";
+      ImmutableList<SXPPhoto> selectedPhotos;
+
+      // With gate 2035 on, outside the recycle bin, act on every duplicate of the selected photos.
+      if (this.controller.gkHelper.isEnabled(2035) &&
+          this.controller.launchParams.mode != FolderPermalinkMode.RECYCLE_BIN) {
+        DedupPhotoMap dupeMap = this.controller.dedupPhotoMapProvider.create(this.controller.photoList.getPhotos());
+        ImmutableList<SXPPhoto> selected = this.controller.photoSelectionController.getSelectedPhotos();
+        ImmutableList$Builder<SXPPhoto> dupesBuilder = ImmutableList.builder();
+        final int size = selected.size();
+        for (int i = 0; i < size; ++i) {
+          // Adds the whole duplicate group for each selected photo; overlapping groups are added
+          // again, so the list can repeat photos.
+          dupesBuilder.b(dupeMap.getDupeGroupOf(selected.get(i)));
+        }
+
+        selectedPhotos = dupesBuilder.build();
+      } else {
+        selectedPhotos = this.controller.photoSelectionController.getSelectedPhotos();
+      }
+
+      final PhotoActionSheetController$PhotoActionSheetItemClickListener$1 cb = new PhotoActionSheetController$PhotoActionSheetItemClickListener$1(this, spec, selectedPhotos, logExtra);
+
+      switch (spec.type) {
+        case SHARE:
+          this.controller.soundUtil.play(SoundType.SHARE);
+          this.controller.actionManager.sharePhotos(this.controller.activity, selectedPhotos, spec.activityInfo, cb);
+          break;
+        case SHARE_LINK_BUTTON:
+        case COPY_TO_CLIPBOARD:
+          this.controller.soundUtil.play(SoundType.SHARE);
+          PhotoActionSheetController.performLinkShare(this.controller, spec, this.controller.shareLink, cb, "album_share_sheet");
+          // Collapse the sheet after a link action.
+          this.controller.photoActionSheet.collapse();
+          break;
+        case COPY_TO:
+          this.controller.soundUtil.play(SoundType.SHARE);
+          this.controller.syncFlowPickerEventsHandler.setPhotosToSync(selectedPhotos);
+          // The old callback is removed first so that only one sync callback stays registered.
+          this.controller.syncFlowPickerEventsHandler.removeCallback(this.controller.syncPhotoCallback);
+          this.controller.syncPhotoCallback = new PhotoActionSheetController$PhotoActionSheetItemClickListener$2(this, selectedPhotos, cb);
+          this.controller.syncFlowPickerEventsHandler.addCallback(this.controller.syncPhotoCallback);
+          RecipientPickerLaunchParams$Builder launchParamsBuilder =
+              RecipientPickerLaunchParams$Builder.create(RecipientPickerMode.SYNC_PHOTOS,
+                  "copy_to", FragmentTransitionType.MODAL_PRESENT);
+          launchParamsBuilder.subtitle = controller.folderLinkId;
+          final RecipientPickerLaunchParams build = launchParamsBuilder.build();
+          RecipientPickerFragment.show(this.controller.transitionManager, "FolderPermalinkFragment", build);
+          break;
+        case DOWNLOAD:
+          controller.soundUtil.play(SoundType.PHOTO_SAVE);
+          ImmutableList$Builder<MediaDownloadItem> downloadListBuilder = ImmutableList.builder();
+          final int size = selectedPhotos.size();
+          for (int i = 0; i < size; ++i) {
+            SXPPhoto photo = selectedPhotos.get(i);
+            // Downloads ask for the original resolution.
+            MediaDownloadItem item = new MediaDownloadItem(photo, ResolutionPreference.ORIGINAL);
+            downloadListBuilder.add(item);
+          }
+          controller.actionManager.downloadPhotos(controller.activity, downloadListBuilder.build(), cb);
+          break;
+        case UNSHARE:
+          // In the recycle bin, unshare restores photos instead.
+          if (this.controller.launchParams.mode == FolderPermalinkMode.RECYCLE_BIN) {
+            this.controller.actionManager.restorePhotos(this.controller.activity, selectedPhotos, cb);
+            break;
+          }
+          this.controller.actionManager.unsharePhotos(this.controller.activity, selectedPhotos, cb);
+          break;
+        case DELETE:
+          // Ask for confirmation; the positive button deletes the photos.
+          this.controller.shoeboxActionHelper.showDeleteConfirmation(this.controller.context, selectedPhotos,
+              new PhotoActionSheetController$PhotoActionSheetItemClickListener$3(this, selectedPhotos),
+              new PhotoActionSheetController$PhotoActionSheetItemClickListener$4(this));
+          break;
+        default:
+          break;
+      }
+      // Runs after every enabled action, before async results arrive.
+      this.controller.selectableController.setSelectionMode(false);
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.facebook.moments.permalink.events;
+
+import com.facebook.moments.event.MomentsEvent;
+import com.facebook.moments.model.xplat.generated.SXPPhoto;
+
+/**
+ * Event carrying one storyline photo; the field is public and mutable, so every subscriber sees
+ * the same instance.
+ */
+public class Events$MomentsStorylinePhotoLoadedEvent extends MomentsEvent {
+    public SXPPhoto photo;
+
+    public Events$MomentsStorylinePhotoLoadedEvent(final SXPPhoto photo) {
+        this.photo = photo;
+    }
+}

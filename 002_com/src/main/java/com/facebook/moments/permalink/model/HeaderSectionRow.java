@@ -1,0 +1,47 @@
+package com.facebook.moments.permalink.model;
+
+import com.facebook.moments.model.xplat.generated.SXPFolderStory;
+import com.facebook.moments.model.xplat.generated.SXPPhoto;
+import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableList;
+
+public class HeaderSectionRow implements PermalinkItem {
+    public SXPFolderStory story;
+    public ImmutableList<SXPPhoto> photos;
+
+    public HeaderSectionRow(SXPFolderStory story, ImmutableList<SXPPhoto> photos) {
+        this.story = story;
+        this.photos = photos;
+    }
+
+    @Override
+    public final PermalinkItemType getItemType() {
+        return PermalinkItemType.HEADER_SECTION;
+    }
+
+    /**
+     * Equal when story and photos both match; Objects.equal treats two nulls as equal.
+     */
+    @Override
+    public final boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HeaderSectionRow)) {
+            return false;
+        }
+        HeaderSectionRow oo = (HeaderSectionRow) obj;
+
+        return Objects.equal(story, oo.story) &&
+                Objects.equal(photos, oo.photos);
+    }
+
+    /**
+     * Constant hash keeps equal rows in one bucket even though both public fields can be
+     * reassigned.
+     */
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+}

@@ -1,0 +1,35 @@
+package com.facebook.moments.permalink.model;
+
+import com.facebook.moments.model.xplat.generated.SXPPhoto;
+
+public class StorylineSectionRow implements PermalinkItem {
+    public SXPPhoto photo;
+
+    public StorylineSectionRow(final SXPPhoto photo) {
+        this.photo = photo;
+    }
+
+    @Override
+    public final PermalinkItemType getItemType() {
+        return PermalinkItemType.STORYLINE_SECTION;
+    }
+
+    /**
+     * Ignores the photo: all storyline rows are equal, and the constant hash matches that.
+     */
+    @Override
+    public final boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StorylineSectionRow)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1;
+    }
+}

@@ -1,0 +1,24 @@
+package com.facebook.moments.permalink.view;
+
+import com.facebook.moments.ui.base.SelectableController$Listener;
+
+/**
+ * Shows the checkmark only while selection mode is active.
+ */
+class RecycleBinHeaderRowView$4 implements SelectableController$Listener {
+    final RecycleBinHeaderRowView headerRowView;
+
+    RecycleBinHeaderRowView$4(RecycleBinHeaderRowView recycleBinHeaderRowView) {
+        this.headerRowView = recycleBinHeaderRowView;
+    }
+
+    @Override
+    public final void onSelectedChanged(boolean selected) {
+        if (selected) {
+            // 0 is View.VISIBLE, and 8 below is View.GONE, so the hidden checkmark takes no space.
+            this.headerRowView.checkmarkView.setVisibility(0);
+        } else {
+            this.headerRowView.checkmarkView.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.facebook.moments.permissions;
+
+import android.view.View;
+
+class FilePermissionNuxFragment$OkButtonListener implements View.OnClickListener {
+  final FilePermissionNuxFragment fragment;
+
+  @Override
+  public final void onClick(View view) {
+    // The permissions manager is bound to the hosting activity, so the fragment must be attached
+    // when the button is tapped.
+    this.fragment.runtimePermissionsManagerProvider.get(this.fragment.getHostingActivity()).requestPermissions(PermissionConstants.FILE_PERMISSIONS, PermissionConstants.FILE_PERMISSIONS_CONFIG, new FilePermissionNuxFragment$OkButtonListener$RequestListener(this));
+  }
+
+  FilePermissionNuxFragment$OkButtonListener(FilePermissionNuxFragment fragment) {
+    super();
+    this.fragment = fragment;
+  }
+}

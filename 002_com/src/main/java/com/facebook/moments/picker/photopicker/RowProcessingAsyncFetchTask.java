@@ -1,0 +1,155 @@
+package com.facebook.moments.picker.photopicker;
+
+import com.facebook.common.util.CollectionUtil;
+import com.facebook.moments.data.AsyncFetchTask;
+import com.facebook.moments.gallery.launcher.PreservingSelectionFragmentHelper;
+import com.facebook.moments.model.SyncPhotoGroup;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.ui.base.SimpleSelectionController;
+import com.facebook.moments.ui.listview.DefaultRowTypes;
+import com.facebook.moments.ui.listview.SyncHeaderRow;
+import com.facebook.moments.ui.listview.SyncListViewRow;
+import com.facebook.moments.ui.listview.SyncPhotoRow;
+import com.facebook.moments.ui.listview.SyncPhotoRowElement;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.RegularImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Set;
+
+/**
+ * Builds picker rows off the UI path in fetch, then applies them in chain; updateSource must be
+ * called first, as fetch reads photoCollections and filter.
+ */
+public class RowProcessingAsyncFetchTask implements AsyncFetchTask {
+  private final boolean showHeaders;
+  private final ImmutableSet<String> selectedAssetIds;
+  private final PreservingSelectionFragmentHelper selectionHelper;
+  private final SimpleSelectionController<SyncPhotoGroup> selectionController;
+  private final SyncPhotoPickerFragment$PhotoPickerListViewAdapter listViewAdapter;
+  private final SyncPhotoPickerFragment$PhotoPickerRowCallback rowCallback;
+  private SyncPhotoPickerRowProcessor$Filter filter;
+  private ImmutableList<SyncXPlatPhotoCollection> photoCollections;
+
+  RowProcessingAsyncFetchTask(boolean z, ImmutableSet<String> immutableSet, PreservingSelectionFragmentHelper preservingSelectionFragmentHelper, SimpleSelectionController<SyncPhotoGroup> simpleSelectionController, SyncPhotoPickerFragment$PhotoPickerListViewAdapter photoPickerListViewAdapter, SyncPhotoPickerFragment$PhotoPickerRowCallback photoPickerRowCallback) {
+    this.showHeaders = z;
+    this.selectedAssetIds = immutableSet;
+    this.selectionController = simpleSelectionController;
+    this.rowCallback = photoPickerRowCallback;
+    this.selectionHelper = preservingSelectionFragmentHelper;
+    this.listViewAdapter = photoPickerListViewAdapter;
+  }
+
+  @Override
+  public final ListenableFuture chain(Object obj) {
+    // Restore selected groups before handing rows to the adapter so the rows bind with selection
+    // already set.
+    RowProcessingPayload rowProcessingPayload = (RowProcessingPayload) obj;
+    if (CollectionUtil.isNotEmpty(rowProcessingPayload.selectedGroups)) {
+      this.selectionController.updateSelection(rowProcessingPayload.selectedGroups, true);
+    }
+    this.listViewAdapter.setRows(rowProcessingPayload.rows);
+    PreservingSelectionFragmentHelper preservingSelectionFragmentHelper = this.selectionHelper;
+    ImmutableList immutableList = this.photoCollections;
+    SyncPhotoPickerRowProcessor$Filter filter = this.filter;
+    // Selection is restored against the same filtered photos the rows were built from.
+    if (CollectionUtil.isEmpty(immutableList)) {
+      immutableList = RegularImmutableList.EMPTY;
+    }
+    else {
+      int size = immutableList.size();
+      ImmutableList.Builder builder = ImmutableList.builder();
+      for (int i = 0; i < size; i++) {
+        builder.addAll(SyncPhotoPickerRowProcessor.filterPhotos(((SyncXPlatPhotoCollection) immutableList.get(i)).mPhotos, filter));
+      }
+      immutableList = builder.build();
+    }
+    preservingSelectionFragmentHelper.restoreSelection(immutableList);
+    SyncPhotoPickerFragment$PhotoPickerRowCallback photoPickerRowCallback = this.rowCallback;
+    // Scroll once, only in ADD_LOCAL_PHOTOS mode and only when a positive target time was given.
+    if (!(photoPickerRowCallback.fragment.didInitialScroll || photoPickerRowCallback.fragment.initialScrollTimeMs <= 0 || photoPickerRowCallback.fragment.mode != SyncPhotoPickerFragment$Mode.ADD_LOCAL_PHOTOS)) {
+      ImmutableList<SyncListViewRow> immutableList2 = rowProcessingPayload.rows;
+      int i2 = 0;
+      // Scroll to the first header that is not newer than the requested time
+      while (i2 < immutableList2.size() && (immutableList2.get(i2).getRowType() != DefaultRowTypes.HEADER_ROW || ((SyncHeaderRow) immutableList2.get(i2)).photoGroup.getEndTime().getTime() > photoPickerRowCallback.fragment.initialScrollTimeMs)) {
+        i2++;
+      }
+      photoPickerRowCallback.fragment.listView.setSelection(i2);
+      photoPickerRowCallback.fragment.didInitialScroll = true;
+    }
+    return Futures.immediateFuture(null);
+  }
+
+  @Override
+  public final Object fetch() {
+    ImmutableList<SyncListViewRow> rowList = SyncPhotoPickerRowProcessor.buildRows(this.photoCollections, this.showHeaders, this.filter);
+    ImmutableSet immutableSet = this.selectedAssetIds;
+    ImmutableList immutableList;
+    if (CollectionUtil.isNotEmpty(immutableSet)) {
+      ImmutableList.Builder builder;
+      ImmutableList rows = rowList;
+      Set set = immutableSet;
+      builder = ImmutableList.builder();
+      int size = rows.size();
+      for (int i = 0; i < size; i++) {
+        SyncListViewRow syncListViewRow = (SyncListViewRow) rows.get(i);
+        if (RowUtil.isPhotoRow(syncListViewRow.getRowType())) {
+          ImmutableList immutableList2 = ((SyncPhotoRow) syncListViewRow).elements;
+          int size2 = immutableList2.size();
+          for (int i2 = 0; i2 < size2; i2++) {
+            SyncPhotoGroup syncPhotoGroup = ((SyncPhotoRowElement) immutableList2.get(i2)).group;
+            if (syncPhotoGroup != null) {
+              ImmutableList photos = syncPhotoGroup.getPhotos();
+              if (!CollectionUtil.isEmpty(photos)) {
+                // A group counts as selected only if all of its photos are selected
+                int size3 = photos.size();
+                int size4 = photos.size();
+                int i3 = 0;
+                while (i3 < size4 && set.contains(((SyncXPlatPhoto) photos.get(i3)).mAssetIdentifier)) {
+                  size3 = size3 - 1;
+                  if (size3 == 0) {
+                    builder.add(syncPhotoGroup);
+                    break;
+                  }
+                  else {
+                    i3++;
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+      immutableList = builder.build();
+    }
+    else {
+      immutableList = null;
+    }
+    return new RowProcessingPayload(rowList, immutableList);
+  }
+
+  /**
+   * Returns true only if the collection instance or filter changed (compared by reference),
+   * telling the caller a refetch is needed.
+   */
+  public final boolean updateSource(ImmutableList<SyncXPlatPhotoCollection> immutableList, SyncPhotoPickerRowProcessor$Filter filter) {
+    boolean z;
+    if (immutableList == this.photoCollections) {
+      z = false;
+    }
+    else {
+      z = true;
+    }
+    if (z || filter != this.filter) {
+      this.filter = filter;
+      this.photoCollections = immutableList;
+    }
+    else {
+      z = false;
+    }
+    return z;
+  }
+}

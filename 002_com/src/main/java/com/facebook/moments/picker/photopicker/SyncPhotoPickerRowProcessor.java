@@ -1,0 +1,90 @@
+package com.facebook.moments.picker.photopicker;
+
+import com.facebook.common.util.CollectionUtil;
+import com.facebook.moments.model.SyncPhotoGroup;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection$Builder;
+import com.facebook.moments.ui.listview.SyncHeaderRow;
+import com.facebook.moments.ui.listview.SyncListViewRow;
+import com.facebook.moments.ui.listview.SyncPhotoRow;
+import com.facebook.moments.ui.listview.SyncPhotoRow$Builder;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.common.collect.RegularImmutableList;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+public class SyncPhotoPickerRowProcessor {
+  /**
+   * One optional header per non-empty filtered collection, then rows of four photos; collections
+   * left empty by the filter produce no rows.
+   */
+  public static ImmutableList<SyncListViewRow> buildRows(@Nullable ImmutableList<SyncXPlatPhotoCollection> immutableList, boolean z, @Nullable SyncPhotoPickerRowProcessor$Filter filter) {
+    List rows = Lists.newArrayList();
+    if (CollectionUtil.isEmpty(immutableList)) {
+      return ImmutableList.copyOf(rows);
+    }
+    int size = immutableList.size();
+    for (int i = 0; i < size; i++) {
+      SyncXPlatPhotoCollection syncXPlatPhotoCollection = immutableList.get(i);
+      ImmutableList<SyncXPlatPhoto> photos = filterPhotos(syncXPlatPhotoCollection.mPhotos, filter);
+      SyncXPlatPhotoCollection$Builder collectionBuilder = SyncXPlatPhotoCollection.newBuilder();
+      collectionBuilder.mEndDate = syncXPlatPhotoCollection.getEndDate();
+      collectionBuilder.mPhotos = photos;
+      SyncXPlatPhotoCollection filteredCollection = collectionBuilder.build();
+      if (!CollectionUtil.isEmpty(photos)) {
+        SyncPhotoGroup syncPhotoGroup = new SyncPhotoGroup(filteredCollection);
+        if (z) {
+          rows.add(new SyncHeaderRow(syncPhotoGroup));
+        }
+        int size2 = photos.size();
+        int i2 = 0;
+        // Four photos per row
+        while (i2 < size2) {
+          ImmutableList subList;
+          boolean z2 = i2 == 0;
+          // Example: 10 photos give rows at 0, 4, 8; only the row at 8 is last, since 8+4 > 10.
+          boolean z3 = i2 + 4 > size2;
+          if (i2 < photos.size()) {
+            subList = photos.subList(i2, Math.min(i2 + 4, photos.size()));
+          }
+          else {
+            subList = RegularImmutableList.EMPTY;
+          }
+          SyncPhotoRow$Builder rowBuilder = SyncPhotoRow.newBuilder();
+          rowBuilder.isFirstRowOfGroup = z2;
+          rowBuilder.isLastRowOfGroup = z3;
+          rowBuilder.dataSourceGroup = syncPhotoGroup;
+          rows.add(rowBuilder.setElementsWithoutButton(subList).build());
+          i2 += 4;
+        }
+      }
+    }
+    return ImmutableList.copyOf(rows);
+  }
+
+  /**
+   * A null filter returns the input as is; otherwise a new list keeps only matching photos in
+   * order.
+   */
+  public static ImmutableList<SyncXPlatPhoto> filterPhotos(ImmutableList<SyncXPlatPhoto> immutableList, @Nullable SyncPhotoPickerRowProcessor$Filter filter) {
+    if (filter == null) {
+      return immutableList;
+    }
+    if (CollectionUtil.isEmpty(immutableList)) {
+      return (ImmutableList<SyncXPlatPhoto>) (ImmutableList) RegularImmutableList.EMPTY;
+    }
+    com.google.common.collect.ImmutableList.Builder builder = ImmutableList.builder();
+    int size = immutableList.size();
+    for (int i = 0; i < size; i++) {
+      SyncXPlatPhoto syncXPlatPhoto = immutableList.get(i);
+      if (filter.matches(syncXPlatPhoto)) {
+        builder.add(syncXPlatPhoto);
+      }
+    }
+    return builder.build();
+  }
+}

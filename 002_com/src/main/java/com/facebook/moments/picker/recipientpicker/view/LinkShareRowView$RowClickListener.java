@@ -1,0 +1,40 @@
+package com.facebook.moments.picker.recipientpicker.view;
+
+import android.view.View;
+
+import com.facebook.content.event.FbEventBus;
+import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
+import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment$LinkShareSelectListener;
+import com.facebook.moments.picker.syncpicker.PickerEvents$PickerActionType;
+import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent;
+import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent$Builder;
+
+/**
+ * Flips the row state and reports it on the fragment's event bus. A listener must be set before
+ * the first click.
+ */
+public class LinkShareRowView$RowClickListener implements View.OnClickListener {
+    final LinkShareRowView owner;
+
+    public LinkShareRowView$RowClickListener(LinkShareRowView linkShareRowView) {
+        owner = linkShareRowView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        owner.selected = !owner.selected;
+        owner.checkmark.setSelected(owner.selected);
+        RecipientPickerFragment$LinkShareSelectListener selectListener = owner.selectListener;
+        // Read after the flip, so the event carries the new state.
+        boolean selected = owner.selected;
+
+        RecipientPickerFragment recipientPickerFragment = selectListener.fragment;
+        FbEventBus eventBus = recipientPickerFragment.eventBus;
+
+        PickerEvents$PickerDataPickedEvent$Builder builder = PickerEvents$PickerDataPickedEvent.newBuilder();
+        builder.pickerSession = recipientPickerFragment.pickerSession;
+        builder.actionType = PickerEvents$PickerActionType.LINK_SHARE_SELECTED;
+        builder.linkShareSelected = selected;
+        eventBus.dispatch(builder.build());
+    }
+}

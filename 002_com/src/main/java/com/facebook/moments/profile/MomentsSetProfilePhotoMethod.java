@@ -1,0 +1,108 @@
+package com.facebook.moments.profile;
+
+import com.facebook.common.errorreporting.FbErrorReporter;
+import com.facebook.common.errorreporting.PulseFbErrorReporterMethodAutoProvider;
+import com.facebook.common.stringformat.StringFormatUtil;
+import com.facebook.common.util.StringUtil;
+import com.facebook.http.entity.mime.apache.FormBodyPart;
+import com.facebook.http.protocol.ApiMethod;
+import com.facebook.http.protocol.ApiRequest;
+import com.facebook.http.protocol.ApiRequestBuilder;
+import com.facebook.http.protocol.ApiResponse;
+import com.facebook.http.protocol.ApiResponseType;
+import com.facebook.http.protocol.DataStreamBody;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.SingletonClassInit;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableBiMap;
+
+import java.io.File;
+import java.util.Map;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Builds a POST to "<user>/picture" that uploads a local file as the "source" multipart part, and
+ * reads back the created id.
+ */
+@Singleton
+public class MomentsSetProfilePhotoMethod implements ApiMethod {
+  private static volatile MomentsSetProfilePhotoMethod instance;
+
+  private FbErrorReporter errorReporter;
+
+  @Inject
+  public MomentsSetProfilePhotoMethod(FbErrorReporter errorReporter) {
+    this.errorReporter = errorReporter;
+  }
+
+  // Used by ProfileModule's factory.
+  public MomentsSetProfilePhotoMethod(FbErrorReporter errorReporter, byte ignored) {
+    this.errorReporter = errorReporter;
+  }
+
+  @Override
+  public final ApiRequest a(Object params) {
+    MomentsSetProfilePhotoDataForm dataForm = (MomentsSetProfilePhotoDataForm) params;
+    // An id of -1 targets the current user.
+    String userId = dataForm.a == -1L ? "me" : String.valueOf(dataForm.a);
+    String methodName = StringFormatUtil.formatStrLocaleSafe("%s/picture", userId);
+    // No query parameters; the body carries everything.
+    Map parameters = (Map) RegularImmutableBiMap.a;
+
+    ApiRequestBuilder apiRequestBuilder = ApiRequest.newBuilder();
+    apiRequestBuilder.b = "moments_set_profile_photo";
+    apiRequestBuilder.c = "POST";
+    apiRequestBuilder.d = methodName;
+    apiRequestBuilder = apiRequestBuilder.a(parameters);
+    apiRequestBuilder.k = ApiResponseType.JSON;
+
+    // An empty or null path means nothing to upload, so no request is built.
+    if (!StringUtil.a((CharSequence) dataForm.b)) {
+      File file = new File(dataForm.b);
+      // Field c is passed as the body's content type, and the file name as the part's file name.
+      DataStreamBody dataStream = new DataStreamBody(file, dataForm.c, file.getName());
+      apiRequestBuilder.l = ImmutableList.of(new FormBodyPart("source", dataStream));
+      return apiRequestBuilder.J();
+    }
+
+    errorReporter.b(
+        MomentsSetProfilePhotoMethod.class.getSimpleName(),
+        "Attempting to upload a profile photo without any data attached.");
+    // Callers must handle a null request here, which follows after the error is reported.
+    return null;
+  }
+
+  /**
+   * Double-checked singleton; the volatile field makes the published instance visible to threads
+   * that skip the lock.
+   */
+  public static MomentsSetProfilePhotoMethod getInstance(InjectorLike injectorLike) {
+    if (instance == null) {
+      synchronized (MomentsSetProfilePhotoMethod.class) {
+        SingletonClassInit init = SingletonClassInit.a(instance, injectorLike);
+        if (init != null) {
+          try {
+            InjectorLike injector = init.a;
+            instance = new MomentsSetProfilePhotoMethod(PulseFbErrorReporterMethodAutoProvider.a(injector));
+          } finally {
+            // Always runs so the init scope is released even if construction throws.
+            init.a();
+          }
+        }
+      }
+    }
+    return instance;
+  }
+
+  @Override
+  public final Object a(Object params, ApiResponse response) {
+    // The response is checked before its body is read.
+    response.i();
+    // Prefers an "id" field as text; without one, the whole node's value is stringified instead.
+    return response.d().a("id") != null ?
+      response.d().a("id").z() :
+      String.valueOf(response.d().C());
+  }
+}

@@ -1,0 +1,64 @@
+package com.facebook.moments.profile.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class ProfilePictureQueryParsers$SimplePictureFieldsParser {
+   public static int parseSimplePictureFields(JsonParser parser, FlatBufferBuilder builder) {
+      // Anything other than an object is skipped, and 0 is returned to mean no table.
+      if(parser.h() != JsonToken.START_OBJECT) {
+         parser.g();
+         return 0;
+      } else {
+         boolean hasWidth = false;
+         boolean hasHeight = false;
+         int uriOffset = 0;
+         int width = 0;
+         int height = 0;
+
+         while(parser.c() != JsonToken.END_OBJECT) {
+            String fieldName = parser.j();
+            // Advances from the field name to its value before the value is inspected.
+            parser.c();
+            // Null values and null names leave the defaults in place: 0 for numbers, and no uri.
+            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+               // Fields are matched by the hash code of their name only.
+               switch(fieldName.hashCode()) {
+               case -1221029593:
+                  height = parser.F();
+                  hasHeight = true;
+                  break;
+               case 113126854:
+                  width = parser.F();
+                  hasWidth = true;
+                  break;
+               case 116076:
+                  // As with the model, the uri string is written before the table is started at
+                  // the line below.
+                  uriOffset = builder.b(parser.p());
+                  break;
+               default:
+                  parser.g();
+               }
+            }
+         }
+
+         builder.c(3);
+         // Height and width are only written when present, so a missing field reads back as 0.
+         if(hasHeight) {
+            builder.b(0, height);
+         }
+
+         if(hasWidth) {
+            builder.b(1, width);
+         }
+
+         builder.c(2, uriOffset);
+
+         return builder.c();
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package com.facebook.moments.profile.util;
+
+import com.facebook.inject.AbstractAssistedProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * Provider for ProfilePictureUpdater. Allows users of ProfilePictureUpdater to create one with
+ * a Fragment, which is used to launch the photo intents for result.
+ */
+public class ProfilePictureUpdaterProvider extends
+        AbstractAssistedProvider<ProfilePictureUpdater> {
+
+    /**
+     * Creating an updater this way supplies the fragment and saved state as the assisted
+     * constructor arguments.
+     */
+    public ProfilePictureUpdaterProvider(final InjectorLike injector) {
+        super(injector);
+    }
+}

@@ -1,0 +1,24 @@
+package com.facebook.moments.registration.fragment;
+
+import com.facebook.widget.splitinput.SplitFieldCodeInputView$CodeChangeListener;
+
+/**
+ * Any edit clears the previous error and disables Continue until the controller reports that all
+ * digits are filled.
+ */
+class RegistrationConfirmationFragment$1 implements SplitFieldCodeInputView$CodeChangeListener {
+    final RegistrationConfirmationFragment fragment;
+
+    RegistrationConfirmationFragment$1(RegistrationConfirmationFragment registrationConfirmationFragment) {
+        this.fragment = registrationConfirmationFragment;
+    }
+
+    @Override
+    public final void onCodeChanged(String code) {
+        // 8 is View.GONE.
+        this.fragment.errorText.setVisibility(8);
+        this.fragment.errorText.setText("");
+        this.fragment.enteredCode = code;
+        this.fragment.continueButton.setEnabled(false);
+    }
+}

@@ -1,0 +1,85 @@
+package com.facebook.moments.share;
+
+import com.facebook.common.executors.DefaultExecutorService;
+import com.facebook.common.executors.ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.moments.data.PhotoSyncHelper;
+import com.facebook.moments.data.localassets.LocalAssetsScanner;
+import com.facebook.moments.data.media.SyncLocalMediaLoader;
+
+import java.util.concurrent.ExecutorService;
+
+import javax.annotation.concurrent.GuardedBy;
+import javax.inject.Inject;
+
+/**
+ * Holds the collaborators used to turn share intents into local assets, plus a pending flag that a
+ * background loader polls to know whether to keep going.
+ */
+public class ShareIntentHandler {
+  public final SyncLocalMediaLoader localMediaLoader;
+  public final ExecutorService executorService;
+  public final LocalAssetsScanner localAssetsScanner;
+  public final PhotoSyncHelper photoSyncHelper;
+  /**
+   * Read and written only while holding this object's monitor, so a cancel from one thread is seen
+   * by the loader thread.
+   */
+  @GuardedBy("this")
+  private boolean pending;
+
+  @Inject
+  public ShareIntentHandler(
+      SyncLocalMediaLoader localMediaLoader,
+      @DefaultExecutorService ExecutorService defaultExecutorService,
+      LocalAssetsScanner localAssetsScanner,
+      PhotoSyncHelper photoSyncHelper) {
+    this.localMediaLoader = localMediaLoader;
+    this.executorService = defaultExecutorService;
+    this.localAssetsScanner = localAssetsScanner;
+    this.photoSyncHelper = photoSyncHelper;
+  }
+
+  // Same as the injected constructor; the trailing byte is ignored
+  public ShareIntentHandler(
+      SyncLocalMediaLoader localMediaLoader,
+      @DefaultExecutorService ExecutorService defaultExecutorService,
+      LocalAssetsScanner localAssetsScanner,
+      PhotoSyncHelper photoSyncHelper,
+      byte ignored) {
+    this.localMediaLoader = localMediaLoader;
+    this.executorService = defaultExecutorService;
+    this.localAssetsScanner = localAssetsScanner;
+    this.photoSyncHelper = photoSyncHelper;
+  }
+
+  /**
+   * Builds the handler from the injector, using the default executor for result callbacks.
+   */
+  public static ShareIntentHandler create(InjectorLike injector) {
+    return new ShareIntentHandler(
+        SyncLocalMediaLoader.fromInjector(injector),
+        ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
+        LocalAssetsScanner.getInstance(injector),
+        PhotoSyncHelper.getInstance(injector));
+  }
+
+  /**
+   * Clearing this makes a running load stop before its next item; items already loaded are still
+   * scanned and synced.
+   */
+  public final synchronized void setPending(boolean pending) {
+    this.pending = pending;
+  }
+
+  /**
+   * Static accessor that takes the same lock as setPending, so the read sees the latest value.
+   */
+  public static boolean isPending(ShareIntentHandler handler) {
+    boolean pending;
+    synchronized (handler) {
+      pending = handler.pending;
+    }
+    return pending;
+  }
+}

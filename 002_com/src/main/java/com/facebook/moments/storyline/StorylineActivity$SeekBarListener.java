@@ -1,0 +1,12 @@
+package com.facebook.moments.storyline;
+
+/**
+ * Listener for the seek bar; seeking marks a drag in progress.
+ */
+public class StorylineActivity$SeekBarListener {
+  public final StorylineActivity activity;
+  public boolean seeking;
+  public StorylineActivity$SeekBarListener(StorylineActivity activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,42 @@
+package com.facebook.moments.suggestioncard;
+
+import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.model.xplat.generated.SXPFaceClusterLabel;
+import com.facebook.moments.model.xplat.generated.SXPSuggestedAudience;
+import com.facebook.moments.model.xplat.generated.SXPSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.google.common.base.Platform;
+import com.google.common.collect.ImmutableList;
+
+import javax.annotation.Nullable;
+
+public class EvergreenUtil {
+
+  /**
+   * Return the SXPUsers associated with the evergreen card's focused user
+   * and the local viewer. Null if unable to look up the users.
+   */
+  @Nullable
+  public static ImmutableList<SXPUser> getFaceClusterUsers(
+    SXPSuggestionUnit unit,
+    SyncDataManager syncDataManager) {
+    // Only the first audience is read; an empty audience list makes get(0) throw rather than
+    // return null.
+    SXPSuggestedAudience primary = unit.mAudiences.get(0);
+    SXPUser localUser;
+    SXPUser focusedUser;
+    if (primary.mFaceCluster != null) {
+      SXPFaceClusterLabel label = primary.mFaceCluster.mLabel;
+      // Null is returned when there is no face cluster, no label, an empty user UUID, or no synced
+      // user for that UUID.
+      if (label != null &&
+          !Platform.stringIsNullOrEmpty(label.mUserUUID) &&
+          (focusedUser = syncDataManager.getUser(label.mUserUUID)) != null) {
+        localUser = syncDataManager.getCurrentUser();
+        // The order is fixed: the focused user comes first and the local viewer second.
+        return ImmutableList.<SXPUser>builder().add(focusedUser).add(localUser).build();
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.facebook.moments.sync;
+
+/**
+ * Shows or hides a loading placeholder for the suggestion card.
+ */
+interface LoadingSuggestionCardController {
+    public void show();
+
+    public void hide();
+}

@@ -1,0 +1,20 @@
+package com.facebook.moments.ui.base;
+
+import com.facebook.moments.model.xplat.generated.SXPFolderThumb;
+
+/**
+ * {@link SelectionController} implementation for folders.
+ */
+public class FolderSelectionController extends SelectionController {
+
+  @Override
+  public final Object getKey(Object object) {
+    // Folders are keyed by folder UUID, so two thumbs of the same folder count as one selection.
+    return getFolderUuid((SXPFolderThumb) object);
+  }
+
+  public static String getFolderUuid(SXPFolderThumb thumb) {
+    // A thumb with a null folder throws a NullPointerException here.
+    return thumb.mFolder.mObjectUUID;
+  }
+}

@@ -1,0 +1,41 @@
+package com.facebook.moments.ui.editphoto;
+
+import android.view.View;
+
+import com.facebook.moments.gallery.GalleryActivity;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
+import com.facebook.moments.ui.listview.SyncPhotoRowElement;
+
+/**
+ * A thumbnail tap opens the gallery on the fragment's photos, sharing the selection controller so
+ * that selections made there appear on the card.
+ */
+class SyncEditPhotoPermalinkFragment$ThumbnailActionListener
+  extends DefaultSyncPhotoThumbnailViewActionListener {
+  SyncEditPhotoPermalinkFragment$ThumbnailActionListener(SyncEditPhotoPermalinkFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(SyncPhotoRowElement rowElement, View v) {
+    SyncXPlatPhoto photo = rowElement.e();
+    // Launch Gallery
+    GalleryActivity.a(
+      fragment.secureContextHelper,
+      fragment.getContext(),
+      fragment,
+      fragment.galleryDataSource,
+      fragment.photos,
+      photo,
+      fragment,
+      v,
+      true,
+      fragment.selectionController,
+      false,
+      2
+    );
+  }
+
+  final SyncEditPhotoPermalinkFragment fragment;
+}

@@ -1,0 +1,106 @@
+package com.facebook.moments.ui.listview;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.facebook.device.ScreenUtil;
+import com.facebook.inject.FbInjector;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.google.common.collect.ImmutableList;
+
+import javax.inject.Inject;
+
+/**
+ * RecyclerView based implementation to display a single photo row.
+ */
+public class PhotoRowRecyclerView extends RecyclerView {
+  /**
+   * Filled in by injectMembers during construction, before any layout manager or adapter reads the
+   * screen width.
+   */
+  @Inject
+  ScreenUtil screenUtil;
+
+  private SyncXPlatPhotoCollection photoCollection;
+  private SyncPhotoThumbnailActionListener<SyncPhotoRowElement> actionListener;
+
+  public PhotoRowRecyclerView(Context context) {
+    this(context, null);
+  }
+
+  public PhotoRowRecyclerView(Context context, AttributeSet attrs) {
+    this(context, attrs, 0);
+  }
+
+  public PhotoRowRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+    // Runs in the constructor so screenUtil is set before initLayoutManager or initAdapter can be
+    // called.
+    injectDependencies();
+  }
+
+  private void injectDependencies() {
+    injectView(this);
+  }
+
+  public void setPhotoCollection(SyncXPlatPhotoCollection photoCollection) {
+    this.photoCollection = photoCollection;
+  }
+
+  public void setActionListener(SyncPhotoThumbnailActionListener<SyncPhotoRowElement> actionListener) {
+    this.actionListener = actionListener;
+  }
+
+  /**
+   * Call before getVisiblePhotoViews, which casts the layout manager to LinearLayoutManager.
+   */
+  public final void initLayoutManager() {
+    setLayoutManager(new PhotoRowRecyclerView$PhotoRowLinearLayoutManager(this, getContext()));
+  }
+
+  /**
+   * The adapter captures photoCollection and actionListener when it is made, so call both setters
+   * first; later setter calls do not reach an adapter that already exists.
+   */
+  public final void initAdapter() {
+    setAdapter(new PhotoRowRecyclerView$PhotoRowRecyclerViewAdapter(this, photoCollection, actionListener));
+  }
+
+  /**
+   * Returns the thumbnails of rows that are currently laid out; positions whose view is not
+   * attached yield nothing, and with no visible rows the result is empty.
+   */
+  public ImmutableList<SyncPhotoThumbnailView> getVisiblePhotoViews() {
+    LinearLayoutManager lm = (LinearLayoutManager)getLayoutManager();
+    int visibleRowStartPosition = lm.findFirstVisibleItemPosition();
+    int visibleRowEndPosititon = lm.findLastVisibleItemPosition();
+
+    ImmutableList.Builder<SyncPhotoThumbnailView> photoViews = ImmutableList.builder();
+    for (int i = visibleRowStartPosition; i <= visibleRowEndPosititon; i++) {
+      SyncPhotoRowView rowView = (SyncPhotoRowView)lm.findViewByPosition(i);
+      if (rowView != null) {
+        photoViews.addAll(rowView.getBindedPhotoViews());
+      }
+    }
+
+    return photoViews.build();
+  }
+
+  private static <T extends View> void injectView(T view) {
+    injectMembers(view, view.getContext());
+  }
+
+  /**
+   * Only works on a PhotoRowRecyclerView; any other target fails the cast.
+   */
+  private static void injectMembers(Object target, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    PhotoRowRecyclerView typedTarget = (PhotoRowRecyclerView)target;
+    typedTarget.screenUtil = (ScreenUtil)ScreenUtil.getInstance(injector);
+  }
+}

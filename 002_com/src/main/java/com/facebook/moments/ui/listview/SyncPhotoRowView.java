@@ -1,0 +1,50 @@
+package com.facebook.moments.ui.listview;
+
+import android.content.Context;
+
+import com.facebook.moments.ui.base.SelectionController;
+import com.facebook.moments.ui.base.SyncBasePhotoRowView;
+import com.facebook.moments.ui.base.SyncBasePhotoView;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+
+public class SyncPhotoRowView
+    extends SyncBasePhotoRowView {
+
+  /**
+   * Creates thumbnail photo view.
+   */
+  @Override
+  protected final SyncBasePhotoView createPhotoView() {
+    return createThumbnailView();
+  }
+
+  public SyncPhotoRowView(Context context) {
+    super(context);
+  }
+
+  private SyncPhotoThumbnailView createThumbnailView() {
+    return new SyncPhotoThumbnailView(getContext());
+  }
+
+  /**
+   * Sets selection controller to all photos in this row.
+   *
+   * @param controller {@link SelectionController}
+   */
+  public void setSelectionController(SelectionController controller) {
+    for (SyncPhotoThumbnailView photoView : photoViews) {
+      photoView.setSelectionController(controller);
+    }
+  }
+
+  /**
+   * Sets whether all photos in this row are selectable.
+   *
+   * @param selectable indicates whether all photos in this row are selectable.
+   */
+  public void setIsSelectable(boolean selectable) {
+    for (SyncPhotoThumbnailView photoView : photoViews) {
+      photoView.setIsSelectable(selectable);
+    }
+  }
+}

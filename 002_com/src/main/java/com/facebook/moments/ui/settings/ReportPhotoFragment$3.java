@@ -1,0 +1,49 @@
+package com.facebook.moments.ui.settings;
+
+import com.facebook.common.identifiers.SafeUUIDGenerator;
+import com.facebook.http.protocol.ApiMethodRunnerParams;
+import com.facebook.moments.api.PhotoReportApiMethodParam;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.google.common.util.concurrent.SettableFuture;
+
+/**
+ * Background job that sends one photo report and completes the future it was given.
+ */
+class ReportPhotoFragment$3
+    implements Runnable
+{
+
+    final ReportPhotoFragment fragment;
+    final SettableFuture future;
+    final SyncXPlatPhoto photo;
+    final String reason;
+
+    ReportPhotoFragment$3(ReportPhotoFragment reportphotofragment, SyncXPlatPhoto syncxplatphoto, String s, SettableFuture settablefuture)
+    {
+        fragment = reportphotofragment;
+        photo = syncxplatphoto;
+        reason = s;
+        future = settablefuture;
+    }
+
+    @Override
+    public void run()
+    {
+        ApiMethodRunnerParams apimethodrunnerparams = new ApiMethodRunnerParams();
+        // Each run makes a fresh UUID, so sending again after a failure goes out as a separate
+        // request.
+        PhotoReportApiMethodParam photoreportapimethodparam = new PhotoReportApiMethodParam(photo.getObjectUUID(), reason, fragment.loggedInUserIdProvider.get(), SafeUUIDGenerator.a().toString());
+        try
+        {
+            // Logging happens only after the call returns normally, so failed requests are not
+            // logged.
+            fragment.apiMethodRunner.run(fragment.photoReportApiMethod, photoreportapimethodparam, apimethodrunnerparams);
+            fragment.httpLoggingHelper.logRequest(com.facebook.moments.logging.MomentsLoggingConstants.RequestContentType.PHOTO_REPORT, photoreportapimethodparam.toString());
+            future.set(null);
+        }
+        catch(Exception exception)
+        {
+            future.setException(exception);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.facebook.moments.ui.spring;
+
+import com.facebook.springs.SpringConfig;
+
+/**
+ * Predefined {@link SpringConfig}s, given as tension and friction.
+ */
+public class SpringConfigs {
+  /**
+   * Lower friction relative to tension gives more overshoot, so bouncySpring oscillates the most;
+   * the other two differ only in tension.
+   */
+  public static final SpringConfig bouncySpring = SpringConfig.fromTensionAndFriction(40.0, 3.0);
+  public static final SpringConfig snappySpring = SpringConfig.fromTensionAndFriction(70.0, 10.0);
+  public static final SpringConfig mediumSpring = SpringConfig.fromTensionAndFriction(60.0, 10.0);
+}

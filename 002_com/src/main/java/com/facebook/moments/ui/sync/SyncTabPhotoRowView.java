@@ -1,0 +1,32 @@
+package com.facebook.moments.ui.sync;
+
+import android.content.Context;
+
+import com.facebook.R;
+import com.facebook.moments.ui.base.SyncBasePhotoView;
+import com.facebook.moments.ui.base.SyncMoreIndicatorPhotoRowView;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+
+/**
+ * Photo row used in sync tabs: thumbnail cells separated by the suggestion row spacing.
+ */
+public class SyncTabPhotoRowView extends SyncMoreIndicatorPhotoRowView {
+  public SyncTabPhotoRowView(Context context) {
+    super(context);
+  }
+
+  @Override
+  protected final SyncBasePhotoView createPhotoView() {
+    return createThumbnailView();
+  }
+
+  private SyncPhotoThumbnailView createThumbnailView() {
+    return new SyncPhotoThumbnailView(getContext());
+  }
+
+  @Override
+  protected int getPhotoSpacing() {
+    // Row spacing is shared with suggestion rows through the same dimension resource.
+    return getResources().getDimensionPixelSize(R.dimen.sync_suggestion_photo_row_spacing);
+  }
+}

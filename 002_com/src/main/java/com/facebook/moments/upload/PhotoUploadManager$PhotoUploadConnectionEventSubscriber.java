@@ -1,0 +1,27 @@
+package com.facebook.moments.upload;
+
+import com.facebook.content.event.FbEvent;
+import com.facebook.moments.event.network.DataConnectionEvents$ConnectionChangeEvent;
+import com.facebook.moments.event.network.DataConnectionEvents$ConnectionChangeEventSubscriber;
+import com.facebook.moments.event.network.DataConnectionEvents$ConnectionChangeType;
+
+/*
+ * Connection changed subscriber. If reconnected, double check if we should start upload.
+ */
+/*package*/ class PhotoUploadManager$PhotoUploadConnectionEventSubscriber
+    extends DataConnectionEvents$ConnectionChangeEventSubscriber {
+  final PhotoUploadManager manager;
+
+  public PhotoUploadManager$PhotoUploadConnectionEventSubscriber(PhotoUploadManager manager) {
+    this.manager = manager;
+  }
+
+  @Override
+  public final void onConnectionChanged(FbEvent event) {
+    // Only RECONNECT triggers an immediate retry; other connection changes are ignored.
+    if (((DataConnectionEvents$ConnectionChangeEvent) event).type
+        == DataConnectionEvents$ConnectionChangeType.RECONNECT) {
+      PhotoUploadService.requestRetryNow(this.manager.context);
+    }
+  }
+}

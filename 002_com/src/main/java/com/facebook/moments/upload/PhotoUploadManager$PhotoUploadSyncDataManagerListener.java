@@ -1,0 +1,21 @@
+package com.facebook.moments.upload;
+
+import com.facebook.moments.data.SimpleSyncDataManagerListener;
+
+/*package*/ class PhotoUploadManager$PhotoUploadSyncDataManagerListener extends SimpleSyncDataManagerListener {
+  final PhotoUploadManager manager;
+
+  public PhotoUploadManager$PhotoUploadSyncDataManagerListener(PhotoUploadManager manager) {
+    this.manager = manager;
+  }
+
+  @Override
+  public final void onSyncStarted() {
+    PhotoUploadService.requestStart(this.manager.context);
+  }
+
+  @Override
+  public final void onSyncCompleted() {
+    PhotoUploadService.requestStart(this.manager.context);
+  }
+}

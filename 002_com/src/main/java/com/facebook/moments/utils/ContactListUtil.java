@@ -1,0 +1,10 @@
+package com.facebook.moments.utils;
+
+import com.facebook.ultralight.Dependencies;
+
+/**
+ * Empty class that exists only to carry the dependency annotation.
+ */
+@Dependencies
+public class ContactListUtil {
+}

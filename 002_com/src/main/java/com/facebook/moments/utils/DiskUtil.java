@@ -1,0 +1,38 @@
+package com.facebook.moments.utils;
+
+import android.os.Build;
+import android.os.Environment;
+import android.os.StatFs;
+
+public class DiskUtil {
+  private static StatFs statFs = null;
+
+  public static long getTotalStorageBytes() {
+    if (statFs == null) {
+      // Stats are taken once for external storage and cached, so later calls reuse the same StatFs
+      // snapshot without refreshing it.
+      statFs = new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
+    }
+
+    // getTotalBytes and getAvailableBytes exist only from API 18; older releases multiply block
+    // size by block count, with a long cast so the product cannot overflow int.
+    if (Build.VERSION.SDK_INT >= 18) {
+
+      return statFs.getTotalBytes();
+    } else {
+      return statFs.getBlockSize() * (long) statFs.getBlockCount();
+    }
+  }
+
+  public static long getAvailableStorageBytes() {
+    if (statFs == null) {
+      statFs = new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
+    }
+
+    if (Build.VERSION.SDK_INT >= 18) {
+      return statFs.getAvailableBytes();
+    } else {
+      return statFs.getBlockSize() * ((long) statFs.getAvailableBlocks());
+    }
+  }
+}

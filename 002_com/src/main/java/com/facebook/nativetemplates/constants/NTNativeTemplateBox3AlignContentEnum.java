@@ -1,0 +1,9 @@
+package com.facebook.nativetemplates.constants;
+
+public final class NTNativeTemplateBox3AlignContentEnum {
+
+  /**
+   * Private constructor keeps this holder class from ever being instantiated anywhere.
+   */
+  private NTNativeTemplateBox3AlignContentEnum() {}
+}

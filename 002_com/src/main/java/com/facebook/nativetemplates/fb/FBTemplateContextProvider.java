@@ -1,0 +1,24 @@
+package com.facebook.nativetemplates.fb;
+
+import com.facebook.inject.AbstractAssistedProvider;
+import com.facebook.inject.BundledAndroidModule;
+import com.facebook.inject.InjectorLike;
+import com.facebook.nativetemplates.config.NTConfig;
+import com.facebook.ultralight.UL$factorymap;
+
+public class FBTemplateContextProvider extends AbstractAssistedProvider<FBTemplateContext> {
+  public FBTemplateContextProvider(InjectorLike injector) {
+    super(injector);
+  }
+
+  /**
+   * Each call builds a new context; only templateId comes from the caller, the rest from the
+   * injector.
+   */
+  public final FBTemplateContext createContext(final String templateId) {
+    return new FBTemplateContext(
+      (NTConfig) UL$factorymap.get(1115, this), templateId,
+      BundledAndroidModule.getContext(this),
+      ((FBGlobalModelMutator) UL$factorymap.get(114, this)));
+  }
+}

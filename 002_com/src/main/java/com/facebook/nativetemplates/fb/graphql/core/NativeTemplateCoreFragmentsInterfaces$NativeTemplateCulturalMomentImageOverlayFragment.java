@@ -1,0 +1,12 @@
+package com.facebook.nativetemplates.fb.graphql.core;
+
+import com.facebook.graphql.modelutil.GraphQLModel;
+
+import javax.annotation.concurrent.ThreadSafe;
+
+/**
+ * Marker fragment with no fields that participates in the bundle attribute union.
+ */
+@ThreadSafe
+public interface NativeTemplateCoreFragmentsInterfaces$NativeTemplateCulturalMomentImageOverlayFragment extends GraphQLModel {
+}

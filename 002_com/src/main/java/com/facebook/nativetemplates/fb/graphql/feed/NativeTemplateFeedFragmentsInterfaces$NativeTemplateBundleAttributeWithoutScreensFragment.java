@@ -1,0 +1,15 @@
+package com.facebook.nativetemplates.fb.graphql.feed;
+
+import com.facebook.graphql.model.migration.bridge.NativeTemplateFeedFragmentsBridges$NativeTemplateBundleAttributeWithoutScreensFragmentBridge;
+import com.facebook.graphql.modelutil.GraphQLModel;
+import com.facebook.nativetemplates.fb.graphql.core.NativeTemplateCoreFragmentsInterfaces$NativeTemplateBundleAttributeCoreFragment;
+
+import javax.annotation.concurrent.ThreadSafe;
+
+/**
+ * Groups the core bundle-attribute, reaction-action and story fragments, together with its bridge,
+ * into one type.
+ */
+@ThreadSafe
+public interface NativeTemplateFeedFragmentsInterfaces$NativeTemplateBundleAttributeWithoutScreensFragment extends NativeTemplateFeedFragmentsBridges$NativeTemplateBundleAttributeWithoutScreensFragmentBridge, GraphQLModel, NativeTemplateCoreFragmentsInterfaces$NativeTemplateBundleAttributeCoreFragment, NativeTemplateFeedFragmentsInterfaces$NativeTemplateReactionActionFragment, NativeTemplateFeedFragmentsInterfaces$NativeTemplateStoryWithoutNativeTemplatesFragment {
+}

@@ -1,0 +1,47 @@
+package com.facebook.pages.common.qe;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowLinkPostNuxParser {
+    @MethodMeta(constantTypes = "I", constantValues = "-2051396523")
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        boolean hasValue = false;
+        int result = 0;
+        if (jsonParser.a() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            boolean value = false;
+            while (jsonParser.b() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.b();
+                // A null value or a null name leaves the field unset. If the key appears more than
+                // once, the last non-null value wins.
+                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Field names are matched by their hash codes.
+                    switch (fieldName.hashCode()) {
+                        case -2051396523:
+                            value = jsonParser.K();
+                            hasValue = true;
+                            break;
+                        default:
+                            jsonParser.f();
+                            break;
+                    }
+                }
+            }
+            flatBufferBuilder.c(1);
+            // Slot 0 is written only when the key was seen, so an empty object leaves it unset
+            // rather than false.
+            if (hasValue) {
+                flatBufferBuilder.a(0, value);
+            }
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+}

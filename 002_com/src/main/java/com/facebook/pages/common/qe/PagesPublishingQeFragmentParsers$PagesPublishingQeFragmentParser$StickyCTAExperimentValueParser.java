@@ -1,0 +1,47 @@
+package com.facebook.pages.common.qe;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$StickyCTAExperimentValueParser {
+    @MethodMeta(constantTypes = "I", constantValues = "1619039243")
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        boolean hasValue = false;
+        int result = 0;
+        if (jsonParser.a() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            int value = 0;
+            while (jsonParser.b() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.b();
+                // A null value or a null name leaves the field unset. If the key appears more than
+                // once, the last non-null value wins.
+                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Field names are matched by their hash codes.
+                    switch (fieldName.hashCode()) {
+                        case 1619039243:
+                            value = jsonParser.H();
+                            hasValue = true;
+                            break;
+                        default:
+                            jsonParser.f();
+                            break;
+                    }
+                }
+            }
+            flatBufferBuilder.c(1);
+            // The int is written only when the key was seen. An empty object therefore leaves the
+            // slot unset instead of writing 0.
+            if (hasValue) {
+                flatBufferBuilder.b(0, value);
+            }
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+}

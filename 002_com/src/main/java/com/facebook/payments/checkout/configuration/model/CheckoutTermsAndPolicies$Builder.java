@@ -1,0 +1,7 @@
+package com.facebook.payments.checkout.configuration.model;
+
+/**
+ * Builder for {@link CheckoutTermsAndPolicies}.
+ */
+public class CheckoutTermsAndPolicies$Builder {
+}

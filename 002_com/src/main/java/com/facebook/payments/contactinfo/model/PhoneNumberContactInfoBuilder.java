@@ -1,0 +1,8 @@
+package com.facebook.payments.contactinfo.model;
+
+/**
+ * Empty builder with no members.
+ */
+public class PhoneNumberContactInfoBuilder {
+
+}

@@ -1,0 +1,8 @@
+package com.facebook.payments.contactinfo.model;
+
+/**
+ * Empty builder; newBuilder returns it as is.
+ */
+public class PhoneNumberContactInfoFormInputBuilder {
+
+}

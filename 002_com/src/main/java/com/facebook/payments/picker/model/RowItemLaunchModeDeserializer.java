@@ -1,0 +1,18 @@
+package com.facebook.payments.picker.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * RowItemLaunchMode deserializer
+ */
+public class RowItemLaunchModeDeserializer extends FbJsonDeserializer {
+
+  @Override
+  public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    // Goes through forValue, so unrecognised text becomes SELECTABLE rather than an error.
+    return RowItemLaunchMode.forValue(jp.r());
+  }
+
+}

@@ -1,0 +1,56 @@
+package com.facebook.payments.receipt.graphql.model;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class ReceiptDataParsers$ImageViewExtensionParser$ImagesParser$ImageParser {
+  /**
+   * Reads an image object into a 3-slot table: two ints and one string. Returns 0 for a
+   * non-object.
+   */
+  public static int parseImage(JsonParser jp, FlatBufferBuilder fbb) {
+    if (jp.h() != JsonToken.START_OBJECT) {
+      jp.g();
+    } else {
+      int tempGeneratedFbappTypeModelInt0 = 0;
+      // The flags tell a missing int apart from an explicit 0; an int slot is written only when
+      // its field was present.
+      boolean tempGeneratedFbappTypeModelBool1 = false;
+      boolean tempGeneratedFbappTypeModelBool0 = false;
+      int tempGeneratedFbappTypeModelO1 = 0;
+      int tempGeneratedFbappTypeModelInt1 = 0;
+      while (jp.c() != JsonToken.END_OBJECT) {
+        String currentName = jp.j();
+        jp.c();
+        if (jp.h() != JsonToken.VALUE_NULL && currentName != null) {
+          switch (currentName.hashCode()) {
+            case -1221029593:
+              tempGeneratedFbappTypeModelInt1 = jp.F();
+              tempGeneratedFbappTypeModelBool1 = true;
+              break;
+            case 113126854:
+              tempGeneratedFbappTypeModelInt0 = jp.F();
+              tempGeneratedFbappTypeModelBool0 = true;
+              break;
+            case 116076:
+              tempGeneratedFbappTypeModelO1 = fbb.b(jp.p());
+              break;
+            default:
+              jp.g();
+              break;
+          }
+        }
+      }
+      fbb.c(3);
+      // When a field is absent its slot is left unset, so readers get the table default for it.
+      if (tempGeneratedFbappTypeModelBool1 == true) { fbb.b(0, tempGeneratedFbappTypeModelInt1); }
+      if (tempGeneratedFbappTypeModelBool0 == true) { fbb.b(1, tempGeneratedFbappTypeModelInt0); }
+      fbb.c(2, tempGeneratedFbappTypeModelO1);
+      return fbb.c();
+    }
+    return 0;
+  }
+}

@@ -1,0 +1,61 @@
+package com.facebook.payments.receipt.graphql.model;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.util.ArrayList;
+
+@ParserClass
+public final class ReceiptDataParsers$ImageViewExtensionParser$ImagesParser {
+  /**
+   * Wraps one nested image table into a 1-slot table; returns 0 for a non-object.
+   */
+  public static int parseImages(JsonParser jp, FlatBufferBuilder fbb) {
+    if (jp.h() != JsonToken.START_OBJECT) {
+      jp.g();
+    } else {
+      int tempGeneratedGraphqlTypeModelO = 0;
+      while (jp.c() != JsonToken.END_OBJECT) {
+        String currentName = jp.j();
+        jp.c();
+        if (jp.h() != JsonToken.VALUE_NULL && currentName != null) {
+          switch (currentName.hashCode()) {
+            case 100313435:
+              // When the field repeats, the last value wins, and earlier nested tables stay in the
+              // buffer without being referenced.
+              tempGeneratedGraphqlTypeModelO =
+                  ReceiptDataParsers$ImageViewExtensionParser$ImagesParser$ImageParser
+                      .parseImage(jp, fbb);
+              break;
+            default:
+              jp.g();
+              break;
+          }
+        }
+      }
+      fbb.c(1);
+      fbb.c(0, tempGeneratedGraphqlTypeModelO);
+      return fbb.c();
+    }
+    return 0;
+  }
+  /**
+   * Parses an array of image wrappers into an offset vector. A non-array value gives an empty
+   * vector, and its contents are not skipped here.
+   */
+  public static int parseImageList(JsonParser jp, FlatBufferBuilder fbb) {
+    ArrayList<Integer> tempGeneratedGraphqlTypeModelOs0 = new ArrayList<Integer>();
+    if (jp.h() == JsonToken.START_ARRAY) {
+      while (jp.c() != JsonToken.END_ARRAY) {
+        tempGeneratedGraphqlTypeModelOs0.add(
+            ReceiptDataParsers$ImageViewExtensionParser$ImagesParser.parseImages(jp, fbb));
+      }
+    }
+    final int tempGeneratedGraphqlTypeModelHashOffset =
+        ParserHelpers.createOffsetVector(tempGeneratedGraphqlTypeModelOs0, fbb);
+    return tempGeneratedGraphqlTypeModelHashOffset;
+  }
+}

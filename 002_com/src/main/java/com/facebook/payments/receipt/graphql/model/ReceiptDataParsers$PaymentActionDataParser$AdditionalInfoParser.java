@@ -1,0 +1,55 @@
+package com.facebook.payments.receipt.graphql.model;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Builds a key/value pair table with the key in slot 0 and the value in slot 1.
+ */
+@ParserClass
+public final class ReceiptDataParsers$PaymentActionDataParser$AdditionalInfoParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int valueOffset = 0;
+            int keyOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                // If a JSON null is given for either key or value, that slot keeps offset 0.
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    int field = -1;
+                    switch (fieldName.hashCode()) {
+                        case 106079:
+                            field = 1;
+                            break;
+                        case 111972721:
+                            field = 2;
+                            break;
+                    }
+                    switch (field) {
+                        case 1:
+                            keyOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        case 2:
+                            valueOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // Two slots are declared, which must match the two writes that follow.
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.c(0, keyOffset);
+            flatBufferBuilder.c(1, valueOffset);
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+}

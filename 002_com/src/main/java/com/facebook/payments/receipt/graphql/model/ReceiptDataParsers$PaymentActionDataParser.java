@@ -1,0 +1,206 @@
+package com.facebook.payments.receipt.graphql.model;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Builds a seven-slot action table in which slots 0 and 1 are scalars and slots 2 to 6 are
+ * offsets.
+ */
+@ParserClass
+public final class ReceiptDataParsers$PaymentActionDataParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            // The presence flags record whether each scalar appeared, so an absent field stays
+            // unset instead of being stored as false or 0.
+            boolean hasLength = false;
+            int hasOptional = 0;
+            int length = 0;
+            int categoryOffset = 0;
+            int identifierOffset = 0;
+            int inputTypeOffset = 0;
+            int placeholderTextOffset = 0;
+            boolean optional = false;
+            int additionalInfoOffset = 0;
+            // Unknown field names and JSON nulls are skipped without changing any offset or flag.
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    int field = -1;
+                    switch (fieldName.hashCode()) {
+                        case -1618432855:
+                            field = 3;
+                            break;
+                        case -1550784391:
+                            field = 5;
+                            break;
+                        case -1106363674:
+                            field = 2;
+                            break;
+                        case -118282810:
+                            field = 7;
+                            break;
+                        case -79017120:
+                            field = 1;
+                            break;
+                        case 50511102:
+                            field = 4;
+                            break;
+                        case 1386692239:
+                            field = 6;
+                            break;
+                    }
+                    switch (field) {
+                        case 1:
+                            optional = jsonParser.I();
+                            hasOptional = 1;
+                            break;
+                        case 2:
+                            length = jsonParser.F();
+                            hasLength = true;
+                            break;
+                        case 3:
+                            identifierOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        case 4:
+                            categoryOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        case 5:
+                            placeholderTextOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        case 6:
+                            inputTypeOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        case 7:
+                            // The nested array is parsed inline, and a non-array value produces an
+                            // empty vector.
+                            ArrayList<Integer> arrayList = new ArrayList<>();
+                            if (jsonParser.h() == JsonToken.START_ARRAY) {
+                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                                    arrayList.add(Integer.valueOf(ReceiptDataParsers$PaymentActionDataParser$AdditionalInfoParser.parse(jsonParser, flatBufferBuilder)));
+                                }
+                            }
+                            // The vector must be finished before the table is opened below.
+                            additionalInfoOffset = ParserHelpers.createVector(arrayList, flatBufferBuilder);
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // The slot count of 7 covers indices 0 to 6, and adding a field means raising this
+            // number and the serialize indices together.
+            flatBufferBuilder.c(7);
+            // Scalar fields are only written when they were present in the input
+            if (hasOptional != 0) {
+                flatBufferBuilder.a(0, optional);
+            }
+            if (hasLength) {
+                flatBufferBuilder.b(1, length);
+            }
+            flatBufferBuilder.c(2, categoryOffset);
+            flatBufferBuilder.c(3, identifierOffset);
+            flatBufferBuilder.c(4, inputTypeOffset);
+            flatBufferBuilder.c(5, placeholderTextOffset);
+            flatBufferBuilder.c(6, additionalInfoOffset);
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+
+    /**
+     * Writes an array of action objects, with one object for each vector element at position.
+     */
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.e();
+        for (int index = 0; index < mutableFlatBuffer.a(position); index++) {
+            int action = mutableFlatBuffer.p(position, index);
+            jsonGenerator.g();
+            boolean optional = mutableFlatBuffer.h(action, 0);
+            // A stored false is left out just like an absent value, so "optional": false does not
+            // round-trip.
+            if (optional) {
+                jsonGenerator.a("optional");
+                jsonGenerator.a(optional);
+            }
+            int length = mutableFlatBuffer.d(action, 1);
+            // A length of 0 is also left out, so an explicit 0 in the input disappears from the
+            // output.
+            if (length != 0) {
+                jsonGenerator.a("length");
+                jsonGenerator.a(length);
+            }
+            String value = mutableFlatBuffer.j(action, 2);
+            if (value != null) {
+                jsonGenerator.a("category");
+                jsonGenerator.b(value);
+            }
+            value = mutableFlatBuffer.j(action, 3);
+            if (value != null) {
+                jsonGenerator.a("identifier");
+                jsonGenerator.b(value);
+            }
+            value = mutableFlatBuffer.j(action, 4);
+            if (value != null) {
+                jsonGenerator.a("input_type");
+                jsonGenerator.b(value);
+            }
+            value = mutableFlatBuffer.j(action, 5);
+            if (value != null) {
+                jsonGenerator.a("placeholder_text");
+                jsonGenerator.b(value);
+            }
+            // The additional_info key appears only when slot 6 holds a vector, and it may be an
+            // empty array.
+            int additionalInfo = mutableFlatBuffer.o(action, 6);
+            if (additionalInfo != 0) {
+                jsonGenerator.a("additional_info");
+                jsonGenerator.e();
+                for (int infoIndex = 0; infoIndex < mutableFlatBuffer.a(additionalInfo); infoIndex++) {
+                    int info = mutableFlatBuffer.p(additionalInfo, infoIndex);
+                    jsonGenerator.g();
+                    value = mutableFlatBuffer.j(info, 0);
+                    if (value != null) {
+                        jsonGenerator.a("key");
+                        jsonGenerator.b(value);
+                    }
+                    value = mutableFlatBuffer.j(info, 1);
+                    if (value != null) {
+                        jsonGenerator.a("value");
+                        jsonGenerator.b(value);
+                    }
+                    jsonGenerator.h();
+                }
+                jsonGenerator.f();
+            }
+            jsonGenerator.h();
+        }
+        jsonGenerator.f();
+    }
+
+    /**
+     * Parses an array of actions, and a non-array input gives an empty vector.
+     */
+    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        ArrayList<Integer> arrayList = new ArrayList<>();
+        if (jsonParser.h() == JsonToken.START_ARRAY) {
+            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                arrayList.add(Integer.valueOf(ReceiptDataParsers$PaymentActionDataParser.parse(jsonParser, flatBufferBuilder)));
+            }
+        }
+        return ParserHelpers.createVector(arrayList, flatBufferBuilder);
+    }
+}

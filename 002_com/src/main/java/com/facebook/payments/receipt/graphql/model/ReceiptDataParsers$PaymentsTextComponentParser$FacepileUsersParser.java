@@ -1,0 +1,91 @@
+package com.facebook.payments.receipt.graphql.model;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Builds a user table whose only slot points to the profile picture sub-table.
+ */
+@ParserClass
+public final class ReceiptDataParsers$PaymentsTextComponentParser$FacepileUsersParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int profilePictureOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    int field = -1;
+                    switch (fieldName.hashCode()) {
+                        case 1782764648:
+                            field = 1;
+                            break;
+                    }
+                    switch (field) {
+                        case 1:
+                            // The picture table is completed here, before this table is started.
+                            profilePictureOffset = ReceiptDataParsers$PaymentsTextComponentParser$FacepileUsersParser$ProfilePictureParser.parse(jsonParser, flatBufferBuilder);
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, profilePictureOffset);
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+
+    /**
+     * Writes one object per user, nesting profile_picture only when slot 0 holds a nonzero offset.
+     */
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.e();
+        for (int index = 0; index < mutableFlatBuffer.a(position); index++) {
+            int user = mutableFlatBuffer.p(position, index);
+            jsonGenerator.g();
+            int profilePicture = mutableFlatBuffer.o(user, 0);
+            if (profilePicture != 0) {
+                jsonGenerator.a("profile_picture");
+                jsonGenerator.g();
+                // The uri is read from slot 0 of the picture table, matching the layout of the
+                // picture parser.
+                String uri = mutableFlatBuffer.j(profilePicture, 0);
+                if (uri != null) {
+                    jsonGenerator.a("uri");
+                    jsonGenerator.b(uri);
+                }
+                jsonGenerator.h();
+            }
+            jsonGenerator.h();
+        }
+        jsonGenerator.f();
+    }
+
+    /**
+     * A non-array input gives an empty vector rather than a failure.
+     */
+    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        ArrayList<Integer> arrayList = new ArrayList<>();
+        if (jsonParser.h() == JsonToken.START_ARRAY) {
+            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                arrayList.add(Integer.valueOf(ReceiptDataParsers$PaymentsTextComponentParser$FacepileUsersParser.parse(jsonParser, flatBufferBuilder)));
+            }
+        }
+        return ParserHelpers.createVector(arrayList, flatBufferBuilder);
+    }
+}

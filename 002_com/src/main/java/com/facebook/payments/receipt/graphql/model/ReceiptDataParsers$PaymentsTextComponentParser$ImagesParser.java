@@ -1,0 +1,82 @@
+package com.facebook.payments.receipt.graphql.model;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.util.ArrayList;
+
+/**
+ * Builds an image table holding only the uri in slot 0.
+ */
+@ParserClass
+public final class ReceiptDataParsers$PaymentsTextComponentParser$ImagesParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int uriOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                // Null values and unmatched names leave the uri offset at 0.
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    int field = -1;
+                    switch (fieldName.hashCode()) {
+                        case 116076:
+                            field = 1;
+                            break;
+                    }
+                    switch (field) {
+                        case 1:
+                            uriOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, uriOffset);
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+
+    /**
+     * Writes each vector element as an object and leaves out uri when it is null.
+     */
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.e();
+        for (int index = 0; index < mutableFlatBuffer.a(position); index++) {
+            int image = mutableFlatBuffer.p(position, index);
+            jsonGenerator.g();
+            String uri = mutableFlatBuffer.j(image, 0);
+            if (uri != null) {
+                jsonGenerator.a("uri");
+                jsonGenerator.b(uri);
+            }
+            jsonGenerator.h();
+        }
+        jsonGenerator.f();
+    }
+
+    /**
+     * Each element is parsed by this class, and a non-array input gives an empty vector.
+     */
+    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        ArrayList<Integer> arrayList = new ArrayList<>();
+        if (jsonParser.h() == JsonToken.START_ARRAY) {
+            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                arrayList.add(Integer.valueOf(ReceiptDataParsers$PaymentsTextComponentParser$ImagesParser.parse(jsonParser, flatBufferBuilder)));
+            }
+        }
+        return ParserHelpers.createVector(arrayList, flatBufferBuilder);
+    }
+}

@@ -1,0 +1,57 @@
+package com.facebook.payments.receipt.graphql.model;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Builds an amount/currency table with the amount in slot 0 and the currency in slot 1.
+ */
+@ParserClass
+public final class ReceiptDataParsers$PriceListViewExtensionParser$PriceListParser$CurrencyAmountParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int amountOffset = 0;
+            int currencyOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    int field = -1;
+                    switch (fieldName.hashCode()) {
+                        case 575402001:
+                            field = 1;
+                            break;
+                        case -1413853096:
+                            field = 2;
+                            break;
+                    }
+                    // Both fields are kept as strings, and the amount is not converted to a
+                    // number.
+                    switch (field) {
+                        case 1:
+                            currencyOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        case 2:
+                            amountOffset = flatBufferBuilder.b(jsonParser.p());
+                            break;
+                        default:
+                            jsonParser.g();
+                            break;
+                    }
+                }
+            }
+            // The slot indices are swapped relative to the field numbers: field 2 goes to slot 0
+            // and field 1 goes to slot 1.
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.c(0, amountOffset);
+            flatBufferBuilder.c(1, currencyOffset);
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.payments.ui;
+
+/**
+ * Callback that Payments components can be given.
+ */
+public interface PaymentsComponentCallback {
+}

@@ -1,0 +1,7 @@
+package com.facebook.payments.ui.banner.model;
+
+/**
+ * Builder class for {@link CountdownExtraDataPayload}.
+ */
+public class CountdownExtraDataPayload$Builder {
+}

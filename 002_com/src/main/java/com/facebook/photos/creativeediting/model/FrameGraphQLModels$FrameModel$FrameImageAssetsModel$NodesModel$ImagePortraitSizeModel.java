@@ -1,0 +1,93 @@
+package com.facebook.photos.creativeediting.model;
+
+import com.facebook.common.json.FBJsonDeserializeSelf;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLAssetSizeDimensionType;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.FragmentModel;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import javax.annotation.Nullable;
+
+/**
+ * Same two-slot layout as the landscape size model: double size in slot 0, enum dimension type in
+ * slot 1.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = 1177372240)
+public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImagePortraitSizeModel extends BaseModel implements FBJsonDeserializeSelf, FragmentModel, GraphQLVisitableModel, JsonSerializable {
+    private double size;
+    @Nullable
+    public GraphQLAssetSizeDimensionType dimensionType;
+
+    public FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImagePortraitSizeModel() {
+        // Two slots, matching c(2) in a(FlatBufferBuilder).
+        super(2);
+    }
+
+    @Override
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$ImagePortraitSizeParser.a(position.a, position.b, jsonGenerator);
+    }
+
+    @Override
+    public final int f() {
+        return -1010577757;
+    }
+
+    @Override
+    public final FragmentModel b(MutableFlatBuffer mutableFlatBuffer, int i) {
+        FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImagePortraitSizeModel model = new FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesModel$ImagePortraitSizeModel();
+        model.a(mutableFlatBuffer, i);
+        return model;
+    }
+
+    @Override
+    public final int a_() {
+        return -687872286;
+    }
+
+    @Override
+    public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
+        super.a(mutableFlatBuffer, i, obj);
+        // Only size is copied eagerly; dimensionType is loaded from slot 1 when the table is
+        // rebuilt.
+        this.size = mutableFlatBuffer.g(i, 0);
+    }
+
+    @Override
+    public final Object a(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        int rootOffset = FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$ImagePortraitSizeParser.a(jsonParser, flatBufferBuilder);
+        flatBufferBuilder.d(rootOffset);
+        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        return this;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        g();
+        // Missing or unknown enum values map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never null.
+        this.dimensionType = super.b(this.dimensionType, 1, GraphQLAssetSizeDimensionType.class, GraphQLAssetSizeDimensionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        // Create the enum offset before c(2) opens the table.
+        int dimensionTypeOffset = flatBufferBuilder.a(this.dimensionType);
+        flatBufferBuilder.c(2);
+        flatBufferBuilder.a(0, this.size);
+        flatBufferBuilder.b(1, dimensionTypeOffset);
+        h();
+        return flatBufferBuilder.d();
+    }
+}

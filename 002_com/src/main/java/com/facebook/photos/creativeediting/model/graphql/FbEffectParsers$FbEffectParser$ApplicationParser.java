@@ -1,0 +1,47 @@
+package com.facebook.photos.creativeediting.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads an application object into a two-slot table: associated page, then a string.
+ */
+public final class FbEffectParsers$FbEffectParser$ApplicationParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        // A non-object value is skipped and yields 0.
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int stringOffset = 0;
+            int associatedPageOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    switch (fieldName.hashCode()) {
+                        case -1827177944:
+                            // The nested table is built now, before this table is opened, as
+                            // flatbuffers require.
+                            associatedPageOffset = FbEffectParsers$FbEffectParser$ApplicationParser$AssociatedPageParser.parse(jsonParser, flatBufferBuilder);
+                            continue;
+                        case 3355:
+                            stringOffset = flatBufferBuilder.createString(jsonParser.p());
+                            continue;
+                        default:
+                            break;
+                    }
+                    // Unknown fields are skipped.
+                    jsonParser.g();
+                }
+            }
+            // Slot order here is the layout readers index; absent fields stay 0.
+            flatBufferBuilder.startObject(2);
+            flatBufferBuilder.addReference(0, associatedPageOffset);
+            flatBufferBuilder.addReference(1, stringOffset);
+            result = flatBufferBuilder.endObject();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,60 @@
+package com.facebook.photos.creativeediting.model.graphql;
+
+import com.facebook.common.json.JsonDeserializableFragmentModel;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.FragmentModel;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.core.JsonParser;
+
+import javax.annotation.Nullable;
+
+/**
+ * Holds a single nullable text string in slot 0.
+ */
+@ModelWithFlatBufferFormatHash(value = -1352864475)
+public final class ParticleEffectGraphQLModels$ParticleEffectModel$AttributionTextModel extends BaseModel implements JsonDeserializableFragmentModel, FragmentModel, GraphQLVisitableModel {
+    @Nullable
+    public String text;
+
+    public ParticleEffectGraphQLModels$ParticleEffectModel$AttributionTextModel() {
+        super(1);
+    }
+
+    @Override
+    public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+        beginAccess();
+        // Resolved before the string is created so a buffer-bound model writes its stored text; a
+        // null text leaves the slot absent.
+        this.text = super.resolveString(this.text, 0);
+        int textOffset = flatBufferBuilder.createString(this.text);
+        flatBufferBuilder.startObject(1);
+        flatBufferBuilder.addOffset(0, textOffset);
+        endAccess();
+        return flatBufferBuilder.endObject();
+    }
+
+    @Override
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        return ParticleEffectGraphQLParsers$ParticleEffectParser$AttributionTextParser.parseFromJson(jsonParser, flatBufferBuilder);
+    }
+
+    @Override
+    public final FragmentModel createFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+        ParticleEffectGraphQLModels$ParticleEffectModel$AttributionTextModel model = new ParticleEffectGraphQLModels$ParticleEffectModel$AttributionTextModel();
+        model.initFromFlatBuffer(mutableFlatBuffer, i);
+        return model;
+    }
+
+    @Override
+    public final int getFormatHash() {
+        return -1648346825;
+    }
+
+    @Override
+    public final int getTypeCode() {
+        return -1919764332;
+    }
+}

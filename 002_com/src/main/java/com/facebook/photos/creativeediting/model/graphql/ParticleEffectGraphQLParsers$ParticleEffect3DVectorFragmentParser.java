@@ -1,0 +1,96 @@
+package com.facebook.photos.creativeediting.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Converts a three-component vector between JSON and a flat buffer table.
+ */
+public final class ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser {
+
+  /**
+   * Returns the table offset, or 0 after skipping any value that is not an object.
+   */
+  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
+    if (jp.h() != JsonToken.START_OBJECT) {
+      jp.g();
+      return 0;
+    }
+    
+    double x = 0.0;
+    double y = 0.0;
+    double z = 0.0;
+    boolean hasX = false;
+    boolean hasY = false;
+    boolean hasZ = false;
+    while (jp.c() != JsonToken.END_OBJECT) {
+      String name = jp.j();
+      jp.c();
+      
+      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+        continue;
+      }
+      
+      // Fields are matched by the hash code of their name; unknown ones are skipped.
+      switch (name.hashCode()) {
+        case 120:
+          x = jp.H();
+          hasX = true;
+          break;
+        case 121:
+          y = jp.H();
+          hasY = true;
+          break;
+        case 122:
+          z = jp.H();
+          hasZ = true;
+          break;
+        default:
+          jp.g();
+          break;
+      }
+    }
+    
+    // Slots 0, 1 and 2 hold x, y and z; a field is written only if it appeared with a non-null
+    // value.
+    builder.startObject(3);
+    if (hasX) {
+      builder.addDouble(0, x);
+    }
+    if (hasY) {
+      builder.addDouble(1, y);
+    }
+    if (hasZ) {
+      builder.addDouble(2, z);
+    }
+    
+    return builder.endObject();
+  }
+
+  /**
+   * A component equal to 0.0 is left out of the output, so an explicit zero and a missing field
+   * produce the same JSON.
+   */
+  public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg) {
+    jg.g();
+    double x = buffer.getDouble(start, 0);
+    if (x != 0.0) {
+      jg.a("x");
+      jg.a(x);
+    }
+    double y = buffer.getDouble(start, 1);
+    if (y != 0.0) {
+      jg.a("y");
+      jg.a(y);
+    }
+    double z = buffer.getDouble(start, 2);
+    if (z != 0.0) {
+      jg.a("z");
+      jg.a(z);
+    }
+    jg.h();
+  }
+}

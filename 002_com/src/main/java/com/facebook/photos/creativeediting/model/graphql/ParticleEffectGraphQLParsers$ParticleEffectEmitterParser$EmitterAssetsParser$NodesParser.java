@@ -1,0 +1,47 @@
+package com.facebook.photos.creativeediting.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads one emitter asset node into a flat buffer table.
+ */
+public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$EmitterAssetsParser$NodesParser {
+
+  /**
+   * Returns the table offset, or 0 after skipping a non-object value; the image table is built
+   * before this table is opened.
+   */
+  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
+    if (jp.h() != JsonToken.START_OBJECT) {
+      jp.g();
+      return 0;
+    }
+    
+    int assetImage = 0;
+    while (jp.c() != JsonToken.END_OBJECT) {
+      String name = jp.j();
+      jp.c();
+      
+      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+        continue;
+      }
+      
+      // Fields are matched by the hash code of their name; unknown ones are skipped.
+      switch (name.hashCode()) {
+        case 1587807052:
+          assetImage = ParticleEffectGraphQLParsers$ParticleEffectImageFragmentParser.parseFromJson(jp, builder);
+          break;
+        default:
+          jp.g();
+          break;
+      }
+    }
+    
+    builder.startObject(1);
+    builder.addReference(0, assetImage);
+    
+    return builder.endObject();
+  }
+}

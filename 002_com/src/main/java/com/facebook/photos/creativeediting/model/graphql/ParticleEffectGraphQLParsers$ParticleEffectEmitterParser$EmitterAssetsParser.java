@@ -1,0 +1,57 @@
+package com.facebook.photos.creativeediting.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.util.ArrayList;
+
+/**
+ * Reads the list of emitter asset nodes into a flat buffer table.
+ */
+public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$EmitterAssetsParser {
+
+  /**
+   * Returns the table offset, or 0 after skipping a non-object value. Each array element is parsed
+   * by the emitter asset node parser.
+   */
+  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
+    if (jp.h() != JsonToken.START_OBJECT) {
+      jp.g();
+      return 0;
+    }
+    
+    int nodes = 0;
+    while (jp.c() != JsonToken.END_OBJECT) {
+      String name = jp.j();
+      jp.c();
+      
+      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+        continue;
+      }
+      
+      // Fields are matched by the hash code of their name; unknown ones are skipped.
+      switch (name.hashCode()) {
+        case 104993457:
+          ArrayList<Integer> __array = new ArrayList<Integer>();
+          // If "nodes" is not an array, an empty vector is still stored.
+          if (jp.h() == JsonToken.START_ARRAY) {
+            while (jp.c() != JsonToken.END_ARRAY) {
+              __array.add(ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$EmitterAssetsParser$NodesParser.parseFromJson(jp, builder));
+            }
+          }
+          nodes = ParserHelpers.createVector(__array, builder);
+          break;
+        default:
+          jp.g();
+          break;
+      }
+    }
+    
+    builder.startObject(1);
+    builder.addReference(0, nodes);
+    
+    return builder.endObject();
+  }
+}

@@ -1,0 +1,43 @@
+package com.facebook.photos.creativeediting.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads the instructions object into a flat buffer table.
+ */
+public final class ParticleEffectGraphQLParsers$ParticleEffectParser$InstructionsParser {
+
+  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
+    if (jp.h() != JsonToken.START_OBJECT) {
+      jp.g();
+      return 0;
+    }
+    
+    int text = 0;
+    while (jp.c() != JsonToken.END_OBJECT) {
+      String name = jp.j();
+      jp.c();
+      
+      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+        continue;
+      }
+      
+      // Fields are matched by the hash code of their name; unknown ones are skipped.
+      switch (name.hashCode()) {
+        case 3556653:
+          text = builder.createString(jp.p());
+          break;
+        default:
+          jp.g();
+          break;
+      }
+    }
+    
+    builder.startObject(1);
+    builder.addReference(0, text);
+    
+    return builder.endObject();
+  }
+}

@@ -1,0 +1,38 @@
+package com.facebook.photos.creativeediting.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads an attribution_thumbnail JSON object into a one-slot table holding the uri string; returns
+ * 0 for a non-object.
+ */
+public final class StyleTransferGraphQLParsers$StyleTransferParser$AttributionThumbnailParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            // A non-object value is skipped and gives offset 0, so the parent sees no thumbnail.
+            jsonParser.g();
+        } else {
+            int uriOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                    // field names are matched by hash code only
+                    if (fieldName.hashCode() == 116076) {
+                        uriOffset = flatBufferBuilder.b(jsonParser.p());
+                        continue;
+                    }
+                    jsonParser.g();
+                }
+            }
+            // One slot, uri at 0, matching what serialize reads back for the thumbnail.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, uriOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,39 @@
+package com.facebook.photos.creativeediting.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads an instructions JSON object into a one-slot table holding text; returns 0 for a
+ * non-object.
+ */
+public final class StyleTransferGraphQLParsers$StyleTransferParser$InstructionsParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            // Non-object input is skipped and yields 0, which the parent treats as missing
+            // instructions.
+            jsonParser.g();
+        } else {
+            int textOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                    // field names are matched by hash code only
+                    if (fieldName.hashCode() == 3556653) {
+                        textOffset = flatBufferBuilder.b(jsonParser.p());
+                        continue;
+                    }
+                    jsonParser.g();
+                }
+            }
+            // Built after the loop so the string offset exists before the table starts.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, textOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,147 @@
+package com.facebook.photos.data.protocol;
+
+import com.facebook.common.json.FBJsonDeserializeSelf;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.executor.cache.GraphQLMutatingVisitorAdapter$InternalVisitor;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.FragmentModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+import com.facebook.graphql.visitor.ModelMutationProxy;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import javax.annotation.Nullable;
+
+/**
+ * Pending place fragment model with slots 0 object type, 1 id, 2 name; name is the only mutable,
+ * consistency-tracked field.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = 1255661007)
+public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$PendingPlaceModel extends BaseModel implements FBJsonDeserializeSelf, FragmentModel, GraphQLPersistableNode, GraphQLVisitableConsistentModel, JsonSerializable {
+    @Nullable
+    public GraphQLObjectType objectType;
+    @Nullable
+    private String id;
+    @Nullable
+    public String name;
+
+    public PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$PendingPlaceModel() {
+        super(3);
+    }
+
+    @Override
+    @Nullable
+    public final String a() {
+        return getId();
+    }
+
+    @Override
+    public final int a_() {
+        return 1215766097;
+    }
+
+    // Sets the "name" field and mirrors it into the backing buffer when the buffer allows it.
+    @Override
+    public final void a(String fieldName, Object value, boolean fromMutation) {
+        if ("name".equals(fieldName)) {
+            this.name = (String) value;
+            // The name is mirrored into slot 2 only when a buffer exists and permits writes;
+            // otherwise only the field holds the new value.
+            if (this.c != null && this.c.g) {
+                this.c.a(this.d, 2, (String) value);
+            }
+        }
+    }
+
+    @Override
+    public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
+        if ("name".equals(fieldName)) {
+            // Fills the tuple with the current name, the persistence key and slot 2 so shared name
+            // updates can be applied.
+            consistencyTuple.a = getName();
+            consistencyTuple.b = i_();
+            consistencyTuple.c = 2;
+            return;
+        }
+        // Fields other than name are not tracked, so the tuple is cleared.
+        consistencyTuple.a();
+    }
+
+    @Override
+    public final Object a(JsonParser parser) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.d(PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$PendingPlaceParser.a(parser, builder));
+        MutableFlatBuffer buffer = ParserHelpers.a(builder);
+        a(buffer, FlatBuffer.a(buffer.a()), parser);
+        return this;
+    }
+
+    @Override
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+        PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$PendingPlaceParser.a(position.a, position.b, jsonGenerator);
+    }
+
+    @Override
+    public final int f() {
+        return 77195495;
+    }
+
+    @Override
+    public final FragmentModel b(MutableFlatBuffer buffer, int position) {
+        PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$PendingPlaceModel model = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$PendingPlaceModel();
+        model.a(buffer, position);
+        return model;
+    }
+
+    @Override
+    public final ModelMutationProxy a(GraphQLMutatingVisitorAdapter$InternalVisitor internalVisitor) {
+        return new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$PendingPlaceModel$MutationProxy(internalVisitor);
+    }
+
+    // Writes object type, id and name into the builder and returns the table offset.
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        mostDerivedArgs();
+        // The type is loaded from slot 0 only once, and only when a buffer is attached.
+        if (this.c != null && this.objectType == null) {
+            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        }
+        int objectTypeOffset = ModelHelper.a(flatBufferBuilder, this.objectType);
+        int idOffset = flatBufferBuilder.b(getId());
+        int nameOffset = flatBufferBuilder.b(getName());
+        // Opens a three-slot table; the slot order must agree with the getters and the parser.
+        flatBufferBuilder.c(3);
+        flatBufferBuilder.b(0, objectTypeOffset);
+        flatBufferBuilder.b(1, idOffset);
+        flatBufferBuilder.b(2, nameOffset);
+        mostDerivedIndices();
+        return flatBufferBuilder.d();
+    }
+
+    @Nullable
+    private String getName() {
+        this.name = super.a(this.name, 2);
+        return this.name;
+    }
+
+    @Nullable
+    private String getId() {
+        this.id = super.a(this.id, 1);
+        return this.id;
+    }
+}

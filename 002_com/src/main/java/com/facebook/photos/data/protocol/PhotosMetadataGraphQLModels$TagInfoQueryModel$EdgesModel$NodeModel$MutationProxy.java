@@ -1,0 +1,16 @@
+package com.facebook.photos.data.protocol;
+
+import com.facebook.graphql.executor.cache.GraphQLMutatingVisitorAdapter$InternalVisitor;
+import com.facebook.graphql.modelutil.BaseModel$MutationProxy;
+import com.facebook.graphql.visitor.ModelMutationProxy;
+
+/**
+ * Mutation proxy for a node model, built only from the node model's proxy factory; it adds nothing
+ * beyond the base proxy.
+ */
+public class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel$MutationProxy extends BaseModel$MutationProxy
+  implements ModelMutationProxy<PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel> {
+  protected PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel$MutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor paramInternalVisitor) {
+    super(paramInternalVisitor);
+  }
+}

@@ -1,0 +1,95 @@
+package com.facebook.photos.data.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Slots are 0 type, 1 id, 2 is_service_item, 3 name, 4 page; parse writes them in this same order.
+ */
+public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+        int pageOffset;
+        jsonGenerator.g();
+        // Checks that the type slot is present before the helper reads it from this table.
+        if (mutableFlatBuffer.n(offset, 0) != 0) {
+            jsonGenerator.a("__type__");
+            SerializerHelpers.serializeObjectType(mutableFlatBuffer, offset, jsonGenerator);
+        }
+        String value = mutableFlatBuffer.j(offset, 1);
+        if (value != null) {
+            jsonGenerator.a("id");
+            jsonGenerator.b(value);
+        }
+        boolean isServiceItem = mutableFlatBuffer.h(offset, 2);
+        // A false is_service_item is left out of the output, just like an absent one.
+        if (isServiceItem) {
+            jsonGenerator.a("is_service_item");
+            jsonGenerator.a(isServiceItem);
+        }
+        value = mutableFlatBuffer.j(offset, 3);
+        if (value != null) {
+            jsonGenerator.a("name");
+            jsonGenerator.b(value);
+        }
+        pageOffset = mutableFlatBuffer.n(offset, 4);
+        if (pageOffset != 0) {
+            jsonGenerator.a("page");
+            PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.serialize(mutableFlatBuffer, pageOffset, jsonGenerator);
+        }
+        jsonGenerator.h();
+    }
+
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        // Declared before the object check, so it stays false when the input is not an object.
+        boolean hasIsServiceItem = false;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int pageOffset = 0;
+            int nameOffset = 0;
+            int idOffset = 0;
+            int typeOffset = 0;
+            boolean isServiceItem = false;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
+                        typeOffset = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                    } else if (fieldName.equals("id")) {
+                        idOffset = flatBufferBuilder.b(jsonParser.p());
+                    } else if (fieldName.equals("is_service_item")) {
+                        isServiceItem = jsonParser.I();
+                        hasIsServiceItem = true;
+                    } else if (fieldName.equals("name")) {
+                        nameOffset = flatBufferBuilder.b(jsonParser.p());
+                    } else if (fieldName.equals("page")) {
+                        // The page table is built nested before this table starts, and its offset
+                        // goes into slot 4.
+                        pageOffset = PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.parse(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.g();
+                    }
+                }
+            }
+            // Five slots; an is_service_item that was never read stays unset rather than being
+            // written as false.
+            flatBufferBuilder.c(5);
+            flatBufferBuilder.b(0, typeOffset);
+            flatBufferBuilder.b(1, idOffset);
+            if (hasIsServiceItem) {
+                flatBufferBuilder.a(2, isServiceItem);
+            }
+            flatBufferBuilder.b(3, nameOffset);
+            flatBufferBuilder.b(4, pageOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,74 @@
+package com.facebook.photos.data.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Converts one edge into a three-slot table: 0 cursor, 1 node, 2 tag.
+ */
+public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        // Stays 0 unless a "tag" object was parsed, leaving slot 2 unset.
+        int tagOffset = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int cursorOffset = 0;
+            int nodeOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("cursor")) {
+                        cursorOffset = flatBufferBuilder.b(jsonParser.p());
+                    } else if (fieldName.equals("node")) {
+                        nodeOffset = PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.parse(jsonParser, flatBufferBuilder);
+                    } else if (fieldName.equals("tag")) {
+                        // Tag contents use the general tag parser, so changes to its slots affect
+                        // the tag field here.
+                        tagOffset = PhotosMetadataGraphQLParsers$TagInfoParser.parse(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.g();
+                    }
+                }
+            }
+            flatBufferBuilder.c(3);
+            flatBufferBuilder.b(0, cursorOffset);
+            flatBufferBuilder.b(1, nodeOffset);
+            flatBufferBuilder.b(2, tagOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    /**
+     * The provider is not used directly here; it is only part of the call from the list
+     * serializer.
+     */
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        int childOffset;
+        jsonGenerator.g();
+        String cursor = mutableFlatBuffer.j(offset, 0);
+        if (cursor != null) {
+            jsonGenerator.a("cursor");
+            jsonGenerator.b(cursor);
+        }
+        // A node offset of 0 means no node was stored, so the "node" key is left out.
+        childOffset = mutableFlatBuffer.n(offset, 1);
+        if (childOffset != 0) {
+            jsonGenerator.a("node");
+            PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
+        }
+        childOffset = mutableFlatBuffer.n(offset, 2);
+        if (childOffset != 0) {
+            jsonGenerator.a("tag");
+            PhotosMetadataGraphQLParsers$TagInfoParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,112 @@
+package com.facebook.quickpromotion.graphql;
+
+import com.facebook.common.json.JsonDeserializableFragmentModel;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLQuickPromotionFilterClauseType;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.FragmentModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Top clause level of the contextual filters, with the same three-slot layout as the nested
+ * levels.
+ */
+@ModelWithFlatBufferFormatHash(a = 575542700)
+public final class QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel extends BaseModel implements JsonDeserializableFragmentModel, FragmentModel, GraphQLVisitableModel {
+    @Nullable
+    public GraphQLQuickPromotionFilterClauseType clauseType;
+    @Nullable
+    private List<QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel$ClausesModel> clauses;
+    @Nullable
+    private List<QuickPromotionModels$QPFilterModel> filters;
+
+    public QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel() {
+        // Three slots, matching c(3) and the indices used by the getters.
+        super(3);
+    }
+
+    @Override
+    public final int d() {
+        return -27003788;
+    }
+
+    @Nonnull
+    private ImmutableList<QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel$ClausesModel> getClauses() {
+        this.clauses = super.a(this.clauses, 1, QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel$ClausesModel.class);
+        return (ImmutableList) this.clauses;
+    }
+
+    @Nonnull
+    private ImmutableList<QuickPromotionModels$QPFilterModel> getFilters() {
+        this.filters = super.a(this.filters, 2, QuickPromotionModels$QPFilterModel.class);
+        return (ImmutableList) this.filters;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        g();
+        // An unknown or missing clause type becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE before it is
+        // written.
+        this.clauseType = (GraphQLQuickPromotionFilterClauseType) super.b(this.clauseType, 0, GraphQLQuickPromotionFilterClauseType.class, GraphQLQuickPromotionFilterClauseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        int clauseTypeOffset = flatBufferBuilder.a(this.clauseType);
+        // Clauses and filters are built before c(3) opens the table.
+        int clausesOffset = ModelHelper.a(flatBufferBuilder, getClauses());
+        int filtersOffset = ModelHelper.a(flatBufferBuilder, getFilters());
+        flatBufferBuilder.c(3);
+        flatBufferBuilder.c(0, clauseTypeOffset);
+        flatBufferBuilder.c(1, clausesOffset);
+        flatBufferBuilder.c(2, filtersOffset);
+        h();
+        return flatBufferBuilder.d();
+    }
+
+    @Override
+    public final int f() {
+        return 533654397;
+    }
+
+    @Override
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        return QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser.parseContextualFilters(jsonParser, flatBufferBuilder);
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        // A copy is only made once the visitor replaces a child model.
+        QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel copy = null;
+        g();
+        // If the clause list changed, the copy is made here and reused if the filter list changes
+        // too.
+        ImmutableList.Builder clausesBuilder = ModelHelper.a(getClauses(), graphQLModelMutatingVisitor);
+        if (clausesBuilder != null) {
+            copy = (QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            copy.clauses = clausesBuilder.build();
+        }
+        ImmutableList.Builder filtersBuilder = ModelHelper.a(getFilters(), graphQLModelMutatingVisitor);
+        if (filtersBuilder != null) {
+            copy = (QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel) ModelHelper.a(copy, this);
+            copy.filters = filtersBuilder.build();
+        }
+        h();
+        // Returns this when neither list changed.
+        return copy != null ? copy : this;
+    }
+
+    @Override
+    public final FragmentModel b(MutableFlatBuffer mutableFlatBuffer, int i) {
+        QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel model = new QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel();
+        model.a(mutableFlatBuffer, i);
+        return model;
+    }
+}

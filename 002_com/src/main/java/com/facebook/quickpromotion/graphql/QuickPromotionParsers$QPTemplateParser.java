@@ -1,0 +1,42 @@
+package com.facebook.quickpromotion.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads a template into two slots: a string and a parameter list.
+ */
+public final class QuickPromotionParsers$QPTemplateParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int parametersOffset = 0;
+        int offset = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash code of their name only.
+                    int hashCode = fieldName.hashCode();
+                    if (hashCode == 3373707) {
+                        offset = flatBufferBuilder.b(jsonParser.p());
+                    } else if (hashCode == 458736106) {
+                        // The parameter list is built first, and only its offset is kept for the
+                        // table.
+                        parametersOffset = QuickPromotionParsers$QPParameterParser.parseList(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.g();
+                    }
+                }
+            }
+            // The string sits in slot 0 and the list in slot 1; readers depend on this order.
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.c(0, offset);
+            flatBufferBuilder.c(1, parametersOffset);
+            offset = flatBufferBuilder.d();
+        }
+        return offset;
+    }
+}

@@ -1,0 +1,62 @@
+package com.facebook.quickpromotion.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.enums.GraphQLQuickPromotionFilterClauseType;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.util.ArrayList;
+
+/**
+ * Top clause level for contextual filters; its sub-clauses use the middle clause parser.
+ */
+public final class QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result;
+        int filtersOffset = 0;
+        int clausesOffset = 0;
+        int typeOffset = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+            result = 0;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash code of their name only.
+                    int hashCode = fieldName.hashCode();
+                    if (hashCode == -1065629686) {
+                        result = flatBufferBuilder.a(GraphQLQuickPromotionFilterClauseType.fromString(jsonParser.p()));
+                        typeOffset = result;
+                    } else if (hashCode == 853680356) {
+                        ArrayList arrayList = new ArrayList();
+                        // Clauses that are not an array give an empty vector, and that value is
+                        // not skipped.
+                        if (jsonParser.h() == JsonToken.START_ARRAY) {
+                            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                                arrayList.add(Integer.valueOf(QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser$ClausesParser.parse(jsonParser, flatBufferBuilder)));
+                            }
+                        }
+                        result = ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
+                        clausesOffset = result;
+                    } else if (hashCode == -854547461) {
+                        // Filters use the shared filter list parser.
+                        result = QuickPromotionParsers$QPFilterParser.parseList(jsonParser, flatBufferBuilder);
+                        filtersOffset = result;
+                    } else {
+                        jsonParser.g();
+                    }
+                }
+            }
+            // Slot order is type, clauses, filters, the same as the nested levels.
+            flatBufferBuilder.c(3);
+            flatBufferBuilder.c(0, typeOffset);
+            flatBufferBuilder.c(1, clausesOffset);
+            flatBufferBuilder.c(2, filtersOffset);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,51 @@
+package com.facebook.quickpromotion.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads a time range as two optional longs in slots 0 and 1.
+ */
+public final class QuickPromotionParsers$ServerEligibleQuickPromotionParser$TimeRangeParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        long longValue1 = 0;
+        boolean hasLongValue1 = false;
+        boolean hasLongValue0 = false;
+        long longValue0 = 0;
+        // Stays 0 for non-object input, which has already been skipped.
+        int result = 0;
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Fields are matched by the hash code of their name only.
+                    int hashCode = fieldName.hashCode();
+                    if (hashCode == 100571) {
+                        // Read as long values, so large numbers keep their full 64-bit range.
+                        longValue0 = jsonParser.G();
+                        hasLongValue0 = true;
+                    } else if (hashCode == 109757538) {
+                        longValue1 = jsonParser.G();
+                        hasLongValue1 = true;
+                    } else {
+                        jsonParser.g();
+                    }
+                }
+            }
+            flatBufferBuilder.c(2);
+            // A missing bound stays unset instead of being stored as 0.
+            if (hasLongValue0) {
+                flatBufferBuilder.a(0, longValue0);
+            }
+            if (hasLongValue1) {
+                flatBufferBuilder.a(1, longValue1);
+            }
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+}

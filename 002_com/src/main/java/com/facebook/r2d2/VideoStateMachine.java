@@ -1,0 +1,7 @@
+package com.facebook.r2d2;
+
+/**
+ * Carries no state or behaviour.
+ */
+public class VideoStateMachine {
+}

@@ -1,0 +1,32 @@
+package com.facebook.r2d2.metrics;
+
+import com.facebook.r2d2.VideoMetric;
+import com.facebook.r2d2.VideoState;
+
+/**
+ * Reports whether unique play time has reached 10 seconds.
+ */
+public class ViewCountAggregated10sMetric extends VideoMetric {
+    @Override
+    public final Object compute(final VideoState videoState) {
+        return videoState.totalTime >= 10000;
+    }
+
+    @Override
+    public final Object delta(final Object o, final Object o2) {
+        if (!(o instanceof Boolean)) {
+            throw new IllegalArgumentException("oldValue: Boolean expected");
+        }
+        if (!(o2 instanceof Boolean)) {
+            throw new IllegalArgumentException("newValue: Boolean expected");
+        }
+        // True only on the pass where the threshold is first crossed, because totalTime is
+        // recomputed from a segment list that is only ever added to.
+        return (Boolean)o ^ (Boolean)o2;
+    }
+
+    @Override
+    public final String getName() {
+        return "view_cont_aggregated_10s";
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.reactivesocket;
+
+/**
+ * Marker type with no members.
+ */
+public interface GatewayConnectionFactory {
+}

@@ -1,0 +1,15 @@
+package com.facebook.redex.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ElementType.METHOD})
+@Retention(RetentionPolicy.CLASS)
+public @interface DedupStatic {
+    String type() default "";
+    // A value of -1 means no id was given.
+    int id() default -1;
+    boolean parameterizeOnTypeTags() default false;
+}

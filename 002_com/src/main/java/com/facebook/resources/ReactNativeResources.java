@@ -1,0 +1,7 @@
+package com.facebook.resources;
+
+/**
+ * Interface to represent Resources set from React Native.
+ */
+public interface ReactNativeResources {
+}

@@ -1,0 +1,58 @@
+package com.facebook.resources.ui;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.RadioButton;
+
+import com.facebook.R$styleable;
+
+import javax.annotation.Nullable;
+
+/**
+ * FbRadioButton, where you can specify resource IDs in layout attributes instead of the actual text/hint strings
+ */
+public class FbRadioButton extends RadioButton {
+  public FbRadioButton(Context context) {
+    super(context);
+  }
+
+  public FbRadioButton(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    applyAttributes(context, attrs);
+  }
+
+  public FbRadioButton(Context context, @Nullable AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+    applyAttributes(context, attrs);
+  }
+
+  private void applyAttributes(Context context, @Nullable AttributeSet attrs) {
+    // Index 0 is text, 1 hint, 2 IME action label and 3 content description within the styleable.
+    TypedArray a =
+        context.obtainStyledAttributes(
+            attrs, R$styleable.FbRadioButton);
+    int contentDescriptionId =
+        a.getResourceId(3, 0);
+    // A resource id of 0 means the attribute is absent and that property is left unchanged.
+    if (contentDescriptionId != 0) {
+      setContentDescription(context.getText(contentDescriptionId));
+    }
+    int hintId = a.getResourceId(1, 0);
+    if (hintId != 0) {
+      setHint(context.getText(hintId));
+    }
+    int imeActionLabelId =
+        a.getResourceId(2, 0);
+    if (imeActionLabelId != 0) {
+      // Keeps the existing action id and replaces only its label.
+      setImeActionLabel(context.getText(imeActionLabelId), getImeActionId());
+    }
+    int textId = a.getResourceId(0, 0);
+    if (textId != 0) {
+      setText(context.getText(textId));
+    }
+    // Recycled once all four values have been read.
+    a.recycle();
+  }
+}

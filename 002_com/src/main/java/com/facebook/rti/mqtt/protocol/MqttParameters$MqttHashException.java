@@ -1,0 +1,10 @@
+package com.facebook.rti.mqtt.protocol;
+
+/**
+ * Signals that the client hash could not be computed.
+ */
+class MqttParameters$MqttHashException
+extends Exception {
+    public MqttParameters$MqttHashException() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.facebook.runtimepermissions;
+
+import com.facebook.inject.TargetType;
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Qualifies the Integer binding for the app settings button's string resource.
+ */
+@Retention(value = RetentionPolicy.RUNTIME)
+@BindingAnnotation
+@TargetType
+public @interface RuntimePermissionsSettingsButtonStringResourceID {
+}

@@ -1,0 +1,11 @@
+package com.facebook.saved.protocol.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * Holds the story field for this model; it stays null unless assigned.
+ */
+public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$Builder {
+    @Nullable
+    public SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel story;
+}

@@ -1,0 +1,13 @@
+package com.facebook.saved.protocol.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * Holds the id and the save info for a story; both may be left null.
+ */
+public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$Builder {
+    @Nullable
+    public String id;
+    @Nullable
+    public SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfo;
+}

@@ -1,0 +1,123 @@
+package com.facebook.saved.protocol.graphql;
+
+import com.facebook.common.json.FBJsonDeserializeSelf;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLSavedState;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.FragmentModel;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import javax.annotation.Nullable;
+
+/**
+ * Wraps the save info fragment, a table with a single field at slot 0 that holds the viewer save
+ * state.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = 726829133)
+public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel extends BaseModel implements FBJsonDeserializeSelf, FragmentModel, GraphQLVisitableModel, JsonSerializable {
+    @Nullable
+    private GraphQLSavedState viewerSaveState;
+
+    /**
+     * Reads the root table of the given buffer, so the buffer has to contain a finished root.
+     */
+    public SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel(MutableFlatBuffer mutableFlatBuffer) {
+        super(1);
+        a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()));
+    }
+
+    public SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel() {
+        super(1);
+    }
+
+    /**
+     * Builds a fresh model bound to the given position, so several models can share one buffer.
+     */
+    @Override
+    public final FragmentModel b(MutableFlatBuffer mutableFlatBuffer, int position) {
+        SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel model = new SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel();
+        model.a(mutableFlatBuffer, position);
+        return model;
+    }
+
+    /**
+     * Serializes from the buffer and not from the cached field.
+     */
+    @Override
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
+        SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser$SaveInfoParser.a(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
+    }
+
+    @Override
+    public final int f() {
+        return -981705792;
+    }
+
+    @Override
+    public final int a_() {
+        return 1533102585;
+    }
+
+    /**
+     * Keeps the cached field and the buffer in step. The enum is stored by its name, and a null is
+     * written as null.
+     */
+    public final void setViewerSaveState(GraphQLSavedState graphQLSavedState) {
+        this.viewerSaveState = graphQLSavedState;
+        // Write the new value through to the backing flat buffer when it is mutable
+        if (this.c != null && this.c.g) {
+            this.c.a(this.d, 0, graphQLSavedState != null ? graphQLSavedState.name() : null);
+        }
+    }
+
+    /**
+     * Parses the JSON into a new buffer, finishes that buffer at the root table, and binds this
+     * model to the result.
+     */
+    @Override
+    public final Object a(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        int rootOffset = SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser$SaveInfoParser.a(jsonParser, flatBufferBuilder);
+        flatBufferBuilder.d(rootOffset);
+        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        return this;
+    }
+
+    /**
+     * The first read decodes slot 0 and caches it. A name that is missing or not recognized comes
+     * back as the UNSET_OR_UNRECOGNIZED_ENUM_VALUE constant.
+     */
+    @Nullable
+    public final GraphQLSavedState getViewerSaveState() {
+        this.viewerSaveState = super.b(this.viewerSaveState, 0, GraphQLSavedState.class, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.viewerSaveState;
+    }
+
+    /**
+     * The save state offset has to be written before the table is started, and it is then stored
+     * in slot 0.
+     */
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        g();
+        int saveStateOffset = flatBufferBuilder.a(getViewerSaveState());
+        flatBufferBuilder.c(1);
+        flatBufferBuilder.b(0, saveStateOffset);
+        h();
+        return flatBufferBuilder.d();
+    }
+}

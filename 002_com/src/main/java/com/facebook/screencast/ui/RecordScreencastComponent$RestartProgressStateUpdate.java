@@ -1,0 +1,22 @@
+package com.facebook.screencast.ui;
+
+import com.facebook.litho.ComponentLifecycle$StateUpdate;
+import com.facebook.litho.Output;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateValue;
+
+public class RecordScreencastComponent$RestartProgressStateUpdate implements ComponentLifecycle$StateUpdate {
+
+  /**
+   * Puts the elapsed time back to 0 ms when a recording restarts.
+   */
+  @Override
+  public final void a(final StateContainer stateContainer) {
+    final RecordScreencastComponent$RecordScreencastComponentStateContainer state = (RecordScreencastComponent$RecordScreencastComponentStateContainer) stateContainer;
+    final Output progress = new StateValue<>();
+    progress.a = state.progress;
+    progress.a = 0.0F;
+    state.progress = (Float) progress.a;
+  }
+
+}

@@ -1,0 +1,9 @@
+package com.facebook.search.api;
+
+/**
+ * Only one theme exists, used by the empty queries.
+ */
+public enum SearchTheme
+{
+  LIGHT
+}

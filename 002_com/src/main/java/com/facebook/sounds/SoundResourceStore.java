@@ -1,0 +1,21 @@
+package com.facebook.sounds;
+
+import com.google.common.collect.Maps;
+
+import java.util.Map;
+
+/**
+ * Holds a map from sound names to integer ids.
+ */
+public class SoundResourceStore {
+  private final Map<String, Integer> soundIds;
+
+  private SoundResourceStore(Map<String, Integer> soundIds) {
+    this.soundIds = soundIds;
+  }
+
+  public static SoundResourceStore create() {
+    // Starts with the map returned by Maps.c().
+    return new SoundResourceStore(Maps.c());
+  }
+}

@@ -1,0 +1,7 @@
+package com.facebook.spherical.common;
+
+/**
+ * Declares no members.
+ */
+public interface SphericalViewportController$ViewTopProvider {
+}

@@ -1,0 +1,7 @@
+package com.facebook.spherical.model;
+
+/**
+ * Has no fields or build method, so newBuilder cannot yet produce a PanoBounds.
+ */
+public class PanoBounds$Builder {
+}

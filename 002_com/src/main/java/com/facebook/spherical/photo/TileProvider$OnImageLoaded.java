@@ -1,0 +1,7 @@
+package com.facebook.spherical.photo;
+
+/**
+ * Listener whose presence lets image fetches start.
+ */
+public interface TileProvider$OnImageLoaded {
+}

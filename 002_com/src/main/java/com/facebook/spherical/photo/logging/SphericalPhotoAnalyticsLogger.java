@@ -1,0 +1,21 @@
+package com.facebook.spherical.photo.logging;
+
+import com.facebook.analytics.logger.AnalyticsLogger;
+
+import javax.inject.Inject;
+
+public class SphericalPhotoAnalyticsLogger {
+    private final AnalyticsLogger analyticsLogger;
+
+    @Inject
+    public SphericalPhotoAnalyticsLogger(AnalyticsLogger analyticsLogger) {
+        this.analyticsLogger = analyticsLogger;
+    }
+
+    /**
+     * The byte parameter only gives a second constructor signature; its value is never read.
+     */
+    public SphericalPhotoAnalyticsLogger(AnalyticsLogger analyticsLogger, byte unused) {
+        this.analyticsLogger = analyticsLogger;
+    }
+}

@@ -1,0 +1,216 @@
+package com.facebook.spherical.video.spatialaudio;
+
+import android.annotation.TargetApi;
+import android.media.MediaCodec;
+import android.media.MediaCrypto;
+import android.media.MediaFormat;
+import android.os.Handler;
+
+import com.facebook.video.heroplayer.ipc.DeviceOrientationFrame;
+import com.facebook.video.heroplayer.ipc.SpatialAudioFocusParams;
+import com.google.android.exoplayer.ExoPlaybackException;
+import com.google.android.exoplayer.MediaClock;
+import com.google.android.exoplayer.MediaCodecSelector;
+import com.google.android.exoplayer.MediaCodecTrackRenderer;
+import com.google.android.exoplayer.MediaCodecTrackRenderer$EventListener;
+import com.google.android.exoplayer.MediaCodecUtil$DecoderQueryException;
+import com.google.android.exoplayer.SampleSource;
+import com.google.android.exoplayer.TrackRenderer;
+import com.google.android.exoplayer.drm.DrmSessionManager;
+import com.google.android.exoplayer.util.MimeTypes;
+
+import java.nio.ByteBuffer;
+
+@TargetApi(16)
+public class SpatialMediaCodecAudioDeviceTrackRenderer extends MediaCodecTrackRenderer implements MediaClock {
+
+	/**
+	 * Renders MediaCodec output through SpatialAudioTrack and serves as the media clock.
+	 */
+	private final SpatialAudioTrack audioTrack;
+	private boolean positionReset;
+	private long positionUs;
+
+	public SpatialMediaCodecAudioDeviceTrackRenderer(SampleSource source,
+			DrmSessionManager drmSessionManager, Handler eventHandler,
+			MediaCodecTrackRenderer$EventListener eventListener, AudioSpatializer spatializerr) {
+		super(source, MediaCodecSelector.a, null, true, eventHandler, eventListener);
+
+		this.audioTrack = new SpatialAudioTrack(spatializerr);
+	}
+
+	@Override
+	public final long Z_() {
+		long currentPositionUs = this.audioTrack.getCurrentPositionUs();
+		if (currentPositionUs != -9223372036854775808L) {
+			// The position never goes backwards except right after a seek or a resync, where the
+			// new value is taken as it is.
+			this.positionUs = (this.positionReset ? currentPositionUs : Math
+					.max(this.positionUs, currentPositionUs));
+			this.positionReset = false;
+		}
+		return this.positionUs;
+	}
+
+	@Override
+	public final void a(int messageType, Object message)
+			throws ExoPlaybackException {
+		switch (messageType) {
+		case 1:
+
+			// Message 1 carries a Float volume, 3 a device orientation frame, and 4 the spatial
+			// focus parameters.
+			this.audioTrack.setVolume(((Float) message).floatValue());
+
+			break;
+		case 3:
+			DeviceOrientationFrame deviceOrientationFrame = (DeviceOrientationFrame) message;
+
+			this.audioTrack.spatializer.setOrientation(deviceOrientationFrame.orientation);
+
+			break;
+		case 4:
+
+			SpatialAudioFocusParams newParams = (SpatialAudioFocusParams) message;
+
+			AudioSpatializer parmSpatializer = audioTrack.spatializer;
+			parmSpatializer.setFocus(newParams.focus);
+
+			parmSpatializer.setFocusWidth((float) newParams.focusWidth);
+
+			parmSpatializer.setFocusLevel((float) newParams.focusLevel);
+			break;
+		default:
+			super.a(messageType, message);
+			break;
+		}
+	}
+
+	@Override
+	protected final void a(MediaCodec codec, boolean realtime,
+			MediaFormat format, MediaCrypto crypto) {
+		// The codec is configured with no output surface, since the decoded audio is returned as
+		// buffers.
+		codec.configure(format, null, crypto, 0);
+	}
+
+	@Override
+	protected final void a(MediaFormat format) throws ExoPlaybackException {
+		try {
+			this.audioTrack.configure(format);
+		} catch (AudioSpatializer$InitializationException e) {
+			throw new ExoPlaybackException(e);
+		}
+	}
+
+	@Override
+	protected final boolean a(long timeUs, long relativeStartTimeUs,
+			MediaCodec codec, ByteBuffer buffer, MediaCodec.BufferInfo bufferInfo,
+			int bufferIndex, boolean shouldSkip) throws ExoPlaybackException {
+		if (shouldSkip) {
+			codec.releaseOutputBuffer(bufferIndex, false);
+			d.g += 1;
+
+			// A skipped buffer breaks the byte count that write uses for its timing, so a resync
+			// is forced on the next written buffer.
+			if (this.audioTrack.state == 1) {
+				this.audioTrack.state = 2;
+			}
+
+			return true;
+		}
+
+		if (!this.audioTrack.isReady()) {
+			try {
+				// The spatializer is set up lazily on the first buffer and starts playing at once
+				// if the renderer is already started, state 3.
+				this.audioTrack.prepare();
+			} catch (AudioSpatializer$InitializationException e) {
+				throw new ExoPlaybackException(e);
+			}
+			if (((TrackRenderer) this).a == 3) {
+				this.audioTrack.start();
+			}
+		}
+
+		int writeResult;
+		try {
+			writeResult = this.audioTrack.write(buffer, buffer.position(),
+					buffer.remaining(), bufferInfo.presentationTimeUs);
+		} catch (AudioSpatializer$WriteException e) {
+			throw new ExoPlaybackException(e);
+		} catch (AudioSpatializer$UnsupportedAudioChannelLayoutException e) {
+			throw new ExoPlaybackException(e);
+		}
+
+		if ((writeResult & 0x1) != 0) {
+			this.positionReset = true;
+		}
+		if ((writeResult & 0x2) != 0) {
+			codec.releaseOutputBuffer(bufferIndex, false);
+			d.f += 1;
+			return true;
+		}
+		// A partly written buffer is kept by the codec and offered again, and write resumes where
+		// it stopped.
+		return false;
+	}
+
+	@Override
+	protected final boolean a(MediaCodecSelector mediaCodecSelector,
+			com.google.android.exoplayer.MediaFormat format)
+			throws MediaCodecUtil$DecoderQueryException {
+		String mimeType = format.b;
+		// "audio/x-unknown" is taken even though no codec lookup is made for it.
+		return (MimeTypes.a(mimeType))
+				&& ("audio/x-unknown".equals(mimeType)
+						|| (mediaCodecSelector.a(mimeType, false) != null));
+	}
+
+	@Override
+	protected final void b(long positionUs) throws ExoPlaybackException {
+		super.b(positionUs);
+		this.audioTrack.reset();
+		this.positionUs = positionUs;
+		this.positionReset = true;
+	}
+
+	@Override
+	protected final boolean c() {
+		// Ended only once the spatializer has played every frame written to it.
+		return (super.c()) && (!this.audioTrack.hasPendingPlayback());
+	}
+
+	@Override
+	protected final boolean d() {
+		return (this.audioTrack.isReady())
+				&& ((this.audioTrack.hasPendingPlayback()) || (super.d()));
+	}
+
+	@Override
+	protected final MediaClock h() {
+		return this;
+	}
+
+	@Override
+	protected final void i() {
+		super.i();
+		this.audioTrack.start();
+	}
+
+	@Override
+	protected final void j() {
+		this.audioTrack.stop();
+		super.j();
+	}
+
+	@Override
+	protected final void k() {
+		try {
+			// The superclass is disabled even if releasing the track throws.
+			this.audioTrack.release();
+		} finally {
+			super.k();
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package com.facebook.support.v4.net;
+
+/**
+ * Has no state and no members beyond the public constructor.
+ */
+public final class ConnectivityManagerCompat {
+
+    public ConnectivityManagerCompat() {
+    }
+}

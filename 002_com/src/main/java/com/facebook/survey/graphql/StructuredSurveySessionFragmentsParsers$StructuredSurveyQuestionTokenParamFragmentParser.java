@@ -1,0 +1,55 @@
+package com.facebook.survey.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.enums.GraphQLStructuredSurveyQuestionTokenParamType;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.util.ArrayList;
+
+public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyQuestionTokenParamFragmentParser {
+    /**
+     * Each object element becomes a two-slot entry holding the token value string and the token
+     * type enum. A non-object element adds 0.
+     */
+    public static int parseQuestionTokenParams(JsonParser parser, FlatBufferBuilder builder) {
+        ArrayList<Integer> list = new ArrayList<>();
+        if (parser.h() == JsonToken.START_ARRAY) {
+            while (parser.c() != JsonToken.END_ARRAY) {
+                int entry = 0;
+                if (parser.h() != JsonToken.START_OBJECT) {
+                    parser.g();
+                } else {
+                    int tokenValue = 0;
+                    int tokenType = 0;
+                    while (parser.c() != JsonToken.END_OBJECT) {
+                        String fieldName = parser.j();
+                        parser.c();
+                        if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                            // Fields are matched by the hash code of their name.
+                            switch (fieldName.hashCode()) {
+                                case 453012221:
+                                    tokenValue = builder.b(parser.p());
+                                    break;
+                                case -1938558543:
+                                    tokenType = builder.a(GraphQLStructuredSurveyQuestionTokenParamType.fromString(parser.p()));
+                                    break;
+                                default:
+                                    parser.g();
+                                    break;
+                            }
+                        }
+                    }
+                    // Both slots are always written, with 0 when a field was missing or null.
+                    builder.c(2);
+                    builder.c(0, tokenValue);
+                    builder.c(1, tokenType);
+                    entry = builder.d();
+                }
+                list.add(Integer.valueOf(entry));
+            }
+        }
+        return ParserHelpers.createVector(list, builder);
+    }
+}

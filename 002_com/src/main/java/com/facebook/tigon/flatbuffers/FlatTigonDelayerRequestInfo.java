@@ -1,0 +1,15 @@
+package com.facebook.tigon.flatbuffers;
+
+import android.annotation.SuppressLint;
+
+import com.google.flatbuffers.Table;
+
+@SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
+public final class FlatTigonDelayerRequestInfo extends Table {
+
+  // An absent field reads as 0, so a missing delay and a zero delay look the same.
+  public final long getDelayMs() {
+    int offset = a(4);
+    return offset != 0 ? b.getLong(offset + a) : 0L;
+  }
+}

@@ -1,0 +1,15 @@
+package com.facebook.tigon.flatbuffers;
+
+import android.annotation.SuppressLint;
+
+import com.google.flatbuffers.Table;
+
+@SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
+public final class FlatTigonFlowTimeDataInfo extends Table {
+
+  // An absent field reads as 0, the same as a stored zero.
+  public final int getFlowTime() {
+    int offset = a(4);
+    return offset != 0 ? d(offset) : 0;
+  }
+}

@@ -1,0 +1,17 @@
+package com.facebook.tigon.flatbuffers;
+
+import android.annotation.SuppressLint;
+
+import com.google.flatbuffers.Table;
+
+/**
+ * Each getter returns 0 when its field is absent.
+ */
+@SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
+public final class FlatTigonIdleTimeoutRequestInfo extends Table {
+
+  public final long getIdleTimeoutMs() {
+    int offset = a(4);
+    return offset != 0 ? b.getLong(offset + a) : 0L;
+  }
+}

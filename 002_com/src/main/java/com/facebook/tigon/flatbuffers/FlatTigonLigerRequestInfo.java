@@ -1,0 +1,22 @@
+package com.facebook.tigon.flatbuffers;
+
+import android.annotation.SuppressLint;
+
+import com.google.flatbuffers.Table;
+
+/**
+ * Only the fields in slots 10 and 12 have accessors; slots 4 to 8 are never read here.
+ */
+@SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
+public final class FlatTigonLigerRequestInfo extends Table {
+
+  public final long getDeadline() {
+    int offset = a(10);
+    return offset != 0 ? b.getLong(offset + a) : 0L;
+  }
+
+  public final long getTimeout() {
+    int offset = a(12);
+    return offset != 0 ? b.getLong(offset + a) : 0L;
+  }
+}

@@ -1,0 +1,42 @@
+package com.facebook.tigon.flatbuffers;
+
+import android.annotation.SuppressLint;
+
+import com.google.flatbuffers.Table;
+
+/**
+ * Six int counters in slots 4 to 14; each reads as 0 when absent.
+ */
+@SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
+public final class FlatTigonPriorityQueueSummaryInfo extends Table {
+
+  public final int getQueuedCount() {
+    int offset = a(4);
+    return offset != 0 ? b.getInt(offset + a) : 0;
+  }
+
+  public final int getActiveCount() {
+    int offset = a(6);
+    return offset != 0 ? b.getInt(offset + a) : 0;
+  }
+
+  public final int getPendingCount() {
+    int offset = a(8);
+    return offset != 0 ? b.getInt(offset + a) : 0;
+  }
+
+  public final int getCompletedCount() {
+    int offset = a(10);
+    return offset != 0 ? b.getInt(offset + a) : 0;
+  }
+
+  public final int getDroppedCount() {
+    int offset = a(12);
+    return offset != 0 ? b.getInt(offset + a) : 0;
+  }
+
+  public final int getMaxDepth() {
+    int offset = a(14);
+    return offset != 0 ? b.getInt(offset + a) : 0;
+  }
+}

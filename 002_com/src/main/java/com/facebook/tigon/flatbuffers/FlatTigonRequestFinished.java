@@ -1,0 +1,24 @@
+package com.facebook.tigon.flatbuffers;
+
+import android.annotation.SuppressLint;
+
+import com.google.flatbuffers.Table;
+
+/**
+ * Holds a summary sub-table in slot 6.
+ */
+@SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
+public final class FlatTigonRequestFinished extends Table {
+
+  // Repoints the caller's object at the nested table instead of allocating one; returns null and
+  // leaves obj untouched when the field is absent.
+  public final FlatTigonSummary getSummary(final FlatTigonSummary obj) {
+    int offset = a(6);
+    if (offset != 0) {
+      obj.a = b(offset + a);
+      obj.b = b;
+      return obj;
+    }
+    return null;
+  }
+}

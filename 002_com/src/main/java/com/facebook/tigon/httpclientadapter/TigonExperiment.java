@@ -1,0 +1,6 @@
+package com.facebook.tigon.httpclientadapter;
+
+/**
+ * Marker type with no members; instances come only from the experiment module's provider method.
+ */
+public interface TigonExperiment {}

@@ -1,0 +1,27 @@
+package com.facebook.tigon.httpclientadapter;
+
+import com.facebook.debug.log.BLog;
+import com.facebook.inject.AbstractLibraryModule;
+import com.facebook.inject.BinderImpl;
+import com.facebook.inject.InjectorModule;
+import com.facebook.inject.ProviderMethod;
+
+/**
+ * Library module whose default adapter provider yields no adapter.
+ */
+@InjectorModule
+public class TigonHttpClientAdapterIfaceModule extends AbstractLibraryModule {
+  static final String TAG = TigonHttpClientAdapterIfaceModule.class.getSimpleName();
+
+  @Override
+  protected final void configure() {
+    // Binds nothing; the binder is read but never used.
+    BinderImpl binderImpl = this.mBinder;
+  }
+
+  @ProviderMethod
+  public static TigonHttpClientAdapter provideTigonHttpClientAdapter() {
+    BLog.debug(TAG, "TigonHttpClientAdapter Using defualt provider");
+    return null;
+  }
+}

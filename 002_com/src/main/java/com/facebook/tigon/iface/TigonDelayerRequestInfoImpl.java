@@ -1,0 +1,12 @@
+package com.facebook.tigon.iface;
+
+/**
+ * Request layer value that holds a delay.
+ */
+public class TigonDelayerRequestInfoImpl {
+  public long mDelay;
+
+  public TigonDelayerRequestInfoImpl(long delay) {
+    this.mDelay = delay;
+  }
+}

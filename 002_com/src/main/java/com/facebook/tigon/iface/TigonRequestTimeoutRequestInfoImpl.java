@@ -1,0 +1,12 @@
+package com.facebook.tigon.iface;
+
+/**
+ * Request layer value that holds a request timeout.
+ */
+public class TigonRequestTimeoutRequestInfoImpl {
+  public long mTimeout;
+
+  public TigonRequestTimeoutRequestInfoImpl(long timeout) {
+    this.mTimeout = timeout;
+  }
+}

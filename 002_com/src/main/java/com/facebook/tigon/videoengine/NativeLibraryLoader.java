@@ -1,0 +1,22 @@
+package com.facebook.tigon.videoengine;
+
+import com.facebook.soloader.SoLoader;
+
+public class NativeLibraryLoader {
+  private static final String logTag = NativeLibraryLoader.class.getSimpleName();
+
+  /**
+   * getInstance calls this before creating the event-base thread, so these calls run first, in
+   * this order.
+   */
+  public static void loadNativeLibraries() {
+    try {
+      SoLoader.c("coldstart");
+      SoLoader.c("fb");
+      SoLoader.c("jniexecutors");
+      SoLoader.c("liger");
+    } catch (Exception e) {
+      throw e;
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package com.facebook.tigon.videoengine;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import com.facebook.exoplayer.datasourcefactory.HttpDataSourceFactory;
+import com.facebook.tigon.tigonapi.ITigonXplatService;
+import com.facebook.tigon.tigonvideo.TigonVideoService;
+import com.google.android.exoplayer.upstream.HttpDataSource;
+import com.google.android.exoplayer.upstream.TransferListener;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+public class TigonDataSourceFactory extends HttpDataSourceFactory {
+    private final ITigonXplatService tigonXplatService;
+    private final ScheduledExecutorService executorService;
+    private final EventBaseThreadHolder eventBaseThreadHolder;
+    private static TigonDataSourceFactory instance = null;
+    private static final String logTag = TigonDataSourceFactory.class.toString();
+
+    @SuppressLint("BadMethodUse-java.util.concurrent.Executors.newScheduledThreadPool")
+    public static synchronized TigonDataSourceFactory getInstance(Context context) {
+        // On failure, instance stays null and null is returned. The next call tries again.
+        if (instance == null) {
+            // UnsatisfiedLinkError from EventBaseThreadHolder is an Error, not an Exception, so it
+            // passes through this catch to the caller.
+            try {
+                NativeLibraryLoader.loadNativeLibraries();
+                // A single scheduled thread is shared by the service and every data source this
+                // factory creates.
+                ScheduledExecutorService executorService = Executors.newScheduledThreadPool(1);
+                EventBaseThreadHolder eventBaseThreadHolder = new EventBaseThreadHolder();
+                instance = new TigonDataSourceFactory(executorService, eventBaseThreadHolder, context);
+            } catch (Exception e) {
+                final StringBuilder sb = new StringBuilder();
+                sb.append("LigerVideo TigonDataSourceFactory createTigonDataSourceFactory crash ");
+                sb.append(e.toString());
+            }
+        }
+
+        return instance;
+    }
+
+    private TigonDataSourceFactory(ScheduledExecutorService executorService, EventBaseThreadHolder eventBaseThreadHolder, Context context) {
+        this.executorService = executorService;
+        this.eventBaseThreadHolder = eventBaseThreadHolder;
+        // The service runs on the event base of the HTTP thread, which is already initialized when
+        // this constructor runs.
+        this.tigonXplatService = new TigonVideoService(executorService, this.eventBaseThreadHolder.httpThread.getEventBase(), context);
+    }
+
+    @Override
+    public final HttpDataSource a(String userAgent, TransferListener listener, int connectTimeoutMs, int idleTimeoutMs) {
+        return new TigonDataSource(userAgent, listener, connectTimeoutMs, idleTimeoutMs, this.tigonXplatService, this.executorService);
+    }
+
+    @Override
+    public final String a() {
+        return "Tigon";
+    }
+}

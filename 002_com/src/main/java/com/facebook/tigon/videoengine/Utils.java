@@ -1,0 +1,83 @@
+package com.facebook.tigon.videoengine;
+
+import com.facebook.common.preconditions.Preconditions;
+import com.facebook.tigon.iface.TigonConnectionTimeoutRequestInfoImpl;
+import com.facebook.tigon.iface.TigonIdleTimeoutRequestInfoImpl;
+import com.facebook.tigon.iface.TigonRequest;
+import com.facebook.tigon.iface.TigonRequestBuilder;
+import com.facebook.tigon.iface.TigonRequestLayers;
+import com.facebook.tigon.tigonapi.TigonResponse;
+import com.google.android.exoplayer.upstream.DataSpec;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+class Utils {
+    public static long getContentLength(TigonResponse response) {
+        long length = -1L;
+        // A missing header or one that fails to parse gives -1. Values beyond int range fail to
+        // parse.
+        String lengthStr = response.b.get("Content-Length");
+        if (lengthStr != null) {
+            try {
+                length = (long) Integer.parseInt(lengthStr);
+            } catch (NumberFormatException e) {
+            }
+        }
+
+        return length;
+    }
+
+    public static TigonRequest buildRequest(DataSpec dataSpec,
+                                            String userAgent, int connectTimeoutMs, int idleTimeoutMs, Map<String, String> requestHeaders) {
+        TigonRequestBuilder builder = new TigonRequestBuilder();
+        // A non-null dataSpec.b switches the method to POST.
+        String method = dataSpec.b == null ? "GET" : "POST";
+        builder.a(method);
+        String url = dataSpec.a.toString();
+        builder.b(url);
+        builder.a("User-Agent", userAgent);
+
+        if (requestHeaders != null) {
+            builder.a(requestHeaders);
+        }
+
+        if ((dataSpec.d != 0L) || (dataSpec.e != -1L)) {
+            // A zero dataSpec.e cannot be expressed as a Range and is rejected here.
+            Preconditions.b(dataSpec.e != 0L);
+            // Example: dataSpec.d 100 with dataSpec.e 50 gives "bytes=100-149". With dataSpec.e -1
+            // it gives "bytes=100-".
+            String rangeValue = "bytes=" + Long.toString(dataSpec.d) + "-";
+
+            if (dataSpec.e != -1L) {
+                long offset = dataSpec.d + dataSpec.e - 1L;
+                rangeValue += Long.toString(offset);
+            }
+
+            builder.a("Range", rangeValue);
+        }
+
+        TigonConnectionTimeoutRequestInfoImpl connInfo =
+                new TigonConnectionTimeoutRequestInfoImpl(connectTimeoutMs);
+        builder.a(TigonRequestLayers.b, connInfo);
+        TigonIdleTimeoutRequestInfoImpl idleInfo =
+                new TigonIdleTimeoutRequestInfoImpl(idleTimeoutMs);
+        builder.a(TigonRequestLayers.d, idleInfo);
+        return builder.a();
+    }
+
+    public static Map<String, List<String>> getResponseHeaders(TigonResponse response) {
+        Map headers = new HashMap();
+
+        for (Map.Entry entry : response.b.entrySet()) {
+            String k = (String) entry.getKey();
+            String v = (String) entry.getValue();
+            // Each name maps to a single-element list, since the response map holds one value per
+            // name.
+            headers.put(k, Arrays.asList(new String[]{v}));
+        }
+        return headers;
+    }
+}

@@ -1,0 +1,6 @@
+package com.facebook.ui.animations;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface EntryAnimationListener {}

@@ -1,0 +1,7 @@
+package com.facebook.ui.typeahead;
+
+/**
+ * Marker interface; declares no methods.
+ */
+public interface TypeaheadSuggestionDeduper<T> {
+}

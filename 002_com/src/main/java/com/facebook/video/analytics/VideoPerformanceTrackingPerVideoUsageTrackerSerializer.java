@@ -1,0 +1,38 @@
+package com.facebook.video.analytics;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializes VideoPerformanceTrackingPerVideoUsageTracker as an object with one "usage_tracker"
+ * map field.
+ */
+public class VideoPerformanceTrackingPerVideoUsageTrackerSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.register(VideoPerformanceTrackingPerVideoUsageTracker.class, new VideoPerformanceTrackingPerVideoUsageTrackerSerializer());
+    }
+
+    private static void __jsonWriteAndClose(VideoPerformanceTrackingPerVideoUsageTracker videoPerformanceTrackingPerVideoUsageTracker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // A null tracker is not returned early; __write__ still reads its field.
+        if (videoPerformanceTrackingPerVideoUsageTracker == null) {
+            jsonGenerator.i();
+        }
+        jsonGenerator.g();
+        __write__(videoPerformanceTrackingPerVideoUsageTracker, jsonGenerator, serializerProvider);
+        jsonGenerator.h();
+    }
+
+    private static void __write__(VideoPerformanceTrackingPerVideoUsageTracker videoPerformanceTrackingPerVideoUsageTracker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // The map serializes through the provider, so each value uses its own registered
+        // serializer.
+        AutoGenJsonHelper.writeMapField(jsonGenerator, serializerProvider, "usage_tracker", videoPerformanceTrackingPerVideoUsageTracker.tracker);
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        __jsonWriteAndClose((VideoPerformanceTrackingPerVideoUsageTracker) obj, jsonGenerator, serializerProvider);
+    }
+}

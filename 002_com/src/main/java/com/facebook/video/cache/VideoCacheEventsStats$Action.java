@@ -1,0 +1,6 @@
+package com.facebook.video.cache;
+
+enum VideoCacheEventsStats$Action {
+    READ,
+    WRITE
+}

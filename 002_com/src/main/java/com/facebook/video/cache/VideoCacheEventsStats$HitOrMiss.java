@@ -1,0 +1,7 @@
+package com.facebook.video.cache;
+
+enum VideoCacheEventsStats$HitOrMiss {
+    NONE,
+    HIT,
+    MISS
+}

@@ -1,0 +1,7 @@
+package com.facebook.video.cache.filestorage.base;
+
+/**
+ * Marker interface over key type K with no methods.
+ */
+public interface FileStorageListener<K> {
+}

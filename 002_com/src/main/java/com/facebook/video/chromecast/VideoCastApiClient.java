@@ -1,0 +1,91 @@
+package com.facebook.video.chromecast;
+
+import com.facebook.annotations.OkToExtend;
+import com.google.android.gms.cast.ApplicationMetadata;
+import com.google.android.gms.cast.Cast;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Status;
+
+import java.io.IOException;
+
+import javax.annotation.Nullable;
+
+/**
+ * Thin wrapper over the Play services cast API, so callers never touch GoogleApiClient directly.
+ */
+@OkToExtend
+public class VideoCastApiClient {
+    private final GoogleApiClient client;
+
+    /**
+     * Nullable is accepted here, but every method dereferences the client.
+     */
+    public VideoCastApiClient(@Nullable GoogleApiClient googleApiClient) {
+        this.client = googleApiClient;
+    }
+
+    public void connect() {
+        this.client.e();
+    }
+
+    public void disconnect() {
+        this.client.g();
+    }
+
+    public boolean isConnecting() {
+        return this.client.j();
+    }
+
+    public boolean isConnected() {
+        return this.client.i();
+    }
+
+    /**
+     * Throws IOException from the cast API when the volume cannot be sent.
+     */
+    public void setVolume(double volume) throws IOException {
+        Cast.c.a(this.client, volume);
+    }
+
+    public double getVolume() {
+        return Cast.c.b(this.client);
+    }
+
+    public void requestStatus() throws IOException {
+        Cast.c.a(this.client);
+    }
+
+    public void setMessageReceivedCallbacks(String namespace, Cast.MessageReceivedCallback messageReceivedCallback) throws IOException {
+        Cast.c.a(this.client, namespace, messageReceivedCallback);
+    }
+
+    public void removeMessageReceivedCallbacks(String namespace) throws IOException {
+        Cast.c.c(this.client, namespace);
+    }
+
+    public PendingResult<Cast.ApplicationConnectionResult> joinApplication(String applicationId, String sessionId) {
+        return Cast.c.b(this.client, applicationId, sessionId);
+    }
+
+    public PendingResult<Cast.ApplicationConnectionResult> launchApplication(String applicationId) {
+        return Cast.c.a(this.client, applicationId);
+    }
+
+    public PendingResult<Status> stopApplication(String sessionId) {
+        return Cast.c.b(this.client, sessionId);
+    }
+
+    /**
+     * True only when the app metadata is present and lists the namespace. If the metadata or its
+     * namespace list is null, the result is false.
+     */
+    public boolean hasNamespace(String namespace, Cast.ApplicationConnectionResult applicationConnectionResult) {
+        ApplicationMetadata metadata = applicationConnectionResult.b();
+        return metadata != null && metadata.d != null && metadata.d.contains(namespace);
+    }
+
+    public PendingResult<Status> sendMessage(String namespace, String message) {
+        return Cast.c.a(this.client, namespace, message);
+    }
+}

@@ -1,0 +1,15 @@
+package com.facebook.video.chromecast;
+
+import com.facebook.prefs.shared.PrefKey;
+
+/**
+ * Preference keys for the cast video: cover image, id and title, all under
+ * VideoCastPersistentSettings.keyPrefix so clear() removes them.
+ */
+public class VideoCastPersistentSettings$Keys {
+  public static final PrefKey coverImageKey =
+    (PrefKey) VideoCastPersistentSettings.keyPrefix.extend("video-covImg");
+  public static final PrefKey videoIdKey = (PrefKey) VideoCastPersistentSettings.keyPrefix.extend("video-id");
+  public static final PrefKey videoTitleKey =
+    (PrefKey) VideoCastPersistentSettings.keyPrefix.extend("video-title");
+}

@@ -1,0 +1,53 @@
+package com.facebook.video.chromecast;
+
+import android.os.Bundle;
+import android.support.v7.media.MediaRouteSelector;
+import android.support.v7.media.MediaRouter$RouteInfo;
+
+import com.facebook.annotations.OkToExtend;
+import com.google.android.gms.cast.CastDevice;
+
+@OkToExtend
+public class VideoCastRouteInfo {
+  public final MediaRouter$RouteInfo routeInfo;
+
+  public VideoCastRouteInfo(MediaRouter$RouteInfo routeInfo) {
+    this.routeInfo = routeInfo;
+  }
+
+  public String getId() {
+    return routeInfo.c;
+  }
+
+  /**
+   * A route matches only if the selector accepts it and its device has video output and is not a
+   * nearby device.
+   */
+  public boolean matchesSelector(MediaRouteSelector mediaRouteSelector) {
+    final VideoCastDevice castDevice = getCastDevice();
+    return routeInfo.a(mediaRouteSelector) && castDevice.hasVideoOutput() &&
+      castDevice.isNotNearbyDevice();
+  }
+
+  public String getName() {
+    return routeInfo.d;
+  }
+
+  /**
+   * A route with no extras bundle, or no cast device in it, still yields a VideoCastDevice,
+   * wrapping null.
+   */
+  public VideoCastDevice getCastDevice() {
+    Bundle bundle = routeInfo.p;
+    CastDevice castDevice;
+    if (bundle == null) {
+      castDevice = null;
+    } else {
+      // Set the class loader before reading the parcelable, or the CastDevice class cannot be
+      // resolved.
+      bundle.setClassLoader(CastDevice.class.getClassLoader());
+      castDevice = (CastDevice) bundle.getParcelable("com.google.android.gms.cast.EXTRA_CAST_DEVICE");
+    }
+    return new VideoCastDevice(castDevice);
+  }
+}

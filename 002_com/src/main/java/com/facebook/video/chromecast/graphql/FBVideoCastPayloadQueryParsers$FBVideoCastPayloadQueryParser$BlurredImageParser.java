@@ -1,0 +1,38 @@
+package com.facebook.video.chromecast.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$BlurredImageParser {
+    /**
+     * Returns 0 when the input is not an object; otherwise it returns the offset of a one-slot
+     * object holding the url.
+     */
+    public static int parse(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            int urlOffset = 0;
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                // A null value keeps offset 0; an unknown field has its value skipped.
+                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                    // The field is matched by the hash code of its name only.
+                    if (fieldName.hashCode() == 116076) {
+                        urlOffset = flatBufferBuilder.createString(jp.p());
+                        continue;
+                    }
+                    jp.g();
+                }
+            }
+            // The url slot index 0 must match the blurred image model's reader.
+            flatBufferBuilder.startObject(1);
+            flatBufferBuilder.addOffset(0, urlOffset);
+            result = flatBufferBuilder.endObject();
+        }
+        return result;
+    }
+}

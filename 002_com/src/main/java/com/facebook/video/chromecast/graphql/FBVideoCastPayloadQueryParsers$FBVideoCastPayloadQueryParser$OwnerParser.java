@@ -1,0 +1,54 @@
+package com.facebook.video.chromecast.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$OwnerParser {
+    /**
+     * Returns 0 for input that is not an object; otherwise it builds object type, label and id
+     * into slots 0, 1 and 2.
+     */
+    public static int parse(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.g();
+        } else {
+            int idOffset = 0;
+            int labelOffset = 0;
+            int objectTypeOffset = 0;
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.j();
+                jp.c();
+                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                    // Fields are matched by the hash code of their name only;
+                    // two different names both carry the object type.
+                    int hashCode = fieldName.hashCode();
+                    // Either of these two hashes falls through to the object type read. Other
+                    // names are matched to label or id, or else skipped.
+                    if (hashCode != -87074694 && hashCode != -2073950043) {
+                        if (hashCode == -1054729458) {
+                            labelOffset = flatBufferBuilder.createString(jp.p());
+                            continue;
+                        }
+                        if (hashCode == 17453022) {
+                            idOffset = flatBufferBuilder.createString(jp.p());
+                            continue;
+                        }
+                        jp.g();
+                        continue;
+                    }
+                    objectTypeOffset = flatBufferBuilder.createObjectType(GraphQLObjectType.fromJson(jp));
+                }
+            }
+            // The slot order must match the owner model's reads: 0 type, 1 label, 2 id.
+            flatBufferBuilder.startObject(3);
+            flatBufferBuilder.addOffset(0, objectTypeOffset);
+            flatBufferBuilder.addOffset(1, labelOffset);
+            flatBufferBuilder.addOffset(2, idOffset);
+            result = flatBufferBuilder.endObject();
+        }
+        return result;
+    }
+}

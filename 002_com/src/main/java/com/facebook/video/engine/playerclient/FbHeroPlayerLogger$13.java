@@ -1,0 +1,40 @@
+package com.facebook.video.engine.playerclient;
+
+import com.facebook.video.analytics.StallTimeCalculation$SimpleStallInfo;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType$Count;
+import com.facebook.video.engine.playerclient.surface.VideoSurfaceAbstract;
+import com.facebook.video.heroplayer.common.Util$StreamingFormat;
+import com.facebook.video.viewabilitylogging.viewabilitycalculate.VideoViewabilityResult;
+
+/**
+ * Logs playback completed with caller-provided stall figures and the last recorded format.
+ */
+public class FbHeroPlayerLogger$13 implements Runnable {
+    final FbHeroPlayerLogger logger;
+    final Util$StreamingFormat streamingFormat;
+    final int streamIndex;
+    final int stallCount;
+    final int stallDurationMs;
+    final long totalStallMs;
+    final VideoViewabilityResult viewabilityResult;
+
+    public FbHeroPlayerLogger$13(FbHeroPlayerLogger fbHeroPlayerLogger, Util$StreamingFormat streamingFormat, int i, int i2, int i3, long j, VideoViewabilityResult videoViewabilityResult) {
+        this.logger = fbHeroPlayerLogger;
+        this.streamingFormat = streamingFormat;
+        this.streamIndex = i;
+        this.stallCount = i2;
+        this.stallDurationMs = i3;
+        this.totalStallMs = j;
+        this.viewabilityResult = videoViewabilityResult;
+    }
+
+    @Override
+    public final void run() {
+        this.logger.stalled = false;
+        // A cleared or unset surface reports width and height 0.
+        VideoSurfaceAbstract videoSurfaceAbstract = this.logger.surfaceRef == null ? null : (VideoSurfaceAbstract) this.logger.surfaceRef.get();
+        // Passes both the caller's stream index and the logger's stored one.
+        this.logger.loggingUtils.logPlaybackCompleted(this.logger.playerParams.trackingCodes, this.logger.playerType, this.streamingFormat.value, this.logger.currentFormat, this.logger.qualityLevel, this.streamIndex, this.logger.streamIndex, this.logger.playerParams.videoId, this.logger.playerOrigin, this.logger.eventTrigger.value, "heroplayer", null, new StallTimeCalculation$SimpleStallInfo(this.stallCount, this.stallDurationMs, this.totalStallMs), this.logger.playerParams, VideoAnalytics$StreamSourceType$Count.toLoggingValue(Integer.valueOf(0)), FbHeroPlayerLogger.getStreamHost(this.logger), "unknown", null, 0L, videoSurfaceAbstract == null ? 0 : videoSurfaceAbstract.getSurfaceWidth(), videoSurfaceAbstract == null ? 0 : videoSurfaceAbstract.getSurfaceHeight(), this.viewabilityResult, this.logger.playerParams.playbackContext);
+        this.logger.qplLogger.onPlaybackCompleted(this.logger.playerParams.videoId, this.logger.heroPlayer.hashCode(), this.logger.playerOrigin, this.logger.playerType, FbHeroPlayerLogger.getFormatIndex(this.logger), FbHeroPlayerLogger.getFormatId(this.logger), this.logger.stallTimeCalculation, this.logger.playerParams.isAutoplay);
+    }
+}

@@ -1,0 +1,45 @@
+package com.facebook.video.heroplayer.service.live.common;
+
+import android.net.Uri;
+import android.os.Handler;
+
+import com.facebook.exoplayer.prefetch.PrefetchManager;
+import com.facebook.exoplayer.rendererbuilder.RendererBuilder;
+import com.facebook.video.heroplayer.ipc.DynamicPlayerSettings;
+import com.facebook.video.heroplayer.ipc.VideoPlayRequest;
+import com.facebook.video.heroplayer.ipc.VideoPrefetchRequest;
+import com.facebook.video.heroplayer.service.HeroServicePlayer;
+import com.facebook.video.heroplayer.service.spatialaudio.SpatialAudioRendererEventListener;
+import com.facebook.video.heroplayer.setting.HeroPlayerSetting;
+import com.google.android.exoplayer.chunk.ChunkSampleSource;
+import com.google.android.exoplayer.dash.DashChunkSourceSetting;
+
+import javax.annotation.Nullable;
+
+/**
+ * Entry points for DASH live playback and prefetch. An implementation may ignore every call.
+ */
+public interface HeroDashLiveManager {
+  void startLiveStream(
+      HeroServicePlayer player,
+      HeroPlayerSetting setting,
+      VideoPlayRequest request,
+      DynamicPlayerSettings dynamicSettings,
+      HeroServicePlayer.SpatialAudioController spatialAudioController,
+      RendererBuilder rendererBuilder,
+      Handler onMainThreadHandler,
+      HeroServicePlayer.PlayerRenderer player0Renderer,
+      SpatialAudioRendererEventListener spatialAudioRendererEventListener,
+      @Nullable ChunkSampleSource.BufferingPolicy bufferingPolicy,
+      boolean isPlayingOnPause,
+      DashChunkSourceSetting.LiveLatencyMode defaultLiveLatencyMode);
+
+  void prefetch(
+      Handler onMainThreadHandler,
+      VideoPrefetchRequest request,
+      int desiredPreloadDurationMS,
+      int maxAllowedPreloadDurationMS,
+      PrefetchManager prefetchManager);
+
+  void onManifestUri(String videoUri, Uri uri);
+}

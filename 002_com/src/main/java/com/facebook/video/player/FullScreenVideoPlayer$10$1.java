@@ -1,0 +1,24 @@
+package com.facebook.video.player;
+
+import android.content.DialogInterface;
+
+class FullScreenVideoPlayer$10$1
+  implements DialogInterface.OnCancelListener
+{
+  final FullScreenVideoPlayer$10 errorRunnable;
+  
+  FullScreenVideoPlayer$10$1(FullScreenVideoPlayer$10 param10)
+  {
+    this.errorRunnable = param10;
+  }
+  
+  @Override
+  public final void onCancel(DialogInterface paramDialogInterface)
+  {
+    // Completion listener is optional; cancelling the error dialog ends playback the same way as
+    // pressing its button.
+    if (this.errorRunnable.player.completionListener != null) {
+      this.errorRunnable.player.completionListener.onCompletion(this.errorRunnable.mediaPlayer);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.facebook.video.player;
+
+import android.content.DialogInterface;
+
+class FullScreenVideoPlayer$10$2
+  implements DialogInterface.OnClickListener
+{
+  final FullScreenVideoPlayer$10 errorRunnable;
+  
+  FullScreenVideoPlayer$10$2(FullScreenVideoPlayer$10 param10)
+  {
+    this.errorRunnable = param10;
+  }
+  
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    // Pressing the positive button reports completion with the media player that failed.
+    if (this.errorRunnable.player.completionListener != null) {
+      this.errorRunnable.player.completionListener.onCompletion(this.errorRunnable.mediaPlayer);
+    }
+  }
+}

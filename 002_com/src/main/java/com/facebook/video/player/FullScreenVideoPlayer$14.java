@@ -1,0 +1,27 @@
+package com.facebook.video.player;
+
+import android.animation.ValueAnimator;
+
+class FullScreenVideoPlayer$14
+  implements ValueAnimator.AnimatorUpdateListener
+{
+  final FullScreenVideoPlayer player;
+  
+  FullScreenVideoPlayer$14(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  {
+    this.player = paramFullScreenVideoPlayer;
+  }
+  
+  @Override
+  public final void onAnimationUpdate(ValueAnimator paramValueAnimator)
+  {
+    this.player.layoutParams.width = ((Integer)paramValueAnimator.getAnimatedValue("width")).intValue();
+    this.player.layoutParams.height = ((Integer)paramValueAnimator.getAnimatedValue("height")).intValue();
+    this.player.layoutParams.leftMargin = ((Integer)paramValueAnimator.getAnimatedValue("left")).intValue();
+    this.player.layoutParams.topMargin = ((Integer)paramValueAnimator.getAnimatedValue("top")).intValue();
+    // Bottom margin keeps the poster's bottom edge in step with the animated top and height, e.g.
+    // height 1000, top 100, height 400 gives 500.
+    this.player.layoutParams.bottomMargin = (this.player.getHeight() - (this.player.layoutParams.topMargin + this.player.layoutParams.height));
+    this.player.posterView.requestLayout();
+  }
+}

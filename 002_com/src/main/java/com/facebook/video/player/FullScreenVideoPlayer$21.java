@@ -1,0 +1,14 @@
+package com.facebook.video.player;
+
+/**
+ * Only holds a reference to the player.
+ */
+public class FullScreenVideoPlayer$21
+{
+  public final FullScreenVideoPlayer player;
+  
+  FullScreenVideoPlayer$21(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  {
+    this.player = paramFullScreenVideoPlayer;
+  }
+}

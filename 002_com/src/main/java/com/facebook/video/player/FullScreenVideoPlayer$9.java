@@ -1,0 +1,19 @@
+package com.facebook.video.player;
+
+class FullScreenVideoPlayer$9
+  implements Runnable
+{
+  final FullScreenVideoPlayer player;
+  
+  FullScreenVideoPlayer$9(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  {
+    this.player = paramFullScreenVideoPlayer;
+  }
+  
+  @Override
+  public final void run()
+  {
+    // Runnable wrapper so hiding the controls can be posted.
+    this.player.hideControls();
+  }
+}

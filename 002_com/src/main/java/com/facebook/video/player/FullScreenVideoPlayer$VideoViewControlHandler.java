@@ -1,0 +1,14 @@
+package com.facebook.video.player;
+
+public class FullScreenVideoPlayer$VideoViewControlHandler
+{
+  /**
+   * Only holds a reference to the player.
+   */
+  public final FullScreenVideoPlayer player;
+  
+  public FullScreenVideoPlayer$VideoViewControlHandler(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  {
+    this.player = paramFullScreenVideoPlayer;
+  }
+}

@@ -1,0 +1,8 @@
+package com.facebook.video.player;
+
+/**
+ * Callback type passed into onStreamComplete; it declares no methods.
+ */
+public abstract interface RichVideoPlayerCallbackListener
+{
+}

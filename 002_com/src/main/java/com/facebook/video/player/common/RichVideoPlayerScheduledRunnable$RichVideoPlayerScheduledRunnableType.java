@@ -1,0 +1,7 @@
+package com.facebook.video.player.common;
+
+public enum RichVideoPlayerScheduledRunnable$RichVideoPlayerScheduledRunnableType {
+    PERCENTAGE_SPECIFIED,
+    REMAINING_TIME_SPECIFIED,
+    ADVANCED_TIME_SPECIFIED
+}

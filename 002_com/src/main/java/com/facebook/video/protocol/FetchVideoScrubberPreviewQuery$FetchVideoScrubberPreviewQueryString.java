@@ -1,0 +1,50 @@
+package com.facebook.video.protocol;
+
+import com.facebook.graphql.query.DefaultParametersChecks;
+import com.facebook.graphql.query.TypedGraphQlQueryString;
+import com.google.common.collect.RegularImmutableSet;
+
+import java.util.Set;
+
+/**
+ * Query string for the scrubber preview fetch, returning the model type passed to the base
+ * constructor; the empty immutable set is passed as its final argument.
+ */
+public class FetchVideoScrubberPreviewQuery$FetchVideoScrubberPreviewQueryString extends TypedGraphQlQueryString<FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPreviewQueryModel> {
+    public FetchVideoScrubberPreviewQuery$FetchVideoScrubberPreviewQueryString() {
+        super(FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPreviewQueryModel.class, 261449473, false, 2, "FetchVideoScrubberPreviewQuery", "e5fcaadec7a66a412d71540640a7d8ce", "video", "287579438324821", "1464797036872310", "10155534604656729", (Set) RegularImmutableSet.a);
+    }
+
+    // Maps a parameter name, by its hash, to its positional key
+    @Override
+    public final String getParameterKey(String str) {
+        // Unknown names fall through unchanged, so a name that is already a positional key maps to
+        // itself.
+        switch (str.hashCode()) {
+            case -1864064880:
+                return "1";
+            case 1151387487:
+                return "2";
+            case 1910536093:
+                return "0";
+            default:
+                return str;
+        }
+    }
+
+    /**
+     * Only keys "0" and "1" are accepted, both as plain string format; key "2", although produced
+     * by getParameterKey, is rejected here.
+     */
+    @Override
+    protected final boolean isValidParameter(String str, Object obj) {
+        switch (str) {
+            case "0":
+                return DefaultParametersChecks.checkFormat(obj, "%s");
+            case "1":
+                return DefaultParametersChecks.checkFormat(obj, "%s");
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.video.server;
+
+import com.google.inject.BindingAnnotation;
+
+@BindingAnnotation
+public @interface VideoCache {
+}

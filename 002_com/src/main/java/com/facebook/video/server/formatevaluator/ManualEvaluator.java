@@ -1,0 +1,40 @@
+package com.facebook.video.server.formatevaluator;
+
+import com.google.android.exoplayer.chunk.Format;
+import com.google.android.exoplayer.chunk.FormatEvaluator;
+import com.google.android.exoplayer.chunk.FormatEvaluator$Evaluation;
+import com.google.android.exoplayer.chunk.MediaChunk;
+import com.google.android.exoplayer.dash.DashChunkSource;
+import com.google.android.exoplayer.dash.DashChunkSource$PeriodHolder;
+
+import java.util.List;
+
+/**
+ * Picks a fixed format without adapting: the first when autoplaying, otherwise the last.
+ */
+public final class ManualEvaluator implements FormatEvaluator {
+   private final PlaybackPreferences playbackPreferences;
+
+   public ManualEvaluator(PlaybackPreferences playbackPreferences) {
+      this.playbackPreferences = playbackPreferences;
+   }
+
+   @Override
+   public final Format a(List<? extends MediaChunk> queue, int left, long right, Format[] format, DashChunkSource$PeriodHolder debugInfo, boolean entry, DashChunkSource initial) {
+      return null;
+   }
+
+   @Override
+   public final void evaluate(List<? extends MediaChunk> queue, long playbackPositionUs, Format[] formats, FormatEvaluator$Evaluation evaluation) {
+      // An empty formats array throws here.
+      evaluation.c = this.playbackPreferences.isAutoPlay()?formats[0]:formats[formats.length - 1];
+   }
+
+   @Override
+   public final void a() {
+   }
+
+   @Override
+   public final void b() {
+   }
+}

@@ -1,0 +1,52 @@
+package com.facebook.video.tv.graphql;
+
+import com.facebook.common.json.JsonDeserializableFragmentModel;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.FragmentModel;
+import com.facebook.graphql.modelutil.GraphQLModel;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.redex.annotations.MethodMeta;
+import com.facebook.redex.annotations.ModelIdentity;
+import com.fasterxml.jackson.core.JsonParser;
+
+import javax.annotation.Nullable;
+
+/**
+ * Model for the blurred image; it holds one field, uri, kept in slot 0 of a one-slot buffer table.
+ */
+@ModelIdentity(typeTag = 2032162808)
+public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$BlurredImageModel extends BaseModel implements JsonDeserializableFragmentModel, FragmentModel, GraphQLModel, GraphQLVisitableModel {
+    @Nullable
+    private String uri;
+
+    public FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$BlurredImageModel() {
+        super(70760763, 1, 2032162808);
+    }
+
+    @MethodMeta
+    @Nullable
+    public final String getUri() {
+        // The cached uri is passed in so the base class can reuse it, and the result is stored
+        // back before returning.
+        this.uri = super.a(this.uri, 0);
+        return this.uri;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        f();
+        int uriOffset = flatBufferBuilder.b(getUri());
+        // The slot count here must match the 1 given to the constructor and the parser's table.
+        flatBufferBuilder.c(1);
+        // The uri goes in slot 0, the same index getUri reads.
+        flatBufferBuilder.c(0, uriOffset);
+        g();
+        return flatBufferBuilder.c();
+    }
+
+    @Override
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        return FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$BlurredImageParser.parse(jsonParser, flatBufferBuilder);
+    }
+}

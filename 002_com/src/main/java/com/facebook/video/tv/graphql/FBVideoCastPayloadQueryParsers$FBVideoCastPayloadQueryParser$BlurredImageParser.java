@@ -1,0 +1,37 @@
+package com.facebook.video.tv.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.redex.annotations.ParserClass;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+@ParserClass
+public final class FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$BlurredImageParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        // Anything other than an object is skipped and the result is 0, which the parent stores as
+        // an empty slot.
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.g();
+        } else {
+            int uriOffset = 0;
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // fields are matched by the hash code of their name
+                    if (fieldName.hashCode() == 116076) {
+                        uriOffset = flatBufferBuilder.b(jsonParser.p());
+                        continue;
+                    }
+                    jsonParser.g();
+                }
+            }
+            // This must match the one-slot layout that the blurred image model reads.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.c(0, uriOffset);
+            result = flatBufferBuilder.c();
+        }
+        return result;
+    }
+}

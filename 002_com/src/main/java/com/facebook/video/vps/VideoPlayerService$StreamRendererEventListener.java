@@ -1,0 +1,170 @@
+package com.facebook.video.vps;
+
+import android.media.MediaCodec;
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+import android.view.Surface;
+
+import com.facebook.exoplayer.formatevaluator.DashCustomEvaluator;
+import com.facebook.exoplayer.ipc.VideoPlayerSession;
+import com.facebook.exoplayer.ipc.VideoPlayerStreamFormat;
+import com.facebook.exoplayer.ipc.VideoPlayerStreamMetadata;
+import com.google.android.exoplayer.MediaCodecAudioTrackRenderer$EventListener;
+import com.google.android.exoplayer.MediaCodecTrackRenderer$DecoderInitializationException;
+import com.google.android.exoplayer.MediaCodecVideoTrackRenderer$EventListener;
+import com.google.android.exoplayer.audio.AudioTrack$InitializationException;
+import com.google.android.exoplayer.audio.AudioTrack$WriteException;
+import com.google.android.exoplayer.chunk.ChunkSampleSource$EventListener;
+import com.google.android.exoplayer.chunk.Format;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Per-session listener for audio, video and chunk events. It logs loads, updates the session
+ * metadata and forwards changes to the session's client listener.
+ */
+public class VideoPlayerService$StreamRendererEventListener implements MediaCodecAudioTrackRenderer$EventListener,
+        MediaCodecVideoTrackRenderer$EventListener, ChunkSampleSource$EventListener {
+    public final VideoPlayerService service;
+    public final VideoPlayerSession session;
+
+    public VideoPlayerService$StreamRendererEventListener(VideoPlayerService videoPlayerService, VideoPlayerSession videoPlayerSession) {
+        this.service = videoPlayerService;
+        this.session = videoPlayerSession;
+    }
+
+    @Override
+    public final void a(int width, int height, int i, float pixelWidthHeightRatio) {
+        VpsDebugLogger.logSession(this.session, "onVideoSizeChanged w=%d h=%d pixelWHRatio=%f", Integer.valueOf(width), Integer.valueOf(height), Float.valueOf(pixelWidthHeightRatio));
+        VideoPlayerStreamMetadata metadata = this.service.assetPool.getMetadata(this.session);
+        metadata.width = width;
+        metadata.height = height;
+        VideoPlayerServiceListenerImpl listenerImpl = this.service.getListener(this.session);
+        if (listenerImpl != null) {
+            try {
+                // A dead or closed client is silently ignored; other remote errors are logged.
+                listenerImpl.listener.onVideoSizeChanged(width, height, pixelWidthHeightRatio);
+            } catch (DeadObjectException e) {
+            } catch (IllegalStateException e) {
+            } catch (RemoteException e) {
+                VpsDebugLogger.logSessionError(this.session, "error onVideoSizeChanged for listener %s; caused by: %s", listenerImpl, e.getCause());
+            }
+        }
+    }
+
+    @Override
+    public final void a(int count, long elapsedMs) {
+        VideoPlayerServiceListenerImpl listenerImpl = this.service.getListener(this.session);
+        if (listenerImpl != null) {
+            try {
+                listenerImpl.listener.onPositionChanged(count, elapsedMs);
+            } catch (DeadObjectException e) {
+            } catch (IllegalStateException e) {
+            } catch (RemoteException e) {
+                VpsDebugLogger.logSessionError(this.session, "error onDroppedFrames for listener %s; caused by: %s", listenerImpl, e.getCause());
+            }
+        }
+    }
+
+    @Override
+    public final void a(int sourceId, long mediaStartTimeMs, long mediaEndTimeMs) {
+        VpsDebugLogger.logSession(this.session, "ChunkLoad upstream discarded: sourceId=%d, mediaStartTimeMs=%d, mediaEndTimeMs=%d", Integer.valueOf(sourceId), Long.valueOf(mediaStartTimeMs), Long.valueOf(mediaEndTimeMs));
+    }
+
+    @Override
+    public final void a(int sourceId, long length, long mediaStartTimeMs, long mediaEndTimeMs) {
+        VpsDebugLogger.logSession(this.session, "ChunkLoad started: sourceId=%d, length=%d, mediaStartTimeMs=%d, mediaEndTimeMs=%d", Integer.valueOf(sourceId), Long.valueOf(length), Long.valueOf(mediaStartTimeMs), Long.valueOf(mediaEndTimeMs));
+    }
+
+    @Override
+    public final void a(int sourceId, long mediaStartTimeMs, long mediaEndTimeMs, long elapsedMs, long durationMs) {
+        VpsDebugLogger.logSession(this.session, "ChunkLoad completed: sourceId=%d, mediaStartTimeMs=%d, mediaEndTimeMs=%d, elapsedMs=%d, durationMs=%d", Integer.valueOf(sourceId), Long.valueOf(mediaStartTimeMs), Long.valueOf(mediaEndTimeMs), Long.valueOf(elapsedMs), Long.valueOf(durationMs));
+    }
+
+    /**
+     * Caller must hold the asset pool lock, because metadata and evaluator are read and then
+     * updated as one step.
+     */
+    private void notifyDownstreamFormatChanged(int sourceId, Format format, int trigger, long mediaTimeMs, long positionMs, String info) {
+        VideoPlayerStreamFormat videoPlayerStreamFormat;
+        VideoPlayerStreamMetadata metadata = this.service.assetPool.getMetadata(this.session);
+        // A null format is passed on as a null stream format, which also clears the stored one.
+        if (format == null) {
+            videoPlayerStreamFormat = null;
+        } else {
+            videoPlayerStreamFormat = new VideoPlayerStreamFormat(format);
+        }
+        // Format labels are only sent along with the first format.
+        List<String> formatLabels = null;
+        // A null stored format means this is the first format for the session.
+        if (metadata.getStreamFormat() == null) {
+            DashCustomEvaluator evaluator = this.service.assetPool.getEvaluator(this.session, false, null, false, null, null, null, null, null, null);
+            if (evaluator != null) {
+                formatLabels = evaluator.getFormatLabels();
+            }
+        }
+        // Must come after the first-format check above, or the labels would never be sent.
+        metadata.setStreamFormat(videoPlayerStreamFormat);
+        VideoPlayerServiceListenerImpl listenerImpl = this.service.getListener(this.session);
+        if (listenerImpl != null) {
+            try {
+                listenerImpl.onDownstreamFormat(sourceId, videoPlayerStreamFormat, trigger, mediaTimeMs, positionMs, info, formatLabels);
+            } catch (RemoteException e) {
+                VpsDebugLogger.logSessionError(this.session, "error onDownstreamFormatChanged for listener %s; caused by: %s", listenerImpl, e.getCause());
+            }
+        }
+    }
+
+    @Override
+    public final void a(int sourceId, Format format, int trigger, long mediaTimeMs, String info) {
+        if (!(format == null || format.b == null)) {
+            // Bitrate is logged in kbps, for example 1500000 / 1000 = 1500.
+            VpsDebugLogger.logSession(this.session, "Format: %s, bitrate: %d kbps, w: %d, h: %d", new Object[]{format.b, Integer.valueOf(format.c / 1000), Integer.valueOf(format.f), Integer.valueOf(format.g)});
+        }
+        // The position is read before taking the pool lock, so the lock is not held across this
+        // call.
+        long positionMs = VideoPlayerService.getCurrentPositionMs(this.service, this.session);
+        synchronized (this.service.assetPool) {
+            notifyDownstreamFormatChanged(sourceId, format, trigger, mediaTimeMs, positionMs, info);
+        }
+    }
+
+    @Override
+    public final void a(int sourceId, IOException iOException) {
+        VpsDebugLogger.logSession(this.session, "ChunkLoad error: sourceId=%d, message=%s", Integer.valueOf(sourceId), iOException.getMessage());
+    }
+
+    @Override
+    public final void a(MediaCodec.CryptoException cryptoException) {
+    }
+
+    @Override
+    public final void a(Surface surface) {
+        VpsDebugLogger.logSession(this.session, "Surface is drawn");
+    }
+
+    @Override
+    public final void b(int sourceId, long bytesLoaded) {
+        VpsDebugLogger.logSession(this.session, "ChunkLoad cancelled: sourceId=%d, bytesLoaded=%d", Integer.valueOf(sourceId), Long.valueOf(bytesLoaded));
+    }
+
+    @Override
+    public final void a(MediaCodecTrackRenderer$DecoderInitializationException decoderInitializationException) {
+        // Decoder and audio track setup failures are reported as MALFORMED errors for the session.
+        VideoPlayerService.reportError(this.service, "MALFORMED", decoderInitializationException, this.session);
+    }
+
+    @Override
+    public final void a(AudioTrack$InitializationException initializationException) {
+        VideoPlayerService.reportError(this.service, "MALFORMED", initializationException, this.session);
+    }
+
+    @Override
+    public final void a(AudioTrack$WriteException writeException) {
+    }
+
+    @Override
+    public final void a(String decoderName, long timeMs, long durationMs) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.facebook.video.vps.spatialaudio;
+
+import com.google.android.exoplayer.audio.AudioTrack$WriteException;
+
+public class SpatialAudioTrackRenderer$2 implements Runnable {
+	final AudioTrack$WriteException exception;
+	final SpatialAudioTrackRenderer spatialAudioTrackRenderer;
+	public SpatialAudioTrackRenderer$2(SpatialAudioTrackRenderer renderer, AudioTrack$WriteException e) {
+		spatialAudioTrackRenderer = renderer;
+		exception = e;
+	}
+	@Override
+	public final void run() {
+		spatialAudioTrackRenderer.eventListener.onAudioWriteError(exception);
+	}
+}

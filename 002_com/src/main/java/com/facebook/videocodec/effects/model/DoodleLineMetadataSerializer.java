@@ -1,0 +1,43 @@
+package com.facebook.videocodec.effects.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes DoodleLineMetadata as a JSON object with the keys brush_type, color and size.
+ */
+public class DoodleLineMetadataSerializer extends JsonSerializer {
+  static {
+    // Registers the serializer when the class is loaded, so registration depends on that load
+    // happening first.
+    FbSerializerProvider.a(DoodleLineMetadata.class, new DoodleLineMetadataSerializer());
+  }
+
+  private static void writeObject(DoodleLineMetadata __instance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    // A null instance is written as a JSON null instead of an empty object.
+    if (__instance == null) {
+      jsonGenerator.i();
+      return;
+    }
+    // The object's fields are written between the start and end calls, which must stay paired.
+    jsonGenerator.g();
+    writeFields(__instance, jsonGenerator, serializerProvider);
+    jsonGenerator.h();
+  }
+
+  @Override // com.fasterxml.jackson.databind.JsonSerializer
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    writeObject((DoodleLineMetadata) obj, jsonGenerator, serializerProvider);
+  }
+
+  private static void writeFields(DoodleLineMetadata doodleLineMetadata, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    // Key names must match the @JsonProperty names on the getters and builder setters, or round
+    // trips lose fields.
+    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "brush_type", doodleLineMetadata.getBrushType());
+    AutoGenJsonHelper.a(jsonGenerator, "color", Integer.valueOf(doodleLineMetadata.getColor()));
+    AutoGenJsonHelper.a(jsonGenerator, "size", Float.valueOf(doodleLineMetadata.getSize()));
+  }
+}

@@ -1,0 +1,43 @@
+package com.facebook.videocodec.effects.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes ImmutableDoodleData as a JSON object with four snake_case keys.
+ */
+public class ImmutableDoodleDataSerializer extends JsonSerializer {
+  static {
+    // Registers this serializer for the class as soon as the class loads.
+    FbSerializerProvider.a(ImmutableDoodleData.class, new ImmutableDoodleDataSerializer());
+  }
+
+  private static void writeObject(ImmutableDoodleData __instance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    // Null is written as a JSON null.
+    if (__instance == null) {
+      jsonGenerator.i();
+      return;
+    }
+    // Fields are written between the object's start and end calls.
+    jsonGenerator.g();
+    writeFields(__instance, jsonGenerator, serializerProvider);
+    jsonGenerator.h();
+  }
+
+  @Override // com.fasterxml.jackson.databind.JsonSerializer
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    writeObject((ImmutableDoodleData) obj, jsonGenerator, serializerProvider);
+  }
+
+  private static void writeFields(ImmutableDoodleData immutableDoodleData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    // Passing the provider lets each nested DoodleLineMetadata use its own registered serializer.
+    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "doodle_lines", immutableDoodleData.getDoodleLines());
+    // Key names must match the builder's @JsonProperty names for a round trip to work.
+    AutoGenJsonHelper.a(jsonGenerator, "doodle_lines_file_uri", immutableDoodleData.getDoodleLinesFileUri());
+    AutoGenJsonHelper.a(jsonGenerator, "screen_height", Float.valueOf(immutableDoodleData.getScreenHeight()));
+    AutoGenJsonHelper.a(jsonGenerator, "screen_width", Float.valueOf(immutableDoodleData.getScreenWidth()));
+  }
+}

@@ -1,0 +1,5 @@
+package com.facebook.videocodec.effects.model;
+
+public final class StyleTransferGLConfigSpec$StyleTransferModelDefaultValueProvider
+{
+}

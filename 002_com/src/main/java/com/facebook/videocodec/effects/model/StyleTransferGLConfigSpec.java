@@ -1,0 +1,7 @@
+package com.facebook.videocodec.effects.model;
+
+import com.facebook.videocodec.effects.common.GLRendererConfig;
+
+public interface StyleTransferGLConfigSpec extends GLRendererConfig
+{
+}

@@ -1,0 +1,4 @@
+package com.facebook.widget;
+
+/* synthetic */ class RoundedDrawParams$1 {
+}

@@ -1,0 +1,8 @@
+package com.facebook.widget.filter;
+
+/**
+ * Implemented by types that supply a CustomFilter.
+ */
+public interface CustomFilterable {
+  public CustomFilter getCustomFilter();
+}

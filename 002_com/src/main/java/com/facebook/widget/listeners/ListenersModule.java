@@ -1,0 +1,11 @@
+package com.facebook.widget.listeners;
+
+import com.facebook.inject.AbstractLibraryModule;
+import com.facebook.inject.InjectorModule;
+
+/**
+ * Empty library module; its bindings live in the generated binder class beside it.
+ */
+@InjectorModule
+public class ListenersModule extends AbstractLibraryModule {
+}

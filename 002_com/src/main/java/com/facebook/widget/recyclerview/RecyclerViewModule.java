@@ -1,0 +1,41 @@
+package com.facebook.widget.recyclerview;
+
+import com.facebook.common.errorreporting.FbErrorReporter;
+import com.facebook.common.executors.AndroidThreadUtil;
+import com.facebook.common.userinteraction.UserInteractionController;
+import com.facebook.inject.AbstractLibraryModule;
+import com.facebook.inject.BinderImpl;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorModule;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.UltralightLazy;
+import com.facebook.ultralight.UL$factorymap;
+
+@InjectorModule
+public class RecyclerViewModule extends AbstractLibraryModule {
+  @Override
+  protected void configure() {
+    // No bindings are made here; the static getters below do the lookups.
+    BinderImpl binder = mBinder;
+  }
+
+  /**
+   * The condition 0 != 0 is always false, so each getter always takes the UL$factorymap branch.
+   */
+  public static FbErrorReporter getFbErrorReporter(InjectorLike injector) {
+    return 0 != 0 ? injector.getInstance(FbErrorReporter.class) : (FbErrorReporter) UL$factorymap.a(639, injector);
+  }
+
+  public static AndroidThreadUtil getAndroidThreadUtil(InjectorLike injector) {
+    return 0 != 0 ? injector.getInstance(AndroidThreadUtil.class) : (AndroidThreadUtil) UL$factorymap.a(506, injector);
+  }
+
+  public static UserInteractionController getUserInteractionController(InjectorLike injector) {
+    return 0 != 0 ? injector.getInstance(UserInteractionController.class)
+        : (UserInteractionController) UL$factorymap.a(1049, injector);
+  }
+
+  public static Lazy<FbErrorReporter> getLazyFbErrorReporter(InjectorLike injector) {
+    return 0 != 0 ? injector.getLazy(FbErrorReporter.class) : new UltralightLazy<>(639, injector);
+  }
+}

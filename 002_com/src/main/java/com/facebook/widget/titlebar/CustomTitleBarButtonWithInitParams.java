@@ -1,0 +1,9 @@
+package com.facebook.widget.titlebar;
+
+/**
+ * Implemented by title bar buttons that accept a CustomTitleBarButtonInitParams object to
+ * configure themselves.
+ */
+public interface CustomTitleBarButtonWithInitParams {
+    void setCustomButtonInitParams(CustomTitleBarButtonInitParams customTitleBarButtonInitParams);
+}

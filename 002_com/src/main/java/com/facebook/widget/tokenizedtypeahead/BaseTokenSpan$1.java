@@ -1,0 +1,7 @@
+package com.facebook.widget.tokenizedtypeahead;
+
+/**
+ * Empty class with no members.
+ */
+class BaseTokenSpan$1 {
+}

@@ -1,0 +1,7 @@
+package com.facebook.widget.tokenizedtypeahead.model;
+
+/**
+ * Fixes the listener type to BaseToken so one callback can handle every token kind.
+ */
+public interface OnBaseTokenClickedListener extends Token$OnTokenClickedListener<BaseToken> {
+}

@@ -1,0 +1,40 @@
+package com.facebook.workshared.syncedgroups.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * The static block registers this serializer with FbSerializerProvider when the class is first
+ * loaded.
+ */
+public class WorkSyncGroupModelDataSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.a(WorkSyncGroupModelData.class, new WorkSyncGroupModelDataSerializer());
+  }
+
+  private static void serializeModel(WorkSyncGroupModelData workSyncGroupModelData, JsonGenerator jsonGenerator) {
+    // With a null model this branch does not return, so writeFields still calls a getter on null.
+    if (workSyncGroupModelData == null) {
+      jsonGenerator.i();
+    }
+    jsonGenerator.g();
+    writeFields(workSyncGroupModelData, jsonGenerator);
+    jsonGenerator.h();
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((WorkSyncGroupModelData) obj, jsonGenerator);
+  }
+
+  private static void writeFields(WorkSyncGroupModelData workSyncGroupModelData, JsonGenerator jsonGenerator) {
+    AutoGenJsonHelper.a(jsonGenerator, "events_count", Integer.valueOf(workSyncGroupModelData.getEventsCount()));
+    AutoGenJsonHelper.a(jsonGenerator, "group_cover_photo_uri", workSyncGroupModelData.getGroupCoverPhotoUri());
+    AutoGenJsonHelper.a(jsonGenerator, "group_id", Long.valueOf(workSyncGroupModelData.getGroupId()));
+    AutoGenJsonHelper.a(jsonGenerator, "group_photo_uri", workSyncGroupModelData.getGroupPhotoUri());
+    AutoGenJsonHelper.a(jsonGenerator, "saved_count", Integer.valueOf(workSyncGroupModelData.getSavedCount()));
+  }
+}

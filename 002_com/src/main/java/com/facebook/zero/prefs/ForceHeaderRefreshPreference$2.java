@@ -1,0 +1,21 @@
+package com.facebook.zero.prefs;
+
+import android.preference.Preference;
+
+/**
+ * Click listener that forwards to sendForceHeaderRefresh on its owner.
+ */
+class ForceHeaderRefreshPreference$2 implements Preference.OnPreferenceClickListener {
+    final ForceHeaderRefreshPreference owner;
+
+    ForceHeaderRefreshPreference$2(ForceHeaderRefreshPreference owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        ForceHeaderRefreshPreference.sendForceHeaderRefresh(this.owner);
+        // Returning true reports the click as handled.
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package com.facebook.zero.prefs;
+
+import android.preference.Preference;
+
+/**
+ * Click listener that forwards to showSinglePageInterstitial on its owner.
+ */
+class ShowSinglePageOptinInterstitialPreference$1 implements Preference.OnPreferenceClickListener {
+    final ShowSinglePageOptinInterstitialPreference owner;
+
+    ShowSinglePageOptinInterstitialPreference$1(ShowSinglePageOptinInterstitialPreference owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        ShowSinglePageOptinInterstitialPreference.showSinglePageInterstitial(this.owner);
+        // Returning true tells the framework the click was handled.
+        return true;
+    }
+}

@@ -1,0 +1,133 @@
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes the confirmation bubble fragment model as JSON; it has the same layout as the
+ * check-in helper, plus total_cost and itinerary_id.
+ */
+public final class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModel__JsonHelper {
+    /**
+     * A non-object token, including null, is skipped and the method returns null.
+     */
+    public static AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel parse(JsonParser jsonParser) {
+        AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model = new AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel();
+        if (!(jsonParser.k() == JsonToken.START_OBJECT)) {
+            jsonParser.e();
+            model = null;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.c();
+                AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModel__JsonHelper.parseField(model, fieldName, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return model;
+    }
+
+    /**
+     * Slot numbers run from 1 to 6 after "__type__", and total_cost takes slot 4. Keep them in
+     * step with the model's field order.
+     */
+    private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model, String fieldName, JsonParser jsonParser) {
+        String value = null;
+        if ("__type__".equals(fieldName)) {
+            model.graphQLObjectType = GraphQLObjectType.deserialize(jsonParser);
+            return true;
+        } else if ("id".equals(fieldName)) {
+            model.id = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getFieldTrackingContext(), 1, false);
+            return true;
+        } else if ("tint_color".equals(fieldName)) {
+            model.tintColor = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "tintColor", model.getFieldTrackingContext(), 2, false);
+            return true;
+        } else if ("confirmation_number".equals(fieldName)) {
+            model.confirmationNumber = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "confirmationNumber", model.getFieldTrackingContext(), 3, false);
+            return true;
+        } else if ("total_cost".equals(fieldName)) {
+            model.totalCost = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "totalCost", model.getFieldTrackingContext(), 4, false);
+            return true;
+        } else if ("itinerary_id".equals(fieldName)) {
+            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+                if (jsonParser.k() != JsonToken.VALUE_NULL) {
+                    value = jsonParser.r();
+                }
+            }
+            model.itineraryId = value;
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "itineraryId", model.getFieldTrackingContext(), 5, false);
+            return true;
+        } else if (!"flight_schedule_and_passenger_infos".equals(fieldName)) {
+            return false;
+        } else {
+            List collection;
+            // A non-array value leaves the list null; an empty array gives an empty list.
+            if (jsonParser.k() == JsonToken.START_ARRAY) {
+                collection = new ArrayList();
+                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                    AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel item = AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "flight_schedule_and_passenger_infos"));
+                    // Nested entries that do not parse as objects are dropped.
+                    if (item != null) {
+                        collection.add(item);
+                    }
+                }
+            } else {
+                collection = null;
+            }
+            model.flightScheduleAndPassengerInfos = collection == null ? null : ImmutableList.copyOf(collection);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "flightScheduleAndPassengerInfos", model.getFieldTrackingContext(), 6, true);
+            return true;
+        }
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model) {
+        jsonGenerator.g();
+        if (model.getGraphQLObjectType() != null) {
+            jsonGenerator.a("__type__");
+            jsonGenerator.g();
+            jsonGenerator.a("name", model.getGraphQLObjectType().getName());
+            jsonGenerator.h();
+        }
+        if (model.getId() != null) {
+            jsonGenerator.a("id", model.getId());
+        }
+        if (model.getTintColor() != null) {
+            jsonGenerator.a("tint_color", model.getTintColor());
+        }
+        if (model.getConfirmationNumber() != null) {
+            jsonGenerator.a("confirmation_number", model.getConfirmationNumber());
+        }
+        if (model.getTotalCost() != null) {
+            jsonGenerator.a("total_cost", model.getTotalCost());
+        }
+        if (model.getItineraryId() != null) {
+            jsonGenerator.a("itinerary_id", model.getItineraryId());
+        }
+        // The list key is always written, with null standing for a missing list, so readers can
+        // tell null and empty apart.
+        jsonGenerator.a("flight_schedule_and_passenger_infos");
+        if (model.getFlightScheduleAndPassengerInfos() != null) {
+            jsonGenerator.e();
+            for (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel item : model.getFlightScheduleAndPassengerInfos()) {
+                if (item != null) {
+                    AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, item);
+                }
+            }
+            jsonGenerator.f();
+        } else {
+            jsonGenerator.i();
+        }
+        jsonGenerator.h();
+    }
+}

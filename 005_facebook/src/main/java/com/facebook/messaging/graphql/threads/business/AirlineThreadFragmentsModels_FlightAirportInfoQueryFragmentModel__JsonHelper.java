@@ -1,0 +1,68 @@
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes an airport's code and name as JSON.
+ */
+public final class AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentModel__JsonHelper {
+    /**
+     * A non-object token, including null, is skipped and the method returns null.
+     */
+    public static AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel parse(JsonParser jsonParser) {
+        AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel model = new AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel();
+        if (!(jsonParser.k() == JsonToken.START_OBJECT)) {
+            jsonParser.e();
+            model = null;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.c();
+                AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentModel__JsonHelper.parseField(model, fieldName, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return model;
+    }
+
+    /**
+     * airport_code uses slot 0 and airport_name uses slot 1. Any other key returns false and is
+     * skipped by the caller.
+     */
+    private static boolean parseField(AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel model, String fieldName, JsonParser jsonParser) {
+        if ("airport_code".equals(fieldName)) {
+            String value = null;
+            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+                if (jsonParser.k() != JsonToken.VALUE_NULL) {
+                    value = jsonParser.r();
+                }
+            }
+            model.airportCode = value;
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "airportCode", model.getFieldTrackingContext(), 0, false);
+            return true;
+        } else if (!"airport_name".equals(fieldName)) {
+            return false;
+        } else {
+            model.airportName = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "airportName", model.getFieldTrackingContext(), 1, false);
+            return true;
+        }
+    }
+
+    /**
+     * Each field is written only when it is non-null, so an empty model becomes {}.
+     */
+    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel model) {
+        jsonGenerator.g();
+        if (model.getAirportCode() != null) {
+            jsonGenerator.a("airport_code", model.getAirportCode());
+        }
+        if (model.getAirportName() != null) {
+            jsonGenerator.a("airport_name", model.getAirportName());
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,90 @@
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes just the type marker and the flight entry list that the bubble fragments share
+ * through the list fragment interface.
+ */
+public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoListQueryFragmentModel__JsonHelper {
+    /**
+     * A non-object token, including null, is skipped and the method returns null.
+     */
+    public static AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel parse(JsonParser jsonParser) {
+        AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel model = new AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel();
+        if (!(jsonParser.k() == JsonToken.START_OBJECT)) {
+            jsonParser.e();
+            model = null;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.m();
+                jsonParser.c();
+                AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoListQueryFragmentModel__JsonHelper.parseField(model, fieldName, jsonParser);
+                jsonParser.e();
+            }
+        }
+        return model;
+    }
+
+    private static boolean parseField(AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel model, String fieldName, JsonParser jsonParser) {
+        if ("__type__".equals(fieldName)) {
+            model.graphQLObjectType = GraphQLObjectType.deserialize(jsonParser);
+            return true;
+        } else if (!"flight_schedule_and_passenger_infos".equals(fieldName)) {
+            return false;
+        } else {
+            List collection;
+            // Anything other than an array, JSON null included, leaves the list null.
+            if (jsonParser.k() == JsonToken.START_ARRAY) {
+                collection = new ArrayList();
+                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                    AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel item = AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "flight_schedule_and_passenger_infos"));
+                    // Array elements that are not objects become null and are dropped, so indexes
+                    // may shift.
+                    if (item != null) {
+                        collection.add(item);
+                    }
+                }
+            } else {
+                collection = null;
+            }
+            model.flightScheduleAndPassengerInfos = collection == null ? null : ImmutableList.copyOf(collection);
+            // Slot 1 follows "__type__" at slot 0; true marks the value as nested.
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "flightScheduleAndPassengerInfos", model.getFieldTrackingContext(), 1, true);
+            return true;
+        }
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel model) {
+        jsonGenerator.g();
+        if (model.getGraphQLObjectType() != null) {
+            jsonGenerator.a("__type__");
+            jsonGenerator.g();
+            jsonGenerator.a("name", model.getGraphQLObjectType().getName());
+            jsonGenerator.h();
+        }
+        // The key is always written, with a JSON null when the list is absent, so a null list
+        // survives a round trip.
+        jsonGenerator.a("flight_schedule_and_passenger_infos");
+        if (model.getFlightScheduleAndPassengerInfos() != null) {
+            jsonGenerator.e();
+            for (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel item : model.getFlightScheduleAndPassengerInfos()) {
+                if (item != null) {
+                    AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, item);
+                }
+            }
+            jsonGenerator.f();
+        } else {
+            jsonGenerator.i();
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,141 @@
+package com.facebook.graphql.querybuilder.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.Flattenable;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.flatbuffers.MutableFlattenable;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import java.util.Map;
+
+import javax.annotation.Nonnull;
+
+/**
+ * Likers count model holding a single int; the value is copied out of the flat buffer at bind time
+ * rather than read lazily.
+ */
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = CommonGraphQLModels_DefaultFeedbackFieldsModel_LikersModelDeserializer.class)
+@JsonSerialize(using = CommonGraphQLModels_DefaultFeedbackFieldsModel_LikersModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+public final class CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel implements Flattenable, MutableFlattenable, CommonGraphQLInterfaces$DefaultFeedbackFields$Likers, Cloneable {
+  public static final Parcelable.Creator<CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel> CREATOR = new Parcelable.Creator<CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel>() {
+    public CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel createFromParcel(Parcel source) {
+      return new CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel(source);
+    }
+
+    public CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel[] newArray(int size) {
+      return new CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel[size];
+    }
+  };
+  private MutableFlatBuffer flatBuffer;
+  private int offset;
+  @JsonProperty("count")
+  private int count;
+
+  public CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel() {
+    this(new CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel$Builder()
+                        );
+  }
+
+  @JsonGetter("count")
+  public final int getCount() {
+    return this.count;
+  }
+
+  /**
+   * The field is always updated; the buffer is written only when one is bound and mutable, so an
+   * immutable buffer keeps the old value while this object reports the new one.
+   */
+  public final void setCount(int count) {
+    this.count = count;
+    if (this.flatBuffer != null && this.flatBuffer.isMutable()) {
+      // The offset passed is the object offset with no field slot, unlike getInt(offset, 0) in
+      // bindFlatBuffer.
+      this.flatBuffer.putInt(this.offset, count);
+    }
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+    // Only the count crosses the parcel; the bound buffer and offset are lost, so the recreated
+    // model is unbacked.
+    dest.writeInt(getCount());
+  }
+
+  @Override
+  public final Object clone() {
+    try {
+      // Shallow copy: a clone shares the bound buffer, so setCount on either one can write to the
+      // same buffer.
+      return super.clone();
+    } catch (Throwable throwable) {
+      throw sneakyThrow(throwable);
+    }
+  }
+
+  private CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel(Parcel p) {
+    this.count = p.readInt();
+  }
+
+  private CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel(CommonGraphQLModels$DefaultFeedbackFieldsModel$LikersModel$Builder builder) {
+    this.count = builder.count;
+  }
+
+  @Override
+  @Nonnull
+  public final Map<String, FbJsonField> getJsonFieldMap() {
+    return CommonGraphQLModels_DefaultFeedbackFieldsModel_LikersModelDeserializer.getFieldMap();
+  }
+
+  @Override
+  public final int getTypeId() {
+    return 675;
+  }
+
+  @Override
+  public final GraphQLVisitableModel acceptMutator(GraphQLModelMutatingVisitor mutator) {
+    return this;
+  }
+
+
+  @Override
+  public final int toFlatBuffer(FlatBufferBuilder builder) {
+    // One field; slot 0 here must match getInt(offset, 0) in bindFlatBuffer.
+    builder.startObject(1);
+    builder.addInt(0, count);
+    int startOfModule = builder.endObject();
+    return startOfModule;
+  }
+
+  @Override
+  public final void bindFlatBuffer(MutableFlatBuffer flatBuffer, int offset) {
+    this.flatBuffer = flatBuffer;
+    this.offset = offset;
+    // The count is read eagerly, overwriting any value set before binding.
+    this.count = flatBuffer.getInt(offset, 0);
+  }
+
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

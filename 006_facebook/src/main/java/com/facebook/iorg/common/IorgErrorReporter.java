@@ -1,0 +1,6 @@
+package com.facebook.iorg.common;
+
+/**
+ * An interface for reporting errors.
+ */
+public interface IorgErrorReporter {}

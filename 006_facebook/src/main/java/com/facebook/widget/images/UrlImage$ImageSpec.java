@@ -1,0 +1,45 @@
+package com.facebook.widget.images;
+
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.facebook.ui.images.fetch.FetchImageParams;
+import com.facebook.ui.images.sizing.GraphicOpConstraints;
+import com.google.common.annotations.VisibleForTesting;
+import com.google.common.base.Objects;
+
+import javax.annotation.Nullable;
+
+/**
+ * Describes what the image view should show: fetch params, resource ids, drawables, scale type,
+ * matrix and crop settings.
+ */
+@VisibleForTesting
+class UrlImage$ImageSpec {
+    boolean adjustViewBounds;
+    Integer backgroundResourceId;
+    GraphicOpConstraints cropConstraints;
+    Drawable drawable;
+    Drawable drawableFromFetchImageParams;
+    FetchImageParams fetchImageParams;
+    Matrix matrix;
+    Integer resourceId;
+    ImageView.ScaleType scaleType;
+
+    UrlImage$ImageSpec() {
+    }
+
+    /**
+     * Compares fetch params with FetchImageParams.a; either side may be null.
+     */
+    boolean isEquivalentTo(@Nullable FetchImageParams fetchImageParams) {
+        return FetchImageParams.a(fetchImageParams, this.fetchImageParams);
+    }
+
+    public String toString() {
+        // Lists only the fetch params, resourceId and the two drawables; the other fields are left
+        // out.
+        return Objects.toStringHelper(this).add("fetchImageParams", this.fetchImageParams).add("drawableFromFetchImageParams", this.drawableFromFetchImageParams).add("resourceId", this.resourceId).add("drawable", this.drawable).toString();
+    }
+}

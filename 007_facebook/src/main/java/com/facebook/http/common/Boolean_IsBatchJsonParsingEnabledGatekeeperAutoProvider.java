@@ -1,0 +1,28 @@
+package com.facebook.http.common;
+
+import com.facebook.gk.GatekeeperUtil;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * Supplies the "fbandroid_use_streaming_batch_json_parser" gatekeeper value, defaulting to false.
+ * It is read again on every call.
+ */
+public class Boolean_IsBatchJsonParsingEnabledGatekeeperAutoProvider extends AbstractProvider {
+  @Override
+  public Object get() {
+    return readBatchJsonParsingEnabled();
+  }
+
+  private Boolean readBatchJsonParsingEnabled() {
+    return (((com.facebook.gk.GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabled("fbandroid_use_streaming_batch_json_parser", false));
+  }
+
+  private static Boolean readBatchJsonParsingEnabled(InjectorLike injector) {
+    return (((com.facebook.gk.GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabled("fbandroid_use_streaming_batch_json_parser", false));
+  }
+
+  public static Boolean isBatchJsonParsingEnabled(InjectorLike injector) {
+    return readBatchJsonParsingEnabled(injector);
+  }
+}

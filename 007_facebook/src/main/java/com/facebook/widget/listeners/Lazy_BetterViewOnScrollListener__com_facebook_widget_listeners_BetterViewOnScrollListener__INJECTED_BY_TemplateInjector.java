@@ -1,0 +1,12 @@
+package com.facebook.widget.listeners;
+
+import com.facebook.inject.AbstractDefaultScopeLazy;
+import com.facebook.inject.InjectorLike;
+
+public final class Lazy_BetterViewOnScrollListener__com_facebook_widget_listeners_BetterViewOnScrollListener__INJECTED_BY_TemplateInjector extends AbstractDefaultScopeLazy<BetterViewOnScrollListener> {
+
+  public Lazy_BetterViewOnScrollListener__com_facebook_widget_listeners_BetterViewOnScrollListener__INJECTED_BY_TemplateInjector(InjectorLike injector) { super(injector); }
+
+  @Override
+  protected final BetterViewOnScrollListener onGetInstance(final InjectorLike injector) { return BetterViewOnScrollListener.getInstance__com_facebook_widget_listeners_BetterViewOnScrollListener__INJECTED_BY_TemplateInjector(injector); }
+}

@@ -1,0 +1,12 @@
+package com.facebook.widget.listeners;
+
+import com.facebook.inject.AbstractSingletonScopeProvider;
+import com.facebook.inject.InjectorLike;
+
+public final class Provider_AutoQECacheForViewListenerModule__com_facebook_widget_listeners_AutoQECacheForViewListenerModule__INJECTED_BY_TemplateInjector extends AbstractSingletonScopeProvider<AutoQECacheForViewListenerModule> {
+
+  Provider_AutoQECacheForViewListenerModule__com_facebook_widget_listeners_AutoQECacheForViewListenerModule__INJECTED_BY_TemplateInjector(InjectorLike injector, boolean lazy) { super(injector, lazy); }
+
+  @Override
+  protected final AutoQECacheForViewListenerModule onGetInstance(final InjectorLike injector) { return AutoQECacheForViewListenerModule.getInstance__com_facebook_widget_listeners_AutoQECacheForViewListenerModule__INJECTED_BY_TemplateInjector(injector); }
+}

@@ -1,0 +1,12 @@
+package com.facebook.widget.listeners;
+
+import com.facebook.inject.AbstractSingletonScopeProvider;
+import com.facebook.inject.InjectorLike;
+
+public final class Provider_AutoQESpecForViewListenerModule__com_facebook_widget_listeners_AutoQESpecForViewListenerModule__INJECTED_BY_TemplateInjector extends AbstractSingletonScopeProvider<AutoQESpecForViewListenerModule> {
+
+  Provider_AutoQESpecForViewListenerModule__com_facebook_widget_listeners_AutoQESpecForViewListenerModule__INJECTED_BY_TemplateInjector(InjectorLike injector, boolean lazy) { super(injector, lazy); }
+
+  @Override
+  protected final AutoQESpecForViewListenerModule onGetInstance(final InjectorLike injector) { return AutoQESpecForViewListenerModule.getInstance__com_facebook_widget_listeners_AutoQESpecForViewListenerModule__INJECTED_BY_TemplateInjector(injector); }
+}

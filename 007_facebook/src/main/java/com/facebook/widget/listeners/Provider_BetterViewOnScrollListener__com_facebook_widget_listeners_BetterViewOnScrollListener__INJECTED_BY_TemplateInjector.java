@@ -1,0 +1,12 @@
+package com.facebook.widget.listeners;
+
+import com.facebook.inject.AbstractDefaultScopeProvider;
+import com.facebook.inject.InjectorLike;
+
+public final class Provider_BetterViewOnScrollListener__com_facebook_widget_listeners_BetterViewOnScrollListener__INJECTED_BY_TemplateInjector extends AbstractDefaultScopeProvider<BetterViewOnScrollListener> {
+
+  Provider_BetterViewOnScrollListener__com_facebook_widget_listeners_BetterViewOnScrollListener__INJECTED_BY_TemplateInjector(InjectorLike injector, boolean lazy) { super(injector, lazy); }
+
+  @Override
+  protected final BetterViewOnScrollListener onGetInstance(final InjectorLike injector) { return BetterViewOnScrollListener.getInstance__com_facebook_widget_listeners_BetterViewOnScrollListener__INJECTED_BY_TemplateInjector(injector); }
+}

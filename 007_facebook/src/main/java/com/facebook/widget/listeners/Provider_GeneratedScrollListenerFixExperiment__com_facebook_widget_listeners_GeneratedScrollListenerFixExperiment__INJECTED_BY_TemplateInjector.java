@@ -1,0 +1,12 @@
+package com.facebook.widget.listeners;
+
+import com.facebook.inject.AbstractSingletonScopeProvider;
+import com.facebook.inject.InjectorLike;
+
+public final class Provider_GeneratedScrollListenerFixExperiment__com_facebook_widget_listeners_GeneratedScrollListenerFixExperiment__INJECTED_BY_TemplateInjector extends AbstractSingletonScopeProvider<GeneratedScrollListenerFixExperiment> {
+
+  Provider_GeneratedScrollListenerFixExperiment__com_facebook_widget_listeners_GeneratedScrollListenerFixExperiment__INJECTED_BY_TemplateInjector(InjectorLike injector, boolean lazy) { super(injector, lazy); }
+
+  @Override
+  protected final GeneratedScrollListenerFixExperiment onGetInstance(final InjectorLike injector) { return GeneratedScrollListenerFixExperiment.getInstance__com_facebook_widget_listeners_GeneratedScrollListenerFixExperiment__INJECTED_BY_TemplateInjector(injector); }
+}

@@ -1,0 +1,26 @@
+package com.facebook.moments;
+
+import com.facebook.gk.GatekeeperUtil;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+public class Boolean_IsWordsExperimentEnabledGatekeeperAutoProvider extends AbstractProvider<Boolean> {
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    private Boolean provide() {
+        // Defaults to false when the gatekeeper has no value, so the words experiment stays off.
+        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabled("moments_experiment_words_logos", false);
+    }
+
+    private static Boolean create(InjectorLike injectorLike) {
+        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injectorLike)).isEnabled("moments_experiment_words_logos", false);
+    }
+
+    public static Boolean getInstance(InjectorLike injectorLike) {
+        // Not cached: the gatekeeper is queried again on every call.
+        return create(injectorLike);
+    }
+}

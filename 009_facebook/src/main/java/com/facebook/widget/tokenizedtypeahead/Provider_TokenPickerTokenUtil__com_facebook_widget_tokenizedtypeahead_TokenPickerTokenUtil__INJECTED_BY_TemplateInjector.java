@@ -1,0 +1,33 @@
+package com.facebook.widget.tokenizedtypeahead;
+
+import com.facebook.inject.AbstractDefaultScopeProvider;
+import com.facebook.inject.InjectorLike;
+
+import javax.inject.Provider;
+
+/**
+ * Provider of TokenPickerTokenUtil for the default scope; the init flag picks plain or
+ * context-aware mode.
+ */
+public final class Provider_TokenPickerTokenUtil__com_facebook_widget_tokenizedtypeahead_TokenPickerTokenUtil__INJECTED_BY_TemplateInjector extends AbstractDefaultScopeProvider<TokenPickerTokenUtil> {
+  Provider_TokenPickerTokenUtil__com_facebook_widget_tokenizedtypeahead_TokenPickerTokenUtil__INJECTED_BY_TemplateInjector(InjectorLike injector, boolean init) {
+    super(injector, init);
+  }
+
+  @Override
+  protected final Object onGetInstance(InjectorLike injector) {
+    return TokenPickerTokenUtil.getInstance__com_facebook_widget_tokenizedtypeahead_TokenPickerTokenUtil__INJECTED_BY_TemplateInjector(injector);
+  }
+
+  public static Provider<TokenPickerTokenUtil> getProvider(InjectorLike injector) {
+    // false gives a plain provider, as opposed to getContextAwareProvider.
+    return new Provider_TokenPickerTokenUtil__com_facebook_widget_tokenizedtypeahead_TokenPickerTokenUtil__INJECTED_BY_TemplateInjector(injector,
+        false);
+  }
+
+  public static Provider<TokenPickerTokenUtil> getContextAwareProvider(InjectorLike injector) {
+    // true gives the context-aware form of the provider.
+    return new Provider_TokenPickerTokenUtil__com_facebook_widget_tokenizedtypeahead_TokenPickerTokenUtil__INJECTED_BY_TemplateInjector(injector,
+        true);
+  }
+}

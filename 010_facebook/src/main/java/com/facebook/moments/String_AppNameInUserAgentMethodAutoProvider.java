@@ -1,0 +1,26 @@
+package com.facebook.moments;
+
+import com.facebook.inject.AbstractProvider;
+
+/**
+ * Provider for the fixed user-agent app name; every path returns the same constant from
+ * MomentsModule.
+ */
+public final class String_AppNameInUserAgentMethodAutoProvider extends AbstractProvider<String> {
+    @Override
+    public final Object get() {
+        return provideAppName();
+    }
+
+    private static String provideAppName() {
+        return MomentsModule.provideAppNameInUserAgent();
+    }
+
+    private static String resolveAppName() {
+        return MomentsModule.provideAppNameInUserAgent();
+    }
+
+    public static String getAppName() {
+        return resolveAppName();
+    }
+}

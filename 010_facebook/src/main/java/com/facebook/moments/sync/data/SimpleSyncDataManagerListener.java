@@ -1,0 +1,18 @@
+package com.facebook.moments.sync.data;
+
+/**
+ * No-op base listener. Subclasses override only the events they need.
+ */
+public class SimpleSyncDataManagerListener {
+  public void onSyncStarted() {
+  }
+
+  public void onSyncCompleted() {
+  }
+
+  public void onDataChanged() {
+  }
+
+  public void onSyncFailed() {
+  }
+}

@@ -1,0 +1,11 @@
+package com.facebook.moments.sync.data.xplat;
+
+/**
+ * Moves only forward, from UNINITIALIZED through INITIALIZING to INITIALIZED.
+ */
+public enum NativeStoreBridge$InitState
+{
+  UNINITIALIZED,
+  INITIALIZING,
+  INITIALIZED;
+}

@@ -1,0 +1,30 @@
+package com.facebook.moments.sync.ui.folderpicker;
+
+import android.view.View;
+
+import com.facebook.moments.common.KeyboardUtil;
+
+/**
+ * Swaps which empty view the list shows: the search-result message while the search box has focus,
+ * otherwise the no-folders message.
+ */
+class FolderPickerFragment$3 implements View.OnFocusChangeListener {
+  FolderPickerFragment$3(FolderPickerFragment fragment) {
+    folderPickerFragment = fragment;
+  }
+
+  @Override
+  public void onFocusChange(View view, boolean hasFocus) {
+    if (hasFocus && view == folderPickerFragment.tokenTextView) {
+      // 8 is View.GONE.
+      folderPickerFragment.emptyFolderView.setVisibility(8);
+      folderPickerFragment.folderListView.setEmptyView(folderPickerFragment.emptySearchView);
+    } else {
+      folderPickerFragment.emptySearchView.setVisibility(8);
+      folderPickerFragment.folderListView.setEmptyView(folderPickerFragment.emptyFolderView);
+      KeyboardUtil.hideSoftKeyboard(folderPickerFragment.getContext(), folderPickerFragment.getView());
+    }
+  }
+
+  final FolderPickerFragment folderPickerFragment;
+}

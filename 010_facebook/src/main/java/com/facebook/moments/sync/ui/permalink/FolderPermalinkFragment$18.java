@@ -1,0 +1,19 @@
+package com.facebook.moments.sync.ui.permalink;
+
+import com.facebook.moments.ui.transition.TransitionCallback;
+
+/**
+ * Applies the state that was deferred while a transition was running.
+ */
+class FolderPermalinkFragment$18 implements TransitionCallback {
+    final FolderPermalinkFragment fragment;
+
+    FolderPermalinkFragment$18(FolderPermalinkFragment folderPermalinkFragment) {
+        this.fragment = folderPermalinkFragment;
+    }
+
+    @Override
+    public final void onTransitionComplete() {
+        this.fragment.applyPendingState(this.fragment.pendingState);
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.moments.sync.ui.permalink;
+
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil$AfterNuxCallback;
+
+/**
+ * Keeps the card position so it can be opened after the intro flow is accepted.
+ */
+class FolderPermalinkFragment$21 implements SyncNuxUtil$AfterNuxCallback {
+    final FolderPermalinkFragment fragment;
+    final int currentSuggestionCardPosition;
+
+    FolderPermalinkFragment$21(FolderPermalinkFragment folderPermalinkFragment, int i) {
+        this.fragment = folderPermalinkFragment;
+        this.currentSuggestionCardPosition = i;
+    }
+
+    @Override
+    public final void onContinue() {
+        this.fragment.openSuggestionCard(this.currentSuggestionCardPosition, true);
+    }
+
+    @Override
+    public final void onCancel() {
+        // On cancel, the adapter is refreshed so the card shows its unopened state again.
+        this.fragment.adapter.notifyChanged();
+    }
+}

@@ -1,0 +1,19 @@
+package com.facebook.moments.sync.ui.permalink;
+
+import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSheet$OnDismissListener;
+
+/**
+ * Closing the photo action sheet also ends selection mode.
+ */
+class FolderPermalinkFragment$8 implements PhotoActionSheet$OnDismissListener {
+    final FolderPermalinkFragment fragment;
+
+    FolderPermalinkFragment$8(FolderPermalinkFragment folderPermalinkFragment) {
+        this.fragment = folderPermalinkFragment;
+    }
+
+    @Override
+    public final void onDismiss() {
+        this.fragment.setSelectionMode(false);
+    }
+}

@@ -1,0 +1,77 @@
+package com.facebook.moments.sync.ui.permalink;
+
+import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPeopleFolder;
+import com.facebook.moments.sync.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.ui.transition.TransitionManager;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Collects the arguments for the fragment. The last of setFolderId, setPeopleNodeId or
+ * setFavorites called decides the mode.
+ */
+public class FolderPermalinkFragment$Builder {
+    String smartFolderId;
+    ImmutableList<SyncXPlatPhoto> photos;
+    String folderId;
+    String peopleNodeId;
+    SyncXPlatPeopleFolder peopleFolder;
+    FolderPermalinkFragment$Mode mode;
+    ImmutableList<String> photoIds;
+    String subTitle;
+    String srcFragmentTag;
+    /**
+     * Defaults to the fragment's default order. setPeopleNodeId overrides it with time taken.
+     */
+    FolderPermalinkFragment$SortOrder sortOrder = FolderPermalinkFragment.DEFAULT_SORT_ORDER;
+
+    public FolderPermalinkFragment$Builder() {
+    }
+
+    public final FolderPermalinkFragment$Builder setFolderId(String folderId) {
+        this.mode = FolderPermalinkFragment$Mode.NORMAL_FOLDER;
+        this.folderId = folderId;
+        return this;
+    }
+
+    /**
+     * Forces TIME_TAKEN sort, so a later setSortOrder call is needed to change it.
+     */
+    public final FolderPermalinkFragment$Builder setPeopleNodeId(String peopleNodeId) {
+        this.mode = FolderPermalinkFragment$Mode.PEOPLE_FOLDER;
+        this.peopleNodeId = peopleNodeId;
+        this.sortOrder = FolderPermalinkFragment$SortOrder.TIME_TAKEN;
+        return this;
+    }
+
+    public final FolderPermalinkFragment$Builder setFavorites() {
+        this.mode = FolderPermalinkFragment$Mode.FAVORITES;
+        return this;
+    }
+
+    public final FolderPermalinkFragment$Builder setPhotoIds(ImmutableList<String> immutableList) {
+        this.photoIds = immutableList;
+        return this;
+    }
+
+    public final FolderPermalinkFragment$Builder setSubTitle(String str) {
+        this.subTitle = str;
+        return this;
+    }
+
+    public final FolderPermalinkFragment$Builder setSortOrder(FolderPermalinkFragment$SortOrder sortOrder) {
+        this.sortOrder = sortOrder;
+        return this;
+    }
+
+    private FolderPermalinkFragment build() {
+        return FolderPermalinkFragment.newInstance(this);
+    }
+
+    /**
+     * Stores the caller's tag before building, so the fragment can return to it later.
+     */
+    public final void show(TransitionManager transitionManager, String str) {
+        this.srcFragmentTag = str;
+        build().pushPermalinkTransition(transitionManager, str);
+    }
+}

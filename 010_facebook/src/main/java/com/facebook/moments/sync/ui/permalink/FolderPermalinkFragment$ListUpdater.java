@@ -1,0 +1,34 @@
+package com.facebook.moments.sync.ui.permalink;
+
+import com.facebook.moments.sync.common.AsyncCallable;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Reloads the list view items through the fragment's list loader.
+ */
+class FolderPermalinkFragment$ListUpdater
+  implements AsyncCallable
+{
+  final FolderPermalinkFragment fragment;
+
+  private FolderPermalinkFragment$ListUpdater(FolderPermalinkFragment paramFolderPermalinkFragment)
+  {
+    this.fragment = paramFolderPermalinkFragment;
+  }
+
+  FolderPermalinkFragment$ListUpdater(FolderPermalinkFragment paramFolderPermalinkFragment, byte unused)
+  {
+    this(paramFolderPermalinkFragment);
+  }
+
+  @Override
+  public Object call()
+  {
+    return updateList();
+  }
+
+  private ListenableFuture<?> updateList()
+  {
+    return this.fragment.listLoader.loadList(this.fragment.listViewItemsFetcher);
+  }
+}

@@ -1,0 +1,45 @@
+package com.facebook.moments.sync.ui.permalink;
+
+import com.facebook.springs.SimpleSpringListener;
+import com.facebook.springs.Spring;
+import com.facebook.springs.SpringUtil;
+
+/**
+ * Slides the avatar container and moves the add-photos button with it.
+ */
+class FolderPermalinkFragment$MemberContainerTranslationSpringListener extends SimpleSpringListener {
+    final FolderPermalinkFragment fragment;
+
+    private FolderPermalinkFragment$MemberContainerTranslationSpringListener(FolderPermalinkFragment folderPermalinkFragment) {
+        this.fragment = folderPermalinkFragment;
+    }
+
+    FolderPermalinkFragment$MemberContainerTranslationSpringListener(FolderPermalinkFragment folderPermalinkFragment, byte unused) {
+        this(folderPermalinkFragment);
+    }
+
+    @Override
+    public void onSpringUpdate(Spring spring) {
+        float currentValue = (float) spring.getCurrentValue();
+        this.fragment.avatarContainer.setTranslationY(currentValue);
+        this.fragment.addPhotosButton.setTranslationY((float) SpringUtil.mapValueFromRangeToRange((double) currentValue, this.fragment.shownTranslation, this.fragment.hiddenTranslation, this.fragment.initialTranslation, this.fragment.fabHideDistance));
+    }
+
+    @Override
+    public void onSpringAtRest(Spring spring) {
+        // Hides both views (8 is GONE) only when resting exactly at the hidden position.
+        if (spring.getCurrentValue() == this.fragment.hiddenTranslation) {
+            this.fragment.avatarContainer.setVisibility(8);
+            this.fragment.addPhotosButton.setVisibility(8);
+        }
+    }
+
+    public void onSpringActivate(Spring spring) {
+        // Shows both views (0 is VISIBLE) as soon as a spring heading to shown starts, so they are
+        // visible while sliding in.
+        if (spring.getEndValue() == this.fragment.shownTranslation) {
+            this.fragment.avatarContainer.setVisibility(0);
+            this.fragment.addPhotosButton.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.facebook.moments.sync.ui.permalink;
+
+import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+import com.facebook.moments.sync.ui.sync.SyncTabCardView$CardOnTapListener;
+
+/**
+ * Tap on a card opens the photo editor for the card's list position.
+ */
+class FolderPermalinkFragment$PermalinkListViewAdapter$1 implements SyncTabCardView$CardOnTapListener {
+    final FolderPermalinkFragment$PermalinkListViewAdapter adapter;
+    final int position;
+
+    /**
+     * The position is fixed at bind time; it goes stale if rows shift before the tap.
+     */
+    FolderPermalinkFragment$PermalinkListViewAdapter$1(FolderPermalinkFragment$PermalinkListViewAdapter folderPermalinkFragment$PermalinkListViewAdapter, int i) {
+        this.adapter = folderPermalinkFragment$PermalinkListViewAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onCardTap(SyncXPlatSuggestionDisplayUnit syncXPlatSuggestionDisplayUnit) {
+        this.adapter.fragment.openEditPhotoPermalink(this.position);
+    }
+}

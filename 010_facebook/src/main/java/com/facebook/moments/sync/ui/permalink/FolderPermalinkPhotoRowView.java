@@ -1,0 +1,35 @@
+package com.facebook.moments.sync.ui.permalink;
+
+import android.content.Context;
+
+import com.facebook.R$dimen;
+import com.facebook.moments.sync.ui.listview.SyncPhotoRow;
+import com.facebook.moments.sync.ui.listview.SyncPhotoRowView;
+
+import javax.annotation.Nullable;
+
+/**
+ * Photo row view configured for the permalink list.
+ */
+public class FolderPermalinkPhotoRowView extends SyncPhotoRowView {
+    @Nullable
+    private SyncPhotoRow currentRow;
+
+    public FolderPermalinkPhotoRowView(Context context) {
+        super(context);
+        createThumbnailView();
+    }
+
+    private void createThumbnailView() {
+        // Marks the row as a permalink row and uses the permalink spacing for thumbnails.
+        this.isPermalinkRow = true;
+        this.photoSpacing = getResources().getDimensionPixelSize(R$dimen.permalink_photo_row_spacing);
+    }
+
+    @Override
+    public void bind(@Nullable SyncPhotoRow item) {
+        super.bind(item);
+        // Keeps the bound row, null included, after the base class binds it.
+        this.currentRow = item;
+    }
+}

@@ -1,0 +1,28 @@
+package com.facebook.moments.sync.ui.sync;
+
+import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+
+/**
+ * Forwards button actions to a replaceable delegate and drops them while the delegate is null.
+ */
+class NuxedSyncTabCardView$NuxedSyncButtonClickListener implements SyncTabCardView$OnButtonActionListener {
+  private SyncTabCardView$OnButtonActionListener delegate;
+
+  public final void setDelegate(SyncTabCardView$OnButtonActionListener delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final void onPrimaryButtonAction(SyncXPlatSuggestionDisplayUnit unit) {
+    if (delegate != null) {
+      delegate.onPrimaryButtonAction(unit);
+    }
+  }
+
+  @Override
+  public final void onSecondaryButtonAction(SyncXPlatSuggestionDisplayUnit unit) {
+    if (delegate != null) {
+      delegate.onSecondaryButtonAction(unit);
+    }
+  }
+}

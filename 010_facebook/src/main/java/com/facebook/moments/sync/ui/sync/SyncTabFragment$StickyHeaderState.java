@@ -1,0 +1,11 @@
+package com.facebook.moments.sync.ui.sync;
+
+/**
+ * Whether the sticky header over the tabs is shown expanded or collapsed.
+ */
+enum SyncTabFragment$StickyHeaderState {
+
+  EXPANDED,
+  COLLAPSED,
+
+}

@@ -1,0 +1,133 @@
+package com.facebook.abtest.qe.protocol.sync.full;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ImmutableListHelper;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.google.common.collect.ImmutableList;
+import com.dalnera.common.json.annotation.JsonField;
+import com.dalnera.common.json.annotation.JsonType;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * A connection that holds a list of parameter-set edges in slot 0.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(formatHash = -655892761)
+@JsonDeserialize(using = ViewerConfigurationQueryModels_ConfigurationParameterSetsConnectionModelDeserializer.class)
+@JsonSerialize(using = ViewerConfigurationQueryModels_ConfigurationParameterSetsConnectionModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel extends BaseModel implements ViewerConfigurationQueryInterfaces$ConfigurationParameterSetsConnection {
+    public static final Parcelable.Creator<ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel> CREATOR = new ModelCreator();
+    /**
+     * A null parsed list stays null. Otherwise it is copied into an ImmutableList.
+     */
+    @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = ${extracted_value} == null ? null : com.google.common.collect.ImmutableList.copyOf(${extracted_value}); com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"edges\", ${object_varname}.getFieldTracker(), 0, true)", fieldName = "edges", valueExtractFormatter = "${subobject_helper_class}.parseFromJson(com.facebook.debug.fieldusage.FieldAccessQueryTracker.parseHelper(${parser_object}, \"edges\"))")
+    @Nullable
+    List<ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel$EdgesModel> edges;
+
+    static final class ModelCreator implements Parcelable.Creator<ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel> {
+        ModelCreator() {
+        }
+
+        @Override
+        public final ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel createFromParcel(Parcel source) {
+            return new ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel(source, (byte) 0);
+        }
+
+        @Override
+        public final ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel[] newArray(int size) {
+            return new ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel[size];
+        }
+    }
+
+    /**
+     * Declared non-null: resolveModelList provides the list, and the cast assumes it is immutable.
+     */
+    @Override
+    @Nonnull
+    public final ImmutableList<ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel$EdgesModel> getEdges() {
+        this.edges = super.resolveModelList(this.edges, 0, ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel$EdgesModel.class);
+        return (ImmutableList) this.edges;
+    }
+
+    // Package-level entry point used when restoring from a parcel.
+    ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel(Parcel parcel, byte unused) {
+        this(parcel);
+    }
+
+    public ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel() {
+        this(new ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel$Builder());
+    }
+
+    private ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel(Parcel parcel) {
+        super(1);
+        // Restores the edges written by writeList and converts them to an immutable list.
+        this.edges = ImmutableListHelper.toImmutableList(parcel.readArrayList(ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel$EdgesModel.class.getClassLoader()));
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeList(getEdges());
+    }
+
+    private ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel(ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel$Builder builder) {
+        super(1);
+        this.edges = builder.edges;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 299;
+    }
+
+    @Override
+    public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel copy = null;
+        beginModelAccess();
+        if (getEdges() != null) {
+            // A null builder means no edge changed, so this same instance is returned.
+            ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
+            if (builder != null) {
+                copy = ModelHelper.ensureCopy(null, this);
+                copy.edges = builder.build();
+            }
+        }
+        endModelAccess();
+        return copy == null ? this : copy;
+    }
+
+    @Override
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+        beginModelAccess();
+        // The edge list offset is created before startObject(1).
+        int edgesOffset = flatBufferBuilder.createModelList(getEdges());
+        flatBufferBuilder.startObject(1);
+        flatBufferBuilder.addReference(0, edgesOffset);
+        endModelAccess();
+        return flatBufferBuilder.endObject();
+    }
+
+    @Override
+    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+        super.initFromFlatBuffer(mutableFlatBuffer, i);
+    }
+}

@@ -1,0 +1,26 @@
+package com.facebook.flatbuffers;
+
+import javax.annotation.Nullable;
+
+/**
+ * A {@link Flattenable} backed by a {@link MutableFlatBuffer}.
+ */
+public interface MutableFlattenable extends Flattenable {
+  /**
+   * Returns the {@link MutableFlatBuffer} that holds this object's data, or null if there is none.
+   *
+   * Callers should use {@link #getOffset()} and {@link #getLength()} to determine where in the
+   * {@code MutableFlatBuffer} the serialized data lies.
+   */
+  @Nullable MutableFlatBuffer getFlatBuffer();
+
+  /**
+   * Returns the offset of the serialized data from the beginning of {@link #getFlatBuffer()}.
+   */
+  int getOffset();
+
+  /**
+   * Returns the length of the serialized data.
+   */
+  int getLength();
+}

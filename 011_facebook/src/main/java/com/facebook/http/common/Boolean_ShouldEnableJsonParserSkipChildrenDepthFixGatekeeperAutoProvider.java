@@ -1,0 +1,28 @@
+package com.facebook.http.common;
+
+import com.facebook.gk.GK;
+import com.facebook.gk.GatekeeperUtil;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * Provides the JSON parser skip-children depth gatekeeper, defaulting to false when unknown.
+ */
+public class Boolean_ShouldEnableJsonParserSkipChildrenDepthFixGatekeeperAutoProvider extends AbstractProvider {
+    @Override
+    public Object get() {
+        return checkGatekeeper();
+    }
+
+    private Boolean checkGatekeeper() {
+        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledById(GK.fbAndroidJsonParserSkipChildrenFixDepth, false);
+    }
+
+    private static Boolean checkGatekeeperWith(InjectorLike injector) {
+        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledById(GK.fbAndroidJsonParserSkipChildrenFixDepth, false);
+    }
+
+    public static Boolean getGatekeeperValue(InjectorLike injector) {
+        return checkGatekeeperWith(injector);
+    }
+}

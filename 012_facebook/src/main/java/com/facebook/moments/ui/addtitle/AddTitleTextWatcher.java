@@ -1,0 +1,45 @@
+package com.facebook.moments.ui.addtitle;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Gravity;
+
+import com.google.common.collect.ImmutableList;
+
+class AddTitleTextWatcher implements TextWatcher {
+
+  final SyncAddTitleFragment fragment;
+
+  AddTitleTextWatcher(final SyncAddTitleFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void beforeTextChanged(
+      final CharSequence text,
+      final int start,
+      final int count,
+      final int after) {
+  }
+
+  @Override
+  public void onTextChanged(
+      final CharSequence text,
+      final int start,
+      final int before,
+      final int after) {
+    // start == 0 with nothing inserted marks a cleared field. Deleting only part of the text from
+    // position 0 also lands here, so Skip can return while some text remains.
+    if (start == 0 && after == 0) {
+      fragment.titleBar.setButtonSpecs(ImmutableList.of(fragment.skipButtonSpec));
+      fragment.titleEditText.setGravity(Gravity.LEFT);
+    } else if (start == 0 && after > 0) {
+      fragment.titleBar.setButtonSpecs(ImmutableList.of(fragment.nextButtonSpec));
+      fragment.titleEditText.setGravity(Gravity.CENTER_HORIZONTAL);
+    }
+  }
+
+  @Override
+  public void afterTextChanged(final Editable text) {
+  }
+}

@@ -1,0 +1,24 @@
+package com.facebook.moments.ui.sync;
+
+/**
+ * Suggestion loading runs only while the stack is in its forward state.
+ */
+class SyncTabFragment$16 implements SyncTopStackContainerView$OnTransitionFinishCallback {
+  final SyncTabFragment fragment;
+
+  SyncTabFragment$16(SyncTabFragment syncTabFragment) {
+    this.fragment = syncTabFragment;
+  }
+
+  @Override
+  public final void onForwardTransitionFinished() {
+    this.fragment.suggestionStackStore.startLoading();
+    String unused = SyncTabFragment.logTag;
+  }
+
+  @Override
+  public final void onBackwardTransitionFinished() {
+    this.fragment.suggestionStackStore.stopLoading();
+    String unused = SyncTabFragment.logTag;
+  }
+}

@@ -1,0 +1,22 @@
+package com.facebook.moments.ui.sync;
+
+import com.facebook.moments.data.suggestion.SimpleSyncSuggestionListener;
+
+/**
+ * Any suggestion change reloads the whole suggestion stack.
+ */
+class SyncTabFragment$SyncTabSuggestionChangeListener extends SimpleSyncSuggestionListener {
+    final SyncTabFragment fragment;
+
+    private SyncTabFragment$SyncTabSuggestionChangeListener(SyncTabFragment syncTabFragment) {
+        this.fragment = syncTabFragment;
+    }
+
+    SyncTabFragment$SyncTabSuggestionChangeListener(SyncTabFragment syncTabFragment, byte b) {
+        this(syncTabFragment);
+    }
+
+    public final void onSuggestionChanged() {
+        this.fragment.loadSuggestionStack();
+    }
+}
