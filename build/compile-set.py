@@ -126,7 +126,7 @@ def run_javac(files, classpath, workdir):
         f.write('\n'.join('"%s"' % p for p in sorted(files)))
     empty = os.path.join(workdir, 'empty')
     os.makedirs(empty, exist_ok=True)
-    cmd = ['javac', '-J-Xmx8g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '--release', '17',
+    cmd = ['javac', '-J-Xmx4g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '--release', '17',
            '-Xmaxerrs', '10000000', '-XDshould-stop.ifError=FLOW', '-XDshould-stop.ifNoError=FLOW',
            '-sourcepath', empty, '-cp', classpath, '-d', os.path.join(workdir, 'classes'), '@' + args]
     proc = subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True)
