@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.auth.annotations.LoggedInUserId;
@@ -148,7 +148,7 @@ public class RageShakeDetector {
       // front.
       if (!isBugReportDialogVisible() && !(this.activity instanceof BugReportActivity)) {
         if (!hasLoggedInUser()) {
-          toaster.show(new ToastBuilder(R$string.bug_report_please_log_in));
+          toaster.show(new ToastBuilder(R.string.bug_report_please_log_in));
         } else {
           showBugReport();
         }
@@ -172,14 +172,14 @@ public class RageShakeDetector {
       // Prevents a second dialog from stacking on top of one that exists but is not yet visible.
       if (findBugReportDialog() == null) {
         ArrayList<CharSequence> items = Lists.newArrayList(
-            activity.getString(R$string.bug_report_send_report_button),
-            activity.getString(R$string.bug_report_lint_ui_button),
-            activity.getString(R$string.bug_report_save_view_hierarchy));
+            activity.getString(R.string.bug_report_send_report_button),
+            activity.getString(R.string.bug_report_lint_ui_button),
+            activity.getString(R.string.bug_report_save_view_hierarchy));
 
         // The tag must match the one findBugReportDialog looks up, or the duplicate checks stop
         // working.
         RageShakeDialogFragment
-            .newInstance(activity.getString(R$string.bug_report_title), items)
+            .newInstance(activity.getString(R.string.bug_report_title), items)
             .show(getFragmentManager(), "BugReportFragmentDialog");
       }
     }

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.bugreporter.annotations.InternalSettingsActivity;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -98,8 +98,8 @@ public class RageShakeDialogFragment extends FbDialogFragment {
     // The list comes from the arguments, so the contains check stops the settings entry from being
     // added twice when the dialog is created again.
     if (internalSettingsComponent != null
-        && !items.contains(getString(R$string.bug_report_intern_settings_button))) {
-      items.add(getString(R$string.bug_report_intern_settings_button));
+        && !items.contains(getString(R.string.bug_report_intern_settings_button))) {
+      items.add(getString(R.string.bug_report_intern_settings_button));
     }
 
     // Extra action items are appended after this count. With three defaults plus the settings
@@ -141,7 +141,7 @@ public class RageShakeDialogFragment extends FbDialogFragment {
       }
     });
 
-    builder.setNegativeButton(getString(R$string.dialog_cancel),
+    builder.setNegativeButton(getString(R.string.dialog_cancel),
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick (DialogInterface dialog, int which) {

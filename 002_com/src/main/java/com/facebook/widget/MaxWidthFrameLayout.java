@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 /**
  * Caps the measured width at a pixel maximum read from the layout attributes; without that
@@ -31,7 +31,7 @@ public class MaxWidthFrameLayout extends FrameLayout {
 
   private final void initMaxWidthFrameLayout(Context context, AttributeSet attrs) {
     if (attrs != null) {
-      TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.MaxWidthLayout);
+      TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxWidthLayout);
       // Index 0 is the first attribute of the MaxWidthLayout styleable; the value is converted to
       // whole pixels.
       mMaxWidth = a.getDimensionPixelSize(0, Integer.MAX_VALUE);

@@ -10,7 +10,6 @@ import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.facebook.R$styleable;
 import com.facebook.moments.R;
 
 /**
@@ -68,7 +67,7 @@ public class RadioButtonWithSubtitle extends CustomLinearLayout implements Check
     mSubtitleView = (TextView)getView(R.id.radio_button_subtitle);
 
     if (attrs != null) {
-      TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.RadioButtonWithSubtitle);
+      TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RadioButtonWithSubtitle);
       // Attribute 0 is the title and attribute 1 the subtitle; 0 means no resource, and the text
       // then stays null.
       int titleId = a.getResourceId(0, 0);

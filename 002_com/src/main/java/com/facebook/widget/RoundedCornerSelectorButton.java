@@ -12,7 +12,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R$styleable;
 import com.facebook.moments.R;
 
 public class RoundedCornerSelectorButton extends CustomViewGroup {
@@ -37,7 +36,7 @@ public class RoundedCornerSelectorButton extends CustomViewGroup {
     v.setBackgroundResource(R.drawable.orca_item_background_holo_light);
 
     if (attrs != null) {
-      TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.RoundedCornerSelectorButton);
+      TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundedCornerSelectorButton);
       int labelId = a.getResourceId(3, 0);
       if (labelId != 0) {
         mTextView.setText(context.getString(labelId));

@@ -13,7 +13,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 import com.facebook.debug.tracer.Tracer;
 
 /**
@@ -92,7 +92,7 @@ public class RoundedCornersFrameLayout extends CustomFrameLayout {
 
     int roundedCornerBackgroundColor = 0;
     if (attrs != null) {
-      TypedArray values = context.obtainStyledAttributes(attrs, R$styleable.RoundedView);
+      TypedArray values = context.obtainStyledAttributes(attrs, R.styleable.RoundedView);
       // Styleable indices are shared with RoundedDrawParams: 11 is the corner background color and
       // 6 is the common radius. Each per-corner value (7 to 10) falls back to index 6.
       roundedCornerBackgroundColor = values.getColor(11, 0);

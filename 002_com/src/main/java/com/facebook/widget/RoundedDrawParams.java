@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
@@ -106,7 +106,7 @@ public class RoundedDrawParams {
     Preconditions.checkNotNull(context);
 
     TypedArray typedArray =
-        context.obtainStyledAttributes(attrs, R$styleable.RoundedView, defStyle, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.RoundedView, defStyle, 0);
     // Constructor order is top-left, top-right, bottom-left, bottom-right, so index 4 feeds
     // bottom-left and index 3 feeds bottom-right. The defaults match the builder's defaults.
     RoundedDrawParams params = new RoundedDrawParams(

@@ -2,7 +2,7 @@ package com.facebook.bugreporter.imagepicker;
 
 import android.net.Uri;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.debug.log.BLog;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -29,7 +29,7 @@ class BugReporterImagePickerFragment$3 implements FutureCallback<Uri> {
      * Covers a failed copy; the image stays counted, but no thumbnail is shown.
      */
     public void onFailure(Throwable th) {
-        BugReporterImagePickerFragment.callShowToast(this.fragment, R$string.bug_report_image_picker_thumbnail_copy_error);
+        BugReporterImagePickerFragment.callShowToast(this.fragment, R.string.bug_report_image_picker_thumbnail_copy_error);
         BLog.e(BugReporterImagePickerFragment.TAG, "Parent didn't return a valid source uri.", th);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.google.common.base.Function;
 
 import javax.annotation.Nullable;
@@ -23,7 +23,7 @@ class BugReporterImagePickerFragment$4 implements Function<Bitmap, BugReporterIm
         // A failed bitmap load yields a null thumbnail, and callers skip or handle it. The toast
         // is shown here so the batch path still reports it.
         if (bitmap == null) {
-            BugReporterImagePickerFragment.callShowToast(this.fragment, R$string.bug_report_image_picker_thumbnail_create_error);
+            BugReporterImagePickerFragment.callShowToast(this.fragment, R.string.bug_report_image_picker_thumbnail_create_error);
             return null;
         }
         BugReporterImagePickerThumbnail bugReporterImagePickerThumbnail = new BugReporterImagePickerThumbnail(this.fragment.getContext());

@@ -1,6 +1,6 @@
 package com.facebook.bugreporter.imagepicker;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.debug.log.BLog;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -23,7 +23,7 @@ class BugReporterImagePickerFragment$5 implements FutureCallback<BugReporterImag
      * passed in null.
      */
     public void onFailure(Throwable th) {
-        BugReporterImagePickerFragment.callShowToast(this.fragment, R$string.bug_report_image_picker_thumbnail_create_error);
+        BugReporterImagePickerFragment.callShowToast(this.fragment, R.string.bug_report_image_picker_thumbnail_create_error);
         BLog.e(BugReporterImagePickerFragment.TAG, "Unable to create a thumbnail", th);
     }
 }

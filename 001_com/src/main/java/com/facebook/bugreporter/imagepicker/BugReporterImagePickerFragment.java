@@ -13,9 +13,7 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.bugreporter.activity.BugReportActivity;
 import com.facebook.common.executors.ForUiThread;
@@ -108,14 +106,14 @@ public class BugReporterImagePickerFragment extends FbFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    rootView = inflater.inflate(R$layout.image_picker, container, false);
+    rootView = inflater.inflate(R.layout.image_picker, container, false);
     initAddButton();
     initThumbnailContainer();
     return rootView;
   }
 
   private void initAddButton() {
-    addImageButton = rootView.findViewById(R$id.image_picker_add_image);
+    addImageButton = rootView.findViewById(R.id.image_picker_add_image);
     addImageButton.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -125,7 +123,7 @@ public class BugReporterImagePickerFragment extends FbFragment {
   }
 
   private void initThumbnailContainer() {
-    thumbnailContainer = (LinearLayout) rootView.findViewById(R$id.image_picker_container);
+    thumbnailContainer = (LinearLayout) rootView.findViewById(R.id.image_picker_container);
   }
 
   @Override
@@ -218,7 +216,7 @@ public class BugReporterImagePickerFragment extends FbFragment {
     // Returns null when detached; callers passing this to Futures.addCallback get a failure rather
     // than a thumbnail.
     if (getHostActivity() == null) {
-      showToast(R$string.bug_report_image_picker_thumbnail_create_error);
+      showToast(R.string.bug_report_image_picker_thumbnail_create_error);
       return null;
     } else {
       return Futures.transform(

@@ -9,9 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$styleable;
+import com.facebook.R;
 import com.facebook.config.application.Product;
 import com.facebook.config.application.ProductMethodAutoProvider;
 import com.facebook.inject.FbInjector;
@@ -55,13 +53,13 @@ public class TitleBarViewStub extends View {
     // Injection must run before inflate can read mProduct and mTitleBarResourceId.
     STATICDI_COMPONENT$injectMe(TitleBarViewStub.class, this);
     TypedArray array = context.obtainStyledAttributes(
-      attrs, R$styleable.TitleBarViewStub, defStyle, 0);
+      attrs, R.styleable.TitleBarViewStub, defStyle, 0);
 
-    mTitle = ResourceUtils.a(context, array, R$styleable.TitleBarViewStub_title);
+    mTitle = ResourceUtils.a(context, array, R.styleable.TitleBarViewStub_title);
     mHasBackButton = getOptionalBoolean(
-      array, R$styleable.TitleBarViewStub_hasBackButton);
+      array, R.styleable.TitleBarViewStub_hasBackButton);
     mNavless = getOptionalBoolean(
-      array, R$styleable.TitleBarViewStub_navless);
+      array, R.styleable.TitleBarViewStub_navless);
 
     // The TypedArray is recycled only after all three attributes have been read.
     array.recycle();
@@ -133,7 +131,7 @@ public class TitleBarViewStub extends View {
     // The navless layout applies only to FB4A with navless explicitly true; a null mNavless falls
     // to the injected resource id.
     if (mProduct == Product.FB4A && Boolean.TRUE.equals(mNavless)) {
-      view = factory.inflate(R$layout.titlebar_wrapper_navless, parent, false);
+      view = factory.inflate(R.layout.titlebar_wrapper_navless, parent, false);
     } else {
       view = factory.inflate(mTitleBarResourceId, parent, false);
     }
@@ -142,7 +140,7 @@ public class TitleBarViewStub extends View {
     if (view instanceof FbTitleBar) {
       titleBar = (FbTitleBar) view;
     } else {
-      titleBar = (FbTitleBar) view.findViewById(R$id.titlebar);
+      titleBar = (FbTitleBar) view.findViewById(R.id.titlebar);
     }
     // Null fields mean the attribute was unset, so the layout's defaults are left alone.
     if (mTitle != null) {

@@ -13,7 +13,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R$styleable;
 import com.facebook.dialtone.DialtoneController;
 import com.facebook.dialtone.DialtoneModule$DefaultDialtoneController;
 import com.facebook.inject.FbInjector;
@@ -58,7 +57,7 @@ public class LightswitchPhoneImageWithText extends ImageView {
     injectDependencies(this);
 
     final TypedArray a = context.obtainStyledAttributes(attrs,
-        R$styleable.LightswitchPhoneImageWithText);
+        R.styleable.LightswitchPhoneImageWithText);
     // Index 0 is the mode attribute
     if (!a.hasValue(0)) {
       throw new IllegalArgumentException("The mode attribute needs to be set via XML");

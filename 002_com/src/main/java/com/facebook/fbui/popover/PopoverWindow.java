@@ -15,7 +15,6 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.facebook.R$styleable;
 import com.facebook.endtoend.EndToEnd;
 import com.facebook.moments.R;
 import com.facebook.springs.SimpleSpringListener;
@@ -114,9 +113,9 @@ public class PopoverWindow {
         // override.
         this.maxWidth = getMaxWidth(this);
         this.centerHorizontally = this.maxWidth == 0;
-        // The attribute indices follow the order of R$styleable.PopoverWindow; reordering that
+        // The attribute indices follow the order of R.styleable.PopoverWindow; reordering that
         // array breaks these reads.
-        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(null, R$styleable.PopoverWindow);
+        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(null, R.styleable.PopoverWindow);
         this.centerHorizontally = obtainStyledAttributes.getBoolean(0, this.centerHorizontally);
         this.overlapAnchor = obtainStyledAttributes.getBoolean(1, this.overlapAnchor);
         this.anchorOnShow = obtainStyledAttributes.getBoolean(2, this.anchorOnShow);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector;
 import com.facebook.common.alarm.FbAlarmManager;
@@ -311,7 +311,7 @@ public class FaceRecNotificationManager {
     String message;
     if (nonMeFaces.isEmpty()) {
       return resources.getString(
-          R$string.notification_want_to_sync_with_friend);
+          R.string.notification_want_to_sync_with_friend);
     } else {
       ImmutableList<SyncXPlatUser> syncUsers = syncDataManager.getUsers(
           SyncModelUtils.convertIds((List) nonMeFaces));
@@ -320,7 +320,7 @@ public class FaceRecNotificationManager {
       }
       String names = notificationTextUtil.formatNames(syncUsers);
 
-      message = resources.getString(R$string.notification_want_to_sync, names);
+      message = resources.getString(R.string.notification_want_to_sync, names);
     }
     return message;
   }

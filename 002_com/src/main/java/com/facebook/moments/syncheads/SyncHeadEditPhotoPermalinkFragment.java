@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -134,17 +133,17 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R$layout.sync_head_edit_suggestion_fragment, container, false);
+    return inflater.inflate(R.layout.sync_head_edit_suggestion_fragment, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    this.headerView = (SyncEditPhotoCardHeaderView) a(R$id.header_view);
-    this.photoListView = (SyncListView) a(R$id.photo_list_view);
-    this.syncButton = (FbTextView) a(R$id.sync_button);
-    this.cancelButton = (FbTextView) a(R$id.cancel_button);
+    this.headerView = (SyncEditPhotoCardHeaderView) a(R.id.header_view);
+    this.photoListView = (SyncListView) a(R.id.photo_list_view);
+    this.syncButton = (FbTextView) a(R.id.sync_button);
+    this.cancelButton = (FbTextView) a(R.id.cancel_button);
 
     this.adapter = new SyncHeadEditPhotoPermalinkFragment$EditPhotoCardViewAdapter(getContext());
     adapter.a(new SyncHeadEditPhotoPermalinkFragment$EditPhotoCardRowViewFactory(this));

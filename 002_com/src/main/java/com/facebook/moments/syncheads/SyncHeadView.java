@@ -8,10 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R$attr;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.hardware.ScreenPowerState;
@@ -42,7 +39,7 @@ public class SyncHeadView extends SyncHeadButtonView {
     /**
      * Extra drawable state merged in only while the action state is CLOSE.
      */
-    private static final int[] deletingState = { R$attr.state_deleting };
+    private static final int[] deletingState = { R.attr.state_deleting };
     final ImageView thumbnailView;
 
     @Inject ScreenPowerState powerState;
@@ -98,10 +95,10 @@ public class SyncHeadView extends SyncHeadButtonView {
 
       powerChangeListener = new SyncHeadView$1(this);
 
-      setContentView(R$layout.sync_head);
-      setContentDescription(context.getString(R$string.sync_head_description));
-      badgeView = (TextView) getView(R$id.badge_count);
-      thumbnailView = (ImageView) getView(R$id.photo_thumbnail);
+      setContentView(R.layout.sync_head);
+      setContentDescription(context.getString(R.string.sync_head_description));
+      badgeView = (TextView) getView(R.id.badge_count);
+      thumbnailView = (ImageView) getView(R.id.photo_thumbnail);
 
       // Initial count is zero, so this hides the badge until a count above one is set.
       updateBadge();

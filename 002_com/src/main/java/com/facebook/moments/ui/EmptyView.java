@@ -9,8 +9,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
@@ -50,13 +49,13 @@ public class EmptyView extends CustomLinearLayout {
   }
 
   private void initViews() {
-    setContentView(R$layout.empty_view);
+    setContentView(R.layout.empty_view);
     setOrientation(VERTICAL);
     setGravity(Gravity.CENTER);
 
-    imageView = (FbDraweeView) getView(R$id.empty_image);
-    titleView = (FbTextView) getView(R$id.empty_text);
-    subtitleView = (FbTextView) getView(R$id.empty_subtext);
+    imageView = (FbDraweeView) getView(R.id.empty_image);
+    titleView = (FbTextView) getView(R.id.empty_text);
+    subtitleView = (FbTextView) getView(R.id.empty_subtext);
   }
 
   /**

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 import javax.annotation.Nullable;
 
@@ -34,7 +34,7 @@ public class FbButton extends Button {
     // Index 0 is text, 1 hint, 2 IME action label and 3 content description within the styleable.
     TypedArray a =
         context.obtainStyledAttributes(
-            attrs, R$styleable.FbButton);
+            attrs, R.styleable.FbButton);
     int contentDescriptionId =
         a.getResourceId(3, 0);
     // A resource id of 0 means the attribute is absent; the value set by the superclass stays.

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 import javax.annotation.Nullable;
 
@@ -31,7 +31,7 @@ public class FbCheckBox extends CheckBox {
     // Index 0 is text, 1 hint, 2 IME action label and 3 content description within the styleable.
     TypedArray a =
         context.obtainStyledAttributes(
-            attrs, R$styleable.FbCheckBox);
+            attrs, R.styleable.FbCheckBox);
     int contentDescriptionId =
         a.getResourceId(3, 0);
     // A resource id of 0 means the attribute is absent; that property is then left as the

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.CheckedTextView;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 import javax.annotation.Nullable;
 
@@ -32,7 +32,7 @@ public class FbCheckedTextView extends CheckedTextView {
     // defaults.
     TypedArray a =
         context.obtainStyledAttributes(
-            attrs, R$styleable.FbCheckedTextView);
+            attrs, R.styleable.FbCheckedTextView);
     int hintId = a.getResourceId(1, 0);
     if (hintId != 0) {
       setHint(context.getText(hintId));

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 import javax.annotation.Nullable;
 
@@ -26,7 +26,7 @@ public class FbCompoundButton extends CompoundButton {
   }
 
   private void init(Context context, @Nullable AttributeSet attrs) {
-    TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.FbCompoundButton);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FbCompoundButton);
     // Index 0 is the first styleable attribute, and 0 means unset, in which case the description
     // is left alone.
     int contentDescriptionResourceId = a.getResourceId(0, 0);

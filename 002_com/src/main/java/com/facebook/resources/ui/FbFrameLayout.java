@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 import javax.annotation.Nullable;
 
@@ -31,7 +31,7 @@ public class FbFrameLayout extends FrameLayout {
     // Only the content description at index 0 is read for this layout.
     TypedArray a =
         context.obtainStyledAttributes(
-            attrs, R$styleable.FbFrameLayout);
+            attrs, R.styleable.FbFrameLayout);
     int contentDescriptionId =
         a.getResourceId(0, 0);
     // An id of 0 means the attribute is unset, so any description from the superclass stays.

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 import javax.annotation.Nullable;
 
@@ -31,7 +31,7 @@ public class FbImageButton extends ImageButton {
     // Only index 0, the content description, is read for this button.
     TypedArray a =
         context.obtainStyledAttributes(
-            attrs, R$styleable.FbImageButton);
+            attrs, R.styleable.FbImageButton);
     int contentDescriptionId =
         a.getResourceId(0, 0);
     // An id of 0 means the attribute is unset and the superclass value stays.

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 import javax.annotation.Nullable;
 
@@ -34,7 +34,7 @@ public class FbLinearLayout extends LinearLayout {
   }
 
   private void init(Context context, @Nullable AttributeSet attrs) {
-    TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.FbLinearLayout);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FbLinearLayout);
     // Index 0 is the content description attribute, and 0 means unset, in which case the
     // description is not touched.
     int contentDescriptionResourceId = a.getResourceId(0, 0);

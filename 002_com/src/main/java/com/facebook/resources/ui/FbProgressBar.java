@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 import javax.annotation.Nullable;
 
@@ -34,7 +34,7 @@ public class FbProgressBar extends ProgressBar {
   }
 
   private void init(Context context, @Nullable AttributeSet attrs) {
-    TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.FbProgressBar);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FbProgressBar);
     // Index 0 is the content description attribute; 0 means none was given.
     int contentDescriptionResourceId = a.getResourceId(0, 0);
 

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 import javax.annotation.Nullable;
 
@@ -31,7 +31,7 @@ public class FbRadioButton extends RadioButton {
     // Index 0 is text, 1 hint, 2 IME action label and 3 content description within the styleable.
     TypedArray a =
         context.obtainStyledAttributes(
-            attrs, R$styleable.FbRadioButton);
+            attrs, R.styleable.FbRadioButton);
     int contentDescriptionId =
         a.getResourceId(3, 0);
     // A resource id of 0 means the attribute is absent and that property is left unchanged.

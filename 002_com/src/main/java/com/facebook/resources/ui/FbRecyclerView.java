@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 import javax.annotation.Nullable;
 
@@ -31,7 +31,7 @@ public class FbRecyclerView extends RecyclerView {
   private void init(Context context, @Nullable AttributeSet attrs) {
     // Index 0 in the styleable array is the content description; a resource id of 0 means the
     // attribute is absent, so nothing is set.
-    final TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.FbRecyclerView);
+    final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FbRecyclerView);
     final int contentDescriptionResource = a.getResourceId(0, 0);
     if (contentDescriptionResource != 0) {
       setContentDescription(context.getText(contentDescriptionResource));

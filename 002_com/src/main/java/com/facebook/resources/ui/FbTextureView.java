@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.TextureView;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 import javax.annotation.Nullable;
 
@@ -21,7 +21,7 @@ public class FbTextureView extends TextureView {
       int defStyle) {
     super(context, attrs, defStyle);
 
-    final TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.FbTextureView);
+    final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FbTextureView);
     // Resource id 0 means the attribute was not set, and the existing description is left as it
     // is.
     final int contentDescriptionResource = a.getResourceId(0, 0);

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ToggleButton;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 import javax.annotation.Nullable;
 
@@ -42,7 +42,7 @@ public class FbToggleButton extends ToggleButton {
      * hint, 4 IME action label, 5 content description.
      */
     private void initAttributes(Context context, @Nullable AttributeSet attrs) {
-        final TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.FbToggleButton);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FbToggleButton);
 
         final int contentDescriptionResource = a.getResourceId(5, 0);
         if (contentDescriptionResource != 0) {

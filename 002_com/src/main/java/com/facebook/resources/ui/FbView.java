@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 import javax.annotation.Nullable;
 
@@ -25,7 +25,7 @@ public class FbView extends View {
   }
 
   private void initAttributes(Context context, @Nullable AttributeSet attrs) {
-    final TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.FbView);
+    final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FbView);
 
     // Index 0 holds the content description; id 0 means unset.
     final int contentDescriptionResource =

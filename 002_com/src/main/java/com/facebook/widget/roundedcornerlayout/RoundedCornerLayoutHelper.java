@@ -12,7 +12,6 @@ import android.graphics.RectF;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 
-import com.facebook.R$styleable;
 import com.facebook.moments.R;
 
 /**
@@ -69,7 +68,7 @@ public class RoundedCornerLayoutHelper {
 
     final TypedArray styledAttributes = context.obtainStyledAttributes(
       attrs,
-      R$styleable.RoundedCornerLayout);
+      R.styleable.RoundedCornerLayout);
     // Each corner-specific radius falls back to the shared radius, which defaults to 0.
     final int radius = styledAttributes.getDimensionPixelOffset(
       3,

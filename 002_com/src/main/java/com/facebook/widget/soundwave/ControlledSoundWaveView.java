@@ -12,7 +12,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import com.facebook.R$styleable;
 import com.facebook.moments.R;
 import com.google.common.annotations.VisibleForTesting;
 
@@ -111,7 +110,7 @@ public class ControlledSoundWaveView extends View implements ValueAnimator.Anima
   private void init(Context context, AttributeSet attrs) {
     TypedArray styledAttributes = context.obtainStyledAttributes(
         attrs,
-        R$styleable.ValueBasedSoundWaveView);
+        R.styleable.ValueBasedSoundWaveView);
     if (styledAttributes != null) {
       // Indices 0 to 2 are the positions of the attributes within the ValueBasedSoundWaveView
       // styleable array.

@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.animation.Interpolator;
 import android.widget.LinearLayout;
 
-import com.facebook.R$styleable;
 import com.facebook.moments.R;
 import com.facebook.widget.CustomLinearLayout;
 import com.google.common.collect.Lists;
@@ -124,7 +123,7 @@ public class SoundWaveView extends CustomLinearLayout {
 
     TypedArray styledAttributes = context.obtainStyledAttributes(
         attrs,
-        R$styleable.SoundWaveView);
+        R.styleable.SoundWaveView);
     int barColor = styledAttributes.getColor(
         1,
         getResources().getColor(R.color.white));

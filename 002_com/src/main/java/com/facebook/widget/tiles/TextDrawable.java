@@ -16,7 +16,6 @@ import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 
-import com.facebook.R$styleable;
 import com.facebook.common.i18n.StringLengthHelper;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.drawee.drawable.CloneableDrawable;
@@ -63,7 +62,7 @@ public class TextDrawable
   public TextDrawable(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes)
   {
     this();
-    TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.UserInitialsDrawable, defStyleAttr, defStyleRes);
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UserInitialsDrawable, defStyleAttr, defStyleRes);
     // Index 1 is the text color, white by default; index 0 is the text size.
     int color = typedArray.getColor(1, ContextCompat.c(context, R.color.white));
     float size = typedArray.getDimensionPixelSize(0, SizeUtil.a(context.getResources(), R.dimen.fbui_text_size_tiny));

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -112,8 +112,8 @@ public class ThreadTileDrawableController {
      * created here.
      */
     public void init(Context context, AttributeSet attributeSet, int i) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.ThreadTileDrawable, i, 0);
-        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R$styleable.ThreadTileDrawable_threadTileSize, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ThreadTileDrawable, i, 0);
+        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ThreadTileDrawable_threadTileSize, 0);
         obtainStyledAttributes.recycle();
         // A missing or zero attribute falls back to 50dp, converted to pixels for this context.
         if (dimensionPixelSize > 0) {

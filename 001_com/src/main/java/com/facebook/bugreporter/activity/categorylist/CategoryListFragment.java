@@ -14,9 +14,7 @@ import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ListView;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.actionbar.ActionBarFragmentOverrider;
 import com.facebook.actionbar.FragmentActionBarHost;
 import com.facebook.auth.annotations.IsMeUserAnEmployee;
@@ -91,7 +89,7 @@ public class CategoryListFragment extends FbFragment implements NavigableFragmen
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(R$layout.category_list_view, container, false);
+    View view = inflater.inflate(R.layout.category_list_view, container, false);
     return view;
   }
 
@@ -133,9 +131,9 @@ public class CategoryListFragment extends FbFragment implements NavigableFragmen
       setHasOptionsMenu(true);
     } else {
       FbTitleBarUtil.inflateTitleBarStub(getView());
-      titleBar = (FbTitleBar) findView(R$id.titlebar);
+      titleBar = (FbTitleBar) findView(R.id.titlebar);
     }
-    titleBar.setTitle(R$string.bug_report_category_list_title);
+    titleBar.setTitle(R.string.bug_report_category_list_title);
 
     listView.setOnItemClickListener(new OnItemClickListener() {
       @Override

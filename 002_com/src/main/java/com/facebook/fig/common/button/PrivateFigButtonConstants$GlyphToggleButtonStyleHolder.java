@@ -7,7 +7,7 @@ import android.support.annotation.DrawableRes;
 import android.support.annotation.Px;
 import android.util.SparseIntArray;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 public class PrivateFigButtonConstants$GlyphToggleButtonStyleHolder {
 
@@ -52,13 +52,13 @@ public class PrivateFigButtonConstants$GlyphToggleButtonStyleHolder {
       // A -1 entry from a missing flag is passed here unchanged.
       TypedArray values = context.obtainStyledAttributes(
           i,
-          R$styleable.FigToggleButtonAttrs);
+          R.styleable.FigToggleButtonAttrs);
 
       final int N = values.getIndexCount();
 
       for (int j = 0; j < N; j++) {
         final int at = values.getIndex(j);
-        // The indices follow the attribute order in R$styleable.FigToggleButtonAttrs, not the
+        // The indices follow the attribute order in R.styleable.FigToggleButtonAttrs, not the
         // field order.
         if (at == 0) {
           this.tintColor = values.getColorStateList(at);

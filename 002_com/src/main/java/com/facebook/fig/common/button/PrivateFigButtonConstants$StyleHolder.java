@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.Px;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 /**
  * Holds the attributes for the requested button type.
@@ -53,14 +53,14 @@ public class PrivateFigButtonConstants$StyleHolder {
     for (int i : styleIdArray) {
       TypedArray values = context.obtainStyledAttributes(
           i,
-          R$styleable.FigButtonAttrs);
+          R.styleable.FigButtonAttrs);
 
       final int N = values.getIndexCount();
 
       for (int j = 0; j < N; j++) {
         final int at = values.getIndex(j);
 
-        // The indices follow the attribute order in R$styleable.FigButtonAttrs; for example, 0 is
+        // The indices follow the attribute order in R.styleable.FigButtonAttrs; for example, 0 is
         // paddingBottom.
         if (at == 2) {
           this.minWidth = values.getDimensionPixelSize(at, 0);

@@ -9,7 +9,6 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.graphics.drawable.DrawableCompat;
 import android.text.TextUtils;
 
-import com.facebook.R$styleable;
 import com.facebook.fig.components.widget.annotations.FigEditTextType;
 import com.facebook.litho.Column;
 import com.facebook.litho.Component;
@@ -78,7 +77,7 @@ public class FigEditTextComponentSpec {
             // Horizontal padding is 4dp only for type 0.
             errorTextBuilder = (Text$Builder) Text.a(componentContext).a(false).a(errorText).c(true).a(TextUtils.TruncateAt.END).paddingDip(YogaEdge.HORIZONTAL, type == 0 ? 4.0f : 0.0f);
         }
-        TypedArray obtainStyledAttributes = componentContext.obtainStyledAttributes(styleRes, R$styleable.FigEditTextInternal);
+        TypedArray obtainStyledAttributes = componentContext.obtainStyledAttributes(styleRes, R.styleable.FigEditTextInternal);
         try {
             float dimension = obtainStyledAttributes.getDimension(0, -1.0f);
             ColorStateList colorStateList = obtainStyledAttributes.getColorStateList(1);

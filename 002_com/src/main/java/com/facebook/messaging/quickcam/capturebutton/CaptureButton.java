@@ -19,7 +19,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 import com.facebook.inject.FbInjector;
 import com.facebook.messaging.montage.gating.MontageCameraGatingUtil;
 import com.facebook.mobileconfig.factory.MobileConfig;
@@ -204,7 +204,7 @@ public class CaptureButton extends View implements SpringListener {
         } else {
             FbInjector.b(CaptureButton.class, this, injectorContext);
         }
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R$styleable.CaptureButton, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.CaptureButton, 0, 0);
         try {
             // Defaults: progress opaque red, fill transparent, ring opaque white, ring background
             // transparent, both widths 5 px.

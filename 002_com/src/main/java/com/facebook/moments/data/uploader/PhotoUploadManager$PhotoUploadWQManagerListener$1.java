@@ -2,7 +2,7 @@ package com.facebook.moments.data.uploader;
 
 import android.widget.Toast;
 
-import com.facebook.R$string;
+import com.facebook.R;
 
 /*package*/class PhotoUploadManager$PhotoUploadWQManagerListener$1 implements Runnable {
   final PhotoUploadManager$PhotoUploadWQManagerListener listener;
@@ -21,7 +21,7 @@ import com.facebook.R$string;
   public void run() {
     Toast.makeText(
         this.listener.manager.context,
-        this.listener.manager.context.getString(R$string.upload_permanent_failure_toast, inputFileUrl),
+        this.listener.manager.context.getString(R.string.upload_permanent_failure_toast, inputFileUrl),
         Toast.LENGTH_LONG
     ).show();
   }

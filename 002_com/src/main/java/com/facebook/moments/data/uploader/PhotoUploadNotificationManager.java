@@ -7,9 +7,7 @@ import android.support.v4.app.NotificationCompat$BigTextStyle;
 import android.support.v4.app.NotificationCompat$Builder;
 import android.support.v4.app.NotificationManagerCompat;
 
-import com.facebook.R$drawable;
-import com.facebook.R$plurals;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.common.init.INeedInit;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
@@ -104,11 +102,11 @@ public class PhotoUploadNotificationManager
       return;
     }
 
-    String momentsName = this.context.getResources().getString(R$string.moments_app_name);
+    String momentsName = this.context.getResources().getString(R.string.moments_app_name);
     // The pending count is both the plural selector and the number put into the text.
-    String notificationText = this.context.getResources().getQuantityString(R$plurals.photo_upload_notification_text, pendingCount, Integer.valueOf(pendingCount));
+    String notificationText = this.context.getResources().getQuantityString(R.plurals.photo_upload_notification_text, pendingCount, Integer.valueOf(pendingCount));
 
-    NotificationCompat$Builder notificationBuilder = new NotificationCompat$Builder(this.context).a(R$drawable.icon_stat_notif).a().c(0).a(false).c().b().a(momentsName).b(notificationText).a(createContentIntent()).a(new NotificationCompat$BigTextStyle().a(momentsName).b(notificationText));
+    NotificationCompat$Builder notificationBuilder = new NotificationCompat$Builder(this.context).a(R.drawable.icon_stat_notif).a().c(0).a(false).c().b().a(momentsName).b(notificationText).a(createContentIntent()).a(new NotificationCompat$BigTextStyle().a(momentsName).b(notificationText));
 
     this.notificationManager.notify(40000, notificationBuilder.e());
   }

@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.facebook.R$styleable;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStoreImpl;
@@ -135,7 +134,7 @@ public class SyncEditPhotoCardHeaderView extends CustomFrameLayout {
 
     final TypedArray a = context.obtainStyledAttributes(
         attrs,
-        R$styleable.SyncEditPhotoCardHeaderView,
+        R.styleable.SyncEditPhotoCardHeaderView,
         defStyle,
         0);
 

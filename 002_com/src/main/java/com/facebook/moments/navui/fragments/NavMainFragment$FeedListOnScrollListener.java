@@ -2,7 +2,7 @@ package com.facebook.moments.navui.fragments;
 
 import android.widget.AbsListView;
 
-import com.facebook.R$dimen;
+import com.facebook.R;
 import com.facebook.moments.navui.NavMainFragmentTitleBar$SideButtonMode;
 import com.facebook.widget.listview.BetterListView;
 
@@ -42,7 +42,7 @@ class NavMainFragment$FeedListOnScrollListener implements AbsListView.OnScrollLi
         if (firstVisibleItem > 0
             || ((BetterListView) view).getViewFromIndex(0).getBottom()
                 <= this.fragment.getResources()
-                    .getDimensionPixelOffset(R$dimen.titlebar_height)) {
+                    .getDimensionPixelOffset(R.dimen.titlebar_height)) {
           this.fragment.titleBar.setSideButtonMode(NavMainFragmentTitleBar$SideButtonMode.STACK_COLLAPSED);
         } else {
           this.fragment.titleBar.setSideButtonMode(NavMainFragmentTitleBar$SideButtonMode.STACK_EXPANDED);

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R$styleable;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedLazy;
@@ -212,7 +211,7 @@ public class AvatarContainer extends CustomLinearLayout {
     if (attrs != null) {
       TypedArray a = context.obtainStyledAttributes(
           attrs,
-          R$styleable.AvatarContainer,
+          R.styleable.AvatarContainer,
           defStyle,
           0);
 

@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R$styleable;
 import com.facebook.fbservice.ops.DialogBasedProgressIndicator;
 import com.facebook.moments.R;
 import com.facebook.resources.ui.FbEditText;
@@ -47,7 +46,7 @@ public class PasswordInputView extends CustomLinearLayout {
         // Starts true so that the toggle call in setupViews flips the field to masked.
         this.passwordVisible = true;
         setContentView(R.layout.password_input_view);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.PasswordInputView, i, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.PasswordInputView, i, 0);
         // With the toggle disabled the input keeps its layout-defined transformation and
         // passwordVisible stays true.
         this.passwordToggleEnabled = obtainStyledAttributes.getBoolean(0, false);

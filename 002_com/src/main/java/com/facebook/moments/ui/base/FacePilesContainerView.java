@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.facebook.R$styleable;
 import com.facebook.annotations.OkToExtend;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.common.executors.AndroidThreadUtil;
@@ -83,7 +82,7 @@ public class FacePilesContainerView extends CustomLinearLayout {
 
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(
-                    attrs, R$styleable.FacePilesContainer, defStyle, 0);
+                    attrs, R.styleable.FacePilesContainer, defStyle, 0);
             spacing = a.getDimensionPixelSize(0, 0);
             a.recycle();
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.facebook.R$styleable;
+import com.facebook.R;
 
 public class GeneralPhotoRowsView extends SyncPhotoRowsView {
     public GeneralPhotoRowsView(Context context) {
@@ -29,7 +29,7 @@ public class GeneralPhotoRowsView extends SyncPhotoRowsView {
     private void applyAttributes(AttributeSet attrs) {
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs,
-                    R$styleable.GeneralPhotoRowsView);
+                    R.styleable.GeneralPhotoRowsView);
             // Defaults are 3 items per row and 2 rows when the attributes are absent.
             itemsPerRow = ta.getInteger(0, 3);
             // Nothing happens without attributes, so the superclass defaults are kept.

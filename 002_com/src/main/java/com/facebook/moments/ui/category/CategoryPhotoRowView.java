@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R$color;
+import com.facebook.R;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.ui.base.SyncBasePhotoRowView;
 import com.facebook.moments.ui.base.SyncBasePhotoView;
@@ -72,7 +72,7 @@ public class CategoryPhotoRowView extends SyncBasePhotoRowView {
     ImmutableList$Builder<View> builder = ImmutableList.builder();
     for (int i = 0; i < this.photoCount; i++) {
       View dividerView = new View(getContext());
-      dividerView.setBackground(new ColorDrawable(getResources().getColor(R$color.white)));
+      dividerView.setBackground(new ColorDrawable(getResources().getColor(R.color.white)));
       builder.add(dividerView);
       addView(dividerView);
     }

@@ -5,10 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R$dimen;
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomFrameLayout;
 
@@ -32,11 +29,11 @@ public class ChatThreadBubbleIcon extends CustomFrameLayout {
   }
 
   private void initViews() {
-    setContentView(R$layout.chat_thread_bubble_icon);
-    this.highlightView = getView(R$id.bubble_highlight);
-    this.countTextView = (FbTextView) getView(R$id.count_text);
-    this.bubbleGreyView = (ImageView) getView(R$id.bubble_grey);
-    this.highlightDotView = getView(R$id.highlight_dot);
+    setContentView(R.layout.chat_thread_bubble_icon);
+    this.highlightView = getView(R.id.bubble_highlight);
+    this.countTextView = (FbTextView) getView(R.id.count_text);
+    this.bubbleGreyView = (ImageView) getView(R.id.bubble_grey);
+    this.highlightDotView = getView(R.id.highlight_dot);
   }
 
   /**
@@ -46,12 +43,12 @@ public class ChatThreadBubbleIcon extends CustomFrameLayout {
   public void setMode(ChatThreadBubbleIcon$Mode chatThreadBubbleIcon$Mode) {
     switch (chatThreadBubbleIcon$Mode) {
       case Feed:
-        this.countTextView.setBackgroundResource(R$drawable.chat_thread_feed_active);
+        this.countTextView.setBackgroundResource(R.drawable.chat_thread_feed_active);
         // Unit 2 is scaled pixels, so the 10 size follows the user's font scale.
         this.countTextView.setTextSize(2, 10.0f);
-        int horizontalPadding = getResources().getDimensionPixelOffset(R$dimen.notification_bubble_badge_horizontal_padding_small);
+        int horizontalPadding = getResources().getDimensionPixelOffset(R.dimen.notification_bubble_badge_horizontal_padding_small);
         this.countTextView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
-        this.bubbleGreyView.setImageResource(R$drawable.chat_thread_feed);
+        this.bubbleGreyView.setImageResource(R.drawable.chat_thread_feed);
         break;
       case Notification:
         this.highlightDotView.setVisibility(8);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 
-import com.facebook.R$dimen;
+import com.facebook.R;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.moments.ui.chatthread.model.BaseChatThreadItem;
 import com.facebook.moments.ui.chatthread.model.ChatThreadItemType;
@@ -33,7 +33,7 @@ public class ChatThreadListAdapter extends BaseAdapter {
   public ChatThreadListAdapter(Context context) {
     this.context = context;
     this.items = ImmutableList.of();
-    this.spacerHeight = this.context.getResources().getDimensionPixelSize(R$dimen.photo_comment_spacer_height);
+    this.spacerHeight = this.context.getResources().getDimensionPixelSize(R.dimen.photo_comment_spacer_height);
   }
 
   /**

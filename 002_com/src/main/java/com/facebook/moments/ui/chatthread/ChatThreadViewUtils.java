@@ -3,7 +3,7 @@ package com.facebook.moments.ui.chatthread;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R$dimen;
+import com.facebook.R;
 import com.facebook.moments.model.xplat.SyncXPlatFolderActivityItemSpacing;
 import com.facebook.moments.ui.chatthread.model.BaseChatThreadItem;
 import com.facebook.moments.ui.chatthread.model.ChatThreadItemType;
@@ -22,10 +22,10 @@ public class ChatThreadViewUtils {
     int bottom = 0;
     if (item instanceof PhotoCommentThreadItem) {
       if (item.getType() == ChatThreadItemType.DateHeader) {
-        top = resources.getDimensionPixelOffset(R$dimen.photo_comment_date_vertical_padding);
+        top = resources.getDimensionPixelOffset(R.dimen.photo_comment_date_vertical_padding);
         bottom = top;
       } else {
-        bottom = resources.getDimensionPixelOffset(R$dimen.photo_comment_message_margin_bottom);
+        bottom = resources.getDimensionPixelOffset(R.dimen.photo_comment_message_margin_bottom);
       }
     } else if (item instanceof FolderActivityThreadItem) {
       top = getSpacingPixels(resources, ((FolderActivityThreadItem) item).getActivityItem().getSpacingAbove());
@@ -41,13 +41,13 @@ public class ChatThreadViewUtils {
     int black = 0;
     switch (spacing) {
       case Small:
-        black = resources.getDimensionPixelOffset(R$dimen.chat_thread_spacing_small);
+        black = resources.getDimensionPixelOffset(R.dimen.chat_thread_spacing_small);
         break;
       case Medium:
-        black = resources.getDimensionPixelOffset(R$dimen.chat_thread_spacing_medium);
+        black = resources.getDimensionPixelOffset(R.dimen.chat_thread_spacing_medium);
         break;
       case Large:
-        black = resources.getDimensionPixelOffset(R$dimen.chat_thread_spacing_large);
+        black = resources.getDimensionPixelOffset(R.dimen.chat_thread_spacing_large);
         break;
     }
     return black;

@@ -11,11 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import com.facebook.R$color;
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -318,23 +314,23 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   @Override
   public View onCreateView(
     LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-    return layoutInflater.inflate(R$layout.sync_tab_edit_fragment, viewGroup, false);
+    return layoutInflater.inflate(R.layout.sync_tab_edit_fragment, viewGroup, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    cardContainer = (ViewGroup) view.findViewById(R$id.edit_suggestion_fragment_container);
+    cardContainer = (ViewGroup) view.findViewById(R.id.edit_suggestion_fragment_container);
 
-    titleBar = (SyncTitleBar) view.findViewById(R$id.sync_titlebar);
+    titleBar = (SyncTitleBar) view.findViewById(R.id.sync_titlebar);
 
     // Get the card view
-    cardView = (SyncEditPhotoCardView) view.findViewById(R$id.edit_photo_card);
+    cardView = (SyncEditPhotoCardView) view.findViewById(R.id.edit_photo_card);
     cardView.setSelectionController(selectionController);
     cardView.setThumbnailActionListener(thumbnailActionListener);
     cardLayoutParams = (ViewGroup.MarginLayoutParams) cardView.getLayoutParams();
 
-    animateCardView = (SyncEditPhotoCardView) view.findViewById(R$id.animate_view);
+    animateCardView = (SyncEditPhotoCardView) view.findViewById(R.id.animate_view);
     animateCardView.setSelectionController(selectionController);
     if (mode == SyncEditPhotoPermalinkFragment$Mode.DO_NOT_ALLOW_EDIT_AUDIENCE) {
       cardView.a();
@@ -351,7 +347,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     }
 
     statusBarHeight = statusBarUtil.a();
-    backgroundDrawable = new ColorDrawable(getResources().getColor(R$color.edit_photo_background));
+    backgroundDrawable = new ColorDrawable(getResources().getColor(R.color.edit_photo_background));
     cardContainer.setBackground(backgroundDrawable);
 
     // Get the height of the action bar
@@ -397,10 +393,10 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     restoreSpringState(savedInstanceState);
   }
   private void setupTitleBar() {
-    titleBar.setTitle(R$string.sync_edit_photo_action_bar_title);
+    titleBar.setTitle(R.string.sync_edit_photo_action_bar_title);
     titleBar.setBackgroundColor(Color.WHITE);
-    titleBar.setPrimaryColor(getResources().getColor(R$color.sync_primary_color));
-    titleBar.setNavIcon(getResources().getDrawable(R$drawable.nav_icon_back));
+    titleBar.setPrimaryColor(getResources().getColor(R.color.sync_primary_color));
+    titleBar.setNavIcon(getResources().getDrawable(R.drawable.nav_icon_back));
     titleBar.setOnBackPressedListener(new FbTitleBar$OnBackPressedListener() {
       @Override
       public void onBackPressed() {
@@ -430,10 +426,10 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     // d() is compared as a count: when fewer photos are selected than exist, the button offers
     // "select all", otherwise "deselect all". For example, 3 of 5 selected gives id 0.
     if (hasPhotoAt(selectionController.d())) {
-      text = getResources().getString(R$string.sync_edit_select_all);
+      text = getResources().getString(R.string.sync_edit_select_all);
       id = 0;
     } else {
-      text = getResources().getString(R$string.sync_edit_deselect_all);
+      text = getResources().getString(R.string.sync_edit_deselect_all);
       id = 1;
     }
     TitleBarButtonSpec buttonSpec = TitleBarButtonSpec.builder()

@@ -5,10 +5,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$plurals;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -58,12 +55,12 @@ public class HorizontalFolderRowView extends CustomLinearLayout {
      */
     private void initViews() {
         setOrientation(LinearLayout.VERTICAL);
-        setContentView(R$layout.horizontal_folder_row);
-        avatar = (FbDraweeView) findViewById(R$id.round_image);
-        nameText = (FbTextView) findViewById(R$id.folder_name);
-        subtitleText = (FbTextView) findViewById(R$id.subtitle);
-        seeAllButton = (FbButton) findViewById(R$id.see_all_button);
-        photoRow = (PhotoRowRecyclerView) findViewById(R$id.photo_row_recycler_view);
+        setContentView(R.layout.horizontal_folder_row);
+        avatar = (FbDraweeView) findViewById(R.id.round_image);
+        nameText = (FbTextView) findViewById(R.id.folder_name);
+        subtitleText = (FbTextView) findViewById(R.id.subtitle);
+        seeAllButton = (FbButton) findViewById(R.id.see_all_button);
+        photoRow = (PhotoRowRecyclerView) findViewById(R.id.photo_row_recycler_view);
     }
 
     /**
@@ -72,7 +69,7 @@ public class HorizontalFolderRowView extends CustomLinearLayout {
      */
     public final void bindUser(SyncXPlatUser user, SyncPhotoThumbnailActionListener actionListener, OnClickListener avatarClickListener) {
         nameText.setText(user.getFullName());
-        subtitleText.setText(getResources().getString(R$string.gallery_loading));
+        subtitleText.setText(getResources().getString(R.string.gallery_loading));
         Uri profilePicUri = Uri.parse(user.getProfilePic96URL());
         avatar.a(profilePicUri, callerContext);
 
@@ -101,7 +98,7 @@ public class HorizontalFolderRowView extends CustomLinearLayout {
 
         // The count is passed twice: once to choose the plural form and once as the format
         // argument, e.g. 3 gives the text for 3 photos.
-        subtitleText.setText(getResources().getQuantityString(R$plurals.photo_count_string, numberOfPhotos, numberOfPhotos));
+        subtitleText.setText(getResources().getQuantityString(R.plurals.photo_count_string, numberOfPhotos, numberOfPhotos));
 
         Uri profilePicUri = Uri.parse(user.getProfilePic96URL());
         avatar.a(profilePicUri, callerContext);

@@ -7,11 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R$color;
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.bugreporter.activity.FragmentWithDebugInfo;
 import com.facebook.common.executors.ForUiThread;
@@ -131,22 +127,22 @@ public class SyncFriendsFolderFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.friends_folder_fragment, container, false);
+        return inflater.inflate(R.layout.friends_folder_fragment, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        container = (ViewGroup) findChildView(view, R$id.friends_folder_fragment_container);
-        titleBar = (SyncTitleBar)view.findViewById(R$id.sync_titlebar);
+        container = (ViewGroup) findChildView(view, R.id.friends_folder_fragment_container);
+        titleBar = (SyncTitleBar)view.findViewById(R.id.sync_titlebar);
         transitionAnimator.setContainer(container);
-        listView = (BetterListView) findChildView(view, R$id.list_view);
+        listView = (BetterListView) findChildView(view, R.id.list_view);
         listView.setAdapter(adapter);
 
         // Shown when there are no people folders
-        emptyView = (EmptyView) findChildView(view, R$id.list_empty_view);
-        emptyView.setImageResource(R$drawable.empty_friends);
-        emptyView.setTitleResource(R$string.friends_folder_list_empty_header);
+        emptyView = (EmptyView) findChildView(view, R.id.list_empty_view);
+        emptyView.setImageResource(R.drawable.empty_friends);
+        emptyView.setTitleResource(R.string.friends_folder_list_empty_header);
         emptyView.clearSubtitle();
         // The list switches to the empty view when the adapter reports no people folders.
         listView.setEmptyView(emptyView);
@@ -184,11 +180,11 @@ public class SyncFriendsFolderFragment
     }
 
     private void initTitleBar() {
-        titleBar.setTitle(getString(R$string.friends_folder_title));
+        titleBar.setTitle(getString(R.string.friends_folder_title));
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.setPrimaryColor(getResources().getColor(R$color.sync_primary_color));
+        titleBar.setPrimaryColor(getResources().getColor(R.color.sync_primary_color));
         titleBar.setBorderVisible(true);
-        titleBar.setNavIcon(getResources().getDrawable(R$drawable.nav_icon_back));
+        titleBar.setNavIcon(getResources().getDrawable(R.drawable.nav_icon_back));
     }
 
 

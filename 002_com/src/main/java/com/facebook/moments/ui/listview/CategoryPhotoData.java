@@ -2,7 +2,7 @@ package com.facebook.moments.ui.listview;
 
 import android.content.res.Resources;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 
 /**
@@ -24,7 +24,7 @@ public class CategoryPhotoData {
     this.user = user;
     // The user is read only when isSelf is false, so a self entry may pass a null user; any other
     // entry needs a non-null user.
-    this.headerName = isSelf ? resources.getString(R$string.sync_tutorial_feed_card_header_you)
+    this.headerName = isSelf ? resources.getString(R.string.sync_tutorial_feed_card_header_you)
         : user.getFirstName();
   }
 

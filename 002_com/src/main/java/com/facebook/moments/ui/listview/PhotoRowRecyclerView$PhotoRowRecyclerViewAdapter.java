@@ -3,7 +3,7 @@ package com.facebook.moments.ui.listview;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.facebook.R$dimen;
+import com.facebook.R;
 import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
@@ -34,7 +34,7 @@ class PhotoRowRecyclerView$PhotoRowRecyclerViewAdapter
     SyncPhotoRowView photoRowView = new SyncPhotoRowView(recyclerView.getContext());
     // Four photo slots per row, matching the groups of four used in getItemCount and buildRow.
     photoRowView.createPhotoViews(4);
-    photoRowView.setSpacing(recyclerView.getResources().getDimensionPixelSize(R$dimen.tab_gallery_collage_spacing));
+    photoRowView.setSpacing(recyclerView.getResources().getDimensionPixelSize(R.dimen.tab_gallery_collage_spacing));
     photoRowView.setDrawRightDivider(true);
     // Uses the screen width so the row lays out consistently with the layout manager's getWidth.
     photoRowView.setOverrideParentWidth(recyclerView.screenUtil.getScreenWidth());

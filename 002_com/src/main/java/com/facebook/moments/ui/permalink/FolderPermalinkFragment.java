@@ -15,15 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.facebook.R$color;
-import com.facebook.R$dimen;
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$menu;
-import com.facebook.R$plurals;
-import com.facebook.R$string;
-import com.facebook.R$style;
+import com.facebook.R;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.bugreporter.activity.FragmentWithDebugInfo;
@@ -317,7 +309,7 @@ public class FolderPermalinkFragment
     {
       this.titleBar.setCustomTitleView(null);
       int selectedCount = this.photoSelectionController.getSelectedCount();
-      this.titleBar.setTitle(selectedCount > 0 ? getResources().getQuantityString(R$plurals.permalink_selection_title_select_count, selectedCount, Integer.valueOf(selectedCount)) : getString(R$string.permalink_selection_title_select));
+      this.titleBar.setTitle(selectedCount > 0 ? getResources().getQuantityString(R.plurals.permalink_selection_title_select_count, selectedCount, Integer.valueOf(selectedCount)) : getString(R.string.permalink_selection_title_select));
     }
   }
 
@@ -404,19 +396,19 @@ public class FolderPermalinkFragment
   private void bindTitleBar()
   {
     this.titleBar.setBackgroundColor(-1);
-    this.titleBar.setPrimaryColor(getResources().getColor(R$color.permalink_title_bar_primary_color));
-    this.titleBar.setTitleTextColor(getResources().getColor(R$color.permalink_title_bar_title_text));
+    this.titleBar.setPrimaryColor(getResources().getColor(R.color.permalink_title_bar_primary_color));
+    this.titleBar.setTitleTextColor(getResources().getColor(R.color.permalink_title_bar_title_text));
     updateTitle();
-    this.titleBar.setNavIcon(getResources().getDrawable(R$drawable.nav_icon_back_grey));
+    this.titleBar.setNavIcon(getResources().getDrawable(R.drawable.nav_icon_back_grey));
     // Setting this listener replaces the exit handler set by bindSelectionTitleBar, so the two
     // title bar bindings must be kept in step with the selection mode.
     this.titleBar.setOnBackPressedListener(new FolderPermalinkFragment$6(this));
     ImmutableList.Builder builder = ImmutableList.builder();
     // Select is enabled only if either the main or the extra photo list has content.
     boolean hasPhotos = !CollectionUtil.isEmpty(this.photos) || !CollectionUtil.isEmpty(this.extraPhotos);
-    builder.add(TitleBarButtonSpec.builder().setId(1).setText(getString(R$string.folder_permalink_menu_select)).setEnabled(hasPhotos).build());
+    builder.add(TitleBarButtonSpec.builder().setId(1).setText(getString(R.string.folder_permalink_menu_select)).setEnabled(hasPhotos).build());
     if (this.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER)
-      builder.add(TitleBarButtonSpec.builder().setId(2).setDrawable(getResources().getDrawable(R$drawable.action_overflow_grey)).build());
+      builder.add(TitleBarButtonSpec.builder().setId(2).setDrawable(getResources().getDrawable(R.drawable.action_overflow_grey)).build());
     this.titleBar.setButtonSpecs(builder.build());
     FolderPermalinkFragment$7 toolbarButtonListener = new FolderPermalinkFragment$7(this);
     this.titleBar.setOnToolbarButtonListener(toolbarButtonListener);
@@ -428,18 +420,18 @@ public class FolderPermalinkFragment
     // the whole control pane, so these fields stay null there.
     if (isNormalFolder())
     {
-      this.avatarContainer = ((AvatarContainer) view.findViewById(R$id.avatar_container));
+      this.avatarContainer = ((AvatarContainer) view.findViewById(R.id.avatar_container));
       FolderPermalinkFragment$MemberListClickListener memberListClickListener = new FolderPermalinkFragment$MemberListClickListener(this, (byte) 0);
       this.avatarContainer.setOnClickListener(memberListClickListener);
-      this.chatThreadIcon = ((ChatThreadBubbleIcon) view.findViewById(R$id.chat_thread_icon));
+      this.chatThreadIcon = ((ChatThreadBubbleIcon) view.findViewById(R.id.chat_thread_icon));
       this.chatThreadIcon.setOnClickListener(new FolderPermalinkFragment$4(this));
-      View addPhotosButton = view.findViewById(R$id.add_photos_button);
+      View addPhotosButton = view.findViewById(R.id.add_photos_button);
       addPhotosButton.setOnClickListener(new FolderPermalinkFragment$5(this));
     }
     else
     {
       // 8 is View.GONE, so the pane also gives up its layout space.
-      view.findViewById(R$id.control_pane).setVisibility(8);
+      view.findViewById(R.id.control_pane).setVisibility(8);
     }
   }
 
@@ -558,14 +550,14 @@ public class FolderPermalinkFragment
    */
   private void createPopupMenu(View anchor, View fallbackAnchor)
   {
-    ContextThemeWrapper themeWrapper = new ContextThemeWrapper(getContext(), R$style.PopupMenu);
+    ContextThemeWrapper themeWrapper = new ContextThemeWrapper(getContext(), R.style.PopupMenu);
     this.popupMenu = new PopupMenu(themeWrapper, anchor != null ? anchor : fallbackAnchor);
-    this.popupMenu.a(R$menu.folder_permalink_fragment_menu);
+    this.popupMenu.a(R.menu.folder_permalink_fragment_menu);
   }
 
   private void showLeaveMomentDialog(int titleRes, int confirmRes)
   {
-    DialogUtils.showConfirmDialog(getActivity(), titleRes, R$string.folder_permalink_dialog_leave_moment_message, confirmRes, R$string.action_cancel, new FolderPermalinkFragment$14(this));
+    DialogUtils.showConfirmDialog(getActivity(), titleRes, R.string.folder_permalink_dialog_leave_moment_message, confirmRes, R.string.action_cancel, new FolderPermalinkFragment$14(this));
   }
 
   /**
@@ -653,38 +645,38 @@ public class FolderPermalinkFragment
     String message;
     if (uploaders.size() > 1)
     {
-      title = getResources().getString(R$string.folder_permalink_friends_uploading_dialog_title_multiple_senders);
-      message = getResources().getString(R$string.folder_permalink_friends_uploading_dialog_message_multiple_senders, this.notificationTextUtil.joinUserNames(ImmutableList.copyOf(uploaders)));
+      title = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_multiple_senders);
+      message = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_multiple_senders, this.notificationTextUtil.joinUserNames(ImmutableList.copyOf(uploaders)));
     }
     else
     {
       if (uploaders.size() != 1)
         return;
       SyncXPlatUser uploader = uploaders.iterator().next();
-      title = getResources().getString(R$string.folder_permalink_friends_uploading_dialog_title_single_sender, this.notificationTextUtil.joinUserNames(ImmutableList.of(uploader)));
+      title = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_single_sender, this.notificationTextUtil.joinUserNames(ImmutableList.of(uploader)));
       switch (uploader.getUserGender())
       {
       case UserGenderMale:
-        message = getResources().getString(R$string.folder_permalink_friends_uploading_dialog_message_male_sender);
+        message = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_male_sender);
         break;
       case UserGenderFemale:
-        message = getResources().getString(R$string.folder_permalink_friends_uploading_dialog_message_female_sender);
+        message = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_female_sender);
         break;
       default:
-        message = getResources().getString(R$string.folder_permalink_friends_uploading_dialog_message_one_sender);
+        message = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_one_sender);
         break;
       }
     }
     builder.setTitle(title);
     builder.setMessage(message);
-    builder.setPositiveButton(R$string.folder_permalink_friends_uploading_dialog_confirm, null);
+    builder.setPositiveButton(R.string.folder_permalink_friends_uploading_dialog_confirm, null);
     AlertDialog dialog = builder.create();
     dialog.show();
     // -1 is DialogInterface.BUTTON_POSITIVE. The button exists only after show(), so styling must
     // follow it.
     Button confirmButton = dialog.getButton(-1);
     confirmButton.setAllCaps(true);
-    confirmButton.setTextColor(getResources().getColor(R$color.sync_primary_color));
+    confirmButton.setTextColor(getResources().getColor(R.color.sync_primary_color));
   }
 
   /**
@@ -768,7 +760,7 @@ public class FolderPermalinkFragment
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    return inflater.inflate(R$layout.folder_permalink_fragment, container, false);
+    return inflater.inflate(R.layout.folder_permalink_fragment, container, false);
   }
 
   /**
@@ -893,25 +885,25 @@ public class FolderPermalinkFragment
   public void onViewCreated(View view, Bundle savedInstanceState)
   {
     super.onViewCreated(view, savedInstanceState);
-    this.titleBar = ((SyncTitleBar) view.findViewById(R$id.sync_titlebar));
-    this.fragmentContainer = ((ViewGroup) view.findViewById(R$id.folder_permalink_fragment_container));
-    this.listView = ((SyncListView) view.findViewById(R$id.sync_list_view));
-    this.affordancePill = ((AffordancePillView) view.findViewById(R$id.affordance_button));
+    this.titleBar = ((SyncTitleBar) view.findViewById(R.id.sync_titlebar));
+    this.fragmentContainer = ((ViewGroup) view.findViewById(R.id.folder_permalink_fragment_container));
+    this.listView = ((SyncListView) view.findViewById(R.id.sync_list_view));
+    this.affordancePill = ((AffordancePillView) view.findViewById(R.id.affordance_button));
     // 8 is View.GONE. The pill is wired up only in normal folder mode.
     if (isAffordanceEnabled())
       this.affordancePill.setOnClickListener(new FolderPermalinkFragment$3(this));
     else
       this.affordancePill.setVisibility(8);
     this.listView.setAdapter(this.listAdapter);
-    this.emptyView = ((EmptyView) view.findViewById(R$id.permalink_list_empty_view));
+    this.emptyView = ((EmptyView) view.findViewById(R.id.permalink_list_empty_view));
     updateEmptyView();
     this.listView.setEmptyView(this.emptyView);
     this.listView.setOnScrollListener(new FolderPermalinkFragment$PermalinkOnScrollListener(this, (byte) 0));
-    this.photoActionSheet = ((PhotoActionSheet) view.findViewById(R$id.photo_action_sheet));
+    this.photoActionSheet = ((PhotoActionSheet) view.findViewById(R.id.photo_action_sheet));
     setupPhotoActionSheet();
     // Expanded sheet anchor is the title bar height minus the sheet's shadow height, e.g. 56 - 4 =
     // 52 px.
-    this.expandedAnchorOffset = (getResources().getDimensionPixelSize(R$dimen.titlebar_height) - getResources().getDimensionPixelSize(R$dimen.photo_action_sheet_shadow_height));
+    this.expandedAnchorOffset = (getResources().getDimensionPixelSize(R.dimen.titlebar_height) - getResources().getDimensionPixelSize(R.dimen.photo_action_sheet_shadow_height));
     this.transitionAnimator.setContainer(this.fragmentContainer);
     bindControlPane(view);
     bindTitleBar();
@@ -981,19 +973,19 @@ public class FolderPermalinkFragment
       {
         hasOtherContributors = true;
       }
-      menu.findItem(R$id.leave_folder).setVisible(hasOtherContributors);
-      menu.findItem(R$id.delete_folder).setVisible(!hasOtherContributors);
+      menu.findItem(R.id.leave_folder).setVisible(hasOtherContributors);
+      menu.findItem(R.id.delete_folder).setVisible(!hasOtherContributors);
       // The sort item names the order it would switch to, not the current one.
       if (this.mode != FolderPermalinkFragment$Mode.NORMAL_FOLDER)
-        menu.findItem(R$id.sort).setVisible(false);
+        menu.findItem(R.id.sort).setVisible(false);
       else if (this.sortOrder == FolderPermalinkFragment$SortOrder.TIME_ADDED)
-        menu.findItem(R$id.sort).setTitle(R$string.folder_permalink_sort_by_time_taken);
+        menu.findItem(R.id.sort).setTitle(R.string.folder_permalink_sort_by_time_taken);
       else if (this.sortOrder == FolderPermalinkFragment$SortOrder.TIME_TAKEN)
-        menu.findItem(R$id.sort).setTitle(R$string.folder_permalink_sort_by_time_added);
+        menu.findItem(R.id.sort).setTitle(R.string.folder_permalink_sort_by_time_added);
       if (StringUtil.isEmpty(title))
-        menu.findItem(R$id.edit_title).setTitle(R$string.folder_permalink_edit_name_no_title);
+        menu.findItem(R.id.edit_title).setTitle(R.string.folder_permalink_edit_name_no_title);
       else
-        menu.findItem(R$id.edit_title).setTitle(R$string.folder_permalink_edit_name);
+        menu.findItem(R.id.edit_title).setTitle(R.string.folder_permalink_edit_name);
     }
   }
 
@@ -1034,9 +1026,9 @@ public class FolderPermalinkFragment
   private void bindSelectionTitleBar()
   {
     this.titleBar.setBackgroundColor(-1);
-    this.titleBar.setPrimaryColor(getResources().getColor(R$color.sync_primary_color));
+    this.titleBar.setPrimaryColor(getResources().getColor(R.color.sync_primary_color));
     updateSelectionTitle();
-    this.titleBar.setNavIcon(getResources().getDrawable(R$drawable.nav_icon_exit));
+    this.titleBar.setNavIcon(getResources().getDrawable(R.drawable.nav_icon_exit));
     this.titleBar.setOnBackPressedListener(new FolderPermalinkFragment$11(this));
     updateSelectionButtons();
     FolderPermalinkFragment$12 toolbarButtonListener = new FolderPermalinkFragment$12(this);
@@ -1056,12 +1048,12 @@ public class FolderPermalinkFragment
       SyncXPlatUser user = this.syncDataManager.getUserByUuid(this.personUuid);
       if (user == null)
       {
-        this.emptyView.setMessageRes(R$string.folder_permalink_empty_message_people_generic);
+        this.emptyView.setMessageRes(R.string.folder_permalink_empty_message_people_generic);
         this.emptyView.setImageUri(null);
         break;
       }
       // The "you" message is used only when the person is the logged-in user.
-      String message = (this.loggedInUserIdProvider.get() != null) && (Objects.equal(SyncModelUtils.toUserUuid(this.loggedInUserIdProvider.get()), this.personUuid)) ? getString(R$string.folder_permalink_empty_message_you) : getString(R$string.folder_permalink_empty_message_people_template, user.getFirstName());
+      String message = (this.loggedInUserIdProvider.get() != null) && (Objects.equal(SyncModelUtils.toUserUuid(this.loggedInUserIdProvider.get()), this.personUuid)) ? getString(R.string.folder_permalink_empty_message_you) : getString(R.string.folder_permalink_empty_message_people_template, user.getFirstName());
       this.emptyView.setMessage(message);
       // Without a profile picture the image falls back to a gendered placeholder, then to none.
       if (user.getProfilePic160URL() == null)
@@ -1069,12 +1061,12 @@ public class FolderPermalinkFragment
         SyncXPlatUserGender gender = user.getUserGender();
         if (gender == SyncXPlatUserGender.UserGenderMale)
         {
-          this.emptyView.setImageRes(R$drawable.empty_person_male);
+          this.emptyView.setImageRes(R.drawable.empty_person_male);
           break;
         }
         if (gender == SyncXPlatUserGender.UserGenderFemale)
         {
-          this.emptyView.setImageRes(R$drawable.empty_person_female);
+          this.emptyView.setImageRes(R.drawable.empty_person_female);
           break;
         }
         this.emptyView.setImageUri(null);
@@ -1084,16 +1076,16 @@ public class FolderPermalinkFragment
       break;
     }
     case NORMAL_FOLDER:
-      this.emptyView.setImageRes(R$drawable.empty_folder);
-      this.emptyView.setMessageRes(R$string.folder_permalink_empty_message_normal);
+      this.emptyView.setImageRes(R.drawable.empty_folder);
+      this.emptyView.setMessageRes(R.string.folder_permalink_empty_message_normal);
       break;
     case SEARCH_RESULTS:
-      this.emptyView.setMessageRes(R$string.folder_permalink_empty_message_people_generic);
+      this.emptyView.setMessageRes(R.string.folder_permalink_empty_message_people_generic);
       this.emptyView.setImageUri(null);
       break;
     case SHOEBOX_FOLDER:
-      this.emptyView.setImageRes(R$drawable.empty_folder);
-      this.emptyView.setMessageRes(R$string.folder_permalink_empty_message_shoebox);
+      this.emptyView.setImageRes(R.drawable.empty_folder);
+      this.emptyView.setMessageRes(R.string.folder_permalink_empty_message_shoebox);
       break;
     default:
       throw new IllegalStateException("Unsupported folder type");
@@ -1132,7 +1124,7 @@ public class FolderPermalinkFragment
           break;
         }
         // Inflated with a null parent, so layout params from the root are not applied.
-        View addTitleView = getLayoutInflater(null).inflate(R$layout.folder_permalink_add_title_view, null);
+        View addTitleView = getLayoutInflater(null).inflate(R.layout.folder_permalink_add_title_view, null);
         addTitleView.setOnClickListener(new FolderPermalinkFragment$13(this));
         this.titleBar.setCustomTitleView(addTitleView);
         break;
@@ -1159,7 +1151,7 @@ public class FolderPermalinkFragment
     SyncXPlatUser user = this.syncDataManager.getUserByUuid(this.personUuid);
     if (user != null)
     {
-      this.titleBar.setTitle(getString(R$string.folder_permalink_people_title, user.getFirstName()));
+      this.titleBar.setTitle(getString(R.string.folder_permalink_people_title, user.getFirstName()));
       return;
     }
     this.titleBar.setTitle("");
@@ -1171,13 +1163,13 @@ public class FolderPermalinkFragment
    */
   private void setSearchTitle()
   {
-    String title = this.searchResult.getIdentifier().getType() == SyncXPlatPhotoConceptGroupIdentifierType.PhotoConceptGroupIdentifierType_User ? getString(R$string.folder_permalink_people_title, this.categoryHelper.getUserDisplayName(this.searchResult.getIdentifier())) : this.categoryHelper.getDisplayString(this.searchResult.getIdentifier());
+    String title = this.searchResult.getIdentifier().getType() == SyncXPlatPhotoConceptGroupIdentifierType.PhotoConceptGroupIdentifierType_User ? getString(R.string.folder_permalink_people_title, this.categoryHelper.getUserDisplayName(this.searchResult.getIdentifier())) : this.categoryHelper.getDisplayString(this.searchResult.getIdentifier());
     this.titleBar.setTitle(title);
   }
 
   private void setShoeboxTitle()
   {
-    this.titleBar.setTitle(R$string.folder_permalink_shoebox_title);
+    this.titleBar.setTitle(R.string.folder_permalink_shoebox_title);
   }
 
   /**
@@ -1189,7 +1181,7 @@ public class FolderPermalinkFragment
     if (this.isSelectionMode)
     {
       boolean canSelectMore = isIndexInPhotoRange(this.photoSelectionController.getSelectedCount());
-      String text = canSelectMore ? getString(R$string.permalink_selection_action_select_all) : getString(R$string.permalink_selection_action_deselect_all);
+      String text = canSelectMore ? getString(R.string.permalink_selection_action_select_all) : getString(R.string.permalink_selection_action_deselect_all);
       int buttonId = canSelectMore ? 3 : 4;
       TitleBarButtonSpec buttonSpec = TitleBarButtonSpec.builder().setId(buttonId).setText(text).build();
       this.titleBar.setButtonSpecs(ImmutableList.of(buttonSpec));
@@ -1235,22 +1227,22 @@ public class FolderPermalinkFragment
   final void showTitleEditorDialog()
   {
     AlertDialog$Builder builder = new AlertDialog$Builder(getContext(), 5);
-    View dialogView = LayoutInflater.from(getContext()).inflate(R$layout.title_editor_dialog, null, false);
-    EditText titleEditText = (EditText) dialogView.findViewById(R$id.title_edit_text);
+    View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.title_editor_dialog, null, false);
+    EditText titleEditText = (EditText) dialogView.findViewById(R.id.title_edit_text);
     titleEditText.setText(this.folder.getTitle());
     builder.setView(dialogView);
-    builder.setPositiveButton(R$string.title_editor_positive_button, new FolderPermalinkFragment$19(this, titleEditText));
-    builder.setNegativeButton(R$string.title_editor_negative_button, new FolderPermalinkFragment$20(this));
+    builder.setPositiveButton(R.string.title_editor_positive_button, new FolderPermalinkFragment$19(this, titleEditText));
+    builder.setNegativeButton(R.string.title_editor_negative_button, new FolderPermalinkFragment$20(this));
     AlertDialog dialog = builder.create();
     dialog.setOnDismissListener(new FolderPermalinkFragment$21(this));
     dialog.getWindow().setSoftInputMode(4);
     dialog.show();
     Button negativeButton = dialog.getButton(-2);
     negativeButton.setAllCaps(true);
-    negativeButton.setTextColor(getResources().getColor(R$color.black_70a));
+    negativeButton.setTextColor(getResources().getColor(R.color.black_70a));
     Button positiveButton = dialog.getButton(-1);
     positiveButton.setAllCaps(true);
-    positiveButton.setTextColor(getResources().getColor(R$color.sync_primary_color));
+    positiveButton.setTextColor(getResources().getColor(R.color.sync_primary_color));
   }
 
   /**

@@ -6,12 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R$color;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$plurals;
-import com.facebook.R$string;
-import com.facebook.R$style;
+import com.facebook.R;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.inject.FbInjector;
@@ -66,7 +61,7 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
 
     @Override
     public final void inflateTitle(ViewGroup rootViewGroup) {
-        LayoutInflater.from(getContext()).inflate(R$layout.folder_permalink_header_title, rootViewGroup, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.folder_permalink_header_title, rootViewGroup, true);
     }
 
     @Override
@@ -75,11 +70,11 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
         // Dependencies must be injected before any bind call, since bind uses notificationTextUtil
         // and the user id provider.
         injectMembers(this, getContext());
-        this.mainTitle = (FbTextView) getView(R$id.main_title);
-        this.secondTitle = (FbTextView) getView(R$id.second_title);
-        this.thanksModule = getView(R$id.thanks_module);
-        this.thankedText = (FbTextView) getView(R$id.thanked_text);
-        this.thanksActionText = (FbTextView) getView(R$id.thanks_action_text);
+        this.mainTitle = (FbTextView) getView(R.id.main_title);
+        this.secondTitle = (FbTextView) getView(R.id.second_title);
+        this.thanksModule = getView(R.id.thanks_module);
+        this.thankedText = (FbTextView) getView(R.id.thanked_text);
+        this.thanksActionText = (FbTextView) getView(R.id.thanks_action_text);
     }
 
     @Override
@@ -101,9 +96,9 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
     private void setIsHighlighted(boolean isHighlighted) {
         int color;
         if (isHighlighted) {
-            color = getResources().getColor(R$color.sync_cyan);
+            color = getResources().getColor(R.color.sync_cyan);
         } else {
-            color = getResources().getColor(R$color.sync_list_header_title);
+            color = getResources().getColor(R.color.sync_list_header_title);
         }
         this.mainTitle.setTextColor(color);
     }
@@ -133,11 +128,11 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
             return;
         }
         setThankedVisible(true);
-        this.thankedText.setTextAppearance(getContext(), R$style.folder_permalink_header_thanked_text);
+        this.thankedText.setTextAppearance(getContext(), R.style.folder_permalink_header_thanked_text);
         String namesList = this.notificationTextUtil.joinUserNames(ImmutableList.copyOf(thankers));
         // The plural form is chosen by the number of thankers, e.g. 1 versus 3, while the joined
         // names fill the text.
-        this.thankedText.setText(getContext().getResources().getQuantityString(R$plurals.folder_permalink_header_thanked_you, thankers.size(), new Object[]{namesList}));
+        this.thankedText.setText(getContext().getResources().getQuantityString(R.plurals.folder_permalink_header_thanked_you, thankers.size(), new Object[]{namesList}));
     }
 
     private static void injectMembers(Object target, Context context) {
@@ -158,12 +153,12 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
         // "him".
         if (isThanked) {
             setThankedVisible(true);
-            this.thankedText.setTextAppearance(getContext(), R$style.folder_permalink_header_you_thanked_text);
+            this.thankedText.setTextAppearance(getContext(), R.style.folder_permalink_header_you_thanked_text);
             if (userGender == SyncXPlatUserGender.UserGenderFemale) {
-                this.thankedText.setText(getContext().getResources().getString(R$string.folder_permalink_header_you_thanked_her));
+                this.thankedText.setText(getContext().getResources().getString(R.string.folder_permalink_header_you_thanked_her));
                 return;
             } else {
-                this.thankedText.setText(getContext().getResources().getString(R$string.folder_permalink_header_you_thanked_him));
+                this.thankedText.setText(getContext().getResources().getString(R.string.folder_permalink_header_you_thanked_him));
                 return;
             }
         }

@@ -2,8 +2,7 @@ package com.facebook.moments.ui.permalink;
 
 import android.content.Context;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.common.internal.Objects;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
@@ -27,8 +26,8 @@ public class PermalinkSuggestionCardView extends CustomViewGroup {
     }
 
     private void initView() {
-        setContentView(R$layout.permalink_suggestion_card);
-        this.suggestionCard = (NuxedSyncTabCardView) getView(R$id.suggestion_card);
+        setContentView(R.layout.permalink_suggestion_card);
+        this.suggestionCard = (NuxedSyncTabCardView) getView(R.id.suggestion_card);
         this.suggestionCard.setType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
         this.suggestionCard.setMode(SyncTabCardMode.INSIDE_FOLDER);
     }

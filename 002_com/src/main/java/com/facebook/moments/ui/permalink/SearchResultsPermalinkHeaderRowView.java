@@ -3,9 +3,7 @@ package com.facebook.moments.ui.permalink;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;
 
@@ -22,21 +20,21 @@ public class SearchResultsPermalinkHeaderRowView extends CustomViewGroup {
     }
 
     private void initViews() {
-        LayoutInflater.from(getContext()).inflate(R$layout.search_results_permalink_header_row, this, true);
-        this.title = (FbTextView) getView(R$id.title);
-        this.subtitle = (FbTextView) getView(R$id.subtitle);
+        LayoutInflater.from(getContext()).inflate(R.layout.search_results_permalink_header_row, this, true);
+        this.title = (FbTextView) getView(R.id.title);
+        this.subtitle = (FbTextView) getView(R.id.subtitle);
     }
 
     public final void setIsPrivate(boolean isPrivate) {
         // Only the private header has a subtitle; the public case hides it rather than leaving old
         // text.
         if (isPrivate) {
-            this.title.setText(getResources().getString(R$string.search_permalink_header_title_private));
-            this.subtitle.setText(getResources().getString(R$string.search_permalink_header_subtitle_private));
+            this.title.setText(getResources().getString(R.string.search_permalink_header_title_private));
+            this.subtitle.setText(getResources().getString(R.string.search_permalink_header_subtitle_private));
             this.subtitle.setVisibility(0);
             return;
         }
-        this.title.setText(getResources().getString(R$string.search_permalink_header_title_photos_in_moments));
+        this.title.setText(getResources().getString(R.string.search_permalink_header_title_photos_in_moments));
         this.subtitle.setVisibility(8);
     }
 }

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;
 
@@ -21,7 +20,7 @@ public class ShoeboxFolderPermalinkHeaderRowView extends CustomViewGroup {
     }
 
     private void initViews() {
-        this.settingLink = (FbTextView) ((View) LayoutInflater.from(getContext()).inflate(R$layout.shoebox_folder_permalink_header_row, this, true)).findViewById(R$id.shoebox_settings_link);
+        this.settingLink = (FbTextView) ((View) LayoutInflater.from(getContext()).inflate(R.layout.shoebox_folder_permalink_header_row, this, true)).findViewById(R.id.shoebox_settings_link);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.facebook.moments.ui.photopicker;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R$color;
+import com.facebook.R;
 import com.facebook.moments.ui.listview.SyncPhotoRowView;
 import com.facebook.moments.ui.listview.SyncRowViewFactory;
 
@@ -34,7 +34,7 @@ class SyncPhotoPickerFragment$PhotoPickerSyncRowViewFactory implements SyncRowVi
     public final View createRowView(Context context) {
         SyncPhotoRowView syncPhotoRowView = new SyncPhotoRowView(context);
         syncPhotoRowView.setColumnCount(4);
-        syncPhotoRowView.setBackgroundColor(this.fragment.getResources().getColor(R$color.sync_photo_picker_row_background));
+        syncPhotoRowView.setBackgroundColor(this.fragment.getResources().getColor(R.color.sync_photo_picker_row_background));
         if (this.fragment.mode != SyncPhotoPickerFragment$Mode.REPORT_PHOTOS) {
             syncPhotoRowView.setIsSelectable(true);
             syncPhotoRowView.setSelectionController(this.fragment.photoSelectionController);

@@ -11,12 +11,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R$color;
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
-import com.facebook.R$style;
+import com.facebook.R;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
@@ -343,31 +338,31 @@ public class SyncPhotoPickerFragment extends FbFragment
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    View view = inflater.inflate(R$layout.sync_photo_picker_fragment, container, false);
+    View view = inflater.inflate(R.layout.sync_photo_picker_fragment, container, false);
     return view;
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    allPhotosFolderName = getString(R$string.photo_picker_all_photos_folder);
-    shoeboxTitle = getString(R$string.folder_permalink_shoebox_title);
+    allPhotosFolderName = getString(R.string.photo_picker_all_photos_folder);
+    shoeboxTitle = getString(R.string.folder_permalink_shoebox_title);
 
-    listContainer = (ViewGroup) view.findViewById(R$id.photo_picker_fragment_container);
+    listContainer = (ViewGroup) view.findViewById(R.id.photo_picker_fragment_container);
 
-    titleBar = (SyncTitleBar) view.findViewById(R$id.sync_titlebar);
-    loadingSpinner = view.findViewById(R$id.picker_loading_spinner);
+    titleBar = (SyncTitleBar) view.findViewById(R.id.sync_titlebar);
+    loadingSpinner = view.findViewById(R.id.picker_loading_spinner);
 
     // The animator moves the list container, which is why transitions must wait until the view
     // exists.
     transitionAnimator.setAnimatedView(listContainer);
 
-    listView = (SyncListView) view.findViewById(R$id.sync_list_view);
+    listView = (SyncListView) view.findViewById(R.id.sync_list_view);
     listView.setAdapter(listViewAdapter);
 
-    emptyView = (EmptyView) findViewById(R$id.photo_picker_empty_view);
-    emptyView.setImageResource(R$drawable.empty_folder);
-    emptyView.setTitle(getString(R$string.sync_photo_picker_empty_state));
+    emptyView = (EmptyView) findViewById(R.id.photo_picker_empty_view);
+    emptyView.setImageResource(R.drawable.empty_folder);
+    emptyView.setTitle(getString(R.string.sync_photo_picker_empty_state));
     listView.setEmptyView(emptyView);
 
     setupTitleBar();
@@ -422,7 +417,7 @@ public class SyncPhotoPickerFragment extends FbFragment
    */
   private void setupTitleMode() {
     if (mode == SyncPhotoPickerFragment$Mode.REPORT_PHOTOS) {
-      titleBar.setTitle(getString(R$string.sync_photo_picker_report_photos));
+      titleBar.setTitle(getString(R.string.sync_photo_picker_report_photos));
     } else {
       dropdownTitleView = new DropdownMenuTitleView(getContext());
       titleBar.setCustomTitleView(dropdownTitleView);
@@ -433,9 +428,9 @@ public class SyncPhotoPickerFragment extends FbFragment
   private void setupTitleBar() {
     setupTitleMode();
     titleBar.setBackgroundColor(Color.WHITE);
-    titleBar.setPrimaryColor(getResources().getColor(R$color.sync_primary_color));
+    titleBar.setPrimaryColor(getResources().getColor(R.color.sync_primary_color));
     titleBar.setBorderVisible(true);
-    titleBar.setNavIcon(getResources().getDrawable(R$drawable.nav_icon_exit));
+    titleBar.setNavIcon(getResources().getDrawable(R.drawable.nav_icon_exit));
     titleBar.setOnBackPressedListener(new SyncPhotoPickerFragment$1(this));
 
     titleBar.setButtonSpecs(buildButtonSpecs());
@@ -444,7 +439,7 @@ public class SyncPhotoPickerFragment extends FbFragment
     // In report mode the folder popup is never built and folderPopupMenu stays null.
     if (shouldShowFolderMenu()) {
       themedContext =
-          new ContextThemeWrapper(getContext(), R$style.PopupMenu);
+          new ContextThemeWrapper(getContext(), R.style.PopupMenu);
       folderPopupMenu = new PopupMenu(themedContext, titleBar.getTitleAnchor());
       titleBar.setTitleOnClickListener(new SyncPhotoPickerFragment$3(this));
 
@@ -529,11 +524,11 @@ public class SyncPhotoPickerFragment extends FbFragment
       // Given the check at 461, this branch cannot be reached in the existing modes, because all
       // non-report modes are add or sync.
       if (!isAddOrSyncMode() && !photoSelectionController.hasSelection()) {
-        skipNextTitle = getString(R$string.people_picker_action_menu_skip);
+        skipNextTitle = getString(R.string.people_picker_action_menu_skip);
       } else if (mode == SyncPhotoPickerFragment$Mode.ADD_PHOTOS) {
-        skipNextTitle = getString(R$string.photo_picker_action_menu_add);
+        skipNextTitle = getString(R.string.photo_picker_action_menu_add);
       } else {
-        skipNextTitle = getString(R$string.photo_picker_action_menu_next);
+        skipNextTitle = getString(R.string.photo_picker_action_menu_next);
       }
 
       buttonSpecs = ImmutableList.of(
@@ -541,7 +536,7 @@ public class SyncPhotoPickerFragment extends FbFragment
               .setId(1)
               .setText(skipNextTitle)
               .setEnabled(!isAddOrSyncMode() || photoSelectionController.hasSelection())
-              .setDisabledColor(getResources().getColor(R$color.sync_50a_white))
+              .setDisabledColor(getResources().getColor(R.color.sync_50a_white))
               .build());
     }
     return buttonSpecs;

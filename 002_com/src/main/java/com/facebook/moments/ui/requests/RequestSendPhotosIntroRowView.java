@@ -2,9 +2,7 @@ package com.facebook.moments.ui.requests;
 
 import android.content.Context;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.peoplepicker.BadgedAvatarView;
 import com.facebook.resources.ui.FbTextView;
@@ -25,10 +23,10 @@ public class RequestSendPhotosIntroRowView extends CustomViewGroup {
   }
 
   private void initViews() {
-    setContentView(R$layout.requests_send_photos_intro);
-    titleView = (FbTextView) getView(R$id.send_photos_intro_title);
-    subtitleView = (FbTextView) getView(R$id.send_photos_intro_subtitle);
-    avatarView = (BadgedAvatarView) getView(R$id.profile_pic);
+    setContentView(R.layout.requests_send_photos_intro);
+    titleView = (FbTextView) getView(R.id.send_photos_intro_title);
+    subtitleView = (FbTextView) getView(R.id.send_photos_intro_subtitle);
+    avatarView = (BadgedAvatarView) getView(R.id.profile_pic);
     // The avatar is not clickable, so taps pass through to the row instead of opening the avatar.
     avatarView.setUseHighQuality(true);
     avatarView.setClickable(false);
@@ -40,21 +38,21 @@ public class RequestSendPhotosIntroRowView extends CustomViewGroup {
   public final void bindUser(final SyncXPlatUser user) {
     avatarView.setUser(user, null);
     titleView.setText(getResources().getString(
-        R$string.requests_send_photos_intro_title,
+        R.string.requests_send_photos_intro_title,
         user.getFirstName()));
 
     int subtitleStringId;
     switch (user.getUserGender()) {
       case UserGenderMale:
-        subtitleStringId = R$string.requests_send_photos_intro_subtitle_male;
+        subtitleStringId = R.string.requests_send_photos_intro_subtitle_male;
         break;
       case UserGenderFemale:
-        subtitleStringId = R$string.requests_send_photos_intro_subtitle_female;
+        subtitleStringId = R.string.requests_send_photos_intro_subtitle_female;
         break;
       // Any gender value other than male or female, including ones added later, falls through to
       // the neutral subtitle.
       default:
-        subtitleStringId = R$string.requests_send_photos_intro_subtitle_unknown;
+        subtitleStringId = R.string.requests_send_photos_intro_subtitle_unknown;
         break;
     }
     subtitleView.setText(getResources().getString(subtitleStringId));

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView$ViewHolder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.common.internal.Preconditions;
 import com.facebook.moments.ui.common.BaseRecyclerViewHolder;
 import com.facebook.moments.ui.common.RecyclerViewAdapterItem;
@@ -88,12 +88,12 @@ public class RequestSendPhotosListViewAdapter extends RecyclerView$Adapter {
       case CHOOSE_PHOTOS:
         viewHolder = new BaseRecyclerViewHolder(LayoutInflater
             .from(context)
-            .inflate(R$layout.requests_choose_photos_card, parentViewGroup, false));
+            .inflate(R.layout.requests_choose_photos_card, parentViewGroup, false));
         break;
       case SEE_OTHER_SUGGESTIONS:
         viewHolder = new BaseRecyclerViewHolder(LayoutInflater
             .from(context)
-            .inflate(R$layout.requests_send_photos_see_other_suggestions, parentViewGroup, false));
+            .inflate(R.layout.requests_send_photos_see_other_suggestions, parentViewGroup, false));
         break;
       case SUGGESTION_SECTION_HEADER:
         viewHolder = new BaseRecyclerViewHolder(new RequestSendPhotosSectionHeaderRowView(context));

@@ -2,8 +2,7 @@ package com.facebook.moments.ui.requests;
 
 import android.content.Context;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;
 
@@ -16,8 +15,8 @@ public class RequestSendPhotosSectionHeaderRowView extends CustomViewGroup {
   }
 
   private void initViews() {
-    setContentView(R$layout.requests_send_photos_suggestion_header);
-    titleView = (FbTextView) getView(R$id.header_title);
+    setContentView(R.layout.requests_send_photos_suggestion_header);
+    titleView = (FbTextView) getView(R.id.header_title);
   }
 
   public final void setTitle(final String title) {

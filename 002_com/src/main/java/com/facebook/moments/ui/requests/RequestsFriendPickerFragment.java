@@ -7,10 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R$color;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
@@ -116,7 +113,7 @@ public class RequestsFriendPickerFragment extends FbFragment
     inject(this);
 
     listItems = ImmutableList.of();
-    backgroundColor = getResources().getColor(R$color.sync_people_picker_background_color);
+    backgroundColor = getResources().getColor(R.color.sync_people_picker_background_color);
     // Data refreshes and list updates both go through this executor on the UI thread, and
     // onDestroyView cancels both, so never run them directly.
     sentinelExecutor = new SentinelExecutor(uiExecutor);
@@ -161,7 +158,7 @@ public class RequestsFriendPickerFragment extends FbFragment
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    return inflater.inflate(R$layout.requests_friend_picker_fragment, container, false);
+    return inflater.inflate(R.layout.requests_friend_picker_fragment, container, false);
   }
 
   @Override
@@ -185,12 +182,12 @@ public class RequestsFriendPickerFragment extends FbFragment
       }
     });
 
-    peopleList = (TranslatedStickyHeaderListView) view.findViewById(R$id.people_list);
+    peopleList = (TranslatedStickyHeaderListView) view.findViewById(R.id.people_list);
     peopleList.setAdapter(adapter);
     peopleList.setStickyHeaderEnabled(true);
     peopleList.setFastScrollEnabled(true);
 
-    friendsTitle = getResources().getString(R$string.requests_friends_on_moments_title);
+    friendsTitle = getResources().getString(R.string.requests_friends_on_moments_title);
   }
 
   /**
@@ -468,18 +465,18 @@ public class RequestsFriendPickerFragment extends FbFragment
     long now = SystemClock.get().now();
     // Anything up to one minute old, including times slightly in the future, reads as "just now".
     String relativeTime = (now - requestTime <= DateUtils.MINUTE_IN_MILLIS) ?
-        getString(R$string.requests_just_now) :
+        getString(R.string.requests_just_now) :
         DateUtils
             .getRelativeTimeSpanString(requestTime, now, DateUtils.MINUTE_IN_MILLIS,
             DateUtils.FORMAT_ABBREV_RELATIVE)
             .toString();
     switch (gender) {
       case UserGenderMale:
-        return getString(R$string.requests_recently_asked_male, relativeTime);
+        return getString(R.string.requests_recently_asked_male, relativeTime);
       case UserGenderFemale:
-        return getString(R$string.requests_recently_asked_female, relativeTime);
+        return getString(R.string.requests_recently_asked_female, relativeTime);
       case UserGenderUnknown:
-        return getString(R$string.requests_recently_asked_unknown, relativeTime);
+        return getString(R.string.requests_recently_asked_unknown, relativeTime);
       default:
         throw new IllegalArgumentException("Code cannot reach an exhaustive switch");
     }

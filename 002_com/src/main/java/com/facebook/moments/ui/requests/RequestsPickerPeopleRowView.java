@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.peoplepicker.InviteBadgedAvatarView;
 import com.facebook.resources.ui.FbTextView;
@@ -32,13 +31,13 @@ public class RequestsPickerPeopleRowView extends CustomViewGroup {
   }
 
   private void initViews() {
-    setContentView(R$layout.requests_picker_people_row);
-    subtitleView = (FbTextView) getView(R$id.subtitle_text);
-    avatarView = (InviteBadgedAvatarView) getView(R$id.profile_pic);
+    setContentView(R.layout.requests_picker_people_row);
+    subtitleView = (FbTextView) getView(R.id.subtitle_text);
+    avatarView = (InviteBadgedAvatarView) getView(R.id.profile_pic);
     // Taps on the avatar are not handled by it.
     avatarView.setClickable(false);
-    nameView = (TextView) getView(R$id.name_text);
-    askButton = (AskButton) getView(R$id.ask_button);
+    nameView = (TextView) getView(R.id.name_text);
+    askButton = (AskButton) getView(R.id.ask_button);
   }
 
   /**

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.resources.ui.FbTextView;
 
 import java.util.ArrayList;
@@ -56,10 +55,10 @@ class FoldersForSuggestionsSettingsFragment$ListViewAdapter extends BaseAdapter 
         // Any view that fails this check is inflated fresh with a new ViewHolder. Only views
         // created here carry a ViewHolder tag, which bindView relies on.
         if (convertView == null || !(convertView instanceof FbTextView)) {
-            convertView = LayoutInflater.from(this.fragment.getContext()).inflate(R$layout.settings_row_with_checkbox, parent, false);
+            convertView = LayoutInflater.from(this.fragment.getContext()).inflate(R.layout.settings_row_with_checkbox, parent, false);
             final FoldersForSuggestionsSettingsFragment$ViewHolder holder = new FoldersForSuggestionsSettingsFragment$ViewHolder();
-            holder.text = (FbTextView)convertView.findViewById(R$id.text_view);
-            holder.checkBox = (CheckBox)convertView.findViewById(R$id.checkbox);
+            holder.text = (FbTextView)convertView.findViewById(R.id.text_view);
+            holder.checkBox = (CheckBox)convertView.findViewById(R.id.checkbox);
             convertView.setTag(holder);
         }
         this.bindView(convertView, position);

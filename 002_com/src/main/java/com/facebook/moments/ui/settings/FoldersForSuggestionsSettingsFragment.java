@@ -9,11 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import com.facebook.R$color;
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.data.localassets.LocalAssetsScanner;
@@ -57,15 +53,15 @@ public class FoldersForSuggestionsSettingsFragment extends SimpleTransitionableF
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R$layout.check_box_list_settings, container, false);
+    return inflater.inflate(R.layout.check_box_list_settings, container, false);
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // Views are looked up before the init methods run, since those methods dereference titleBar
     // and listView.
-    titleBar = (SyncTitleBar) getViewById(R$id.sync_titlebar);
-    listView = (ListView) getViewById(R$id.list_view);
+    titleBar = (SyncTitleBar) getViewById(R.id.sync_titlebar);
+    listView = (ListView) getViewById(R.id.list_view);
     initTitleBar();
     // The adapter must exist before onResume, whose directory callback calls adapter.setItems.
     initListView();
@@ -86,7 +82,7 @@ public class FoldersForSuggestionsSettingsFragment extends SimpleTransitionableF
 
   @Override
   protected final View getContentContainer() {
-    return getViewById(R$id.check_box_list_settings_container);
+    return getViewById(R.id.check_box_list_settings_container);
   }
 
   @Override
@@ -115,9 +111,9 @@ public class FoldersForSuggestionsSettingsFragment extends SimpleTransitionableF
   @SuppressLint("BadMethodUse-android.view.View.setBackgroundColor")
   private void initTitleBar() {
     titleBar.setBackgroundColor(Color.WHITE);
-    titleBar.setPrimaryColor(getResources().getColor(R$color.sync_primary_color));
-    titleBar.setNavIcon(getResources().getDrawable(R$drawable.nav_icon_back));
-    titleBar.setTitle(R$string.settings_folder_for_suggestions);
+    titleBar.setPrimaryColor(getResources().getColor(R.color.sync_primary_color));
+    titleBar.setNavIcon(getResources().getDrawable(R.drawable.nav_icon_back));
+    titleBar.setTitle(R.string.settings_folder_for_suggestions);
   }
 
   private void initListView() {

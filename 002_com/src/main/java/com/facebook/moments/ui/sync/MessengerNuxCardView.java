@@ -12,10 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R$dimen;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.data.MomentsPrefKeys;
 import com.facebook.moments.logging.MomentsLoggingUtil;
@@ -101,7 +98,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
   }
 
   private void init() {
-    setContentView(R$layout.messenger_nux_card_view);
+    setContentView(R.layout.messenger_nux_card_view);
     inject(this);
     // onDraw paints the cutout and shadow itself, and a FrameLayout skips onDraw unless this flag
     // is cleared.
@@ -119,27 +116,27 @@ public class MessengerNuxCardView extends CustomFrameLayout {
 
     Resources res = getResources();
 
-    centerToTargetX = res.getDimension(R$dimen.sync_tab_card_messenger_nux_center_to_target_x);
-    centerToTargetY = res.getDimension(R$dimen.sync_tab_card_messenger_nux_center_to_target_y);
+    centerToTargetX = res.getDimension(R.dimen.sync_tab_card_messenger_nux_center_to_target_x);
+    centerToTargetY = res.getDimension(R.dimen.sync_tab_card_messenger_nux_center_to_target_y);
 
-    final float cornerRadius = res.getDimension(R$dimen.sync_tab_card_corner_radius);
+    final float cornerRadius = res.getDimension(R.dimen.sync_tab_card_corner_radius);
 
     // The insets add the card corner radius, so the cutout stays inside the rounded corners of the
     // card beneath.
-    sideInset = cornerRadius + res.getDimension(R$dimen.master_side_margin);
-    topInset = cornerRadius + res.getDimension(R$dimen.sync_tab_card_shadow_top);
-    bottomInset = cornerRadius + res.getDimension(R$dimen.sync_tab_card_shadow_bottom);
-    innerMargin = res.getDimension(R$dimen.sync_tab_card_inner_margin);
+    sideInset = cornerRadius + res.getDimension(R.dimen.master_side_margin);
+    topInset = cornerRadius + res.getDimension(R.dimen.sync_tab_card_shadow_top);
+    bottomInset = cornerRadius + res.getDimension(R.dimen.sync_tab_card_shadow_bottom);
+    innerMargin = res.getDimension(R.dimen.sync_tab_card_inner_margin);
 
-    bottomSpacing = res.getDimension(R$dimen.sync_tab_card_bottom_spacing);
-    buttonHeight = res.getDimensionPixelSize(R$dimen.sync_tab_button_height);
-    minButtonWidth = res.getDimension(R$dimen.sync_tab_card_messenger_nux_min_button_width);
+    bottomSpacing = res.getDimension(R.dimen.sync_tab_card_bottom_spacing);
+    buttonHeight = res.getDimensionPixelSize(R.dimen.sync_tab_button_height);
+    minButtonWidth = res.getDimension(R.dimen.sync_tab_card_messenger_nux_min_button_width);
 
-    pointyGuy = (ImageView) getView(R$id.pointy_guy);
-    nuxText = (FbTextView) getView(R$id.nux_text);
-    buttonContainer = (FrameLayout) getView(R$id.button_container);
-    notNowButton = (SyncTabCardButton) getView(R$id.not_now_button);
-    syncButton = (SyncTabCardButton) getView(R$id.sync_button);
+    pointyGuy = (ImageView) getView(R.id.pointy_guy);
+    nuxText = (FbTextView) getView(R.id.nux_text);
+    buttonContainer = (FrameLayout) getView(R.id.button_container);
+    notNowButton = (SyncTabCardButton) getView(R.id.not_now_button);
+    syncButton = (SyncTabCardButton) getView(R.id.sync_button);
 
     outerPaint = new Paint();
     outerPaint.setColor(Color.WHITE);
@@ -180,7 +177,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
       }
     );
 
-    nuxText.setText(R$string.sync_stack_messenger_nux);
+    nuxText.setText(R.string.sync_stack_messenger_nux);
   }
 
   private void setDependencies(FbSharedPreferences fbSharedPreferences,

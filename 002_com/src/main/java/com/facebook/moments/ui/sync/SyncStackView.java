@@ -6,8 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.facebook.R$dimen;
-import com.facebook.R$drawable;
+import com.facebook.R;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
 import com.facebook.widget.CustomViewGroup;
@@ -46,9 +45,9 @@ public class SyncStackView extends CustomViewGroup {
   }
 
   private void initView(Context context) {
-    cardOffsetY = getResources().getDimensionPixelOffset(R$dimen.sync_tab_stack_card_offset_y);
+    cardOffsetY = getResources().getDimensionPixelOffset(R.dimen.sync_tab_stack_card_offset_y);
     fakeCardHeight = getResources().getDimensionPixelOffset(
-        R$dimen.sync_tab_stack_card_fake_card_height);
+        R.dimen.sync_tab_stack_card_fake_card_height);
     // The front card always exists and is added first. Back cards are appended later by
     // addBackCards.
     frontCard = new NuxedSyncTabCardView(context);
@@ -154,7 +153,7 @@ public class SyncStackView extends CustomViewGroup {
   private View createBackCard() {
     View backCard = new View(getContext());
     backCard.setBackground(
-        getResources().getDrawable(R$drawable.card_stack));
+        getResources().getDrawable(R.drawable.card_stack));
     return backCard;
   }
 

@@ -7,10 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R$color;
-import com.facebook.R$dimen;
-import com.facebook.R$drawable;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.SyncXPlatSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
@@ -52,23 +49,23 @@ public class SyncTabCardBottomView extends CustomViewGroup {
 
   private void initView(Context context) {
     bottomSpacing = getResources()
-        .getDimensionPixelSize(R$dimen.sync_tab_card_bottom_spacing);
-    buttonHeight = getResources().getDimensionPixelSize(R$dimen.sync_tab_button_height);
+        .getDimensionPixelSize(R.dimen.sync_tab_card_bottom_spacing);
+    buttonHeight = getResources().getDimensionPixelSize(R.dimen.sync_tab_button_height);
     setWillNotDraw(false);
 
     notNowButton = createButton(
-        getResources().getDrawable(R$drawable.x_small),
-        getResources().getColor(R$color.black_05),
-        getResources().getColor(R$color.black_30),
-        getResources().getString(R$string.sync_tab_hide_button),
+        getResources().getDrawable(R.drawable.x_small),
+        getResources().getColor(R.color.black_05),
+        getResources().getColor(R.color.black_30),
+        getResources().getString(R.string.sync_tab_hide_button),
         context
     );
 
     syncButton = createButton(
-        getResources().getDrawable(R$drawable.check_small),
-        getResources().getColor(R$color.sync_primary_color),
-        getResources().getColor(R$color.white),
-        getResources().getString(R$string.sync_tab_sync_button),
+        getResources().getDrawable(R.drawable.check_small),
+        getResources().getColor(R.color.sync_primary_color),
+        getResources().getColor(R.color.white),
+        getResources().getString(R.string.sync_tab_sync_button),
         context
     );
 
@@ -90,9 +87,9 @@ public class SyncTabCardBottomView extends CustomViewGroup {
   public final void setMode(SyncTabCardMode mode) {
     this.mode = mode;
     if (this.mode == SyncTabCardMode.OUTSIDE_FOLDER) {
-      notNowButton.setText(getResources().getString(R$string.action_button_remind_later));
+      notNowButton.setText(getResources().getString(R.string.action_button_remind_later));
     } else if (this.mode == SyncTabCardMode.INSIDE_FOLDER) {
-      notNowButton.setText(getResources().getString(R$string.sync_tab_hide_button));
+      notNowButton.setText(getResources().getString(R.string.sync_tab_hide_button));
     }
     // Changing mode can switch between one and two buttons, so the layout must be measured again.
     requestLayout();
@@ -160,18 +157,18 @@ public class SyncTabCardBottomView extends CustomViewGroup {
     switch (audienceType) {
       case UserPhotosSuggestion:
       case MomentPhotosSuggestion:
-        button.setText(resources.getString(R$string.sync_tab_sync_button));
+        button.setText(resources.getString(R.string.sync_tab_sync_button));
         break;
       case RecentSuggestion:
       case FaceDetectSuggestion:
         if (isDirectSync) {
-          button.setText(resources.getString(R$string.sync_tab_sync_button));
+          button.setText(resources.getString(R.string.sync_tab_sync_button));
         } else {
-          button.setText(resources.getString(R$string.sync_tab_sync_to_button));
+          button.setText(resources.getString(R.string.sync_tab_sync_to_button));
         }
         break;
       case FolderReciprocitySuggestion:
-        button.setText(resources.getString(R$string.sync_tab_add_button));
+        button.setText(resources.getString(R.string.sync_tab_add_button));
         break;
     }
   }

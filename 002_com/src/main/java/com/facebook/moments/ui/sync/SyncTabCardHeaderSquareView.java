@@ -6,8 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.time.Clock;
@@ -59,11 +58,11 @@ public class SyncTabCardHeaderSquareView extends CustomFrameLayout {
 
   private void initView() {
     injectThis(this);
-    setContentView(R$layout.sync_tab_card_header_square_view);
-    monthText = (FbTextView) getView(R$id.month_text);
-    dateText = (FbTextView) getView(R$id.date_text);
-    profilePic = (FbDraweeView) getView(R$id.profile_pic);
-    dateContainer = (FrameLayout) getView(R$id.date_container);
+    setContentView(R.layout.sync_tab_card_header_square_view);
+    monthText = (FbTextView) getView(R.id.month_text);
+    dateText = (FbTextView) getView(R.id.date_text);
+    profilePic = (FbDraweeView) getView(R.id.profile_pic);
+    dateContainer = (FrameLayout) getView(R.id.date_container);
   }
 
   /**

@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.facebook.R$styleable;
 import com.facebook.common.internal.Objects;
 import com.facebook.common.time.SystemClock;
 import com.facebook.debug.log.BLog;
@@ -130,7 +129,7 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
     // perform additional setup based on the inflation attributes of this view
     RoundingParams roundingParams = null;
     if (attributeSet != null) {
-      TypedArray a = getContext().obtainStyledAttributes(attributeSet, R$styleable.MediaThumbnailView);
+      TypedArray a = getContext().obtainStyledAttributes(attributeSet, R.styleable.MediaThumbnailView);
       // A radius of 0 or less leaves roundingParams null, so the drawee gets no rounded corners at
       // all. Each corner defaults to rounded and can be switched off on its own.
       int actionSnappingRadius = a.getDimensionPixelSize(5, 0);
@@ -167,7 +166,7 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
 
     // The dedupe flag comes from the theme, not from this view's inflation attributes, so it is
     // set the same way for every thumbnail under that theme.
-    TypedArray theme = context.getTheme().obtainStyledAttributes(R$styleable.MediaThumbnailView);
+    TypedArray theme = context.getTheme().obtainStyledAttributes(R.styleable.MediaThumbnailView);
     boolean dedupe = theme.getBoolean(6, false);
 
     if (dedupe) {

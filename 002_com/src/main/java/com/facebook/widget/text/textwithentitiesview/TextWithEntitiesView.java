@@ -14,7 +14,6 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 
-import com.facebook.R$styleable;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.common.string.StringUtil;
@@ -127,7 +126,7 @@ public class TextWithEntitiesView extends DraweeSpanTextView implements CallerCo
     $ul_injectMe(getContext(), this);
 
     TypedArray attributes =
-        context.obtainStyledAttributes(attrs, R$styleable.TextWithEntitiesView);
+        context.obtainStyledAttributes(attrs, R.styleable.TextWithEntitiesView);
     // The bold color falls back to the current text color, so unstyled attributes leave
     // inline-style ranges visually unchanged.
     this.mInlineStyleBoldColor =

@@ -5,9 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.inject.FbInjector;
@@ -62,16 +60,16 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
 
     @Override
     public final void addHeaderContent(ViewGroup parent) {
-        LayoutInflater.from(getContext()).inflate(R$layout.sync_photo_picker_header_title, parent, true);
-        setBackgroundResource(R$drawable.press_state_background);
+        LayoutInflater.from(getContext()).inflate(R.layout.sync_photo_picker_header_title, parent, true);
+        setBackgroundResource(R.drawable.press_state_background);
     }
 
     @Override
     protected final void onInitViews() {
         super.onInitViews();
         injectView(this);
-        this.titleView = (FbTextView) getView(R$id.title1);
-        this.subtitleView = (FbTextView) getView(R$id.title2);
+        this.titleView = (FbTextView) getView(R.id.title1);
+        this.subtitleView = (FbTextView) getView(R.id.title2);
     }
 
     @Override

@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector;
 import com.facebook.base.fragment.FbFragment;
@@ -120,13 +119,13 @@ public class SyncRecentStoriesFragment extends FbFragment implements ScrollableF
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R$layout.sync_recent_stories_fragment, container, false);
+    return inflater.inflate(R.layout.sync_recent_stories_fragment, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    listView = (SyncTabListView) view.findViewById(R$id.list_view);
+    listView = (SyncTabListView) view.findViewById(R.id.list_view);
 
     footerView = new View(getContext());
     footerView.setLayoutParams(new AbsListView.LayoutParams(

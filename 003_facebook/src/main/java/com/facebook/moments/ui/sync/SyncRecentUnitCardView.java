@@ -7,9 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector;
 import com.facebook.common.util.CollectionUtil;
@@ -69,11 +67,11 @@ public class SyncRecentUnitCardView extends CustomLinearLayout {
 
   private void initViews() {
     injectView(this);
-    this.setContentView(R$layout.recent_unit_card_view);
-    headerView = (SyncRecentUnitHeaderView) this.getView(R$id.header_view);
-    photoRowsView = (SyncRegularCardPhotoRowsView) this.getView(R$id.photos_view);
-    seenByText = (FbTextView) this.getView(R$id.seen_by_text);
-    cardContainer = (LinearLayout) this.getView(R$id.card_container);
+    this.setContentView(R.layout.recent_unit_card_view);
+    headerView = (SyncRecentUnitHeaderView) this.getView(R.id.header_view);
+    photoRowsView = (SyncRegularCardPhotoRowsView) this.getView(R.id.photos_view);
+    seenByText = (FbTextView) this.getView(R.id.seen_by_text);
+    cardContainer = (LinearLayout) this.getView(R.id.card_container);
     setOnClickListener(new SyncRecentUnitCardView$1(this));
   }
 
@@ -130,7 +128,7 @@ public class SyncRecentUnitCardView extends CustomLinearLayout {
     }
     String seenByString;
     if (seenByUsers.size() == 1 && participantCount == 1) {
-      seenByString = getContext().getResources().getString(R$string.sync_tab_recent_unit_seen);
+      seenByString = getContext().getResources().getString(R.string.sync_tab_recent_unit_seen);
     } else {
       boolean seenByAll = seenByUsers.size() == participantCount;
       // Seen by all participants but one...
@@ -149,9 +147,9 @@ public class SyncRecentUnitCardView extends CustomLinearLayout {
         }
       }
       if (seenByAll) {
-        seenByString = getContext().getResources().getString(R$string.sync_tab_recent_unit_seen_by_all);
+        seenByString = getContext().getResources().getString(R.string.sync_tab_recent_unit_seen_by_all);
       } else {
-        seenByString = getContext().getResources().getString(R$string.sync_tab_recent_unit_seen_by,
+        seenByString = getContext().getResources().getString(R.string.sync_tab_recent_unit_seen_by,
             notificationTextUtil.joinUserNames(seenByUsers));
       }
     }

@@ -17,13 +17,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.AbsListView;
 
-import com.facebook.R$anim;
-import com.facebook.R$color;
-import com.facebook.R$dimen;
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.base.fragment.FbFragment;
@@ -262,7 +256,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     maskDimmingSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setOvershootClampingEnabled(true).setCurrentValue(0.0).setAtRest();
     maskDimmingListener = new SyncTabFragment$MaskDimmingSpringListener(this);
 
-    searchSpinAnimation = AnimationUtils.loadAnimation(getContext(), R$anim.titlebar_button_spin_enter);
+    searchSpinAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.titlebar_button_spin_enter);
 
     pickerEventListener = new SyncTabFragment$SyncPickerEventListener(this);
     creationFlowEventListener = new SyncTabFragment$SyncCreationFlowEventListener(this);
@@ -282,51 +276,51 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     displayWidth = size.x;
 
     stackGestureState = SyncTabFragment$StackGestureState.IS_IDLE;
-    rotationRadians = getResources().getDimension(R$dimen.sync_tab_rotation_radiant);
+    rotationRadians = getResources().getDimension(R.dimen.sync_tab_rotation_radiant);
 
     afterNuxCallback = new SyncTabFragment$2(this);
 
     dataBindingMode = SyncRecentStoriesFragment$DataBindingMode.REGULAR;
 
-    emptyFooterPadding = getResources().getDimensionPixelOffset(R$dimen.sync_tab_empty_footer_view_padding);
+    emptyFooterPadding = getResources().getDimensionPixelOffset(R.dimen.sync_tab_empty_footer_view_padding);
 
-    overlayCardSideMargin = getResources().getDimensionPixelOffset(R$dimen.sync_nux_main_tab_overlay_card_left_right_margin);
-    overlayCardTopMargin = getResources().getDimensionPixelOffset(R$dimen.sync_nux_main_tab_overlay_card_top_margin);
-    overlayCardBottomMargin = getResources().getDimensionPixelOffset(R$dimen.sync_nux_main_tab_overlay_card_bottom_margin);
+    overlayCardSideMargin = getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_left_right_margin);
+    overlayCardTopMargin = getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_top_margin);
+    overlayCardBottomMargin = getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_bottom_margin);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R$layout.sync_tab_fragment, container, false);
+    return inflater.inflate(R.layout.sync_tab_fragment, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    titleBar = (SyncTitleBar) view.findViewById(R$id.sync_titlebar);
-    viewPager = (CustomViewPager) view.findViewById(R$id.view_pager);
-    containerLayout = (SyncTabFrameLayout) view.findViewById(R$id.fragment_container);
-    topStackContainerView = (SyncTopStackContainerView) view.findViewById(R$id.top_stack);
+    titleBar = (SyncTitleBar) view.findViewById(R.id.sync_titlebar);
+    viewPager = (CustomViewPager) view.findViewById(R.id.view_pager);
+    containerLayout = (SyncTabFrameLayout) view.findViewById(R.id.fragment_container);
+    topStackContainerView = (SyncTopStackContainerView) view.findViewById(R.id.top_stack);
     topStackContainerView.setCardNuxListener(new SyncTabFragment$3(this));
-    affordancePillView = (SyncTabAffordancePillView) view.findViewById(R$id.affordance_button);
-    suggestionAffordancePillView = (SyncTabAffordancePillView) view.findViewById(R$id.suggestion_affordance_button);
+    affordancePillView = (SyncTabAffordancePillView) view.findViewById(R.id.affordance_button);
+    suggestionAffordancePillView = (SyncTabAffordancePillView) view.findViewById(R.id.suggestion_affordance_button);
     setupAffordancePills();
     if (recentStoriesFragment != null) {
       recentStoriesFragment.setAffordancePill(affordancePillView);
     }
 
-    animateCardView = (SyncRecentUnitCardView) findViewById(R$id.animate_view);
+    animateCardView = (SyncRecentUnitCardView) findViewById(R.id.animate_view);
     animateCardView.setItemType(SyncTabRecentStoriesAdapter$ListViewItemType.REGULAR_CARD);
     animateCardView.setVisibility(View.GONE);
 
-    mainTabOverlayMask = (SyncMainTabOverlayMask) findViewById(R$id.main_tab_overlay_mask);
+    mainTabOverlayMask = (SyncMainTabOverlayMask) findViewById(R.id.main_tab_overlay_mask);
     mainTabOverlayMask.setVisibility(View.INVISIBLE);
 
     setupTitleBar();
 
-    collapsedHeaderHeight = getResources().getDimensionPixelOffset(R$dimen.sync_tab_recent_activities_text_height) +
-        getResources().getDimensionPixelOffset(R$dimen.sync_tab_recent_stories_header_margin_bottom);
+    collapsedHeaderHeight = getResources().getDimensionPixelOffset(R.dimen.sync_tab_recent_activities_text_height) +
+        getResources().getDimensionPixelOffset(R.dimen.sync_tab_recent_stories_header_margin_bottom);
 
     stickyHeaderState = SyncTabFragment$StickyHeaderState.EXPANDED;
 
@@ -503,27 +497,27 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   private void setupTitleBar() {
-    titleBar.setTitle(getString(R$string.moments_app_name));
+    titleBar.setTitle(getString(R.string.moments_app_name));
     titleBar.setBackgroundColor(Color.WHITE);
-    titleBar.setPrimaryColor(getResources().getColor(R$color.sync_titlebar_grey));
-    titleBar.setNavIcon(getResources().getDrawable(R$drawable.action_search));
+    titleBar.setPrimaryColor(getResources().getColor(R.color.sync_titlebar_grey));
+    titleBar.setNavIcon(getResources().getDrawable(R.drawable.action_search));
 
     navIconGlyph = titleBar.getNavIcon();
     titleBar.setOnBackPressedListener(new SyncTabFragment$10(this));
-    View customView = getLayoutInflater(null).inflate(R$layout.search_title_view, titleBar.getTitleContainer(), false);
-    SearchEditText searchEditText = (SearchEditText) customView.findViewById(R$id.search_view);
+    View customView = getLayoutInflater(null).inflate(R.layout.search_title_view, titleBar.getTitleContainer(), false);
+    SearchEditText searchEditText = (SearchEditText) customView.findViewById(R.id.search_view);
     searchEditText.setFocusable(false);
     searchEditText.setOnClickListener(new SyncTabFragment$11(this));
     titleBar.setCustomTitleView(customView);
 
     final TitleBarButtonSpec notificationButtonSpec = TitleBarButtonSpec.builder()
         .setId(2)
-        .setCustomButtonViewId(R$layout.sync_tab_notification_bell_view)
+        .setCustomButtonViewId(R.layout.sync_tab_notification_bell_view)
         .build();
 
     final TitleBarButtonSpec createButtonSpec = TitleBarButtonSpec.builder()
         .setId(3)
-        .setCustomButtonViewId(R$layout.sync_tab_create_button_view)
+        .setCustomButtonViewId(R.layout.sync_tab_create_button_view)
         .build();
 
     ImmutableList.Builder builder = ImmutableList.builder();
@@ -534,7 +528,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     SyncTabFragment$12 listener = new SyncTabFragment$12(this);
     titleBar.setOnToolbarButtonListener(listener);
 
-    notificationBellView = (NotificationBellView) findViewById(R$id.sync_tab_notification_bell);
+    notificationBellView = (NotificationBellView) findViewById(R.id.sync_tab_notification_bell);
   }
 
   private void setupAffordancePills() {

@@ -2,7 +2,7 @@ package com.facebook.moments.sync.data.uploader;
 
 import android.widget.Toast;
 
-import com.facebook.R$string;
+import com.facebook.R;
 
 /**
  * Runs on the UI-thread executor, because a Toast must be shown from the main thread.
@@ -18,7 +18,7 @@ class PhotoUploadManager$PhotoUploadWQManagerListener$1 implements Runnable {
 
   @Override
   public void run() {
-    int rstringId = R$string.upload_permanent_failure_toast;
+    int rstringId = R.string.upload_permanent_failure_toast;
     // The local URI is filled into the failure message string.
     String text = this.listener.manager.context.getString(rstringId, this.localUri);
     Toast.makeText(this.listener.manager.context, text, Toast.LENGTH_LONG).show();

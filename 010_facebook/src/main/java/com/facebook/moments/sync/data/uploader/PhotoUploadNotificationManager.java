@@ -6,9 +6,7 @@ import android.content.Intent;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.NotificationManagerCompat;
 
-import com.facebook.R$drawable;
-import com.facebook.R$plurals;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.common.init.INeedInit;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
@@ -70,17 +68,17 @@ public class PhotoUploadNotificationManager implements INeedInit {
     if (pendingCount == 0) {
       this.notificationManager.a();
     } else {
-      String notificationTitle = this.context.getResources().getString(R$string.moments_app_name);
+      String notificationTitle = this.context.getResources().getString(R.string.moments_app_name);
       // Use a plural string for the body of the notification
       String notificationContent =
           this.context.getResources().getQuantityString(
-              R$plurals.photo_upload_notification_text, pendingCount, pendingCount);
+              R.plurals.photo_upload_notification_text, pendingCount, pendingCount);
 
       // Build a notification
 
       NotificationCompat.Builder builder =
           new NotificationCompat.Builder(this.context)
-              .a(R$drawable.icon_stat_notif)
+              .a(R.drawable.icon_stat_notif)
               .a()
               .d()
               .a(false)

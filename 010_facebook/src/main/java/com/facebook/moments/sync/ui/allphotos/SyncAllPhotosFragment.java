@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.AbsListView;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -94,13 +93,13 @@ public class SyncAllPhotosFragment extends FbFragment
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R$layout.all_photo_fragment, container, false);
+    return inflater.inflate(R.layout.all_photo_fragment, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    listView = (BetterListView) findView(view, R$id.photo_collection_list_view);
+    listView = (BetterListView) findView(view, R.id.photo_collection_list_view);
 
     headerView = new View(getContext());
     // headerHeight may already be set by setScrollOffset before the view exists, so the spacer

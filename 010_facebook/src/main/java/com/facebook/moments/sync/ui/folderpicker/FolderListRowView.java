@@ -5,9 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.facebook.R$color;
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
@@ -46,10 +44,10 @@ public class FolderListRowView extends CustomLinearLayout {
   private void initViews() {
     // Injection runs first so photoUrlUtil is set before any bind can need it.
     inject(this);
-    setContentView(R$layout.folder_picker_row);
-    nameText = (TextView) getView(R$id.name_text);
-    checkmark = (ImageButton) getView(R$id.checkmark);
-    thumbnail = (SimpleDrawableHierarchyView) getView(R$id.thumbnail);
+    setContentView(R.layout.folder_picker_row);
+    nameText = (TextView) getView(R.id.name_text);
+    checkmark = (ImageButton) getView(R.id.checkmark);
+    thumbnail = (SimpleDrawableHierarchyView) getView(R.id.thumbnail);
     setOnClickListener(new View.OnClickListener(){
       @Override
       public void onClick(View v) {
@@ -97,7 +95,7 @@ public class FolderListRowView extends CustomLinearLayout {
    */
   final void refreshSelection() {
     boolean isSelected = selectionController.isSelected(folderThumb.getFolder().getObjectUUID());
-    this.nameText.setTextColor(getResources().getColor(isSelected ? R$color.sync_primary_color : R$color.sync_picker_row_text));
+    this.nameText.setTextColor(getResources().getColor(isSelected ? R.color.sync_primary_color : R.color.sync_picker_row_text));
     checkmark.setSelected(isSelected);
   }
 

@@ -3,7 +3,7 @@ package com.facebook.moments.sync.ui.folderpicker;
 import android.view.ViewTreeObserver;
 import android.widget.AbsListView;
 
-import com.facebook.R$dimen;
+import com.facebook.R;
 import com.facebook.moments.common.ViewUtils;
 
 /**
@@ -28,7 +28,7 @@ class FolderPickerFragment$2 implements ViewTreeObserver.OnGlobalLayoutListener 
       }
       // For example, a 120px bar plus a 16px margin gives base 136; with a 48px tab bar, the
       // spacer totals 184.
-      int spacerHeight = optionsBarHeight + folderPickerFragment.getResources().getDimensionPixelSize(R$dimen.folder_picker_row_margin_top_bottom);
+      int spacerHeight = optionsBarHeight + folderPickerFragment.getResources().getDimensionPixelSize(R.dimen.folder_picker_row_margin_top_bottom);
       int totalHeight = folderPickerFragment.getTabBarHeight() + spacerHeight;
       folderPickerFragment.baseSpacerHeight = spacerHeight;
       folderPickerFragment.spacerView.setLayoutParams(new AbsListView.LayoutParams(-1, totalHeight));

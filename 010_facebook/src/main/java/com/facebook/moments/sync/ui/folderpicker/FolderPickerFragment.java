@@ -9,11 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R$color;
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
@@ -158,14 +154,14 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    return inflater.inflate(R$layout.folder_picker_fragment, container, false);
+    return inflater.inflate(R.layout.folder_picker_fragment, container, false);
   }
 
   @Override
   public void onViewCreated(View rootView, Bundle savedInstanceState) {
     super.onViewCreated(rootView, savedInstanceState);
-    folderListView = (BetterListView) rootView.findViewById(R$id.folder_list);
-    tokenTextView = (TokenizedAutoCompleteTextView) rootView.findViewById(R$id.token_text_view);
+    folderListView = (BetterListView) rootView.findViewById(R.id.folder_list);
+    tokenTextView = (TokenizedAutoCompleteTextView) rootView.findViewById(R.id.token_text_view);
     tokenTextView.setHideSoftKeyboardOnBackButton(true);
     folderAdapter = new FolderPickerFragment$FolderListAdapter(this);
     spacerView = new View(getContext());
@@ -175,9 +171,9 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
     scrollListener = new FolderPickerFragment$FolderListScrollListener(this, getScrollCallback());
     folderListView.setOnScrollListener(scrollListener);
 
-    emptySearchView = rootView.findViewById(R$id.folder_list_no_result_empty_text);
-    emptyFolderView = rootView.findViewById(R$id.folder_list_no_folder_empty_text);
-    optionsBar = (SegmentedLinearLayout) rootView.findViewById(R$id.options_bar_container);
+    emptySearchView = rootView.findViewById(R.id.folder_list_no_result_empty_text);
+    emptyFolderView = rootView.findViewById(R.id.folder_list_no_folder_empty_text);
+    optionsBar = (SegmentedLinearLayout) rootView.findViewById(R.id.options_bar_container);
     optionsBar.getViewTreeObserver().addOnGlobalLayoutListener(new FolderPickerFragment$2(this));
 
     folderListView.setEmptyView(emptyFolderView);
@@ -213,13 +209,13 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
     if (mode == FolderPickerFragment$Mode.SYNC_PHOTOS
         || mode == FolderPickerFragment$Mode.EDIT_SUGGESTION_SAVE
         || mode == FolderPickerFragment$Mode.EDIT_SUGGESTION_SYNC) {
-      titleBar.setTitle(resources.getString(R$string.sync_picker_title));
+      titleBar.setTitle(resources.getString(R.string.sync_picker_title));
     }
 
     titleBar.setBackgroundColor(Color.WHITE);
-    titleBar.setPrimaryColor(resources.getColor(R$color.sync_primary_color));
+    titleBar.setPrimaryColor(resources.getColor(R.color.sync_primary_color));
     titleBar.setBorderVisible(false);
-    titleBar.setNavIcon(resources.getDrawable(R$drawable.nav_icon_back));
+    titleBar.setNavIcon(resources.getDrawable(R.drawable.nav_icon_back));
     titleBar.setHasBackButton(true);
     titleBar.setOnBackPressedListener(new FolderPickerFragment$4(this));
     titleBar.setButtonSpecs(buildButtonSpecs());
@@ -239,16 +235,16 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
 
   private ImmutableList<TitleBarButtonSpec> buildButtonSpecs() {
     // The disabled color is a translucent version of the primary color.
-    int color = ViewUtil.getTranslucentColor(getResources().getColor(R$color.sync_primary_color));
+    int color = ViewUtil.getTranslucentColor(getResources().getColor(R.color.sync_primary_color));
     String text;
     // Falls back to the "next" label when no mode matches.
-    text = getString(R$string.photo_picker_action_menu_next);
+    text = getString(R.string.photo_picker_action_menu_next);
     if (mode == FolderPickerFragment$Mode.SYNC_PHOTOS) {
-      text = getString(R$string.sync_picker_action_menu_sync);
+      text = getString(R.string.sync_picker_action_menu_sync);
     } else if (mode == FolderPickerFragment$Mode.EDIT_SUGGESTION_SAVE) {
-      text = getResources().getString(R$string.sync_picker_action_menu_save);
+      text = getResources().getString(R.string.sync_picker_action_menu_save);
     } else if (mode == FolderPickerFragment$Mode.EDIT_SUGGESTION_SYNC) {
-      text = getResources().getString(R$string.sync_picker_action_menu_sync);
+      text = getResources().getString(R.string.sync_picker_action_menu_sync);
     }
     return ImmutableList.of(TitleBarButtonSpec.builder()
         .setId(1)

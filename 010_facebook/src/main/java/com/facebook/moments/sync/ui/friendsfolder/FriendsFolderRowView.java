@@ -5,9 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$plurals;
+import com.facebook.R;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
@@ -52,12 +50,12 @@ public class FriendsFolderRowView extends CustomLinearLayout {
   private void initViews() {
     inject(this);
     setOrientation(LinearLayout.VERTICAL);
-    setContentView(R$layout.friends_folder_row);
-    userImage = (SimpleDrawableHierarchyView) findViewById(R$id.user_image);
-    userName = (FbTextView) findViewById(R$id.user_name);
-    subtitle = (FbTextView) findViewById(R$id.subtitle);
-    seeAllButton = (FbButton) findViewById(R$id.see_all_button);
-    photoRow = (SyncPhotoRowView) findViewById(R$id.friends_folder_photo_row);
+    setContentView(R.layout.friends_folder_row);
+    userImage = (SimpleDrawableHierarchyView) findViewById(R.id.user_image);
+    userName = (FbTextView) findViewById(R.id.user_name);
+    subtitle = (FbTextView) findViewById(R.id.subtitle);
+    seeAllButton = (FbButton) findViewById(R.id.see_all_button);
+    photoRow = (SyncPhotoRowView) findViewById(R.id.friends_folder_photo_row);
 
     seeAllButton.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -82,7 +80,7 @@ public class FriendsFolderRowView extends CustomLinearLayout {
                          SyncPhotoThumbnailActionListener actionListener) {
     this.user = user;
     userName.setText(this.user.getFullName());
-    subtitle.setText(getResources().getQuantityString(R$plurals.number_of_photos,
+    subtitle.setText(getResources().getQuantityString(R.plurals.number_of_photos,
         photoCount, photoCount));
     // The profile picture URL is parsed as given; a null URL would make Uri.parse throw.
     final Uri uri = Uri.parse(this.user.getProfilePic96URL());

@@ -6,9 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.facebook.R$dimen;
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.PhotoButton;
 import com.dalnera.ui.popupwindow.PopupWindowDelegate;
@@ -85,16 +83,16 @@ public class AvatarTooltipDelegate implements PopupWindowDelegate {
     // Requires a() to have measured the view. Example: width 200, carrot 20, min margin 8 gives
     // 100 - 20 - 8 = 72.
     return ((int) ((tooltipView.getMeasuredWidth() / 2.0f) -
-        resources.getDimensionPixelSize(R$dimen.people_picker_avatar_delete_tooltip_carrot_width) -
-        resources.getDimensionPixelSize(R$dimen.people_picker_avatar_delete_tooltip_min_margin)));
+        resources.getDimensionPixelSize(R.dimen.people_picker_avatar_delete_tooltip_carrot_width) -
+        resources.getDimensionPixelSize(R.dimen.people_picker_avatar_delete_tooltip_min_margin)));
   }
 
   private void inflateView() {
-    tooltipView = layoutInflater.inflate(R$layout.avartar_tooltip_view, null, false);
-    carrotView = (ImageView) tooltipView.findViewById(R$id.carrot_view);
-    nameText = (FbTextView) tooltipView.findViewById(R$id.name_text);
+    tooltipView = layoutInflater.inflate(R.layout.avartar_tooltip_view, null, false);
+    carrotView = (ImageView) tooltipView.findViewById(R.id.carrot_view);
+    nameText = (FbTextView) tooltipView.findViewById(R.id.name_text);
     nameText.setText(userName);
-    removeButton = (PhotoButton) tooltipView.findViewById(R$id.remove_member_button);
+    removeButton = (PhotoButton) tooltipView.findViewById(R.id.remove_member_button);
     // A null listener leaves the remove button without a click handler.
     if (clickListener != null) {
       removeButton.setOnClickListener(clickListener);

@@ -10,8 +10,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.facebook.R$dimen;
-import com.facebook.R$drawable;
+import com.facebook.R;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
@@ -57,7 +56,7 @@ public class BadgedAvatarView extends SimpleDrawableHierarchyView {
     hierarchyBuilder = new GenericDraweeHierarchyBuilder(getResources());
     setHierarchy(hierarchyBuilder
         .a(RoundingParams.e())
-        .a(getResources().getDrawable(R$drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
+        .a(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.FIT_CENTER)
         .a(ScalingUtils.ScaleType.CENTER_CROP)
         .t());
 
@@ -65,7 +64,7 @@ public class BadgedAvatarView extends SimpleDrawableHierarchyView {
     strokePaint.setColor(Color.WHITE);
     strokePaint.setStyle(Paint.Style.STROKE);
     strokePaint.setStrokeWidth(
-        getResources().getDimensionPixelSize(R$dimen.profile_picture_badge_stroke_size));
+        getResources().getDimensionPixelSize(R.dimen.profile_picture_badge_stroke_size));
   }
 
   /**

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import com.facebook.R$drawable;
+import com.facebook.R;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
 import com.dalnera.ui.popupwindow.PopupWindowBuilder;
 import com.dalnera.ui.popupwindow.PopupWindowController;
@@ -90,9 +90,9 @@ public class InviteBadgedAvatarView extends BadgedAvatarView {
     Drawable badge = null;
     if (syncXPlatUser != null) {
       if (syncXPlatUser.getHasInstalledMoments()) {
-        badge = getResources().getDrawable(R$drawable.moments_badge);
+        badge = getResources().getDrawable(R.drawable.moments_badge);
       } else if (syncXPlatUser.getIsMessengerUser()) {
-        badge = getResources().getDrawable(R$drawable.messenger_badge);
+        badge = getResources().getDrawable(R.drawable.messenger_badge);
       }
     }
     setUser(syncXPlatUser, badge);

@@ -17,11 +17,7 @@ import android.widget.ImageView;
 import android.widget.SearchView;
 import android.widget.Toast;
 
-import com.facebook.R$color;
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.common.executors.AndroidThreadUtil;
@@ -370,11 +366,11 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     // Section titles and the avatar stroke color are resolved once here, because buildListItems()
     // and refreshContributors() run often.
     recentFriendsTitle = getResources().getString(
-        R$string.people_picker_section_recent_friends_title);
+        R.string.people_picker_section_recent_friends_title);
     suggestedFriendsTitle = getResources().getString(
-        R$string.people_picker_section_suggested_friends_title);
-    membersTitle = getResources().getString(R$string.people_picker_section_members_title);
-    backgroundColor = getResources().getColor(R$color.sync_people_picker_background_color);
+        R.string.people_picker_section_suggested_friends_title);
+    membersTitle = getResources().getString(R.string.people_picker_section_members_title);
+    backgroundColor = getResources().getColor(R.color.sync_people_picker_background_color);
 
     friendsUsers = ImmutableList.of();
     recentUsers = ImmutableList.of();
@@ -415,19 +411,19 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
    */
   private void showRemoveMemberDialog(ImmutableList<SyncXPlatUser> users) {
     String userNames = TextUtil.joinNames(users);
-    String pronoun = users.size() > 1 ? getString(R$string.pronoun_they) :
+    String pronoun = users.size() > 1 ? getString(R.string.pronoun_they) :
         (users.get(0).getUserGender() == SyncXPlatUserGender.UserGenderMale ?
-            getString(R$string.pronoun_he) : getString(R$string.pronoun_she));
-    String title = getContext().getString(R$string.dialog_remove_moment_member_title, userNames);
+            getString(R.string.pronoun_he) : getString(R.string.pronoun_she));
+    String title = getContext().getString(R.string.dialog_remove_moment_member_title, userNames);
     String message = getContext().getString(
-        R$string.dialog_remove_moment_member_message,
+        R.string.dialog_remove_moment_member_message,
         userNames,
         pronoun);
     new AlertDialog.Builder(getContext(), 5)
         .setTitle(title)
         .setMessage(message)
         .setPositiveButton(
-            R$string.dialog_remove_moment_member_action_ok,
+            R.string.dialog_remove_moment_member_action_ok,
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int which) {
@@ -436,7 +432,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
                 navigateBack();
               }
             })
-        .setNegativeButton(R$string.action_cancel, null)
+        .setNegativeButton(R.string.action_cancel, null)
         .show();
   }
 
@@ -500,7 +496,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     if (selectionController.getSelectedCount() > 100) {
       Toast.makeText(
           getContext(),
-          getResources().getString(R$string.people_picker_too_many_people_toast),
+          getResources().getString(R.string.people_picker_too_many_people_toast),
           Toast.LENGTH_LONG)
           .show();
       return true;
@@ -542,15 +538,15 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
       ViewGroup container,
       Bundle savedInstances) {
     super.onCreateView(inflater, container, savedInstances);
-    return inflater.inflate(R$layout.sync_people_picker_fragment, container, false);
+    return inflater.inflate(R.layout.sync_people_picker_fragment, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstances) {
     super.onViewCreated(view, savedInstances);
-    fragmentContainer = (ViewGroup) view.findViewById(R$id.people_picker_fragment_container);
-    optionsBar = (SegmentedLinearLayout) view.findViewById(R$id.options_bar_container);
-    peopleListView = (TranslatedStickyHeaderListView) view.findViewById(R$id.people_list);
+    fragmentContainer = (ViewGroup) view.findViewById(R.id.people_picker_fragment_container);
+    optionsBar = (SegmentedLinearLayout) view.findViewById(R.id.options_bar_container);
+    peopleListView = (TranslatedStickyHeaderListView) view.findViewById(R.id.people_list);
     // setup list
     adapter = new PeoplePickerFragment$PeopleListViewAdapter(this, (byte) 0);
     setupList(peopleListView);
@@ -578,16 +574,16 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     // setTitleBar(), so titleBar may still be null here.
     if (isTitleEditMode()) {
       // hide titlebar
-      view.findViewById(R$id.sync_titlebar).setVisibility(View.GONE);
+      view.findViewById(R.id.sync_titlebar).setVisibility(View.GONE);
     } else {
-      titleBar = (SyncTitleBar) view.findViewById(R$id.sync_titlebar);
+      titleBar = (SyncTitleBar) view.findViewById(R.id.sync_titlebar);
       updateTitleBar(getResources());
     }
     contributorsScrollView = (HorizontalScrollView) view.findViewById(
-        R$id.contributors_scroll_container);
-    contributorsContainer = (ViewGroup) view.findViewById(R$id.contributors_container);
-    searchIcon = (ImageView) view.findViewById(R$id.search_icon);
-    titleEditText = (FbEditText) view.findViewById(R$id.title_edit_text);
+        R.id.contributors_scroll_container);
+    contributorsContainer = (ViewGroup) view.findViewById(R.id.contributors_container);
+    searchIcon = (ImageView) view.findViewById(R.id.search_icon);
+    titleEditText = (FbEditText) view.findViewById(R.id.title_edit_text);
     // Only read in title-edit modes, which are only entered when arguments exist.
     Bundle arguments = getArguments();
     if (!isTitleEditMode()) {
@@ -596,7 +592,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
       String title = arguments.getString(ARG_SPECIFIED_FOLDER_TITLE);
       titleEditText.setText(title);
     }
-    searchEditText = (SearchEditText) view.findViewById(R$id.search_edit_text);
+    searchEditText = (SearchEditText) view.findViewById(R.id.search_edit_text);
     bindSearchListener(searchEditText);
     clearQueryClickListener = new View.OnClickListener() {
       @Override
@@ -700,15 +696,15 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
       return;
     }
     if (isTitleEditMode()) {
-      titleBar.setTitle(resources.getString(R$string.sync_picker_title));
+      titleBar.setTitle(resources.getString(R.string.sync_picker_title));
       titleBar.setBorderVisible(false);
     } else {
-      titleBar.setTitle(resources.getString(R$string.people_picker_title));
+      titleBar.setTitle(resources.getString(R.string.people_picker_title));
       titleBar.setBorderVisible(true);
     }
     titleBar.setBackgroundColor(Color.WHITE);
-    titleBar.setPrimaryColor(resources.getColor(R$color.sync_primary_color));
-    titleBar.setNavIcon(resources.getDrawable(R$drawable.nav_icon_back));
+    titleBar.setPrimaryColor(resources.getColor(R.color.sync_primary_color));
+    titleBar.setNavIcon(resources.getDrawable(R.drawable.nav_icon_back));
     titleBar.setHasBackButton(true);
     titleBar.setOnBackPressedListener(new FbTitleBar.OnBackPressedListener() {
       @Override
@@ -784,23 +780,23 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
    * other modes it is always enabled.
    */
   private ImmutableList<TitleBarButtonSpec> buildButtonSpecs() {
-    String buttonText = getString(R$string.photo_picker_action_menu_next);
+    String buttonText = getString(R.string.photo_picker_action_menu_next);
     int disabledColor = ViewUtil.getTranslucentColor(
-        getResources().getColor(R$color.sync_primary_color));
+        getResources().getColor(R.color.sync_primary_color));
     if (mode == PeoplePickerFragment$Mode.INVITE_PEOPLE
         || mode == PeoplePickerFragment$Mode.CHANGE_SYNC_USERS) {
-      buttonText = getString(R$string.people_picker_action_menu_done);
+      buttonText = getString(R.string.people_picker_action_menu_done);
     } else if (mode == PeoplePickerFragment$Mode.SYNC_PHOTOS_NEW_FOLDER) {
       buttonText = selectionController.hasSelection() ?
-          getString(R$string.people_picker_action_menu_done) :
-          getString(R$string.people_picker_action_menu_skip);
+          getString(R.string.people_picker_action_menu_done) :
+          getString(R.string.people_picker_action_menu_skip);
     } else if (mode == PeoplePickerFragment$Mode.SYNC_PHOTOS
         || mode == PeoplePickerFragment$Mode.SYNC_PHOTOS_UNNAMED_FOLDER) {
-      buttonText = getString(R$string.sync_picker_action_menu_sync);
+      buttonText = getString(R.string.sync_picker_action_menu_sync);
     } else if (mode == PeoplePickerFragment$Mode.EDIT_SUGGESTION_SYNC) {
-      buttonText = getString(R$string.sync_picker_action_menu_sync);
+      buttonText = getString(R.string.sync_picker_action_menu_sync);
     } else if (mode == PeoplePickerFragment$Mode.EDIT_SUGGESTION_SAVE) {
-      buttonText = getString(R$string.sync_picker_action_menu_save);
+      buttonText = getString(R.string.sync_picker_action_menu_save);
     }
 
     return ImmutableList.of(TitleBarButtonSpec.builder()
@@ -1111,7 +1107,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     contributorsContainer.removeViews(1, getContributorCount());
     for (int i = 0; i < selectionController.getSelectedItems().size(); i++) {
       final InviteBadgedAvatarView view = (InviteBadgedAvatarView) LayoutInflater.from(
-          getContext()).inflate(R$layout.people_picker_avatar, contributorsContainer, false);
+          getContext()).inflate(R.layout.people_picker_avatar, contributorsContainer, false);
       final SyncXPlatUser user = (SyncXPlatUser) selectionController.getSelectedItems().get(i);
       view.setStrokePaintColor(backgroundColor);
       view.setDeleteListener(new InviteBadgedAvatarView$DeleteListener() {

@@ -2,8 +2,7 @@ package com.facebook.moments.sync.ui.peoplepicker;
 
 import android.content.Context;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomRelativeLayout;
 
@@ -21,8 +20,8 @@ public class PeoplePickerPeopleListSectionHeaderView extends CustomRelativeLayou
 
   private void initView() {
     // Must precede getView, which looks up children of this layout.
-    setContentView(R$layout.people_picker_list_section_header);
-    titleText = (FbTextView) getView(R$id.people_list_sticky_section_header_text);
+    setContentView(R.layout.people_picker_list_section_header);
+    titleText = (FbTextView) getView(R.id.people_list_sticky_section_header_text);
   }
 
   public void setTitle(CharSequence title) {

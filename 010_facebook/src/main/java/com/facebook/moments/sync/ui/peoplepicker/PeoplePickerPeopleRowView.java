@@ -5,9 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.facebook.R$color;
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.base.SyncXPlatUserSelectionController;
 import com.facebook.resources.ui.FbTextView;
@@ -31,14 +29,14 @@ public class PeoplePickerPeopleRowView extends CustomViewGroup {
   }
 
   private void initView() {
-    setContentView(R$layout.people_picker_people_row);
-    invitedText = (FbTextView) getView(R$id.invited_text);
-    avatarView = (InviteBadgedAvatarView) getView(R$id.profile_pic);
+    setContentView(R.layout.people_picker_people_row);
+    invitedText = (FbTextView) getView(R.id.invited_text);
+    avatarView = (InviteBadgedAvatarView) getView(R.id.profile_pic);
     // The avatar made itself clickable in its own init, so this must follow inflation; taps then
     // reach the row listener.
     avatarView.setClickable(false);
-    nameText = (TextView) getView(R$id.name_text);
-    checkmark = (ImageButton) getView(R$id.checkmark);
+    nameText = (TextView) getView(R.id.name_text);
+    checkmark = (ImageButton) getView(R.id.checkmark);
 
     // Row taps toggle selection; see PeoplePickerPeopleRowView$1.
     setOnClickListener(new PeoplePickerPeopleRowView$1(this));
@@ -73,7 +71,7 @@ public class PeoplePickerPeopleRowView extends CustomViewGroup {
   final void updateSelectionState() {
     boolean isUserSelected = selectionController.c(user);
     nameText.setTextColor(getResources().getColor(
-        isUserSelected ? R$color.sync_primary_color : R$color.sync_picker_row_text));
+        isUserSelected ? R.color.sync_primary_color : R.color.sync_picker_row_text));
     checkmark.setSelected(isUserSelected);
   }
 }

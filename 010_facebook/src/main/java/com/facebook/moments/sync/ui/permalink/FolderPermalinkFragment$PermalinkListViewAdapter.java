@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
-import com.facebook.R$color;
-import com.facebook.R$dimen;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.moments.sync.model.SyncPhotoGroup;
 import com.facebook.moments.sync.ui.listview.DefaultRowTypes;
 import com.facebook.moments.sync.ui.listview.SyncHeaderRow;
@@ -80,7 +78,7 @@ class FolderPermalinkFragment$PermalinkListViewAdapter extends SyncListViewAdapt
             return convertView;
         }
         // Inflated with attach false, since the ListView adds the row itself.
-        return this.fragment.getLayoutInflater(null).inflate(R$layout.permalink_suggestion_header, this.fragment.listView, false);
+        return this.fragment.getLayoutInflater(null).inflate(R.layout.permalink_suggestion_header, this.fragment.listView, false);
     }
 
     private View getPhotoRowView(int position, View convertView) {
@@ -104,7 +102,7 @@ class FolderPermalinkFragment$PermalinkListViewAdapter extends SyncListViewAdapt
             if (this.fragment.isNormalFolder()) {
                 // Only normal folders leave room under the list for the floating add-photos
                 // button.
-                footerViewHeight = this.fragment.getResources().getDimensionPixelSize(R$dimen.permalink_fab_affordance);
+                footerViewHeight = this.fragment.getResources().getDimensionPixelSize(R.dimen.permalink_fab_affordance);
             }
             // -1 is MATCH_PARENT width.
             convertView.setLayoutParams(new AbsListView.LayoutParams(-1, footerViewHeight));
@@ -113,12 +111,12 @@ class FolderPermalinkFragment$PermalinkListViewAdapter extends SyncListViewAdapt
         // two read as one block.
         if (position > 0) {
             if (getRow(position - 1).getType() == FolderPermalinkRowTypes.SUGGESTION_CARD_ROW) {
-                convertView.setBackgroundColor(this.fragment.getResources().getColor(R$color.permalink_suggestion_card_bg));
+                convertView.setBackgroundColor(this.fragment.getResources().getColor(R.color.permalink_suggestion_card_bg));
             } else {
-                convertView.setBackgroundColor(this.fragment.getResources().getColor(R$color.permalink_background));
+                convertView.setBackgroundColor(this.fragment.getResources().getColor(R.color.permalink_background));
             }
         } else {
-            convertView.setBackgroundColor(this.fragment.getResources().getColor(R$color.permalink_background));
+            convertView.setBackgroundColor(this.fragment.getResources().getColor(R.color.permalink_background));
         }
         return convertView;
     }

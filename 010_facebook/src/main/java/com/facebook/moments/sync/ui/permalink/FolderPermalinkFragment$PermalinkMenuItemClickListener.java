@@ -3,8 +3,7 @@ package com.facebook.moments.sync.ui.permalink;
 import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
-import com.facebook.R$id;
-import com.facebook.R$string;
+import com.facebook.R;
 
 class FolderPermalinkFragment$PermalinkMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     final FolderPermalinkFragment fragment;
@@ -23,14 +22,14 @@ class FolderPermalinkFragment$PermalinkMenuItemClickListener implements PopupMen
     public final boolean onMenuItemClick(MenuItem item) {
         boolean menuHandled = true;
         int id = item.getItemId();
-        if (id == R$id.edit_title) {
+        if (id == R.id.edit_title) {
             this.fragment.showTitleEditor();
-        } else if (id == R$id.leave_folder) {
+        } else if (id == R.id.leave_folder) {
             // Leave and delete share one dialog, differing only in title and button text.
-            this.fragment.showLeaveDialog(R$string.folder_permalink_dialog_leave_moment_title, R$string.folder_permalink_dialog_leave_moment_button);
-        } else if (id == R$id.delete_folder) {
-            this.fragment.showLeaveDialog(R$string.folder_permalink_dialog_delete_moment_title, R$string.folder_permalink_dialog_delete_moment_button);
-        } else if (id == R$id.sort) {
+            this.fragment.showLeaveDialog(R.string.folder_permalink_dialog_leave_moment_title, R.string.folder_permalink_dialog_leave_moment_button);
+        } else if (id == R.id.delete_folder) {
+            this.fragment.showLeaveDialog(R.string.folder_permalink_dialog_delete_moment_title, R.string.folder_permalink_dialog_delete_moment_button);
+        } else if (id == R.id.sort) {
             this.fragment.toggleSortOrder();
         } else {
             menuHandled = false;

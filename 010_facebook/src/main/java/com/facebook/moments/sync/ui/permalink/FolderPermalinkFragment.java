@@ -15,15 +15,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
-import com.facebook.R$color;
-import com.facebook.R$dimen;
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$menu;
-import com.facebook.R$plurals;
-import com.facebook.R$string;
-import com.facebook.R$style;
+import com.facebook.R;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.base.fragment.FbFragment;
@@ -340,7 +332,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
                     this.photos = parcelableArrayList == null ? ImmutableList.of() : ImmutableList.copyOf(parcelableArrayList);
                     break;
                 case FAVORITES:
-                    this.permalinkTitle = getString(R$string.search_result_favorites);
+                    this.permalinkTitle = getString(R.string.search_result_favorites);
                     break;
                 case PEOPLE_FOLDER:
                     this.peopleSyncUuid = arguments.getString("arg_people_sync_uuid");
@@ -402,7 +394,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R$layout.folder_permalink_fragment, viewGroup, false);
+        return layoutInflater.inflate(R.layout.folder_permalink_fragment, viewGroup, false);
     }
 
     /**
@@ -412,40 +404,40 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.titleBar = (SyncTitleBar) view.findViewById(R$id.sync_titlebar);
-        this.container = (ViewGroup) view.findViewById(R$id.folder_permalink_fragment_container);
-        this.avatarContainer = (AvatarContainer) view.findViewById(R$id.avatar_container);
-        this.addPhotosButton = (ImageButton) view.findViewById(R$id.add_photos_button);
-        this.listView = (SyncListView) view.findViewById(R$id.sync_list_view);
+        this.titleBar = (SyncTitleBar) view.findViewById(R.id.sync_titlebar);
+        this.container = (ViewGroup) view.findViewById(R.id.folder_permalink_fragment_container);
+        this.avatarContainer = (AvatarContainer) view.findViewById(R.id.avatar_container);
+        this.addPhotosButton = (ImageButton) view.findViewById(R.id.add_photos_button);
+        this.listView = (SyncListView) view.findViewById(R.id.sync_list_view);
         if (isNormalFolder()) {
             this.addPhotosButton.setOnClickListener(new FolderPermalinkFragment$3(this));
             // Extra top padding keeps the first rows clear of the avatar bar shown above the list.
-            this.listView.setPadding(this.listView.getPaddingLeft(), this.listView.getPaddingTop() + getResources().getDimensionPixelSize(R$dimen.permalink_synced_people_title_height_minus_shadow), this.listView.getPaddingRight(), this.listView.getPaddingBottom());
+            this.listView.setPadding(this.listView.getPaddingLeft(), this.listView.getPaddingTop() + getResources().getDimensionPixelSize(R.dimen.permalink_synced_people_title_height_minus_shadow), this.listView.getPaddingRight(), this.listView.getPaddingBottom());
         } else {
             // Visibility 8 is View.GONE.
             this.addPhotosButton.setVisibility(8);
             this.avatarContainer.setVisibility(8);
         }
-        this.affordancePill = (AffordancePillView) view.findViewById(R$id.affordance_button);
+        this.affordancePill = (AffordancePillView) view.findViewById(R.id.affordance_button);
         if (supportsAffordancePill()) {
             this.affordancePill.setOnClickListener(new FolderPermalinkFragment$4(this));
         } else {
             this.affordancePill.setVisibility(8);
         }
         this.listView.setAdapter(this.listViewAdapter);
-        this.emptyView = (EmptyView) view.findViewById(R$id.permalink_list_empty_view);
+        this.emptyView = (EmptyView) view.findViewById(R.id.permalink_list_empty_view);
         setupEmptyView();
         this.listView.setEmptyView(this.emptyView);
-        this.photoActionSheet = (PhotoActionSheet) view.findViewById(R$id.photo_action_sheet);
+        this.photoActionSheet = (PhotoActionSheet) view.findViewById(R.id.photo_action_sheet);
         setupPhotoActionSheet();
         // Both springs start at rest at 0, which is the visible translation. They move between
         // visibleTranslation (0) and hiddenTranslation (minus the avatar-bar height).
         this.memberContainerSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT_CONFIG).setOvershootClampingEnabled(true).setCurrentValue(0.0d).setEndValue(0.0d).setAtRest().addListener(new FolderPermalinkFragment$MemberContainerTranslationSpringListener(this, (byte) 0));
         this.listViewSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT_CONFIG).setOvershootClampingEnabled(true).setCurrentValue(0.0d).setEndValue(0.0d).setAtRest().addListener(new FolderPermalinkFragment$ListViewTranslationSpringListener(this, (byte) 0));
         this.visibleTranslation = 0;
-        this.hiddenTranslation = -getResources().getDimensionPixelSize(R$dimen.permalink_synced_people_title_height_minus_shadow);
+        this.hiddenTranslation = -getResources().getDimensionPixelSize(R.dimen.permalink_synced_people_title_height_minus_shadow);
         this.fabVisibleTranslation = 0;
-        this.fabHiddenTranslation = getResources().getDimensionPixelSize(R$dimen.fab_hide_distance);
+        this.fabHiddenTranslation = getResources().getDimensionPixelSize(R.dimen.fab_hide_distance);
         this.transitionAnimator.attachToView(this.container);
         setupScrollListeners();
         setupTitleBar();
@@ -462,14 +454,14 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
     private void setupTitleBar() {
         // -1 is the ARGB value for opaque white.
         this.titleBar.setBackgroundColor(-1);
-        this.titleBar.setPrimaryColor(getResources().getColor(R$color.sync_primary_color));
+        this.titleBar.setPrimaryColor(getResources().getColor(R.color.sync_primary_color));
         updateTitle();
-        this.titleBar.setNavIcon(getResources().getDrawable(R$drawable.nav_icon_back));
+        this.titleBar.setNavIcon(getResources().getDrawable(R.drawable.nav_icon_back));
         this.titleBar.setOnBackPressedListener(new FolderPermalinkFragment$5(this));
         ImmutableList.Builder builder = ImmutableList.builder();
-        builder.add(TitleBarButtonSpec.builder().setId(1).setText(getString(R$string.folder_permalink_menu_select)).setEnabled(CollectionUtil.isNotEmpty(this.photos)).build());
+        builder.add(TitleBarButtonSpec.builder().setId(1).setText(getString(R.string.folder_permalink_menu_select)).setEnabled(CollectionUtil.isNotEmpty(this.photos)).build());
         if (this.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER) {
-            builder.add(TitleBarButtonSpec.builder().setId(2).setDrawable(getResources().getDrawable(R$drawable.action_overflow)).build());
+            builder.add(TitleBarButtonSpec.builder().setId(2).setDrawable(getResources().getDrawable(R.drawable.action_overflow)).build());
         }
         this.titleBar.setButtonSpecs(builder.build());
         this.titleBar.setOnToolbarButtonListener(new FolderPermalinkFragment$6(this));
@@ -487,8 +479,8 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
     }
 
     private void createPopupMenu(View view, View fallbackView) {
-        this.popupMenu = new PopupMenu(new ContextThemeWrapper(getContext(), R$style.PopupMenu), view != null ? view : fallbackView);
-        this.popupMenu.a(R$menu.folder_permalink_fragment_menu);
+        this.popupMenu = new PopupMenu(new ContextThemeWrapper(getContext(), R.style.PopupMenu), view != null ? view : fallbackView);
+        this.popupMenu.a(R.menu.folder_permalink_fragment_menu);
     }
 
     /**
@@ -515,19 +507,19 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
             } else {
                 hasOtherContributors = true;
             }
-            menu.findItem(R$id.leave_folder).setVisible(hasOtherContributors);
-            menu.findItem(R$id.delete_folder).setVisible(!hasOtherContributors);
+            menu.findItem(R.id.leave_folder).setVisible(hasOtherContributors);
+            menu.findItem(R.id.delete_folder).setVisible(!hasOtherContributors);
             if (this.mode != FolderPermalinkFragment$Mode.NORMAL_FOLDER) {
-                menu.findItem(R$id.sort).setVisible(false);
+                menu.findItem(R.id.sort).setVisible(false);
             } else if (this.sortOrder == FolderPermalinkFragment$SortOrder.TIME_ADDED) {
-                menu.findItem(R$id.sort).setTitle(R$string.folder_permalink_sort_by_time_taken);
+                menu.findItem(R.id.sort).setTitle(R.string.folder_permalink_sort_by_time_taken);
             } else if (this.sortOrder == FolderPermalinkFragment$SortOrder.TIME_TAKEN) {
-                menu.findItem(R$id.sort).setTitle(R$string.folder_permalink_sort_by_time_added);
+                menu.findItem(R.id.sort).setTitle(R.string.folder_permalink_sort_by_time_added);
             }
             if (StringUtil.isEmpty(title)) {
-                menu.findItem(R$id.edit_title).setTitle(R$string.folder_permalink_edit_name_no_title);
+                menu.findItem(R.id.edit_title).setTitle(R.string.folder_permalink_edit_name_no_title);
             } else {
-                menu.findItem(R$id.edit_title).setTitle(R$string.folder_permalink_edit_name);
+                menu.findItem(R.id.edit_title).setTitle(R.string.folder_permalink_edit_name);
             }
         }
     }
@@ -558,14 +550,14 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
      * The sheet expands up to just under the title bar, minus its border.
      */
     final void updateActionSheetAnchor() {
-        this.photoActionSheet.setExpandedAnchor(this.titleBar.getHeight() - getResources().getDimensionPixelSize(R$dimen.titlebar_border_height));
+        this.photoActionSheet.setExpandedAnchor(this.titleBar.getHeight() - getResources().getDimensionPixelSize(R.dimen.titlebar_border_height));
     }
 
     private void setupSelectionTitleBar() {
         this.titleBar.setBackgroundColor(-1);
-        this.titleBar.setPrimaryColor(getResources().getColor(R$color.sync_primary_color));
+        this.titleBar.setPrimaryColor(getResources().getColor(R.color.sync_primary_color));
         updateSelectionTitle();
-        this.titleBar.setNavIcon(getResources().getDrawable(R$drawable.nav_icon_exit));
+        this.titleBar.setNavIcon(getResources().getDrawable(R.drawable.nav_icon_exit));
         this.titleBar.setOnBackPressedListener(new FolderPermalinkFragment$10(this));
         updateSelectionButtons();
         this.titleBar.setOnToolbarButtonListener(new FolderPermalinkFragment$11(this));
@@ -581,18 +573,18 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         switch (this.mode) {
             case SMART_FOLDER:
             case NORMAL_FOLDER:
-                this.emptyView.setImageResource(R$drawable.empty_folder);
-                this.emptyView.setTextResource(R$string.folder_permalink_empty_message_normal);
+                this.emptyView.setImageResource(R.drawable.empty_folder);
+                this.emptyView.setTextResource(R.string.folder_permalink_empty_message_normal);
                 return;
             case FAVORITES:
-                this.emptyView.setImageResource(R$drawable.empty_likes);
-                this.emptyView.setTextResource(R$string.folder_permalink_empty_message_favorites);
+                this.emptyView.setImageResource(R.drawable.empty_likes);
+                this.emptyView.setTextResource(R.string.folder_permalink_empty_message_favorites);
                 return;
             case PEOPLE_FOLDER:
                 // An unknown user gets generic text and no image.
                 user = this.syncDataManager.getUser(this.peopleSyncUuid);
                 if (user == null) {
-                    this.emptyView.setTextResource(R$string.folder_permalink_empty_message_people_generic);
+                    this.emptyView.setTextResource(R.string.folder_permalink_empty_message_people_generic);
                     this.emptyView.setImageUri(null);
                     return;
                 }
@@ -602,18 +594,18 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
                 if (this.loggedInUserIdProvider.get() == null || !Objects.equal(SyncModelUtils.addFbPrefix((String) this.loggedInUserIdProvider.get()), this.peopleSyncUuid)) {
                     string = user.getFirstName();
                 } else {
-                    string = getString(R$string.folder_permalink_empty_message_people_you);
+                    string = getString(R.string.folder_permalink_empty_message_people_you);
                 }
-                this.emptyView.setText(getString(R$string.folder_permalink_empty_message_people_template, new Object[]{string}));
+                this.emptyView.setText(getString(R.string.folder_permalink_empty_message_people_template, new Object[]{string}));
                 // Without a profile picture, the image falls back to one chosen by gender. An
                 // unknown gender gets no image.
                 if (user.getProfilePic160URL() == null) {
                     SyncXPlatUserGender userGender = user.getUserGender();
                     if (userGender == SyncXPlatUserGender.UserGenderMale) {
-                        this.emptyView.setImageResource(R$drawable.empty_person_male);
+                        this.emptyView.setImageResource(R.drawable.empty_person_male);
                         return;
                     } else if (userGender == SyncXPlatUserGender.UserGenderFemale) {
-                        this.emptyView.setImageResource(R$drawable.empty_person_female);
+                        this.emptyView.setImageResource(R.drawable.empty_person_female);
                         return;
                     } else {
                         this.emptyView.setImageUri(null);
@@ -641,7 +633,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
             case FAVORITES:
                 // With no title but known photos, the title shows the photo count.
                 if (this.permalinkTitle == null && this.photos != null) {
-                    this.titleBar.setTitle(getString(R$string.folder_permalink_blank_title, new Object[]{Integer.valueOf(this.photos.size())}));
+                    this.titleBar.setTitle(getString(R.string.folder_permalink_blank_title, new Object[]{Integer.valueOf(this.photos.size())}));
                     return;
                 } else {
                     this.titleBar.setTitle(this.permalinkTitle);
@@ -650,7 +642,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
             case PEOPLE_FOLDER:
                 SyncXPlatUser user = this.syncDataManager.getUser(this.peopleSyncUuid);
                 if (user != null) {
-                    this.titleBar.setTitle(getString(R$string.folder_permalink_people_title, new Object[]{user.getFirstName()}));
+                    this.titleBar.setTitle(getString(R.string.folder_permalink_people_title, new Object[]{user.getFirstName()}));
                     return;
                 } else {
                     this.titleBar.setTitle("");
@@ -664,7 +656,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
                 String title = this.folder.getTitle();
                 // An untitled folder shows a tappable "add title" view in place of the text.
                 if (StringUtil.isEmpty(this.folder.getTitle())) {
-                    View inflate = getLayoutInflater(null).inflate(R$layout.folder_permalink_add_title_view, null);
+                    View inflate = getLayoutInflater(null).inflate(R.layout.folder_permalink_add_title_view, null);
                     inflate.setOnClickListener(new FolderPermalinkFragment$12(this));
                     this.titleBar.setCustomTitleView(inflate);
                     return;
@@ -703,7 +695,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
     }
 
     private void showLeaveDialog(int titleRes, int confirmRes) {
-        DialogUtils.showConfirmDialog(getActivity(), titleRes, R$string.folder_permalink_dialog_leave_moment_message, confirmRes, R$string.action_cancel, new FolderPermalinkFragment$13(this));
+        DialogUtils.showConfirmDialog(getActivity(), titleRes, R.string.folder_permalink_dialog_leave_moment_message, confirmRes, R.string.action_cancel, new FolderPermalinkFragment$13(this));
     }
 
     /**
@@ -1029,7 +1021,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
             this.titleBar.setCustomTitleView(null);
             int d = this.selectionController.getSelectedCount();
             // With zero selected, the count-free title is used instead of the plural form.
-            this.titleBar.setTitle(d > 0 ? getResources().getQuantityString(R$plurals.permalink_selection_title_select_count, d, new Object[]{Integer.valueOf(d)}) : getString(R$string.permalink_selection_title_select));
+            this.titleBar.setTitle(d > 0 ? getResources().getQuantityString(R.plurals.permalink_selection_title_select_count, d, new Object[]{Integer.valueOf(d)}) : getString(R.string.permalink_selection_title_select));
         }
     }
 
@@ -1041,9 +1033,9 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
             String string;
             boolean z = hasUnselectedPhotos(this.selectionController.getSelectedCount());
             if (z) {
-                string = getString(R$string.permalink_selection_action_select_all);
+                string = getString(R.string.permalink_selection_action_select_all);
             } else {
-                string = getString(R$string.permalink_selection_action_deselect_all);
+                string = getString(R.string.permalink_selection_action_deselect_all);
             }
             this.titleBar.setButtonSpecs(ImmutableList.of(TitleBarButtonSpec.builder().setId(z ? 3 : 4).setText(string).build()));
         }
@@ -1265,22 +1257,22 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
      */
     final void showTitleEditorDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), 5);
-        View view = LayoutInflater.from(getContext()).inflate(R$layout.title_editor_dialog, null, false);
-        EditText editText = (EditText) view.findViewById(R$id.title_edit_text);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.title_editor_dialog, null, false);
+        EditText editText = (EditText) view.findViewById(R.id.title_edit_text);
         editText.setText(this.folder.getTitle());
         builder.setView(view);
-        builder.setPositiveButton(R$string.title_editor_positive_button, new FolderPermalinkFragment$22(this, editText));
-        builder.setNegativeButton(R$string.title_editor_negative_button, new FolderPermalinkFragment$23(this));
+        builder.setPositiveButton(R.string.title_editor_positive_button, new FolderPermalinkFragment$22(this, editText));
+        builder.setNegativeButton(R.string.title_editor_negative_button, new FolderPermalinkFragment$23(this));
         AlertDialog dialog = builder.create();
         dialog.setOnDismissListener(new FolderPermalinkFragment$24(this));
         dialog.getWindow().setSoftInputMode(4);
         dialog.show();
         Button negativeButton = dialog.getButton(-2);
         negativeButton.setAllCaps(true);
-        negativeButton.setTextColor(getResources().getColor(R$color.black_70a));
+        negativeButton.setTextColor(getResources().getColor(R.color.black_70a));
         Button positiveButton = dialog.getButton(-1);
         positiveButton.setAllCaps(true);
-        positiveButton.setTextColor(getResources().getColor(R$color.sync_primary_color));
+        positiveButton.setTextColor(getResources().getColor(R.color.sync_primary_color));
     }
 
     final void toggleSortOrder() {
@@ -1310,24 +1302,24 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         String dialogTitle;
         String dialogMessage;
         if (set.size() > 1) {
-            dialogTitle = getResources().getString(R$string.folder_permalink_friends_uploading_dialog_title_multiple_senders);
-            dialogMessage = getResources().getString(R$string.folder_permalink_friends_uploading_dialog_message_multiple_senders, this.notificationTextUtil.joinNames(ImmutableList.copyOf(set)));
+            dialogTitle = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_multiple_senders);
+            dialogMessage = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_multiple_senders, this.notificationTextUtil.joinNames(ImmutableList.copyOf(set)));
         } else {
             if (set.size() != 1) {
                 return;
             }
             SyncXPlatUser user = (SyncXPlatUser) set.iterator().next();
-            dialogTitle = getResources().getString(R$string.folder_permalink_friends_uploading_dialog_title_single_senders, this.notificationTextUtil.joinNames(ImmutableList.of(user)));
-            dialogMessage = getResources().getString(R$string.folder_permalink_friends_uploading_dialog_message_single_senders, this.notificationTextUtil.getDisplayName(user), this.notificationTextUtil.getPronoun(user));
+            dialogTitle = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_single_senders, this.notificationTextUtil.joinNames(ImmutableList.of(user)));
+            dialogMessage = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_single_senders, this.notificationTextUtil.getDisplayName(user), this.notificationTextUtil.getPronoun(user));
         }
         builder.setTitle(dialogTitle);
         builder.setMessage(dialogMessage);
-        builder.setPositiveButton(R$string.folder_permalink_friends_uploading_dialog_confirm, null);
+        builder.setPositiveButton(R.string.folder_permalink_friends_uploading_dialog_confirm, null);
         AlertDialog dialog = builder.create();
         dialog.show();
         Button button = dialog.getButton(-1);
         button.setAllCaps(true);
-        button.setTextColor(getResources().getColor(R$color.sync_primary_color));
+        button.setTextColor(getResources().getColor(R.color.sync_primary_color));
     }
 
     /**

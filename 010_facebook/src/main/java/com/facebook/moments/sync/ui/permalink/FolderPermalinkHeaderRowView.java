@@ -6,9 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R$color;
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.sync.model.SyncPhotoGroup;
 import com.facebook.moments.sync.ui.listview.SyncSelectablePhotosListHeaderView;
@@ -37,7 +35,7 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
     @Override
     public void onCustomizeTitle(ViewGroup parent) {
         // Attaches the custom title layout into the parent the base header supplies.
-        LayoutInflater.from(getContext()).inflate(R$layout.folder_permalink_header_title, parent, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.folder_permalink_header_title, parent, true);
     }
 
     @Override
@@ -46,8 +44,8 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
         // layout.
         super.initViews();
         injectView(this);
-        this.mainTitle = (FbTextView) getView(R$id.main_title);
-        this.secondTitle = (FbTextView) getView(R$id.second_title);
+        this.mainTitle = (FbTextView) getView(R.id.main_title);
+        this.secondTitle = (FbTextView) getView(R.id.second_title);
     }
 
     @Override
@@ -78,7 +76,7 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
 
     public void setIsHighlighted(boolean highlighted) {
         // Highlighted headers use the cyan color, others the normal header color.
-        this.mainTitle.setTextColor(highlighted ? getResources().getColor(R$color.sync_cyan) : getResources().getColor(R$color.sync_list_header_title));
+        this.mainTitle.setTextColor(highlighted ? getResources().getColor(R.color.sync_cyan) : getResources().getColor(R.color.sync_list_header_title));
     }
 
     private static <T extends View> void injectView(T v) {

@@ -2,7 +2,7 @@ package com.facebook.moments.sync.ui.permalink;
 
 import android.content.Context;
 
-import com.facebook.R$dimen;
+import com.facebook.R;
 import com.facebook.moments.sync.ui.listview.SyncPhotoRow;
 import com.facebook.moments.sync.ui.listview.SyncPhotoRowView;
 
@@ -23,7 +23,7 @@ public class FolderPermalinkPhotoRowView extends SyncPhotoRowView {
     private void createThumbnailView() {
         // Marks the row as a permalink row and uses the permalink spacing for thumbnails.
         this.isPermalinkRow = true;
-        this.photoSpacing = getResources().getDimensionPixelSize(R$dimen.permalink_photo_row_spacing);
+        this.photoSpacing = getResources().getDimensionPixelSize(R.dimen.permalink_photo_row_spacing);
     }
 
     @Override

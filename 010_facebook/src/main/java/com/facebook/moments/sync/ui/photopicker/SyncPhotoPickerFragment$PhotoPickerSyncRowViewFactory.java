@@ -3,7 +3,7 @@ package com.facebook.moments.sync.ui.photopicker;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R$color;
+import com.facebook.R;
 import com.facebook.moments.sync.ui.listview.SyncPhotoRowView;
 import com.facebook.moments.sync.ui.listview.SyncRowViewFactory;
 
@@ -28,7 +28,7 @@ class SyncPhotoPickerFragment$PhotoPickerSyncRowViewFactory implements SyncRowVi
     SyncPhotoRowView photoRowView = new SyncPhotoRowView(context);
     photoRowView.setColumnCount(4);
     photoRowView.setBackgroundColor(
-        fragment.getResources().getColor(R$color.sync_photo_picker_row_background));
+        fragment.getResources().getColor(R.color.sync_photo_picker_row_background));
     if (fragment.mode != SyncPhotoPickerFragment$Mode.REPORT_PHOTOS) {
       photoRowView.setIsSelectable(true);
       photoRowView.setSelectionController(fragment.photoSelectionController);

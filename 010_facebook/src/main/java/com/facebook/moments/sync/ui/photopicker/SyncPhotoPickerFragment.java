@@ -7,11 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R$color;
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ForUiThread;
@@ -163,30 +159,30 @@ public class SyncPhotoPickerFragment extends FbFragment
       ViewGroup container,
       Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    return inflater.inflate(R$layout.sync_photo_picker_fragment, container, false);
+    return inflater.inflate(R.layout.sync_photo_picker_fragment, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    container = (ViewGroup) view.findViewById(R$id.photo_picker_fragment_container);
+    container = (ViewGroup) view.findViewById(R.id.photo_picker_fragment_container);
 
-    titleBar = (SyncTitleBar) view.findViewById(R$id.sync_titlebar);
+    titleBar = (SyncTitleBar) view.findViewById(R.id.sync_titlebar);
 
-    loadingSpinner = view.findViewById(R$id.picker_loading_spinner);
+    loadingSpinner = view.findViewById(R.id.picker_loading_spinner);
 
     // The animator needs the container attached before any transition in or out can run on it.
     transitionAnimator.attachToView(container);
 
     // Layout the list view.
-    listView = (SyncListView) view.findViewById(R$id.sync_list_view);
+    listView = (SyncListView) view.findViewById(R.id.sync_list_view);
     listView.setAdapter(listViewAdapter);
 
     // Empty view shows when there are no photos.
-    emptyView = (EmptyView) findViewById(R$id.photo_picker_empty_view);
-    emptyView.setImageResource(R$drawable.empty_folder);
-    emptyView.setTextResource(R$string.sync_photo_picker_empty_state);
+    emptyView = (EmptyView) findViewById(R.id.photo_picker_empty_view);
+    emptyView.setImageResource(R.drawable.empty_folder);
+    emptyView.setTextResource(R.string.sync_photo_picker_empty_state);
     listView.setEmptyView(emptyView);
 
     setupTitleBar();
@@ -215,16 +211,16 @@ public class SyncPhotoPickerFragment extends FbFragment
 
   private void setupTitleBar() {
     if (mode == SyncPhotoPickerFragment$Mode.ADD_PHOTOS) {
-      titleBar.setTitle(getString(R$string.sync_photo_picker_title_add_photo));
+      titleBar.setTitle(getString(R.string.sync_photo_picker_title_add_photo));
     } else if (mode == SyncPhotoPickerFragment$Mode.SYNC_PHOTOS) {
-      titleBar.setTitle(getString(R$string.sync_photo_picker_title_select_photo));
+      titleBar.setTitle(getString(R.string.sync_photo_picker_title_select_photo));
     } else if (mode == SyncPhotoPickerFragment$Mode.REPORT_PHOTOS) {
-      titleBar.setTitle(getString(R$string.sync_photo_picker_report_photos));
+      titleBar.setTitle(getString(R.string.sync_photo_picker_report_photos));
     }
     titleBar.setBackgroundColor(Color.WHITE);
-    titleBar.setPrimaryColor(getResources().getColor(R$color.sync_primary_color));
+    titleBar.setPrimaryColor(getResources().getColor(R.color.sync_primary_color));
     titleBar.setBorderVisible(true);
-    titleBar.setNavIcon(getResources().getDrawable(R$drawable.nav_icon_back));
+    titleBar.setNavIcon(getResources().getDrawable(R.drawable.nav_icon_back));
     titleBar.setOnBackPressedListener(new SyncPhotoPickerFragment$1(this));
 
     titleBar.setButtonSpecs(createTitleBarButtons());
@@ -249,11 +245,11 @@ public class SyncPhotoPickerFragment extends FbFragment
     }
     String rightButtonTitle;
     if (!isSelectionMode() && !photoSelectionController.hasSelection()) {
-      rightButtonTitle = getString(R$string.people_picker_action_menu_skip);
+      rightButtonTitle = getString(R.string.people_picker_action_menu_skip);
     } else if (mode == SyncPhotoPickerFragment$Mode.ADD_PHOTOS) {
-      rightButtonTitle = getString(R$string.photo_picker_action_menu_add);
+      rightButtonTitle = getString(R.string.photo_picker_action_menu_add);
     } else {
-      rightButtonTitle = getString(R$string.photo_picker_action_menu_next);
+      rightButtonTitle = getString(R.string.photo_picker_action_menu_next);
     }
 
     return ImmutableList.of(
@@ -261,7 +257,7 @@ public class SyncPhotoPickerFragment extends FbFragment
             .setId(1)
             .setText(rightButtonTitle)
             .setEnabled(!isSelectionMode() || photoSelectionController.hasSelection())
-            .setDisabledColor(getResources().getColor(R$color.sync_50a_white))
+            .setDisabledColor(getResources().getColor(R.color.sync_50a_white))
             .build());
   }
 

@@ -2,8 +2,7 @@ package com.facebook.moments.sync.ui.suggestion;
 
 import android.content.Context;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;
 
@@ -20,9 +19,9 @@ public class SuggestionDropdownMenuView extends CustomViewGroup {
   }
 
   private void initView() {
-    setContentView(R$layout.suggestion_title_dropdown);
+    setContentView(R.layout.suggestion_title_dropdown);
     // The cast requires the layout's title view to be an FbTextView, or construction throws.
-    titleView = (FbTextView) getView(R$id.title);
+    titleView = (FbTextView) getView(R.id.title);
   }
 
   public FbTextView getTitleTextView() {

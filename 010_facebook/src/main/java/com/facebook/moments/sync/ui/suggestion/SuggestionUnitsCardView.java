@@ -4,8 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.sync.ui.sync.NuxedSyncTabCardView;
 import com.facebook.moments.sync.ui.sync.SyncTabCardMode;
@@ -40,13 +39,13 @@ public class SuggestionUnitsCardView extends CustomViewGroup {
   }
 
   private void initView() {
-    setContentView(R$layout.suggestion_card_view);
+    setContentView(R.layout.suggestion_card_view);
 
-    cardView = (NuxedSyncTabCardView) getView(R$id.suggestion_card);
+    cardView = (NuxedSyncTabCardView) getView(R.id.suggestion_card);
     // The type is set before any unit is bound, so binding always renders in the two-row form.
     cardView.setType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
 
-    overlayView = getView(R$id.overlayed_view);
+    overlayView = getView(R.id.overlayed_view);
     // The overlay starts invisible but still takes layout space until hideOverlay sets it to GONE.
     overlayView.setVisibility(View.INVISIBLE);
   }

@@ -4,8 +4,7 @@ import android.support.v7.widget.PopupMenu;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-import com.facebook.R$menu;
-import com.facebook.R$style;
+import com.facebook.R;
 
 class SuggestionUnitsFragment$3
   implements View.OnClickListener
@@ -22,9 +21,9 @@ class SuggestionUnitsFragment$3
   {
       // The themed wrapper applies the PopupMenu style, and the anchor is the title. Item clicks
       // go to TitleBarMenuItemClickListener.
-      ContextThemeWrapper wrapper = new ContextThemeWrapper(this.fragment.getContext(), R$style.PopupMenu);
+      ContextThemeWrapper wrapper = new ContextThemeWrapper(this.fragment.getContext(), R.style.PopupMenu);
       PopupMenu popup = new PopupMenu(wrapper, this.fragment.titleBar.getTitleAnchor());
-      popup.a(R$menu.suggestion_units_fragment_menu);
+      popup.a(R.menu.suggestion_units_fragment_menu);
       popup.setOnMenuItemClickListener(new SuggestionUnitsFragment$TitleBarMenuItemClickListener(this.fragment));
       popup.b();
   }

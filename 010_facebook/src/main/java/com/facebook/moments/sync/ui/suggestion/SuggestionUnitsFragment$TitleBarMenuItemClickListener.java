@@ -3,7 +3,7 @@ package com.facebook.moments.sync.ui.suggestion;
 import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
-import com.facebook.R$id;
+import com.facebook.R;
 
 class SuggestionUnitsFragment$TitleBarMenuItemClickListener
   implements PopupMenu.OnMenuItemClickListener
@@ -19,13 +19,13 @@ class SuggestionUnitsFragment$TitleBarMenuItemClickListener
         int id = item.getItemId();
         // Each item switches mode, which rebuilds the rows and scrolls to the top. Unknown ids
         // change nothing, and false reports the click as not consumed.
-        if (id == R$id.unsynced_units) {
+        if (id == R.id.unsynced_units) {
             fragment.setMode(SuggestionUnitsFragment$Mode.SHOW_REGULAR_UNITS);
-        } else if (id == R$id.people_units) {
+        } else if (id == R.id.people_units) {
             fragment.setMode(SuggestionUnitsFragment$Mode.SHOW_PEOPLE_UNITS);
-        } else if (id == R$id.event_units) {
+        } else if (id == R.id.event_units) {
             fragment.setMode(SuggestionUnitsFragment$Mode.SHOW_EVENT_UNITS);
-        } else if (id == R$id.hidden_units) {
+        } else if (id == R.id.hidden_units) {
             fragment.setMode(SuggestionUnitsFragment$Mode.SHOW_HIDDEN_UNITS);
         }
 

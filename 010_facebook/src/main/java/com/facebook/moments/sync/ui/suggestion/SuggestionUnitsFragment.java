@@ -15,12 +15,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 
-import com.facebook.R$color;
-import com.facebook.R$dimen;
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.base.fragment.FbFragment;
@@ -291,7 +286,7 @@ public class SuggestionUnitsFragment
   @Override
   public View onCreateView(
       final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R$layout.sync_all_units_fragment, container, false);
+    return inflater.inflate(R.layout.sync_all_units_fragment, container, false);
   }
 
   @Override
@@ -302,26 +297,26 @@ public class SuggestionUnitsFragment
   @Override
   public void onViewCreated(final View view, final Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    titleBar = (SyncTitleBar) view.findViewById(R$id.sync_titlebar);
+    titleBar = (SyncTitleBar) view.findViewById(R.id.sync_titlebar);
 
-    recyclerView = getViewById(R$id.suggestion_collection_list_view);
+    recyclerView = getViewById(R.id.suggestion_collection_list_view);
     recyclerView.setAdapter(adapter);
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setOnScrollListener(new SuggestionUnitsFragment$SuggestionListOnScrollListener(this));
 
-    containerView = getViewById(R$id.all_units_fragment_container);
-    stackView = getViewById(R$id.suggestion_stack);
-    addPhotosButton = getViewById(R$id.add_photos_button);
+    containerView = getViewById(R.id.all_units_fragment_container);
+    stackView = getViewById(R.id.suggestion_stack);
+    addPhotosButton = getViewById(R.id.add_photos_button);
     addPhotosButton.setOnClickListener(new SuggestionUnitsFragment$1(this));
 
     // statusBarHeight must be known before positionView runs during the transition.
-    backgroundDrawable = new ColorDrawable(getResources().getColor(R$color.edit_photo_background));
+    backgroundDrawable = new ColorDrawable(getResources().getColor(R.color.edit_photo_background));
     statusBarHeight = statusBarUtil.getStatusBarHeight();
     containerView.setBackground(backgroundDrawable);
 
-    emptyView = getViewById(R$id.suggestion_list_empty_view);
-    emptyView.setImageResource(R$drawable.empty_suggestions);
-    emptyView.setTextResource(R$string.sync_tab_see_all_empty_text);
+    emptyView = getViewById(R.id.suggestion_list_empty_view);
+    emptyView.setImageResource(R.drawable.empty_suggestions);
+    emptyView.setTextResource(R.string.sync_tab_see_all_empty_text);
 
     // Full display height, used as the off-screen target for the add button.
     WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
@@ -329,7 +324,7 @@ public class SuggestionUnitsFragment
     Point size = new Point();
     display.getSize(size);
     screenHeight = size.y;
-    titleBarHeight = getResources().getDimensionPixelOffset(R$dimen.titlebar_height);
+    titleBarHeight = getResources().getDimensionPixelOffset(R.dimen.titlebar_height);
 
     setUpTitleBar();
 
@@ -347,9 +342,9 @@ public class SuggestionUnitsFragment
     }
 
     nuxListener = new SuggestionUnitsFragment$NuxListener(this);
-    cardSideMargin = getResources().getDimensionPixelOffset(R$dimen.sync_tab_card_side_margin);
+    cardSideMargin = getResources().getDimensionPixelOffset(R.dimen.sync_tab_card_side_margin);
     scrollDismissThreshold = getResources().getDimensionPixelSize(
-        R$dimen.sync_tab_card_messenger_nux_scroll_dismissal_threshold);
+        R.dimen.sync_tab_card_messenger_nux_scroll_dismissal_threshold);
 
     // Runs after setMode and before onResume attaches the spring listeners, so a restored value
     // fires no progress callbacks. onResume handles the expanded case.
@@ -359,10 +354,10 @@ public class SuggestionUnitsFragment
   private void setUpTitleBar() {
     dropdownMenu = new SuggestionDropdownMenuView(getContext());
     titleBar.setCustomTitleView(dropdownMenu);
-    setTitle(getResources().getString(R$string.sync_all_suggestion));
+    setTitle(getResources().getString(R.string.sync_all_suggestion));
     titleBar.setBackgroundColor(Color.WHITE);
-    titleBar.setPrimaryColor(getResources().getColor(R$color.sync_primary_color));
-    titleBar.setNavIcon(getResources().getDrawable(R$drawable.nav_icon_back));
+    titleBar.setPrimaryColor(getResources().getColor(R.color.sync_primary_color));
+    titleBar.setNavIcon(getResources().getDrawable(R.drawable.nav_icon_back));
     titleBar.setOnBackPressedListener(new SuggestionUnitsFragment$2(this));
     // set the dropdown menu
     titleBar.setTitleOnClickListener(new SuggestionUnitsFragment$3(this));
@@ -452,9 +447,9 @@ public class SuggestionUnitsFragment
     if (adapter.getItemCount() == 0) {
       emptyView.setVisibility(View.VISIBLE);
       if (mode == SuggestionUnitsFragment$Mode.SHOW_HIDDEN_UNITS) {
-        emptyView.setTextResource(R$string.sync_tab_see_all_hidden_empty_text);
+        emptyView.setTextResource(R.string.sync_tab_see_all_hidden_empty_text);
       } else {
-        emptyView.setTextResource(R$string.sync_tab_see_all_empty_text);
+        emptyView.setTextResource(R.string.sync_tab_see_all_empty_text);
       }
     } else {
       emptyView.setVisibility(View.GONE);
@@ -479,7 +474,7 @@ public class SuggestionUnitsFragment
     // This is used to prevent from adding a title row to the list when there is no unit data.
     SuggestionTitleRow peopleTitle;
     if (!peopleUnits.isEmpty()) {
-      peopleTitle = new SuggestionTitleRow(getResources().getString(R$string.sync_tab_by_people));
+      peopleTitle = new SuggestionTitleRow(getResources().getString(R.string.sync_tab_by_people));
       rowList.add(peopleTitle);
     } else {
       peopleTitle = null;
@@ -493,7 +488,7 @@ public class SuggestionUnitsFragment
 
     SuggestionTitleRow eventTitle;
     if (!eventUnits.isEmpty()) {
-      eventTitle = new SuggestionTitleRow(getResources().getString(R$string.sync_tab_by_event));
+      eventTitle = new SuggestionTitleRow(getResources().getString(R.string.sync_tab_by_event));
       rowList.add(eventTitle);
     } else {
       eventTitle = null;
@@ -889,7 +884,7 @@ public class SuggestionUnitsFragment
   RecyclerView.ViewHolder createCardViewHolder(ViewGroup parent) {
     SuggestionUnitsCardView cardView = (SuggestionUnitsCardView)
         LayoutInflater.from(parent.getContext())
-            .inflate(R$layout.sync_regular_suggestion_card_viewholder, parent, false);
+            .inflate(R.layout.sync_regular_suggestion_card_viewholder, parent, false);
     final SuggestionUnitsFragment$SuggestionCardViewHolder viewHolder =
         new SuggestionUnitsFragment$SuggestionCardViewHolder(this, cardView);
     cardView.setMode(SyncTabCardMode.TWO_BUTTON_TEXT);
@@ -905,7 +900,7 @@ public class SuggestionUnitsFragment
   RecyclerView.ViewHolder createCollapsedViewHolder(ViewGroup parent) {
     SyncCollapsedUnitView view = (SyncCollapsedUnitView)
         LayoutInflater.from(parent.getContext())
-            .inflate(R$layout.sync_collapsed_unit_viewholder, parent, false);
+            .inflate(R.layout.sync_collapsed_unit_viewholder, parent, false);
     final SuggestionUnitsFragment$CollapsedCardViewHolder viewHolder =
         new SuggestionUnitsFragment$CollapsedCardViewHolder(view);
     view.setUndoListener(new SuggestionUnitsFragment$9(this, viewHolder));
@@ -1276,16 +1271,16 @@ public class SuggestionUnitsFragment
     this.mode = mode;
     switch (this.mode) {
       case SHOW_REGULAR_UNITS:
-        setTitle(getResources().getString(R$string.sync_all_suggestion));
+        setTitle(getResources().getString(R.string.sync_all_suggestion));
         break;
       case SHOW_PEOPLE_UNITS:
-        setTitle(getResources().getString(R$string.sync_tab_by_people));
+        setTitle(getResources().getString(R.string.sync_tab_by_people));
         break;
       case SHOW_EVENT_UNITS:
-        setTitle(getResources().getString(R$string.sync_tab_by_event));
+        setTitle(getResources().getString(R.string.sync_tab_by_event));
         break;
       case SHOW_HIDDEN_UNITS:
-        setTitle(getResources().getString(R$string.sync_hidden_suggestions));
+        setTitle(getResources().getString(R.string.sync_hidden_suggestions));
         break;
       default:
         break;

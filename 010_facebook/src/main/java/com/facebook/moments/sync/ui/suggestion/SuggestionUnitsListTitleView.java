@@ -3,8 +3,7 @@ package com.facebook.moments.sync.ui.suggestion;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomFrameLayout;
 
@@ -22,9 +21,9 @@ public class SuggestionUnitsListTitleView extends CustomFrameLayout {
   }
 
   private void initView() {
-    setContentView(R$layout.sync_suggestion_list_title_view);
-    titleView = (FbTextView) getView(R$id.title);
-    divider = getView(R$id.divider);
+    setContentView(R.layout.sync_suggestion_list_title_view);
+    titleView = (FbTextView) getView(R.id.title);
+    divider = getView(R.id.divider);
   }
 
   public final void setTitleWithDivider(String title, boolean showDivider) {

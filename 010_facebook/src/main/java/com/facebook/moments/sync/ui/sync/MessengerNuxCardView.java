@@ -12,9 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R$dimen;
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.data.MomentsPrefKeys;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
@@ -100,7 +98,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
   }
 
   private void initView() {
-    setContentView(R$layout.messenger_nux_card_view);
+    setContentView(R.layout.messenger_nux_card_view);
     // Injection must come before the spring is built, since springSystem is null until then.
     injectMembers(this);
     // Needed so onDraw runs for this ViewGroup and the dimming paths get painted.
@@ -121,27 +119,27 @@ public class MessengerNuxCardView extends CustomFrameLayout {
     Resources res = getResources();
 
     targetOffsetX =
-        res.getDimension(R$dimen.sync_tab_card_messenger_nux_center_to_target_x);
+        res.getDimension(R.dimen.sync_tab_card_messenger_nux_center_to_target_x);
     targetOffsetY =
-        res.getDimension(R$dimen.sync_tab_card_messenger_nux_center_to_target_y);
+        res.getDimension(R.dimen.sync_tab_card_messenger_nux_center_to_target_y);
 
-    float cornerRadius = res.getDimension(R$dimen.sync_tab_card_corner_radius);
+    float cornerRadius = res.getDimension(R.dimen.sync_tab_card_corner_radius);
     // Every inset adds the card corner radius so the dimmed rectangles stay inside the rounded
     // card.
-    sideMargin = cornerRadius + res.getDimension(R$dimen.master_side_margin);
-    topInset = cornerRadius + res.getDimension(R$dimen.sync_tab_card_shadow_top);
-    bottomInset = cornerRadius + res.getDimension(R$dimen.sync_tab_card_shadow_bottom);
-    innerMargin = res.getDimension(R$dimen.sync_tab_card_inner_margin);
-    bottomSpacing = res.getDimension(R$dimen.sync_tab_card_bottom_spacing);
+    sideMargin = cornerRadius + res.getDimension(R.dimen.master_side_margin);
+    topInset = cornerRadius + res.getDimension(R.dimen.sync_tab_card_shadow_top);
+    bottomInset = cornerRadius + res.getDimension(R.dimen.sync_tab_card_shadow_bottom);
+    innerMargin = res.getDimension(R.dimen.sync_tab_card_inner_margin);
+    bottomSpacing = res.getDimension(R.dimen.sync_tab_card_bottom_spacing);
 
-    buttonHeight = res.getDimensionPixelSize(R$dimen.sync_tab_button_height);
-    minButtonWidth = res.getDimension(R$dimen.sync_tab_card_messenger_nux_min_button_width);
+    buttonHeight = res.getDimensionPixelSize(R.dimen.sync_tab_button_height);
+    minButtonWidth = res.getDimension(R.dimen.sync_tab_card_messenger_nux_min_button_width);
 
-    pointyGuy = (ImageView) getView(R$id.pointy_guy);
-    nuxText = (FbTextView) getView(R$id.nux_text);
-    buttonContainer = (FrameLayout) getView(R$id.button_container);
-    notNowButton = (SyncTabCardButton) getView(R$id.not_now_button);
-    syncButton = (SyncTabCardButton) getView(R$id.sync_button);
+    pointyGuy = (ImageView) getView(R.id.pointy_guy);
+    nuxText = (FbTextView) getView(R.id.nux_text);
+    buttonContainer = (FrameLayout) getView(R.id.button_container);
+    notNowButton = (SyncTabCardButton) getView(R.id.not_now_button);
+    syncButton = (SyncTabCardButton) getView(R.id.sync_button);
 
     topPaint = new Paint();
     topPaint.setColor(0xffffffff);

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import com.facebook.R$drawable;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.widget.CustomFrameLayout;
 
 import javax.annotation.Nullable;
@@ -28,8 +27,8 @@ public class ShimmerMaskView extends CustomFrameLayout {
   }
 
   private void initView() {
-    setContentView(R$layout.shimmer_mask_view);
-    Drawable cardDrawable = getResources().getDrawable(R$drawable.card_stack);
+    setContentView(R.layout.shimmer_mask_view);
+    Drawable cardDrawable = getResources().getDrawable(R.drawable.card_stack);
     // 122 out of 255 is about 0.48 opacity; the drawable is mutated directly, not copied.
     cardDrawable.setAlpha(122);  // 0.48 opacity
     setBackground(cardDrawable);

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.moments.sync.ui.suggestion.SuggestionCollapsedRow;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;
@@ -35,11 +33,11 @@ public class SyncCollapsedUnitView extends CustomViewGroup {
   }
 
   private void initViews() {
-    setContentView(R$layout.sync_suggestion_collapsed_unit_view);
-    numSuggestionsText = (FbTextView)getView(R$id.num_suggestions_text);
-    undoText = (FbTextView)getView(R$id.undo);
+    setContentView(R.layout.sync_suggestion_collapsed_unit_view);
+    numSuggestionsText = (FbTextView)getView(R.id.num_suggestions_text);
+    undoText = (FbTextView)getView(R.id.undo);
     // The undo label is set here once, so later binds only change the count text.
-    undoText.setText(getResources().getString(R$string.sync_tab_undo));
+    undoText.setText(getResources().getString(R.string.sync_tab_undo));
   }
 
   public void setUndoListener(View.OnClickListener listener) {
@@ -51,9 +49,9 @@ public class SyncCollapsedUnitView extends CustomViewGroup {
     // A single hidden unit gets its own string; every other count, including zero, goes through
     // the formatted plural string with the size as argument.
     if (suggestionCollapsedRow.getUnits().size() == 1) {
-      numText = getResources().getString(R$string.sync_tab_one_suggestion_hidden);
+      numText = getResources().getString(R.string.sync_tab_one_suggestion_hidden);
     } else {
-      numText = getResources().getString(R$string.sync_tab_num_suggestions_hidden,
+      numText = getResources().getString(R.string.sync_tab_num_suggestions_hidden,
           suggestionCollapsedRow.getUnits().size());
     }
     numSuggestionsText.setText(numText);

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R$raw;
+import com.facebook.R;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
@@ -29,7 +29,7 @@ public class SyncLoadingGifView extends SimpleDrawableHierarchyView {
    */
   private final static CallerContext callerContext =
       new CallerContext(SyncLoadingGifView.class, AnalyticsTag.UNKNOWN);
-  private final static Uri loadingUri = resourceUri(R$raw.loading);
+  private final static Uri loadingUri = resourceUri(R.raw.loading);
 
   @Inject FbDraweeControllerBuilder controllerBuilder;
 

@@ -8,10 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.executors.ForUiThread;
@@ -91,16 +88,16 @@ public class SyncTabCardView extends CustomFrameLayout {
     // Injection runs first so clock and uiHandler are set before anything below can start the
     // loading ticker.
     injectMe(this);
-    setContentView(R$layout.sync_tab_card_view);
+    setContentView(R.layout.sync_tab_card_view);
 
-    setBackgroundResource(R$drawable.feed_card_pressable_background);
-    headerView = (SyncTabCardHeaderView) getView(R$id.header_view);
-    photoRowsView = (SyncTabPhotoRowsView) getView(R$id.photos_view);
-    bottomView = (SyncTabCardBottomView) getView(R$id.buttons_view);
-    regularCardContainer = (LinearLayout) getView(R$id.regular_card_container);
-    loadingStateContainer = (LinearLayout) getView(R$id.loading_state_container);
-    loadingGifView = (SyncLoadingGifView) getView(R$id.loading_animation);
-    hangTightText = (FbTextView) getView(R$id.hang_tight_text);
+    setBackgroundResource(R.drawable.feed_card_pressable_background);
+    headerView = (SyncTabCardHeaderView) getView(R.id.header_view);
+    photoRowsView = (SyncTabPhotoRowsView) getView(R.id.photos_view);
+    bottomView = (SyncTabCardBottomView) getView(R.id.buttons_view);
+    regularCardContainer = (LinearLayout) getView(R.id.regular_card_container);
+    loadingStateContainer = (LinearLayout) getView(R.id.loading_state_container);
+    loadingGifView = (SyncLoadingGifView) getView(R.id.loading_animation);
+    hangTightText = (FbTextView) getView(R.id.hang_tight_text);
 
     bottomView.setSyncButtonOnClickListener(new OnClickListener() {
       @Override
@@ -216,7 +213,7 @@ public class SyncTabCardView extends CustomFrameLayout {
       // The label is filled in before the first tick, which fires one second later.
       scheduleLoadingTick();
     } else {
-      hangTightText.setText(R$string.sync_tab_hang_tight);
+      hangTightText.setText(R.string.sync_tab_hang_tight);
     }
     this.loadingStateContainer.setVisibility(VISIBLE);
     this.loadingGifView.setVisibility(VISIBLE);
@@ -251,7 +248,7 @@ public class SyncTabCardView extends CustomFrameLayout {
     int left = (int) (this.cardConfig.getInitialLoadingContext().getDuration()
         - (difference(this.clock.now() / 1000,
             this.cardConfig.getInitialLoadingContext().getStartTime())));
-    hangTightText.setText(getResources().getString(R$string.sync_tab_hang_tight_seconds, left));
+    hangTightText.setText(getResources().getString(R.string.sync_tab_hang_tight_seconds, left));
   }
 
   /**

@@ -4,10 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomFrameLayout;
 
@@ -44,13 +41,13 @@ public class SyncTabEmptyCardBigBoxView extends CustomFrameLayout {
     private void initView() {
         // The layout must be set before the lookups below, since getView searches the inflated
         // content.
-        setContentView(R$layout.sync_stack_empty_card_big_box_view);
-        bigImage = (ImageView) getView(R$id.empty_state_big_image);
-        bigText = (FbTextView) getView(R$id.empty_state_big_text);
+        setContentView(R.layout.sync_stack_empty_card_big_box_view);
+        bigImage = (ImageView) getView(R.id.empty_state_big_image);
+        bigText = (FbTextView) getView(R.id.empty_state_big_text);
 
-        bigImage.setImageResource(R$drawable.photo_big);
+        bigImage.setImageResource(R.drawable.photo_big);
         // The text is resolved from resources when the view is built, in the locale current at
         // that time.
-        bigText.setText(getResources().getString(R$string.sync_stack_empty_state_title));
+        bigText.setText(getResources().getString(R.string.sync_stack_empty_state_title));
     }
 }

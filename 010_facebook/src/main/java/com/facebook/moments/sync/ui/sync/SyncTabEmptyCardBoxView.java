@@ -4,8 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomFrameLayout;
 
@@ -41,9 +40,9 @@ public class SyncTabEmptyCardBoxView extends CustomFrameLayout {
 
   private void initView() {
     // The layout must be inflated before getView, or the lookups have nothing to find.
-    setContentView(R$layout.sync_stack_empty_card_box_view);
-    boxImage = (ImageView) getView(R$id.empty_state_image);
-    boxText = (FbTextView) getView(R$id.empty_state_text);
+    setContentView(R.layout.sync_stack_empty_card_box_view);
+    boxImage = (ImageView) getView(R.id.empty_state_image);
+    boxText = (FbTextView) getView(R.id.empty_state_text);
   }
 
   /**

@@ -8,8 +8,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.common.internal.Preconditions;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.sync.model.SyncModelUtils;
@@ -76,33 +75,33 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
   private void initView() {
     // Must run before the spring is built below, because that step uses the injected springSystem.
     injectMe(this);
-    setContentView(R$layout.sync_stack_container_view);
-    stackView = (SyncStackView) getView(R$id.stack);
+    setContentView(R.layout.sync_stack_container_view);
+    stackView = (SyncStackView) getView(R.id.stack);
     stackView.setVisibleCardCount(2);
-    seeAllButton = (SyncSeeAllButton) getView(R$id.see_all);
-    stackContainer = (FrameLayout) getView(R$id.stack_container);
+    seeAllButton = (SyncSeeAllButton) getView(R.id.see_all);
+    stackContainer = (FrameLayout) getView(R.id.stack_container);
 
-    firstCardAnimateView = (SyncTabOverlayedCardView) getView(R$id.first_card_animate_view);
+    firstCardAnimateView = (SyncTabOverlayedCardView) getView(R.id.first_card_animate_view);
     // Every overlay starts GONE and is shown only while a transition or shimmer needs it.
     firstCardAnimateView.setVisibility(View.GONE);
     firstCardAnimateView.setCardType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
     firstCardAnimateView.setMode(SyncTabCardMode.TWO_BUTTON);
 
-    backCardStackView = (SyncStackView) getView(R$id.back_card);
+    backCardStackView = (SyncStackView) getView(R.id.back_card);
     backCardStackView.setVisibility(View.GONE);
     backCardStackView.setVisibleCardCount(1);
 
-    crossFadeCardView = (SyncTabCardView) getView(R$id.cross_fade_card);
+    crossFadeCardView = (SyncTabCardView) getView(R.id.cross_fade_card);
     crossFadeCardView.setVisibility(View.GONE);
     crossFadeCardView.setCardType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
-    shimmerMask = (FrameLayout) getView(R$id.shimmer_mask);
+    shimmerMask = (FrameLayout) getView(R.id.shimmer_mask);
     shimmerMask.setVisibility(View.GONE);
 
-    emptyCardView = (SyncStackEmptyCardView) getView(R$id.empty_card);
+    emptyCardView = (SyncStackEmptyCardView) getView(R.id.empty_card);
     emptyCardView.setVisibility(View.GONE);
 
-    loadingSpinner = getView(R$id.loading_spinner);
-    recentStoriesHeaderView = (SyncRecentStoriesHeaderView) getView(R$id.recent_stories_header);
+    loadingSpinner = getView(R.id.loading_spinner);
+    recentStoriesHeaderView = (SyncRecentStoriesHeaderView) getView(R.id.recent_stories_header);
 
     spring = springSystem.a().a(springConfig).a(true).a(0.0);
     // The byte argument carries no value; it only reaches the listener's private constructor. The

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.moments.sync.ui.folderpicker.FolderPickerFragment;
 import com.facebook.moments.sync.ui.folderpicker.FolderPickerFragment$Mode;
 import com.facebook.moments.sync.ui.peoplepicker.PeoplePickerFragment;
@@ -94,9 +94,9 @@ class SyncPickerFragment$TabsPageAdapter extends FragmentPagerAdapter {
   public final CharSequence getPageTitle(int position) {
     switch (position) {
       case 0:
-        return parent.getString(R$string.sync_picker_tab_create_new);
+        return parent.getString(R.string.sync_picker_tab_create_new);
       case 1:
-        return parent.getString(R$string.sync_picker_tab_existing);
+        return parent.getString(R.string.sync_picker_tab_existing);
       default:
         throw new IllegalStateException(SyncPickerFragment.logTag + ": Invalid tab position");
     }

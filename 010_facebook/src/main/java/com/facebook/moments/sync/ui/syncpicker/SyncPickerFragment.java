@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.base.fragment.FbFragment;
@@ -237,19 +236,19 @@ public class SyncPickerFragment extends FbFragment implements TransitionableFrag
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R$layout.sync_picker_fragment, container, false);
+    return inflater.inflate(R.layout.sync_picker_fragment, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    container = (ViewGroup) findViewById(R$id.sync_picker_fragment_container);
-    titleBar = (SyncTitleBar) view.findViewById(R$id.sync_titlebar);
+    container = (ViewGroup) findViewById(R.id.sync_picker_fragment_container);
+    titleBar = (SyncTitleBar) view.findViewById(R.id.sync_titlebar);
     transitionAnimator.attachToView(container);
 
-    viewPager = (ViewPager) findViewById(R$id.view_pager);
-    tabIndicator = (TabbedViewPagerIndicator) findViewById(R$id.view_pager_indicator);
-    tabBar = (SegmentedLinearLayout) findViewById(R$id.tab_bar_container);
+    viewPager = (ViewPager) findViewById(R.id.view_pager);
+    tabIndicator = (TabbedViewPagerIndicator) findViewById(R.id.view_pager_indicator);
+    tabBar = (SegmentedLinearLayout) findViewById(R.id.tab_bar_container);
     // The tab bar height is known only after layout, so a global layout listener picks it up.
     tabBar.getViewTreeObserver().addOnGlobalLayoutListener(new SyncPickerFragment$2(this));
   }
