@@ -29,7 +29,8 @@ def built_files():
         r = os.path.relpath(p, ROOT)
         if r not in out and not R_FILE.search(r):
             files.append(r)
-    return files
+    return files + sorted(os.path.relpath(p, ROOT) for p in glob.glob(
+        os.path.join(ROOT, '0*', 'src', 'main', 'java', '**', '*.kt'), recursive=True))
 
 
 def strip_comments(t):
@@ -206,7 +207,8 @@ def dimen_value(name):
     if m and int(m.group(1)) <= 400:
         return '%ddp' % int(m.group(1))
     for key, val in (('stroke', '1dp'), ('border', '1dp'), ('divider', '1dp'), ('elevation', '4dp'),
-                     ('radius', '4dp'), ('corner', '4dp'), ('avatar', '40dp'), ('profile', '40dp'),
+                     ('radius', '4dp'), ('corner', '4dp'), ('padding', '8dp'), ('margin', '8dp'),
+                     ('spacing', '4dp'), ('gap', '4dp'), ('offset', '4dp'), ('inset', '8dp'), ('avatar', '40dp'), ('profile', '40dp'),
                      ('icon', '24dp'), ('glyph', '24dp'), ('badge', '16dp'), ('thumbnail', '96dp'),
                      ('tile', '96dp'), ('title_bar', '48dp'), ('titlebar', '48dp'), ('toolbar', '56dp'),
                      ('tab', '48dp'), ('button', '40dp'), ('row', '56dp'), ('item', '56dp'),
@@ -236,6 +238,9 @@ def colour_value(name):
     m = re.search(r'(?:^|_)([0-9a-f]{6}|[0-9a-f]{8})(?:_|$)', n)
     if m:
         return '#' + (m.group(1) if len(m.group(1)) == 8 else 'FF' + m.group(1)).upper()
+    m = re.search(r'(white|black)_?(\d{1,2})(?:a|_alpha|_percent)?(?:_|$)', n)
+    if m:   # black_20a, white70a: the colour at that share of opacity
+        return '#%02X%s' % (int(m.group(2).ljust(2, '0')) * 255 // 100, 'FFFFFF' if m.group(1) == 'white' else '000000')
     for key, val in NAMED_COLOURS:
         if re.search(r'(^|_)' + key + r'(_|$|\d)', n) or (key in ('white', 'black', 'transparent') and key in n):
             return val
@@ -291,8 +296,8 @@ class Classes:
         self.path = {}
         for f in files:
             parts = f.split(os.sep)
-            fq = '.'.join(parts[4:])[:-5]
-            self.path.setdefault(fq, f)
+            if f.endswith('.java'):
+                self.path.setdefault('.'.join(parts[4:])[:-5], f)
         self.super_cache = {}
 
     def resolve(self, simple, text):
@@ -445,7 +450,9 @@ def write_layout(path, name, vs, root, merge):
         ra = [ns, 'android:layout_width="match_parent"', 'android:layout_height="match_parent"']
         if root == 'LinearLayout':
             ra.append('android:orientation="vertical"')
-        if children and root in ('LinearLayout', 'FrameLayout', 'RelativeLayout', 'ScrollView') or root.startswith('com.') and children:
+        container = root in ('LinearLayout', 'FrameLayout', 'RelativeLayout') or (
+            '.' in root and re.search(r'Layout|Group|Container|Frame|Pager|Bar$|Overlay|Card', root.split('.')[-1]))
+        if children and container:
             lines.append('<%s %s>' % (root, '\n    '.join(ra)))
             lines += ['    ' + c for c in children]
             lines.append('</%s>' % root)
@@ -609,6 +616,8 @@ def manifest(files, classes):
     comps = collections.defaultdict(list)
     perms = set()
     for f in files:
+        if not f.endswith('.java'):
+            continue
         fq = '.'.join(f.split(os.sep)[4:])[:-5]
         t = None
         if '$' not in fq:
