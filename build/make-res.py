@@ -403,26 +403,46 @@ def layouts_from(per_file, texts, classes, ids):
                 roots.setdefault(name, tag)
         for name in INFLATE_INTO_THIS.findall(t):
             merges.add(name)
-    file_views = {}
-    for f in set(x for v in users.values() for x in v):
+    def add(vs, vid, tag):
+        if vid not in vs or (vs[vid] is None and tag):
+            vs[vid] = tag
+    views = collections.defaultdict(collections.OrderedDict)
+    outer_layouts = {}
+    for f, found in per_file.items():
+        marks = [(pos, n) for ty, n, pos in found if ty == 'layout']
+        if marks:
+            outer_layouts[f] = [n for pos, n in marks]
+    for f, found in per_file.items():
         t = texts[f]
-        vs = collections.OrderedDict()
-        for c1, c2, call, vid in LOOKUP.findall(t):
+        marks = [(pos, n) for ty, n, pos in found if ty == 'layout']
+        if not marks:
+            # a nested class (a view holder, a listener) looks up views of the layout its outer
+            # class inflates
+            outer = re.sub(r'\$[^/]*\.java$', '.java', f)
+            if outer == f or outer not in outer_layouts:
+                continue
+            marks = [(-1, n) for n in outer_layouts[outer]]
+        def owners(pos):
+            # a lookup belongs to the layout named last before it (the one its method inflated)
+            if marks[0][0] == -1:
+                return [n for p, n in marks]
+            before = [(p, n) for p, n in marks if p < pos] or marks[:1]
+            group = [before[-1][1]]   # with those named in the same statement (a ? b : c)
+            for (p0, n0), (p1, n1) in zip(before[-2::-1], before[::-1]):
+                if re.search(r'[;{}]', t[p0:p1]):
+                    break
+                group.append(n0)
+            return group
+        for m in LOOKUP.finditer(t):
+            c1, c2, call, vid = m.groups()
             cast = c1 or c2
             tag = view_tag(classes.resolve(cast, t), classes) if cast else None
-            if vid not in vs or (vs[vid] is None and tag):
-                vs[vid] = tag
-        for ty, n, pos in per_file[f]:
-            if ty == 'id' and n not in vs and re.search(r'(replace|add|b|a)\s*\(\s*$', t[max(0, pos - 40):pos]):
-                vs[n] = 'FrameLayout'   # a container that a fragment goes into
-        file_views[f] = vs
-    for name, fs in users.items():
-        vs = collections.OrderedDict()
-        for f in fs:
-            for vid, tag in file_views[f].items():
-                if vid not in vs or (vs[vid] is None and tag):
-                    vs[vid] = tag
-        views[name] = vs
+            for n in owners(m.start()):
+                add(views[n], vid, tag)
+        for ty, n, pos in found:
+            if ty == 'id' and re.search(r'(replace|add|b|a)\s*\(\s*$', t[max(0, pos - 40):pos]):
+                for ln in owners(pos):
+                    add(views[ln], n, 'FrameLayout')   # a container that a fragment goes into
     return views, roots, merges
 
 
