@@ -505,19 +505,77 @@ def anim_xml(name):
             '    android:duration="250">\n    %s\n</set>\n' % body)
 
 
+# The GL programs, with the attribute and uniform names that their renderers set.
 SHADERS = {
-    'vs': ('uniform mat4 uMVPMatrix;\nuniform mat4 uSTMatrix;\nattribute vec4 aPosition;\n'
-           'attribute vec4 aTextureCoord;\nvarying vec2 vTextureCoord;\nvoid main() {\n'
-           '  gl_Position = uMVPMatrix * aPosition;\n  vTextureCoord = (uSTMatrix * aTextureCoord).xy;\n}\n'),
-    'fs': ('precision mediump float;\nuniform sampler2D sTexture;\nvarying vec2 vTextureCoord;\n'
-           'void main() {\n  gl_FragColor = texture2D(sTexture, vTextureCoord);\n}\n'),
+    'photo_tile_render_vs': """uniform mat4 uMVPMatrix;
+attribute vec4 aPosition;
+attribute vec2 aTextureCoord;
+attribute vec2 aBGTextureCoord;
+varying vec2 vTextureCoord;
+varying vec2 vBGTextureCoord;
+varying vec3 vDirection;
+void main() {
+  gl_Position = uMVPMatrix * aPosition;
+  vTextureCoord = aTextureCoord;
+  vBGTextureCoord = aBGTextureCoord;
+  vDirection = aPosition.xyz;
+}
+""",
+    'photo_tile_render_fs': """precision mediump float;
+uniform sampler2D sTexture;
+uniform sampler2D sBGTexture;
+uniform vec2 uHorizontalAngleBounds;
+uniform vec2 uVerticleAngleBounds;
+varying vec2 vTextureCoord;
+varying vec2 vBGTextureCoord;
+varying vec3 vDirection;
+void main() {
+  // Outside the bounds of a partial panorama (bounds set) the view stays black.
+  vec3 d = normalize(vDirection);
+  float yaw = atan(d.x, -d.z);
+  float pitch = asin(d.y);
+  bool bounded = uHorizontalAngleBounds.x != uHorizontalAngleBounds.y;
+  if (bounded && (yaw < uHorizontalAngleBounds.x || yaw > uHorizontalAngleBounds.y
+      || pitch < uVerticleAngleBounds.x || pitch > uVerticleAngleBounds.y)) {
+    gl_FragColor = vec4(0.0, 0.0, 0.0, 1.0);
+    return;
+  }
+  vec4 tile = texture2D(sTexture, vTextureCoord);
+  gl_FragColor = tile.a > 0.0 ? tile : texture2D(sBGTexture, vBGTextureCoord);
+}
+""",
+    'video_180_vs': """uniform mat4 uMVPMatrix;
+uniform mat4 uSTMatrix;
+attribute vec4 aPosition;
+attribute vec4 aTextureCoord;
+varying vec2 vTextureCoord;
+void main() {
+  gl_Position = uMVPMatrix * aPosition;
+  vTextureCoord = (uSTMatrix * aTextureCoord).xy;
+}
+""",
+    'video_180_fs': """#extension GL_OES_EGL_image_external : require
+precision mediump float;
+uniform samplerExternalOES sTexture;
+uniform vec2 uBoundaries;
+varying vec2 vTextureCoord;
+void main() {
+  // A 180 degree video covers the part of the sphere between the boundaries; the rest is black.
+  if (vTextureCoord.x < uBoundaries.x || vTextureCoord.x > uBoundaries.y) {
+    gl_FragColor = vec4(0.0, 0.0, 0.0, 1.0);
+    return;
+  }
+  float u = (vTextureCoord.x - uBoundaries.x) / (uBoundaries.y - uBoundaries.x);
+  gl_FragColor = texture2D(sTexture, vec2(u, vTextureCoord.y));
+}
+""",
 }
 
 
 def raw_file(name):
     n = name.lower()
-    if n.endswith('_vs') or n.endswith('_fs'):
-        return name + '.glsl', SHADERS[n[-2:]].encode()
+    if n in SHADERS:
+        return name + '.glsl', SHADERS[n].encode()
     if 'loading' in n:
         return name + '.gif', GIF_1PX
     if re.search(r'annotation|localizable|json|strings|config', n):

@@ -1,9 +1,13 @@
 uniform mat4 uMVPMatrix;
-uniform mat4 uSTMatrix;
 attribute vec4 aPosition;
-attribute vec4 aTextureCoord;
+attribute vec2 aTextureCoord;
+attribute vec2 aBGTextureCoord;
 varying vec2 vTextureCoord;
+varying vec2 vBGTextureCoord;
+varying vec3 vDirection;
 void main() {
   gl_Position = uMVPMatrix * aPosition;
-  vTextureCoord = (uSTMatrix * aTextureCoord).xy;
+  vTextureCoord = aTextureCoord;
+  vBGTextureCoord = aBGTextureCoord;
+  vDirection = aPosition.xyz;
 }
