@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Binding annotation, so a qualified binding is distinct from the unqualified one.
  */
-@Retention(RetentionPolicy.CLASS)
+@Retention(RetentionPolicy.RUNTIME)
 @BindingAnnotation
 public @interface ForDataDir {
 }

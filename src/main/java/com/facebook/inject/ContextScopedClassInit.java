@@ -1,0 +1,211 @@
+package com.facebook.inject;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+/**
+ * The instances of one context-scoped class, one for each context, used by its generated
+ * {@code getInstance(InjectorLike)} under the class lock:
+ * <pre>
+ *   classInit = ContextScopedClassInit.obtain(classInit);
+ *   try {
+ *     if (classInit.needsInstance(injector)) {
+ *       classInit.instance = new X(classInit.getScopedInjector() ...);
+ *     }
+ *     return classInit.instance;
+ *   } finally {
+ *     classInit.release();
+ *   }
+ * </pre>
+ * {@link #needsInstance} finds the context that the injector builds for; when that context has
+ * an instance it sets {@link #instance} to it, else it enters the context's scope and answers
+ * true. {@link #release} keeps the instance made for the context and leaves the scope.
+ */
+public final class ContextScopedClassInit {
+  /** The instance for the current context; the generated code reads and sets it. */
+  public Object instance;
+  /** The same as {@link #instance}, by its other name. */
+  public Object a;
+
+  private final WeakHashMap<Context, Object> mInstances = new WeakHashMap<Context, Object>();
+  private final ArrayList<Call> mCalls = new ArrayList<Call>();
+
+  private static final class Call {
+    Context context;
+    FbInjector injector;
+    ScopeAwareInjector scopedInjector;
+    boolean entered;
+    byte previousScopes;
+  }
+
+  private ContextScopedClassInit() {
+  }
+
+  /** The given holder, or a new one the first time. */
+  public static ContextScopedClassInit obtain(ContextScopedClassInit classInit) {
+    return classInit != null ? classInit : new ContextScopedClassInit();
+  }
+
+  public static ContextScopedClassInit a(ContextScopedClassInit classInit) {
+    return obtain(classInit);
+  }
+
+  public static ContextScopedClassInit getOrCreate(ContextScopedClassInit classInit) {
+    return obtain(classInit);
+  }
+
+  public static ContextScopedClassInit create(ContextScopedClassInit classInit) {
+    return obtain(classInit);
+  }
+
+  public static ContextScopedClassInit begin(ContextScopedClassInit classInit) {
+    return obtain(classInit);
+  }
+
+  public static ContextScopedClassInit ensure(ContextScopedClassInit classInit) {
+    return obtain(classInit);
+  }
+
+  /**
+   * Whether the context that the injector builds for still needs its instance. When it does, the
+   * thread is now in that context's scope.
+   */
+  public boolean needsInstance(InjectorLike injectorLike) {
+    FbInjector injector = injectorLike.getInjector();
+    Call call = new Call();
+    call.injector = injector;
+    Context context = injectorLike instanceof ScopeAwareInjector
+        ? ((ScopeAwareInjector) injectorLike).getContext()
+        : injector.getThreadStack().getContext();
+    if (ScopeSet.get().isInSingletonScope() || context == null) {
+      context = injector.getApplicationContext();
+    }
+    call.context = context;
+    call.scopedInjector = injector.getScopeAwareInjector(context);
+    mCalls.add(call);
+    Object existing = mInstances.get(context);
+    if (existing != null) {
+      instance = existing;
+      a = existing;
+      return false;
+    }
+    instance = null;
+    a = null;
+    call.previousScopes = ScopeSet.get().pushScope(ScopeSet.CONTEXT);
+    injector.getInstance(ContextScope.class).enterScope(context, injector.getThreadStack());
+    call.entered = true;
+    return true;
+  }
+
+  public boolean shouldCreate(InjectorLike injector) {
+    return needsInstance(injector);
+  }
+
+  public boolean shouldCreateInstance(InjectorLike injector) {
+    return needsInstance(injector);
+  }
+
+  public boolean needsCreation(InjectorLike injector) {
+    return needsInstance(injector);
+  }
+
+  public boolean enter(InjectorLike injector) {
+    return needsInstance(injector);
+  }
+
+  public boolean prepare(InjectorLike injector) {
+    return needsInstance(injector);
+  }
+
+  public boolean beginCreate(InjectorLike injector) {
+    return needsInstance(injector);
+  }
+
+  public boolean beginCreation(InjectorLike injector) {
+    return needsInstance(injector);
+  }
+
+  public boolean beginInit(InjectorLike injector) {
+    return needsInstance(injector);
+  }
+
+  public boolean a(InjectorLike injector) {
+    return needsInstance(injector);
+  }
+
+  private Call current() {
+    if (mCalls.isEmpty()) {
+      throw new IllegalStateException("needsInstance was not called");
+    }
+    return mCalls.get(mCalls.size() - 1);
+  }
+
+  /** The injector of the context being built for. */
+  public ScopeAwareInjector getScopedInjector() {
+    return current().scopedInjector;
+  }
+
+  public ScopeAwareInjector getScopeInjector() {
+    return getScopedInjector();
+  }
+
+  public ScopeAwareInjector getScopeAwareInjector() {
+    return getScopedInjector();
+  }
+
+  public ScopeAwareInjector getInjector() {
+    return getScopedInjector();
+  }
+
+  public ScopeAwareInjector a() {
+    return getScopedInjector();
+  }
+
+  /** Keeps the instance made for the context and leaves its scope. */
+  public void release() {
+    Call call = current();
+    mCalls.remove(mCalls.size() - 1);
+    Object made = instance != null ? instance : a;
+    if (call.entered) {
+      try {
+        ContextScope.exitScope(call.injector.getThreadStack());
+      } finally {
+        ScopeSet.get().restore(call.previousScopes);
+      }
+      if (made != null) {
+        mInstances.put(call.context, made);
+      }
+    }
+    // The fields keep the instance for a caller that reads it after the release.
+  }
+
+  public void finish() {
+    release();
+  }
+
+  public void exitScope() {
+    release();
+  }
+
+  public void exit() {
+    release();
+  }
+
+  public void end() {
+    release();
+  }
+
+  public void finishScope() {
+    release();
+  }
+
+  public void endInit() {
+    release();
+  }
+
+  public void b() {
+    release();
+  }
+}
