@@ -1,0 +1,14 @@
+// Replacement for the support library's SimpleItemAnimator: an item animator that can be told not to animate changes.
+package android.support.v7.widget;
+
+public abstract class SimpleItemAnimator extends RecyclerView.ItemAnimator {
+    boolean mSupportsChangeAnimations = true;
+
+    public boolean getSupportsChangeAnimations() {
+        return mSupportsChangeAnimations;
+    }
+
+    public void setSupportsChangeAnimations(boolean supportsChangeAnimations) {
+        mSupportsChangeAnimations = supportsChangeAnimations;
+    }
+}
