@@ -108,7 +108,7 @@ public class ViewAccessibilityHelper {
       // Emulate behavior
 
       // Clear old behavior and restore the saved states
-      if (ViewCompat.b(view)) {
+      if (ViewCompat.hasAccessibilityDelegate(view)) {
         // Dropping the delegate first undoes any earlier NO or NO_HIDE_DESCENDANTS emulation
         // before the new value is applied.
         view.setAccessibilityDelegate(null);

@@ -3,7 +3,7 @@ package com.facebook.donotuse;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.support.v4.view.AccessibilityDelegateCompat;
 import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
 import android.view.View;
@@ -36,9 +36,9 @@ public final class CompoundButton extends Component {
    * Pooled events are reused after each dispatch, so a handler must not keep a CheckedChangeEvent
    * after it returns.
    */
-  public static final Pools$SynchronizedPool<CheckedChangeEvent> sCheckedChangeEventPool = new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<CheckedChangeEvent> sCheckedChangeEventPool = new Pools.SynchronizedPool<>(2);
 
-  public static final Pools$SynchronizedPool<CompoundButton$Builder> sBuilderPool = new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<CompoundButton$Builder> sBuilderPool = new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.DRAWABLE)
   Drawable checkedDrawable;

@@ -34,7 +34,7 @@ public class SwitchColorHelper {
 
     public static ColorStateList createTrackColor(Resources resources, int checkedColor) {
         return createSwitchStateList(
-                ColorUtils.b(checkedColor, Math.round(Color.alpha(checkedColor) * .3f)),
+                ColorUtils.setAlphaComponent(checkedColor, Math.round(Color.alpha(checkedColor) * .3f)),
                 resources.getColor(R.color.switch_compat_track_unchecked));
     }
 }

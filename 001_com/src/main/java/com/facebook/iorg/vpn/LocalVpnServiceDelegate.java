@@ -440,6 +440,6 @@ public class LocalVpnServiceDelegate implements NetworkStateListener {
       this.vpnStateProvider.get();
       LocalVpnServiceDelegate$VpnState status = this.vpnConnected ? LocalVpnServiceDelegate$VpnState.CONNECTED : LocalVpnServiceDelegate$VpnState.DISCONNECTED;
       Intent intent = new Intent("org.internet.vpn.LocalVpnService.VPN_STATE_CHANGE").putExtra("vpn_state", status).setPackage("org.internet");
-      LocalBroadcastManager.getInstance((Context) Assertions.a(getService())).a(intent);
+      LocalBroadcastManager.getInstance((Context) Assertions.a(getService())).sendBroadcast(intent);
   }
 }

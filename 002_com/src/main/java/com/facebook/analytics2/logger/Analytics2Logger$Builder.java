@@ -1,7 +1,7 @@
 package com.facebook.analytics2.logger;
 
 import android.content.Context;
-import android.support.v4.util.Pools$Pool;
+import android.support.v4.util.Pools;
 
 import com.facebook.analytics.Analytics2ProcessPolicy;
 import com.facebook.analytics.NewAnalyticsSamplingPolicy;
@@ -29,7 +29,7 @@ public class Analytics2Logger$Builder {
      * Every field left null is either optional or makes build() throw; which ones are required is
      * fixed by the Analytics2Logger constructor.
      */
-    @Nullable Pools$Pool<EventBuilder> eventBuilderPool;
+    @Nullable Pools.Pool<EventBuilder> eventBuilderPool;
     @Nullable Analytics2LoggerModule$4 moduleListener;
     @Nullable NewAnalyticsSamplingPolicy samplingPolicy;
     @Nullable Analytics2ProcessPolicy processPolicy;

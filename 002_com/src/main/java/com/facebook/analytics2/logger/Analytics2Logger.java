@@ -1,7 +1,7 @@
 package com.facebook.analytics2.logger;
 
-import android.support.v4.util.Pools$Pool;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
+import android.support.v4.util.Pools;
 
 import com.facebook.analytics.Analytics2ProcessPolicy;
 import com.facebook.analytics.BaseAnalyticsConfig;
@@ -74,7 +74,7 @@ public class Analytics2Logger {
 
   public final Analytics2LoggerModule$4 moduleListener;
 
-  final Pools$Pool<EventBuilder> eventBuilderPool;
+  final Pools.Pool<EventBuilder> eventBuilderPool;
 
   Analytics2Logger(Analytics2Logger$Builder builder) {
     // A null pool from the builder falls back to a synchronized pool of 6, so builders can be
@@ -122,9 +122,9 @@ public class Analytics2Logger {
    * Never returns null; a pool from the builder is used as is, otherwise a new synchronized pool
    * holding up to 6 released builders.
    */
-  private static @Nonnull Pools$Pool<EventBuilder> createEventBuilderPool(
-      @Nullable Pools$Pool<EventBuilder> pool) {
-    return pool != null ? pool : new Pools$SynchronizedPool<EventBuilder>(6);
+  private static @Nonnull Pools.Pool<EventBuilder> createEventBuilderPool(
+      @Nullable Pools.Pool<EventBuilder> pool) {
+    return pool != null ? pool : new Pools.SynchronizedPool<EventBuilder>(6);
   }
 
   /**

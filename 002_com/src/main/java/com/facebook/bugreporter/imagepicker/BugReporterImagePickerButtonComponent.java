@@ -2,7 +2,7 @@ package com.facebook.bugreporter.imagepicker;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.debug.log.BLog;
 import com.facebook.fig.components.button.FigButtonComponent;
@@ -26,7 +26,7 @@ public class BugReporterImagePickerButtonComponent extends Component {
     /**
      * Holds at most two released builders for reuse.
      */
-    public static final Pools$SynchronizedPool<BugReporterImagePickerButtonComponent$Builder> sBuilderPool = new Pools$SynchronizedPool<>(2);
+    public static final Pools.SynchronizedPool<BugReporterImagePickerButtonComponent$Builder> sBuilderPool = new Pools.SynchronizedPool<>(2);
     @Prop(resType = ResType.NONE)
     public BugReporterImagePickerFragment$2 clickListener;
     public InjectionContext injectionContext;

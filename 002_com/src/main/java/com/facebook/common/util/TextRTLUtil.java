@@ -55,7 +55,7 @@ public class TextRTLUtil {
     } else {
       // Below API 17 only the layout direction obtained through ViewCompat.h is available, so
       // first-strong with that fallback is used.
-      directionHeuristic = ViewCompat.h(textView) == ViewCompat.LAYOUT_DIRECTION_RTL ?
+      directionHeuristic = ViewCompat.getLayoutDirection(textView) == ViewCompat.LAYOUT_DIRECTION_RTL ?
           TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL :
           TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
     }

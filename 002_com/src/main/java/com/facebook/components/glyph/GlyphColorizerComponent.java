@@ -1,6 +1,6 @@
 package com.facebook.components.glyph;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.widget.ImageView;
 
 import com.facebook.components.Component;
@@ -22,8 +22,8 @@ import javax.inject.Inject;
 @ContextScoped
 public class GlyphColorizerComponent extends ComponentLifecycle {
 
-  private static final Pools$SynchronizedPool<Object> implPool =
-      new Pools$SynchronizedPool<>(2);
+  private static final Pools.SynchronizedPool<Object> implPool =
+      new Pools.SynchronizedPool<>(2);
   private Lazy<GlyphColorizerComponentSpec> specProvider;
 
   @Inject

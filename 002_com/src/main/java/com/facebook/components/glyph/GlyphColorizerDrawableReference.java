@@ -1,6 +1,6 @@
 package com.facebook.components.glyph;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.components.ComponentContext;
 import com.facebook.components.reference.Reference;
@@ -23,8 +23,8 @@ public class GlyphColorizerDrawableReference extends ReferenceLifecycle {
   /**
    * Reference builders return here after building, and at most two are kept.
    */
-  public static final Pools$SynchronizedPool<GlyphColorizerDrawableReference$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<GlyphColorizerDrawableReference$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
   private Lazy<GlyphColorizerDrawableReferenceSpec> specProvider;
 
   @Inject

@@ -19,11 +19,11 @@ public class BottomSheetDialog$4 extends AccessibilityDelegateCompat {
         // the same flag before acting.
         if (this.dialog.cancelable) {
             // 1048576 is the dismiss accessibility action.
-            accessibilityNodeInfoCompat.a(1048576);
-            accessibilityNodeInfoCompat.d(true);
+            accessibilityNodeInfoCompat.addAction(1048576);
+            accessibilityNodeInfoCompat.setDismissable(true);
             return;
         }
-        accessibilityNodeInfoCompat.d(false);
+        accessibilityNodeInfoCompat.setDismissable(false);
     }
 
     @Override

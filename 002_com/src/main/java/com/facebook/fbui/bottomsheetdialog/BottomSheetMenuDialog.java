@@ -3,7 +3,7 @@ package com.facebook.fbui.bottomsheetdialog;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$LayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.facebook.fbui.menu.BottomSheetMenu;
@@ -43,7 +43,7 @@ public class BottomSheetMenuDialog extends BottomSheetDialog implements BottomSh
         dialog.menu = menu;
         if (dialog.recyclerView == null) {
             // Vertical list. Auto-measure lets the list report a wrapped height to the sheet.
-            RecyclerView$LayoutManager manager = new LinearLayoutManager(context, 1, false);
+            RecyclerView.LayoutManager manager = new LinearLayoutManager(context, 1, false);
             manager.setAutoMeasureEnabled(true);
             dialog.recyclerView = new RecyclerView(context);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

@@ -94,10 +94,10 @@ public class ScrollabilityCompatUtils {
                     y + scrollY - currentView.getTop());
 
         if (!scrollable) {
-          scrollable = ViewCompat.a(v, scrollDirection == Direction.RIGHT ? -1 : 1);
+          scrollable = ViewCompat.canScrollHorizontally(v, scrollDirection == Direction.RIGHT ? -1 : 1);
         }
       } else {
-        scrollable = ViewCompat.a(v, scrollDirection == Direction.RIGHT ? -1 : 1);
+        scrollable = ViewCompat.canScrollHorizontally(v, scrollDirection == Direction.RIGHT ? -1 : 1);
       }
     }
 

@@ -99,8 +99,8 @@ public class NetworkDrawable extends Drawable implements CallerContextable {
         if (this.sizeDirty) {
             Rect bounds = getBounds();
             NetworkDrawable$DrawableState drawableState = this.state;
-            int layoutDirection = DrawableCompat.h(this);
-            GravityCompat.a(drawableState.gravity, getIntrinsicWidth(), getIntrinsicHeight(), bounds, this.destRect, layoutDirection);
+            int layoutDirection = DrawableCompat.getLayoutDirection(this);
+            GravityCompat.apply(drawableState.gravity, getIntrinsicWidth(), getIntrinsicHeight(), bounds, this.destRect, layoutDirection);
         }
         this.sizeDirty = false;
         // Before the bitmap arrives only the optional debug rectangle is drawn.

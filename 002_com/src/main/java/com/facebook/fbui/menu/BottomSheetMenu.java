@@ -4,8 +4,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -19,7 +19,7 @@ import java.util.List;
  * This class is both the menu and the RecyclerView adapter. mItems stays sorted by order, and
  * adapter positions count only visible items.
  */
-public class BottomSheetMenu extends RecyclerView$Adapter<RecyclerView$ViewHolder> implements Menu,
+public class BottomSheetMenu extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Menu,
     MenuItemImpl$OnItemChangedListener {
 
   protected BottomSheetMenu$OnMenuItemSelectedListener mOnMenuItemSelectedListener;
@@ -144,7 +144,7 @@ public class BottomSheetMenu extends RecyclerView$Adapter<RecyclerView$ViewHolde
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
     PopoverListItemView itemView = ((PopoverListItemView)viewHolder.itemView);
     final MenuItem menuItem = getItem(i);
     itemView.bindMenuItem(menuItem);
@@ -157,9 +157,9 @@ public class BottomSheetMenu extends RecyclerView$Adapter<RecyclerView$ViewHolde
   }
 
   @Override
-  public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     PopoverListItemView view = new PopoverListItemView(viewGroup.getContext());
-    RecyclerView$ViewHolder holder = new BottomSheetMenu$RowViewHolder(view);
+    RecyclerView.ViewHolder holder = new BottomSheetMenu$RowViewHolder(view);
     return holder;
   }
 

@@ -1,6 +1,6 @@
 package com.facebook.friendsnearby.waves;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.text.Layout;
 import android.view.View;
 
@@ -40,8 +40,8 @@ public class InterstitialWaveReceivedComponent extends Component {
    * Builders are recycled through this pool, which holds at most two idle builders; release() puts
    * a builder back here once it has built its component.
    */
-  public static final Pools$SynchronizedPool<InterstitialWaveReceivedComponent$Builder> waveViewPool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<InterstitialWaveReceivedComponent$Builder> waveViewPool =
+      new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.NONE)
   public FriendsNearbyWaveModel model;

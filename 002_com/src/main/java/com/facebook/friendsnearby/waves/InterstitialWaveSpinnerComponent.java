@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.litho.Column;
 import com.facebook.litho.Component;
@@ -24,8 +24,8 @@ public final class InterstitialWaveSpinnerComponent extends Component {
   /**
    * Pool of at most two idle spinner builders, refilled by the builder's release().
    */
-  public static final Pools$SynchronizedPool<InterstitialWaveSpinnerComponent$Builder> pool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<InterstitialWaveSpinnerComponent$Builder> pool =
+      new Pools.SynchronizedPool<>(2);
 
   /**
    * The defaults are 2dp elevation, 3dp padding and a 32dp square spinner. All are plain ints read

@@ -1,6 +1,6 @@
 package com.facebook.insightstracking.components;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -33,8 +33,8 @@ public class InsightsContextComponent extends Component {
   /**
    * Holds at most two recycled builders; Builder.release puts them back here.
    */
-  public static final Pools$SynchronizedPool<InsightsContextComponent$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<InsightsContextComponent$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
   @Prop(resType = ResType.NONE)
   public Component child;
   @Prop(resType = ResType.NONE)

@@ -1,8 +1,8 @@
 package com.facebook.mobileconfig.ui;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.facebook.common.i18n.StringLengthHelper;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Lists only ParamItem entries from the activity's items; other item kinds are dropped.
  */
-public class MainFragment$ParamListAdapter extends RecyclerView$Adapter {
+public class MainFragment$ParamListAdapter extends RecyclerView.Adapter {
 
   private final List<ParamItem> items = new ArrayList<ParamItem>();
   public Context context;
@@ -45,7 +45,7 @@ public class MainFragment$ParamListAdapter extends RecyclerView$Adapter {
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView$ViewHolder paramViewHolder, int paramInt) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder paramViewHolder, int paramInt) {
     ParamItem item = items.get(paramInt);
     FigListItem figListItem = (FigListItem) paramViewHolder.itemView;
     figListItem.setTitleText(item.getDisplayName());
@@ -62,7 +62,7 @@ public class MainFragment$ParamListAdapter extends RecyclerView$Adapter {
   }
 
   @Override
-  public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
     // Every row is the same FigListItem type, so the view type argument is ignored.
     FigListItem figListItem = new FigListItem(this.context, 1);
     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

@@ -1,6 +1,6 @@
 package com.facebook.mobileconfig.ui;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -16,7 +16,7 @@ public final class QEBisectStatusLine extends Component {
 /**
  * Keeps at most two idle builders; releases beyond that are dropped.
  */
-public static final Pools$SynchronizedPool<QEBisectStatusLine$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+public static final Pools.SynchronizedPool<QEBisectStatusLine$Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
 @Prop(resType = ResType.NONE)
 String title;

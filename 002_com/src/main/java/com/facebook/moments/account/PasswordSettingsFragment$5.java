@@ -22,11 +22,11 @@ class PasswordSettingsFragment$5 implements Runnable {
         Toast.makeText(this.fragment.getContext(), this.message, 0).show();
         this.fragment.titleBar.navButton.setEnabled(true);
         this.fragment.currentPasswordInput.setEnabled(true);
-        this.fragment.currentPasswordInput.setTextColor(ContextCompat.b(this.fragment.getContext(), R.color.sync_cyan));
+        this.fragment.currentPasswordInput.setTextColor(ContextCompat.getColor(this.fragment.getContext(), R.color.sync_cyan));
         // Focus returns to the current password, the field most failures concern.
         this.fragment.currentPasswordInput.requestFocus();
         this.fragment.passwordInput.setEnabled(true);
-        this.fragment.passwordInput.setTextColor(ContextCompat.b(this.fragment.getContext(), R.color.sync_cyan));
+        this.fragment.passwordInput.setTextColor(ContextCompat.getColor(this.fragment.getContext(), R.color.sync_cyan));
         this.fragment.finishButton.setVisibility(0);
     }
 }

@@ -1,11 +1,11 @@
 package com.facebook.moments.gallery;
 
-import android.support.v4.view.ViewPager$OnPageChangeListener;
+import android.support.v4.view.ViewPager;
 
 /**
  * Drives the deselect and refresh callbacks once a swipe has settled.
  */
-class MomentsPhotoGallery$2 implements ViewPager$OnPageChangeListener
+class MomentsPhotoGallery$2 implements ViewPager.OnPageChangeListener
 {
   final MomentsPhotoGallery gallery;
 

@@ -2,7 +2,7 @@ package com.facebook.moments.navui;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ViewPager$OnPageChangeListener;
+import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -39,7 +39,7 @@ public class NavViewPager extends ViewPager {
   }
 
   @Override
-  public final void addOnPageChangeListener(ViewPager$OnPageChangeListener listener) {
+  public final void addOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
     // Stored in the multiplexer rather than in ViewPager's own list, so all callbacks come through
     // pageChangeListeners.
     this.pageChangeListeners.listeners.add(listener);
@@ -58,14 +58,14 @@ public class NavViewPager extends ViewPager {
   }
 
   @Override
-  public final void removeOnPageChangeListener(ViewPager$OnPageChangeListener listener) {
+  public final void removeOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
     // Removing null is a no-op.
     if (listener == null) return;
     this.pageChangeListeners.removeOnPageChangeListener(listener);
   }
 
   @Override
-  public void setOnPageChangeListener(ViewPager$OnPageChangeListener listener) {
+  public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
     // Only this pager's own multiplexer is accepted; any other listener, including null, throws.
     if (listener == this.pageChangeListeners) {
       super.setOnPageChangeListener(listener);

@@ -2,7 +2,7 @@ package com.facebook.moments.permalink;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.PopupMenu$OnMenuItemClickListener;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
 import com.facebook.common.util.CollectionUtil;
@@ -23,7 +23,7 @@ import com.google.common.collect.Lists;
  * Dispatches the folder permalink overflow menu; returns false for any item it does not own so the
  * menu can pass it on.
  */
-class FolderPermalinkFragment$PermalinkMenuItemClickListener implements PopupMenu$OnMenuItemClickListener {
+class FolderPermalinkFragment$PermalinkMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     final FolderPermalinkFragment fragment;
 
     public FolderPermalinkFragment$PermalinkMenuItemClickListener(FolderPermalinkFragment fragment) {

@@ -1,7 +1,7 @@
 package com.facebook.moments.permalink;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$OnScrollListener;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.moments.suggestion.SuggestionUnitsCardView;
@@ -10,7 +10,7 @@ import com.facebook.moments.suggestion.SuggestionUnitsCardView;
  * Flags visible suggestion cards when a drag starts, and keeps the scroll anchor and pill in step
  * while scrolling.
  */
-class FolderPermalinkFragment$PermalinkOnScrollListener extends RecyclerView$OnScrollListener {
+class FolderPermalinkFragment$PermalinkOnScrollListener extends RecyclerView.OnScrollListener {
     final FolderPermalinkFragment fragment;
 
     public FolderPermalinkFragment$PermalinkOnScrollListener(FolderPermalinkFragment fragment) {

@@ -1,7 +1,7 @@
 package com.facebook.moments.sharesheet;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$OnItemTouchListener;
+import android.support.v7.widget.RecyclerView;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class PhotoActionSheet$PhotoActionSheetOnTouchListener
         extends GestureDetector.SimpleOnGestureListener
-        implements RecyclerView$OnItemTouchListener {
+        implements RecyclerView.OnItemTouchListener {
       private final GestureDetector gestureDetector;
       private PhotoActionSheet$GestureType gestureType;
       private float downTranslationY;

@@ -2,7 +2,7 @@ package com.facebook.moments.sharesheet;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v7.widget.GridLayoutManager$SpanSizeLookup;
+import android.support.v7.widget.GridLayoutManager;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -324,8 +324,8 @@ public class PhotoActionSheet extends CustomFrameLayout {
     // Use a grid layout manager that divides the screen into thirds
     layoutManager = new BetterGridLayoutManager(this.getContext(), 3);
 
-    GridLayoutManager$SpanSizeLookup spanSizeLookup =
-        new GridLayoutManager$SpanSizeLookup() {
+    GridLayoutManager.SpanSizeLookup spanSizeLookup =
+        new GridLayoutManager.SpanSizeLookup() {
       @Override
       public int a(int i) {
         return PhotoActionSheet.this.adapter.getSpanSize(i);

@@ -1,6 +1,6 @@
 package com.facebook.nativetemplates.components;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.Component$Builder;
@@ -19,7 +19,7 @@ import java.util.List;
  * Wraps a template's "children" so the child is laid out with absolute positioning.
  */
 public final class NTBoxAbsoluteChildComponent extends Component {
-    public static final Pools$SynchronizedPool<NTBoxAbsoluteChildComponent$Builder> pool = new Pools$SynchronizedPool<>(2);
+    public static final Pools.SynchronizedPool<NTBoxAbsoluteChildComponent$Builder> pool = new Pools.SynchronizedPool<>(2);
     @Prop(resType = ResType.NONE)
     public Template template;
     @Prop(resType = ResType.NONE)

@@ -1,6 +1,6 @@
 package com.facebook.nativetemplates.components;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.debug.log.BLog;
 import com.facebook.litho.Component;
@@ -20,7 +20,7 @@ import com.facebook.yoga.YogaAlign;
  * shrink and basis.
  */
 public final class NTBoxChildComponent extends Component {
-    public static final Pools$SynchronizedPool<NTBoxChildComponent$Builder> pool = new Pools$SynchronizedPool<>(2);
+    public static final Pools.SynchronizedPool<NTBoxChildComponent$Builder> pool = new Pools.SynchronizedPool<>(2);
     @Prop(resType = ResType.NONE)
     public Template template;
     @Prop(resType = ResType.NONE)

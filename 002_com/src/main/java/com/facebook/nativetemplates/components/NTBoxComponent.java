@@ -1,6 +1,6 @@
 package com.facebook.nativetemplates.components;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -20,7 +20,7 @@ import java.util.List;
  * Box component whose layout is produced by NTBoxComponentSpec.createBoxBuilder.
  */
 public final class NTBoxComponent extends Component {
-    public static final Pools$SynchronizedPool<NTBoxComponent$Builder> pool = new Pools$SynchronizedPool<>(2);
+    public static final Pools.SynchronizedPool<NTBoxComponent$Builder> pool = new Pools.SynchronizedPool<>(2);
     @Prop(resType = ResType.NONE)
     public Template template;
     @Prop(resType = ResType.NONE)

@@ -1,6 +1,6 @@
 package com.facebook.nativetemplates.components;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -243,6 +243,6 @@ public final class NTToggleButtonComponent extends Component {
   /**
    * Holds up to two released builders for reuse.
    */
-  public static final Pools$SynchronizedPool<NTToggleButtonComponent$Builder> sBuilderPool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<NTToggleButtonComponent$Builder> sBuilderPool =
+      new Pools.SynchronizedPool<>(2);
 }

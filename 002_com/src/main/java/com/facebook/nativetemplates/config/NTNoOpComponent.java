@@ -1,6 +1,6 @@
 package com.facebook.nativetemplates.config;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -9,7 +9,7 @@ import com.facebook.litho.ComponentContext;
  * a no op component
  */
 public final class NTNoOpComponent extends Component {
-    public static final Pools$SynchronizedPool<NTNoOpComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    public static final Pools.SynchronizedPool<NTNoOpComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
     private NTNoOpComponent() {
         super("NTNoOpComponent");

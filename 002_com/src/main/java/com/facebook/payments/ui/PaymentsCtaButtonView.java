@@ -73,11 +73,11 @@ public abstract class PaymentsCtaButtonView extends PaymentsComponentFrameLayout
     checkmarkView = getView(R.id.checkmark);
     counterView = (BetterTextView) getView(R.id.counter);
     // All three overlays get the same elevation.
-    ViewCompat.a((View) progressBar, (float) getResources()
+    ViewCompat.setElevation((View) progressBar, (float) getResources()
         .getDimensionPixelOffset(R.dimen.primary_cta_button_view_elevation));
-    ViewCompat.a(checkmarkView, (float) getResources()
+    ViewCompat.setElevation(checkmarkView, (float) getResources()
         .getDimensionPixelOffset(R.dimen.primary_cta_button_view_elevation));
-    ViewCompat.a((View) counterView, (float) getResources()
+    ViewCompat.setElevation((View) counterView, (float) getResources()
         .getDimensionPixelOffset(R.dimen.primary_cta_button_view_elevation));
   }
 

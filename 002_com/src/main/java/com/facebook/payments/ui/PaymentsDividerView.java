@@ -56,7 +56,7 @@ public final class PaymentsDividerView extends PaymentsComponentLinearLayout {
     setLayoutParams(layoutParams);
 
     Drawable bgDrawable = new ColorDrawable(
-        ContextCompat.c(getContext(), R.color.payments_divider_color));
+        ContextCompat.getColor(getContext(), R.color.payments_divider_color));
     CustomViewUtils.setViewBackground(this, bgDrawable);
   }
 }

@@ -60,7 +60,7 @@ public class PaymentsFragmentHeaderView extends PaymentsComponentLinearLayout {
     setContentView(R.layout.payments_fragment_header_view);
     setOrientation(LinearLayout.HORIZONTAL);
     CustomViewUtils.setViewBackground(this,
-        new ColorDrawable(ContextCompat.c(getContext(), R.color.fig_coreUI_white)));
+        new ColorDrawable(ContextCompat.getColor(getContext(), R.color.fig_coreUI_white)));
     int horizontalPadding =
         getResources().getDimensionPixelSize(R.dimen.payments_fragment_header_horizontal_padding);
     int verticalPadding =

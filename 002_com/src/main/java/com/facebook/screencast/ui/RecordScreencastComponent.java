@@ -3,7 +3,7 @@ package com.facebook.screencast.ui;
 import android.content.Context;
 import android.net.Uri;
 import android.support.annotation.DrawableRes;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -87,7 +87,7 @@ public class RecordScreencastComponent extends Component {
     return ComponentLifecycle.newEventHandler(componentContext, 1614540727, new Object[]{componentContext});
   }
 
-  public static final Pools$SynchronizedPool<ClickEvent> eventPool = new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<ClickEvent> eventPool = new Pools.SynchronizedPool<>(2);
 
   @Override
   public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {

@@ -1,8 +1,8 @@
 package com.facebook.securitycheckup.items;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import java.util.List;
  * bound there.
  */
 @Dependencies
-public class SecurityCheckupAdapter extends RecyclerView$Adapter {
+public class SecurityCheckupAdapter extends RecyclerView.Adapter {
     @Inject
     private final SecurityCheckupConclusionViewHolderProvider conclusionViewHolderProvider;
     @Inject
@@ -85,7 +85,7 @@ public class SecurityCheckupAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SecurityCheckupViewHolder securityCheckupViewHolder = (SecurityCheckupViewHolder) viewHolder;
         SecurityCheckupItem securityCheckupItem = this.items.get(i);
         // A recycled holder still carries its old position; its old key is removed so the map
@@ -108,7 +108,7 @@ public class SecurityCheckupAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         SecurityCheckupViewHolder holder;
         boolean isValidType = true;
         if (!(i == 1 || i == 2)) {

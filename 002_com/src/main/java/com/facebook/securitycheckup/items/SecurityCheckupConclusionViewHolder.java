@@ -1,7 +1,7 @@
 package com.facebook.securitycheckup.items;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$LayoutParams;
+import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -63,7 +63,7 @@ public class SecurityCheckupConclusionViewHolder extends SecurityCheckupViewHold
     @Override
     public final void bind(SecurityCheckupItem securityCheckupItem, int i) {
         super.bind(securityCheckupItem, i);
-        RecyclerView$LayoutParams layoutParams = (RecyclerView$LayoutParams) this.conclusionLayout.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) this.conclusionLayout.getLayoutParams();
         // Makes the conclusion fill one full screen height.
         layoutParams.height = this.context.getResources().getDisplayMetrics().heightPixels;
         this.conclusionLayout.setLayoutParams(layoutParams);

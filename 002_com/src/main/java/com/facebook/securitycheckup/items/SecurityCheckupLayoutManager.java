@@ -3,9 +3,9 @@ package com.facebook.securitycheckup.items;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$Recycler;
-import android.support.v7.widget.RecyclerView$SmoothScroller;
-import android.support.v7.widget.RecyclerView$State;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.moments.R;
@@ -59,7 +59,7 @@ public class SecurityCheckupLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int scrollVerticallyBy(int dy, RecyclerView$Recycler recycler, RecyclerView$State state) {
+    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (this.freeScroll) {
             super.scrollVerticallyBy(dy, recycler, state);
         } else {
@@ -156,7 +156,7 @@ public class SecurityCheckupLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView$State state, int targetPosition) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int targetPosition) {
         View childAt = recyclerView.getChildAt(0);
         // Estimated distance is item height times positions to go; itemHeight 0 falls back to the
         // first child's height.
@@ -164,7 +164,7 @@ public class SecurityCheckupLayoutManager extends LinearLayoutManager {
                 * (recyclerView.getChildAdapterPosition(childAt) - targetPosition));
         // With no positions to go, the first child's offset is used so the distance is not zero.
         int i = distance == 0 ? (int) Math.abs(childAt.getY()) : distance;
-        RecyclerView$SmoothScroller smoothScrollerWithSpeedControl = new SecurityCheckupLayoutManager$SmoothScrollerWithSpeedControl(this,
+        RecyclerView.SmoothScroller smoothScrollerWithSpeedControl = new SecurityCheckupLayoutManager$SmoothScrollerWithSpeedControl(this,
                 recyclerView.getContext(), i, this.scrollDuration, this.snapPreference);
         smoothScrollerWithSpeedControl.mTargetPosition = targetPosition;
         startSmoothScroll(smoothScrollerWithSpeedControl);

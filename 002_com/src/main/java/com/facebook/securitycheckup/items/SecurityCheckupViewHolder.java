@@ -1,10 +1,10 @@
 package com.facebook.securitycheckup.items;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public class SecurityCheckupViewHolder extends RecyclerView$ViewHolder {
+public class SecurityCheckupViewHolder extends RecyclerView.ViewHolder {
     public Context context;
     public int position;
     public SecurityCheckupItem item;

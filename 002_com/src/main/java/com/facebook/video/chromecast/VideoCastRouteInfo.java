@@ -2,16 +2,16 @@ package com.facebook.video.chromecast;
 
 import android.os.Bundle;
 import android.support.v7.media.MediaRouteSelector;
-import android.support.v7.media.MediaRouter$RouteInfo;
+import android.support.v7.media.MediaRouter;
 
 import com.facebook.annotations.OkToExtend;
 import com.google.android.gms.cast.CastDevice;
 
 @OkToExtend
 public class VideoCastRouteInfo {
-  public final MediaRouter$RouteInfo routeInfo;
+  public final MediaRouter.RouteInfo routeInfo;
 
-  public VideoCastRouteInfo(MediaRouter$RouteInfo routeInfo) {
+  public VideoCastRouteInfo(MediaRouter.RouteInfo routeInfo) {
     this.routeInfo = routeInfo;
   }
 

@@ -1,14 +1,14 @@
 package com.facebook.video.chromecast;
 
-import android.support.v7.media.MediaRouter$Callback;
-import android.support.v7.media.MediaRouter$RouteInfo;
+import android.support.v7.media.MediaRouter;
+import android.support.v7.media.MediaRouter;
 
 import com.facebook.video.chromecast.test.TestVideoCastRouteInfo;
 
 /**
  * Forwards MediaRouter events to CastDevicesManager.
  */
-class VideoCastRouter$MediaRouterCallback extends MediaRouter$Callback {
+class VideoCastRouter$MediaRouterCallback extends MediaRouter.Callback {
   final VideoCastRouter router;
 
   public VideoCastRouter$MediaRouterCallback(VideoCastRouter videoCastRouter) {
@@ -23,7 +23,7 @@ class VideoCastRouter$MediaRouterCallback extends MediaRouter$Callback {
   }
 
   @Override
-  public final void a(MediaRouter$RouteInfo routeInfo) {
+  public final void a(MediaRouter.RouteInfo routeInfo) {
     CastDevicesManager$CastMediaRouterCallback castMediaRouterCallback = router.castCallback;
     final VideoCastRouteInfo videoCastRouteInfo = new VideoCastRouteInfo(routeInfo);
     // The route is added before it is selected so the manager already knows it.
@@ -32,7 +32,7 @@ class VideoCastRouter$MediaRouterCallback extends MediaRouter$Callback {
   }
 
   @Override
-  public final void b(MediaRouter$RouteInfo routeInfo) {
+  public final void b(MediaRouter.RouteInfo routeInfo) {
     final VideoCastRouteInfo videoCastRouteInfo = new VideoCastRouteInfo(routeInfo);
 
     if (videoCastRouteInfo.matchesSelector(router.routeSelector)) {
@@ -54,12 +54,12 @@ class VideoCastRouter$MediaRouterCallback extends MediaRouter$Callback {
   }
 
   @Override
-  public final void c(MediaRouter$RouteInfo routeInfo) {
+  public final void c(MediaRouter.RouteInfo routeInfo) {
     router.castCallback.onRouteRemoved(new VideoCastRouteInfo(routeInfo));
   }
 
   @Override
-  public final void d(MediaRouter$RouteInfo routeInfo) {
+  public final void d(MediaRouter.RouteInfo routeInfo) {
     // Treated the same as an added route, so it goes through the same selector check and test
     // route removal.
     b(routeInfo);

@@ -3,7 +3,7 @@ package com.facebook.video.chromecast;
 import android.content.Context;
 import android.support.v7.media.MediaRouteSelector;
 import android.support.v7.media.MediaRouter;
-import android.support.v7.media.MediaRouter$RouteInfo;
+import android.support.v7.media.MediaRouter;
 
 import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.base.broadcast.LocalBroadcast;
@@ -51,7 +51,7 @@ public class VideoCastRouter {
       return selectedTestRoute;
     } else {
       MediaRouter.b();
-      MediaRouter$RouteInfo selectedRoute = MediaRouter.a.b();
+      MediaRouter.RouteInfo selectedRoute = MediaRouter.a.b();
       return selectedRoute == null ? null : new VideoCastRouteInfo(selectedRoute);
     }
   }

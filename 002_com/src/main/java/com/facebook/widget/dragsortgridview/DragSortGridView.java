@@ -762,7 +762,7 @@ public class DragSortGridView extends GridView {
           * the movement of the hover cell has ended, then the dragging event
           * ends and the hover cell is animated to its corresponding position
           * in the gridview. */
-          pointerIndex = MotionEventCompat.b(event);
+          pointerIndex = MotionEventCompat.getActionIndex(event);
           final int pointerId = event.getPointerId(pointerIndex);
           if (pointerId == mActivePointerId) {
             touchEventsEnded();

@@ -1,12 +1,12 @@
 package com.facebook.widget.listview;
 
-import android.support.v7.widget.RecyclerView$AdapterDataObserver;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Watches this multi-adapter's own notifications. mNotifying tells calls forwarded from a
  * sub-adapter apart from direct calls on this adapter.
  */
-class RecyclerViewMultiAdapter$MultiAdapterObserver extends RecyclerView$AdapterDataObserver {
+class RecyclerViewMultiAdapter$MultiAdapterObserver extends RecyclerView.AdapterDataObserver {
     final RecyclerViewMultiAdapter adapter;
 
     RecyclerViewMultiAdapter$MultiAdapterObserver(RecyclerViewMultiAdapter recyclerViewMultiAdapter) {

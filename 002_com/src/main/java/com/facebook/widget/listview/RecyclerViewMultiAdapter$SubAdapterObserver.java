@@ -1,6 +1,6 @@
 package com.facebook.widget.listview;
 
-import android.support.v7.widget.RecyclerView$AdapterDataObserver;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.common.base.Preconditions;
 
@@ -8,7 +8,7 @@ import com.google.common.base.Preconditions;
  * Re-issues one sub-adapter's notifications on the multi-adapter with positions converted to
  * global ones.
  */
-class RecyclerViewMultiAdapter$SubAdapterObserver extends RecyclerView$AdapterDataObserver {
+class RecyclerViewMultiAdapter$SubAdapterObserver extends RecyclerView.AdapterDataObserver {
     final RecyclerViewMultiAdapter adapter;
     private final int mSubAdapterIndex;
     /**

@@ -2,8 +2,8 @@ package com.facebook.widget.listview;
 
 import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.facebook.common.dispose.Disposable;
@@ -18,8 +18,8 @@ import java.util.List;
  * to a concatenation of adapter data and view types.
  */
 public class RecyclerViewMultiAdapter
-    extends RecyclerView$Adapter<RecyclerView$ViewHolder>
-    implements Disposable, AdapterCompatibleWithListView<RecyclerView$ViewHolder> {
+    extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+    implements Disposable, AdapterCompatibleWithListView<RecyclerView.ViewHolder> {
 
   private static final int CHANGED = 3;
   private static final int INSERTED = 4;
@@ -165,7 +165,7 @@ public class RecyclerViewMultiAdapter
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView$ViewHolder holder, int globalPosition) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int globalPosition) {
     checkPositionBounds(globalPosition);
     mCursor.moveToPosition(globalPosition);
 
@@ -175,7 +175,7 @@ public class RecyclerViewMultiAdapter
   }
 
   @Override
-  public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // No position is available here, so the cursor is located by the shifted view type instead.
     mCursor.moveToAdapterByViewType(viewType);
     int localViewType = mCursor.getLocalItemViewType(viewType);

@@ -138,7 +138,7 @@ public class SpanLinkHook implements BetterTextViewHook {
       clearSelection(this);
     }
     // The return value reports whether the gesture detector consumed the event.
-    return mGestureDetector.a(event);
+    return mGestureDetector.onTouchEvent(event);
   }
 
   public void setListener(Listener listener) {

@@ -43,7 +43,7 @@ class AlohaBadgeHelper$ActiveOnAlohaBadgeConfiguration
   public Drawable createBadgeDrawable(Context context, TileBadge badge, TileBadgeConfiguration badgeConfig)
   {
     // The resource may load as any Drawable type; only a LayerDrawable gets recolored.
-    Drawable badgeDrawable = ContextCompat.a(context, R.drawable.aloha_home_badge);
+    Drawable badgeDrawable = ContextCompat.getDrawable(context, R.drawable.aloha_home_badge);
 
     if ((badgeDrawable instanceof LayerDrawable))
     {
@@ -57,7 +57,7 @@ class AlohaBadgeHelper$ActiveOnAlohaBadgeConfiguration
       if (iconDrawable != null)
       {
         // Forces the icon color to full alpha, so a translucent iconColor still draws opaque.
-        int drawableColor = ColorUtils.c(iconColor, 255);
+        int drawableColor = ColorUtils.setAlphaComponent(iconColor, 255);
         iconDrawable.mutate().setColorFilter(drawableColor, PorterDuff.Mode.SRC_IN);
       }
 

@@ -65,7 +65,7 @@ public class TextDrawable
     this();
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.UserInitialsDrawable, defStyleAttr, defStyleRes);
     // Index 1 is the text color, white by default; index 0 is the text size.
-    int color = typedArray.getColor(1, ContextCompat.c(context, R.color.white));
+    int color = typedArray.getColor(1, ContextCompat.getColor(context, R.color.white));
     float size = typedArray.getDimensionPixelSize(0, SizeUtil.a(context.getResources(), R.dimen.fbui_text_size_tiny));
     // Recycled before the setters run, since only the extracted values are needed.
     typedArray.recycle();
@@ -190,7 +190,7 @@ public class TextDrawable
       this.mBackgroundColor = context.getColor(colorRes);
       return;
     }
-    this.mBackgroundColor = ContextCompat.c(context, colorRes);
+    this.mBackgroundColor = ContextCompat.getColor(context, colorRes);
   }
 
   /**
@@ -205,7 +205,7 @@ public class TextDrawable
       this.mBorderColor = context.getColor(colorRes);
       return;
     }
-    this.mBorderColor = ContextCompat.c(context, colorRes);
+    this.mBorderColor = ContextCompat.getColor(context, colorRes);
   }
 
   public void setBorderWidth(float borderWidth)
@@ -257,7 +257,7 @@ public class TextDrawable
       this.mPaint.setColor(context.getColor(colorRes));
       return;
     }
-    this.mPaint.setColor(ContextCompat.c(context, colorRes));
+    this.mPaint.setColor(ContextCompat.getColor(context, colorRes));
   }
 
   public void setTextEllipsize()

@@ -41,7 +41,7 @@ public class TintedBadgeDrawableConfiguration implements BadgeDrawableConfigurat
       Context context, TileBadge tileBadge, TileBadgeConfiguration tileBadgeConfiguration) {
     // Resource id 0 is never a valid resource, so no drawable is created.
     if (mDrawableResId != 0) {
-      Drawable drawable = ContextCompat.a(context, mDrawableResId);
+      Drawable drawable = ContextCompat.getDrawable(context, mDrawableResId);
       if (drawable != null) {
         // A tint color of 0 means none was given, so the badge config's tint is used; if that is 0
         // too, the drawable stays untinted.

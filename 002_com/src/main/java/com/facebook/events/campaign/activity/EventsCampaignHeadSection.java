@@ -1,7 +1,7 @@
 package com.facebook.events.campaign.activity;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.events.campaign.protocol.EventsCampaignPagedQuriesModels$EventsCampaignHeadQueryTreeModel;
 import com.facebook.inject.FbInjector;
@@ -31,7 +31,7 @@ public class EventsCampaignHeadSection extends Section {
      * Pool of up to two builders; a builder returns itself here on release after build, so a built
      * builder must not be reused.
      */
-    public static final Pools$SynchronizedPool<EventsCampaignHeadSection$Builder> pool = new Pools$SynchronizedPool<>(2);
+    public static final Pools.SynchronizedPool<EventsCampaignHeadSection$Builder> pool = new Pools.SynchronizedPool<>(2);
     @Prop(resType = ResType.NONE)
     public String suggestionToken;
     public InjectionContext injectionContext;

@@ -1,7 +1,7 @@
 package com.facebook.events.campaign.activity;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -17,7 +17,7 @@ import com.facebook.litho.sections.SectionContext;
  * token.
  */
 public class EventsCampaignInfiniteScrollSection extends Section {
-    public static final Pools$SynchronizedPool<EventsCampaignInfiniteScrollSection$Builder> pool = new Pools$SynchronizedPool<>(2);
+    public static final Pools.SynchronizedPool<EventsCampaignInfiniteScrollSection$Builder> pool = new Pools.SynchronizedPool<>(2);
     @Prop(resType = ResType.NONE)
     public String suggestionToken;
     /**

@@ -1,7 +1,7 @@
 package com.facebook.events.campaign.activity;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.events.campaign.protocol.EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel;
 import com.facebook.inject.FbInjector;
@@ -31,7 +31,7 @@ import com.google.common.base.Objects;
  */
 public class EventsCampaignTorsoSection extends Section {
 
-    public static final Pools$SynchronizedPool<EventsCampaignTorsoSection$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    public static final Pools.SynchronizedPool<EventsCampaignTorsoSection$Builder> builderPool = new Pools.SynchronizedPool<>(2);
     @Prop(resType= ResType.NONE)
     public String suggestionToken;
     public InjectionContext injectionContext;

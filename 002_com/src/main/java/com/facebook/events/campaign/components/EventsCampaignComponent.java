@@ -1,7 +1,7 @@
 package com.facebook.events.campaign.components;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -21,7 +21,7 @@ import com.facebook.nativetemplates.fb.root.RootModule$UL_id;
  * view renders nothing.
  */
 public class EventsCampaignComponent extends Component {
-    public static final Pools$SynchronizedPool<EventsCampaignComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    public static final Pools.SynchronizedPool<EventsCampaignComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
     public InjectionContext injectionContext;
 
     @Prop(resType = ResType.NONE)

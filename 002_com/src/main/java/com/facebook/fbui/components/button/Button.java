@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.support.v4.graphics.drawable.DrawableCompat;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.support.v4.view.AccessibilityDelegateCompat;
 import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
 import android.text.Layout;
@@ -45,7 +45,7 @@ import java.util.List;
  * per-state backgrounds and tinting. Instances come from create(), which reuses pooled builders.
  */
 public final class Button extends Component {
-    public static final Pools$SynchronizedPool<Button$Builder> builderPool;
+    public static final Pools.SynchronizedPool<Button$Builder> builderPool;
     @Prop(resType = ResType.NONE)
     List<RectangleState> rectangleStates;
     @Prop(resType = ResType.COLOR)
@@ -240,7 +240,7 @@ public final class Button extends Component {
                 else {
                     wrap = drawable;
                 }
-                wrap = DrawableCompat.c(wrap);
+                wrap = DrawableCompat.wrap(wrap);
                 DrawableCompat.setTintList(wrap, colorStateList);
             }
             else {
@@ -286,7 +286,7 @@ public final class Button extends Component {
 
     static {
         // Keeps up to two released builders for reuse.
-        builderPool = new Pools$SynchronizedPool<Button$Builder>(2);
+        builderPool = new Pools.SynchronizedPool<Button$Builder>(2);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.facebook.fbui.components.icon;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.support.v4.view.AccessibilityDelegateCompat;
 import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
 import android.view.View;
@@ -28,7 +28,7 @@ public final class Icon extends Component {
    * Holds at most two idle builders for reuse; a builder returns here when it releases after
    * building.
    */
-  public static final Pools$SynchronizedPool<Icon$Builder> pool = new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<Icon$Builder> pool = new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.NONE) ImageView.ScaleType scaleType;
   @Prop(resType = ResType.COLOR) public int color;

@@ -1,7 +1,7 @@
 package com.facebook.fbui.components.icon;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.fbui.components.text.ImageWithText;
 import com.facebook.fbui.components.text.ImageWithText$Builder;
@@ -18,7 +18,7 @@ import com.facebook.ultralight.Inject;
 
 @Dependencies
 public class IconWithText extends Component {
-  private static final Pools$SynchronizedPool<Object> pool = new Pools$SynchronizedPool<>(2);
+  private static final Pools.SynchronizedPool<Object> pool = new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.NONE) Component text;
   @Prop(resType = ResType.NONE) int drawableRes;

@@ -1,6 +1,6 @@
 package com.facebook.fbui.components.imageblocklayout;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.litho.Column;
 import com.facebook.litho.Column$Builder;
@@ -26,7 +26,7 @@ public final class ImageBlockLayout extends Component {
   /**
    * Holds at most two idle builders; buildImageBlockLayout returns each builder here.
    */
-  public static final Pools$SynchronizedPool<ImageBlockLayout$Builder> pool = new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<ImageBlockLayout$Builder> pool = new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.NONE)
   public Component image;

@@ -1,7 +1,7 @@
 package com.facebook.fbui.components.line;
 
 import android.graphics.Color;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.litho.Column;
 import com.facebook.litho.Component;
@@ -99,6 +99,6 @@ public final class Line extends Component {
   /**
    * At most two idle builders are kept; builders released beyond that are dropped.
    */
-  public static final Pools$SynchronizedPool<Line$Builder> builderPool =
-      new Pools$SynchronizedPool(2);
+  public static final Pools.SynchronizedPool<Line$Builder> builderPool =
+      new Pools.SynchronizedPool(2);
 }

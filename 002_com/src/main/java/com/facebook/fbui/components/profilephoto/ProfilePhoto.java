@@ -1,7 +1,7 @@
 package com.facebook.fbui.components.profilephoto;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.generic.RoundingParams;
@@ -124,8 +124,8 @@ public class ProfilePhoto extends Component {
   /**
    * At most two idle builders are kept; extra released builders are dropped.
    */
-  public static final Pools$SynchronizedPool<ProfilePhoto$Builder> builderPool =
-      new Pools$SynchronizedPool(2);
+  public static final Pools.SynchronizedPool<ProfilePhoto$Builder> builderPool =
+      new Pools.SynchronizedPool(2);
 
   @Override
   public final boolean isEquivalentTo(Component _other) {

@@ -1,7 +1,7 @@
 package com.facebook.fbui.components.text;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.litho.Column;
 import com.facebook.litho.Component;
@@ -33,8 +33,8 @@ public final class ImageWithText extends Component {
   @Prop(resType = ResType.DIMEN_SIZE)
   public int iconPadding;
 
-  public static final Pools$SynchronizedPool<ImageWithText$Builder> BUILDER_POOL =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<ImageWithText$Builder> BUILDER_POOL =
+      new Pools.SynchronizedPool<>(2);
 
   public ImageWithText() {
     super("ImageWithText");

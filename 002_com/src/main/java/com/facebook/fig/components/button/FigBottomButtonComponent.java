@@ -1,7 +1,7 @@
 package com.facebook.fig.components.button;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -21,7 +21,7 @@ public class FigBottomButtonComponent extends Component {
     /**
      * Pool of capacity 2 that nothing in this class acquires from or releases to.
      */
-    private static final Pools$SynchronizedPool<Object> pool = new Pools$SynchronizedPool<>(2);
+    private static final Pools.SynchronizedPool<Object> pool = new Pools.SynchronizedPool<>(2);
     @Prop(resType = ResType.NONE)
     EventHandler<ClickEvent> primaryClickHandler;
     @Prop(resType = ResType.NONE)

@@ -1,7 +1,7 @@
 package com.facebook.fig.components.button;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.fbui.components.button.Button;
 import com.facebook.fbui.components.button.Button$Builder;
@@ -26,7 +26,7 @@ public class FigButtonComponent extends Component {
      * Recycled builders: newBuilder takes one from here and release() returns it, holding at most
      * two.
      */
-    public static final Pools$SynchronizedPool<FigButtonComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    public static final Pools.SynchronizedPool<FigButtonComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
     @Prop(resType = ResType.DRAWABLE)
     Drawable drawable;
     @Prop(resType = ResType.STRING)

@@ -1,6 +1,6 @@
 package com.facebook.fig.components.button;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.annotationprocessors.transformer.api.Clone;
 import com.facebook.fbui.figicons.FIGIcons;
@@ -21,7 +21,7 @@ public class FigButtonWIPComponent extends Component {
     /**
      * Capacity-2 pool that this class never uses.
      */
-    private static final Pools$SynchronizedPool<Object> pool = new Pools$SynchronizedPool<>(2);
+    private static final Pools.SynchronizedPool<Object> pool = new Pools.SynchronizedPool<>(2);
     @Prop(resType = ResType.NONE)
     FigButtonSize size;
     @Prop(resType = ResType.NONE)

@@ -3,7 +3,7 @@ package com.facebook.fig.components.button;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.text.Layout;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,11 +32,11 @@ public final class FigCheckableButtonComponent extends Component {
   /**
    * Events are reused from this pool so each click does not allocate a new event.
    */
-  public static final Pools$SynchronizedPool<CheckedChangeEvent> checkedChangeEventPool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<CheckedChangeEvent> checkedChangeEventPool =
+      new Pools.SynchronizedPool<>(2);
 
-  public static final Pools$SynchronizedPool<FigCheckableButtonComponent$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<FigCheckableButtonComponent$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.STRING)
   public CharSequence uncheckedText;

@@ -1,7 +1,7 @@
 package com.facebook.fig.components.button;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.donotuse.CompoundButton;
 import com.facebook.donotuse.CompoundButton$Builder;
@@ -31,10 +31,10 @@ public class FigTextToggleButtonComponent extends Component {
    * Toggle component built from two button styles: the primary style for the checked look and an
    * optional secondary style for the unchecked look.
    */
-  static final Pools$SynchronizedPool<CheckedChangeEvent> checkedChangeEventPool =
-      new Pools$SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<CheckedChangeEvent> checkedChangeEventPool =
+      new Pools.SynchronizedPool<>(2);
 
-  private static final Pools$SynchronizedPool<Object> pool = new Pools$SynchronizedPool<>(2);
+  private static final Pools.SynchronizedPool<Object> pool = new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.STRING)
   CharSequence uncheckedText;

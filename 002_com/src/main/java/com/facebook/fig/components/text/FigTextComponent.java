@@ -3,8 +3,8 @@ package com.facebook.fig.components.text;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.support.v4.text.TextDirectionHeuristicsCompat$TextDirectionHeuristicImpl;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.text.TextDirectionHeuristicsCompat;
+import android.support.v4.util.Pools;
 import android.text.Layout;
 import android.text.TextUtils;
 
@@ -79,7 +79,7 @@ public class FigTextComponent extends Component {
   int textStyle;
 
   @Prop(resType = ResType.NONE)
-  TextDirectionHeuristicsCompat$TextDirectionHeuristicImpl textDirection;
+  TextDirectionHeuristicsCompat.TextDirectionHeuristicImpl textDirection;
 
   @Prop(resType = ResType.NONE)
   TextUtils.TruncateAt truncateAt;
@@ -92,8 +92,8 @@ public class FigTextComponent extends Component {
     this.injectionContext = new InjectionContext(1, injectorLike);
   }
 
-  public static final Pools$SynchronizedPool<FigTextComponent$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<FigTextComponent$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
 
   /**
    * Reuses a pooled builder when one is free, but always fills it with a fresh component taken

@@ -87,7 +87,7 @@ public class FigEditTextComponentSpec {
             // Type 1 gets a transparent background inset 1px top and bottom instead of the tinted
             // edit-text drawable.
             if (type != 1) {
-                drawable = DrawableCompat.c(ContextCompat.getDrawable(componentContext, R.drawable.fbui_edit_text));
+                drawable = DrawableCompat.wrap(ContextCompat.getDrawable(componentContext, R.drawable.fbui_edit_text));
                 // The drawable is wrapped before tinting; attribute index 12 supplies the normal
                 // tint and 13 the error tint.
                 DrawableCompat.setTintList(drawable, obtainStyledAttributes.getColorStateList(!hasError ? 12 : 13));

@@ -1,7 +1,7 @@
 package com.facebook.fig.components.widget;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.fbui.components.button.CheckedChangeEvent;
 import com.facebook.fig.common.button.PrivateFigButtonConstants$GlyphToggleButtonStyleHolder;
@@ -22,15 +22,15 @@ public final class FigGlyphToggleButtonComponent extends Component {
    * Shared across threads; holds at most two idle events, and further released objects are
    * dropped.
    */
-  static final Pools$SynchronizedPool<CheckedChangeEvent> checkedChangeEventPool =
-      new Pools$SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<CheckedChangeEvent> checkedChangeEventPool =
+      new Pools.SynchronizedPool<>(2);
 
   /**
    * Builders return themselves here on release, so a builder must not be touched after
    * buildComponent.
    */
-  public static final Pools$SynchronizedPool<FigGlyphToggleButtonComponent$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<FigGlyphToggleButtonComponent$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.NONE)
   public Boolean checked;

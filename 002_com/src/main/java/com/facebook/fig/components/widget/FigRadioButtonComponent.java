@@ -2,7 +2,7 @@ package com.facebook.fig.components.widget;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.widget.ImageView;
 
 import com.facebook.fbui.components.button.CheckedChangeEvent;
@@ -18,11 +18,11 @@ import com.facebook.moments.R;
  */
 public final class FigRadioButtonComponent extends Component {
 
-  static final Pools$SynchronizedPool<CheckedChangeEvent> checkedChangeEventPool =
-      new Pools$SynchronizedPool<>(2);
+  static final Pools.SynchronizedPool<CheckedChangeEvent> checkedChangeEventPool =
+      new Pools.SynchronizedPool<>(2);
 
-  public static final Pools$SynchronizedPool<FigRadioButtonComponent$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<FigRadioButtonComponent$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.NONE)
   Boolean checked;

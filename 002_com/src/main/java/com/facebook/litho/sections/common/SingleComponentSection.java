@@ -1,6 +1,6 @@
 package com.facebook.litho.sections.common;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentsPools;
@@ -21,8 +21,8 @@ public final class SingleComponentSection extends Section {
    * Keeps at most two builders; g reuses one when f.a() returns it and otherwise creates a new
    * builder.
    */
-  public static final Pools$SynchronizedPool<SingleComponentSection$Builder> f =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<SingleComponentSection$Builder> f =
+      new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.NONE)
   public Component b;

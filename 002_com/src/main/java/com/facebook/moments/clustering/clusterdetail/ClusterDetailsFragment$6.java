@@ -1,8 +1,8 @@
 package com.facebook.moments.clustering.clusterdetail;
 
-import android.support.v7.widget.GridLayoutManager$SpanSizeLookup;
+import android.support.v7.widget.GridLayoutManager;
 
-public class ClusterDetailsFragment$6 extends GridLayoutManager$SpanSizeLookup {
+public class ClusterDetailsFragment$6 extends GridLayoutManager.SpanSizeLookup {
     final ClusterDetailsFragment fragment;
 
     public ClusterDetailsFragment$6(ClusterDetailsFragment fragment) {

@@ -1,12 +1,12 @@
 package com.facebook.moments.clustering.clusterdetail;
 
-import android.support.v7.widget.PopupMenu$OnMenuItemClickListener;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
 import com.facebook.moments.R;
 import com.facebook.moments.ui.dialog.DialogUtils;
 
-class ClusterDetailsFragment$8$1 implements PopupMenu$OnMenuItemClickListener {
+class ClusterDetailsFragment$8$1 implements PopupMenu.OnMenuItemClickListener {
     final ClusterDetailsFragment$8 toolbarListener;
 
     ClusterDetailsFragment$8$1(ClusterDetailsFragment$8 toolbarListener) {

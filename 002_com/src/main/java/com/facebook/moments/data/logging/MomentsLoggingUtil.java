@@ -676,7 +676,7 @@ public class MomentsLoggingUtil {
     NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
     // whether notifications are enabled for the app
     boolean hasEnableMomentsNotification =
-            NotificationManagerCompat.g.a(notificationManager.d);
+            notificationManager.areNotificationsEnabled();
 
     return new MomentsDAUEvent(
             isCold,

@@ -3,8 +3,8 @@ package com.facebook.moments.data.uploader;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.NotificationCompat$BigTextStyle;
-import android.support.v4.app.NotificationCompat$Builder;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.NotificationManagerCompat;
 
 import com.facebook.R$drawable;
@@ -108,7 +108,7 @@ public class PhotoUploadNotificationManager
     // The pending count is both the plural selector and the number put into the text.
     String notificationText = this.context.getResources().getQuantityString(R$plurals.photo_upload_notification_text, pendingCount, Integer.valueOf(pendingCount));
 
-    NotificationCompat$Builder notificationBuilder = new NotificationCompat$Builder(this.context).a(R$drawable.icon_stat_notif).a().c(0).a(false).c().b().a(momentsName).b(notificationText).a(createContentIntent()).a(new NotificationCompat$BigTextStyle().a(momentsName).b(notificationText));
+    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.context).a(R$drawable.icon_stat_notif).a().c(0).a(false).c().b().a(momentsName).b(notificationText).a(createContentIntent()).a(new NotificationCompat.BigTextStyle().a(momentsName).b(notificationText));
 
     this.notificationManager.notify(40000, notificationBuilder.e());
   }

@@ -1,6 +1,6 @@
 package com.facebook.moments.navui.search;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -24,8 +24,8 @@ import com.google.common.collect.ImmutableList;
  */
 @Dependencies
 public class ExploratoryComponent extends Component {
-  public static final Pools$SynchronizedPool<ExploratoryComponent$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<ExploratoryComponent$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
   @Prop(resType = ResType.NONE)
   public ImmutableList<SXPSearchResult> peopleResults;
   @Prop(resType = ResType.NONE)

@@ -1,7 +1,7 @@
 package com.facebook.moments.navui.search;
 
 import android.net.Uri;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
@@ -34,8 +34,8 @@ import com.facebook.yoga.YogaEdge;
 @Dependencies
 public class ExploratoryPeopleItem extends Component {
 
-  public static final Pools$SynchronizedPool<ExploratoryPeopleItem$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<ExploratoryPeopleItem$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.NONE)
   public SearchFragment searchFragment;

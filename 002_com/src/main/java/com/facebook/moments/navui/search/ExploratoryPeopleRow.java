@@ -1,7 +1,7 @@
 package com.facebook.moments.navui.search;
 
 import android.graphics.Typeface;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -46,8 +46,8 @@ import java.util.List;
  */
 @Dependencies
 public class ExploratoryPeopleRow extends Component {
-  public static final Pools$SynchronizedPool<ExploratoryPeopleRow$Builder> pool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<ExploratoryPeopleRow$Builder> pool =
+      new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.NONE)
   public ImmutableList<SXPSearchResult> results;

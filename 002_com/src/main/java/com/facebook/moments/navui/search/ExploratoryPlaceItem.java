@@ -1,6 +1,6 @@
 package com.facebook.moments.navui.search;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -21,8 +21,8 @@ import com.facebook.yoga.YogaEdge;
  * result.
  */
 public final class ExploratoryPlaceItem extends Component {
-  public static final Pools$SynchronizedPool<ExploratoryPlaceItem$Builder> pool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<ExploratoryPlaceItem$Builder> pool =
+      new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.NONE)
   public ExploratoryPlaceRowSpec$PlaceData placeData;

@@ -1,7 +1,7 @@
 package com.facebook.moments.navui.search;
 
 import android.graphics.Typeface;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -45,8 +45,8 @@ import java.util.Locale;
  */
 @Dependencies
 public class ExploratoryPlaceRow extends Component {
-  public static final Pools$SynchronizedPool<ExploratoryPlaceRow$Builder> pool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<ExploratoryPlaceRow$Builder> pool =
+      new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.NONE)
   public ImmutableList<SXPSearchResult> results;

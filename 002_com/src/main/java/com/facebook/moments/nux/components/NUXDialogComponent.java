@@ -1,7 +1,7 @@
 package com.facebook.moments.nux.components;
 
 import android.graphics.Typeface;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.text.Html;
 import android.text.Layout;
 import android.text.Spanned;
@@ -40,7 +40,7 @@ public final class NUXDialogComponent extends Component {
    * Builders are recycled through a pool of at most two. A builder goes back into the pool in
    * release(), which runs when build() is called. Once built, a builder must not be reused.
    */
-  public static final Pools$SynchronizedPool<NUXDialogComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<NUXDialogComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
   @Prop(resType = ResType.NONE)
   public View.OnClickListener leftBtnClickListener;
   @Prop(resType = ResType.NONE)

@@ -2,7 +2,7 @@ package com.facebook.moments.permalink.view;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView$LayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -50,7 +50,7 @@ public class FaceInviteHorzListRowView extends CustomFrameLayout {
     subtitleView = (FbTextView)getView(R.id.face_invite_section_subtitle);
     dismissButton = (ImageView)getView(R.id.face_invite_dismiss_button);
 
-    RecyclerView$LayoutManager layoutManager = new BetterLinearLayoutManager(
+    RecyclerView.LayoutManager layoutManager = new BetterLinearLayoutManager(
         context, LinearLayoutManager.HORIZONTAL, false);
     // Auto-measure lets the list size itself to its items inside the fixed row height.
     layoutManager.mAutoMeasure = true;

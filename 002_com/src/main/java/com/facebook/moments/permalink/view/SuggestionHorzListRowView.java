@@ -1,7 +1,7 @@
 package com.facebook.moments.permalink.view;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$LayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.facebook.infer.annotation.SuppressLint;
 import com.facebook.moments.R;
@@ -35,7 +35,7 @@ public class SuggestionHorzListRowView extends CustomFrameLayout {
 
     // Local final copy so the anonymous snap delegate can reach the view.
     final SnapRecyclerView recyclerView = this.recyclerView;
-    RecyclerView$LayoutManager layoutManager = new BetterLinearLayoutManager(context, 0, false);
+    RecyclerView.LayoutManager layoutManager = new BetterLinearLayoutManager(context, 0, false);
     layoutManager.mAutoMeasure = true;
 
     // Read once at construction; later width changes are not picked up by the snap delegate.

@@ -233,7 +233,7 @@ public class FastScroller extends FrameLayout {
       case MotionEvent.ACTION_DOWN:
         // A down press left of the bubble, after accounting for its translation, is not consumed,
         // so touches outside it go to views below.
-        if (event.getX() < bubble.getX() - ViewCompat.m(bubble)) {
+        if (event.getX() < bubble.getX() - ViewCompat.getTranslationX(bubble)) {
           return false;
         }
         if (handleAnimatorSet != null) {

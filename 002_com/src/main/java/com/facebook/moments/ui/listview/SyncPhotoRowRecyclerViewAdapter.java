@@ -1,8 +1,8 @@
 package com.facebook.moments.ui.listview;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.facebook.moments.model.SyncPhotoGroup;
@@ -18,7 +18,7 @@ import java.util.List;
  * Horizontal row of thumbnails; one item per entry in photos, which is held by reference, not
  * copied.
  */
-public class SyncPhotoRowRecyclerViewAdapter extends RecyclerView$Adapter {
+public class SyncPhotoRowRecyclerViewAdapter extends RecyclerView.Adapter {
     private SyncPhotoThumbnailActionListener<SyncPhotoRowElement> actionListener;
     private Context context;
     public List<SyncXPlatPhoto> photos;
@@ -36,7 +36,7 @@ public class SyncPhotoRowRecyclerViewAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MediaThumbnailView mediaThumbnailView = (MediaThumbnailView) ((SyncPhotoRowRecyclerViewAdapter$ThumbnailViewHolder) viewHolder).itemView;
         mediaThumbnailView.setActionListener(this.actionListener);
         // Every bound element gets a group built from the whole list, so each thumbnail sees the
@@ -55,7 +55,7 @@ public class SyncPhotoRowRecyclerViewAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Every view type maps to the same thumbnail view; the type argument is ignored.
         return new SyncPhotoRowRecyclerViewAdapter$ThumbnailViewHolder(new MediaThumbnailView(this.context));
     }

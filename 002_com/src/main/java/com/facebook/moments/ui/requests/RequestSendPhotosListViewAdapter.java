@@ -1,8 +1,8 @@
 package com.facebook.moments.ui.requests;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Mixed-row adapter; each item's Type ordinal is used as the RecyclerView view type.
  */
-public class RequestSendPhotosListViewAdapter extends RecyclerView$Adapter {
+public class RequestSendPhotosListViewAdapter extends RecyclerView.Adapter {
 
   /**
    * Starts as an empty list so the count is 0 before setItems is called.
@@ -70,7 +70,7 @@ public class RequestSendPhotosListViewAdapter extends RecyclerView$Adapter {
   }
 
   @Override
-  public RecyclerView$ViewHolder onCreateViewHolder(
+  public RecyclerView.ViewHolder onCreateViewHolder(
       final ViewGroup parentViewGroup, final int itemViewType) {
     RequestSendPhotosListViewAdapter$Type type = RequestSendPhotosListViewAdapter$Type.values()[itemViewType];
     Context context = parentViewGroup.getContext();
@@ -108,7 +108,7 @@ public class RequestSendPhotosListViewAdapter extends RecyclerView$Adapter {
   }
 
   @Override
-  public void onBindViewHolder(final RecyclerView$ViewHolder viewHolder, final int position) {
+  public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
     // The item at this position must be of the same Type the holder was created for, because
     // bindViewHolder casts itemView.
     items.get(position).bindViewHolder((BaseRecyclerViewHolder) viewHolder);

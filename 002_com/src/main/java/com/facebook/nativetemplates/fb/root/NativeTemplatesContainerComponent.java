@@ -1,6 +1,6 @@
 package com.facebook.nativetemplates.fb.root;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.graphql.model.migration.bridge.NativeTemplateCoreFragmentsBridges$NativeTemplateViewCoreFragmentBridge;
 import com.facebook.imagepipeline.request.ImageRequest;
@@ -36,7 +36,7 @@ public class NativeTemplatesContainerComponent extends Component {
    * Up to two released builders are kept for reuse; acquire returns null when the pool is empty,
    * and newBuilder then allocates a fresh one.
    */
-  public static final Pools$SynchronizedPool<NativeTemplatesContainerComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<NativeTemplatesContainerComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
   @Prop(resType = ResType.NONE)
   NativeTemplatesContainerComponentSpec$ImagePrefetcher imagePrefetcher;
   @Prop(resType = ResType.NONE)

@@ -1,8 +1,8 @@
 package com.facebook.nativetemplates.fb.root;
 
 import android.graphics.Color;
-import android.support.v4.util.Pools$SynchronizedPool;
-import android.support.v7.widget.RecyclerView$OnScrollListener;
+import android.support.v4.util.Pools;
+import android.support.v7.widget.RecyclerView;
 
 import com.facebook.common.internal.Objects;
 import com.facebook.inject.FbInjector;
@@ -37,8 +37,8 @@ public class NativeTemplatesRecyclerComponent extends Component {
    * The pool keeps at most two idle builders; acquiring from an empty pool returns null, so
    * callers must be ready to construct a new builder.
    */
-  public static final Pools$SynchronizedPool<NativeTemplatesRecyclerComponent$Builder> builderPool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<NativeTemplatesRecyclerComponent$Builder> builderPool =
+      new Pools.SynchronizedPool<>(2);
 
   @Inject
   private NativeTemplatesRecyclerComponent(InjectorLike injectorLike) {
@@ -57,7 +57,7 @@ public class NativeTemplatesRecyclerComponent extends Component {
   String backgroundColorHex;
 
   @Prop(resType = ResType.NONE)
-  RecyclerView$OnScrollListener scrollListener;
+  RecyclerView.OnScrollListener scrollListener;
 
   public InjectionContext injectionContext;
 
@@ -178,7 +178,7 @@ public class NativeTemplatesRecyclerComponent extends Component {
   protected final Component onCreateLayout(ComponentContext context) {
     FbInjector.getInstance(0, 2689, injectionContext);
     NativeTemplateFragmentsInterfaces$NativeTemplateViewFragment fragment = this.fragment;
-    RecyclerView$OnScrollListener scrollListener = this.scrollListener;
+    RecyclerView.OnScrollListener scrollListener = this.scrollListener;
     String backgroundColorHex = this.backgroundColorHex;
     List<Template> templates =
         ((NativeTemplatesRecyclerComponent$NativeTemplatesRecyclerComponentStateContainer) getStateContainer())

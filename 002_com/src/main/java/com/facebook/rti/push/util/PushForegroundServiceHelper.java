@@ -3,7 +3,7 @@ package com.facebook.rti.push.util;
 import android.app.Notification;
 import android.content.Context;
 import android.support.annotation.DrawableRes;
-import android.support.v4.app.NotificationCompat$Builder;
+import android.support.v4.app.NotificationCompat;
 
 import javax.annotation.Nullable;
 
@@ -23,7 +23,7 @@ public class PushForegroundServiceHelper {
       @Nullable String description,
       @DrawableRes @Nullable Integer drawableResourceId
   ) {
-    final NotificationCompat$Builder builder = new NotificationCompat$Builder(context);
+    final NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
 
     // builder fields are set directly
     builder.j = -1;

@@ -1,6 +1,6 @@
 package com.facebook.video.player.plugins;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.moments.R;
@@ -11,7 +11,7 @@ import com.facebook.resources.ui.FbTextView;
  * Holds the route label and disconnect button for the single row, plus the adapter that owns the
  * cast manager and dialog.
  */
-public class DisconnectCastPopupAdapter$CastSheetDisconnectViewHolder extends RecyclerView$ViewHolder {
+public class DisconnectCastPopupAdapter$CastSheetDisconnectViewHolder extends RecyclerView.ViewHolder {
     public final DisconnectCastPopupAdapter adapter;
 	  public final FbTextView routeName;
     public final FbButton disconnectButton;

@@ -1,7 +1,7 @@
 package com.facebook.video.player.plugins;
 
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import com.facebook.video.chromecast.callbacks.VideoCastConsumerCallback;
  * Adapter for the disconnect sheet shown while a cast device is connected; it always holds exactly
  * one row, built from the currently selected route.
  */
-public class DisconnectCastPopupAdapter extends RecyclerView$Adapter<RecyclerView$ViewHolder> {
+public class DisconnectCastPopupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final Class<?> logTag = DisconnectCastPopupAdapter.class;
     public final VideoCastManager castManager;
     public final CastActivityLogger castActivityLogger;
@@ -37,7 +37,7 @@ public class DisconnectCastPopupAdapter extends RecyclerView$Adapter<RecyclerVie
     }
 
     @Override
-	public final void onBindViewHolder(RecyclerView$ViewHolder cshvh, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder cshvh, int position) {
         DisconnectCastPopupAdapter$CastSheetDisconnectViewHolder castSheetDisconnectViewHolder = (DisconnectCastPopupAdapter$CastSheetDisconnectViewHolder) cshvh;
         // Reads the selected route at bind time; if no route is selected this dereference will
         // throw.
@@ -83,7 +83,7 @@ public class DisconnectCastPopupAdapter extends RecyclerView$Adapter<RecyclerVie
     }
 
     @Override
-	public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Only view type 0 is produced because getItemViewType is not overridden; any other value
         // is rejected.
         Preconditions.checkArgument(viewType == 0, "Invalid view type for creating view holder.");

@@ -156,7 +156,7 @@ public class VideoTaggingSeekbarPlugin extends SeekBarBasePlugin {
           VideoTaggingSeekBarBubble.resolveDimen(videoTaggingSeekBarBubble, R.dimen.video_tagging_seek_bar_line_width),
           VideoTaggingSeekBarBubble.resolveDimen(videoTaggingSeekBarBubble, R.dimen.video_tagging_seek_bar_height)));
       ColorDrawable bubbleDrawable =
-          new ColorDrawable(ContextCompat.b(videoTaggingSeekBarBubble.getContext(), R.color.video_tagging_bubble_line));
+          new ColorDrawable(ContextCompat.getColor(videoTaggingSeekBarBubble.getContext(), R.color.video_tagging_bubble_line));
       if (Build.VERSION.SDK_INT >= 16) {
         videoTaggingSeekBarBubble.lineView.setBackground(bubbleDrawable);
       } else {

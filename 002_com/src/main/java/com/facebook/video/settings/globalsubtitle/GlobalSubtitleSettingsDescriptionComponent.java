@@ -1,7 +1,7 @@
 package com.facebook.video.settings.globalsubtitle;
 
 import android.content.Context;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -18,7 +18,7 @@ public class GlobalSubtitleSettingsDescriptionComponent extends Component {
     /**
      * Holds at most two spare builders for reuse.
      */
-    public static final Pools$SynchronizedPool<GlobalSubtitleSettingsDescriptionComponent$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+    public static final Pools.SynchronizedPool<GlobalSubtitleSettingsDescriptionComponent$Builder> builderPool = new Pools.SynchronizedPool<>(2);
     public InjectionContext injectionContext;
 
     public GlobalSubtitleSettingsDescriptionComponent(Context context) {

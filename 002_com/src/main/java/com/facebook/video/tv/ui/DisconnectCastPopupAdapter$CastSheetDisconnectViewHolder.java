@@ -1,6 +1,6 @@
 package com.facebook.video.tv.ui;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.moments.R;
@@ -10,7 +10,7 @@ import com.facebook.resources.ui.FbTextView;
 /**
  * Holds the device name label and disconnect button from the disconnect_cast_popup_adapter layout.
  */
-public class DisconnectCastPopupAdapter$CastSheetDisconnectViewHolder extends RecyclerView$ViewHolder {
+public class DisconnectCastPopupAdapter$CastSheetDisconnectViewHolder extends RecyclerView.ViewHolder {
 
   public final FbButton disconnectButton;
   public final DisconnectCastPopupAdapter adapter;

@@ -1,7 +1,7 @@
 package com.facebook.video.tv.ui;
 
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -16,7 +16,7 @@ import com.google.common.base.Preconditions;
  * This is the view adapter for the disconnect device button which appears in the
  * BottomSheetDialog.
  */
-public class DisconnectCastPopupAdapter extends RecyclerView$Adapter<RecyclerView$ViewHolder> {
+public class DisconnectCastPopupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   private static final Class<?> logClass = DisconnectCastPopupAdapter.class;
 
@@ -44,7 +44,7 @@ public class DisconnectCastPopupAdapter extends RecyclerView$Adapter<RecyclerVie
   }
 
   @Override
-  public final void onBindViewHolder(final RecyclerView$ViewHolder holder, final int position) {
+  public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
     final DisconnectCastPopupAdapter$CastSheetDisconnectViewHolder dialogHolder =
       (DisconnectCastPopupAdapter$CastSheetDisconnectViewHolder) holder;
     final VideoTVDevice activeDevice = dialogHolder.adapter.tvManager.getActiveDevice();
@@ -57,7 +57,7 @@ public class DisconnectCastPopupAdapter extends RecyclerView$Adapter<RecyclerVie
   }
 
   @Override
-  public final RecyclerView$ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
     final boolean isValidViewType = viewType == THROW_MENU_OFFSET;
     // Any view type other than 0 is rejected here.
     Preconditions.checkArgument(isValidViewType, "Invalid view type for creating view holder.");

@@ -23,9 +23,9 @@ public class VideoAccessibilityUtil {
     // The node is obtained from a pool and recycled below once the flag has been read.
     final AccessibilityNodeInfoCompat viewNode = AccessibilityNodeInfoCompat.obtain();
     ViewCompat.onInitializeAccessibilityNodeInfo(view, viewNode);
-    boolean retVal = AccessibilityNodeInfoCompat.a.q(viewNode.b);
+    boolean retVal = viewNode.isAccessibilityFocused();
     // Recycle only after reading the result, since the node may be reused by the next obtain call.
-    viewNode.i();
+    viewNode.recycle();
     if (retVal) {
       return true;
     }

@@ -1,6 +1,6 @@
 package com.facebook.litho.sections.fb.common;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.litho.Column;
 import com.facebook.litho.Component;
@@ -18,8 +18,8 @@ import com.facebook.yoga.YogaJustify;
  * resource d.
  */
 public final class ProgressSpinnerComponent extends Component {
-  public static final Pools$SynchronizedPool<ProgressSpinnerComponent$Builder> e =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<ProgressSpinnerComponent$Builder> e =
+      new Pools.SynchronizedPool<>(2);
 
   /**
    * Color prop with no default, so it stays 0 unless set.

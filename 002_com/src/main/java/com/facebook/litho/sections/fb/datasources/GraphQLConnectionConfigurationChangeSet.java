@@ -2,7 +2,7 @@ package com.facebook.litho.sections.fb.datasources;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.collect.IntArraySet;
 import com.facebook.controller.connectioncontroller.ConnectionControllerBuilder;
@@ -39,8 +39,8 @@ public class GraphQLConnectionConfigurationChangeSet<Edge, QueryParams, Response
      * Pools of two instances each; when the render event pool is empty a new RenderEvent is
      * created instead.
      */
-    private static final Pools$SynchronizedPool<Object> objectPool = new Pools$SynchronizedPool<>(2);
-    public static final Pools$SynchronizedPool<RenderEvent> renderEventPool = new Pools$SynchronizedPool<>(2);
+    private static final Pools.SynchronizedPool<Object> objectPool = new Pools.SynchronizedPool<>(2);
+    public static final Pools.SynchronizedPool<RenderEvent> renderEventPool = new Pools.SynchronizedPool<>(2);
 
     @Prop(resType = ResType.NONE)
     public EventsCampaignConnectionConfiguration connectionConfiguration;

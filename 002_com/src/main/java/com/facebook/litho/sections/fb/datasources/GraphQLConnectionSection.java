@@ -1,6 +1,6 @@
 package com.facebook.litho.sections.fb.datasources;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.annotationprocessors.transformer.api.Clone;
 import com.facebook.common.collect.IntArraySet;
@@ -47,7 +47,7 @@ public class GraphQLConnectionSection<Edge, QueryParams, Response> extends Secti
    * Recycled builders are held here; at most two are kept, and a builder returns itself to this
    * pool on release.
    */
-  public static final Pools$SynchronizedPool<GraphQLConnectionSection$Builder> builderPool = new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<GraphQLConnectionSection$Builder> builderPool = new Pools.SynchronizedPool<>(2);
   @Prop(resType = ResType.NONE)
   public EventsCampaignConnectionConfiguration connectionConfiguration;
 

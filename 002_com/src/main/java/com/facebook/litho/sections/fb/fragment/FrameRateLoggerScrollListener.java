@@ -1,7 +1,7 @@
 package com.facebook.litho.sections.fb.fragment;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$OnScrollListener;
+import android.support.v7.widget.RecyclerView;
 
 import com.facebook.debug.fps.AllocstallReporter;
 import com.facebook.debug.fps.ChoreographerPhaseTimer;
@@ -15,9 +15,9 @@ import java.lang.ref.WeakReference;
  * Starts frame-rate logging when a scroll begins and stops it when scrolling goes idle, then
  * forwards every callback to an optional delegate.
  */
-public final class FrameRateLoggerScrollListener extends RecyclerView$OnScrollListener {
+public final class FrameRateLoggerScrollListener extends RecyclerView.OnScrollListener {
   private final FrameRateLogger frameRateLogger;
-  private RecyclerView$OnScrollListener delegate;
+  private RecyclerView.OnScrollListener delegate;
 
   public FrameRateLoggerScrollListener(FrameRateLogger frameRateLogger) {
     this.frameRateLogger = frameRateLogger;

@@ -2,7 +2,7 @@ package com.facebook.moments.navui.engagement.specs;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 import android.text.Layout;
 import android.widget.Toast;
 
@@ -49,7 +49,7 @@ public class FeedPhotoCommentComponent extends Component {
     /**
      * Holds at most two released builders for reuse.
      */
-    public static final Pools$SynchronizedPool<FeedPhotoCommentComponent$Builder> builderPool;
+    public static final Pools.SynchronizedPool<FeedPhotoCommentComponent$Builder> builderPool;
     @Prop(resType = ResType.NONE)
     public String commentText;
     @Prop(resType = ResType.NONE)
@@ -127,7 +127,7 @@ public class FeedPhotoCommentComponent extends Component {
     }
 
     static {
-        builderPool = new Pools$SynchronizedPool<>(2);
+        builderPool = new Pools.SynchronizedPool<>(2);
     }
 
     @Override

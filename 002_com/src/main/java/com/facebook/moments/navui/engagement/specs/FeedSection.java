@@ -1,7 +1,7 @@
 package com.facebook.moments.navui.engagement.specs;
 
 import android.content.res.Resources;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.common.string.StringUtil;
 import com.facebook.inject.FbInjector;
@@ -36,7 +36,7 @@ import java.util.Iterator;
 
 @Dependencies
 public class FeedSection extends Section {
-    private static final Pools$SynchronizedPool<Object> pool = new Pools$SynchronizedPool<>(2);
+    private static final Pools.SynchronizedPool<Object> pool = new Pools.SynchronizedPool<>(2);
     private InjectionContext injectionContext;
     @Prop(resType = ResType.NONE)
     NotificationList notificationList;

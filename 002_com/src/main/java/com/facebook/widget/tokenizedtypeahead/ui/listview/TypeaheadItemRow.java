@@ -75,10 +75,10 @@ public class TypeaheadItemRow extends CustomViewGroup {
 
     // Sets the start and end margins as well as left and right so the margins still apply under
     // right-to-left layouts.
-    MarginLayoutParamsCompat.a(checkboxMarginParams,
+    MarginLayoutParamsCompat.setMarginStart(checkboxMarginParams,
                                     getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_check_margin_start));
 
-    MarginLayoutParamsCompat.b(checkboxMarginParams,
+    MarginLayoutParamsCompat.setMarginEnd(checkboxMarginParams,
                                     getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_check_margin_end));
 
     checkboxMarginParams.width = getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_check_size);
@@ -112,7 +112,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
    */
   public void setItemAsExpandable() {
     mArrowButton.setVisibility(View.VISIBLE);
-    MarginLayoutParamsCompat.b(((RelativeLayout.LayoutParams) mTextView.getLayoutParams()), getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_text_right_margin_with_arrow));
+    MarginLayoutParamsCompat.setMarginEnd(((RelativeLayout.LayoutParams) mTextView.getLayoutParams()), getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_text_right_margin_with_arrow));
   }
 
   public void bindView(

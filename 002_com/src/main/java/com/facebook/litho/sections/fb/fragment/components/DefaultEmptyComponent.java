@@ -1,6 +1,6 @@
 package com.facebook.litho.sections.fb.fragment.components;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.litho.Column;
 import com.facebook.litho.Column$Builder;
@@ -26,7 +26,7 @@ public final class DefaultEmptyComponent extends Component {
   /**
    * Holds at most two spare builders; any more released builders are not kept.
    */
-  public static final Pools$SynchronizedPool<DefaultEmptyComponent$Builder> pool = new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<DefaultEmptyComponent$Builder> pool = new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.STRING)
   CharSequence message;

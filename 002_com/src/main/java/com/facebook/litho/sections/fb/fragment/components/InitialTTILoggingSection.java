@@ -1,6 +1,6 @@
 package com.facebook.litho.sections.fb.fragment.components;
 
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.events.campaign.activity.EventsCampaignInfiniteScrollFragment$1;
 import com.facebook.events.campaign.activity.EventsCampaignInfiniteScrollSection;
@@ -36,7 +36,7 @@ public final class InitialTTILoggingSection extends Section {
    private static final short QPL_EVENT_POINT_LOAD = 102;
    private static final short QPL_EVENT_POINT_MARK_SUCCESS = 2;
 
-   public static final Pools$SynchronizedPool<InitialTTILoggingSection$Builder> pool = new Pools$SynchronizedPool<>(2);
+   public static final Pools.SynchronizedPool<InitialTTILoggingSection$Builder> pool = new Pools.SynchronizedPool<>(2);
    @Prop(resType = ResType.NONE)
    public InsightsTracker insightsTracker;
    @Prop(resType = ResType.NONE)
