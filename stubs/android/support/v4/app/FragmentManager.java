@@ -58,5 +58,8 @@ public abstract class FragmentManager {
 
     public abstract boolean isDestroyed();
 
+    /** Whether a transaction may be committed now: the host is there and its state is not yet saved. */
+    public abstract boolean canCommitTransactions();
+
     public abstract void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
 }

@@ -584,6 +584,11 @@ final class FragmentManagerImpl extends FragmentManager {
         return mDestroyed;
     }
 
+    @Override
+    public boolean canCommitTransactions() {
+        return mHost != null && !mStateSaved && !mDestroyed;
+    }
+
     // The back stack.
 
     @Override

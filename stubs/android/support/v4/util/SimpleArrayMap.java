@@ -65,6 +65,21 @@ public class SimpleArrayMap<K, V> {
         return -1;
     }
 
+    public void ensureCapacity(int minimumCapacity) {
+        if (mHashes.length < minimumCapacity) {
+            mHashes = Arrays.copyOf(mHashes, minimumCapacity);
+            mArray = Arrays.copyOf(mArray, minimumCapacity << 1);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public void putAll(SimpleArrayMap<? extends K, ? extends V> array) {
+        ensureCapacity(mSize + array.mSize);
+        for (int i = 0; i < array.mSize; i++) {
+            put((K) array.keyAt(i), (V) array.valueAt(i));
+        }
+    }
+
     public void clear() {
         mHashes = new int[0];
         mArray = new Object[0];

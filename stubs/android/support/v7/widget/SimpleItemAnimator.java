@@ -2,7 +2,7 @@
 package android.support.v7.widget;
 
 public abstract class SimpleItemAnimator extends RecyclerView.ItemAnimator {
-    boolean mSupportsChangeAnimations = true;
+    public boolean mSupportsChangeAnimations = true;
 
     public boolean getSupportsChangeAnimations() {
         return mSupportsChangeAnimations;

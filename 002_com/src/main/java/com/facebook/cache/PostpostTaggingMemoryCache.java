@@ -63,6 +63,6 @@ public class PostpostTaggingMemoryCache implements IHaveUserData {
      */
     @Override
     public final void clearUserData() {
-        this.cache.c();
+        this.cache.evictAll();
     }
 }

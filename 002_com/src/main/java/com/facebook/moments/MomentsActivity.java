@@ -355,7 +355,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
         FragmentManager childFragmentManager = getSupportFragmentManager();
         // Skipped when the top back stack entry is already the main fragment; an empty back stack
         // always resets.
-        if (childFragmentManager.getBackStackEntryCount() <= 0 || !"NavMainFragment".equals(childFragmentManager.getBackStackEntryAt(childFragmentManager.getBackStackEntryCount() - 1).d())) {
+        if (childFragmentManager.getBackStackEntryCount() <= 0 || !"NavMainFragment".equals(childFragmentManager.getBackStackEntryAt(childFragmentManager.getBackStackEntryCount() - 1).getName())) {
             // Loops until no popover with this tag is left, dismissing and popping each, since
             // several may be stacked.
             while (true) {
@@ -364,7 +364,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
                     break;
                 }
                 popover.dismissPopover();
-                childFragmentManager.b("chromeless:content:fragment:tag");
+                childFragmentManager.popBackStackImmediate("chromeless:content:fragment:tag", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
             // resetTransitions re-adds the main fragment if it was removed, before it is detached
             // below.

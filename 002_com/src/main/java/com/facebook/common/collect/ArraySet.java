@@ -91,7 +91,7 @@ public class ArraySet<E> implements Set<E> {
     }
     final Object[] result = new Object[n];
     for (int i = 0; i < n; ++i) {
-      result[i] = this.map.b(i);
+      result[i] = this.map.keyAt(i);
     }
     return result;
   }
@@ -126,7 +126,7 @@ public class ArraySet<E> implements Set<E> {
 
   @Override
   public final boolean remove(final Object object) {
-    final int index = this.map.a(object);
+    final int index = this.map.indexOfKey(object);
     if (index >= 0) {
       removeAt(index);
       return true;
@@ -204,7 +204,7 @@ public class ArraySet<E> implements Set<E> {
     boolean modified = false;
     // Makes room for the worst case of no duplicates before adding, so the backing arrays grow at
     // most once.
-    this.map.a(size() + collection.size());
+    this.map.ensureCapacity(size() + collection.size());
     if (collection instanceof ArraySet) {
       final ArraySet<? extends E> array = (ArraySet<? extends E>)collection;
       final int size = size();
@@ -226,7 +226,7 @@ public class ArraySet<E> implements Set<E> {
 
   public final E removeAt(final int index) {
     final E previous = this.map.b(index);
-    this.map.d(index);
+    this.map.removeAt(index);
     return previous;
   }
 

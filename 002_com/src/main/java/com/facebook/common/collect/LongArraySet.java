@@ -25,7 +25,7 @@ public class LongArraySet {
     public final void add(long v) {
         // Only the keys matter; the set itself is stored as a placeholder value. Adding a key
         // twice keeps a single entry.
-        this.values.b(v, this);
+        this.values.append(v, this);
     }
 
     public final boolean isEmpty() {

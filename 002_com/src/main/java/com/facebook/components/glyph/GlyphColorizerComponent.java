@@ -62,7 +62,7 @@ public class GlyphColorizerComponent extends ComponentLifecycle {
     GlyphColorizerDrawableReference$GlyphColorizerDrawableReferenceImpl referenceImpl =
         new GlyphColorizerDrawableReference$GlyphColorizerDrawableReferenceImpl(drawableReference);
     GlyphColorizerDrawableReference$Builder referenceBuilder =
-        GlyphColorizerDrawableReference.builderPool.a();
+        GlyphColorizerDrawableReference.builderPool.acquire();
     if (referenceBuilder == null) {
       referenceBuilder = new GlyphColorizerDrawableReference$Builder();
     }

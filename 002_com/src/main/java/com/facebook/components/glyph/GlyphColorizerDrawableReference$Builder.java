@@ -46,7 +46,7 @@ public class GlyphColorizerDrawableReference$Builder extends Reference$Builder<D
     super.a();
     this.reference = null;
     this.context = null;
-    GlyphColorizerDrawableReference.builderPool.a(this);
+    GlyphColorizerDrawableReference.builderPool.release(this);
   }
 
   @Override

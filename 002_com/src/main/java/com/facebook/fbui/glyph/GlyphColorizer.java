@@ -54,11 +54,11 @@ public class GlyphColorizer {
     if (color == Color.TRANSPARENT) {
       return null;
     }
-    ColorFilter cachedColorFilter = colorFilterCache.a(color);
+    ColorFilter cachedColorFilter = colorFilterCache.get(color);
     if (cachedColorFilter == null) {
       // SRC_IN keeps the glyph's alpha shape and replaces its color.
       cachedColorFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
-      colorFilterCache.a(color, cachedColorFilter);
+      colorFilterCache.put(color, cachedColorFilter);
     }
     return cachedColorFilter;
   }
@@ -123,7 +123,7 @@ public class GlyphColorizer {
     keyToUse.color = color;
     Drawable drawable;
     boolean recycle = true;
-    Drawable.ConstantState cs = drawableCache.a(keyToUse);
+    Drawable.ConstantState cs = drawableCache.get(keyToUse);
     if (cs == null) {
       // Mutate before tinting so the shared resource state is not tinted for other users.
       drawable = resources.getDrawable(drawableResource).mutate();

@@ -86,7 +86,7 @@ public class GraphQLQueryTraversal$ForwardingCallback implements GraphQLQueryTra
         // A null result is not cached as null, so it is read again on every call.
         if (value == null) {
             value = this.buffer.readString(bufferPos, fieldPos);
-            this.stringCache.b(key, value);
+            this.stringCache.append(key, value);
         }
 
         return value;

@@ -325,7 +325,7 @@ public class GraphQLResult<T>
     if (extraTimings == null) {
       extraTimings = new SparseArrayCompat<Long>(2);
     }
-    extraTimings.a(markName, time);
+    extraTimings.put(markName, time);
   }
 
   /**

@@ -111,7 +111,7 @@ public class FrequencyBasedEvictionComparatorSupplier implements EntryEvictionCo
           if (stats == null) {
             abFrequency = 0;
           } else {
-            abFrequency = ((Integer) stats.a).intValue();
+            abFrequency = ((Integer) stats.first).intValue();
           }
         }
         return abFrequency;

@@ -67,8 +67,8 @@ public class MobileConfigPreferenceActivity
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         MainFragment fragment = new MainFragment();
-        transaction.a(R.id.mobileconfig_container, fragment, "main_fragment");
-        transaction.b();
+        transaction.add(R.id.mobileconfig_container, fragment, "main_fragment");
+        transaction.commit();
 
         final FigEditText searchBox = (FigEditText) findViewById(R.id.mobileconfig_search);
         // A new SearchFragment is created each time the box gains focus. It is seeded with the
@@ -495,7 +495,7 @@ public class MobileConfigPreferenceActivity
         DetailFragment fragment = new DetailFragment();
         fragment.contentView = detailContentView;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.a(R.id.mobileconfig_container, fragment)
+        transaction.add(R.id.mobileconfig_container, fragment)
             .addToBackStack((String) null)
             .b();
 

@@ -120,7 +120,7 @@ public class DupesViewerContentView extends CustomFrameLayout {
     }
 
     @Override
-    public void a(ViewGroup container, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
       ((MomentsGalleryItemView) object).release();
       container.removeView((View) object);
     }

@@ -22,7 +22,7 @@ class MomentsPhotoGallery$MomentsGalleryPagerAdapter extends PagerAdapter
    * pager.
    */
   @Override
-  public final void a(ViewGroup paramViewGroup, Object paramObject)
+  public final void destroyItem(ViewGroup paramViewGroup, int position, Object paramObject)
   {
     ((MomentsGalleryItemView)paramObject).onPhotoRecycled();
     paramViewGroup.removeView((View)paramObject);

@@ -43,7 +43,7 @@ class PhotoActionManager$3 extends DownloadFutureCallback {
         this.manager.pendingUris.addAll(this.uris);
         // Reports failure when the fragment manager check fails or nothing could be shared;
         // sharePendingUris has then already sent its own result.
-        if (!this.fragmentManager.c() || !this.manager.sharePendingUris()) {
+        if (!this.fragmentManager.canCommitTransactions() || !this.manager.sharePendingUris()) {
             PhotoActionManager.notifyFinished(this.callback, false);
             BLog.warn(PhotoActionManager.logTag, "No photos could be shared.");
         }

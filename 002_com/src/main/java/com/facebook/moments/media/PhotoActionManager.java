@@ -245,7 +245,7 @@ public class PhotoActionManager {
     if (photosToSave.isEmpty()) {
       // The share only starts when this check on the fragment manager passes; otherwise this
       // returns without calling the callback.
-      if (fragmentManager.c()) {
+      if (fragmentManager.canCommitTransactions()) {
         sharePendingUris();
       }
       return;

@@ -327,13 +327,13 @@ public class PhotoActionSheet extends CustomFrameLayout {
     GridLayoutManager.SpanSizeLookup spanSizeLookup =
         new GridLayoutManager.SpanSizeLookup() {
       @Override
-      public int a(int i) {
+      public int getSpanSize(int i) {
         return PhotoActionSheet.this.adapter.getSpanSize(i);
       }
     };
 
     // Turns on the lookup's span index caching.
-    spanSizeLookup.a();
+    spanSizeLookup.setSpanIndexCacheEnabled(true);
 
     layoutManager.mSpanSizeLookup = spanSizeLookup;
     recyclerView.setLayoutManager(layoutManager);

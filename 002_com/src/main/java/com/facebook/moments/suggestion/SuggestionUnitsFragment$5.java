@@ -21,8 +21,8 @@ public class SuggestionUnitsFragment$5 implements View.OnClickListener {
       PopupMenu popup = new PopupMenu(
           new ContextThemeWrapper(fragment.getContext(), R.style.PopupMenu),
           fragment.titleBar.titleContainer);
-      popup.a(R.menu.suggestion_units_fragment_menu);
+      popup.inflate(R.menu.suggestion_units_fragment_menu);
       popup.e = new SuggestionUnitsFragment$TitleBarMenuItemClickListener(fragment);
-      popup.b();
+      popup.show();
     }
 }

@@ -66,7 +66,7 @@ public class ExoPlayerPool {
     this.videoId = videoId;
     this.playbackPreferences = playbackPreferences;
 
-    ExoPlayerPreparer preparer = cache.b(uri);
+    ExoPlayerPreparer preparer = cache.get(uri);
 
     if (preparer != null) {
       if (preparer.failed) {

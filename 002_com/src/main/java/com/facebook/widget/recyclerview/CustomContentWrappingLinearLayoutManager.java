@@ -90,7 +90,7 @@ public class CustomContentWrappingLinearLayoutManager extends BetterLinearLayout
       int widthSpec,
       int heightSpec) {
 
-    View child = recycler.c(position);
+    View child = recycler.getViewForPosition(position);
     // A position with no view contributes 0 to the total instead of failing the measure.
     if (child == null) {
       return 0;
@@ -135,7 +135,7 @@ public class CustomContentWrappingLinearLayoutManager extends BetterLinearLayout
     }
 
     // Make sure we recycle the View we found in the scrap
-    recycler.a(child);
+    recycler.recycleView(child);
 
     // Only the main-axis extent, including decorations and margins, is returned. The cross-axis
     // value is always 0 and is not used.

@@ -55,7 +55,7 @@ public class HScrollSpacingItemDecoration extends RecyclerView.ItemDecoration {
     final int left = childPosition == 0 ? mExteriorSpacingPx : mSpacingPx;
     // Only the last item, at item count minus one, gets exterior spacing on its right. With a
     // single item, position 0 is both first and last, so it gets exterior spacing on both sides.
-    final int right = childPosition == state.e() - 1 ? mExteriorSpacingPx : 0;
+    final int right = childPosition == state.getItemCount() - 1 ? mExteriorSpacingPx : 0;
 
     // A reverse layout puts the first item at the right edge, so the two offsets trade sides.
     outRect.left = mReverseLayout ? right : left;

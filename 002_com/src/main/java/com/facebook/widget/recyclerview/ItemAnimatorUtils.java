@@ -12,7 +12,7 @@ public final class ItemAnimatorUtils {
   public static void setSupportsChangeAnimations(RecyclerView.ItemAnimator animator, boolean value) {
     // Any other animator type, including null, is ignored without an error.
     if (animator instanceof SimpleItemAnimator) {
-      ((SimpleItemAnimator) animator).a = value;
+      ((SimpleItemAnimator) animator).mSupportsChangeAnimations = value;
     }
   }
 }

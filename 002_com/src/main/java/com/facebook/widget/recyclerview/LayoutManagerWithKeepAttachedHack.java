@@ -108,7 +108,7 @@ public class LayoutManagerWithKeepAttachedHack extends BetterLinearLayoutManager
   }
 
   private static boolean isRemoved(View v) {
-    return ((RecyclerView.LayoutParams) v.getLayoutParams()).c();
+    return ((RecyclerView.LayoutParams) v.getLayoutParams()).isItemRemoved();
   }
 
   @Override
@@ -126,15 +126,15 @@ public class LayoutManagerWithKeepAttachedHack extends BetterLinearLayoutManager
   public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
     // Saved views are detached but not recycled, so they are recycled here before the window goes
     // away; then both caches are emptied.
-    for (int i = 0; i < mViewTypeToSavedViews.a(); i++) {
+    for (int i = 0; i < mViewTypeToSavedViews.size(); i++) {
       List<ViewHolder> viewHolders =
-              mViewTypeToSavedViews.a(mViewTypeToSavedViews.d(i));
+              mViewTypeToSavedViews.get(mViewTypeToSavedViews.keyAt(i));
       for (int j = 0; j < viewHolders.size(); j++) {
         View v = viewHolders.get(j).itemView;
         super.removeAndRecycleView(v, recycler);
       }
     }
-    mViewTypeToSavedViews.b();
+    mViewTypeToSavedViews.clear();
     mScrappedViewHolders.clear();
     super.onDetachedFromWindow(view, recycler);
   }
@@ -168,10 +168,10 @@ public class LayoutManagerWithKeepAttachedHack extends BetterLinearLayoutManager
     detachView(v);
     int type = viewHolder.mItemViewType;
     List<ViewHolder> typeViews =
-            mViewTypeToSavedViews.a(type);
+            mViewTypeToSavedViews.get(type);
     if (typeViews == null) {
       typeViews = new ArrayList<>();
-      mViewTypeToSavedViews.a(type, typeViews);
+      mViewTypeToSavedViews.put(type, typeViews);
     }
     typeViews.add(viewHolder);
   }

@@ -114,7 +114,7 @@ public class StickyHeaderItemDecorator<DATA, VIEW extends View> extends Recycler
       GridLayoutManager gridLayoutManager = (GridLayoutManager)parent.getLayoutManager();
       // The span size of this item moves the index back past its own row, so it tracks the child's
       // index rather than its adapter position.
-      int spanSize = gridLayoutManager.getSpanSizeLookup().a(position, gridLayoutManager.getSpanCount());
+      int spanSize = gridLayoutManager.getSpanSizeLookup().getSpanIndex(position, gridLayoutManager.getSpanCount());
       if (parent.indexOfChild(childView) - spanSize == 0) {
         // position is before the beginning of the list
         return true;

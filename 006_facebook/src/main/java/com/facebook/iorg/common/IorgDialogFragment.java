@@ -109,7 +109,7 @@ public class IorgDialogFragment extends DialogFragment implements InjectableComp
     FragmentManager fragmentManager = getFragmentManager();
     // The dismiss is deferred when there is no fragment manager or c() is false. onResume then
     // dismisses it.
-    if (fragmentManager != null && fragmentManager.c()) {
+    if (fragmentManager != null && fragmentManager.canCommitTransactions()) {
       dismiss();
     } else {
       dismissPending = true;

@@ -49,7 +49,7 @@ public class BetterViewOnScrollListener implements AbsListView.OnScrollListener 
       // The size is read once before the loop, so a listener removed from inside a callback can
       // shift the indexes or run past the end of the map.
       for (int i = 0, listenerCount = mListeners.size(); i < listenerCount; i++) {
-        mListeners.b(i).onScrollStateChanged(view, scrollState);
+        mListeners.keyAt(i).onScrollStateChanged(view, scrollState);
       }
     }
   }
@@ -83,7 +83,7 @@ public class BetterViewOnScrollListener implements AbsListView.OnScrollListener 
         }
 
         for (int i = 0, listenerCount = mListeners.size(); i < listenerCount; i++) {
-          mListeners.b(i).onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
+          mListeners.keyAt(i).onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
         }
       } finally {
         Tracer.a();

@@ -47,7 +47,7 @@ public class EventsCampaignActivity extends FbFragmentActivity {
     }
     titleBar.showUpButton(new EventsCampaignActivity$1(this));
     android.support.v4.app.FragmentManager fm = getSupportFragmentManager();
-    FragmentTransaction ft = fm.a();
+    FragmentTransaction ft = fm.beginTransaction();
     Fragment fragment;
     // The config flag picks the infinite scroll fragment or the plain one; both receive the intent
     // extras unchanged as arguments.
@@ -61,7 +61,7 @@ public class EventsCampaignActivity extends FbFragmentActivity {
       fragment.setArguments(extras);
     }
     // Adds the fragment into the container and commits.
-    ft.a(R.id.events_campaign_container, fragment).b();
+    ft.add(R.id.events_campaign_container, fragment).commit();
   }
 
 }

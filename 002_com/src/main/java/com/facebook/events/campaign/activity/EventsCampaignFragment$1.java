@@ -30,7 +30,7 @@ class EventsCampaignFragment$1 extends AbstractDisposableFutureCallback {
       NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel view = EventsCampaignGraphQLModels$EventsCampaignNativeTemplateQueryModel.getNativeTemplateView((EventsCampaignGraphQLModels$EventsCampaignNativeTemplateQueryModel) (result.c));
       ComponentContext context = fragment.mComponentContext;
       // Reuses a pooled builder when one is available, otherwise creates a new one.
-      EventsCampaignComponent$Builder builder = EventsCampaignComponent.builderPool.a();
+      EventsCampaignComponent$Builder builder = EventsCampaignComponent.builderPool.acquire();
       if (builder == null) {
         builder = new EventsCampaignComponent$Builder();
       }

@@ -61,7 +61,7 @@ public final class Icon extends Component {
           delegate.onInitializeAccessibilityNodeInfo(host, info);
           // A null prop keeps the description the delegate supplied.
           if (contentDescription != null) {
-            info.d(contentDescription);
+            info.setContentDescription(contentDescription);
           }
           info.n();
           break;

@@ -41,7 +41,7 @@ public final class SingleComponentSection extends Section {
   }
 
   public static SingleComponentSection$Builder g(SectionContext context) {
-    SingleComponentSection$Builder builder = f.a();
+    SingleComponentSection$Builder builder = f.acquire();
     if (builder == null) {
       builder = new SingleComponentSection$Builder();
     }

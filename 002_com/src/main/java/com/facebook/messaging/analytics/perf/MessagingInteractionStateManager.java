@@ -34,7 +34,7 @@ public class MessagingInteractionStateManager {
     public final void clear() {
         // Locks the same array object that every other user must lock.
         synchronized (this.interactionStates) {
-            this.interactionStates.c();
+            this.interactionStates.clear();
         }
     }
 }

@@ -10,7 +10,7 @@ public class ClusterDetailsFragment$6 extends GridLayoutManager.SpanSizeLookup {
     }
 
     @Override
-    public int a(int position) {
+    public int getSpanSize(int position) {
         switch (this.fragment.adapter.items.get(position).getItemType()) {
             case PHOTO:
                 return 1;

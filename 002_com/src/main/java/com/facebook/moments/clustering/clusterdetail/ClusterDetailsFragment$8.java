@@ -24,9 +24,9 @@ public class ClusterDetailsFragment$8 extends FbTitleBar$OnToolbarButtonListener
             // view.
             View anchor = view instanceof TitleBarButton ? ((TitleBarButton) view).imageView : null;
             PopupMenu popup = new PopupMenu(new ContextThemeWrapper(this.fragment.getContext(), R.style.PopupMenu), anchor != null ? anchor : view);
-            popup.a(R.menu.folder_permalink_face_cluster_menu);
+            popup.inflate(R.menu.folder_permalink_face_cluster_menu);
             popup.e = new ClusterDetailsFragment$8$1(this);
-            popup.b();
+            popup.show();
         }
     }
 }

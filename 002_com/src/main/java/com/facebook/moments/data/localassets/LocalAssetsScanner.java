@@ -205,7 +205,7 @@ public class LocalAssetsScanner {
           HasCoreMediaData asset = unindexedIterator.next();
           // Ages are in milliseconds, with the timestamp taken as seconds. For example, now =
           // 1,000,600 and timestamp = 1000.5 give the key 1,000,600 - 1,000,500 = 100.
-          limited.c(now - ((long) (asset.getTimestamp() * 1000.0d)), asset);
+          limited.put(now - ((long) (asset.getTimestamp() * 1000.0d)), asset);
         }
         UnmodifiableIterator<HasCoreMediaData> iter = new LongSparseArrayIterator<>(limited);
         int lastIndex = limited.size();

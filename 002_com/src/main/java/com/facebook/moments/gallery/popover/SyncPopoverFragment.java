@@ -61,7 +61,7 @@ public class SyncPopoverFragment
   public SyncPopoverContentFragment getContentFragment() {
     // Looks up whatever fragment currently fills content_container, so after a back-stack pop this
     // can differ from the contentFragment field.
-    return (SyncPopoverContentFragment) getChildFragmentManager().a(R.id.content_container);
+    return (SyncPopoverContentFragment) getChildFragmentManager().findFragmentById(R.id.content_container);
   }
 
   private void hideKeyboard(View windowView) {
@@ -130,7 +130,7 @@ public class SyncPopoverFragment
     // More than one entry means an earlier content is beneath the current one, so back returns to
     // it instead of closing.
     if (!isOnBackHandled && getChildFragmentManager().getBackStackEntryCount() > 1) {
-      getChildFragmentManager().d();
+      getChildFragmentManager().popBackStack();
     } else if (!isOnBackHandled) {
       super.onBackPressed();
     }

@@ -57,8 +57,8 @@ public class NavTabRequestsFragment extends FbFragment
     // time the view is created.
     FragmentTransaction transaction = d().a();
     friendPickerFragment = new RequestsFriendPickerFragment();
-    transaction.b(R.id.picker_fragment_placeholder, friendPickerFragment);
-    transaction.b();
+    transaction.replace(R.id.picker_fragment_placeholder, friendPickerFragment);
+    transaction.commit();
   }
 
   @Override

@@ -100,7 +100,7 @@ public class ExploratoryComponent extends Component {
     if (!peopleResults.isEmpty()) {
       ExploratoryPeopleRow exploratoryPeopleRow = exploratoryComponentSpec.peopleRow;
       // Row builders come from a pool and are created only when the pool is empty.
-      ExploratoryPeopleRow$Builder builder = ExploratoryPeopleRow.pool.a();
+      ExploratoryPeopleRow$Builder builder = ExploratoryPeopleRow.pool.acquire();
       if (builder == null) {
         builder = new ExploratoryPeopleRow$Builder();
       }
@@ -147,7 +147,7 @@ public class ExploratoryComponent extends Component {
     }
     if (!placeResults.isEmpty()) {
       ExploratoryPlaceRow exploratoryPlaceRow = exploratoryComponentSpec.placeRow;
-      ExploratoryPlaceRow$Builder builder3 = ExploratoryPlaceRow.pool.a();
+      ExploratoryPlaceRow$Builder builder3 = ExploratoryPlaceRow.pool.acquire();
       if (builder3 == null) {
         builder3 = new ExploratoryPlaceRow$Builder();
       }

@@ -107,7 +107,7 @@ public class SyncPopoverFragment extends PopoverFragment {
         // With a single entry left, back dismisses the whole popover instead of emptying the
         // content container.
         if (getChildFragmentManager().getBackStackEntryCount() > 1) {
-            getChildFragmentManager().d();
+            getChildFragmentManager().popBackStack();
         } else {
             super.onBackPressed();
         }

@@ -560,7 +560,7 @@ public class FolderPermalinkFragment
   {
     ContextThemeWrapper themeWrapper = new ContextThemeWrapper(getContext(), R$style.PopupMenu);
     this.popupMenu = new PopupMenu(themeWrapper, anchor != null ? anchor : fallbackAnchor);
-    this.popupMenu.a(R$menu.folder_permalink_fragment_menu);
+    this.popupMenu.inflate(R$menu.folder_permalink_fragment_menu);
   }
 
   private void showLeaveMomentDialog(int titleRes, int confirmRes)

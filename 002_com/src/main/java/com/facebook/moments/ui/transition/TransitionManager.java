@@ -124,11 +124,11 @@ public class TransitionManager {
   public final void popToRootFragment() {
     // Popping to the first entry's id removes every entry above it, while the first entry itself
     // stays.
-    if (fragmentManager.g() > 0) {
-      BackStackEntry firstEntry = fragmentManager.d(0);
-      FragmentTagPair fragmentTagPair = TransitionUtils.parseFragmentTags(firstEntry.d());
+    if (fragmentManager.getBackStackEntryCount() > 0) {
+      BackStackEntry firstEntry = fragmentManager.getBackStackEntryAt(0);
+      FragmentTagPair fragmentTagPair = TransitionUtils.parseFragmentTags(firstEntry.getName());
       String rootFragmentTag = fragmentTagPair == null ? null : fragmentTagPair.firstTag;
-      fragmentManager.c(firstEntry.a());
+      fragmentManager.popBackStack(firstEntry.getId(), 0);
       navigationLogger.logTransition(activity, null, rootFragmentTag);
     }
   }
@@ -239,11 +239,11 @@ public class TransitionManager {
         // Creates and commits the fragment transaction
         String backStackEntryName = src + '-' + dst;
 
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.a(R.id.fragment_container, dstFragment, dst);
-        transaction.a(backStackEntryName);
-        transaction.c();
-        fragmentManager.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.fragment_container, dstFragment, dst);
+        transaction.addToBackStack(backStackEntryName);
+        transaction.commitAllowingStateLoss();
+        fragmentManager.executePendingTransactions();
         runPushTransition(
             this,
             src,
@@ -255,7 +255,7 @@ public class TransitionManager {
         break;
 
       case POP:
-        int numOfFragmentTransactions = fragmentManager.g();
+        int numOfFragmentTransactions = fragmentManager.getBackStackEntryCount();
         if (numOfFragmentTransactions == 0) {
           // There is no fragment in the back stack. So we don't have anything to pop.
           success = false;
@@ -287,7 +287,7 @@ public class TransitionManager {
       case POP_TO:
         String targetFragmentTag = transition.dstFragment;
         String srcFragment2 = null;
-        int count = fragmentManager.g();
+        int count = fragmentManager.getBackStackEntryCount();
         // Walks the back stack from the top down. The source is the destination of the topmost
         // entry; the search stops at the first entry whose source is the target tag. With entries
         // "a-b", "b-c", "c-d" and target "b", the match is at index 1, so 3 - 1 = 2 entries are
@@ -339,7 +339,7 @@ public class TransitionManager {
   }
 
   public final int getBackStackSize() {
-    return hasActivity() ? fragmentManager.g() : 0;
+    return hasActivity() ? fragmentManager.getBackStackEntryCount() : 0;
   }
 
   private boolean hasActivity() {
@@ -393,7 +393,7 @@ public class TransitionManager {
     transitionManager.pendingCallback = callback;
     boolean running = false;
     try {
-      Fragment srcFragment = transitionManager.fragmentManager.a(srcFragmentTag);
+      Fragment srcFragment = transitionManager.fragmentManager.findFragmentByTag(srcFragmentTag);
       if (srcFragment != null) {
         if (hideSrcFragment) {
           callback.addCallback(new HideFragmentTransitionCallback(
@@ -434,9 +434,9 @@ public class TransitionManager {
     boolean running = false;
     try {
       TransitionableFragment srcTransitionableFragment =
-          (TransitionableFragment) transitionManager.fragmentManager.a(srcFragmentTag);
+          (TransitionableFragment) transitionManager.fragmentManager.findFragmentByTag(srcFragmentTag);
       TransitionableFragment dstTransitionableFragment =
-          (TransitionableFragment) transitionManager.fragmentManager.a(dstFragmentTag);
+          (TransitionableFragment) transitionManager.fragmentManager.findFragmentByTag(dstFragmentTag);
       if (dstTransitionableFragment == null) {
         BLog.warn(TAG, "Failed to find dst when exit from %s to %s",
             dstFragmentTag, srcFragmentTag);
@@ -447,7 +447,7 @@ public class TransitionManager {
       if (srcTransitionableFragment != null) {
         // The revealed fragment is shown again before its enter hook, since a push may have hidden
         // it.
-        transitionManager.fragmentManager.a().c((Fragment) srcTransitionableFragment).b();
+        transitionManager.fragmentManager.beginTransaction().show((Fragment) srcTransitionableFragment).commit();
 
         running |= srcTransitionableFragment.onTransitionIn(
             dstFragmentTag, TransitionableFragment.Type.POP, callback);
@@ -503,9 +503,9 @@ public class TransitionManager {
    */
   public final @Nullable String getCurrentTransitionTag() {
     String currentTransitionTag = null;
-    int count = fragmentManager.g();
+    int count = fragmentManager.getBackStackEntryCount();
     if (count != 0) {
-      String backStackEntry = fragmentManager.d(count - 1).d();
+      String backStackEntry = fragmentManager.getBackStackEntryAt(count - 1).getName();
       FragmentTagPair fragmentTagPair = TransitionUtils.parseFragmentTags(backStackEntry);
       if (fragmentTagPair != null) {
         currentTransitionTag = fragmentTagPair.secondTag;
@@ -566,7 +566,7 @@ public class TransitionManager {
       // No entries are popped once the activity is finishing or gone.
       if (isActivityAlive(this.manager)) {
         for (int i = 0; i < this.remainingPops; i++) {
-          this.manager.fragmentManager.e();
+          this.manager.fragmentManager.popBackStackImmediate();
         }
       }
       notifyCallbacks();
@@ -597,7 +597,7 @@ public class TransitionManager {
       // The fragment is hidden only after the base completion and only when it is still visible.
       super.onComplete();
       if (fragment != null && fragment.isVisible()) {
-        this.manager.fragmentManager.a().b(fragment).c();
+        this.manager.fragmentManager.beginTransaction().hide(fragment).commitAllowingStateLoss();
       }
     }
   }

@@ -23,7 +23,7 @@ public class VideoPlayerSessionManager {
     public final void stopSession(int playerId) {
         if (playerId >= 0 && this.enabled) {
             synchronized (this.sessions) {
-                VideoPlayerSessionBase videoPlayerSessionBase = this.sessions.a(Integer.valueOf(playerId));
+                VideoPlayerSessionBase videoPlayerSessionBase = this.sessions.get(Integer.valueOf(playerId));
                 if (videoPlayerSessionBase != null) {
                     videoPlayerSessionBase.state = VideoPlayerSessionBase$SessionState.STOP;
                     videoPlayerSessionBase.lastPosition = -1;
@@ -36,7 +36,7 @@ public class VideoPlayerSessionManager {
     public final void updateLastPosition(int playerId, int position) {
         if (this.enabled && playerId >= 0) {
             synchronized (this.sessions) {
-                VideoPlayerSessionBase videoPlayerSessionBase = this.sessions.a(Integer.valueOf(playerId));
+                VideoPlayerSessionBase videoPlayerSessionBase = this.sessions.get(Integer.valueOf(playerId));
                 // Writes only when the value changes. An unknown id is ignored.
                 if (!(videoPlayerSessionBase == null || videoPlayerSessionBase.lastPosition == position)) {
                     videoPlayerSessionBase.lastPosition = position;
@@ -49,7 +49,7 @@ public class VideoPlayerSessionManager {
     public final void updateState(int playerId, VideoPlayerSessionBase$SessionState sessionState) {
         if (this.enabled && playerId >= 0) {
             synchronized (this.sessions) {
-                VideoPlayerSessionBase videoPlayerSessionBase = this.sessions.a(Integer.valueOf(playerId));
+                VideoPlayerSessionBase videoPlayerSessionBase = this.sessions.get(Integer.valueOf(playerId));
                 // STOP is terminal, so a stopped session keeps its STOP state and later updates
                 // are ignored.
                 if (!(videoPlayerSessionBase == null || videoPlayerSessionBase.state == VideoPlayerSessionBase$SessionState.STOP)) {
@@ -84,7 +84,7 @@ public class VideoPlayerSessionManager {
         VideoPlayerSessionBase videoPlayerSessionBase;
         if (this.enabled && playerId >= 0) {
             synchronized (this.sessions) {
-                videoPlayerSessionBase = this.sessions.a(Integer.valueOf(playerId));
+                videoPlayerSessionBase = this.sessions.get(Integer.valueOf(playerId));
             }
         } else {
             videoPlayerSessionBase = null;

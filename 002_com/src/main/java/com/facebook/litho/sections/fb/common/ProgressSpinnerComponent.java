@@ -44,7 +44,7 @@ public final class ProgressSpinnerComponent extends Component {
   }
 
   public static ProgressSpinnerComponent$Builder b(ComponentContext context) {
-    ProgressSpinnerComponent$Builder builder = e.a();
+    ProgressSpinnerComponent$Builder builder = e.acquire();
     if (builder == null) {
       builder = new ProgressSpinnerComponent$Builder();
     }

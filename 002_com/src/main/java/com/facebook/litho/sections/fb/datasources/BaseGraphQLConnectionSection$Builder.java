@@ -72,7 +72,7 @@ public class BaseGraphQLConnectionSection$Builder<Edge, QueryParams, Response> e
 
       this.section = null;
       this.context = null;
-      BaseGraphQLConnectionSection.builderPool.a(this);
+      BaseGraphQLConnectionSection.builderPool.release(this);
     }
 
     private void initSuper(SectionContext context, Section section) {

@@ -435,7 +435,7 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
           null :
           ((BaseGraphQLConnectionSection) c.n()).renderEventHandler);
 
-      RenderSectionEvent event = eventPool.a();
+      RenderSectionEvent event = eventPool.acquire();
       if (event == null) {
         event = new RenderSectionEvent();
       }
@@ -457,7 +457,7 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
       event.d = null;
       event.e = null;
       event.f = null;
-      eventPool.a(event);
+      eventPool.release(event);
 
       return result;
   }

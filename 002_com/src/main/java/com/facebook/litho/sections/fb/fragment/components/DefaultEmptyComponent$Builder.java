@@ -78,7 +78,7 @@ public class DefaultEmptyComponent$Builder extends Component$Builder {
         componentContext = null;
         // A builder must not be used again after build, because the pool may hand it out to
         // another caller.
-        DefaultEmptyComponent.pool.a(this);
+        DefaultEmptyComponent.pool.release(this);
     }
 
     private void initBase(ComponentContext context, int defStyleAttr, int defStyleRes, Component component) {

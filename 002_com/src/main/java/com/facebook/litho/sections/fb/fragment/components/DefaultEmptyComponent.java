@@ -52,7 +52,7 @@ public final class DefaultEmptyComponent extends Component {
    * no prop values carry over.
    */
   public static DefaultEmptyComponent$Builder create(ComponentContext context) {
-    DefaultEmptyComponent$Builder builder = pool.a();
+    DefaultEmptyComponent$Builder builder = pool.acquire();
     if (builder == null) {
       builder = new DefaultEmptyComponent$Builder();
     }

@@ -57,7 +57,7 @@ public class InitialTTILoggingSection$Builder extends Section$Builder {
         super.release();
         this.section = null;
         sectionContext = null;
-        InitialTTILoggingSection.pool.a(this);
+        InitialTTILoggingSection.pool.release(this);
     }
 
     private void initBase(SectionContext context, Section section) {

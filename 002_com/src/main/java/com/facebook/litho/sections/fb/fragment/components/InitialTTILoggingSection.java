@@ -91,7 +91,7 @@ public final class InitialTTILoggingSection extends Section {
       Children$Builder builder = Children.a();
       // LoadingEvent handler
       SectionLifecycle.a(c, -939748803, new Object[]{c});
-      EventsCampaignInfiniteScrollSection$Builder childBuilder = EventsCampaignInfiniteScrollSection.pool.a();
+      EventsCampaignInfiniteScrollSection$Builder childBuilder = EventsCampaignInfiniteScrollSection.pool.acquire();
       if (childBuilder == null) {
          childBuilder = new EventsCampaignInfiniteScrollSection$Builder();
       }
