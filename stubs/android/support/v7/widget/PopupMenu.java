@@ -13,22 +13,21 @@ public class PopupMenu {
         boolean onMenuItemClick(MenuItem item);
     }
 
-    public interface OnDismissListener {
-        void onDismiss(PopupMenu menu);
-    }
-
     private final android.widget.PopupMenu mPopup;
+    /** The items shown; callers may fill it directly. */
+    public final Menu mMenu;
+    /** Told of the item picked; callers may set it directly. */
+    public OnMenuItemClickListener mMenuItemClickListener;
 
     public PopupMenu(Context context, View anchor) {
         mPopup = new android.widget.PopupMenu(context, anchor);
-    }
-
-    public PopupMenu(Context context, View anchor, int gravity) {
-        mPopup = new android.widget.PopupMenu(context, anchor, gravity);
+        mMenu = mPopup.getMenu();
+        mPopup.setOnMenuItemClickListener(item ->
+                mMenuItemClickListener != null && mMenuItemClickListener.onMenuItemClick(item));
     }
 
     public Menu getMenu() {
-        return mPopup.getMenu();
+        return mMenu;
     }
 
     public MenuInflater getMenuInflater() {
@@ -47,11 +46,7 @@ public class PopupMenu {
         mPopup.dismiss();
     }
 
-    public void setOnMenuItemClickListener(final OnMenuItemClickListener listener) {
-        mPopup.setOnMenuItemClickListener(listener == null ? null : listener::onMenuItemClick);
-    }
-
-    public void setOnDismissListener(final OnDismissListener listener) {
-        mPopup.setOnDismissListener(listener == null ? null : menu -> listener.onDismiss(this));
+    public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
+        mMenuItemClickListener = listener;
     }
 }

@@ -374,7 +374,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
     }
 
     private void detachNavMainFragment() {
-        getSupportFragmentManager().beginTransaction().c(getSupportFragmentManager().findFragmentByTag("NavMainFragment")).b();
+        getSupportFragmentManager().beginTransaction().detach(getSupportFragmentManager().findFragmentByTag("NavMainFragment")).commit();
     }
 
     @Override

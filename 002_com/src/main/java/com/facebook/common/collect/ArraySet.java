@@ -195,7 +195,7 @@ public class ArraySet<E> implements Set<E> {
   }
 
   public final E elementAt(final int index) {
-    final E element = this.map.b(index);
+    final E element = this.map.keyAt(index);
     return element;
   }
 
@@ -225,7 +225,7 @@ public class ArraySet<E> implements Set<E> {
   }
 
   public final E removeAt(final int index) {
-    final E previous = this.map.b(index);
+    final E previous = this.map.keyAt(index);
     this.map.removeAt(index);
     return previous;
   }

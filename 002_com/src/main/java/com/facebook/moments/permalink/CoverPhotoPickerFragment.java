@@ -171,7 +171,7 @@ public class CoverPhotoPickerFragment extends FbFragment implements Transitionab
         return 1;
       }
     };
-    spanSizeLookup.a();
+    spanSizeLookup.setSpanIndexCacheEnabled(true);
     layoutManager.mSpanSizeLookup = spanSizeLookup;
     recyclerView.addItemDecoration(new FlushGridSpacingItemDecoration(
         getResources().getDimensionPixelSize(R.dimen.sync_photo_row_spacing)));

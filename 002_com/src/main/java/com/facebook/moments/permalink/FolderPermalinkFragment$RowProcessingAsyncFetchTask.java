@@ -92,7 +92,7 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
                     if (this.fragment.gridLayoutManager == null) {
                         this.fragment.gridLayoutManager = new BetterGridLayoutManager(this.fragment.getContext(), this.fragment.spanCount);
                         GridLayoutManager.SpanSizeLookup spanSizeLookup = new FolderPermalinkFragment$5(this.fragment);
-                        spanSizeLookup.a();
+                        spanSizeLookup.setSpanIndexCacheEnabled(true);
                         this.fragment.gridLayoutManager.setSpanSizeLookup(spanSizeLookup);
                         this.fragment.recyclerView.addItemDecoration(new FlushGridSpacingItemDecoration(this.fragment.getResources()
                                 .getDimensionPixelSize(R.dimen.sync_photo_row_spacing)));

@@ -22,7 +22,7 @@ public class SuggestionUnitsFragment$5 implements View.OnClickListener {
           new ContextThemeWrapper(fragment.getContext(), R.style.PopupMenu),
           fragment.titleBar.titleContainer);
       popup.inflate(R.menu.suggestion_units_fragment_menu);
-      popup.e = new SuggestionUnitsFragment$TitleBarMenuItemClickListener(fragment);
+      popup.mMenuItemClickListener = new SuggestionUnitsFragment$TitleBarMenuItemClickListener(fragment);
       popup.show();
     }
 }

@@ -32,7 +32,7 @@ public class ChannelLayoutManagerWithKeepAttachedHack extends LayoutManagerWithK
       Tracer.a("ChannelLayoutManagerWithKeepAttachedHack.removeAndRecycleView");
       try {
         removeView(child);
-        recycler.a(child);
+        recycler.recycleView(child);
       } finally {
         Tracer.a();
       }

@@ -25,7 +25,7 @@ class LayoutManagerWithKeepAttachedHack$KeepAttachedHackViewCacheExtension exten
   @Override
   public View getViewForPositionAndType(RecyclerView.Recycler recycler, int position, int type) {
     List<ViewHolder> savedViews =
-    		layoutManager.mViewTypeToSavedViews.a(type);
+    		layoutManager.mViewTypeToSavedViews.get(type);
     ViewHolder viewHolder = null;
 
     // No saved view of this type lets RecyclerView fall back to its own pools.

@@ -131,7 +131,7 @@ public final class LinearSpacingItemDecoration extends RecyclerView.ItemDecorati
     // Only the last item gets spacing after it. Middle items get 0 after, because the next item's
     // before-spacing already fills the gap between them.
     int afterPx =
-        elementIndex == state.e() - 1 ? mExteriorSpacingPx : 0;
+        elementIndex == state.getItemCount() - 1 ? mExteriorSpacingPx : 0;
 
     // In a reverse layout, "before" falls on the bottom or right edge, so the two values are
     // swapped.

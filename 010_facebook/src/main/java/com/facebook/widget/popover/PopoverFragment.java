@@ -226,7 +226,7 @@ public abstract class PopoverFragment extends FbDialogFragment {
   public void show(FragmentManager fragmentManager, Window backgroundWindow, View backgroundView) {
     // Showing commits a fragment transaction, so it is attempted only when the manager reports it
     // is in a state to take one; otherwise nothing is shown and no background is recorded.
-    if (!fragmentManager.c()) {
+    if (!fragmentManager.canCommitTransactions()) {
       reportError(UNSAFE_TRANSACTION_ERROR_MSG);
     } else {
       // The background window and view are recorded only after show returns, which also executed
@@ -248,7 +248,7 @@ public abstract class PopoverFragment extends FbDialogFragment {
    *              The {@link android.support.v4.app.FragmentManager}
    */
   public void show(FragmentManager fragmentManager) {
-    if (!fragmentManager.c()) {
+    if (!fragmentManager.canCommitTransactions()) {
       reportError(UNSAFE_TRANSACTION_ERROR_MSG);
     } else {
       // The theme depends on shouldCoverFullScreen, so that answer must be fixed before show is
@@ -257,7 +257,7 @@ public abstract class PopoverFragment extends FbDialogFragment {
       show(fragmentManager, FRAGMENT_TAG);
 
       // requires the fragment to be commited before reveal the popover
-      fragmentManager.b();
+      fragmentManager.executePendingTransactions();
 
       // These repeat settings made in onCreateView, so a subclass whose answers change between
       // view creation and show still reveals with the current values.

@@ -14,7 +14,7 @@ class ClusterDetailsFragment$8$1 implements PopupMenu.OnMenuItemClickListener {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() != R.id.edit_label) {
             return false;
         }

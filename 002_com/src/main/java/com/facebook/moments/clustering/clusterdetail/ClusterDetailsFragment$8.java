@@ -25,7 +25,7 @@ public class ClusterDetailsFragment$8 extends FbTitleBar$OnToolbarButtonListener
             View anchor = view instanceof TitleBarButton ? ((TitleBarButton) view).imageView : null;
             PopupMenu popup = new PopupMenu(new ContextThemeWrapper(this.fragment.getContext(), R.style.PopupMenu), anchor != null ? anchor : view);
             popup.inflate(R.menu.folder_permalink_face_cluster_menu);
-            popup.e = new ClusterDetailsFragment$8$1(this);
+            popup.mMenuItemClickListener = new ClusterDetailsFragment$8$1(this);
             popup.show();
         }
     }

@@ -103,9 +103,9 @@ public class SyncPopoverFragment
         R.anim.in_from_left,
         enableBackStack
             ? R.anim.out_to_right : 0)
-        .a(R.id.content_container, (Fragment) contentFragment)
+        .add(R.id.content_container, (Fragment) contentFragment)
         .addToBackStack(null)
-        .b();
+        .commit();
   }
 
   @Override

@@ -55,7 +55,7 @@ public class NavTabRequestsFragment extends FbFragment
     super.onViewCreated(rootView, savedInstanceState);
     // The picker is added as a child fragment in the placeholder, replacing anything there, each
     // time the view is created.
-    FragmentTransaction transaction = d().a();
+    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
     friendPickerFragment = new RequestsFriendPickerFragment();
     transaction.replace(R.id.picker_fragment_placeholder, friendPickerFragment);
     transaction.commit();

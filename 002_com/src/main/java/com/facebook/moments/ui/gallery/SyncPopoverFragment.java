@@ -94,9 +94,9 @@ public class SyncPopoverFragment extends PopoverFragment {
         getChildFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(animate ? R.anim.in_from_right : 0, R.anim.out_to_left, R.anim.in_from_left, animate ? R.anim.out_to_right : 0)
-                .b(R.id.content_container, (Fragment) content)
+                .replace(R.id.content_container, (Fragment) content)
                 .addToBackStack((String) null)
-                .b();
+                .commit();
     }
 
     @Override

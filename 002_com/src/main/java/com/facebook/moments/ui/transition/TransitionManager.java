@@ -265,7 +265,7 @@ public class TransitionManager {
         // Only the topmost entry is read; its two halves give the fragment revealed and the
         // fragment leaving.
         String backStackEntry = fragmentManager
-            .d(numOfFragmentTransactions - 1).d();
+            .getBackStackEntryAt(numOfFragmentTransactions - 1).getName();
         FragmentTagPair fragmentTagPair = TransitionUtils.parseFragmentTags(backStackEntry);
         if (fragmentTagPair != null) {
           // Listeners get the size the back stack will have after this single pop.
@@ -294,7 +294,7 @@ public class TransitionManager {
         // popped.
         for (int i = count - 1; i >= 0; --i) {
           String backStackEntry2 = fragmentManager
-              .d(i).d();
+              .getBackStackEntryAt(i).getName();
           FragmentTagPair fragmentTagPair2 = TransitionUtils.parseFragmentTags(backStackEntry2);
           // An entry name that does not parse ends the search, and the request fails.
           if (fragmentTagPair2 == null) {

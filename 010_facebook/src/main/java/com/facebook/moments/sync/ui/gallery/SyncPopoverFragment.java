@@ -66,8 +66,8 @@ public class SyncPopoverFragment extends PopoverFragment {
 
     // With more than one page on the child stack, back pops a page; otherwise the popover closes.
     // Back is always consumed.
-    if (getChildFragmentManager().g() > 1) {
-      getChildFragmentManager().d();
+    if (getChildFragmentManager().getBackStackEntryCount() > 1) {
+      getChildFragmentManager().popBackStack();
     } else {
       super.onBackPressed();
     }
@@ -131,7 +131,7 @@ public class SyncPopoverFragment extends PopoverFragment {
   }
 
   public final SyncPopoverContentFragment getCurrentContent() {
-    return (SyncPopoverContentFragment) getChildFragmentManager().a(R.id.content_container);
+    return (SyncPopoverContentFragment) getChildFragmentManager().findFragmentById(R.id.content_container);
   }
 
   public final void showContent(SyncPopoverContentFragment contentFragment) {
@@ -150,11 +150,11 @@ public class SyncPopoverFragment extends PopoverFragment {
     int enterAnim = enableTransition ? R.anim.in_from_right : 0;
     int exitAnim = enableTransition ? R.anim.out_to_right : 0;
     getChildFragmentManager()
-        .a()
-        .a(enterAnim, R.anim.out_to_left, R.anim.in_from_left, exitAnim)
-        .a(R.id.content_container, (Fragment) contentFragment)
-        .a(null)
-        .b();
+        .beginTransaction()
+        .setCustomAnimations(enterAnim, R.anim.out_to_left, R.anim.in_from_left, exitAnim)
+        .replace(R.id.content_container, (Fragment) contentFragment)
+        .addToBackStack(null)
+        .commit();
   }
 
   private void hideKeyboard(View view) {

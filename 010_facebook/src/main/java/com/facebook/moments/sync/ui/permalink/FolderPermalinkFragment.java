@@ -488,7 +488,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
 
     private void createPopupMenu(View view, View fallbackView) {
         this.popupMenu = new PopupMenu(new ContextThemeWrapper(getContext(), R$style.PopupMenu), view != null ? view : fallbackView);
-        this.popupMenu.a(R$menu.folder_permalink_fragment_menu);
+        this.popupMenu.inflate(R$menu.folder_permalink_fragment_menu);
     }
 
     /**

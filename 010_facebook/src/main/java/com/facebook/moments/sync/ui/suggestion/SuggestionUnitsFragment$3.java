@@ -24,8 +24,8 @@ class SuggestionUnitsFragment$3
       // go to TitleBarMenuItemClickListener.
       ContextThemeWrapper wrapper = new ContextThemeWrapper(this.fragment.getContext(), R$style.PopupMenu);
       PopupMenu popup = new PopupMenu(wrapper, this.fragment.titleBar.getTitleAnchor());
-      popup.a(R$menu.suggestion_units_fragment_menu);
+      popup.inflate(R$menu.suggestion_units_fragment_menu);
       popup.setOnMenuItemClickListener(new SuggestionUnitsFragment$TitleBarMenuItemClickListener(this.fragment));
-      popup.b();
+      popup.show();
   }
 }
