@@ -25,7 +25,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     int mStyle = STYLE_NORMAL;
     int mTheme = 0;
     boolean mCancelable = true;
-    boolean mShowsDialog = true;
+    public boolean mShowsDialog = true;
     Dialog mDialog;
     boolean mViewDestroyed;
     boolean mDismissed;

@@ -34,13 +34,13 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
     String mWho;
     Bundle mSavedFragmentState;
     SparseArray<Parcelable> mSavedViewState;
-    Bundle mArguments;
+    public Bundle mArguments;
     Fragment mTarget;
     int mTargetRequestCode;
     boolean mAdded;
-    boolean mRemoving;
-    boolean mDetached;
-    boolean mHidden;
+    public boolean mRemoving;
+    public boolean mDetached;
+    public boolean mHidden;
     boolean mInLayout;
     boolean mFromLayout;
     boolean mRetainInstance;
@@ -54,16 +54,16 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
     String mTag;
 
     /** The activity that hosts this fragment while it is attached. */
-    protected FragmentActivity mHost;
+    public FragmentActivity mHost;
     /** The manager this fragment is added to. */
-    protected FragmentManagerImpl mFragmentManager;
+    public FragmentManagerImpl mFragmentManager;
     /** The manager of this fragment's own child fragments, made on first use. */
     FragmentManagerImpl mChildFragmentManager;
     /** The fragment this one is nested in, or null when it belongs to the activity. */
-    protected Fragment mParentFragment;
+    public Fragment mParentFragment;
 
     protected ViewGroup mContainer;
-    protected View mView;
+    public View mView;
 
     public Fragment() {
     }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-final class FragmentManagerImpl extends FragmentManager {
+public final class FragmentManagerImpl extends FragmentManager {
     static final String CHILD_STATE_KEY = "android:support:fragments";
     private static final String VIEW_STATE_KEY = "android:view_state";
 

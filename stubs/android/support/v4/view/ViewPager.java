@@ -67,7 +67,7 @@ public class ViewPager extends ViewGroup {
     private OnPageChangeListener mOnPageChangeListener;
     private PagerAdapter mAdapter;
     private DataSetObserver mObserver;
-    private int mCurItem;
+    public int mCurItem;
     private int mRestoredCurItem = -1;
     private int mOffscreenPageLimit = DEFAULT_OFFSCREEN_PAGES;
     private int mPageMargin;

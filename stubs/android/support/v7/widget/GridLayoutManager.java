@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 public class GridLayoutManager extends LinearLayoutManager {
     public static final int DEFAULT_SPAN_COUNT = -1;
 
-    int mSpanCount = DEFAULT_SPAN_COUNT;
+    public int mSpanCount = DEFAULT_SPAN_COUNT;
     public SpanSizeLookup mSpanSizeLookup = new DefaultSpanSizeLookup();
 
     public GridLayoutManager(Context context, int spanCount) {

@@ -40,13 +40,13 @@ public class RecyclerView extends ViewGroup {
         }
     };
 
-    Adapter mAdapter;
-    LayoutManager mLayout;
+    public Adapter mAdapter;
+    public LayoutManager mLayout;
     final Recycler mRecycler = new Recycler();
     final State mState = new State();
     final ArrayList<ItemDecoration> mItemDecorations = new ArrayList<>();
     private final List<OnScrollListener> mScrollListeners = new ArrayList<>();
-    private OnScrollListener mScrollListener;
+    public OnScrollListener mScrollListener;
     private final List<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
     private OnItemTouchListener mActiveOnItemTouchListener;
     ItemAnimator mItemAnimator = new DefaultItemAnimator();

@@ -273,7 +273,7 @@ public class PhotoActionManager {
 
     if (photosToSave.isEmpty()) {
       // Immediately start the share activity.
-      if (fragmentManager.c()) {
+      if (fragmentManager.canCommitTransactions()) {
         sharePendingPhotos();
       }
       return;
@@ -308,7 +308,7 @@ public class PhotoActionManager {
             shareUris.addAll(savedUris);
             // Short-circuit keeps sharePendingPhotos from running when the check fails; if it runs
             // and fails, it has already sent false, so the callback can get false twice.
-            if (!fragmentManager.c() || !sharePendingPhotos()) {
+            if (!fragmentManager.canCommitTransactions() || !sharePendingPhotos()) {
               notifyCallback(callback, false /* result */);
               BLog.warn(TAG, "No photos could be shared.");
             }
