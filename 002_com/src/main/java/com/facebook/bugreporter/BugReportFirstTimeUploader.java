@@ -142,10 +142,10 @@ public class BugReportFirstTimeUploader {
     private void showNotification(String title, String content, String ticker, Intent intent) {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, Intent.FLAG_ACTIVITY_NEW_TASK);
         Notification notification = new NotificationCompat.Builder(this.context)
-            .a(title).b(content)
-            .setStyle(new NotificationCompat.BigTextStyle().b(content))
-            .a(android.R.drawable.stat_sys_warning).a(true).c(ticker)
-            .a(pendingIntent).e();
+            .setContentTitle(title).setContentText(content)
+            .setStyle(new NotificationCompat.BigTextStyle().bigText(content))
+            .setSmallIcon(android.R.drawable.stat_sys_warning).setAutoCancel(true).setTicker(ticker)
+            .setContentIntent(pendingIntent).build();
 
         NotificationManager manager = (NotificationManager) this.context.getSystemService("notification");
         // The fixed id 50001 makes each new failure notice replace the previous one instead of

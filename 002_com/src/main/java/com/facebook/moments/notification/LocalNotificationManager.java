@@ -418,14 +418,14 @@ public class LocalNotificationManager {
     }
 
     Notification notification = buildNotificationBuilder(contentIntent)
-        .b(data.message)
+        .setContentText(data.message)
         .setStyle(
             new NotificationCompat.BigTextStyle()
-                .b(data.message))
+                .bigText(data.message))
         .setLargeIcon(bitmap)
-        .c(data.type == NotificationConstants.NotificationType.FACE_DETECT_NOTIFICATION ? 0 : 1)
+        .setPriority(data.type == NotificationConstants.NotificationType.FACE_DETECT_NOTIFICATION ? 0 : 1)
         .setSound(sound)
-        .e();
+        .build();
 
     // Vibration is added after build() because it is set through the defaults bit field of the
     // built Notification.
@@ -569,9 +569,9 @@ public class LocalNotificationManager {
   }
 
   private NotificationCompat.Builder buildNotificationBuilder(PendingIntent intent) {
-    return new NotificationCompat.Builder(this.context).a(R.drawable.icon_stat_notif).d(
-        this.notificationColor).b(this.notificationColor).a(true).a((CharSequence) this.resources.getString(
-        R.string.moments_app_name)).a(intent);
+    return new NotificationCompat.Builder(this.context).setSmallIcon(R.drawable.icon_stat_notif).setColor(
+        this.notificationColor).setLights(this.notificationColor, 500, 2000).setAutoCancel(true).setContentTitle((CharSequence) this.resources.getString(
+        R.string.moments_app_name)).setContentIntent(intent);
   }
 
   private PendingIntent buildContentIntent(@Nullable NotificationData data) {

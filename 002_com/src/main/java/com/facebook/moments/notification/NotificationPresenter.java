@@ -180,49 +180,49 @@ public class NotificationPresenter {
 
     // Fill the notification.
     NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-        .a(R.drawable.icon_stat_notif);
+        .setSmallIcon(R.drawable.icon_stat_notif);
     // Set the accent color and the LED lights directly on the builder's fields.
-    builder.y = primaryColor;
+    builder.mColor = primaryColor;
     int color = primaryColor;
-    builder.B.ledARGB = color;
-    builder.B.ledOnMS = 500;
-    builder.B.ledOffMS = 2000;
+    builder.mNotification.ledARGB = color;
+    builder.mNotification.ledOnMS = 500;
+    builder.mNotification.ledOffMS = 2000;
 
     // With 500 and 2000 both nonzero this is always true.
-    boolean showLights = (builder.B.ledOnMS != 0 && builder.B.ledOffMS != 0);
+    boolean showLights = (builder.mNotification.ledOnMS != 0 && builder.mNotification.ledOffMS != 0);
     // -2 has every bit set except bit 0, so this clears bit 0. The next line then sets it again
     // only when showLights is true.
-    builder.B.flags &= -2;
-    builder.B.flags = (showLights ? 1 : 0) | builder.B.flags;
+    builder.mNotification.flags &= -2;
+    builder.mNotification.flags = (showLights ? 1 : 0) | builder.mNotification.flags;
 
-    builder = builder.b()
-        .a(resources.getString(R.string.moments_app_name));
-    builder.d = pendingIntent;
-    builder = builder.b(data.message)
-        .a(new NotificationCompat.BigTextStyle()
-        .a(data.message));
+    builder = builder.setAutoCancel(true)
+        .setContentTitle(resources.getString(R.string.moments_app_name));
+    builder.mContentIntent = pendingIntent;
+    builder = builder.setContentText(data.message)
+        .setStyle(new NotificationCompat.BigTextStyle()
+        .setBigContentTitle(data.message));
 
-    builder.g = bitmap;
-    builder.j = data.importance;
+    builder.mLargeIcon = bitmap;
+    builder.mPriority = data.importance;
     // Only when gatekeeper 331 is on.
     if (((GatekeeperStoreImpl) this.gatekeeperStore.get()).get(331, false)) {
-      builder.v = (xplatSuggestionUnit != null);
-      builder.w = data.type.category;
+      builder.mLocalOnly = (xplatSuggestionUnit != null);
+      builder.mCategory = data.type.category;
     }
     if (data.priority > 0) {
       Uri sound = Uri.parse(StringFormatUtil.formatStrLocaleSafe("android.resource://%s/%d",
           /* package */ context.getPackageName(), /* raw resource id */ Integer.valueOf(data.priority)));
-      builder.B.sound = sound;
-      builder.B.audioStreamType = -1;
+      builder.mNotification.sound = sound;
+      builder.mNotification.audioStreamType = -1;
     }
 
     // An empty or null action list adds nothing.
     if (CollectionUtil.isNotEmpty(actions)) {
       for (NotificationCompat.Action action: actions) {
-        builder.u.add(action);
+        builder.mActions.add(action);
       }
     }
-    Notification notif = builder.d();
+    Notification notif = builder.getNotification();
 
     // OR keeps any defaults already set on the built notification.
     if (data.obnoxious) {

@@ -142,11 +142,11 @@ public class CastNotificationManager implements VideoTVConsumerCallback {
         // last, after everything it depends on.
         if (castNotificationManager.remoteViewsManager == null) {
             final NotificationCompat.Builder notificationCompatBuilder = new NotificationCompat.Builder(castNotificationManager.context);
-            NotificationCompat.Builder.a(notificationCompatBuilder, 2, true);
-            notificationCompatBuilder.j = 2;
-            notificationCompatBuilder.w = "transport";
+            notificationCompatBuilder.setOngoing(true);
+            notificationCompatBuilder.mPriority = 2;
+            notificationCompatBuilder.mCategory = "transport";
             try {
-                notificationCompatBuilder.a(R.drawable.ic_cast_dark);
+                notificationCompatBuilder.setSmallIcon(R.drawable.ic_cast_dark);
             }
             catch (RuntimeException ex) {
                 final CastSoftErrorReporter reporter = castNotificationManager.softErrorReporter;
@@ -156,7 +156,7 @@ public class CastNotificationManager implements VideoTVConsumerCallback {
                 CastSoftErrorReporter.report(reporter, category, "Exception: " + ex.getMessage() + ", Message: " + message);
             }
             try {
-                castNotificationManager.notification = notificationCompatBuilder.d();
+                castNotificationManager.notification = notificationCompatBuilder.getNotification();
             }
             catch (NullPointerException exception) {
                 castNotificationManager.softErrorReporter.logWithException(CastSoftErrorReporter$Category.CastNotificationManager_Constructor, exception);
