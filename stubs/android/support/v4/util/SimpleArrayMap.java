@@ -23,7 +23,7 @@ public class SimpleArrayMap<K, V> {
     }
 
     /** The index of the key, or the one's complement of where it would go. */
-    int indexOfKey(Object key) {
+    public int indexOfKey(Object key) {
         int hash = hashOf(key);
         int lo = 0;
         int hi = mSize - 1;
@@ -56,7 +56,7 @@ public class SimpleArrayMap<K, V> {
         return ~end;
     }
 
-    int indexOfValue(Object value) {
+    public int indexOfValue(Object value) {
         for (int i = 0; i < mSize; i++) {
             if (Objects.equals(value, mArray[(i << 1) + 1])) {
                 return i;
