@@ -13,7 +13,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
     public static final int INVALID_OFFSET = Integer.MIN_VALUE;
 
-    int mOrientation = VERTICAL;
+    public int mOrientation = VERTICAL;
     int mPendingScrollPosition = RecyclerView.NO_POSITION;
     int mPendingScrollPositionOffset = INVALID_OFFSET;
 

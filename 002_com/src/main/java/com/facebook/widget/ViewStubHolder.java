@@ -44,7 +44,7 @@ public class ViewStubHolder<T extends View> {
             mViewStub.getResources().getResourceName(mViewStub.getLayoutResource()));
       }
       try {
-        mInflatedView = (T) mViewStub.a();
+        mInflatedView = (T) mViewStub.inflate();
       } finally {
         // The trace section is closed even when inflation throws.
         if (traced) {
@@ -118,7 +118,7 @@ public class ViewStubHolder<T extends View> {
   public void setLayoutInflater(LayoutInflater inflater) {
     // Only takes effect before inflation.
     if (mViewStub != null) {
-      mViewStub.e = inflater;
+      mViewStub.mInflater = inflater;
     }
   }
 
