@@ -12,6 +12,7 @@ import java.util.ArrayList;
 public class NotificationCompat {
     public static final int PRIORITY_DEFAULT = 0;
     public static final String CATEGORY_TRANSPORT = "transport";
+    static final String CHANNEL_ID = "default";
 
     /** Collects what a notification shows and builds it. */
     public static class Builder {
@@ -122,7 +123,8 @@ public class NotificationCompat {
 
         @SuppressWarnings("deprecation")
         public Notification build() {
-            Notification.Builder b = new Notification.Builder(mContext, "default")
+            ensureChannel();
+            Notification.Builder b = new Notification.Builder(mContext, CHANNEL_ID)
                     .setWhen(mNotification.when)
                     .setSmallIcon(mNotification.icon)
                     .setTicker(mNotification.tickerText)
@@ -153,6 +155,17 @@ public class NotificationCompat {
             notification.flags |= mNotification.flags;
             notification.defaults = mNotification.defaults;
             return notification;
+        }
+
+        /** The builder predates notification channels, so its notifications go to one channel of the app's. */
+        private void ensureChannel() {
+            android.app.NotificationManager manager =
+                    (android.app.NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
+            if (manager != null && manager.getNotificationChannel(CHANNEL_ID) == null) {
+                CharSequence name = mContext.getApplicationInfo().loadLabel(mContext.getPackageManager());
+                manager.createNotificationChannel(new android.app.NotificationChannel(
+                        CHANNEL_ID, name, android.app.NotificationManager.IMPORTANCE_DEFAULT));
+            }
         }
 
         /** The same as build(). */
