@@ -1,8 +1,8 @@
 package com.facebook.moments.clustering.clusterdetail;
 
-import android.support.v7.widget.GridLayoutManager$SpanSizeLookup;
+import android.support.v7.widget.GridLayoutManager;
 
-public class ClusterDetailsFragment$6 extends GridLayoutManager$SpanSizeLookup {
+public class ClusterDetailsFragment$6 extends GridLayoutManager.SpanSizeLookup {
     final ClusterDetailsFragment fragment;
 
     public ClusterDetailsFragment$6(ClusterDetailsFragment fragment) {
@@ -10,7 +10,7 @@ public class ClusterDetailsFragment$6 extends GridLayoutManager$SpanSizeLookup {
     }
 
     @Override
-    public int a(int position) {
+    public int getSpanSize(int position) {
         switch (this.fragment.adapter.items.get(position).getItemType()) {
             case PHOTO:
                 return 1;
