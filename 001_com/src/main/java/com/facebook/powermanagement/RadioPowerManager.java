@@ -52,7 +52,7 @@ public class RadioPowerManager
   private boolean isRadioActive = false;
   private final Set<RadioPowerStateChange> stateChangeListeners;
   @GuardedBy("this")
-  private final Map<Integer, ScheduledFuture> timeoutFutures = Maps.b();
+  private final Map<Integer, ScheduledFuture> timeoutFutures = Maps.newHashMap();
   /**
    * Clock time of the last switch to inactive; -1 until the first one.
    */

@@ -87,7 +87,7 @@ public class MarkerConfig {
         } else if (map instanceof ImmutableMap) {
             this.annotations = (ImmutableMap) map;
         } else {
-            this.annotations = Maps.a((Map) map);
+            this.annotations = Maps.newHashMap((Map) map);
         }
         return this;
     }

@@ -16,6 +16,6 @@ public class SoundResourceStore {
 
   public static SoundResourceStore create() {
     // Starts with the map returned by Maps.c().
-    return new SoundResourceStore(Maps.c());
+    return new SoundResourceStore(Maps.newConcurrentMap());
   }
 }

@@ -40,13 +40,13 @@ public class SpringCurve {
   public SpringCurve(
       ChoreographerWrapper choreographer) {
     this.choreographer = choreographer;
-    this.values = Lists.a();
-    this.valueLists = Maps.c();
+    this.values = Lists.newArrayList();
+    this.valueLists = Maps.newConcurrentMap();
   }
 
   public SpringCurve(ChoreographerWrapper choreographer, byte ignored) {
     this.choreographer = choreographer;
-    this.values = Lists.a();
-    this.valueLists = Maps.c();
+    this.values = Lists.newArrayList();
+    this.valueLists = Maps.newConcurrentMap();
   }
 }

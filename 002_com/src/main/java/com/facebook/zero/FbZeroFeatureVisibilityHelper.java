@@ -37,7 +37,7 @@ public class FbZeroFeatureVisibilityHelper {
      * Filled once by populateCache and read under this object's lock in isFeatureVisible.
      */
     @GuardedBy("this")
-    public final Map<PrefKey, Boolean> visibilityCache = Maps.c();
+    public final Map<PrefKey, Boolean> visibilityCache = Maps.newConcurrentMap();
 
     /**
      * Volatile so the unlocked first check in populateCache sees a completed fill.

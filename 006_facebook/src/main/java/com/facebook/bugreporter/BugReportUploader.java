@@ -184,7 +184,7 @@ public class BugReportUploader {
       if (uri != null) {
         // The Android Uri is turned into a java.net.URI so that File can take it; this only works
         // for file: URIs.
-        contents = Files.b(new File(new URI(uri.toString())), Charset.defaultCharset());
+        contents = Files.toString(new File(new URI(uri.toString())), Charset.defaultCharset());
       }
     } catch (URISyntaxException e) {
       contents = "";

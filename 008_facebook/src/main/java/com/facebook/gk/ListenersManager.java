@@ -23,11 +23,11 @@ public class ListenersManager<T> {
    */
   @GuardedBy("this")
   private final Multimap<String, T> listeners =
-      Multimaps.a(new HashMap<String, Collection<T>>(),
+      Multimaps.newSetMultimap(new HashMap<String, Collection<T>>(),
         new ListenersManager$WeakListenerSetSupplier<>((byte) 0));
 
   public final synchronized void addListener(String gatekeeper, T callback) {
-    listeners.a(gatekeeper, callback);
+    listeners.put(gatekeeper, callback);
   }
 
   /**
@@ -41,7 +41,7 @@ public class ListenersManager<T> {
   }
 
   private synchronized boolean hasListeners(String gk) {
-    return !listeners.c(gk).isEmpty();
+    return !listeners.get(gk).isEmpty();
   }
 
   public final synchronized boolean hasAnyListeners(Iterable<String> gks) {
@@ -61,7 +61,7 @@ public class ListenersManager<T> {
     // Only allocate a multimap once listeners are found to put into it
     Multimap<String, T> caboodle = null;
     for (String gk : gks) {
-      caboodle = collectListeners(gk, listeners.c(gk), caboodle);
+      caboodle = collectListeners(gk, listeners.get(gk), caboodle);
     }
 
     return caboodle == null ? null : caboodle.asMap();
@@ -82,7 +82,7 @@ public class ListenersManager<T> {
       caboodle = HashMultimap.create();
     }
     for (T listener : listeners) {
-      caboodle.a(gatekeeper, listener);
+      caboodle.put(gatekeeper, listener);
     }
     return caboodle;
   }

@@ -249,7 +249,7 @@ public class BugReporterImagePickerFragment extends FbFragment {
     mNumScreenshots = imageList.size();
     updateAddButtonState();
     List<ListenableFuture<BugReporterImagePickerThumbnail>> thumbnailFutureList =
-        Lists.a();
+        Lists.newArrayList();
     for (Uri imageUri : imageList) {
       ListenableFuture<BugReporterImagePickerThumbnail> thumbnailFuture =
           createThumbnailFuture(imageUri);
@@ -258,7 +258,7 @@ public class BugReporterImagePickerFragment extends FbFragment {
     // All thumbnails are combined into one future, so a single failure shows one error and none of
     // the batch is added.
     Futures.addCallback(
-        Futures.b(thumbnailFutureList),
+        Futures.successfulAsList(thumbnailFutureList),
         new BugReporterImagePickerFragment$6(this),
         uiExecutor);
   }

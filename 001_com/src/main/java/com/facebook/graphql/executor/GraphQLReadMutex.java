@@ -30,7 +30,7 @@ public class GraphQLReadMutex<T> implements GraphQLMutex {
     public final void setKeys(Collection<String> keys) {
         // Null leaves both sets untouched; otherwise both are replaced, not merged.
         if (keys != null) {
-            Set<String> dependencies = Sets.a();
+            Set<String> dependencies = Sets.newHashSet();
             dependencies.addAll(keys);
             this.keys = ImmutableSet.copyOf(keys);
             this.dependencies = ImmutableSet.copyOf(dependencies);
@@ -43,7 +43,7 @@ public class GraphQLReadMutex<T> implements GraphQLMutex {
             if (this.dependencies.isEmpty() && keys instanceof ImmutableSet) {
                 this.dependencies = (ImmutableSet<String>) keys;
             } else {
-                this.dependencies = ImmutableSet.<String>builder().b(this.dependencies).b(keys).b();
+                this.dependencies = ImmutableSet.<String>builder().addAll(this.dependencies).addAll(keys).build();
             }
         }
         return this;

@@ -65,7 +65,7 @@ public class TcpProxyServer extends Thread {
     this.context = context;
     this.rulesManager = rulesManager;
     this.executor = Executors.newCachedThreadPool();
-    this.openChannels = Sets.a();
+    this.openChannels = Sets.newHashSet();
     this.lastCleanupMillis = new Date().getTime();
 
     // Four bytes means an IPv4 source; the bytes are replaced per connection before each rule

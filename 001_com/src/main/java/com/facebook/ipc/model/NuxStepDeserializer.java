@@ -51,7 +51,7 @@ public class NuxStepDeserializer extends FbJsonDeserializer{
    * Returns the json field names of this deserializer and of its superclass.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getJsonFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // The superclass may return null, in which case only this class's names are returned.

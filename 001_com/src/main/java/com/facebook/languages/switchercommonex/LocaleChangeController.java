@@ -73,7 +73,7 @@ public class LocaleChangeController {
   @Inject
   public LocaleChangeController(ApplicationLocale applicationLocale, Locales locales) {
     // The listener set starts empty and nothing in this class adds to it.
-    this.listeners = Sets.a();
+    this.listeners = Sets.newHashSet();
     this.applicationLocale = applicationLocale;
     this.locales = locales;
   }

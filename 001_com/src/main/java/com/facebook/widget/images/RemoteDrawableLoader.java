@@ -104,7 +104,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
 
       // Callbacks run on the UI-thread executor, so the wrapped drawable is only updated on that
       // thread.
-      Futures.a(fetchImageFuture, new FutureCallback<Drawable>() {
+      Futures.addCallback(fetchImageFuture, new FutureCallback<Drawable>() {
             @Override
             public void onSuccess(Drawable drawable) {
               // The fetched drawable goes through the auto-fade provider before it is set.
@@ -132,7 +132,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
         request.getWidth(),
         request.getHeight());
     if (memoryCacheDrawable != null) {
-      return Futures.a(memoryCacheDrawable);
+      return Futures.immediateFuture(memoryCacheDrawable);
     }  else  {
       return null;
     }
@@ -160,7 +160,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
     if (memoryCacheDrawable != null) {
       // The image is already cached, so any pending prefetch entry for this request is dropped.
       mRunningPrefetches.remove(request);
-      prefetcFuture = Futures.a(memoryCacheDrawable);
+      prefetcFuture = Futures.immediateFuture(memoryCacheDrawable);
     } else {
       // Cache miss: starts a real fetch from the URL params.
       prefetcFuture = mUrlImageFetcher.a(params);

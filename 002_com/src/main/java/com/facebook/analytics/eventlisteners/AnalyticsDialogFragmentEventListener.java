@@ -89,7 +89,7 @@ public class AnalyticsDialogFragmentEventListener extends AbstractDialogFragment
   public final void onViewCreated(FbDialogFragment dialogFragment) {
     // Fallback name used when the fragment is not an AnalyticsFragment.
     String destinationModule = "dialog";
-    Map<String, Object> dialogFragmentLoggingData = Maps.c();
+    Map<String, Object> dialogFragmentLoggingData = Maps.newConcurrentMap();
     dialogFragmentLoggingData.put(
         "dest_module_class",
         dialogFragment.getClass().getSimpleName());
@@ -116,7 +116,7 @@ public class AnalyticsDialogFragmentEventListener extends AbstractDialogFragment
   @Override
   public final void onDestroyView(FbDialogFragment dialogFragment) {
     String sourceModule = "dialog";
-    Map<String, Object> dialogFragmentLoggingData = Maps.c();
+    Map<String, Object> dialogFragmentLoggingData = Maps.newConcurrentMap();
     dialogFragmentLoggingData.put(
         "source_module_class",
         dialogFragment.getClass().getSimpleName());

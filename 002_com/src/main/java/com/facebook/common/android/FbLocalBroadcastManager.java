@@ -51,10 +51,10 @@ public class FbLocalBroadcastManager {
 
     @VisibleForTesting
     private FbLocalBroadcastManager(Context context) {
-        this.receiversByFilters = Maps.c();
-        this.recordsByAction = Maps.c();
+        this.receiversByFilters = Maps.newConcurrentMap();
+        this.recordsByAction = Maps.newConcurrentMap();
         this.pendingBroadcasts = ArrayListMultimap.create();
-        this.handlersByLooper = Maps.c();
+        this.handlersByLooper = Maps.newConcurrentMap();
 
         this.context = context;
         this.localManager = LocalBroadcastManager.getInstance(context);
@@ -183,7 +183,7 @@ public class FbLocalBroadcastManager {
                 FbLocalBroadcastManager$ReceiverRecord receiverRecord = new FbLocalBroadcastManager$ReceiverRecord(filter, receiver, looperId, handler);
                 List<IntentFilter> filters = manager.receiversByFilters.get(receiver);
                 if (filters == null) {
-                    filters = Lists.b(1);
+                    filters = Lists.newArrayListWithExpectedSize(1);
                     manager.receiversByFilters.put(receiver, filters);
                 }
 
@@ -194,7 +194,7 @@ public class FbLocalBroadcastManager {
                     List<FbLocalBroadcastManager$ReceiverRecord> recordList = manager.recordsByAction.get(action);
 
                     if (recordList == null) {
-                        recordList = Lists.b(1);
+                        recordList = Lists.newArrayListWithExpectedSize(1);
                         manager.recordsByAction.put(action, recordList);
                     }
 
@@ -256,7 +256,7 @@ public class FbLocalBroadcastManager {
                     pendingBroadcasts.put(key, new FbLocalBroadcastManager$BroadcastRecord(intent, looperReceivers));
                 }
 
-                matches = Sets.a(perLooperMatches.keySet());
+                matches = Sets.newHashSet(perLooperMatches.keySet());
             }
 
             return matches;

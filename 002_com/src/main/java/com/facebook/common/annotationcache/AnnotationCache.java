@@ -39,7 +39,7 @@ public class AnnotationCache {
    * Holds per-element parameter annotation arrays.
    */
   private final Map<AnnotatedElement, Annotation[][]>
-      parameterAnnotationCache = Maps.c();
+      parameterAnnotationCache = Maps.newConcurrentMap();
 
   /**
    * Caches misses as Optional.absent(), so an annotation that is not present is looked up on the
@@ -49,7 +49,7 @@ public class AnnotationCache {
       final AnnotatedElement annotatedElement,
       final Class<T> annotationClass) {
     synchronized (this) {
-      Optional<Annotation> entry = annotationTable.a(
+      Optional<Annotation> entry = annotationTable.get(
           annotatedElement, annotationClass);
       // A null entry means the pair has never been queried, which differs from a cached absent
       // value.

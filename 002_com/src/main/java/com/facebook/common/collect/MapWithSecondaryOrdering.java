@@ -188,8 +188,8 @@ public class MapWithSecondaryOrdering<K, V> extends AbstractMap<K, V> {
 
     public MapWithSecondaryOrdering(final Comparator<V> comparator) {
         this.comparator = comparator;
-        this.valueByKey = Maps.c();
-        this.sortedValues = Lists.a();
+        this.valueByKey = Maps.newConcurrentMap();
+        this.sortedValues = Lists.newArrayList();
         this.readOnlyMap = Collections.unmodifiableMap(this.valueByKey);
         this.readOnlySortedValues = Collections.unmodifiableList(this.sortedValues);
     }

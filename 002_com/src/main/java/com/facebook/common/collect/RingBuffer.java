@@ -52,7 +52,7 @@ public class RingBuffer<T> {
     }
 
     public final synchronized List<T> toList() {
-        final List<T> res = Lists.a(this.size());
+        final List<T> res = Lists.newArrayListWithCapacity(this.size());
         for (int i = 0; i < this.count; ++i) {
             res.add(this.getAt(i));
         }

@@ -29,7 +29,7 @@ public class KVCacheMemoryHandler<K, V> {
     // Skips the database read only when memory reads are allowed and the key already has an entry,
     // even one holding a null value.
     if (params.readMemory && storage.containsKey(key)) {
-      future = Futures.a((Void) null);
+      future = Futures.immediateFuture((Void) null);
     } else {
       SettableFuture<Void> memoryFuture = SettableFuture.create();
       future = memoryFuture;

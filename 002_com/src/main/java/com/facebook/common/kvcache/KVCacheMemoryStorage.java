@@ -23,7 +23,7 @@ public class KVCacheMemoryStorage<K, V>
 
     public KVCacheMemoryStorage(Clock clock)
     {
-        entries = Maps.c();
+        entries = Maps.newConcurrentMap();
         this.clock = clock;
     }
 
@@ -47,7 +47,7 @@ public class KVCacheMemoryStorage<K, V>
     public final synchronized ImmutableMap<K, V> getAll(List<K> list)
     {
         // Duplicate keys in the list are looked up once.
-        Set<K> set = Sets.a(list);
+        Set<K> set = Sets.newHashSet(list);
         ImmutableMap.Builder<K, V> builder = ImmutableMap.builder();
         for (K key : set)
         {

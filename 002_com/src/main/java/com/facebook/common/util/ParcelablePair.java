@@ -46,7 +46,7 @@ public class ParcelablePair<F, S> extends Pair<F, S> implements Parcelable, Iter
    * Iterates the toArray snapshot, so subclasses yield all their values.
    */
   public final Iterator<Object> iterator() {
-    return Iterators.a(toArray());
+    return Iterators.forArray(toArray());
   }
 
   public final String toString() {

@@ -17,9 +17,9 @@ public class ReflectionUtils$FieldMap extends AbstractMap<String, Object> {
     private final ImmutableSet<Map.Entry<String, Object>> entries;
 
     public ReflectionUtils$FieldMap(Object obj) {
-        FluentIterable fields = FluentIterable.b(Lists.newArrayList(obj.getClass().getDeclaredFields()));
+        FluentIterable fields = FluentIterable.from(Lists.newArrayList(obj.getClass().getDeclaredFields()));
         ReflectionUtils$FieldMap$1 toEntry = new ReflectionUtils$FieldMap$1(this, obj);
-        this.entries = ImmutableSet.copyOf(FluentIterable.b(FluentIterable.b(Iterables.transform(FluentIterable.b(fields), toEntry))));
+        this.entries = ImmutableSet.copyOf(FluentIterable.from(FluentIterable.from(Iterables.transform(FluentIterable.from(fields), toEntry))));
     }
 
     @Override

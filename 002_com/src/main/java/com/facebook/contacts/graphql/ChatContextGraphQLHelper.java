@@ -22,12 +22,12 @@ public class ChatContextGraphQLHelper {
    * Built from ALL_VALUES and UNSET_VALUES, then copied so the result stays immutable.
    */
   public static final ImmutableSet<GraphQLUserChatContextType> ALL_CONTEXT_TYPES =
-      ImmutableSet.copyOf(Sets.c(ALL_VALUES, UNSET_VALUES));
+      ImmutableSet.copyOf(Sets.union(ALL_VALUES, UNSET_VALUES));
 
   /**
    * Built from ALL_CONTEXT_TYPES and NEARBY_VALUES. The two fields use different source sets, so
    * each depends on which set it is built from.
    */
   public static final ImmutableSet<GraphQLUserChatContextType> ALL_CONTEXT_TYPES_WITH_NEARBY =
-      ImmutableSet.copyOf(Sets.c(ALL_CONTEXT_TYPES, NEARBY_VALUES));
+      ImmutableSet.copyOf(Sets.union(ALL_CONTEXT_TYPES, NEARBY_VALUES));
 }

@@ -34,7 +34,7 @@ public class FetchMultipleContactsByFbidParams implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The set is written as a list because Parcel has no set writer; the constructor turns it
         // back into a set.
-        parcel.writeList(Lists.a(this.userKeys));
+        parcel.writeList(Lists.newArrayList(this.userKeys));
         // Serialized by toString, while valueOf reads by name, so the two only agree while
         // toString is not overridden on the enum.
         parcel.writeString(this.dataFreshness.toString());

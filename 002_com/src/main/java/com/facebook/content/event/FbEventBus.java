@@ -27,7 +27,7 @@ public class FbEventBus<T extends FbEventSubscriber, E extends FbEvent> {
    * Keyed by the event class; each list holds weak references so the bus never keeps a subscriber
    * alive on its own.
    */
-  public final Map<Class<E>, List<WeakReference<T>>> subscribers = Maps.c();
+  public final Map<Class<E>, List<WeakReference<T>>> subscribers = Maps.newConcurrentMap();
   /**
    * Holds events posted while a delivery is in progress; the head is the event being delivered
    * right now.

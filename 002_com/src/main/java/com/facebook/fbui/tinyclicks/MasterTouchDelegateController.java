@@ -25,7 +25,7 @@ public class MasterTouchDelegateController {
   public MasterTouchDelegateController(byte ignored) {}
 
   private MasterTouchDelegateFrameLayout frameLayout = null;
-  public Set<MasterTouchDelegateLayout> delegateLayouts = Sets.a();
+  public Set<MasterTouchDelegateLayout> delegateLayouts = Sets.newHashSet();
 
   public boolean enabled = true;
   public boolean delegating = false;

@@ -74,7 +74,7 @@ public final class GraphQLDebugFeedConnection extends BaseModel implements FBJso
                 // The first change makes the copy; a later change reuses it, because ModelHelper.a
                 // is given the existing graphQLVisitableModel.
                 graphQLVisitableModel = (GraphQLDebugFeedConnection) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
-                ((GraphQLDebugFeedConnection) graphQLVisitableModel).edges = editedEdges.b();
+                ((GraphQLDebugFeedConnection) graphQLVisitableModel).edges = editedEdges.build();
             }
         }
         GraphQLPageInfo editedPageInfo = null;

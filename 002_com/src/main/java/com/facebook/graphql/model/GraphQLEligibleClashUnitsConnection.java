@@ -63,7 +63,7 @@ public final class GraphQLEligibleClashUnitsConnection extends BaseModel impleme
                 // The model is copied only when some edge changed; the new edge list is set on the
                 // copy.
                 newModel = (GraphQLEligibleClashUnitsConnection) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) newModel);
-                newModel.edges = builder.b();
+                newModel.edges = builder.build();
             }
         }
 

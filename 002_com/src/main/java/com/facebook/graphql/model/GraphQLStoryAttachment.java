@@ -185,7 +185,7 @@ public final class GraphQLStoryAttachment extends BaseModel implements FBJsonDes
             // No copy can exist yet at this point, so null is passed and a fresh copy of this is
             // made.
             graphQLStoryAttachment = (GraphQLStoryAttachment) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
-            graphQLStoryAttachment.actionLinks = actionLinksBuilder.b();
+            graphQLStoryAttachment.actionLinks = actionLinksBuilder.build();
         }
         GraphQLAppStoreApplication appStoreApplication = getAppStoreApplication();
         // Compared by reference. Only a visitor that returns a different instance causes a copy.
@@ -197,7 +197,7 @@ public final class GraphQLStoryAttachment extends BaseModel implements FBJsonDes
         ImmutableList.Builder attachmentPropertiesBuilder = ModelHelper.a(getAttachmentProperties(), graphQLModelMutatingVisitor);
         if (attachmentPropertiesBuilder != null) {
             graphQLStoryAttachment = ModelHelper.a(graphQLStoryAttachment, this);
-            graphQLStoryAttachment.attachmentProperties = attachmentPropertiesBuilder.b();
+            graphQLStoryAttachment.attachmentProperties = attachmentPropertiesBuilder.build();
         }
         GraphQLTextWithEntities title = getTitle();
         GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitor.b(title);
@@ -226,12 +226,12 @@ public final class GraphQLStoryAttachment extends BaseModel implements FBJsonDes
         ImmutableList.Builder styleInfosBuilder = ModelHelper.a(getStyleInfos(), graphQLModelMutatingVisitor);
         if (styleInfosBuilder != null) {
             graphQLStoryAttachment = ModelHelper.a(graphQLStoryAttachment, this);
-            graphQLStoryAttachment.styleInfos = styleInfosBuilder.b();
+            graphQLStoryAttachment.styleInfos = styleInfosBuilder.build();
         }
         ImmutableList.Builder subattachmentsBuilder = ModelHelper.a(getSubattachments(), graphQLModelMutatingVisitor);
         if (subattachmentsBuilder != null) {
             graphQLStoryAttachment = ModelHelper.a(graphQLStoryAttachment, this);
-            graphQLStoryAttachment.subattachments = subattachmentsBuilder.b();
+            graphQLStoryAttachment.subattachments = subattachmentsBuilder.build();
         }
         GraphQLNode secondaryTarget = getSecondaryTarget();
         GraphQLVisitableModel visitedSecondaryTarget = graphQLModelMutatingVisitor.b(secondaryTarget);

@@ -42,7 +42,7 @@ public class DownloadBandwidthManager {
   // These remember current active state of the bandwidth estimator:
   public AtomicReference<ConnectionQuality> quality = new AtomicReference<ConnectionQuality>(
       ConnectionQuality.UNKNOWN);
-  public List<DownloadBandwidthManagerStateChangeListener> listeners = Lists.a();
+  public List<DownloadBandwidthManagerStateChangeListener> listeners = Lists.newArrayList();
 
   /**
    * Slots 0 to 3 hold thresholds, 4 the initial estimate, 5 the sample count, and 6 and 7 the

@@ -42,7 +42,7 @@ public class AsyncFetchExecutor {
     public final <V> ListenableFuture<V> fetchAsync(final AsyncFetchTask<V> asyncFetchTask) {
         // If fetch throws, continueWith is never called and the returned future fails with that
         // exception.
-        return Futures.a(this.backgroundExecutor.submit(new Callable<V>() {
+        return Futures.transformAsync(this.backgroundExecutor.submit(new Callable<V>() {
             @Override
             public V call() {
                 return asyncFetchTask.fetch();

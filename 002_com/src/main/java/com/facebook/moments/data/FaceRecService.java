@@ -53,7 +53,7 @@ public class FaceRecService {
      * to LocalAssetsScanner$Worker$1, so any other element type fails there with a
      * ClassCastException.
      */
-    public final Set<FaceRecService$DetectionListener> listeners = Sets.b();
+    public final Set<FaceRecService$DetectionListener> listeners = Sets.newCopyOnWriteArraySet();
     public final ExecutorService backgroundExecutor;
     public final ExecutorService nonUiExecutor;
     public final MonotonicClock clock;

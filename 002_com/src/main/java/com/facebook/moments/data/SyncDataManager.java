@@ -485,7 +485,7 @@ public class SyncDataManager {
   public final int blacklistAssets(Set<String> assetIDs) {
     Preconditions.checkState(isReady());
     // The set is copied before it is handed to the native store.
-    return nativeStore.blacklistAssetIdentifiers(Sets.a(assetIDs));
+    return nativeStore.blacklistAssetIdentifiers(Sets.newHashSet(assetIDs));
   }
 
   public final int blacklistAssetsForCluster(Set<String> assetIDs, SyncXPlatFaceCluster cluster) {
@@ -498,7 +498,7 @@ public class SyncDataManager {
 
   public final int blacklistAssetsForFolder(Set<String> assetIDs, String folderUUID) {
     Preconditions.checkState(isReady());
-    return nativeStore.blacklistAssetIdentifiersForFolder(Sets.a(assetIDs), folderUUID);
+    return nativeStore.blacklistAssetIdentifiersForFolder(Sets.newHashSet(assetIDs), folderUUID);
   }
 
   private static volatile SyncDataManager instance;
@@ -584,7 +584,7 @@ public class SyncDataManager {
 
     return this.nativeStore
         .genSuggestionStackState(
-            Lists.a(configs),
+            Lists.newArrayList(configs),
             windowState,
             photosPermission,
             useVisualcueCard,
@@ -729,7 +729,7 @@ public class SyncDataManager {
       return null;
     }
     Map<String, SyncXPlatUser> users =
-        this.nativeStore.genOrFetchUserByUUIDs(Sets.a(uuids));
+        this.nativeStore.genOrFetchUserByUUIDs(Sets.newHashSet(uuids));
     if (users == null) {
       return null;
     }
@@ -908,7 +908,7 @@ public class SyncDataManager {
       double timeIndexEnded) {
     Preconditions.checkState(syncDataManager.isReady());
     syncDataManager.nativeStore.updateAssetByIdentifier(
-      Maps.a(assets), assetIdentifiersToRemove, timeIndexEnded);
+      Maps.newHashMap(assets), assetIdentifiersToRemove, timeIndexEnded);
   }
 
   public final Map<String, SyncXPlatUser> fetchUsers(HashSet<String> uuids) {
@@ -947,7 +947,7 @@ public class SyncDataManager {
           senderId,
           databaseName,
           serverConfig,
-          Maps.c(),
+          Maps.newConcurrentMap(),
           Sets.newHashSet(),
           0.0,
           true

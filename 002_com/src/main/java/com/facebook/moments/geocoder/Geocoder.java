@@ -89,7 +89,7 @@ public class Geocoder {
 
     // Locations without real coordinates resolve to null right away.
     ImmutableList<SXPLocation> locations = locationList.getLocations();
-    List<ListenableFuture<String>> locationFutures = Lists.a();
+    List<ListenableFuture<String>> locationFutures = Lists.newArrayList();
     int size = locations.size();
     for (int i = 0; i < size; i++) {
       SXPLocation location = locations.get(i);
@@ -114,7 +114,7 @@ public class Geocoder {
 
     // Combines every lookup; if any one fails, the whole batch reports failure and no names are
     // delivered.
-    this.pendingLocations = Futures.b(locationFutures);
+    this.pendingLocations = Futures.successfulAsList(locationFutures);
     Futures.addCallback(this.pendingLocations, new FutureCallback<List<String>>() {
       @Override
       public final void onSuccess(List<String> resolved) {

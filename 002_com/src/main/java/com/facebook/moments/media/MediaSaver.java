@@ -119,7 +119,7 @@ public class MediaSaver {
 
     // The combined future fails if any single save fails. A save that could not create its
     // directory resolves to null rather than failing, so the list can hold nulls.
-    ListenableFuture<List<File>> allSavesFuture = Futures.b(savedFiles);
+    ListenableFuture<List<File>> allSavesFuture = Futures.successfulAsList(savedFiles);
     Futures.addCallback(allSavesFuture, onAllSavedCallback, callbackExecutor);
     return allSavesFuture;
   }
@@ -129,7 +129,7 @@ public class MediaSaver {
    */
   private ListenableFuture<File> savePhoto(final FILE_LONGEVITY fileLongevity,
                                            final SyncXPlatPhoto photo) {
-    return downloadExecutor.a(new Callable<File>() {
+    return downloadExecutor.submit(new Callable<File>() {
           @Override
           public File call() throws IOException {
             return fetchPhoto();

@@ -67,7 +67,7 @@ public class PhotoShareUtil {
 
     LinkedHashMap<ActivityInfo, ReceiverAssets> sorted = Maps.newLinkedHashMap();
     for (String packageName : sharePackageNames) {
-      addReceivers(packageManager, sorted, receivers.c(packageName));
+      addReceivers(packageManager, sorted, receivers.get(packageName));
     }
     // This adds every receiver again, but a LinkedHashMap keeps the first position of a key
     // already present, so preferred entries stay in front.

@@ -73,7 +73,7 @@ public class SyncXPlatModelFactories {
     myFolderBuilder.mPhotos = photos;
     myFolderBuilder.mType = SyncXPlatFolderStoryItemType.FolderStoryItemTypeAddedPhotos;
     // Notification ids start as an empty mutable list rather than null.
-    myFolderBuilder.mNotificationUUIDs = Lists.a();
+    myFolderBuilder.mNotificationUUIDs = Lists.newArrayList();
 
     SyncXPlatFolderStoryItem folderStoryItem = myFolderBuilder.build();
 

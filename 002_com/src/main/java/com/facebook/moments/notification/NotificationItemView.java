@@ -180,7 +180,7 @@ public class NotificationItemView extends BaseNotificationItemView implements Ca
         thanksController = thanksControllerProvider.create(thanksModule, true, null);
       }
 
-      PhotoList photoList = new PhotoList(ImmutableList.copyOf(Iterators.a(this.notification.mPhotos.iterator(), PhotoList.toPhoto)));
+      PhotoList photoList = new PhotoList(ImmutableList.copyOf(Iterators.transform(this.notification.mPhotos.iterator(), PhotoList.toPhoto)));
       // Throws IllegalStateException if the first photo belongs to a different folder than the
       // notification.
       Preconditions.checkState(Objects.equal(photoList.first().mFolder.mObjectUUID, this.notification.mFolder.mObjectUUID));

@@ -49,7 +49,7 @@ class PushNotificationManager$NotificationRefresher implements AsyncCallable {
                 Boolean.valueOf(!valuesEqual);
                 // An unchanged list needs no publish and no dispatch pass.
                 if (valuesEqual) {
-                    return Futures.a((Object) null);
+                    return Futures.immediateFuture((Object) null);
                 }
                 // Published before the pending check, so the dispatch pass looks up against the
                 // new list.
@@ -61,7 +61,7 @@ class PushNotificationManager$NotificationRefresher implements AsyncCallable {
                         manager.executorService.execute(manager.updateRunnable);
                     }
                 }
-                return Futures.a((Object) null);
+                return Futures.immediateFuture((Object) null);
             }
 
             @Override

@@ -91,7 +91,7 @@ public class PushNotificationManager {
         this.syncDataManager = syncDataManager;
         this.sentinelExecutor = new SentinelExecutor(this.executorService);
         this.notificationRefresher = new PushNotificationManager$NotificationRefresher(this);
-        this.pendingNotifications = Sets.c();
+        this.pendingNotifications = Sets.newLinkedHashSet();
         // Registering here means every sync data change, from construction on, triggers a refresh
         // of the notification list.
         this.syncDataManager.addListener(new PushNotificationManager$NotificationDispatchListener(this));
@@ -110,7 +110,7 @@ public class PushNotificationManager {
         this.syncDataManager = syncDataManager;
         this.sentinelExecutor = new SentinelExecutor(this.executorService);
         this.notificationRefresher = new PushNotificationManager$NotificationRefresher(this);
-        this.pendingNotifications = Sets.c();
+        this.pendingNotifications = Sets.newLinkedHashSet();
         this.syncDataManager.addListener(new PushNotificationManager$NotificationDispatchListener(this));
     }
 

@@ -38,7 +38,7 @@ public class ShareIntentHandler$1 implements Runnable {
     String action = intent.getAction();
     // SEND carries one URI; any other action is read as a list, which may come back null for an
     // intent without the extra.
-    List<Uri> data = Lists.a();
+    List<Uri> data = Lists.newArrayList();
     if (Objects.equal(action, "android.intent.action.SEND")) {
       Uri uriExtra = intent.getParcelableExtra("android.intent.extra.STREAM");
       if (uriExtra != null) {

@@ -230,7 +230,7 @@ public class PhotoActionSheet extends CustomFrameLayout {
     // FULLY_OPEN is set by setExpandedAnchor and carried over here; until then it defaults to 0,
     // the top of the view.
     Integer fullyOpenOffset = sheet.stateOffsets.get(PhotoActionSheet$State.FULLY_OPEN);
-    Map<PhotoActionSheet$State, Integer> offsets = Maps.c();
+    Map<PhotoActionSheet$State, Integer> offsets = Maps.newConcurrentMap();
     offsets.put(PhotoActionSheet$State.HIDDEN, sheet.sheetHeight);
     offsets.put(PhotoActionSheet$State.FULLY_OPEN, fullyOpenOffset == null ? 0 : fullyOpenOffset);
     // This is a count of grid rows (three items per row), not of items.
@@ -303,7 +303,7 @@ public class PhotoActionSheet extends CustomFrameLayout {
     this.bottomPadding = recyclerView.getPaddingBottom();
     this.padding = res.getDimensionPixelOffset(R.dimen.photo_action_sheet_padding);
 
-    stateOffsets = Maps.c();
+    stateOffsets = Maps.newConcurrentMap();
 
     spring = springSystem.createSpring()
       .setSpringConfig(springConfig);

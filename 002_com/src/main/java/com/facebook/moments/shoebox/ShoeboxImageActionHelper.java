@@ -216,7 +216,7 @@ public class ShoeboxImageActionHelper implements CallerContextable {
       }
     }
 
-    deleteFuture = Futures.b(builder.build());
+    deleteFuture = Futures.successfulAsList(builder.build());
 
     // Final handling also runs on the UI thread.
     Futures.addCallback(deleteFuture, new ShoeboxImageActionHelper$3(this), this.uiExecutor);

@@ -954,7 +954,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
    * Calls onDataLoaded only after the mood fetch and the storyline data fetch have both finished.
    */
   public static void loadData(StorylineActivity activity) {
-    Futures.addCallback(Futures.a(activity.fetchMoods(), activity.fetchStorylineData()),
+    Futures.addCallback(Futures.allAsList(activity.fetchMoods(), activity.fetchStorylineData()),
         new StorylineActivity$9(activity), activity.uiExecutor);
   }
 
@@ -992,7 +992,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
   private ListenableFuture fetchStorylineData() {
     ListenableFuture future;
     if (mode == StorylineActivity$Mode.FolderStoryline) {
-      future = Futures.a(asyncFetchExecutor.execute(new StorylineActivity$FolderDataAsyncFetchTask(this)),
+      future = Futures.allAsList(asyncFetchExecutor.execute(new StorylineActivity$FolderDataAsyncFetchTask(this)),
           asyncFetchExecutor.execute(new StorylineActivity$StorylinePhotosAsyncFetchTask(this)));
     } else {
       // User storylines have no title, so the empty string is used.

@@ -33,7 +33,7 @@ public class SuggestionUnitsFragment$EventSuggestionsWithUserAsyncFetchTask impl
         fragment,
         list
     );
-    return Futures.a((Object) null);
+    return Futures.immediateFuture((Object) null);
   }
 
 }

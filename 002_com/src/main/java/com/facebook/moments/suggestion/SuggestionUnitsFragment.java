@@ -179,7 +179,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
     SuggestionUnitsFragment fragment = new SuggestionUnitsFragment();
     Bundle args = new Bundle();
     args.putIntArray(STACK_POS, stackPosition);
-    args.putParcelableArrayList(STACK_SUGGESTIONS, Lists.a(suggestions));
+    args.putParcelableArrayList(STACK_SUGGESTIONS, Lists.newArrayList(suggestions));
     args.putBoolean(IS_SHOWING_ALL_NOTIFICATION, isShowingAllNotification);
     args.putInt(STACK_WIDTH, stackWidth);
     args.putString(LAUNCH_SURFACE, launchSurface);
@@ -235,8 +235,8 @@ public class SuggestionUnitsFragment extends FbFragment implements
     // Starts empty so refreshSuggestions treats the per-user path as not yet fetched.
     units = ImmutableList.of();
     syncTabListener = new SuggestionUnitsFragment$SyncTabDataUpdateListener(this);
-    rows = Lists.a();
-    hiddenStates = Maps.c();
+    rows = Lists.newArrayList();
+    hiddenStates = Maps.newConcurrentMap();
     // Each spring starts at rest at 0. Expansion and collapse run from 0 toward 1.
     Spring expansionSpring = springSystem.c().a(EXPAND_SPRING_CONFIG);
     expansionSpring.b = true;
@@ -587,7 +587,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
    */
   public static void buildRows(SuggestionUnitsFragment fragment) {
     if (fragment.mode == SuggestionUnitsFragment$Mode.SHOW_REGULAR_UNITS) {
-      List<SuggestionListViewRow> newRows = Lists.a();
+      List<SuggestionListViewRow> newRows = Lists.newArrayList();
       ImmutableList<SyncXPlatSuggestionDisplayUnit> units = fragment.units;
       // Index of the last row added, -1 while empty. Consecutive hidden units merge into that row
       // only if it is a collapsed row.
@@ -603,7 +603,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
             if (oldRowsCount != -1
                 && newRows.get(oldRowsCount).getRowType() == SuggestionListViewRow$RowType.COLLAPSED_ROW) {
               List<SyncXPlatSuggestionDisplayUnit> newList =
-                  Lists.a(((SuggestionCollapsedRow) newRows.get(oldRowsCount)).units);
+                  Lists.newArrayList(((SuggestionCollapsedRow) newRows.get(oldRowsCount)).units);
               newList.add(unit);
               newRows.set(oldRowsCount, new SuggestionCollapsedRow(ImmutableList.copyOf(newList)));
             } else {
@@ -626,7 +626,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
     } else {
       // The hidden mode lists only units flagged collapsed, one card each, and ignores local
       // hidden states.
-      List<SuggestionListViewRow> newRows = Lists.a();
+      List<SuggestionListViewRow> newRows = Lists.newArrayList();
       int size = fragment.units.size();
       for (int i = 0; i < size; ++i) {
         SyncXPlatSuggestionDisplayUnit unit = fragment.units.get(i);
@@ -670,10 +670,10 @@ public class SuggestionUnitsFragment extends FbFragment implements
     for (int i = 0; i < size; ++i) {
       SyncXPlatSuggestionDisplayUnit unit = units.get(i);
       if (!fragment.dismissedIds.contains(unit.mSuggestionUnit.mIdentifier)) {
-        filteredListBuilder.c(unit);
+        filteredListBuilder.add(unit);
       }
     }
-    return filteredListBuilder.b();
+    return filteredListBuilder.build();
   }
 
   /**
@@ -695,8 +695,8 @@ public class SuggestionUnitsFragment extends FbFragment implements
 
   private static ImmutableList collectVisibleUnits(SuggestionUnitsFragment fragment) {
     ImmutableList.Builder builder = ImmutableList.builder();
-    builder.b(filterDismissedUnits(fragment, fragment.suggestionStore.getSortedSuggestions()));
-    return builder.b();
+    builder.addAll(filterDismissedUnits(fragment, fragment.suggestionStore.getSortedSuggestions()));
+    return builder.build();
   }
 
   /**
@@ -732,7 +732,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
         fragment.units = collectVisibleUnits(fragment);
         buildRows(fragment);
       } else if (CollectionUtil.a(fragment.units)) {
-        Futures.a(
+        Futures.addCallback(
             fragment.asyncFetchExecutor.submit(
                 new SuggestionUnitsFragment$EventSuggestionsWithUserAsyncFetchTask(fragment)),
             new SuggestionUnitsFragment$6(fragment),

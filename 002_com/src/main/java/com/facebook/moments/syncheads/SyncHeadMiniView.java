@@ -94,7 +94,7 @@ public class SyncHeadMiniView extends CustomFrameLayout {
             if (this.animationFuture == null) {
                 // First call with the starting alpha of 0 has no animator yet, so an
                 // already-completed future is created.
-                this.animationFuture = Futures.a(null);
+                this.animationFuture = Futures.immediateFuture(null);
             }
             return this.animationFuture;
         }

@@ -176,7 +176,7 @@ public class SyncHeadView extends SyncHeadButtonView {
       ListenableFuture<Void> animationFuture;
       if (disappearing) {
         // If we are already disappearing, animation is considered done.
-        animationFuture = Futures.a((Void) null);
+        animationFuture = Futures.immediateFuture((Void) null);
       } else if (alphaSpring.getEndValue() == alpha) {
             if (pendingAnimationFuture != null) {
                 // Spring end state is same as the currently animating Spring. Continue to use the
@@ -185,7 +185,7 @@ public class SyncHeadView extends SyncHeadButtonView {
             } else {
                 // Spring end state is same as the previous Spring, and the previous Spring is finished.
                 // No animation needed.
-                animationFuture = Futures.a((Void) null);
+                animationFuture = Futures.immediateFuture((Void) null);
             }
       } else {
             // Cancel any pending animation before start the new animation.

@@ -29,7 +29,7 @@ class SyncHeadWindowManager$10 implements FutureCallback<Void> {
         } else {
             // Positions are updated before the spring-in is finished; the nested listener runs on
             // a direct executor when the update completes.
-            this.manager.updatePositions().addListener(new SyncHeadWindowManager$10$1(this), MoreExecutors.a());
+            this.manager.updatePositions().addListener(new SyncHeadWindowManager$10$1(this), MoreExecutors.directExecutor());
             this.manager.finishSpringIn();
         }
     }

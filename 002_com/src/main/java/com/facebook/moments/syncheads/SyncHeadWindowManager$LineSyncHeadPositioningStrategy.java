@@ -46,7 +46,7 @@ class SyncHeadWindowManager$LineSyncHeadPositioningStrategy implements SyncHeadP
 
     @Override
     public final ListenableFuture<List<Void>> positionSyncHeads(List<SpringyPositioner> list) {
-        List futures = Lists.a();
+        List futures = Lists.newArrayList();
         // Start at the right edge; each next head steps left by xStep and down by yStep.
         int i = this.resources.getDisplayMetrics().widthPixels - this.manager.syncHeadWidth;
         int i2 = this.manager.syncHeadArea.top;
@@ -59,7 +59,7 @@ class SyncHeadWindowManager$LineSyncHeadPositioningStrategy implements SyncHeadP
             i -= this.xStep;
             i2 += this.yStep;
         }
-        return Futures.a(futures);
+        return Futures.allAsList(futures);
     }
 
     @Override

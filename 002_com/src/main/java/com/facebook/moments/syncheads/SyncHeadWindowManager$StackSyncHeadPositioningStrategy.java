@@ -30,7 +30,7 @@ class SyncHeadWindowManager$StackSyncHeadPositioningStrategy implements SyncHead
 
     @Override
     public final ListenableFuture<List<Void>> positionSyncHeads(List<SpringyPositioner> list) {
-        List futures = Lists.a();
+        List futures = Lists.newArrayList();
         SpringyPositioner springyPositioner = null;
         float stackX = this.manager.getStackX();
         float stackY = this.manager.getStackY();
@@ -50,7 +50,7 @@ class SyncHeadWindowManager$StackSyncHeadPositioningStrategy implements SyncHead
             futures.add(future);
             springyPositioner = springyPositioner2;
         }
-        return Futures.a(futures);
+        return Futures.allAsList(futures);
     }
 
     @Override

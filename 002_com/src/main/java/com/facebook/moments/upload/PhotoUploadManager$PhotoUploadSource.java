@@ -67,9 +67,9 @@ import java.util.List;
           videos = ImmutableList.of(videoList.get(0));
         } else {
           // Transforms, sorts and maps back the videos; a single video skips this.
-          ArrayList sortedList = Lists.newArrayList(Iterators.a(videoList.iterator(), new SyncModelUtils$9()));
+          ArrayList sortedList = Lists.newArrayList(Iterators.transform(videoList.iterator(), new SyncModelUtils$9()));
           Collections.sort(sortedList, new SyncModelUtils$10());
-          videos = ImmutableList.copyOf(Iterators.a(sortedList.iterator(), new SyncModelUtils$11()));
+          videos = ImmutableList.copyOf(Iterators.transform(sortedList.iterator(), new SyncModelUtils$11()));
         }
       } else {
         videos = RegularImmutableList.EMPTY;

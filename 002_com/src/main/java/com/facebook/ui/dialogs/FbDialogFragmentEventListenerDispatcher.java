@@ -29,7 +29,7 @@ public class FbDialogFragmentEventListenerDispatcher {
   public FbDialogFragmentEventListenerDispatcher(
       Lazy<Set<DialogFragmentEventListener>> lazyListeners) {
     this.lazyListeners = lazyListeners;
-    this.listeners = Sets.c();
+    this.listeners = Sets.newLinkedHashSet();
   }
 
   /**
@@ -39,7 +39,7 @@ public class FbDialogFragmentEventListenerDispatcher {
   public FbDialogFragmentEventListenerDispatcher(
       Lazy<Set<DialogFragmentEventListener>> lazyListeners, byte dummy) {
     this.lazyListeners = lazyListeners;
-    this.listeners = Sets.c();
+    this.listeners = Sets.newLinkedHashSet();
   }
 
   public static FbDialogFragmentEventListenerDispatcher getInstance(

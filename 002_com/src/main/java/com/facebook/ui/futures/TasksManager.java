@@ -92,7 +92,7 @@ public class TasksManager<Key> {
    */
   public final synchronized void cancelAll() {
     while (!pendingTasks.isEmpty()) {
-      cancelForKey(pendingTasks.p().iterator().next());
+      cancelForKey(pendingTasks.keySet().iterator().next());
     }
   }
 
@@ -118,10 +118,10 @@ public class TasksManager<Key> {
       DisposableFutureCallback callback) {
     synchronized (manager) {
       // Callbacks are compared by identity, and only the first matching holder is removed.
-      for (Iterator iterator = manager.pendingTasks.a(key).iterator(); iterator.hasNext();) {
+      for (Iterator iterator = manager.pendingTasks.get(key).iterator(); iterator.hasNext();) {
         FutureAndCallbackHolder holder = (FutureAndCallbackHolder) iterator.next();
         if (holder.callback == callback) {
-          manager.pendingTasks.c(key, holder);
+          manager.pendingTasks.remove(key, holder);
           break;
         }
       }
@@ -168,7 +168,7 @@ public class TasksManager<Key> {
 
   public static boolean hasTasks(TasksManager manager, Object key) {
     synchronized (manager) {
-      return manager.pendingTasks.f(key);
+      return manager.pendingTasks.containsKey(key);
     }
   }
 
@@ -182,7 +182,7 @@ public class TasksManager<Key> {
     // results when unregistered.
     FutureAndCallbackHolder holder = new FutureAndCallbackHolder<Object>(future, callback);
     synchronized (manager) {
-      manager.pendingTasks.a(key, holder);
+      manager.pendingTasks.put(key, holder);
     }
     Futures.addCallback(holder.future, holder.callback, manager.executor);
   }
@@ -193,7 +193,7 @@ public class TasksManager<Key> {
       synchronized (this) {
         // dispose() calls back into removeCallback and changes the pending tasks, so the loop runs
         // over a copy taken under the lock.
-        holdersCopy = Lists.newArrayList(pendingTasks.a(key));
+        holdersCopy = Lists.newArrayList(pendingTasks.get(key));
       }
       final int count = holdersCopy.size();
       for (int i = 0; i < count; i++) {
@@ -205,7 +205,7 @@ public class TasksManager<Key> {
         holder.future.cancel(false);
       }
       synchronized (this) {
-        pendingTasks.b(key);
+        pendingTasks.removeAll(key);
       }
     }
   }
@@ -215,7 +215,7 @@ public class TasksManager<Key> {
     FutureAndCallbackHolder<?> lastHolder;
     List<FutureAndCallbackHolder<?>> holders;
     synchronized (this) {
-      holders = pendingTasks.a(key);
+      holders = pendingTasks.get(key);
     }
     // With no tasks under the key, the result is null.
     if (!holders.isEmpty()) {

@@ -32,8 +32,8 @@ public class InterceptingRangeWriter implements RangeWriter {
       Range subRange;
       // Progress is measured by bytes written so far, so each delegate call resumes exactly where
       // the previous output stopped.
-      while (range.start + countingOutputStream.a < range.end) {
-        long position = range.start + countingOutputStream.a;
+      while (range.start + countingOutputStream.getCount() < range.end) {
+        long position = range.start + countingOutputStream.getCount();
         if (interceptedReader == null) {
           new Range(position, range.end);
           subRange = new Range(position, range.end);
@@ -49,7 +49,7 @@ public class InterceptingRangeWriter implements RangeWriter {
             if (contained) {
               InputStream inputStream = interceptedReader.reader.inputStream;
               // Skips the reader forward to the current position inside its range.
-              ByteStreams.b(inputStream,
+              ByteStreams.skipFully(inputStream,
                   position - interceptedReader.range.start);
               // Bounds the copy when the requested range ends before the intercepted one.
               if (range.end < interceptedReader.range.end) {
@@ -74,7 +74,7 @@ public class InterceptingRangeWriter implements RangeWriter {
         interceptedReader = null;
       }
     }
-    return countingOutputStream.a;
+    return countingOutputStream.getCount();
   }
 
   @Override

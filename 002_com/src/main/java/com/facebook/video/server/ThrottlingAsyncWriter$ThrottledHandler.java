@@ -67,7 +67,7 @@ public class ThrottlingAsyncWriter$ThrottledHandler implements AsyncWriter$Handl
          this.delegate.onDone(this.output, e);
       } else {
          // New position is the start offset plus the bytes counted so far over all windows.
-         written = this.startOffset + this.countingOutput.a;
+         written = this.startOffset + this.countingOutput.getCount();
          // If the count did not move, no further window is pumped, which keeps a writer that
          // yields nothing from looping for ever.
          if(this.position != written) {

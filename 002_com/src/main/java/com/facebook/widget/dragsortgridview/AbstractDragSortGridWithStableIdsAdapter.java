@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public abstract class AbstractDragSortGridWithStableIdsAdapter extends AbstractDragSortGridAdapter {
     public static final int INVALID_ID = -1;
-    private Map<Object, Integer> mIdMap = Maps.b();
+    private Map<Object, Integer> mIdMap = Maps.newHashMap();
 
     protected void addStableId(Object obj) {
         // The new id is one past the id of the last item; with an empty adapter getItemId(-1) is

@@ -110,7 +110,7 @@ public class DragSortGridView extends GridView {
   private int mLastEventY = -1;
   private int mLastEventX = -1;
 
-  private List<Long> mIdList = Lists.a();
+  private List<Long> mIdList = Lists.newArrayList();
   boolean mReorderAnimation;
 
   /**
@@ -1283,7 +1283,7 @@ public class DragSortGridView extends GridView {
         mAnimateListener.onSwap();
      }
      boolean isForward = targetPosition > originalPosition;
-     List<Animator> animations = Lists.b();
+     List<Animator> animations = Lists.newLinkedList();
 
     // This runs after the new layout, so each shifted view starts translated back to its old cell
     // and ends at 0. Moving forward, the items in [originalPosition, targetPosition) each moved

@@ -25,7 +25,7 @@ public abstract class AbstractDrawableLoader {
                          DrawableFetchProvider drawableFetchProvider) {
     mUiThreadExecutor = uiThreadExecutor;
     mDrawableFetchProvider = drawableFetchProvider;
-    mRunningPrefetches = Maps.b();
+    mRunningPrefetches = Maps.newHashMap();
   }
 
   /**

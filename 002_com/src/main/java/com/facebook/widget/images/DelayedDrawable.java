@@ -43,7 +43,7 @@ public class DelayedDrawable extends ForwardingDrawable {
 
     // Success swaps the placeholder for the loaded drawable; failure leaves the placeholder
     // showing.
-    Futures.a(
+    Futures.addCallback(
         future,
         new FutureCallback<Drawable>() {
           @Override
@@ -66,7 +66,7 @@ public class DelayedDrawable extends ForwardingDrawable {
   private Executor getCallbackExecutor(ListenableFuture<Drawable> future) {
     // A future that is already done runs its callback on the calling thread, so the drawable is
     // set before the constructor returns. Otherwise the callback goes to the UI thread.
-    return future.isDone() ? MoreExecutors.a() : mUiThreadExecutor;
+    return future.isDone() ? MoreExecutors.directExecutor() : mUiThreadExecutor;
   }
 
   public boolean isDrawableLoaded() {

@@ -85,7 +85,7 @@ public class OrcaEditTextWithHistoryPreference extends EditTextPreference {
     // With no stored history the default "" splits into a single empty string, so the dialog shows
     // one blank history button until a value is persisted.
     String history = mFbSharedPreferences.a(mHistory, "");
-    return Lists.a(history.split("[,]"));
+    return Lists.newArrayList(history.split("[,]"));
   }
 
   @Override
@@ -136,7 +136,7 @@ public class OrcaEditTextWithHistoryPreference extends EditTextPreference {
   private List<String> removeDuplicates(List<String> value) {
     // Keeps the first occurrence of each value in its original position, e.g. [b, a, b, c] becomes
     // [b, a, c]. The contains check makes this quadratic, which is fine for a handful of entries.
-    List<String> newHistory = Lists.a();
+    List<String> newHistory = Lists.newArrayList();
     for(String v : value) {
       if (!newHistory.contains(v)) {
         newHistory.add(v);

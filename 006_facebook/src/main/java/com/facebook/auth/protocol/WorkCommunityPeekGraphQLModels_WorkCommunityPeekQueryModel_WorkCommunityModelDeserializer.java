@@ -29,7 +29,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
   {
     if (fieldMap == null) {
       try {
-        Map fieldMapBuilder = Maps.b();
+        Map fieldMapBuilder = Maps.newHashMap();
         // Keys are JSON names and values are Java field names. They can differ, as "group_logo"
         // does with groupLogo.
         fieldMapBuilder.put("id", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel.class.getDeclaredField("id")));
@@ -73,7 +73,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
    * the superclass reports.
    */
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set superJsonFields = FbJsonDeserializer.getJsonFields();
     // The superclass may return null, which adds nothing.

@@ -28,7 +28,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
   {
     if (fieldMap == null) {
       try {
-        Map fieldMapBuilder = Maps.b();
+        Map fieldMapBuilder = Maps.newHashMap();
         fieldMapBuilder.put("uri", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel.GroupLogoModel.class.getDeclaredField("uri")));
 
 
@@ -62,7 +62,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
    * superclass result adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {

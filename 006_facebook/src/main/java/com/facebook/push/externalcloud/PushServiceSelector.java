@@ -220,7 +220,7 @@ public class PushServiceSelector {
 
     serviceTypes.toString();
     // Returns a separate set, so callers cannot change the selector's own set.
-    return Sets.a(serviceTypes);
+    return Sets.newHashSet(serviceTypes);
   }
 
   private static boolean isAmazonDevice() {

@@ -111,6 +111,6 @@ public class FirstAvailableImageUrisHelper {
                     intermediateDataSource.b(error);
                 }
             }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
     }
 }

@@ -125,7 +125,7 @@ public class ImageCacheReader {
             try {
                 // The second argument asks for close errors to be swallowed; the catch exists only
                 // because the exception is declared.
-                Closeables.a((Closeable) drawable, true);
+                Closeables.close((Closeable) drawable, true);
             } catch (IOException e) {
                 // closing failures are ignored
             }

@@ -197,7 +197,7 @@ public class LocalNotificationManager {
     mCachedDataStore = cachedDataStore;
     mAlarmManager = alarmManager;
     mImagePipeline = imagePipeline;
-    mSeenUuids = Sets.a();
+    mSeenUuids = Sets.newHashSet();
     mSharedPreferences = sharedPreferences;
     mThreadUtil = threadUtil;
     mLocalAssetsScanner = localAssetsScanner;
@@ -215,7 +215,7 @@ public class LocalNotificationManager {
     // mPendingNotifications and mUpdateRunnable are assigned after it, so an early update callback
     // could see them null.
     mCachedDataStore.addListener(new NotificationDispatchListener());
-    mPendingNotifications = Sets.c();
+    mPendingNotifications = Sets.newLinkedHashSet();
     mUpdateRunnable = new NotificationUpdateRunnable();
   }
 

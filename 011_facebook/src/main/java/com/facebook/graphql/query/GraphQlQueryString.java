@@ -152,7 +152,7 @@ public class GraphQlQueryString{
 		} else {
 			// Other element types are turned into strings by toString, with null elements kept as
 			// null, e.g. [1, null, 3] becomes ["1", null, "3"].
-			List<String> stringValues = Lists.a();
+			List<String> stringValues = Lists.newArrayList();
 			for (T item : value) {
 				stringValues.add(item != null ? item.toString() : null);
 			}

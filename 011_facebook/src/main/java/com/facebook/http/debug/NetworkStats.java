@@ -29,7 +29,7 @@ public class NetworkStats {
    */
   private long startTime;
   @GuardedBy("this")
-  private final Map<String, NetworkStatsHolder> holdersByName = Maps.b();
+  private final Map<String, NetworkStatsHolder> holdersByName = Maps.newHashMap();
 
   @Inject
   public NetworkStats(MonotonicClock clock) {

@@ -18,7 +18,7 @@ public class NetworkTimeStats {
   /**
    * Histograms are created lazily, one per key, and are never removed.
    */
-  private final Map<String, Histogram> histograms = Maps.b();
+  private final Map<String, Histogram> histograms = Maps.newHashMap();
 
   @Inject
   public NetworkTimeStats() {}

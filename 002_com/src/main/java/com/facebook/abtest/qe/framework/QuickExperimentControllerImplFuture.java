@@ -30,7 +30,7 @@ public class QuickExperimentControllerImplFuture extends ForwardingListenableFut
           public Object apply(Object o) {
             return controller.get();
           }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
   }
 
   public QuickExperimentControllerImplFuture(
@@ -43,7 +43,7 @@ public class QuickExperimentControllerImplFuture extends ForwardingListenableFut
           public Object apply(Object o) {
             return controller.get();
           }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
   }
 
   @Override

@@ -95,7 +95,7 @@ public class QuickExperimentReportDataSupplier implements FbCustomReportDataSupp
    * experiments as one "name: group" line each, for example "feed_test: control\nchat_test: v2".
    */
   public final void buildReportData() {
-    Map experiments = Maps.c();
+    Map experiments = Maps.newConcurrentMap();
     for (String experimentName : registry.get().getExperimentNames()) {
       BasicQuickExperimentInfo experimentInfo = memoryCache.get().getExperimentInfo(experimentName);
       // Inactive experiments are left out of the report entirely.

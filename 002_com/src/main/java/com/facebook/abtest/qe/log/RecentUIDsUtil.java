@@ -81,7 +81,7 @@ public class RecentUIDsUtil {
     // An ImmutableList would throw on remove/add, so it is copied into a mutable list first. Other
     // lists are changed in place and returned.
     if (uids instanceof ImmutableList) {
-      uids = Lists.a(uids);
+      uids = Lists.newArrayList(uids);
     }
     // Removing an existing copy first keeps each uid unique and moves a repeat to the front
     // instead of duplicating it.

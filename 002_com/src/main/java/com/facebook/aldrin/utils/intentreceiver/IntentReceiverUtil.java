@@ -41,33 +41,33 @@ public class IntentReceiverUtil {
     if (resolveInfos != null && !resolveInfos.isEmpty()) {
       for (ResolveInfo resolveInfo : resolveInfos) {
         final ActivityInfo activityInfo = resolveInfo.activityInfo;
-        activityInfos.a(activityInfo.packageName, activityInfo);
+        activityInfos.put(activityInfo.packageName, activityInfo);
       }
     }
 
     // Excluded packages are dropped before ranking, so a package that is both ranked and excluded
     // never appears.
     for (int i = 0, n = packagesToExclude.size(); i < n; i++) {
-      activityInfos.d(packagesToExclude.get(i));
+      activityInfos.removeAll(packagesToExclude.get(i));
     }
 
-    LinkedHashMap<ActivityInfo, ReceiverAssets> activities = Maps.d();
+    LinkedHashMap<ActivityInfo, ReceiverAssets> activities = Maps.newLinkedHashMap();
     // Replaced on every call, so lookups reflect only the last intent resolved.
-    receiversByPackage = Maps.d();
+    receiversByPackage = Maps.newLinkedHashMap();
 
     for (int i = 0, n = packagesToRank.size(); i < n; i++) {
       String packageName = packagesToRank.get(i);
-      LinkedHashMap<ActivityInfo, ReceiverAssets> receiverAssets = Maps.d();
+      LinkedHashMap<ActivityInfo, ReceiverAssets> receiverAssets = Maps.newLinkedHashMap();
 
       // Keep this package's receivers for later lookup.
-      addReceiverAssets(packageManager, receiverAssets, activityInfos.c(packageName));
+      addReceiverAssets(packageManager, receiverAssets, activityInfos.get(packageName));
       // Packages with no matching receivers get no entry, so a lookup miss means nothing matched.
       if (!receiverAssets.isEmpty()) {
         receiversByPackage.put(packageName, receiverAssets);
       }
 
       // Ranked receivers go first in the result.
-      addReceiverAssets(packageManager, activities, activityInfos.c(packageName));
+      addReceiverAssets(packageManager, activities, activityInfos.get(packageName));
     }
 
     // The number of ranked receivers, taken before the rest are appended. These form the leading
@@ -75,7 +75,7 @@ public class IntentReceiverUtil {
     receiverCount = activities.size();
 
     // Append the receivers of all other packages.
-    addReceiverAssets(packageManager, activities, activityInfos.i());
+    addReceiverAssets(packageManager, activities, activityInfos.values());
 
     return activities;
   }

@@ -50,8 +50,8 @@ public class QRCodeGenerator {
 
         final QRCodeWriter qrCodeWriter = new QRCodeWriter();
         BitMatrix bitMatrix = qrCodeWriter.encode(qrCodeData, BarcodeFormat.QR_CODE, res, res, hints);
-        int width = bitMatrix.a;
-        int height = bitMatrix.b;
+        int width = bitMatrix.getWidth();
+        int height = bitMatrix.getHeight();
         // Row-major pixel buffer. A 320 by 320 matrix needs 102400 ints.
         int[] pixels = new int[width * height];
         for (int i = 0; i < height; i++) {
@@ -59,7 +59,7 @@ public class QRCodeGenerator {
             for (int j = 0; j < width; j++) {
                 // Set modules become opaque black (0xFF000000) and unset ones opaque white
                 // (0xFFFFFFFF).
-                pixels[pixelOffset + j] = bitMatrix.a(j, i) ? -16777216 : -1;
+                pixels[pixelOffset + j] = bitMatrix.get(j, i) ? -16777216 : -1;
             }
         }
         CloseableReference<Bitmap> qrCodeBitmap = this.bitmapFactory.a(width, height, Bitmap.Config.ARGB_8888);

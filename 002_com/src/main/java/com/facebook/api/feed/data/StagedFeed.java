@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class StagedFeed implements Iterable<FeedEdge> {
-    private List<FeedEdge> edges = Lists.a();
+    private List<FeedEdge> edges = Lists.newArrayList();
     /**
      * Defaults to the chunked remainder, unlike FeedOnTopCache, which starts with the full
      * portion.

@@ -33,7 +33,7 @@ public class LiveRtcPlaybackCallInstanceFactory$1 implements Callable {
     // Prefixes the call id, so "123" becomes "LOWLATENCYLIVE:123".
     String conferenceName = "LOWLATENCYLIVE:" + this.callId;
     CallConfiguration configuration = this.configuration;
-    Pair pair = Futures.b(engine.executorService.submit(new FbWebrtcEngine$10(engine, conferenceName, "multiway_lowlatencylive", configuration)));
+    Pair pair = Futures.getUnchecked(engine.executorService.submit(new FbWebrtcEngine$10(engine, conferenceName, "multiway_lowlatencylive", configuration)));
     // A null pair throws NullPointerException, which becomes this Callable's failure.
     Preconditions.checkNotNull(pair);
     return pair;

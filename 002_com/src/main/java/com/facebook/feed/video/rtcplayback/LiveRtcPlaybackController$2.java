@@ -25,7 +25,7 @@ public class LiveRtcPlaybackController$2 implements Runnable {
             this.future.set(null);
         } else {
             // Completes the future once the RTC call has ended
-            Futures.a(new ListenableFuture[]{this.controller.callEndFuture}).a(new LiveRtcPlaybackController$2$1(this), this.controller.uiExecutor);
+            Futures.allAsList(new ListenableFuture[]{this.controller.callEndFuture}).addListener(new LiveRtcPlaybackController$2$1(this), this.controller.uiExecutor);
         }
     }
 }

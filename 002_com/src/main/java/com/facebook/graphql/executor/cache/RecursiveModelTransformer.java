@@ -39,7 +39,7 @@ public class RecursiveModelTransformer<T> {
       if (immutableList != null) {
         // Models for which the visitor returns null are left out of the result, so the output can
         // be shorter than the input.
-        List items = Lists.a(immutableList.size());
+        List items = Lists.newArrayListWithCapacity(immutableList.size());
         boolean changed = false;
         int i = 0;
 

@@ -61,7 +61,7 @@ public class ImageUriRequestManager implements CallerContextable {
         mobileConfig = MobileConfigFactoryModule.getMobileConfig(injector);
         graphQLQueryExecutor = GraphQLQueryExecutor.getInstance(injector);
         // refreshed uris are kept for a configured number of hours, 36 by default
-        uriCache = CacheBuilder.newBuilder().a(mobileConfig.getInt(563375155184043L, 36),
+        uriCache = CacheBuilder.newBuilder().expireAfterWrite(mobileConfig.getInt(563375155184043L, 36),
                 TimeUnit.HOURS).build();
     }
 

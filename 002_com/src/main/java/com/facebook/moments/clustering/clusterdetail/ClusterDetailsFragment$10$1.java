@@ -55,7 +55,7 @@ class ClusterDetailsFragment$10$1 implements AsyncFetchTask {
             if (CollectionUtil.isEmpty(clustersResponse.mPhotosByClusterID.get(fragment.faceCluster.mClusterID))) {
                 // No photos to show for this cluster right now. Close UI.
                 ClusterDetailsFragment.navigateBack(fragment);
-                return Futures.a(null);
+                return Futures.immediateFuture(null);
             }
             SyncXPlatFaceClusterLabel faceClusterLabel = fragment.faceCluster.mLabel;
             String customTitle = null;
@@ -90,6 +90,6 @@ class ClusterDetailsFragment$10$1 implements AsyncFetchTask {
             // Queued on the same sentinel executor, so the rebuild sees the faceCluster set above.
             fragment.sentinelExecutor.submitForResult(fragment.buildItemsCallable);
         }
-        return Futures.a(null);
+        return Futures.immediateFuture(null);
     }
 }

@@ -58,6 +58,6 @@ class ClusterDetailsFragment$11$1 implements AsyncFetchTask {
         // same list.
         fragment.adapter.items = fragment.items;
         fragment.adapter.notifyDataSetChanged();
-        return Futures.a(null);
+        return Futures.immediateFuture(null);
     }
 }

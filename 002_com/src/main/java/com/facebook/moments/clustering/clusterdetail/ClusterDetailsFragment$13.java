@@ -13,6 +13,6 @@ public class ClusterDetailsFragment$13 implements EditCustomLabelFragment$Listen
 
     @Override
     public void onLabelPicked(String label, ImmutableSet<String> userUuids) {
-        this.fragment.syncDataManager.setLabelForCluster(this.fragment.clusterId, "", label, Lists.a(userUuids), "label_settings");
+        this.fragment.syncDataManager.setLabelForCluster(this.fragment.clusterId, "", label, Lists.newArrayList(userUuids), "label_settings");
     }
 }

@@ -12,6 +12,6 @@ public class ClusterDetailsFragment$9 implements DialogUtils$DialogButtonClickLi
 
     @Override
     public void onTextEntered(String userEnteredText) {
-        this.fragment.syncDataManager.setLabelForCluster(this.fragment.clusterId, "", userEnteredText, Lists.a(this.fragment.faceCluster.mLabel.mCustomLabelUserUUIDs), "label_settings");
+        this.fragment.syncDataManager.setLabelForCluster(this.fragment.clusterId, "", userEnteredText, Lists.newArrayList(this.fragment.faceCluster.mLabel.mCustomLabelUserUUIDs), "label_settings");
     }
 }

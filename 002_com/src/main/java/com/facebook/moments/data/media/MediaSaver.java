@@ -245,7 +245,7 @@ public class MediaSaver {
 
     // The combined future's callback runs on the caller's executor, separate from the UI-thread
     // per-item callbacks.
-    ListenableFuture<List<MediaFile>> listuris = Futures.b(listFutures);
+    ListenableFuture<List<MediaFile>> listuris = Futures.successfulAsList(listFutures);
     Futures.addCallback(listuris, mediaSaverListCallback, executorServiceToUseForMediaSaverComplete);
     return listuris;
   }

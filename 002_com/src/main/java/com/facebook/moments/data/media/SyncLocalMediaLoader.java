@@ -360,8 +360,8 @@ public class SyncLocalMediaLoader {
           .query(imagesContentUri, imageProjection, imageSelection, null, null);
       if (cursor != null) {
         boolean complete;
-        Set dateAddedSet = Sets.a();
-        Set dateTakenSet = Sets.a();
+        Set dateAddedSet = Sets.newHashSet();
+        Set dateTakenSet = Sets.newHashSet();
         while (cursor.moveToNext()) {
           dateAddedSet.add(cursor.getLong(2));
           dateTakenSet.add(cursor.getLong(5));

@@ -376,7 +376,7 @@ public class SyncSuggestionStackStore {
       // The sync engine must be initialized before it gets a swipe-away event.
       Preconditions.checkState(dataManager.isInitialized());
       seq = dataManager.syncEngine.onSwipeAwayEventAssetIdentifiers(
-          Sets.a(removedAssetIds),
+          Sets.newHashSet(removedAssetIds),
           unit.mSuggestionUnit,
           SyncXPlatSwipedAwaySuggestionType.Skip);
     }

@@ -38,7 +38,7 @@ public class ScheduledSentinelExecutor extends SentinelExecutor {
     super(executor);
     this.scheduledExecutor = scheduledExecutor;
     this.clock = clock;
-    this.entries = Maps.c();
+    this.entries = Maps.newConcurrentMap();
   }
 
   // Long.MAX_VALUE stands for "no run time".
@@ -106,7 +106,7 @@ public class ScheduledSentinelExecutor extends SentinelExecutor {
             BLog.error(ScheduledSentinelExecutor.TAG, th, "Failed to run: %s", runnable);
           }
         }
-      }, MoreExecutors.a());
+      }, MoreExecutors.directExecutor());
       // Stored after the callback is attached; a callback firing first is harmless because
       // removeEntry finds no entry yet, and the put happens under the same lock.
       executor.entries.put(runnable, new ScheduledSentinelExecutor$Entry(future, runTime));

@@ -34,8 +34,8 @@ public class SentinelExecutor implements Executor {
 
     public SentinelExecutor(ExecutorService executorService) {
         this.executor = MoreExecutors.listeningDecorator(executorService);
-        this.runningFutures = Maps.c();
-        this.pendingFutures = Maps.c();
+        this.runningFutures = Maps.newConcurrentMap();
+        this.pendingFutures = Maps.newConcurrentMap();
     }
 
     @Nullable
@@ -190,7 +190,7 @@ public class SentinelExecutor implements Executor {
                                 }
                             }
                         },
-                        MoreExecutors.a());
+                        MoreExecutors.directExecutor());
             }
         } else {
             // Returns the shared pending future; repeated submits while running all get the same
@@ -239,7 +239,7 @@ public class SentinelExecutor implements Executor {
                                 }
                             }
                         },
-                        MoreExecutors.a());
+                        MoreExecutors.directExecutor());
             }
         } else {
             runningFuture = Preconditions.checkNotNull(getPendingFuture(this, runnable));

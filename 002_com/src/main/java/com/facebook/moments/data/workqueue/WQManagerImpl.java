@@ -83,7 +83,7 @@ public class WQManagerImpl<T> {
         Futures.addCallback(
                 SentinelExecutor.submitRunnable(manager.sentinelExecutor, manager.requestHandler, null),
                 manager.requestHandlerFutureCallback,
-                MoreExecutors.a());
+                MoreExecutors.directExecutor());
     }
 
     /**

@@ -50,10 +50,10 @@ public class WQScheduler<T> {
    * <p/>These may be manipulated only while holding a lock on <code>this</code>.
    */
   @GuardedBy("this")
-  private final Map<String,WQTask<T>> tasksByKey = Maps.c();
+  private final Map<String,WQTask<T>> tasksByKey = Maps.newConcurrentMap();
 
   @GuardedBy("this")
-  private final List<WQTask<T>> orderedTasks = Lists.a();
+  private final List<WQTask<T>> orderedTasks = Lists.newArrayList();
 
   /**
    * Counts of how many tasks are scheduled, processing and failed in the work queue.
@@ -373,7 +373,7 @@ public class WQScheduler<T> {
     synchronized (scheduler) {
       // Later items with a duplicate key replace earlier ones in this map, but every list entry is
       // still added to orderedTasks below.
-      Map map = Maps.c();
+      Map map = Maps.newConcurrentMap();
       int j = list.size();
       for (int i = 0; i < j; i++) {
         Object object = list.get(i);

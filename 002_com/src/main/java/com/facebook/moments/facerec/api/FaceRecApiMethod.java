@@ -55,7 +55,7 @@ public class FaceRecApiMethod implements ApiMethod<FaceRecApiMethodParam, FaceRe
     requestBuilder.responseType = ApiResponseType.JSON;
 
     // One form part per face box; an empty list sends a request with only the format parameter.
-    List<FormBodyPart> parts = Lists.a();
+    List<FormBodyPart> parts = Lists.newArrayList();
 
     for (int i = 0, count = params.faceBoxes.size(); i < count; ++i) {
       FaceBox faceBox = params.faceBoxes.get(i);

@@ -16,7 +16,7 @@ public enum SyncXPlatUserGender {
   /**
    * Declared above the static block, so it is initialized before the loop fills it.
    */
-  private static Map<String, SyncXPlatUserGender> sLookup = Maps.b();
+  private static Map<String, SyncXPlatUserGender> sLookup = Maps.newHashMap();
 
   private SyncXPlatUserGender(String gender) {
     mGender = gender;

@@ -29,7 +29,7 @@ class NavTabFeedFragment$DataRefresher$1 implements AsyncFetchAndCompareTask {
     new StringBuilder("RefreshData: Refresh UI ? ").append(!unchanged);
     ListenableFuture future;
     if (unchanged) {
-      future = Futures.a((Object) null);
+      future = Futures.immediateFuture((Object) null);
     } else {
       refresher.fragment.hasLoadedData = true;
       if (refresher.fragment.dataBindingMode == NavTabFeedFragment$DataBindingMode.WAIT_FOR_MUTATION) {
@@ -41,7 +41,7 @@ class NavTabFeedFragment$DataRefresher$1 implements AsyncFetchAndCompareTask {
       refresher.fragment.itemLimit = data.size();
       refresher.fragment.feedRows = NavTabFeedFragment.buildFeedRows(refresher.fragment.storyList);
       NavTabFeedFragment.updateRows(refresher.fragment);
-      future = Futures.a((Object) null);
+      future = Futures.immediateFuture((Object) null);
     }
     return future;
   }
@@ -59,6 +59,6 @@ class NavTabFeedFragment$DataRefresher$1 implements AsyncFetchAndCompareTask {
 
   @Override
   public final Object fetchValue() {
-    return Lists.a(refresher.fragment.storyList);
+    return Lists.newArrayList(refresher.fragment.storyList);
   }
 }

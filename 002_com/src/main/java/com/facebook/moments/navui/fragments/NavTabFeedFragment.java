@@ -553,7 +553,7 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
    */
   public static void buildStackRow(NavTabFeedFragment tab) {
     if (tab.suggestionStackState != null) {
-      tab.suggestionCardConfigs = Lists.a(tab.suggestionStackState.mConfigs);
+      tab.suggestionCardConfigs = Lists.newArrayList(tab.suggestionStackState.mConfigs);
       if (!tab.suggestionCardConfigs.isEmpty() &&
           tab.suggestionCardConfigs.get(0).mCardType == SyncXPlatSuggestionCardType.SuggestionCardTypeSuggestion) {
         SyncXPlatSuggestionUnit suggestionUnit =

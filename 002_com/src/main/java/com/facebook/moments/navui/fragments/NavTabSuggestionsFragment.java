@@ -731,7 +731,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     if (currentFragment.stackState != null) {
       // Takes a mutable copy, so cardConfigs can differ from stackState when picked users are
       // merged below.
-      currentFragment.cardConfigs = Lists.a(currentFragment.stackState.mConfigs);
+      currentFragment.cardConfigs = Lists.newArrayList(currentFragment.stackState.mConfigs);
       if (!currentFragment.cardConfigs.isEmpty() &&
           currentFragment.cardConfigs.get(0).mCardType == SyncXPlatSuggestionCardType.SuggestionCardTypeSuggestion) {
         SyncXPlatSuggestionUnit updatedUnit = currentFragment.cardConfigs.get(0).mSuggestionContext.mSuggestionUnit;

@@ -44,9 +44,9 @@ public class DataSourceController$PhotoClusterListAsyncFetchTask implements Asyn
             // photos give 5 photos.
             controller.photoList =
                     new TransientPhotoList(
-                            Iterators.a(
-                                    Iterators.e(
-                                            Iterators.a(iterator, PhotoList.GET_PHOTOS_FROM_PHOTO_CLUSTER))))
+                            Iterators.unmodifiableIterator(
+                                    Iterators.concat(
+                                            Iterators.transform(iterator, PhotoList.GET_PHOTOS_FROM_PHOTO_CLUSTER))))
                             .build();
             controller.permalinkDataBuilder.photoList = controller.photoList;
             controller.actionSheetController.photoList = controller.photoList;
@@ -61,7 +61,7 @@ public class DataSourceController$PhotoClusterListAsyncFetchTask implements Asyn
         // is ignored, and a null owner name becomes "".
         if (controller.launchParams.mode == FolderPermalinkMode.PEOPLE_FOLDER) {
             HashSet ignoredPhotoIds =
-                    Sets.b(FolderPermalinkController.immutableSetOf(controller.launchParams.selectedIds));
+                    Sets.newHashSet(FolderPermalinkController.immutableSetOf(controller.launchParams.selectedIds));
             SyncDataManager syncDataManager = controller.syncDataManager;
             String personId = controller.launchParams.personId;
             result = !syncDataManager.isInitialized()

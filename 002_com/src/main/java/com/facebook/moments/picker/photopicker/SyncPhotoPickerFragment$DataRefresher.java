@@ -19,7 +19,7 @@ class SyncPhotoPickerFragment$DataRefresher implements AsyncCallable {
     public final Object call() {
         final SyncPhotoPickerFragment syncPhotoPickerFragment = fragment;
         ListenableFuture future =
-            Futures.a(
+            Futures.allAsList(
                 syncPhotoPickerFragment.fetchAndCompareExecutor.execute(syncPhotoPickerFragment.photosFetchTask),
                 syncPhotoPickerFragment.fetchAndCompareExecutor.execute(syncPhotoPickerFragment.shoeboxPhotosFetchTask));
         Futures.addCallback(

@@ -191,7 +191,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
                     futures.add(Futures.immediateFuture(null));
                 }
             }
-            syncPhotoPickerHeaderView.geocodeFuture = Futures.b(futures);
+            syncPhotoPickerHeaderView.geocodeFuture = Futures.successfulAsList(futures);
             // Captured so showLocations can drop results if the header has since been rebound.
             final SyncPhotoGroup syncPhotoGroup = syncPhotoPickerHeaderView.photoGroup;
             Futures.addCallback(syncPhotoPickerHeaderView.geocodeFuture, new FutureCallback() {

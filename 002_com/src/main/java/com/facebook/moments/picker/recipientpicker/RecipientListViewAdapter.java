@@ -70,8 +70,8 @@ public class RecipientListViewAdapter extends BaseAdapter
    * Maps both ways between list positions and section indexes; both are rebuilt only while the
    * display type is NORMAL, so in filtered mode they keep the values from the last normal build.
    */
-  public final Map<Integer, Integer> sectionToPosition = Maps.c();
-  public final Map<Integer, Integer> positionToSection = Maps.c();
+  public final Map<Integer, Integer> sectionToPosition = Maps.newConcurrentMap();
+  public final Map<Integer, Integer> positionToSection = Maps.newConcurrentMap();
   /**
    * One entry per header in list order; an entry is null when the header title is one of
    * sectionNames, so those sections show no index letter.
@@ -575,7 +575,7 @@ public class RecipientListViewAdapter extends BaseAdapter
         this.positionToSection.clear();
 
         int listPosition = 0;
-        List<String> sectionTitles = Lists.a();
+        List<String> sectionTitles = Lists.newArrayList();
         HeaderItem header;
         String current;
         // use listItems for first pass, section names must be added in order

@@ -242,7 +242,7 @@ public abstract class SyncPhotoRowsView<T extends SyncMoreIndicatorPhotoRowView>
     injectDependencies(this);
     setOrientation(LinearLayout.VERTICAL);
     // Created empty here; setupPhotoRowViews fills it as rows are needed.
-    photoRowViews = Lists.a();
+    photoRowViews = Lists.newArrayList();
   }
 
   public final void setPhotoCollection(SyncXPlatPhotoCollection collection) {

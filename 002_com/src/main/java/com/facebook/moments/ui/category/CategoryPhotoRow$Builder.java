@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CategoryPhotoRow$Builder {
-  List<CategoryPhotoRowElement> elements = Lists.a();
+  List<CategoryPhotoRowElement> elements = Lists.newArrayList();
 
   public final CategoryPhotoRow$Builder setElements(List<SyncXPlatAdvancedSearchResult> syncXPlatAdvancedSearchResultList, List<SyncXPlatPhoto> syncXPlatPhotoList, List<String> ownerNames) {
 

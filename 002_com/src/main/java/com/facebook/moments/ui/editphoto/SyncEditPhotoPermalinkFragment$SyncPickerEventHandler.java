@@ -40,11 +40,11 @@ class SyncEditPhotoPermalinkFragment$SyncPickerEventHandler
     for (String folderName : folders) {
       SyncXPlatFolder xplatFolder = fragment.syncDataManager.c(folderName);
       if (xplatFolder != null) {
-        builder.c(xplatFolder);
+        builder.add(xplatFolder);
       }
     }
 
-    fragment.candidateFolders = builder.b();
+    fragment.candidateFolders = builder.build();
     fragment.candidateFolderTitle = null;
     fragment.candidateUsers = null;
 

@@ -782,7 +782,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   public List<SyncGalleryPhotoWrapper> getPhotoWrappers() {
     SyncListView photoListView = cardView.getPhotoListView();
     // Only rows currently on screen are collected; the gallery uses them as transition anchors.
-    List<SyncGalleryPhotoWrapper> list = Lists.a();
+    List<SyncGalleryPhotoWrapper> list = Lists.newArrayList();
     final int lastVisible = photoListView.getLastVisiblePosition();
     for (int i = photoListView.getFirstVisiblePosition(); i <= lastVisible; ++i) {
       View v = photoListView.getViewFromIndex(i);

@@ -35,7 +35,7 @@ class SyncFriendsFolderFragment$FolderAssetsAsyncFetchTask implements AsyncFetch
         ImmutableList folders = this.fragment.peopleFolders != null ?
                 ImmutableList.copyOf(this.fragment.peopleFolders)
                 : ImmutableList.<SyncXPlatPeopleFolder>of();
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         // The first five folders already have their assets from the initial fetch, so indexing
         // starts at 5.
         if (folders.size() > 5) {
@@ -57,7 +57,7 @@ class SyncFriendsFolderFragment$FolderAssetsAsyncFetchTask implements AsyncFetch
             this.fragment.assetsByUser.putAll(assetsByUser);
             this.fragment.adapter.notifyDataSetChanged();
         }
-        return Futures.a((Object) null);
+        return Futures.immediateFuture((Object) null);
     }
 
     @Override

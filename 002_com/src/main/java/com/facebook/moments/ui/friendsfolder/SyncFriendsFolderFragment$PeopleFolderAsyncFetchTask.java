@@ -31,7 +31,7 @@ class SyncFriendsFolderFragment$PeopleFolderAsyncFetchTask implements AsyncFetch
     // Loads all people folders and the assets of the first five of them
     private SyncFriendsFolderFragment$InitialFetchResults buildInitialResults() {
         ImmutableList<SyncXPlatPeopleFolder> peopleFolders = this.fragment.dataManager.getPeopleFolders();
-        Map<String, SyncXPlatPhotosAndLocalAssets> assetsByUser = Maps.b();
+        Map<String, SyncXPlatPhotosAndLocalAssets> assetsByUser = Maps.newHashMap();
         for (int i = 0; i < Math.min(5, peopleFolders.size()); i++) {
             String userId = ((SyncXPlatPeopleFolder) peopleFolders.get(i)).getUser().getUuid();
             SyncXPlatPhotosAndLocalAssets photos = this.fragment.dataManager.getPhotosAndLocalAssetsForPerson(userId);
@@ -57,7 +57,7 @@ class SyncFriendsFolderFragment$PeopleFolderAsyncFetchTask implements AsyncFetch
         }
         // The transition is released only after the adapter has been told about the new folders.
         this.fragment.initialFetchDone.set(null);
-        return Futures.a((Object) null);
+        return Futures.immediateFuture((Object) null);
     }
 
     @Override

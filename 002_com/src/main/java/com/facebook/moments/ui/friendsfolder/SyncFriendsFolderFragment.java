@@ -118,7 +118,7 @@ public class SyncFriendsFolderFragment
         adapter = new SyncFriendsFolderFragment$FriendsFolderListViewAdapter(this, (byte) 0);
         // Starts empty so the adapter can count rows before any fetch has finished.
         peopleFolders = ImmutableList.of();
-        assetsByUser = Maps.b();
+        assetsByUser = Maps.newHashMap();
         thumbnailListener = new SyncFriendsFolderFragment$ThumbnailActionListener(this);
         dataListener = new SyncFriendsFolderFragment$1(this);
         sentinelExecutor = new SentinelExecutor(uiExecutor);
@@ -208,7 +208,7 @@ public class SyncFriendsFolderFragment
             // Continue the transition once the first people folders are loaded
             transitionAnimator.prepareTransition();
             // The transition callback runs on the UI thread once initialFetchDone completes.
-            Futures.a(initialFetchDone, new SyncFriendsFolderFragment$2(this, callback), uiExecutor);
+            Futures.addCallback(initialFetchDone, new SyncFriendsFolderFragment$2(this, callback), uiExecutor);
         }
         return acceptTransition;
     }
@@ -242,7 +242,7 @@ public class SyncFriendsFolderFragment
      */
     @Override
     public final List<SyncGalleryPhotoWrapper> getVisibleGalleryPhotos() {
-        List<SyncGalleryPhotoWrapper> ret = Lists.a();
+        List<SyncGalleryPhotoWrapper> ret = Lists.newArrayList();
         int firstVisiblePosition = listView.getFirstVisiblePosition();
         int lastVisiblePosition = listView.getLastVisiblePosition();
         for (int index = firstVisiblePosition; index <= lastVisiblePosition; index++) {

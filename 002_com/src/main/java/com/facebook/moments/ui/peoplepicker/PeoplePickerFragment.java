@@ -143,7 +143,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         private ListenableFuture<?> fetchAll() {
             // Combines both fetches; the list is only rebuilt on success, and a failure is only
             // logged, leaving the previous list shown.
-            final ListenableFuture<?> fetchAllFuture = Futures.a(
+            final ListenableFuture<?> fetchAllFuture = Futures.allAsList(
                             asyncFetchExecutor.fetchAsync(friendsListTask),
                             asyncFetchExecutor.fetchAsync(recentFriendsTask));
             Futures.addCallback(fetchAllFuture, new FutureCallback<Object>() {
@@ -300,10 +300,10 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
 
         injectMembers(this);
 
-        pendingPreselectUuids = Sets.a();
-        preselectedUuids = Sets.a();
-        suggestedUuids = Sets.a();
-        invitedUuids = Sets.a();
+        pendingPreselectUuids = Sets.newHashSet();
+        preselectedUuids = Sets.newHashSet();
+        suggestedUuids = Sets.newHashSet();
+        invitedUuids = Sets.newHashSet();
         preselectedUsers = ImmutableList.of();
 
         Bundle args = this.getArguments();
@@ -391,7 +391,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
      */
     final ImmutableList<SyncXPlatUser> getRemovedUsers() {
         ImmutableList.Builder<SyncXPlatUser> removedUsersBuilder = new ImmutableList.Builder<>();
-        Set<String> selectedUuids = Sets.a();
+        Set<String> selectedUuids = Sets.newHashSet();
         for (SyncXPlatUser user : selectionController.getSelectedItems()) {
             selectedUuids.add(user.getUuid());
         }
@@ -991,7 +991,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
 
     private ListenableFuture updateListItems(ImmutableList<SyncXPlatUser> users, boolean grouped) {
         if (!grouped) {
-            List<PeoplePickerListItem> listItemList = Lists.a();
+            List<PeoplePickerListItem> listItemList = Lists.newArrayList();
             for (SyncXPlatUser user : users) {
                 listItemList.add(new PeoplePickerPeopleItem(user));
             }
@@ -1016,11 +1016,11 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
      * all people grouped alphabetically
      */
     private ImmutableList<PeoplePickerListItem> buildListItems(ImmutableList<SyncXPlatUser> users) {
-        final List<PeoplePickerListItem> listItems = Lists.a();
-        List<PeoplePickerListItem> otherItems = Lists.a();
-        List<PeoplePickerListItem> recentFriendsItems = Lists.a();
-        List<PeoplePickerListItem> preselectedItems = Lists.a();
-        List<PeoplePickerListItem> suggestedItems = Lists.a();
+        final List<PeoplePickerListItem> listItems = Lists.newArrayList();
+        List<PeoplePickerListItem> otherItems = Lists.newArrayList();
+        List<PeoplePickerListItem> recentFriendsItems = Lists.newArrayList();
+        List<PeoplePickerListItem> preselectedItems = Lists.newArrayList();
+        List<PeoplePickerListItem> suggestedItems = Lists.newArrayList();
 
         // Every user goes into otherItems, so a preselected or suggested user appears both in its
         // own section and again in the alphabetical part.
@@ -1075,7 +1075,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         // "Bob" give the sections A (Ann, Al) and B (Bob), each written out when the next letter
         // starts.
         String currentSectionLetter = null;
-        List<PeoplePickerListItem> buffer = Lists.a();
+        List<PeoplePickerListItem> buffer = Lists.newArrayList();
         for (PeoplePickerListItem item : otherItems) {
             // The cast holds because otherItems only ever receives PeoplePickerPeopleItem entries.
             String name = ((PeoplePickerPeopleItem) item).getUser().getFullName();
@@ -1504,8 +1504,8 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
             implements SectionIndexer, StickyHeader.StickyHeaderAdapter {
 
         private String[] sectionTitles;
-        private HashMap<Integer, Integer> sectionToPosition = Maps.b();
-        private HashMap<Integer, Integer> positionToSection = Maps.b();
+        private HashMap<Integer, Integer> sectionToPosition = Maps.newHashMap();
+        private HashMap<Integer, Integer> positionToSection = Maps.newHashMap();
         private int lastViewType = -1;
 
         @Override
@@ -1620,7 +1620,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
             positionToSection.clear();
 
             // Section titles can be null
-            List<String> sectionTitleList = Lists.a();
+            List<String> sectionTitleList = Lists.newArrayList();
 
             for (int i = 0; i < listItems.size(); i++) {
                 PeoplePickerListItem listItem = listItems.get(i);

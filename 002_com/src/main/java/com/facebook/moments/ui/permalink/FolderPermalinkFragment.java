@@ -337,7 +337,7 @@ public class FolderPermalinkFragment
   @Override
   public List<SyncGalleryPhotoWrapper> getPhotoWrappers()
   {
-    List<SyncGalleryPhotoWrapper> wrappers = Lists.a();
+    List<SyncGalleryPhotoWrapper> wrappers = Lists.newArrayList();
     int lastVisiblePosition = this.listView.getLastVisiblePosition();
     for (int position = this.listView.getFirstVisiblePosition(); position <= lastVisiblePosition; position++)
     {
@@ -623,7 +623,7 @@ public class FolderPermalinkFragment
       this.transitionAnimator.prepareForPush();
       if (this.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER)
         callback.chain(new FolderPermalinkFragment$15(this));
-      Futures.a(this.pendingFuture, new FolderPermalinkFragment$16(this, callback), this.uiExecutor);
+      Futures.addCallback(this.pendingFuture, new FolderPermalinkFragment$16(this, callback), this.uiExecutor);
       callback.chain(new FolderPermalinkFragment$17(this));
       callback.chain(new FolderPermalinkFragment$18(this));
     }
@@ -1440,13 +1440,13 @@ public class FolderPermalinkFragment
   final ListenableFuture fetchAllFolderData()
   {
     if (!isFetchFinished())
-      return Futures.a(this.fetchExecutor.fetchAsync(this.folderFetchTask), this.fetchExecutor.fetchAsync(this.sortOrder == FolderPermalinkFragment$SortOrder.TIME_ADDED ? this.clusterListFetchTask : this.photoListFetchTask), this.fetchExecutor.fetchAsync(this.activityFetchTask));
-    return Futures.a(this.fetchExecutor.fetchAsync(this.folderFetchTask), this.fetchExecutor.fetchAsync(this.photoListFetchTask), this.fetchExecutor.fetchAsync(this.clusterListFetchTask), this.fetchExecutor.fetchAsync(this.activityFetchTask), this.fetchExecutor.fetchAsync(this.suggestedUsersTaskAlt), this.fetchExecutor.fetchAsync(this.suggestedUsersTask), this.fetchExecutor.fetchAsync(this.suggestionCardTask));
+      return Futures.allAsList(this.fetchExecutor.fetchAsync(this.folderFetchTask), this.fetchExecutor.fetchAsync(this.sortOrder == FolderPermalinkFragment$SortOrder.TIME_ADDED ? this.clusterListFetchTask : this.photoListFetchTask), this.fetchExecutor.fetchAsync(this.activityFetchTask));
+    return Futures.allAsList(this.fetchExecutor.fetchAsync(this.folderFetchTask), this.fetchExecutor.fetchAsync(this.photoListFetchTask), this.fetchExecutor.fetchAsync(this.clusterListFetchTask), this.fetchExecutor.fetchAsync(this.activityFetchTask), this.fetchExecutor.fetchAsync(this.suggestedUsersTaskAlt), this.fetchExecutor.fetchAsync(this.suggestedUsersTask), this.fetchExecutor.fetchAsync(this.suggestionCardTask));
   }
 
   final ListenableFuture fetchPeopleFolderData()
   {
-    return Futures.a(this.fetchExecutor.fetchAsync(this.peoplePhotoTask), this.fetchExecutor.fetchAsync(this.clusterListFetchTask), this.fetchExecutor.fetchAsync(this.peopleSuggestionTask));
+    return Futures.allAsList(this.fetchExecutor.fetchAsync(this.peoplePhotoTask), this.fetchExecutor.fetchAsync(this.clusterListFetchTask), this.fetchExecutor.fetchAsync(this.peopleSuggestionTask));
   }
 
   /**
@@ -1456,8 +1456,8 @@ public class FolderPermalinkFragment
   final ListenableFuture fetchSearchResultData()
   {
     if (!Strings.isNullOrEmpty(this.personUuid))
-      return Futures.a(this.fetchExecutor.fetchAsync(this.peoplePhotoTask), this.fetchExecutor.fetchAsync(this.peopleLocalPhotosTask), this.fetchExecutor.fetchAsync(this.peopleSuggestionTask));
-    return this.searchResult != null ? Futures.a(this.fetchExecutor.fetchAsync(this.searchResultAssetsTask), this.fetchExecutor.fetchAsync(this.peopleSuggestionTask)) : null;
+      return Futures.allAsList(this.fetchExecutor.fetchAsync(this.peoplePhotoTask), this.fetchExecutor.fetchAsync(this.peopleLocalPhotosTask), this.fetchExecutor.fetchAsync(this.peopleSuggestionTask));
+    return this.searchResult != null ? Futures.allAsList(this.fetchExecutor.fetchAsync(this.searchResultAssetsTask), this.fetchExecutor.fetchAsync(this.peopleSuggestionTask)) : null;
   }
 
   final ListenableFuture fetchShoeboxData()
@@ -1515,8 +1515,8 @@ public class FolderPermalinkFragment
     if ((highlightedUuids != null) && (!highlightedUuids.isEmpty()))
     {
       ImmutableList.Builder<SyncPhotoGroup> builder = ImmutableList.builder();
-      List<SyncXPlatPhoto> allPhotos = Lists.a();
-      Map<String, List<SyncXPlatPhoto>> photosByOwner = Maps.b();
+      List<SyncXPlatPhoto> allPhotos = Lists.newArrayList();
+      Map<String, List<SyncXPlatPhoto>> photosByOwner = Maps.newHashMap();
       for (SyncXPlatPhoto photo : photoList)
       {
         SyncXPlatUser owner = photo.getOwner();

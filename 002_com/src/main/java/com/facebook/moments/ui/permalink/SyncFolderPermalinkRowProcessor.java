@@ -47,7 +47,7 @@ public class SyncFolderPermalinkRowProcessor {
      * other case gives each group a header followed by its photo rows.
      */
     public final ImmutableList<SyncListViewRow> buildRowsForGroups(ImmutableList groups, ImmutableList<SyncXPlatSuggestionDisplayUnit> suggestionDisplayUnits) {
-        List<SyncListViewRow> rows = Lists.a();
+        List<SyncListViewRow> rows = Lists.newArrayList();
         if (groups != null && groups.size() > 0) {
             // Elements that are not SyncPhotoGroup are still converted with SyncPhotoGroup.from in
             // the header branch.
@@ -103,7 +103,7 @@ public class SyncFolderPermalinkRowProcessor {
      */
     private static List<SyncListViewRow> appendSuggestionRows(List<SyncListViewRow> rows, ImmutableList<SyncXPlatSuggestionDisplayUnit> suggestionDisplayUnits) {
         if (rows == null) {
-            rows = Lists.a();
+            rows = Lists.newArrayList();
         }
         if (CollectionUtil.isNotEmpty(suggestionDisplayUnits)) {
             rows.add(new SyncFolderPermalinkRowProcessor$PermalinkSuggestionHeaderRow((byte) 0));

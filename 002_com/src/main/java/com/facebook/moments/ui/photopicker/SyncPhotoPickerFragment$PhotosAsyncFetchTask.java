@@ -38,7 +38,7 @@ class SyncPhotoPickerFragment$PhotosAsyncFetchTask implements AsyncFetchTask {
      */
     private ListenableFuture<ImmutableList<SyncXPlatPhotoCollection>> storeCollections(@Nullable ImmutableList<SyncXPlatPhotoCollection> immutableList) {
         this.fragment.photoCollections = immutableList;
-        return Futures.a((Object) null);
+        return Futures.immediateFuture((Object) null);
     }
 
     private ImmutableList<SyncXPlatPhotoCollection> selectCollections() {

@@ -50,6 +50,6 @@ class SyncPhotoPickerFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
     private ListenableFuture<ImmutableList<SyncListViewRow>> applyRows(ImmutableList<SyncListViewRow> immutableList) {
         this.fragment.listViewAdapter.setRows(immutableList);
         this.fragment.preservingSelectionHelper.selectPendingItems(SyncPhotoPickerRowProcessor.getFilteredPhotos(this.photoCollections, this.filter));
-        return Futures.a((Object) null);
+        return Futures.immediateFuture((Object) null);
     }
 }

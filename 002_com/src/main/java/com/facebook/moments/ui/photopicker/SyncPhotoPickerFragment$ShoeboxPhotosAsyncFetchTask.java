@@ -36,7 +36,7 @@ class SyncPhotoPickerFragment$ShoeboxPhotosAsyncFetchTask implements AsyncFetchT
     private ListenableFuture<ImmutableList<SyncXPlatPhotoCollection>> storeShoeboxCollections(@Nullable ImmutableList<SyncXPlatPhotoCollection> immutableList) {
         // Stored before the refresh callback runs, so the callback can check hasShoeboxPhotos.
         this.fragment.shoeboxCollections = immutableList;
-        return Futures.a((Object) null);
+        return Futures.immediateFuture((Object) null);
     }
 
     private ImmutableList<SyncXPlatPhotoCollection> selectShoeboxCollections() {

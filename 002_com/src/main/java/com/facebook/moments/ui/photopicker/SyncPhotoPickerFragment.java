@@ -690,7 +690,7 @@ public class SyncPhotoPickerFragment extends FbFragment
    */
   @Override
   public List<SyncGalleryPhotoWrapper> getPhotoWrappers() {
-    final List<SyncGalleryPhotoWrapper> allWrappers = Lists.a();
+    final List<SyncGalleryPhotoWrapper> allWrappers = Lists.newArrayList();
     final int lastVisibleIndex = listView.getLastVisiblePosition();
     int index = listView.getFirstVisiblePosition();
 
@@ -776,7 +776,7 @@ public class SyncPhotoPickerFragment extends FbFragment
 
   /*package*/ final ListenableFuture fetchData() {
     return shoeboxAllowed
-        ? Futures.a(
+        ? Futures.allAsList(
             asyncFetchExecutor.fetchAsync(photosFetchTask),
             asyncFetchExecutor.fetchAsync(shoeboxFetchTask))
         : asyncFetchExecutor.fetchAsync(photosFetchTask);

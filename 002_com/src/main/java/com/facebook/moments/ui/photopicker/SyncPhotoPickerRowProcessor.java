@@ -28,7 +28,7 @@ public class SyncPhotoPickerRowProcessor {
       boolean showHeaders,
       @Nullable Filter filter) {
 
-    final List<SyncListViewRow> rowList = Lists.a();
+    final List<SyncListViewRow> rowList = Lists.newArrayList();
     ImmutableList<SyncListViewRow> rows;
     if (CollectionUtil.isNullOrEmpty(collections)) {
       rows = ImmutableList.copyOf(rowList);

@@ -650,7 +650,7 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
         @Nullable RequestSendPhotosFragment.Data newData) {
       data = newData;
       scheduleListUpdate();
-      return Futures.a(null);
+      return Futures.immediateFuture(null);
     }
   }
 
@@ -670,7 +670,7 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
      */
     private ListenableFuture<?> applyCurrentData() {
       applyData(RequestSendPhotosFragment.this.data);
-      return Futures.a(null);
+      return Futures.immediateFuture(null);
     }
   }
 

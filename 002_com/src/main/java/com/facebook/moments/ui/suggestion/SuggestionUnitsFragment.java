@@ -182,7 +182,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
     allUnits = ImmutableList.of();
     dataUpdateListener = new SyncTabDataUpdateListener();
     rows = Lists.newArrayList();
-    unitHiddenStates = Maps.b();
+    unitHiddenStates = Maps.newHashMap();
 
     stackExpansionSpring = springSystem
         .createSpring()

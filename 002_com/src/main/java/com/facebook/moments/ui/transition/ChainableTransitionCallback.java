@@ -52,7 +52,7 @@ public class ChainableTransitionCallback
     } else {
       if (pendingCallbacks == null) {
         // Lazy initialize pending callback list.
-        pendingCallbacks = Lists.a();
+        pendingCallbacks = Lists.newArrayList();
       }
       pendingCallbacks.add(callback);
     }

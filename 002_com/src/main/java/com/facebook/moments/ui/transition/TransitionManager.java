@@ -79,7 +79,7 @@ public class TransitionManager {
     this.activity = activity;
     this.navigationLogger = navigationLogger;
     this.threadUtil = threadUtil;
-    this.pendingTransitions = Lists.a();
+    this.pendingTransitions = Lists.newArrayList();
     resetToRest(this);
     if (hasActivity()) {
       this.fragmentManager = activity.getSupportFragmentManager();
@@ -94,7 +94,7 @@ public class TransitionManager {
     this.activity = activity;
     this.navigationLogger = navigationLogger;
     this.threadUtil = threadUtil;
-    this.pendingTransitions = Lists.a();
+    this.pendingTransitions = Lists.newArrayList();
     resetToRest(this);
     if (hasActivity()) {
       this.fragmentManager = activity.getSupportFragmentManager();

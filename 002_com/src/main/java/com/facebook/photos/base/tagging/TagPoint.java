@@ -40,7 +40,7 @@ public class TagPoint implements TagTarget {
         this.point = new PointF();
         this.point.x = parcel.readFloat();
         this.point.y = parcel.readFloat();
-        this.taggingProfiles = Lists.a();
+        this.taggingProfiles = Lists.newArrayList();
         // A marker of 1 means the profile list was written as null.
         if (parcel.readInt() == 1) {
             this.taggingProfiles = null;

@@ -68,12 +68,12 @@ public class AvoidTurnTierUniverseExperiment$Helper implements RtcQuickerExperim
     // Keys are parameter names; the values are opaque ids that must stay paired with their names.
     experimentParams =
         ImmutableMap.<String, Long>builder()
-            .b("_v", 564302868448431L)
-            .b("avoid_turn", 564302868317357L)
-            .b("enabled", 564302868382894L)
-            .b("max_recovery_allocations", 564302868513968L)
-            .b("reset_wait_seconds", 564302868186283L)
-            .b("v", 564302868251820L)
+            .put("_v", 564302868448431L)
+            .put("avoid_turn", 564302868317357L)
+            .put("enabled", 564302868382894L)
+            .put("max_recovery_allocations", 564302868513968L)
+            .put("reset_wait_seconds", 564302868186283L)
+            .put("v", 564302868251820L)
             .build();
     emptyParams = ImmutableMap.<String, Long>builder().build();
   }

@@ -67,8 +67,8 @@ public class BonfireMaxEncodeBitrateExperiment$Helper implements RtcQuickerExper
     // Each name stays bound to its long id; changing an id breaks the lookup of that parameter.
     experimentParams =
         ImmutableMap.<String, Long>builder()
-            .b("_v", 564307163088049L)
-            .b("max_bitrate", 564307163153586L)
+            .put("_v", 564307163088049L)
+            .put("max_bitrate", 564307163153586L)
             .build();
     emptyParams = ImmutableMap.<String, Long>builder().build();
   }

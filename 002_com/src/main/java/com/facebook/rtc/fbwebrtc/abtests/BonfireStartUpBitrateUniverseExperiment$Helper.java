@@ -67,7 +67,7 @@ public class BonfireStartUpBitrateUniverseExperiment$Helper implements RtcQuicke
   static {
     experimentParams =
         ImmutableMap.<String, Long>builder()
-            .b("startup_bitrate", 564311458055347L)
+            .put("startup_bitrate", 564311458055347L)
             .build();
     emptyParams = ImmutableMap.<String, Long>builder().build();
   }

@@ -66,8 +66,8 @@ public class MessengerWebrtcVideoPauseExperiment$Helper implements RtcQuickerExp
   static {
     experimentParams =
         ImmutableMap.<String, Long>builder()
-            .b("_v", 564487551714554L)
-            .b("enabled", 564487551780091L)
+            .put("_v", 564487551714554L)
+            .put("enabled", 564487551780091L)
             .build();
     emptyParams = ImmutableMap.<String, Long>builder().build();
   }

@@ -67,8 +67,8 @@ public class QeRtcP2PCoordinationOfVideoOrientationExperiment$Helper implements 
   static {
     experimentParams =
         ImmutableMap.<String, Long>builder()
-            .b("_v", 564530501387519L)
-            .b("use_cvo", 564530501453056L)
+            .put("_v", 564530501387519L)
+            .put("use_cvo", 564530501453056L)
             .build();
     emptyParams = ImmutableMap.<String, Long>builder().build();
   }

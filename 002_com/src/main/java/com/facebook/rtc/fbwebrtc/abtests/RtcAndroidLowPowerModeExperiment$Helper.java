@@ -67,11 +67,11 @@ public class RtcAndroidLowPowerModeExperiment$Helper implements RtcQuickerExperi
     // Entries are listed by name, not by id; each name must keep its own long id.
     experimentParams =
         ImmutableMap.<String, Long>builder()
-            .b("_v", 564539091322113L)
-            .b("disable_effects", 564539091387650L)
-            .b("reso_divisor", 564539091518724L)
-            .b("show_button", 564539091584261L)
-            .b("vp8_cpu_speed_override", 564539091453187L)
+            .put("_v", 564539091322113L)
+            .put("disable_effects", 564539091387650L)
+            .put("reso_divisor", 564539091518724L)
+            .put("show_button", 564539091584261L)
+            .put("vp8_cpu_speed_override", 564539091453187L)
             .build();
     emptyParams = ImmutableMap.<String, Long>builder().build();
   }

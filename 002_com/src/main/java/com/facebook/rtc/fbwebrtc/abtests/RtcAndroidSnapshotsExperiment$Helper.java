@@ -66,7 +66,7 @@ public class RtcAndroidSnapshotsExperiment$Helper implements RtcQuickerExperimen
   static {
     experimentParams =
         ImmutableMap.<String, Long>builder()
-            .b("create_native_snapshot_object", 564831155717696L)
+            .put("create_native_snapshot_object", 564831155717696L)
             .build();
     emptyParams = ImmutableMap.<String, Long>builder().build();
   }

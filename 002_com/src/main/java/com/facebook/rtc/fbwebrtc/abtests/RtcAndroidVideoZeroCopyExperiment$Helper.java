@@ -67,11 +67,11 @@ public class RtcAndroidVideoZeroCopyExperiment$Helper implements RtcQuickerExper
     // own id.
     experimentParams =
         ImmutableMap.<String, Long>builder()
-            .b("_v", 564543386289414L)
-            .b("app_lvl_cam", 564543386551562L)
-            .b("enable_h264", 564543386486025L)
-            .b("rtc_use_decoder_shared_gl_context", 564543386420488L)
-            .b("rtc_use_encoder_shared_gl_context", 564543386354951L)
+            .put("_v", 564543386289414L)
+            .put("app_lvl_cam", 564543386551562L)
+            .put("enable_h264", 564543386486025L)
+            .put("rtc_use_decoder_shared_gl_context", 564543386420488L)
+            .put("rtc_use_encoder_shared_gl_context", 564543386354951L)
             .build();
     emptyParams = ImmutableMap.<String, Long>builder().build();
   }

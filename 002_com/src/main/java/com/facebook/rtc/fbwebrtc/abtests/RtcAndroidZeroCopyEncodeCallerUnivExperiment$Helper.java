@@ -68,11 +68,11 @@ public class RtcAndroidZeroCopyEncodeCallerUnivExperiment$Helper implements RtcQ
     // Each name keeps its own long id, and the ids do not follow the listing order.
     experimentParams =
         ImmutableMap.<String, Long>builder()
-            .b("_v", 564547681453326L)
-            .b("app_level_cam", 564547681387789L)
-            .b("force_external_encoder_factory_creation", 564547681518863L)
-            .b("share_gl_ctx", 564547681256715L)
-            .b("use_h264", 564547681322252L)
+            .put("_v", 564547681453326L)
+            .put("app_level_cam", 564547681387789L)
+            .put("force_external_encoder_factory_creation", 564547681518863L)
+            .put("share_gl_ctx", 564547681256715L)
+            .put("use_h264", 564547681322252L)
             .build();
     emptyParams = ImmutableMap.<String, Long>builder().build();
   }

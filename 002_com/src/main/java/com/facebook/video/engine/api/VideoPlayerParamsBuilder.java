@@ -15,7 +15,7 @@ import javax.annotation.Nullable;
  * Builder Class for {@link VideoPlayerParams}
  */
 public class VideoPlayerParamsBuilder {
-  public List<VideoDataSource> dataSources = Lists.a();
+  public List<VideoDataSource> dataSources = Lists.newArrayList();
   public String videoId = "";
   public int seekPosition = 0;
   public String referrer = "";

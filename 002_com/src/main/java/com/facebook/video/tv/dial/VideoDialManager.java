@@ -99,7 +99,7 @@ public class VideoDialManager {
     // singleton lives.
     sessionId = SafeUUIDGenerator.generate().toString();
     // Weak-keyed map used as a set, so registering a consumer does not keep it alive.
-    consumerCallbacks = new MapMaker().d().makeMap();
+    consumerCallbacks = new MapMaker().weakKeys().makeMap();
 
     // listen for devices found by dialDiscovery
     VideoDialManager$1 discoveryListener = new VideoDialManager$1(this);

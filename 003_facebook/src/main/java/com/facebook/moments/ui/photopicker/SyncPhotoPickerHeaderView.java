@@ -146,7 +146,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
         // been rebound.
         if (photoGroup == this.currentGroup) {
             // A set removes repeated place names. Null names are skipped.
-            Set<String> uniqueLocations = Sets.a();
+            Set<String> uniqueLocations = Sets.newHashSet();
             for (String location : locations) {
                 if (location != null) {
                     uniqueLocations.add(location);

@@ -24,7 +24,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
         // first calls.
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // Field names passed to getDeclaredField must match the model exactly; a rename
                 // fails here at class load, not at parse time.
                 map.put("id", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel.class.getDeclaredField("id")));
@@ -56,7 +56,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
      * Returns a fresh set: this class's keys plus any base keys; a null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -22,7 +22,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
         // Built once under the class lock; later calls return the cached read-only map.
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("count", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel.class.getDeclaredField("count")));
                 // Nodes carries the element class, so each list entry is read as a retail item
                 // fragment model.
@@ -46,7 +46,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
 
     public static Set<String> getJsonFields() {
         // A new set is built on every call, so callers may modify it freely.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

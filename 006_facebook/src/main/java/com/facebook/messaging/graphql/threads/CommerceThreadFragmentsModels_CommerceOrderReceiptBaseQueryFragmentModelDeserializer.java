@@ -23,7 +23,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
         // class load.
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // Each JSON key maps to a declared field whose name is the camelCase form of the
                 // key, e.g. "receipt_url" to receiptUrl; a mismatch throws.
                 map.put("id", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("id")));
@@ -63,7 +63,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
 
     public static Set<String> getJsonFields() {
         // Merges this class's keys with the base keys; a null base set contributes nothing.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -22,7 +22,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
         // Guarded by the class lock, so concurrent first calls build and register only once.
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The three keys added beyond the base receipt come first; the order of puts does
                 // not affect lookup.
                 map.put("structured_address", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("structuredAddress")));
@@ -61,7 +61,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
 
     public static Set<String> getJsonFields() {
         // Returns a new merged set on each call, tolerating a null base set.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -34,7 +34,7 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
                 try {
                     // If the reflective lookup fails, the exception is rethrown unchecked,
                     // jsonFieldMap stays null, and the next call tries again.
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     fieldMap.put("text", FbJsonField.jsonField(LegalTermsOfServiceTextModel.class.getDeclaredField("text")));
                     // The map is made read-only before it is published, so callers cannot change
                     // it.
@@ -59,7 +59,7 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
 
     public static Set<String> getJsonFields() {
         // The result is a fresh set each call, so callers may change it freely.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -35,7 +35,7 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
                 try {
                     // A field renamed in the model makes getDeclaredField throw here; the error is
                     // rethrown unchecked and nothing is registered.
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     fieldMap.put("count", FbJsonField.jsonField(RetailShipmentItemsModel.class.getDeclaredField("count")));
                     // Each element of the "nodes" list is read as a
                     // CommerceRetailItemQueryFragmentModel, so that model's own deserializer must
@@ -63,7 +63,7 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
     public static Set<String> getJsonFields() {
         // The set is a new copy on each call: the model's own keys plus any the base class
         // reports.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -35,7 +35,7 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
                 try {
                     // If the lookup throws, nothing is registered and a later call rebuilds the
                     // map.
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     // Each element of "nodes" is read as a
                     // CommerceShipmentTrackingBaseQueryFragmentModel.
                     fieldMap.put("nodes", FbJsonField.jsonField(ShipmentTrackingEventsModel.class.getDeclaredField("nodes"), CommerceShipmentTrackingBaseQueryFragmentModel.class));
@@ -60,7 +60,7 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
 
     public static Set<String> getJsonFields() {
         // Returns a new set: this model's keys together with any the base class lists.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

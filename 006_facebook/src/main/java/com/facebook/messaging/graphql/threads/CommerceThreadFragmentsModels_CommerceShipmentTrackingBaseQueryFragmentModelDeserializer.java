@@ -32,7 +32,7 @@ public class CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFrag
         synchronized (CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFragmentModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     // JSON keys are snake_case and Java field names camelCase, so each pair is
                     // listed by hand; renaming a field without updating its entry makes
                     // getDeclaredField throw and stops registration.
@@ -65,7 +65,7 @@ public class CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFrag
 
     public static Set<String> getJsonFields() {
         // Returns a new set built from this map's keys plus the base class's keys.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -58,7 +58,7 @@ class LocalAssetsScanner$Worker implements Runnable {
 
     LocalAssetsScanner$Worker(LocalAssetsScanner scanner) {
         this.scanner = scanner;
-        this.processedIds = Sets.a();
+        this.processedIds = Sets.newHashSet();
         this.detectionListener = new LocalAssetsScanner$Worker$1(this);
         this.assetIds = Collections.newSetFromMap(new ConcurrentHashMap());
         this.bucketNames = new ConcurrentHashMap();
@@ -159,7 +159,7 @@ class LocalAssetsScanner$Worker implements Runnable {
     }
 
     private void detectUnprocessed() {
-        List<SyncXPlatPhoto> rawPhotos = Lists.a();
+        List<SyncXPlatPhoto> rawPhotos = Lists.newArrayList();
         for (SyncXPlatPhoto photo : getPhotos()) {
             if (!isProcessed(photo)) {
                 rawPhotos.add(photo);

@@ -57,7 +57,7 @@ public class AsyncFetchExecutor  {
 
         // The fetch result may be null. uiExecutor is passed as the executor for this step, so
         // continueWith is meant to run off the background pool.
-        ListenableFuture<V> futureTask = Futures.a(backgroundTask, new AsyncFunction<V, V>() {
+        ListenableFuture<V> futureTask = Futures.transformAsync(backgroundTask, new AsyncFunction<V, V>() {
             @Override
             public ListenableFuture<V> apply(@Nullable V queryResult) {
                 return task.continueWith(queryResult);

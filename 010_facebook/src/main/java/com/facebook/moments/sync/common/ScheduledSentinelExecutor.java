@@ -58,7 +58,7 @@ public class ScheduledSentinelExecutor extends SentinelExecutor {
     super(executor);
     this.scheduledExecutor = scheduledExecutor;
     this.clock = clock;
-    entries = Maps.b();
+    entries = Maps.newHashMap();
   }
 
   /**
@@ -132,7 +132,7 @@ public class ScheduledSentinelExecutor extends SentinelExecutor {
       public void onFailure(Throwable t) {
         onTaskFinished(runnable, future);
       }
-    }, MoreExecutors.a());
+    }, MoreExecutors.directExecutor());
 
     entries.put(runnable, new Entry(future, scheduledTimeNotInThePast));
   }

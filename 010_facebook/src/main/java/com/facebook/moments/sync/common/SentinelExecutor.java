@@ -35,8 +35,8 @@ public class SentinelExecutor implements Executor {
 
   public SentinelExecutor(ExecutorService executor) {
     this.executor = MoreExecutors.listeningDecorator(executor);
-    currentFutures = Maps.b();
-    nextFutures = Maps.b();
+    currentFutures = Maps.newHashMap();
+    nextFutures = Maps.newHashMap();
   }
 
   @Override
@@ -98,7 +98,7 @@ public class SentinelExecutor implements Executor {
               taskFuture.cancel(true);
             }
           }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
       }
     }
     return future;
@@ -145,7 +145,7 @@ public class SentinelExecutor implements Executor {
               taskFuture.cancel(true);
             }
           }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
       }
     }
     return future;

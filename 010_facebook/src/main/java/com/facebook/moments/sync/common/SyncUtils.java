@@ -17,12 +17,12 @@ public class SyncUtils {
     public static List<String> filterUuids(String currentUserUuid,
         List<SyncXPlatUser> excludedUsers,
         List<SyncXPlatUser> userToFilter) {
-    List<String> filteredUsers = Lists.a();
+    List<String> filteredUsers = Lists.newArrayList();
 
     if (currentUserUuid != null) {
       // The raw argument is converted before comparing it to user UUIDs.
       String currentUser = SyncModelUtils.toUserUuid(currentUserUuid);
-      Set<String> excludedUsersSet = Sets.a();
+      Set<String> excludedUsersSet = Sets.newHashSet();
       // excludedUsers must be non-null whenever currentUserUuid is set.
       for (SyncXPlatUser excluded : excludedUsers) {
         excludedUsersSet.add(excluded.getUuid());

@@ -70,7 +70,7 @@ public class PhotoShareUtil {
     for (String preferred : preferredPackages) {
       // Preferred receivers are inserted first; re-adding them with all values afterwards keeps
       // their earlier position in the linked map.
-      addReceiverAssets(packageManager, receiverMap, groupedReceivers.c(preferred));
+      addReceiverAssets(packageManager, receiverMap, groupedReceivers.get(preferred));
     }
     addReceiverAssets(packageManager, receiverMap, groupedReceivers.values());
     return receiverMap;

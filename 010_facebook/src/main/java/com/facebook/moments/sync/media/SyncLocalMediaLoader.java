@@ -92,7 +92,7 @@ public class SyncLocalMediaLoader {
 
   public final List<SyncXPlatPhoto> loadSynchronously() {
     Tracer.beginSection("SyncLocalMediaLoader.loadSynchronously");
-    List<SyncXPlatPhoto> mediaList = Lists.a();
+    List<SyncXPlatPhoto> mediaList = Lists.newArrayList();
     Cursor cursor = null;
     try {
       // This runs a full extra query over the same selection before the main one, so each call
@@ -228,8 +228,8 @@ public class SyncLocalMediaLoader {
     try {
       cursor = contentResolver.query(
         imageContentUri, projection, selection, null, null);
-      Set<Long> dateAdded = Sets.a();
-      Set<Long> dateTaken = Sets.a();
+      Set<Long> dateAdded = Sets.newHashSet();
+      Set<Long> dateTaken = Sets.newHashSet();
       while (cursor.moveToNext()) {
         dateAdded.add(cursor.getLong(2));
         dateTaken.add(cursor.getLong(5));

@@ -164,7 +164,7 @@ public class FaceRecHelper {
           apiMethodRunner.run(faceRecApiMethod, faceRecParam, param);
       // A set, so a person suggested for several faces appears once. For example, faces suggesting
       // [A], [A, B] and [C] give A and C.
-      Set<String> suggestedIds = Sets.a();
+      Set<String> suggestedIds = Sets.newHashSet();
       for (List<String> candidates : response.getSuggestions().values()) {
         // Only the top candidate per face is used. A face with an empty candidate list would throw
         // here and fail the whole call.

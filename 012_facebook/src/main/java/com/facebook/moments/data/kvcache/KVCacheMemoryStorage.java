@@ -25,7 +25,7 @@ public class KVCacheMemoryStorage<K, V> {
   public KVCacheMemoryStorage(Clock clock) {
     this.clock = clock;
     // All access to this map is guarded by this object's monitor.
-    this.entries = Maps.b();
+    this.entries = Maps.newHashMap();
   }
 
   public final synchronized boolean containsKey(K key) {
@@ -42,7 +42,7 @@ public class KVCacheMemoryStorage<K, V> {
   public final synchronized ImmutableMap<K, V> getAll(List<K> keyList) {
     // Duplicate keys in the list are collapsed first, so builder.put never sees the same key
     // twice.
-    Set<K> keys = Sets.a(keyList);
+    Set<K> keys = Sets.newHashSet(keyList);
     ImmutableMap.Builder<K, V> builder = ImmutableMap.builder();
     for (K key : keys) {
       V value = get(key);

@@ -10,7 +10,7 @@ public class QuickExperimentSpecificationBuilder {
    */
   String name = null;
   Set<Class<? extends Object>> classes =
-      Sets.a();
+      Sets.newHashSet();
 
   QuickExperimentSpecificationBuilder() {}
 }

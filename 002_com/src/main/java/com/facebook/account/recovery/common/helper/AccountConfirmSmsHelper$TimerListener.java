@@ -38,9 +38,9 @@ class AccountConfirmSmsHelper$TimerListener implements IntervalTimer$IntervalTim
         // match.
         Pattern codePattern = Pattern.compile("(^|\\D)(\\d{4,10})($|\\D)");
         // codes found in the messages, with their priority
-        List smsCodes = Lists.a();
+        List smsCodes = Lists.newArrayList();
         // number of codes taken from each sender
-        Map counters = Maps.c();
+        Map counters = Maps.newConcurrentMap();
         int foundSMSCount = 0;
         // senders that are known to be facebook
         Set<String> facebookAggregators = ReadSmsHelper.getFacebookSenders(recentSmses);
@@ -72,7 +72,7 @@ class AccountConfirmSmsHelper$TimerListener implements IntervalTimer$IntervalTim
         // Ordering comes from SmsCode's comparison, so the first entry is the one reported.
         Collections.sort(smsCodes);
         // keep each code once, in sorted order
-        Set<String> uniqueCodes = Sets.a();
+        Set<String> uniqueCodes = Sets.newHashSet();
         ImmutableList$Builder<SmsCode> listBuilder = new ImmutableList$Builder<>();
         for (SmsCode code : (List<SmsCode>) smsCodes) {
             if (!uniqueCodes.contains(code.code)) {

@@ -54,12 +54,12 @@ public class TypeaheadMatcherFilter extends AbstractCustomFilter {
             ? ((ExpandableSectionedListSection) section).getAllItems() : section.getItems()).iterator(); iterator.hasNext();) {
           BaseToken token = (BaseToken) iterator.next();
           if (mMatcher.matches(token)) {
-            builder.c(token);
+            builder.add(token);
           }
         }
         // Every section is kept, even one with no matches, and the result section is immutable and
         // flat.
-        newResults.add(new ImmutableSectionedListSection(section.getLabel(), builder.b()));
+        newResults.add(new ImmutableSectionedListSection(section.getLabel(), builder.build()));
       }
       results.values = newResults;
     }

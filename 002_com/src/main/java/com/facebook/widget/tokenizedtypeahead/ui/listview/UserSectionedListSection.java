@@ -17,7 +17,7 @@ public class UserSectionedListSection
    * Maps a token's data id to the token; a duplicate id keeps only the last token, while getItems
    * still returns both.
    */
-  private final HashMap<String, SimpleUserToken> mItemsById = Maps.b();
+  private final HashMap<String, SimpleUserToken> mItemsById = Maps.newHashMap();
   private final String mLabel;
   private final List<SimpleUserToken> mOptions;
 

@@ -103,7 +103,7 @@ public class LocalAssetsScanner {
    */
   private class Worker implements Runnable {
     private Worker() {
-      scannedAssetIds = Sets.a();
+      scannedAssetIds = Sets.newHashSet();
       knownAssetIds = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
       detectionListener = new FaceRecService.DetectionListener() {
         @Override
@@ -204,7 +204,7 @@ public class LocalAssetsScanner {
 
     /** Stage 2 of the scan: Kick off FaceRecService with every unprocessed asset. */
     private void detectFaces() {
-      List<SyncXPlatPhoto> photosToProcess = Lists.a();
+      List<SyncXPlatPhoto> photosToProcess = Lists.newArrayList();
       for (SyncXPlatPhoto p : getPhotos()) {
         // The check uses the local asset identifier, while markProcessed records the asset's
         // identifier. Only photos whose ids match are skipped.

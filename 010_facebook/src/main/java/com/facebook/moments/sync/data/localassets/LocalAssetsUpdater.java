@@ -69,7 +69,7 @@ public class LocalAssetsUpdater {
   }
 
   @GuardedBy("this")
-  private final Map<String, SyncXPlatLocalAsset> pendingAssets = Maps.b();
+  private final Map<String, SyncXPlatLocalAsset> pendingAssets = Maps.newHashMap();
   private final RateLimitExecutor rateLimitExecutor;
   private final SyncDataManager syncDataManager;
 

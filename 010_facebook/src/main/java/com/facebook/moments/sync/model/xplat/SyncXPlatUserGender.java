@@ -16,7 +16,7 @@ public enum SyncXPlatUserGender {
   private String mGender; // The corresponding gender string
 
   // String to enum lookup map
-  private static Map<String, SyncXPlatUserGender> sLookup = Maps.b();
+  private static Map<String, SyncXPlatUserGender> sLookup = Maps.newHashMap();
   static {
     // Runs after all constants exist; each gender string must be distinct or a later constant
     // overwrites an earlier entry.

@@ -216,7 +216,7 @@ public class SyncAllPhotosFragment extends FbFragment
 
   @Override
   public final List<SyncGalleryPhotoWrapper> getPhotoWrappers() {
-    List<SyncGalleryPhotoWrapper> wrappers = Lists.a();
+    List<SyncGalleryPhotoWrapper> wrappers = Lists.newArrayList();
     int lastPosition = listView.getLastVisiblePosition();
     // Only on-screen rows are walked, so thumbnails scrolled off-screen are not included.
     for (int i = listView.getFirstVisiblePosition(); i <= lastPosition; ++i) {

@@ -155,7 +155,7 @@ public class SyncEditPhotoCardView extends CustomFrameLayout {
    */
   private static ImmutableList<SyncListViewRow> buildRows(ImmutableList<SyncXPlatPhoto> photoList) {
     // Create rows of three photos.
-    List<SyncListViewRow> rows = Lists.a();
+    List<SyncListViewRow> rows = Lists.newArrayList();
     int n = photoList.size();
     final int PHOTOS_PER_MOMENTS_EDIT_PAGE_ROW = 3;
     boolean isTopRow;

@@ -578,7 +578,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
     SyncListView photolistView = cardView.getPhotoListView();
     // Only rows currently visible in the list are wrapped, which lets the gallery animate between
     // on-screen thumbnails.
-    List<SyncGalleryPhotoWrapper> wrappers = Lists.a();
+    List<SyncGalleryPhotoWrapper> wrappers = Lists.newArrayList();
     int lastPosition = photolistView.getLastVisiblePosition();
     for (int i = photolistView.getFirstVisiblePosition(); i <= lastPosition; i++) {
       View view = photolistView.getViewFromIndex(i);

@@ -30,7 +30,7 @@ class PeoplePickerFragment$DataRefresher implements AsyncCallable {
   private ListenableFuture<?> refreshData() {
     // The list update waits for both fetches, so buildListItems() sees the new recent users along
     // with the new friends.
-    ListenableFuture listenablefuture = Futures.a(new ListenableFuture[] {
+    ListenableFuture listenablefuture = Futures.allAsList(new ListenableFuture[] {
       fragment.fetchExecutor.executeAsync(fragment.friendsFetchTask), fragment.fetchExecutor.executeAsync(fragment.recentFriendsFetchTask)
     });
     Futures.addCallback(listenablefuture, new FutureCallback() {

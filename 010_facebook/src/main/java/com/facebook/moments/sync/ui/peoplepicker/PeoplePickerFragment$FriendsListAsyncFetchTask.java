@@ -47,7 +47,7 @@ class PeoplePickerFragment$FriendsListAsyncFetchTask implements AsyncFetchTask{
   {
     ImmutableList<SyncXPlatUser> immutablelist = fragment.dataManager.getFriends();
     ImmutableList.Builder builder1 = new ImmutableList.Builder();
-    HashMap hashmap = Maps.b();
+    HashMap hashmap = Maps.newHashMap();
     // Keyed by uuid; if two preselected users share a uuid, the later one wins.
     for(Iterator iterator = fragment.preselectedUsers.iterator(); iterator.hasNext();)
     {

@@ -304,10 +304,10 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     // loggedInUserIdProvider.
     injectSelf(this);
 
-    preselectedUuids = Sets.a();
-    selectedUuids = Sets.a();
-    suggestedUuids = Sets.a();
-    invitedUuids = Sets.a();
+    preselectedUuids = Sets.newHashSet();
+    selectedUuids = Sets.newHashSet();
+    suggestedUuids = Sets.newHashSet();
+    invitedUuids = Sets.newHashSet();
     preselectedUsers = ImmutableList.of();
 
     // initialize from arguments
@@ -396,7 +396,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
    */
   final ImmutableList<SyncXPlatUser> getRemovedUsers() {
     ImmutableList.Builder<SyncXPlatUser> removedUserListBuilder = new ImmutableList.Builder<>();
-    HashSet<String> currentSelectedIdSet = Sets.a();
+    HashSet<String> currentSelectedIdSet = Sets.newHashSet();
     for (SyncXPlatUser user : selectionController.getSelectedItems()) {
       currentSelectedIdSet.add(user.getUuid());
     }
@@ -1001,7 +1001,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
    */
   ListenableFuture applyUsers(ImmutableList<SyncXPlatUser> userList, boolean withSectionTitle) {
     if (!withSectionTitle) {
-      List<PeoplePickerListItem> newListItems = Lists.a();
+      List<PeoplePickerListItem> newListItems = Lists.newArrayList();
       for (SyncXPlatUser user : userList) {
         newListItems.add(new PeoplePickerPeopleItem(user));
       }
@@ -1022,12 +1022,12 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
    * Example: selected user Ann is listed under the selected header and again under "A".
    */
   private ImmutableList<PeoplePickerListItem> buildListItems(ImmutableList<SyncXPlatUser> userList) {
-    List<PeoplePickerListItem> listItems = Lists.a();
+    List<PeoplePickerListItem> listItems = Lists.newArrayList();
 
-    List<PeoplePickerListItem> peopleItems = Lists.a();
-    List<PeoplePickerListItem> recentPeopleItems = Lists.a();
-    List<PeoplePickerListItem> selectedPeopleItems = Lists.a();
-    List<PeoplePickerListItem> suggestedPeopleItems = Lists.a();
+    List<PeoplePickerListItem> peopleItems = Lists.newArrayList();
+    List<PeoplePickerListItem> recentPeopleItems = Lists.newArrayList();
+    List<PeoplePickerListItem> selectedPeopleItems = Lists.newArrayList();
+    List<PeoplePickerListItem> suggestedPeopleItems = Lists.newArrayList();
 
     for (SyncXPlatUser user : userList) {
       // A user who is both selected and suggested only shows in the selected section.
@@ -1071,7 +1071,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
 
     Collections.sort(peopleItems, new PeoplePickerPeopleItem$comparator());
 
-    List<PeoplePickerListItem> heads = Lists.a();
+    List<PeoplePickerListItem> heads = Lists.newArrayList();
     String firstLetter = null;
     for (PeoplePickerListItem pickerItem : peopleItems) {
       PeoplePickerPeopleItem item = (PeoplePickerPeopleItem) pickerItem;

@@ -777,7 +777,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
      */
     @Override
     public final List<SyncGalleryPhotoWrapper> getVisiblePhotoWrappers() {
-        List<SyncGalleryPhotoWrapper> wrappers = Lists.a();
+        List<SyncGalleryPhotoWrapper> wrappers = Lists.newArrayList();
         int lastVisiblePosition = this.listView.getLastVisiblePosition();
         for (int firstVisiblePosition = this.listView.getFirstVisiblePosition(); firstVisiblePosition <= lastVisiblePosition; firstVisiblePosition++) {
             View viewFromIndex = this.listView.getViewFromIndex(firstVisiblePosition);
@@ -933,8 +933,8 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
             return ImmutableList.of(new SyncPhotoGroup(SyncXPlatPhotoCollection.newBuilder().setPhotos(immutableList).build()));
         }
         ImmutableList.Builder builder = ImmutableList.builder();
-        List allPhotos = Lists.a();
-        Map photosByOwner = Maps.b();
+        List allPhotos = Lists.newArrayList();
+        Map photosByOwner = Maps.newHashMap();
         for (SyncXPlatPhoto syncXPlatPhoto : immutableList) {
             SyncXPlatUser owner = syncXPlatPhoto.getOwner();
             // Photos without an owner can never be highlighted. They still appear in the full
@@ -970,9 +970,9 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
      */
     final ListenableFuture fetchFolderData() {
         if (!isTransitionDone()) {
-            return Futures.a(new ListenableFuture[]{this.asyncFetchExecutor.executeAsync(this.folderFetchTask), this.asyncFetchExecutor.executeAsync(this.sortOrder == FolderPermalinkFragment$SortOrder.TIME_ADDED ? this.photoClusterListFetchTask : this.photoListFetchTask)});
+            return Futures.allAsList(new ListenableFuture[]{this.asyncFetchExecutor.executeAsync(this.folderFetchTask), this.asyncFetchExecutor.executeAsync(this.sortOrder == FolderPermalinkFragment$SortOrder.TIME_ADDED ? this.photoClusterListFetchTask : this.photoListFetchTask)});
         }
-        return Futures.a(new ListenableFuture[]{this.asyncFetchExecutor.executeAsync(this.folderFetchTask), this.asyncFetchExecutor.executeAsync(this.photoListFetchTask), this.asyncFetchExecutor.executeAsync(this.photoClusterListFetchTask), this.asyncFetchExecutor.executeAsync(this.otherSuggestedUsersFetchTask), this.asyncFetchExecutor.executeAsync(this.suggestedUsersFetchTask), this.asyncFetchExecutor.executeAsync(this.folderSuggestionCardFetchTask)});
+        return Futures.allAsList(new ListenableFuture[]{this.asyncFetchExecutor.executeAsync(this.folderFetchTask), this.asyncFetchExecutor.executeAsync(this.photoListFetchTask), this.asyncFetchExecutor.executeAsync(this.photoClusterListFetchTask), this.asyncFetchExecutor.executeAsync(this.otherSuggestedUsersFetchTask), this.asyncFetchExecutor.executeAsync(this.suggestedUsersFetchTask), this.asyncFetchExecutor.executeAsync(this.folderSuggestionCardFetchTask)});
     }
 
     /**
@@ -987,7 +987,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
     }
 
     final ListenableFuture fetchPeopleData() {
-        return Futures.a(new ListenableFuture[]{this.asyncFetchExecutor.executeAsync(this.photoFetchTask), this.asyncFetchExecutor.executeAsync(this.peopleSuggestionCardFetchTask)});
+        return Futures.allAsList(new ListenableFuture[]{this.asyncFetchExecutor.executeAsync(this.photoFetchTask), this.asyncFetchExecutor.executeAsync(this.peopleSuggestionCardFetchTask)});
     }
 
     final boolean supportsAffordancePill() {
@@ -1237,7 +1237,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
     }
 
     private static Set<String> getAssetIdentifiers(SyncXPlatSuggestionDisplayUnit unit) {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         for (SyncXPlatLocalAsset asset : unit.getSuggestionUnit().getAssets()) {
             set.add(asset.getAssetIdentifier());
         }

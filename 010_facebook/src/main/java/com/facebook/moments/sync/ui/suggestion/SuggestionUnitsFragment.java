@@ -262,7 +262,7 @@ public class SuggestionUnitsFragment
     peopleUnits = ImmutableList.of();
     eventUnits = ImmutableList.of();
     rows = Lists.newArrayList();
-    acceptedUnits = Maps.b();
+    acceptedUnits = Maps.newHashMap();
 
     // Clamping stops the value from overshooting its end. That keeps alpha and lerp inputs within
     // 0..1. Listeners are attached in onResume and detached in onPause.
