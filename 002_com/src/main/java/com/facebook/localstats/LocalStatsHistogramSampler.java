@@ -8,7 +8,7 @@ import com.facebook.mobileconfig.factory.MobileConfigFactory;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.annotations.VisibleForTesting;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ class LocalStatsHistogramSampler {
       String config_string =
           mobileConfig.getString(MobileConfigParams.LOCALSTATS_HISTOGRAM_SAMPLE_RATES, "");
       // No sampling rate was set, stick with the default sample rate.
-      if (Platform.stringIsNullOrEmpty(config_string)) {
+      if (Strings.isNullOrEmpty(config_string)) {
         // Returns before configLoaded is set, so each later sampler reloads and replaces the
         // static mobileConfig and random.
         return;

@@ -10,7 +10,7 @@ import com.facebook.proguard.annotations.DoNotStrip;
 import com.facebook.redex.annotations.ImmutableGetter;
 import com.facebook.redex.annotations.MethodMeta;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.nio.ByteBuffer;
 import java.util.Iterator;
@@ -127,7 +127,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
               // This repeats the check made just above, so in practice the else branch is never
               // taken.
               if (availableOptions != null && !availableOptions.isEmpty()) {
-                ImmutableList$Builder listBuilder = new ImmutableList$Builder<>();
+                ImmutableList.Builder listBuilder = new ImmutableList.Builder<>();
                 Iterator iterator = availableOptions.iterator();
                 while (iterator.hasNext()) {
                   AdsAnimatorFetchTemplatesQueryInterfaces$ShowreelEditorTextFontControl$AvailableOptions option = (AdsAnimatorFetchTemplatesQueryInterfaces$ShowreelEditorTextFontControl$AvailableOptions) iterator.next();

@@ -21,7 +21,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -281,7 +281,7 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor) {
         LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel model = this;
         f();
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel copy;
         // A non-null result replaces allPhones on the copy with builder.b(). A null result leaves
         // copy null.

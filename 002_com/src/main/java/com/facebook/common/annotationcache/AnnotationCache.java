@@ -34,7 +34,7 @@ public class AnnotationCache {
    * as Optional#absent() to prevent future requests for that class.
    */
   private final Table<AnnotatedElement, Class<? extends Annotation>, Optional<Annotation>>
-    annotationTable = new HashBasedTable<AnnotatedElement, Class<? extends Annotation>, Optional<Annotation>>(new LinkedHashMap<AnnotatedElement, Map<Class<? extends Annotation>, Optional<Annotation>>>(), new HashBasedTable.Factory<Class<? extends Annotation>, Optional<Annotation>>());
+    annotationTable = HashBasedTable.<AnnotatedElement, Class<? extends Annotation>, Optional<Annotation>>create();
   /**
    * Holds per-element parameter annotation arrays.
    */

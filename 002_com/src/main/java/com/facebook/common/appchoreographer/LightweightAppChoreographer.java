@@ -24,7 +24,7 @@ import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors$DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
@@ -236,7 +236,7 @@ public class LightweightAppChoreographer implements
     // The same runnable serves as completion listener and as timeout, so removeUiLoadingTask may
     // run twice for one future; the second run finds nothing and does nothing.
     Runnable uiLoadingCleanupRunnable = new LightweightAppChoreographer$UILoadingCleanupRunnable(this, future);
-    future.addListener(uiLoadingCleanupRunnable, MoreExecutors$DirectExecutor.INSTANCE);
+    future.addListener(uiLoadingCleanupRunnable, MoreExecutors.directExecutor());
     synchronized (uiLoadingLock) {
       // Weak keys let a future that is otherwise unreferenced drop out without cleanup.
       uiLoadingTasks.put(future, Boolean.TRUE);

@@ -1,7 +1,7 @@
 package com.facebook.contacts.graphql;
 
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -37,6 +37,6 @@ public class ChatContextsGraphQL$FetchChatContextsQueryString extends TypedGraph
     }
 
     public ChatContextsGraphQL$FetchChatContextsQueryString() {
-        super(ChatContextsGraphQLModels$FetchChatContextsQueryModel.class, null, -268908849, 0L, false, 2, "FetchChatContextsQuery", "me", "1896512660670250", "1379897348795749", (Set) RegularImmutableSet.a);
+        super(ChatContextsGraphQLModels$FetchChatContextsQueryModel.class, null, -268908849, 0L, false, 2, "FetchChatContextsQuery", "me", "1896512660670250", "1379897348795749", (Set) ImmutableSet.of());
     }
 }

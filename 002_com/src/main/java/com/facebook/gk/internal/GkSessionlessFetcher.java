@@ -11,7 +11,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.proguard.annotations.DoNotStrip;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,7 +74,7 @@ public class GkSessionlessFetcher {
         Bundle bundle;
         try {
             // The empty name set together with IS_SESSIONLESS makes this a sessionless request.
-            bundle = this.singleMethodRunner.run(this.fetchMethod.get(), new FetchGatekeepersParams((ImmutableSet) RegularImmutableSet.EMPTY, FetchGatekeepersParams$Session.IS_SESSIONLESS));
+            bundle = this.singleMethodRunner.run(this.fetchMethod.get(), new FetchGatekeepersParams((ImmutableSet) ImmutableSet.of(), FetchGatekeepersParams$Session.IS_SESSIONLESS));
         } catch (Exception e) {
             BLog.error(TAG, "Sessionless gatekeeper fetch with SingleMethodRunner failed", e);
             for (GatekeeperFetchListener listener : this.injectedListeners) {

@@ -20,7 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -176,7 +176,7 @@ public final class GraphQLArticleChainingFeedUnit extends BaseModel implements F
         if (getSubtitle() != null) {
             return ImmutableList.of(getSubtitle());
         }
-        return (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+        return (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
     @FieldOffset
     @Nullable

@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -159,7 +159,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModel implements FBJs
   @Override
   public final ImmutableList<String> getIds() {
     // A missing title gives an empty list, never a list holding null.
-    return getTitle() != null ? ImmutableList.of(getTitle()) : (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+    return getTitle() != null ? ImmutableList.of(getTitle()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
   }
 
   @FieldOffset

@@ -17,7 +17,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -116,7 +116,7 @@ public final class GraphQLClientBumpingPlaceHolderFeedUnit extends BaseModel imp
   @Override
   public final ImmutableList<String> getIds() {
     // A missing actionUrl gives an empty list rather than a list holding null.
-    return getActionUrl() != null ? ImmutableList.of(getActionUrl()) : (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+    return getActionUrl() != null ? ImmutableList.of(getActionUrl()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -71,7 +71,7 @@ public final class GraphQLFindFriendsFeedUnit extends BaseModel implements FBJso
     @Override
     public final ImmutableList<String> getFieldNames() {
         // This unit reports no field names.
-        return (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+        return (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
 
     @Override

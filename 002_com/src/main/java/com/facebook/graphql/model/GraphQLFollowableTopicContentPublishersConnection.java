@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class GraphQLFollowableTopicContentPublishersConnection extends Bas
         beginAccess();
         if (getEdges() != null) {
             // A null builder means no edge changed, so this model is kept as is.
-            ImmutableList$Builder edgesBuilder = ModelHelper.mutateList(getEdges(), mutator);
+            ImmutableList.Builder edgesBuilder = ModelHelper.mutateList(getEdges(), mutator);
             if (edgesBuilder != null) {
                 // Only a changed list clones the model; the clone gets a freshly built immutable
                 // list.

@@ -20,7 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -200,7 +200,7 @@ public final class GraphQLFriendsLocationsFeedUnit extends BaseModel implements 
       if(this.getUnitId() != null) {
          ids = ImmutableList.of(this.getUnitId());
       } else {
-         ids = (ImmutableList<String>)(ImmutableList)RegularImmutableList.EMPTY;
+         ids = (ImmutableList<String>)(ImmutableList)ImmutableList.of();
       }
 
       return ids;

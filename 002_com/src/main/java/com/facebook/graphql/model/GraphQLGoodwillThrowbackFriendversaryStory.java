@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -131,7 +131,7 @@ public final class GraphQLGoodwillThrowbackFriendversaryStory extends BaseModel 
     @Override
     public final ImmutableList<String> getStringList() {
         // This story always returns an empty string list.
-        return (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+        return (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
 
     @FieldOffset

@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -166,7 +166,7 @@ public final class GraphQLGroupsYouShouldCreateFeedUnit extends BaseModel implem
     @Override
     public final ImmutableList<String> getKeys() {
         // A null key gives an empty list rather than a list that contains null.
-        return getKey() != null ? ImmutableList.of(getKey()) : (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+        return getKey() != null ? ImmutableList.of(getKey()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
 
     @FieldOffset

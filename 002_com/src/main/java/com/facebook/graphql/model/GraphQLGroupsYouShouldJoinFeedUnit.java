@@ -21,7 +21,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -207,7 +207,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
     @Override
     public final ImmutableList<String> getAllKeys() {
         // With a null id the key list is empty rather than holding a null.
-        return getId() != null ? ImmutableList.of(getId()) : (ImmutableList<String>) (ImmutableList) RegularImmutableList.a;
+        return getId() != null ? ImmutableList.of(getId()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
 
     @FieldOffset

@@ -20,7 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -168,7 +168,7 @@ public final class GraphQLInstantGamesFeedUnit extends BaseModel implements FBJs
   @Override
   public final ImmutableList<String> getUnitKeys() {
     // Returns an empty list rather than a list holding null when there is no unit key.
-    return getUnitKey() != null ? ImmutableList.of(getUnitKey()) : (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+    return getUnitKey() != null ? ImmutableList.of(getUnitKey()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
   }
 
   @FieldOffset

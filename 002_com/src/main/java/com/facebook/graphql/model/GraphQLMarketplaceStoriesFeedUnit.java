@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -108,7 +108,7 @@ public final class GraphQLMarketplaceStoriesFeedUnit extends BaseModel implement
     public final ImmutableList<String> getUnitIds() {
         // Returns a one-element list when the unit id is present and the shared empty list when it
         // is null, so callers never get a list holding null.
-        return getUnitId() != null ? ImmutableList.of(getUnitId()) : (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+        return getUnitId() != null ? ImmutableList.of(getUnitId()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
 
     @FieldOffset

@@ -20,7 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public final class GraphQLNewsFeedEdge extends BaseModel implements FBJsonDeseri
             // With no buffer and no cached value, scores become an empty list so createDoubleList
             // never gets null.
             if (list == null) {
-                list = RegularImmutableList.EMPTY;
+                list = ImmutableList.of();
             }
             // createDoubleList needs an ImmutableList, so any other list type is converted first.
             if (list instanceof ImmutableList) {

@@ -16,7 +16,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -70,7 +70,7 @@ public final class GraphQLNoContentGoodFriendsFeedUnit extends BaseModel impleme
     public final ImmutableList<String> getEmptyList() {
         // Shares the single empty immutable list through an unchecked cast instead of creating a
         // new list per call.
-        return (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+        return (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -238,7 +238,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
     if (getUnitId() != null) {
       return ImmutableList.of(getUnitId());
     }
-    return (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+    return (ImmutableList<String>) (ImmutableList) ImmutableList.of();
   }
 
   @Override

@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -178,7 +178,7 @@ public final class GraphQLPeopleYouShouldFollowFeedUnit extends BaseModel implem
     public final ImmutableList<String> getIds() {
         // Yields an empty list, never null, when there is no first item id. Otherwise it is a
         // single-element list.
-        return getFirstItemId() != null ? ImmutableList.of(getFirstItemId()) : (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+        return getFirstItemId() != null ? ImmutableList.of(getFirstItemId()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
 
     @FieldOffset

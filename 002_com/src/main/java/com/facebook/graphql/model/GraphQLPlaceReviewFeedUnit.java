@@ -20,7 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -151,7 +151,7 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FBJso
     @Override
     public final ImmutableList<String> getIdList() {
         // A missing unit id yields an empty list rather than a list holding null.
-        return getUnitId() != null ? ImmutableList.of(getUnitId()) : (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+        return getUnitId() != null ? ImmutableList.of(getUnitId()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
 
     @FieldOffset

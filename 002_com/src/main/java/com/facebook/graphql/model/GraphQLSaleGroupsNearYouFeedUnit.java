@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -177,7 +177,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnit extends BaseModel implements
         if (getItemId() != null) {
             return ImmutableList.of(getItemId());
         }
-        return (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+        return (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
 
     @FieldOffset

@@ -22,8 +22,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -224,7 +224,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
         // changes reuse it instead of copying again.
         GraphQLTopicCustomizationStory graphQLTopicCustomizationStory = null;
         beginAccess();
-        ImmutableList$Builder listBuilder = ModelHelper.visitList(getActionLinks(), graphQLModelMutatingVisitor);
+        ImmutableList.Builder listBuilder = ModelHelper.visitList(getActionLinks(), graphQLModelMutatingVisitor);
         // A non-null builder means the visitor changed at least one list element; null means the
         // list is left as it is.
         if (listBuilder != null) {
@@ -355,7 +355,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
         if (getHeadline() != null) {
             return ImmutableList.of(getHeadline());
         }
-        return (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+        return (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
 
     @FieldOffset

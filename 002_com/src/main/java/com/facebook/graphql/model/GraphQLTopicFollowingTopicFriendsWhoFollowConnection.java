@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class GraphQLTopicFollowingTopicFriendsWhoFollowConnection extends 
         beginOperation();
         // visitList returns null when no element changed, so a copy is made only if some user was
         // replaced.
-        ImmutableList$Builder usersBuilder = ModelHelper.visitList(getUsers(), visitor);
+        ImmutableList.Builder usersBuilder = ModelHelper.visitList(getUsers(), visitor);
         if (usersBuilder != null) {
             copy = (GraphQLTopicFollowingTopicFriendsWhoFollowConnection) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.users = usersBuilder.build();

@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -67,13 +67,13 @@ public final class GraphQLTopicFollowingTopicTopSourcesConnection extends BaseMo
         beginOperation();
         // Children are visited in the order edges, profiles, page info; the first change creates
         // the copy and later ones reuse it.
-        ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
+        ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
         if (edgesBuilder != null) {
             copy = (GraphQLTopicFollowingTopicTopSourcesConnection) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.edges = edgesBuilder.build();
         }
         // A null builder means the profiles list came back unchanged.
-        ImmutableList$Builder profilesBuilder = ModelHelper.visitList(getProfiles(), visitor);
+        ImmutableList.Builder profilesBuilder = ModelHelper.visitList(getProfiles(), visitor);
         if (profilesBuilder != null) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.profiles = profilesBuilder.build();

@@ -17,7 +17,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -88,7 +88,7 @@ public final class GraphQLUnknownFeedUnit extends BaseModel implements FBJsonDes
     @Override
     public final ImmutableList<String> getItemIds() {
         // A null id gives an empty list rather than a list holding null.
-        return getFeedUnitId() != null ? ImmutableList.of(getFeedUnitId()) : (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+        return getFeedUnitId() != null ? ImmutableList.of(getFeedUnitId()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
 
     @FieldOffset

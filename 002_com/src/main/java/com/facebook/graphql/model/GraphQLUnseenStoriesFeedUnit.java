@@ -20,7 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -177,7 +177,7 @@ public final class GraphQLUnseenStoriesFeedUnit extends BaseModel implements FBJ
     public final ImmutableList<String> b() {
         // Persistence keys are the feed unit id alone. With no id the list is empty, not null.
         return getFeedUnitId() != null ? ImmutableList.of(getFeedUnitId())
-                : (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+                : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
 
     @FieldOffset

@@ -20,7 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -194,7 +194,7 @@ public final class GraphQLVideoChainingFeedUnit extends BaseModel implements FBJ
     public final ImmutableList<String> getIdentifiers() {
         // Returns an empty list when there is no unique id, so callers never receive a list that
         // contains null.
-        return getUniqueId() != null ? ImmutableList.of(getUniqueId()) : (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+        return getUniqueId() != null ? ImmutableList.of(getUniqueId()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
 
     @FieldOffset

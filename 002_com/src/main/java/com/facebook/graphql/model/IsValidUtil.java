@@ -1,6 +1,6 @@
 package com.facebook.graphql.model;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Validity checks for sponsored data.
@@ -9,6 +9,6 @@ public class IsValidUtil {
     // Sponsored data is valid when its validation key is non-empty.
     public static boolean isValid(GraphQLSponsoredData d) {
         // A validation key that is null or empty both make the data invalid.
-        return !Platform.stringIsNullOrEmpty(d.getValidationKey());
+        return !Strings.isNullOrEmpty(d.getValidationKey());
       }
     }

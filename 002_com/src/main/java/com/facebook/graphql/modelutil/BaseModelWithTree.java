@@ -10,7 +10,7 @@ import com.facebook.graphservice.interfaces.TreeModel;
 import com.facebook.graphservice.modelutil.TreeModelHelper;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
 
@@ -223,7 +223,7 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeModel {
       if (tree != null) {
         val = tree.getTreeList(treeId);
         if (val == null || val.isEmpty()) {
-          val = RegularImmutableList.EMPTY;
+          val = ImmutableList.of();
         } else {
           ImmutableList.Builder builder = ImmutableList.builder();
           int size = val.size();
@@ -234,7 +234,7 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeModel {
             int typeCode = GraphQLTypeCodes.getTypeCode(ObjectType.fromTypeName(dataTree.getTypeName()));
             Flattenable result = unionModelResolver.createFlattenable(typeCode);
             if (result == null) {
-              return RegularImmutableList.EMPTY;
+              return ImmutableList.of();
             }
             ((TreeModel) result).setTree(dataTree);
             builder.add(result);
@@ -300,7 +300,7 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeModel {
       ImmutableList<? extends Tree> treeList,
       Class<T> clazz) {
     if (treeList == null || treeList.isEmpty()) {
-      return RegularImmutableList.EMPTY;
+      return ImmutableList.of();
     } else {
       ImmutableList.Builder<T> builder = ImmutableList.builder();
       int size = treeList.size();

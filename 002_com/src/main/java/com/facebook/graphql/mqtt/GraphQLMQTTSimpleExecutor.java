@@ -24,7 +24,7 @@ import com.facebook.thrift.transport.TIOStreamTransport;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.ByteArrayInputStream;
 import java.util.HashMap;
@@ -96,7 +96,7 @@ public class GraphQLMQTTSimpleExecutor implements MqttPushHandler, IProvideSubsc
 
   @Override
   public final ImmutableMap<SubscribeTopic, MqttSubscriptionPersistence> get() {
-    ImmutableMap$Builder topicsBuilder =
+    ImmutableMap.Builder topicsBuilder =
         ImmutableMap.builder();
     topicsBuilder.put(
         new SubscribeTopic("/t_graphql_resp", 0),

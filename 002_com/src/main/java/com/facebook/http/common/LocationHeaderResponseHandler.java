@@ -1,6 +1,6 @@
 package com.facebook.http.common;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.net.URI;
 
@@ -21,7 +21,7 @@ final class LocationHeaderResponseHandler
        "Location");
     // A missing header and an empty value both fail, so callers never get an empty URI.
     if (redirectHeader == null ||
-        Platform.stringIsNullOrEmpty(redirectHeader.getValue())) {
+        Strings.isNullOrEmpty(redirectHeader.getValue())) {
       throw new ClientProtocolException("Result had no Location header");
     }
 

@@ -3,7 +3,7 @@ package com.facebook.http.common;
 import com.facebook.debug.log.BLog;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.MoreExecutors$DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 import javax.annotation.Nullable;
@@ -43,7 +43,7 @@ class TigonRequestEngine$1
     Futures.addCallback(
         this.engine.passthroughEngine.get().submit(this.request),
         new TigonRequestEngine$1$1(this),
-        MoreExecutors$DirectExecutor.INSTANCE);
+        MoreExecutors.directExecutor());
   }
 
 

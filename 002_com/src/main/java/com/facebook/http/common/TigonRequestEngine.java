@@ -13,7 +13,7 @@ import com.facebook.tigon.httpclientadapter.TigonHttpClientAdapter;
 import com.facebook.tigon.httpclientadapter.TigonHttpClientAdapterIfaceModule;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors$DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public class TigonRequestEngine implements FbHttpRequestEngine {
       Futures.addCallback(
           newFuture,
           new TigonRequestEngine$1(this, settableFuture, requestWithMetadata),
-          MoreExecutors$DirectExecutor.INSTANCE);
+          MoreExecutors.directExecutor());
       return newFuture;
     }
 

@@ -1,7 +1,7 @@
 package com.facebook.insightstracking.screenshots;
 
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public class InsightContextCapturingIsEventContextCapturedQuery$InsightContextCapturingIsEventContextCapturedQueryString extends TypedGraphQlQueryString<InsightContextCapturingIsEventContextCapturedQueryInterfaces.InsightContextCapturingIsEventContextCapturedQuery> {
     public InsightContextCapturingIsEventContextCapturedQuery$InsightContextCapturingIsEventContextCapturedQueryString() {
-        super(null, InsightContextCapturingIsEventContextCapturedQueryModels$InsightContextCapturingIsEventContextCapturedQueryTreeModel.class, 1320319478, 1320319478L, false, 2, "InsightContextCapturingIsEventContextCapturedQuery", "should_automatic_metric_event_context_be_captured", "179430099356042", "1831868393543252", (Set) RegularImmutableSet.EMPTY);
+        super(null, InsightContextCapturingIsEventContextCapturedQueryModels$InsightContextCapturingIsEventContextCapturedQueryTreeModel.class, 1320319478, 1320319478L, false, 2, "InsightContextCapturingIsEventContextCapturedQuery", "should_automatic_metric_event_context_be_captured", "179430099356042", "1831868393543252", (Set) ImmutableSet.of());
     }
 
     // Maps parameter names to their positional keys.

@@ -42,7 +42,7 @@ import com.facebook.ultralight.Inject;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -184,7 +184,7 @@ public class InsightsFDSCaptureTool {
                     screenshot.compress(Bitmap.CompressFormat.PNG, 90, byteArrayOutputStream);
                     // The cache key is also used as the upload's file name.
                     FormBodyPart screenshotPart = new FormBodyPart("captured_screenshot", new ByteArrayBody(byteArrayOutputStream.toByteArray(), "image/png", cacheKey));
-                    MutationRequest mutationRequest = new MutationRequest(mutationString, ImmutableList.of(screenshotPart), (ImmutableSet) RegularImmutableSet.EMPTY);
+                    MutationRequest mutationRequest = new MutationRequest(mutationString, ImmutableList.of(screenshotPart), (ImmutableSet) ImmutableSet.of());
                     FutureCallback callback = new InsightsFDSCaptureTool$2(this, cacheKey);
                     Futures.addCallback(((GraphQLQueryExecutor) FbInjector.get(0, 985, this.mInjectionContext)).executeMutation(mutationRequest), callback, this.mBackgroundExecutor);
                 } catch (JSONException e) {

@@ -1,7 +1,7 @@
 package com.facebook.insightstracking.screenshots;
 
 import com.facebook.graphql.query.TypedGraphQLMutationString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public class InsightsScreenshotCaptureMutation$InsightsScreenshotCaptureMutationString extends TypedGraphQLMutationString<InsightsScreenshotCaptureMutationInterfaces.InsightsScreenshotCaptureMutation> {
     public InsightsScreenshotCaptureMutation$InsightsScreenshotCaptureMutationString() {
-        super(InsightsScreenshotCaptureMutationModels$InsightsScreenshotCaptureMutationModel.class, null, -1375848080, 0L, "InsightsScreenshotCaptureMutation", "capture_context_with_file", "226744181232912", "2060246340668931", (Set) RegularImmutableSet.EMPTY);
+        super(InsightsScreenshotCaptureMutationModels$InsightsScreenshotCaptureMutationModel.class, null, -1375848080, 0L, "InsightsScreenshotCaptureMutation", "capture_context_with_file", "226744181232912", "2060246340668931", (Set) ImmutableSet.of());
     }
 
     // Maps parameter names to their positional keys.

@@ -2,7 +2,7 @@ package com.facebook.interstitial.api;
 
 import com.facebook.graphql.query.DefaultParametersChecks;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -14,7 +14,7 @@ public class FetchInterstitials$FetchInterstitialsString extends TypedGraphQlQue
     public FetchInterstitials$FetchInterstitialsString() {
         // The constructor arguments fix the query name, its root field "viewer" and two identifier
         // strings, and pass an empty set.
-        super(FetchInterstitialsModels$FetchInterstitialsModel.class, null, 959606570, 0L, false, 3, "FetchInterstitials", "viewer", "182257519075398", "1619838314800610", (Set) RegularImmutableSet.a);
+        super(FetchInterstitialsModels$FetchInterstitialsModel.class, null, 959606570, 0L, false, 3, "FetchInterstitials", "viewer", "182257519075398", "1619838314800610", (Set) ImmutableSet.of());
     }
 
     /**

@@ -13,7 +13,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.quickpromotion.graphql.QuickPromotionModels$QuickPromotionNuxModel$PromotionsModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -110,7 +110,7 @@ public final class FBNuxModels$FBNuxModel extends BaseModel implements JsonDeser
         // The copy is created only on the first changed child and then reused, so an unchanged
         // visit allocates nothing.
         FBNuxModels$FBNuxModel mutableCopy;
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         GraphQLVisitableModel result = null;
         startAccess();
         FBNuxModels$AccountConfirmationNuxFragmentModel$ContactPointModel contactPoint = getContactPoint();

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.mobileconfig.util.MobileConfigUtil;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /** Updates the component's text state and validates the entered task number. */
 public class QEBisectComponentSpec$1 {
@@ -32,7 +32,7 @@ public class QEBisectComponentSpec$1 {
     }
     // Empty or null input counts as valid, so the field can be cleared without an error; only
     // non-empty text that doesn't normalize to a numeric id is rejected.
-    if (!Platform.stringIsNullOrEmpty(str)
+    if (!Strings.isNullOrEmpty(str)
         && MobileConfigUtil.normalizeNumericId(str) == null) {
       return "Task number is invalid";
     }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.facebook.moments.R;
 import com.facebook.resources.ui.FbTextView;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * OK handler; an empty old password takes priority over the match check.
@@ -23,7 +23,7 @@ class PasswordChangeFragment$2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Empty old password shows a non-cancelable alert; its button only dismisses it.
-        if (Platform.stringIsNullOrEmpty(this.fragment.oldPasswordField.getText().toString())) {
+        if (Strings.isNullOrEmpty(this.fragment.oldPasswordField.getText().toString())) {
             PasswordChangeFragment passwordChangeFragment = this.fragment;
             String title = this.fragment.getString(R.string.incorrect_password_alert_title);
             String message = this.fragment.getString(R.string.incorrect_password_alert_message);

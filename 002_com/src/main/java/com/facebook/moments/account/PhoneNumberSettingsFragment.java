@@ -33,7 +33,7 @@ import com.facebook.resources.ui.FbEditText;
 import com.facebook.widget.countryspinner.CountryCode;
 import com.facebook.widget.countryspinner.CountrySpinner;
 import com.facebook.widget.text.BetterTextView;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -173,7 +173,7 @@ public class PhoneNumberSettingsFragment extends SimpleTransitionableFragment {
     String countryIsoCode = phoneNumberUtil.getCountryCode();
     // With no country code known, no formatter is installed and digits stay unformatted until the
     // user picks a country.
-    if (!Platform.stringIsNullOrEmpty(countryIsoCode)) {
+    if (!Strings.isNullOrEmpty(countryIsoCode)) {
       updatePhoneNumberFormatting(this, countryIsoCode);
     }
 

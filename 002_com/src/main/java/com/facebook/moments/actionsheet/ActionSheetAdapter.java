@@ -15,7 +15,7 @@ import com.facebook.moments.actionsheet.view.SingleActionGlyphRowView;
 import com.facebook.moments.actionsheet.view.SingleActionRowView;
 import com.facebook.moments.ui.common.BaseRecyclerViewHolder;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * An adapter to hold the action sheet rows.
@@ -27,7 +27,7 @@ public class ActionSheetAdapter extends RecyclerView.Adapter {
    * replacing this field needs a notifyDataSetChanged afterwards.
    */
   public ImmutableList<BaseSheetRow> rows =
-      (ImmutableList<BaseSheetRow>) (ImmutableList) RegularImmutableList.EMPTY;
+      (ImmutableList<BaseSheetRow>) (ImmutableList) ImmutableList.of();
 
   private final Context context;
 

@@ -10,7 +10,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatGenClustersResponse;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.utils.PhotoFocusFaceboxInfo;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -51,7 +51,7 @@ public class ClusteringUtils {
                                                           SyncXPlatFaceCluster faceCluster) {
     String userUUID = faceCluster.mLabel != null ? faceCluster.mLabel.mUserUUID : null;
     // A label with a null or empty user UUID counts as unlabeled and yields null.
-    if (!Platform.stringIsNullOrEmpty(userUUID)) {
+    if (!Strings.isNullOrEmpty(userUUID)) {
       return response.mUserByUUID.get(userUUID);
     }
     return null;

@@ -31,7 +31,7 @@ import com.facebook.moments.utils.KeyboardUtil;
 import com.facebook.resources.ui.FbEditText;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.facebook.widget.titlebar.TitleBarButtonSpec$Builder;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
@@ -188,7 +188,7 @@ public class EditCustomLabelFragment extends FbFragment implements InterceptsBac
       // An empty or null initial label means a new label is being created rather than an existing
       // one edited.
       titleBar.setTitle(
-          Platform.stringIsNullOrEmpty(initialLabel)
+          Strings.isNullOrEmpty(initialLabel)
               ? R.string.facecluster_custom_label_create_title
               : R.string.facecluster_custom_label_edit_title);
       titleBar.setOnBackPressedListener(new EditCustomLabelFragment$3(this));
@@ -251,7 +251,7 @@ public class EditCustomLabelFragment extends FbFragment implements InterceptsBac
     // This button is always enabled while picking the audience
      (self.mode == EditCustomLabelFragment$Mode.PICKING_AUDIENCE
             // Otherwise button is enabled if there's some text in the label edit
-            || !Platform.stringIsNullOrEmpty(getLabelText(self)));
+            || !Strings.isNullOrEmpty(getLabelText(self)));
 
     TitleBarButtonSpec$Builder builder = TitleBarButtonSpec.builder();
     builder.mId = 1;

@@ -3,7 +3,7 @@ package com.facebook.moments.clustering;
 import com.facebook.common.util.StringUtil;
 import com.facebook.moments.clustering.adaptermodel.CustomLabelItem;
 import com.facebook.moments.clustering.adaptermodel.PeopleItem;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Routes picker item clicks to the labeling actions.
@@ -22,7 +22,7 @@ class LabelClustersFragment$ItemClickListener implements LabelClustersPickerAdap
     if (StringUtil.isNullOrEmpty((CharSequence) customLabelItem.label)) {
       LabelClustersFragment.openEditLabel(this.fragment, customLabelItem);
     } else {
-      LabelClustersFragment.labelCluster(this.fragment, customLabelItem.cluster.mClusterID, "", RegularImmutableSet.EMPTY);
+      LabelClustersFragment.labelCluster(this.fragment, customLabelItem.cluster.mClusterID, "", ImmutableSet.of());
     }
   }
 

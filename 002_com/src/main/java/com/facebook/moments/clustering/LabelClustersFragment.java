@@ -37,12 +37,12 @@ import com.facebook.resources.ui.FbTextView;
 import com.facebook.springs.Spring;
 import com.facebook.springs.SpringConfig;
 import com.facebook.springs.SpringSystem;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -142,7 +142,7 @@ public class LabelClustersFragment extends FbFragment implements InterceptsBackP
     } else {
       LabelClustersPickerDataSource source = dataSource;
       int size = (source.fetchResult == null
-          ? RegularImmutableList.EMPTY
+          ? ImmutableList.of()
           : source.fetchResult.clusters.items).size();
       // Advances the index but clamps it to the last cluster. For example, with 5 clusters and
       // index 4, it stays at 4. With no clusters the size is 0, so the index becomes -1.
@@ -285,7 +285,7 @@ public class LabelClustersFragment extends FbFragment implements InterceptsBackP
     super.onViewCreated(view, savedInstanceState);
 
     adapter = new LabelClustersPickerAdapter(getContext());
-    adapter.setItems((ImmutableList) RegularImmutableList.EMPTY);
+    adapter.setItems((ImmutableList) ImmutableList.of());
     adapter.selectionListener = new LabelClustersFragment$SelectionListener(this);
     adapter.itemClickListener = new LabelClustersFragment$ItemClickListener(this);
 
@@ -430,7 +430,7 @@ public class LabelClustersFragment extends FbFragment implements InterceptsBackP
     LabelClustersPickerDataSource dataSource = fragment.dataSource;
     ImmutableList items;
     if (dataSource.fetchResult == null) {
-      items = RegularImmutableList.EMPTY;
+      items = ImmutableList.of();
     } else {
       items = dataSource.fetchResult.clusters.items;
     }
@@ -443,7 +443,7 @@ public class LabelClustersFragment extends FbFragment implements InterceptsBackP
       LabelClusterItem labelClusterItem = (LabelClusterItem) items.get(dataSource.selectedIndex);
       clusterId = labelClusterItem.faceCluster.mClusterID;
     }
-    com.facebook.common.internal.Preconditions.a(!Platform.stringIsNullOrEmpty(clusterId));
+    com.facebook.common.internal.Preconditions.a(!Strings.isNullOrEmpty(clusterId));
 
     boolean labelToFol = item.suggested;
     String uuid = labelToFol ? "" : item.user.mUuid;

@@ -23,11 +23,11 @@ import com.facebook.moments.model.ResolutionPreference;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.picker.recipientpicker.view.HeaderRowView;
 import com.facebook.widget.listview.StickyHeader$StickyHeaderAdapter;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableBiMap;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableBiMap;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 
@@ -60,10 +60,10 @@ public class LabelClustersPickerAdapter extends BaseAdapter implements SectionIn
             R.color.sync_recipient_picker_background_color);
     // Start with empty items and mappings so getCount and the section lookups work before the
     // first setItems call.
-    this.items = (ImmutableList<AdapterItem>) (ImmutableList) RegularImmutableList.a;
+    this.items = (ImmutableList<AdapterItem>) (ImmutableList) ImmutableList.of();
     this.sections = new String[0];
-    this.sectionPositions = (ImmutableMap<Integer, Integer>) (ImmutableMap) RegularImmutableBiMap.a;
-    this.positionSections = (ImmutableMap<Integer, Integer>) (ImmutableMap) RegularImmutableBiMap.a;
+    this.sectionPositions = (ImmutableMap<Integer, Integer>) (ImmutableMap) ImmutableBiMap.of();
+    this.positionSections = (ImmutableMap<Integer, Integer>) (ImmutableMap) ImmutableBiMap.of();
     // One shared horizontal scroller; getView hands it out for an HSCROLL row whenever no view is
     // being recycled.
     this.hScrollView = new LabelClustersHScrollView(context);
@@ -263,7 +263,7 @@ public class LabelClustersPickerAdapter extends BaseAdapter implements SectionIn
         }
         customLabelView.item = customLabelItem;
         Resources resources = customLabelView.getResources();
-        boolean hasLabel = !Platform.stringIsNullOrEmpty(customLabelItem.label);
+        boolean hasLabel = !Strings.isNullOrEmpty(customLabelItem.label);
         if (hasLabel) {
           customLabelView.nameText.setText(customLabelItem.label);
           customLabelView.subtitleText.setText(

@@ -28,7 +28,7 @@ import com.facebook.moments.utils.KeyboardUtil;
 import com.facebook.ui.search.SearchEditText;
 import com.facebook.widget.text.watcher.BaseTextWatcher;
 import com.facebook.widget.titlebar.FbTitleBar;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -190,7 +190,7 @@ public class LabelClustersPickerSearchFragment extends FbFragment
       // An empty query keeps the unfiltered data.
       return LabelClustersPickerDataSource.buildItems(
           dataSource,
-          Platform.stringIsNullOrEmpty(query) ? dataSource.data : new LabelClustersPickerDataSource.Data(
+          Strings.isNullOrEmpty(query) ? dataSource.data : new LabelClustersPickerDataSource.Data(
               dataSource.friendFilter.filter(dataSource.data.mFriends, query),
               dataSource.data.mViewingUserId,
               dataSource.data.mMediaClusters,

@@ -13,7 +13,7 @@ import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Builder;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 // Opens the detail screen of the clicked cluster row.
@@ -43,7 +43,7 @@ public class LabelSettingsAdapter$2 implements View.OnClickListener {
     TransitionManager transitionManager = labelSettingsAdapter.transitionManager;
     String sourceTag = LabelSettingsFragment.TAG;
     // Rejects both null and empty ids before a fragment is built.
-    Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(clusterId));
+    Preconditions.checkArgument(!Strings.isNullOrEmpty(clusterId));
     Fragment fragment = new ClusterDetailsFragment();
     Bundle bundle = new Bundle();
     // ClusterDetailsFragment reads the cluster to show from the "cluster_id" argument.

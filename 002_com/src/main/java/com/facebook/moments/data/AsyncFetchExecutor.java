@@ -6,7 +6,7 @@ import com.facebook.common.executors.ListeningExecutorService_com_facebook_commo
 import com.facebook.common.executors.ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider;
 import com.facebook.debug.log.BLog;
 import com.facebook.inject.InjectorLike;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -78,7 +78,7 @@ public class AsyncFetchExecutor {
         final boolean rethrow = true;
         // fetch() runs on listeningExecutor; once it succeeds, chain(v) runs on uiExecutor. If
         // fetch() throws, chain() is skipped and f fails with the same cause.
-        ListenableFuture<V> f = AbstractTransformFuture.create(
+        ListenableFuture<V> f = Futures.transformAsync(
                 listeningExecutor.submit(new Callable<V>() {
                     @Override
                     public V call() throws Exception {

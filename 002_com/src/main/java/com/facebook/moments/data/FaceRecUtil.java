@@ -15,9 +15,9 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset$Builder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatRawFaceRecResult;
 import com.facebook.moments.model.xplat.generated.SyncXPlatRawFaceRecResult$Builder;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 public class FaceRecUtil {
 
@@ -45,8 +45,8 @@ public class FaceRecUtil {
             return assetWithFaceRecResults;
         }
 
-        ImmutableList$Builder rawFaceRecResultBuilder = ImmutableList.builder();
-        ImmutableList$Builder faceboxBuilder = ImmutableList.builder();
+        ImmutableList.Builder rawFaceRecResultBuilder = ImmutableList.builder();
+        ImmutableList.Builder faceboxBuilder = ImmutableList.builder();
 
         int numResults = results.getResultsLength();
         for (int i = 0; i < numResults; i++) {
@@ -62,7 +62,7 @@ public class FaceRecUtil {
 
             // The user id is set only when the name is non-empty and ids are not being skipped.
             // Otherwise mUserUUID stays unset.
-            if (!skipUserIds && !Platform.stringIsNullOrEmpty(cluster)) {
+            if (!skipUserIds && !Strings.isNullOrEmpty(cluster)) {
                 singleFaceRecResultBuilder.mUserUUID = SyncModelUtils.addFbPrefix(cluster);
             }
 
@@ -101,7 +101,7 @@ public class FaceRecUtil {
             ImmutableList<MediaLocalAsset> assets, FaceRecStore faceRecStore, boolean skipUserIds) {
 
         // Keeps the input order and size; assets without results are passed through as they are.
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         int numAssets = assets.size();
         for (int i = 0; i < numAssets; i++) {
             builder.add(attachFaceRecResults(assets.get(i), faceRecStore, skipUserIds));

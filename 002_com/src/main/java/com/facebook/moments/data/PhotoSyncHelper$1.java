@@ -5,7 +5,7 @@ import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.model.xplat.generated.SyncXPlatContactPoint;
 import com.facebook.moments.model.xplat.generated.SyncXPlatCreateFolderResponse;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -41,7 +41,7 @@ class PhotoSyncHelper$1 implements FutureCallback {
     SyncXPlatCreateFolderResponse createEmptyFolderWithOwnerAsAdminAndPhotos =
       this.helper.syncDataManager.createFolder(this.folderName,
       this.photoIds.iterator(),
-      (Iterator<SyncXPlatContactPoint>) (Iterator) RegularImmutableList.EMPTY.iterator(),
+      (Iterator<SyncXPlatContactPoint>) (Iterator) ImmutableList.of().iterator(),
       this.photos, this.source);
     // Completion waits for a later data change that shows the optimistic sequence has reached the
     // response's.

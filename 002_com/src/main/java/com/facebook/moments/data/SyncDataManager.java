@@ -73,7 +73,7 @@ import com.facebook.moments.utils.InviteUtil;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.user.model.User;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
@@ -929,13 +929,13 @@ public class SyncDataManager {
       final String databaseName;
       // With no environment pref the database is "moments_prod"; an environment "x" gives
       // "moments_x".
-      if (Platform.stringIsNullOrEmpty(momentsEnvironment)) {
+      if (Strings.isNullOrEmpty(momentsEnvironment)) {
         databaseName = "moments_prod";
       } else {
         databaseName = "moments_" + momentsEnvironment;
       }
       String serverConfig = this.prefs.getString(MomentsPrefKeys.SERVER_CONFIG, (String) null);
-      if (Platform.stringIsNullOrEmpty(serverConfig)) {
+      if (Strings.isNullOrEmpty(serverConfig)) {
         serverConfig = "";
       }
       String senderId = currentUser.getId();
@@ -967,7 +967,7 @@ public class SyncDataManager {
   private static ArrayList<String> collectLocalMediaCloudObjectUUIDs(List<SyncXPlatPhoto> photos) {
     ArrayList<String> uuids = Lists.newArrayList();
     for (SyncXPlatPhoto photo : photos) {
-      if (!Platform.stringIsNullOrEmpty(photo.mObjectUUID)) {
+      if (!Strings.isNullOrEmpty(photo.mObjectUUID)) {
         uuids.add(photo.mObjectUUID);
       }
     }
@@ -977,7 +977,7 @@ public class SyncDataManager {
   private static ArrayList<String> collectLocalAssetIdentifiers(List<SyncXPlatPhoto> photos) {
     ArrayList<String> assetIdentifiers = Lists.newArrayList();
     for (SyncXPlatPhoto photo : photos) {
-      if (Platform.stringIsNullOrEmpty(photo.mObjectUUID) && !Platform.stringIsNullOrEmpty(photo.mLocalAssetIdentifier)) {
+      if (Strings.isNullOrEmpty(photo.mObjectUUID) && !Strings.isNullOrEmpty(photo.mLocalAssetIdentifier)) {
         assetIdentifiers.add(photo.mLocalAssetIdentifier);
       }
     }
@@ -992,7 +992,7 @@ public class SyncDataManager {
   private static ArrayList<String> collectShoeboxPhotoFbids(List<SyncXPlatPhoto> photos) {
     ArrayList<String> fbids = new ArrayList<String>();
     for (SyncXPlatPhoto photo : photos) {
-      if (!Platform.stringIsNullOrEmpty(photo.mShoeboxPhotoFBID)) {
+      if (!Strings.isNullOrEmpty(photo.mShoeboxPhotoFBID)) {
         fbids.add(photo.mShoeboxPhotoFBID);
       }
     }

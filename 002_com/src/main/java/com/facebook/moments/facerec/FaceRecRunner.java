@@ -20,7 +20,7 @@ import com.facebook.moments.facerec.api.FaceRecApiMethodParam;
 import com.facebook.moments.facerec.api.FaceRecApiMethodResponse;
 import com.facebook.moments.facerec.api.FaceRecApiMethodResponse.FaceData;
 import com.facebook.moments.facerec.flatbuffers.FaceRecResultSet;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -260,7 +260,7 @@ public class FaceRecRunner {
     for (int i = 0; i < num; i++) {
       String similarUserId = resultSet.getResults(i).userId();
       // Results without a user id are skipped. For example, ids "", null and "42" yield ["42"].
-      if (!Platform.stringIsNullOrEmpty(similarUserId)) {
+      if (!Strings.isNullOrEmpty(similarUserId)) {
         similarUserSetBuilder.add(similarUserId);
       }
     }

@@ -2,7 +2,7 @@ package com.facebook.moments.facerec;
 
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -25,7 +25,7 @@ class FaceRecStore$FaceDetectNetworkLoader$1 implements FutureCallback {
   @Override
   public final void onFailure(Throwable throwable) {
     // a failed detection yields an empty list of face boxes
-    this.settableFuture.set(RegularImmutableList.EMPTY);
+    this.settableFuture.set(ImmutableList.of());
   }
 
   @Override

@@ -43,7 +43,7 @@ import com.facebook.widget.CustomViewGroup;
 import com.facebook.widget.PhotoButton;
 import com.facebook.widget.PhotoToggleButton;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 
@@ -240,7 +240,7 @@ public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements 
       PhotoCommentListViewController controller = commentListViewController;
       controller.photo = photo;
       if (controller.photo == null) {
-        PhotoCommentListViewController.bindMessages(controller, RegularImmutableList.EMPTY);
+        PhotoCommentListViewController.bindMessages(controller, ImmutableList.of());
       } else {
         FeedbackController feedbackController = controller.feedbackController;
         String objectUuid = controller.photo.mObjectUUID;
@@ -248,11 +248,11 @@ public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements 
         ImmutableList messages;
         // Before the sync library is ready the comment list is shown empty rather than waiting.
         if (!syncDataManager.isReady()) {
-          messages = RegularImmutableList.EMPTY;
+          messages = ImmutableList.of();
         } else {
           ArrayList<SXPMessage> list = syncDataManager.syncLibrary.genMessagesOfPhoto(objectUuid);
           // A null result from the library is treated as no messages.
-          messages = list == null ? RegularImmutableList.EMPTY : ImmutableList.copyOf(list);
+          messages = list == null ? ImmutableList.of() : ImmutableList.copyOf(list);
         }
         PhotoCommentListViewController.bindMessages(controller, messages);
       }

@@ -9,7 +9,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier$Builder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 class GalleryActivity$6 extends SimpleSyncDataManagerListener {
     final GalleryActivity activity;
@@ -54,7 +54,7 @@ class GalleryActivity$6 extends SimpleSyncDataManagerListener {
                         default:
                             return;
                     }
-                    ImmutableList$Builder mBuilder = ImmutableList.builder();
+                    ImmutableList.Builder mBuilder = ImmutableList.builder();
                     // The photo is gone from the store, so it is dropped from the pager.
                     if (photo == null) {
                         GalleryActivity.removePhotoAt(this.activity, currentIndex);

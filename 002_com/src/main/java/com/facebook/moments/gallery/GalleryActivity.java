@@ -90,7 +90,7 @@ import com.facebook.springs.SpringSystem;
 import com.facebook.springs.SpringUtil;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -249,7 +249,7 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
   public static ImmutableList buildActionRows(GalleryActivity activity) {
     SyncXPlatPhoto photo = getCurrentPhoto(activity);
     PhotoType photoType = activity.getCurrentPhotoType();
-    ImmutableList$Builder actionRowsBuilder = ImmutableList.builder();
+    ImmutableList.Builder actionRowsBuilder = ImmutableList.builder();
 
     // With no current photo the type is null, which passes every "not equal" check, so those rows
     // are still added for a null photo.
@@ -712,7 +712,7 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
     if (index >= activity.photos.size()) {
       activity.photoGallery.showPage(activity.photos.size() - 1);
     } else {
-      ImmutableList$Builder photosBuilder = ImmutableList.builder();
+      ImmutableList.Builder photosBuilder = ImmutableList.builder();
       if (index == activity.photos.size() - 1) {
         photosBuilder.addAll(activity.photos.subList(0, index));
       } else {

@@ -44,7 +44,7 @@ import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.widget.CustomViewGroup;
 import com.facebook.widget.PhotoButton;
 import com.facebook.widget.PhotoToggleButton;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -290,7 +290,7 @@ public class GalleryControlOverlay extends CustomViewGroup {
     }
 
     String text;
-    if (Platform.stringIsNullOrEmpty(folder.mTitle)) {
+    if (Strings.isNullOrEmpty(folder.mTitle)) {
       // With no title, the text is built from the folder and the photo owner; a null owner would
       // go into ImmutableList.of, which rejects null.
       text = notificationTextUtil.get()

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
 
@@ -18,7 +18,7 @@ public class ClientAssetUrlUtils {
   @Nullable
   public static String extractAssetFile(SyncXPlatPhoto photo) {
     // A null or empty identifier yields null instead of reaching Uri.parse.
-    if (!Platform.stringIsNullOrEmpty(photo.mAssetIdentifier)) {
+    if (!Strings.isNullOrEmpty(photo.mAssetIdentifier)) {
       Uri assetIdentifierUri = Uri.parse(photo.mAssetIdentifier);
       // Both the scheme and the authority must match. An identifier with only the right scheme is
       // not treated as an asset-library URI.
@@ -32,7 +32,7 @@ public class ClientAssetUrlUtils {
   }
 
   public static boolean isAssetLibraryUri(String assetLibraryUrl) {
-    if (!Platform.stringIsNullOrEmpty(assetLibraryUrl)) {
+    if (!Strings.isNullOrEmpty(assetLibraryUrl)) {
       Uri assetLibraryUri = Uri.parse(assetLibraryUrl);
       // Uses the same scheme and authority test as extractAssetFile, so the two methods agree on
       // which strings count as asset-library URIs.
@@ -47,7 +47,7 @@ public class ClientAssetUrlUtils {
     Uri assetUri = Uri.parse(assetIdentifier);
     String file = assetUri.getQueryParameter("file");
     // A missing or empty "file" parameter gives null rather than an empty Uri.
-    if (Platform.stringIsNullOrEmpty(file)) {
+    if (Strings.isNullOrEmpty(file)) {
       return null;
     }
     return Uri.parse(file);

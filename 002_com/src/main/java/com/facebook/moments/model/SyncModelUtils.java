@@ -30,7 +30,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Iterators;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
 import com.google.common.collect.UnmodifiableIterator;
 
@@ -311,7 +311,7 @@ public class SyncModelUtils {
     // never null.
     ImmutableList<SyncXPlatPhoto> photos =
         unit == null || unit.mPhotoCollection == null ? null : unit.mPhotoCollection.mPhotos;
-    return photos == null ? (ImmutableList<SyncXPlatPhoto>) (ImmutableList) RegularImmutableList.EMPTY : photos;
+    return photos == null ? (ImmutableList<SyncXPlatPhoto>) (ImmutableList) ImmutableList.of() : photos;
   }
 
   public static boolean hasCandidates(SyncXPlatSuggestionDisplayUnit suggestionDisplayUnit) {
@@ -428,7 +428,7 @@ public class SyncModelUtils {
       SyncXPlatFolder xPlatFolder, ImmutableList<SyncXPlatUser> users) {
     Set<String> uuids = Sets.newHashSet();
     if (users == null) {
-      users = (ImmutableList<SyncXPlatUser>) (ImmutableList) RegularImmutableList.EMPTY;
+      users = (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of();
     }
     int usersSize = users.size();
     for (int i = 0; i < usersSize; i++) {

@@ -21,11 +21,11 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Lists;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -85,7 +85,7 @@ public class SyncXPlatModelFactories {
     syncXPlatFolderStoryBuilder.mStartDate = SyncModelUtils.getEarliestDate(photos);
     syncXPlatFolderStoryBuilder.mFolderPhotoCount = photos.size();
     // Only set the cover photo for a folder that has a title
-    if (folder != null && !Platform.stringIsNullOrEmpty(folder.mTitle)) {
+    if (folder != null && !Strings.isNullOrEmpty(folder.mTitle)) {
       // The last element of photos becomes the cover; an empty photos list throws here, but only
       // when the folder has a non-empty title.
       syncXPlatFolderStoryBuilder.mCoverPhoto = photos.get(photos.size() - 1);
@@ -374,7 +374,7 @@ public class SyncXPlatModelFactories {
     // A null or empty input returns the shared empty list; otherwise one output per asset, keeping
     // input order.
     if (CollectionUtil.isEmpty(localAssetList)) {
-      photoList = RegularImmutableList.EMPTY;
+      photoList = ImmutableList.of();
     } else {
       ImmutableList.Builder<SyncXPlatPhoto> urlListBuilder = ImmutableList.builder();
       for (SyncXPlatLocalAsset localAsset : localAssetList) {
@@ -444,7 +444,7 @@ public class SyncXPlatModelFactories {
     // Null or empty configs give an empty list; only cards of the suggestion type produce a
     // display unit, others are dropped.
     if (CollectionUtil.isEmpty(cardConfigs)) {
-      displayUnits = RegularImmutableList.EMPTY;
+      displayUnits = ImmutableList.of();
     } else {
       ImmutableList.Builder<SyncXPlatSuggestionDisplayUnit> builder = ImmutableList.builder();
       for (SyncXPlatSuggestionCardConfig syncXPlatSuggestionCardConfig : cardConfigs) {

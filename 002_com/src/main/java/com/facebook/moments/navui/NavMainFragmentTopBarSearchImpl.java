@@ -19,7 +19,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesModule;
 import com.facebook.ultralight.Inject;
 import com.facebook.widget.CustomViewGroup;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Search-style top bar: a search field between a suggestions button and an add-moment button.
@@ -107,7 +107,7 @@ public class NavMainFragmentTopBarSearchImpl extends CustomViewGroup
     // This local shadows the field; the field is only set below. A null or empty suggestion
     // becomes "" so the click handler never passes null to setSuggestion.
     String suggestion = syncDataManager.syncModel.genSearchBarSuggestion();
-    if (!Platform.stringIsNullOrEmpty(suggestion)) {
+    if (!Strings.isNullOrEmpty(suggestion)) {
       TextView suggestionView = (TextView) getView(R.id.search_bar_suggestion);
       this.suggestion = suggestion;
       suggestionView.setText(

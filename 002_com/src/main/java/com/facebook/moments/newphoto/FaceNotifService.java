@@ -34,7 +34,7 @@ import com.facebook.moments.notification.LocalAssetUpdateListener;
 import com.facebook.moments.notification.LocalAssetUpdateListenerHelper;
 import com.facebook.moments.utils.TextUtil;
 import com.facebook.user.model.User;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public class FaceNotifService extends FbIntentService {
   @Override
   protected final void onHandleIntent(Intent intent) {
     if (loggedInUserProvider.get() == null ||
-        intent == null || Platform.stringIsNullOrEmpty(intent.getAction())) {
+        intent == null || Strings.isNullOrEmpty(intent.getAction())) {
       BLog.warn(logTag, "Not a logged in user or invalid intent ");
       return;
     }
@@ -129,7 +129,7 @@ public class FaceNotifService extends FbIntentService {
    * once the local assets have been updated.
    */
   private void sendSuggestion(@Nullable String suggestionId, @Nullable HashSet<String> localAssetIds) {
-    if (CollectionUtil.isNullOrEmpty(localAssetIds) && Platform.stringIsNullOrEmpty(suggestionId)) {
+    if (CollectionUtil.isNullOrEmpty(localAssetIds) && Strings.isNullOrEmpty(suggestionId)) {
       BLog.info(logTag, "No local assets or suggestion id");
       return;
     }
@@ -222,7 +222,7 @@ public class FaceNotifService extends FbIntentService {
           SyncXPlatFolder folder = folders.get(i);
           // A null folder, or one with an empty UUID, adds a null id so the id list stays the same
           // length as the folder list.
-          folderIds.add(folder != null && !Platform.stringIsNullOrEmpty(folder.mObjectUUID)
+          folderIds.add(folder != null && !Strings.isNullOrEmpty(folder.mObjectUUID)
               ? folder.mObjectUUID : null);
         }
         service.photoSyncHelper.removePhotos(
@@ -242,7 +242,7 @@ public class FaceNotifService extends FbIntentService {
   @Nullable
   final SyncXPlatSuggestionUnit findSuggestionUnit(@Nullable String suggestionId, @Nullable HashSet<String> localAssetIds) {
     // search suggestions by ID
-    if (!Platform.stringIsNullOrEmpty(suggestionId)) {
+    if (!Strings.isNullOrEmpty(suggestionId)) {
       SyncXPlatSuggestionDisplayUnit desuggestionDisplayUnit = suggestionStore.findDisplayUnit(suggestionId);
       // A display unit with no suggestion unit counts as a miss and falls through to the asset
       // search.

@@ -43,7 +43,7 @@ import com.facebook.ultralight.UltralightRuntime;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
@@ -452,7 +452,7 @@ public class FaceNotifAggregator {
           final String text;
           // The folder's own title is used when it has one. Otherwise a description is built from
           // the folder and wrapped in the untitled-moment string.
-          if (!Platform.stringIsNullOrEmpty(audience.mFolder.mTitle)) {
+          if (!Strings.isNullOrEmpty(audience.mFolder.mTitle)) {
             messageTitle = audience.mFolder.mTitle;
           } else {
             text = notificationTextUtil.get().describeFolder(audience.mFolder);
@@ -590,7 +590,7 @@ public class FaceNotifAggregator {
     final String json = sharedPreferences.get()
         .a(MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS, (String) null);
     List<String> cards;
-    if (Platform.stringIsNullOrEmpty(json)) {
+    if (Strings.isNullOrEmpty(json)) {
       cards = new ArrayList<>();
     } else {
       try {

@@ -42,7 +42,7 @@ import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.ultralight.UltralightRuntime;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
@@ -409,7 +409,7 @@ public class MomentsNotificationManager implements CallerContextable {
     Bundle extraParams = null;
     // The unit id is attached only when it is non-empty, so a null item or a null or empty id adds
     // no extra parameters.
-    if (item != null && !Platform.stringIsNullOrEmpty(item.getSuggestionUnitId())) {
+    if (item != null && !Strings.isNullOrEmpty(item.getSuggestionUnitId())) {
       extraParams = new Bundle();
       extraParams.putString("push_notification_suggestion_unit_id", item.getSuggestionUnitId());
     }

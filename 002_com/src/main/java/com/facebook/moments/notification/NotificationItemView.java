@@ -30,7 +30,7 @@ import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ultralight.UltralightRuntime;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterators;
@@ -120,7 +120,7 @@ public class NotificationItemView extends BaseNotificationItemView implements Ca
     // Load alert text
     final String notificationText = notificationTextUtilLazy.get().getNotificationText(this.notification);
     // Empty text clears the view, because otherwise the previous row's text would remain.
-    if (Platform.stringIsNullOrEmpty(notificationText)) {
+    if (Strings.isNullOrEmpty(notificationText)) {
       alertText.setText(null);
     } else {
       alertText.setText(Html.fromHtml(notificationText));

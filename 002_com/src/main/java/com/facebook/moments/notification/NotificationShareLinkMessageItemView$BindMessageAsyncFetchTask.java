@@ -5,7 +5,7 @@ import android.text.Html;
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotificationType;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -37,7 +37,7 @@ public class NotificationShareLinkMessageItemView$BindMessageAsyncFetchTask impl
     String messageText = (String) futureResult;
 
     // A null or empty result keeps the message text the view already has.
-    if (!Platform.stringIsNullOrEmpty(messageText)) {
+    if (!Strings.isNullOrEmpty(messageText)) {
       this.view.messageText.setText(
           Html.fromHtml(messageText));
     }

@@ -22,7 +22,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.utils.NotificationUtil;
 import com.facebook.ultralight.UltralightRuntime;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
 
 import java.util.Iterator;
@@ -61,7 +61,7 @@ public class PushNotificationManager {
      * Replaced wholesale by the refresher after each changed sync, never mutated in place, so
      * readers see either the old or the new list.
      */
-    public ImmutableList<SyncXPlatNotification> notifications = (ImmutableList<SyncXPlatNotification>) (ImmutableList) RegularImmutableList.EMPTY;
+    public ImmutableList<SyncXPlatNotification> notifications = (ImmutableList<SyncXPlatNotification>) (ImmutableList) ImmutableList.of();
 
     @Inject
     @com.facebook.ultralight.Lazy

@@ -16,7 +16,7 @@ import com.facebook.moments.ui.common.BaseRecyclerViewHolder;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ public class CoverPhotoPickerAdapter
    * The list starts empty rather than null, so binding is harmless before photos are assigned.
    */
   public ImmutableList<SyncXPlatPhoto> photos =
-      (ImmutableList<SyncXPlatPhoto>) (ImmutableList) RegularImmutableList.EMPTY;
+      (ImmutableList<SyncXPlatPhoto>) (ImmutableList) ImmutableList.of();
 
   public CoverPhotoPickerAdapter(Context context, SyncPhotoThumbnailActionListener actionListener,
       PhotoSelectionController photoSelectionController) {

@@ -35,7 +35,7 @@ import com.facebook.widget.recyclerview.BetterGridLayoutManager;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
 import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
@@ -107,7 +107,7 @@ public class CoverPhotoPickerFragment extends FbFragment implements Transitionab
     builder.mEndDate = SyncModelUtils.getEndDate(photos);
     builder.mFolderPhotoCount = photos.size();
     // Only titled folders show the picked cover photo
-    if (!Platform.stringIsNullOrEmpty(folder.mTitle)) {
+    if (!Strings.isNullOrEmpty(folder.mTitle)) {
       builder.mCoverPhoto = coverPhoto;
     }
     fragment.folderStory = builder.build();

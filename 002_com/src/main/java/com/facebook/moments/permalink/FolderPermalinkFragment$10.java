@@ -15,7 +15,7 @@ import com.facebook.moments.utils.KeyboardUtil;
 import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Handles title bar buttons for the folder: id 1 enters selection mode, id 2 opens the overflow
@@ -79,13 +79,13 @@ class FolderPermalinkFragment$10 extends FbTitleBar$OnToolbarButtonListener {
           menu.findItem(R.id.leave_folder).setVisible(hasOtherMembers);
           menu.findItem(R.id.delete_folder).setVisible(!hasOtherMembers);
           // An untitled folder shows the "no title" wording for the edit item.
-          if (Platform.stringIsNullOrEmpty(str)) {
+          if (Strings.isNullOrEmpty(str)) {
             menu.findItem(R.id.edit_title).setTitle(R.string.folder_permalink_edit_name_no_title);
           } else {
             menu.findItem(R.id.edit_title).setTitle(R.string.folder_permalink_edit_name);
           }
           // Setting a cover needs both a title and at least one photo.
-          boolean z = !Platform.stringIsNullOrEmpty(str) && !CollectionUtil.isEmpty(this.fragment.allPhotos);
+          boolean z = !Strings.isNullOrEmpty(str) && !CollectionUtil.isEmpty(this.fragment.allPhotos);
           menu.findItem(R.id.set_moment_cover).setVisible(z);
           MenuItem findItem = menu.findItem(R.id.resort_folder);
           if (this.fragment.folderMode == FolderPermalinkMode.NORMAL_FOLDER) {

@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
 
@@ -39,7 +39,7 @@ public class FolderPermalinkFragment$12 {
         // Download is enabled if any selected photo has an object uuid or a shoebox fbid. The loop
         // keeps scanning after the first match.
         for (SyncXPlatPhoto syncXPlatPhoto : this.fragment.photoSelectionController.getSelectedPhotos()) {
-          if (!Platform.stringIsNullOrEmpty(syncXPlatPhoto.mObjectUUID) || !Platform.stringIsNullOrEmpty(syncXPlatPhoto.mShoeboxPhotoFBID)) {
+          if (!Strings.isNullOrEmpty(syncXPlatPhoto.mObjectUUID) || !Strings.isNullOrEmpty(syncXPlatPhoto.mShoeboxPhotoFBID)) {
             z = true;
           }
         }

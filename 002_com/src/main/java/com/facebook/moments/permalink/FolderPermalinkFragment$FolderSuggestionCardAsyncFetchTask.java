@@ -6,7 +6,7 @@ import com.facebook.moments.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -35,7 +35,7 @@ class FolderPermalinkFragment$FolderSuggestionCardAsyncFetchTask implements Asyn
     // back to an empty list instead of failing.
     suggestionStore.initializer.ensureInitialized();
     SyncDataManager dataManager = suggestionStore.dataManager;
-    return SyncModelUtils.toSuggestionDisplayUnits(!dataManager.isReady() ? (ImmutableList<SyncXPlatSuggestionUnit>) (ImmutableList) RegularImmutableList.EMPTY
+    return SyncModelUtils.toSuggestionDisplayUnits(!dataManager.isReady() ? (ImmutableList<SyncXPlatSuggestionUnit>) (ImmutableList) ImmutableList.of()
         : ImmutableList.copyOf(dataManager.xplatModel.genSuggestionsForFolder(folderUuid)));
   }
 }

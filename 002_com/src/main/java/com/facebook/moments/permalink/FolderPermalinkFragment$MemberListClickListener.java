@@ -8,7 +8,7 @@ import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
 import com.facebook.moments.ui.transition.FragmentTransitionType;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterators;
 
@@ -29,7 +29,7 @@ public class FolderPermalinkFragment$MemberListClickListener implements View.OnC
   public final void onClick(View v) {
     // Does nothing until the folder has loaded.
     if (this.fragment.folder != null) {
-      if (CollectionUtil.isNotEmpty(this.fragment.suggestedUsers) && !Platform.stringIsNullOrEmpty(this.fragment.folderUuid)) {
+      if (CollectionUtil.isNotEmpty(this.fragment.suggestedUsers) && !Strings.isNullOrEmpty(this.fragment.folderUuid)) {
         this.fragment.dataManager.blacklistUsersFromFolderSuggestion((List) this.fragment.suggestedUsers, this.fragment.folderUuid);
       }
       ImmutableList all;

@@ -4,7 +4,7 @@ import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -24,7 +24,7 @@ class FolderPermalinkFragment$PeopleFolderSuggestionAsyncFetchTask implements As
     FolderPermalinkFragment folderPermalinkFragment = this.fragment;
     // A null or empty result is stored as an empty list, so the fragment never holds null here.
     if (CollectionUtil.isEmpty(suggestionUnits)) {
-      suggestionUnits = RegularImmutableList.EMPTY;
+      suggestionUnits = ImmutableList.of();
     } else {
       ImmutableList.Builder<SyncXPlatSuggestionDisplayUnit> builder = ImmutableList.builder();
       int size = suggestionUnits.size();

@@ -14,7 +14,7 @@ import com.facebook.moments.ui.transition.FragmentTransitionType;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
 import com.facebook.widget.recyclerview.BetterRecyclerView$OnItemClickListener;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs the photo action tapped on the action sheet against the current selection, then always
@@ -67,7 +67,7 @@ public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implement
                             new FolderPermalinkFragment$PhotoActionSheetItemClickListener$4(this));
                     break;
                 case DOWNLOAD:
-                    ImmutableList$Builder builder = ImmutableList.builder();
+                    ImmutableList.Builder builder = ImmutableList.builder();
                     int size = photos.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         // Each selected photo is downloaded at its original resolution.

@@ -5,7 +5,7 @@ import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.ipc.FolderPermalinkMode;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -31,13 +31,13 @@ class FolderPermalinkFragment$PhotoClusterListAsyncFetchTask implements AsyncFet
             SyncDataManager syncDataManager = this.fragment.dataManager;
             String str = this.fragment.peopleSyncUuid;
             // Returns an empty list while the native store is not ready, instead of querying it.
-            return !syncDataManager.isNativeStoreReady() ? RegularImmutableList.EMPTY
+            return !syncDataManager.isNativeStoreReady() ? ImmutableList.of()
                     : ImmutableList.copyOf(syncDataManager.nativeStore.genActivityPhotoClustersOfPerson(str, set));
         }
         SyncDataManager syncDataManager = this.fragment.dataManager;
         String str = this.fragment.folderUuid;
         String notificationUuid = this.fragment.highlightedNotificationUuid;
-        return !syncDataManager.isNativeStoreReady() ? RegularImmutableList.EMPTY
+        return !syncDataManager.isNativeStoreReady() ? ImmutableList.of()
                 : ImmutableList.copyOf(syncDataManager.nativeStore.genActivityPhotoClustersForFolder(str,
                 Strings.nullToEmpty(notificationUuid), new HashSet<>()));
     }

@@ -5,7 +5,7 @@ import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.lists.PhotoList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -25,7 +25,7 @@ class FolderPermalinkFragment$RecycleBinPhotoGroupAsyncFetchTask implements Asyn
     @Override
     public final Object fetch() {
         SyncDataManager syncDataManager = this.fragment.dataManager;
-        ImmutableList$Builder builder = new ImmutableList$Builder<>();
+        ImmutableList.Builder builder = new ImmutableList.Builder<>();
         ArrayList<ArrayList<SyncXPlatPhoto>> groups = syncDataManager.nativeStore.genRecycleBinPhotoGroups();
         int size = groups.size();
         for (int i = 0; i < size; i++) {

@@ -135,7 +135,7 @@ import com.facebook.widget.recyclerview.BetterRecyclerView;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.facebook.widget.titlebar.TitleBarButtonSpec$Builder;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -435,8 +435,8 @@ public class FolderPermalinkFragment
 
     // Check if we will need to show overflow menus.
     boolean overflowMenuVisible = fragment.faceClusterLabel != null &&
-        (!Platform.stringIsNullOrEmpty(fragment.faceClusterLabel.mUserUUID) ||
-            !Platform.stringIsNullOrEmpty(fragment.faceClusterLabel.mCustomLabelText));
+        (!Strings.isNullOrEmpty(fragment.faceClusterLabel.mUserUUID) ||
+            !Strings.isNullOrEmpty(fragment.faceClusterLabel.mCustomLabelText));
 
     if (fragment.folderMode == FolderPermalinkMode.NORMAL_FOLDER || overflowMenuVisible) {
       final TitleBarButtonSpec$Builder overflowButtonSpecBuilder = TitleBarButtonSpec.builder();
@@ -1274,7 +1274,7 @@ public class FolderPermalinkFragment
           fragment.setPeopleTitle();
           break;
         case SEARCH_RESULTS:
-          if (!Platform.stringIsNullOrEmpty(fragment.peopleSyncUuid)) {
+          if (!Strings.isNullOrEmpty(fragment.peopleSyncUuid)) {
             fragment.setPeopleTitle();
             break;
           }
@@ -1305,13 +1305,13 @@ public class FolderPermalinkFragment
     String label = null;
     // A linked user's first name wins over custom label text. When neither gives a label, the
     // add-label view is shown.
-    if (!Platform.stringIsNullOrEmpty(fragment.faceClusterLabel.mUserUUID)) {
+    if (!Strings.isNullOrEmpty(fragment.faceClusterLabel.mUserUUID)) {
       label = NotificationTextUtil.getUserFirstName(
           fragment.dataManager.getUserByUuid(fragment.faceClusterLabel.mUserUUID));
-    } else if (!Platform.stringIsNullOrEmpty(fragment.faceClusterLabel.mCustomLabelText)) {
+    } else if (!Strings.isNullOrEmpty(fragment.faceClusterLabel.mCustomLabelText)) {
       label = fragment.faceClusterLabel.mCustomLabelText;
     }
-    if (!Platform.stringIsNullOrEmpty(label)) {
+    if (!Strings.isNullOrEmpty(label)) {
       fragment.titleBar.setTitle(fragment.getString(R.string.folder_permalink_people_title,
           label));
       fragment.titleBar.setCustomTitleView(null);

@@ -51,7 +51,7 @@ import com.facebook.moments.utils.CalendarUtils;
 import com.facebook.springs.Spring;
 import com.facebook.widget.listview.AdapterCompatibleWithListView;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Calendar;
 
@@ -78,7 +78,7 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
      * Starts as the shared empty ImmutableList, so getItemAt on a fresh adapter throws rather than
      * returning null.
      */
-    public ImmutableList<PermalinkItem> items = (ImmutableList<PermalinkItem>) (ImmutableList) RegularImmutableList.a;
+    public ImmutableList<PermalinkItem> items = (ImmutableList<PermalinkItem>) (ImmutableList) ImmutableList.of();
 
     public PermalinkAdapter(Context context, FolderPermalinkMode folderMode, int thumbnailSize, Spring positionSpring, Spring scaleSpring, SingleSuggestionController.Listener suggestionListener, SyncPhotoThumbnailActionListener thumbnailActionListener, PhotoSelectionController selectionController, FolderPermalinkFragment.LinksUpsellListener linksUpsellListener, View.OnClickListener itemClickListener, FolderPermalinkFragment.LinkShareCardActionListener linkShareListener, AddPeopleRowView.Listener addPeopleListener, SelectableController selectableController) {
         this.context = context;

@@ -14,7 +14,7 @@ import com.facebook.http.protocol.DataStreamBody;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableBiMap;
+import com.google.common.collect.ImmutableBiMap;
 
 import java.io.File;
 import java.util.Map;
@@ -49,7 +49,7 @@ public class MomentsSetProfilePhotoMethod implements ApiMethod {
     String userId = dataForm.a == -1L ? "me" : String.valueOf(dataForm.a);
     String methodName = StringFormatUtil.formatStrLocaleSafe("%s/picture", userId);
     // No query parameters; the body carries everything.
-    Map parameters = (Map) RegularImmutableBiMap.a;
+    Map parameters = (Map) ImmutableBiMap.of();
 
     ApiRequestBuilder apiRequestBuilder = ApiRequest.newBuilder();
     apiRequestBuilder.b = "moments_set_profile_photo";

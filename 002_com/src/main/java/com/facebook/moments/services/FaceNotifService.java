@@ -34,7 +34,7 @@ import com.facebook.moments.notification.LocalAssetUpdateListenerHelper;
 import com.facebook.moments.syncheads.PhotoSyncHelper;
 import com.facebook.moments.utils.TextUtil;
 import com.facebook.user.model.User;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class FaceNotifService extends FbIntentService {
     // Intents are dropped when no user is logged in, and a null or empty action is rejected before
     // the switch, which would otherwise throw on null.
     if (this.loggedInUserProvider.get() == null || triggerIntent == null ||
-        Platform.stringIsNullOrEmpty(triggerIntent.getAction())) {
+        Strings.isNullOrEmpty(triggerIntent.getAction())) {
       BLog.w(TAG, "Not a logged in user or invalid intent ");
       return;
     }
@@ -122,7 +122,7 @@ public class FaceNotifService extends FbIntentService {
   @Nullable
   SyncXPlatSuggestionUnit findSuggestionUnit(@Nullable String suggestionUnitId, @Nullable HashSet<String> localAssetIds) {
     // Look up suggestion unit id first.
-    if (!Platform.stringIsNullOrEmpty(suggestionUnitId)) {
+    if (!Strings.isNullOrEmpty(suggestionUnitId)) {
       // An ID that is present but unknown to the store, or a display unit with no suggestion unit,
       // falls through to the asset lookup instead of returning null.
       SyncXPlatSuggestionDisplayUnit suggestionDisplayUnit = syncSuggestionStore.getSuggestionDisplayUnit(suggestionUnitId);
@@ -221,7 +221,7 @@ public class FaceNotifService extends FbIntentService {
 
   private void sendFaceNotif(@Nullable final String suggestionUnitId, @Nullable final HashSet<String> localAssetIds) {
     // Without local assets and without a suggestion id there is nothing to look up.
-    if (CollectionUtil.isNullOrEmpty(localAssetIds) && Platform.stringIsNullOrEmpty(suggestionUnitId)) {
+    if (CollectionUtil.isNullOrEmpty(localAssetIds) && Strings.isNullOrEmpty(suggestionUnitId)) {
       BLog.e(TAG, "No local assets or suggestion id");
       return;
     }

@@ -48,7 +48,7 @@ import com.facebook.resources.ui.FbTextView;
 import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.user.model.PicSquareUrlWithSize;
 import com.facebook.user.model.User;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -291,7 +291,7 @@ public class SettingsFragment extends SimpleTransitionableFragment
       Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
       secureContextHelperLazy.get().b(i, getContext());
     }
-    if (!Platform.stringIsNullOrEmpty(event)) {
+    if (!Strings.isNullOrEmpty(event)) {
       syncDataManager.nativeStore.logTapOnSettings(event);
     }
   }

@@ -7,7 +7,7 @@ import com.facebook.common.internal.Objects;
 import com.facebook.debug.log.BLog;
 import com.facebook.moments.data.media.SyncLocalMediaLoader;
 import com.facebook.moments.model.media.MediaLocalAsset;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.FutureCallback;
@@ -87,7 +87,7 @@ public class ShareIntentHandler$1 implements Runnable {
       }
       if (!loadedVideo
               && (asset == null
-              || Platform.stringIsNullOrEmpty(asset.getLocalPath())
+              || Strings.isNullOrEmpty(asset.getLocalPath())
               || asset.getLocalPath().equals("file://" + (String) null))) {
         Uri savedPhoto = SyncLocalMediaLoader.decodeAndSaveToTempFile(localMediaLoader, photoUri);
         if (savedPhoto == null) {

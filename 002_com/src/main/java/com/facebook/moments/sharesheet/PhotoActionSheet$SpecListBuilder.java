@@ -8,7 +8,7 @@ import com.facebook.moments.R;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.permalink.FolderPermalinkFragment$12;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Map;
 
@@ -108,7 +108,7 @@ import javax.annotation.Nullable;
       public final ImmutableList<PhotoActionSpec> build() {
         // The order of the checks below is the order shown in the grid; the header, when present,
         // comes first, which snapToNearest relies on.
-        ImmutableList$Builder<PhotoActionSpec> specListBuilder = ImmutableList.builder();
+        ImmutableList.Builder<PhotoActionSpec> specListBuilder = ImmutableList.builder();
 
         if (this.shareLinkHeaderEnabled) {
           specListBuilder.add(new PhotoActionSpec(
@@ -131,7 +131,7 @@ import javax.annotation.Nullable;
         }
 
         if (this.shareLinkButtonsEnabled) {
-          ImmutableList$Builder<PhotoActionSpec> memberListBuilder = ImmutableList.builder();
+          ImmutableList.Builder<PhotoActionSpec> memberListBuilder = ImmutableList.builder();
           Map<ActivityInfo, ReceiverAssets> targets =
               this.sheet.photoActionManager.shareLinkTargets;
           if (targets != null && !targets.isEmpty()) {
@@ -209,7 +209,7 @@ import javax.annotation.Nullable;
         }
 
         if (this.shareTargetsEnabled) {
-          ImmutableList$Builder<PhotoActionSpec> targetListBuilder = ImmutableList.builder();
+          ImmutableList.Builder<PhotoActionSpec> targetListBuilder = ImmutableList.builder();
           Map<ActivityInfo, ReceiverAssets> targets;
           if (this.useAlternateShareTargets) {
             targets = this.sheet.photoActionManager.alternateShareTargets;
@@ -236,7 +236,7 @@ import javax.annotation.Nullable;
         }
 
         if (this.extraShareTargetsEnabled) {
-          ImmutableList$Builder<PhotoActionSpec> moreTargetsListBuilder = ImmutableList.builder();
+          ImmutableList.Builder<PhotoActionSpec> moreTargetsListBuilder = ImmutableList.builder();
           Map<ActivityInfo, ReceiverAssets> moreTargets =
               this.sheet.photoActionManager.extraShareTargets;
           // Unlike the lists above, an empty map here just adds nothing.

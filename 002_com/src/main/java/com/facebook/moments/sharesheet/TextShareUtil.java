@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
 
@@ -30,7 +30,7 @@ public class TextShareUtil {
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
     // Null or empty text leaves EXTRA_TEXT unset instead of sharing an empty string.
-    if (!Platform.stringIsNullOrEmpty(text)) {
+    if (!Strings.isNullOrEmpty(text)) {
       intent.putExtra(Intent.EXTRA_TEXT, text);
     }
 

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.type.MapType;
 import com.fasterxml.jackson.databind.type.TypeFactory;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -115,7 +115,7 @@ class MoodQueryMethod implements ApiMethod<Object, ImmutableList<Mood>> {
       }
       // mood_assets arrives as a JSON string and is parsed into a String to String map; a null or
       // empty string gives an empty map, so the assets are never left unset.
-      if (!Platform.stringIsNullOrEmpty(mood.moodAssetsString)) {
+      if (!Strings.isNullOrEmpty(mood.moodAssetsString)) {
         TypeFactory tf = objectMapper._typeFactory;
         MapType type = tf.constructMapType(ImmutableMap.class, String.class, String.class);
         mood.setMoodAssets(objectMapper.readValue(mood.moodAssetsString, type));

@@ -55,7 +55,7 @@ import com.facebook.springs.SpringConfig;
 import com.facebook.springs.SpringSystem;
 import com.facebook.ui.statusbar.StatusBarUtil;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
@@ -728,7 +728,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
   public static void refreshSuggestions(SuggestionUnitsFragment fragment) {
     if (!fragment.seeAllNuxLaunchHelper.isOverlayVisible() && fragment.pendingControllerCount <= 0) {
       fragment.refreshPending = false;
-      if (Platform.stringIsNullOrEmpty(fragment.userUuid)) {
+      if (Strings.isNullOrEmpty(fragment.userUuid)) {
         fragment.units = collectVisibleUnits(fragment);
         buildRows(fragment);
       } else if (CollectionUtil.a(fragment.units)) {

@@ -5,7 +5,7 @@ import com.facebook.moments.model.xplat.generated.SXPFaceClusterLabel;
 import com.facebook.moments.model.xplat.generated.SXPSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SXPSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SXPUser;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -30,7 +30,7 @@ public class EvergreenUtil {
       // Null is returned when there is no face cluster, no label, an empty user UUID, or no synced
       // user for that UUID.
       if (label != null &&
-          !Platform.stringIsNullOrEmpty(label.mUserUUID) &&
+          !Strings.isNullOrEmpty(label.mUserUUID) &&
           (focusedUser = syncDataManager.getUser(label.mUserUUID)) != null) {
         localUser = syncDataManager.getCurrentUser();
         // The order is fixed: the focused user comes first and the local viewer second.

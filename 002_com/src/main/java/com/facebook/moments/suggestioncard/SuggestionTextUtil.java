@@ -13,7 +13,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.utils.GetPeopleTextParam;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.moments.utils.TextUtil;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -35,7 +35,7 @@ public class SuggestionTextUtil {
     }
 
     // A candidate folder title from the display unit takes priority over any derived title.
-    if (!Platform.stringIsNullOrEmpty(suggestionDisplayUnit.mCandidateFolderTitle)) {
+    if (!Strings.isNullOrEmpty(suggestionDisplayUnit.mCandidateFolderTitle)) {
       return suggestionDisplayUnit.mCandidateFolderTitle;
     }
 
@@ -59,7 +59,7 @@ public class SuggestionTextUtil {
     SyncXPlatFaceClusterLabel label = audiences.mFaceCluster.mLabel;
     // Without a labelled user the default unrecognized-person title is used; the same happens when
     // the UUID matches no known user.
-    if (label == null || Platform.stringIsNullOrEmpty(label.mUserUUID)) {
+    if (label == null || Strings.isNullOrEmpty(label.mUserUUID)) {
       return resources.getString(R.string.evergreen_unrecognized_person_moment_default_title);
     }
     SyncXPlatUser user = api.getUserByUuid(label.mUserUUID);

@@ -28,7 +28,7 @@ import com.facebook.moments.utils.TextUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomFrameLayout;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -78,7 +78,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
         String string2 = syncXPlatSuggestedAudience.mFolder.mTitle;
         if (this.titleMode == SyncTabCardHeaderView$TitleMode.ADD_TO_FOLDER) {
             string = resources.getString(R.string.suggestion_title_add_photos);
-        } else if (Platform.stringIsNullOrEmpty(string2)) {
+        } else if (Strings.isNullOrEmpty(string2)) {
             string = resources.getString(R.string.suggestion_title_add_photos_to_existing_moment);
         } else {
             string = resources.getString(R.string.suggestion_title_add_photos_to_html, new Object[]{string2});

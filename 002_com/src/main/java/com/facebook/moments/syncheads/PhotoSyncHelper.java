@@ -18,7 +18,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatContactPoint;
 import com.facebook.moments.model.xplat.generated.SyncXPlatCreateFolderResponse;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -160,7 +160,7 @@ public class PhotoSyncHelper {
                     syncDataManager.createFolder(
                         folderName, /* folder friendly name */
                         folderIds.iterator(), /* remote ids */
-                        (Iterator<SyncXPlatContactPoint>) (Iterator) RegularImmutableList.EMPTY.iterator(), /* empty contact points */
+                        (Iterator<SyncXPlatContactPoint>) (Iterator) ImmutableList.of().iterator(), /* empty contact points */
                         photos,
                         actionSource);
                 syncDataManager.addListener(new SimpleSyncDataManagerListener() {

@@ -14,10 +14,10 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatOrigResUploadSettingS
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.utils.ReceiverUtil;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterators;
 import com.google.common.collect.Lists;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
   public final ImmutableList<PhotoUploadItem> getWorkItems() {
     // Returns no work until sync data is loaded.
     if (!this.manager.syncDataManager.isReady()) {
-      return (ImmutableList) RegularImmutableList.EMPTY;
+      return (ImmutableList) ImmutableList.of();
     }
     List<PhotoUploadItem> uploadItems = new ArrayList<>();
     List<SyncXPlatPhoto> unuploaded = new ArrayList<>();
@@ -48,10 +48,10 @@ import java.util.List;
     // reads.
     ImmutableList photos;
     if (!syncDataManager.isReady()) {
-      photos = RegularImmutableList.EMPTY;
+      photos = ImmutableList.of();
     } else {
       ArrayList<SyncXPlatPhoto> photoList = syncDataManager.nativeStore.genPhotosNeedingUpload(true);
-      photos = photoList == null ? RegularImmutableList.EMPTY : ImmutableList.copyOf(photoList);
+      photos = photoList == null ? ImmutableList.of() : ImmutableList.copyOf(photoList);
     }
     unuploaded.addAll(photos);
 
@@ -59,7 +59,7 @@ import java.util.List;
     syncDataManager.accessChecker.check();
     ImmutableList videos;
     if (!syncDataManager.isReady()) {
-      videos = RegularImmutableList.EMPTY;
+      videos = ImmutableList.of();
     } else {
       ArrayList videoList = syncDataManager.nativeStore.genVideosNeedingUpload();
       if (videoList != null && !videoList.isEmpty()) {
@@ -72,7 +72,7 @@ import java.util.List;
           videos = ImmutableList.copyOf(Iterators.transform(sortedList.iterator(), new SyncModelUtils$11()));
         }
       } else {
-        videos = RegularImmutableList.EMPTY;
+        videos = ImmutableList.of();
       }
     }
     unuploaded.addAll(videos);
@@ -109,7 +109,7 @@ import java.util.List;
   private static ImmutableList<PhotoUploadItem> filterExistingItems(List<PhotoUploadItem> input) {
     Tracer.start("UploadScheduler.filterOutNonExistentEntry");
     try {
-      ImmutableList$Builder<PhotoUploadItem> builder = ImmutableList.builder();
+      ImmutableList.Builder<PhotoUploadItem> builder = ImmutableList.builder();
       for (PhotoUploadItem item : input) {
         String assetIdentifier = item.photo.mAssetIdentifier;
         if (ClientAssetUrlUtils.isAssetLibraryUri(assetIdentifier)) {

@@ -30,13 +30,13 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Iterators;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableIterator;
 
 import java.text.SimpleDateFormat;
@@ -521,7 +521,7 @@ public class NotificationTextUtil {
     // The title is returned HTML-encoded, because it is substituted into markup-bearing templates.
     // It is null when there is no folder or the title is empty.
     return (notification.mFolder == null
-            || Platform.stringIsNullOrEmpty(notification.mFolder.mTitle))
+            || Strings.isNullOrEmpty(notification.mFolder.mTitle))
         ? null
         : TextUtils.htmlEncode(notification.mFolder.mTitle);
   }
@@ -529,7 +529,7 @@ public class NotificationTextUtil {
   public static String getUserFirstName(SyncXPlatUser user) {
     // A user whose uuid is empty after the prefix is stripped counts as having no name.
     return (user == null
-            || Platform.stringIsNullOrEmpty(SyncModelUtils.stripFbPrefix(user.mUuid)))
+            || Strings.isNullOrEmpty(SyncModelUtils.stripFbPrefix(user.mUuid)))
         ? ""
         : Strings.nullToEmpty(user.mFirstName);
   }
@@ -793,7 +793,7 @@ public class NotificationTextUtil {
     // A null senders list is replaced by an empty immutable list, so no member is excluded.
     ImmutableList excludedSenders = senders;
     if (senders == null) {
-      excludedSenders = RegularImmutableList.a;
+      excludedSenders = ImmutableList.of();
     }
     String text;
     if (StringUtil.isEmpty((CharSequence) folder.mTitle)) {

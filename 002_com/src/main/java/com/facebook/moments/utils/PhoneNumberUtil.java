@@ -10,7 +10,7 @@ import com.facebook.phonenumbers.NumberParseException;
 import com.facebook.phonenumbers.PhoneNumberUtil$PhoneNumberFormat;
 import com.facebook.phonenumbers.Phonemetadata$PhoneMetadata;
 import com.facebook.phonenumbers.Phonenumber$PhoneNumber;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class PhoneNumberUtil {
     @Nullable
     public String getCountryCode() {
         String regionCode = this.context.getResources().getConfiguration().locale.getCountry();
-        if (Platform.stringIsNullOrEmpty(regionCode)) {
+        if (Strings.isNullOrEmpty(regionCode)) {
             regionCode = this.isoCountryCodeProvider.get();
         }
         return regionCode;

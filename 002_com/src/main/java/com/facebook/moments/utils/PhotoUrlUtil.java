@@ -14,7 +14,7 @@ import com.facebook.moments.model.media.interfaces.HasImageUrl;
 import com.facebook.moments.model.media.interfaces.HasLocalData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.io.File;
 
@@ -56,7 +56,7 @@ public class PhotoUrlUtil {
         String queryParameter = null;
         if (Objects.equal(uri.getScheme(), "android-assets-library") && Objects.equal(uri.getAuthority(), "asset")) {
             queryParameter = uri.getQueryParameter("file");
-            if (Platform.stringIsNullOrEmpty(queryParameter)) {
+            if (Strings.isNullOrEmpty(queryParameter)) {
                 queryParameter = null;
             }
         }
@@ -82,7 +82,7 @@ public class PhotoUrlUtil {
         if (preference != ResolutionPreference.HIGH || StringUtil.isEmpty((CharSequence) (url = media.getFullImageUrl()))) {
             url = media.getThumbnailUrl();
         }
-        return Platform.stringIsNullOrEmpty(url) ? null : Uri.parse(url);
+        return Strings.isNullOrEmpty(url) ? null : Uri.parse(url);
     }
 
     @Nullable

@@ -5,7 +5,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public class SuggestionTextUtil {
     public SuggestionTextUtil() {
@@ -37,7 +37,7 @@ public class SuggestionTextUtil {
         if (!CollectionUtil.isEmpty(syncxplatsuggestionunit.mAudiences)
                 && syncxplatsuggestionunit.mAudiences.get(0) != null) {
             // prefer the candidate folder title, fall back to the trip location
-            if (!Platform.stringIsNullOrEmpty(syncxplatsuggestiondisplayunit.mCandidateFolderTitle)) {
+            if (!Strings.isNullOrEmpty(syncxplatsuggestiondisplayunit.mCandidateFolderTitle)) {
                 s = syncxplatsuggestiondisplayunit.mCandidateFolderTitle;
             } else {
                 // This can still be null if the first audience is not a trip suggestion.

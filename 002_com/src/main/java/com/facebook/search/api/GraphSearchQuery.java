@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.facebook.ui.typeahead.TypeaheadRequest;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableBiMap;
+import com.google.common.collect.ImmutableBiMap;
 
 import java.util.HashMap;
 
@@ -52,7 +52,7 @@ public class GraphSearchQuery extends TypeaheadRequest
   {
     // The superclass scope is derived from scope2, entity type and the single-state flag, e.g.
     // "g1" + GROUP + true gives "g1groupsingle_state".
-    super(paramString, getSnNsIdentifier(paramString1, paramScopedEntityType, paramBoolean), (ImmutableMap) RegularImmutableBiMap.EMPTY);
+    super(paramString, getSnNsIdentifier(paramString1, paramScopedEntityType, paramBoolean), (ImmutableMap) ImmutableBiMap.of());
     this.theme = paramSearchTheme;
     this.scope2 = paramString1;
     this.entityType = paramScopedEntityType;
@@ -145,12 +145,12 @@ public class GraphSearchQuery extends TypeaheadRequest
 			String tag = paramParcel.readString();
 			boolean singleState = paramParcel.readInt() != 0;
 			// Null or empty names decode to no entity type.
-			ScopedEntityType scopedEntityType = !Platform
-					.stringIsNullOrEmpty(scopedEntityTypeName) ? ScopedEntityType
+			ScopedEntityType scopedEntityType = !Strings
+					.isNullOrEmpty(scopedEntityTypeName) ? ScopedEntityType
 					.valueOf(scopedEntityTypeName) : null;
 			GraphSearchQuery graphSearchQuery = new GraphSearchQuery(query,
 					theme, scope, scopedEntityType, tag, singleState,
-					RegularImmutableBiMap.EMPTY);
+					ImmutableBiMap.of());
 			// Extras are read after construction and copied into an immutable map.
 			HashMap<String, Parcelable> extras = new HashMap<String, Parcelable>();
 			paramParcel.readMap(extras, GraphSearchQuery.class.getClassLoader());
@@ -167,10 +167,10 @@ public class GraphSearchQuery extends TypeaheadRequest
   /**
    * An empty query with the light theme and no scope.
    */
-  public static final GraphSearchQuery EMPTY_DEFAULT = new GraphSearchQuery("", SearchTheme.LIGHT, null, null, null, false, (ImmutableMap) RegularImmutableBiMap.EMPTY);
+  public static final GraphSearchQuery EMPTY_DEFAULT = new GraphSearchQuery("", SearchTheme.LIGHT, null, null, null, false, (ImmutableMap) ImmutableBiMap.of());
 
   /**
    * Same values as EMPTY_DEFAULT, built through the private constructor.
    */
-  public static final GraphSearchQuery EMPTY2 = new GraphSearchQuery("", SearchTheme.LIGHT, null, null, null, false, (ImmutableMap) RegularImmutableBiMap.EMPTY, null);
+  public static final GraphSearchQuery EMPTY2 = new GraphSearchQuery("", SearchTheme.LIGHT, null, null, null, false, (ImmutableMap) ImmutableBiMap.of(), null);
 }

@@ -22,7 +22,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -162,7 +162,7 @@ public final class SurveyMultipleIntegrationPointsQueryModels$SurveyMultipleInte
     // itself.
     SurveyMultipleIntegrationPointsQueryModels$SurveyMultipleIntegrationPointsQueryModel modelCopy = null;
     if (getSurveyInventory() != null) {
-      ImmutableList$Builder<StructuredSurveySessionFragmentsModels$StructuredSurveySessionFragmentModel> surveyInventoryBuilder = ModelHelper.visitModelList(getSurveyInventory(), visitor);
+      ImmutableList.Builder<StructuredSurveySessionFragmentsModels$StructuredSurveySessionFragmentModel> surveyInventoryBuilder = ModelHelper.visitModelList(getSurveyInventory(), visitor);
       if (surveyInventoryBuilder != null) {
         // The current copy is passed in, so a later session change can reuse the copy made for the
         // inventory.

@@ -20,7 +20,7 @@ import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -105,12 +105,12 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyConfig
             structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel = ModelHelper.a(structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel, this);
             structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel.description = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) visit2;
         }
-        ImmutableList$Builder a2 = ModelHelper.a(getResponseOptions(), graphQLModelMutatingVisitor);
+        ImmutableList.Builder a2 = ModelHelper.a(getResponseOptions(), graphQLModelMutatingVisitor);
         if (a2 != null) {
             structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel = ModelHelper.a(structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel, this);
             structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel.responseOptions = a2.b();
         }
-        ImmutableList$Builder a3 = ModelHelper.a(getFootnotes(), graphQLModelMutatingVisitor);
+        ImmutableList.Builder a3 = ModelHelper.a(getFootnotes(), graphQLModelMutatingVisitor);
         if (a3 != null) {
             structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel = ModelHelper.a(structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel, this);
             structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel.footnotes = a3.b();

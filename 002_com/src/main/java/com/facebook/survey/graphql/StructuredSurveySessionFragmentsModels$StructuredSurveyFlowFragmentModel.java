@@ -12,7 +12,7 @@ import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyFlowFr
         } else {
             structuredSurveySessionFragmentsModels$StructuredSurveyFlowFragmentModel = null;
         }
-        ImmutableList$Builder a = ModelHelper.a(getStructuredSurveyFlowPages(), graphQLModelMutatingVisitor);
+        ImmutableList.Builder a = ModelHelper.a(getStructuredSurveyFlowPages(), graphQLModelMutatingVisitor);
         if (a != null) {
             structuredSurveySessionFragmentsModels$StructuredSurveyFlowFragmentModel = ModelHelper.a(structuredSurveySessionFragmentsModels$StructuredSurveyFlowFragmentModel, this);
             structuredSurveySessionFragmentsModels$StructuredSurveyFlowFragmentModel.flowPages = a.b();

@@ -12,7 +12,7 @@ import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPa
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel structuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel;
         g();
-        ImmutableList$Builder a = ModelHelper.a(getConfiguredQuestions(), graphQLModelMutatingVisitor);
+        ImmutableList.Builder a = ModelHelper.a(getConfiguredQuestions(), graphQLModelMutatingVisitor);
         if (a != null) {
             structuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel = (StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             structuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel.configuredQuestions = a.b();

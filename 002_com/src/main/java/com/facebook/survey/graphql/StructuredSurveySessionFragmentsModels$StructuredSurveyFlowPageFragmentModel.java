@@ -12,7 +12,7 @@ import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPa
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel structuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel;
         g();
-        ImmutableList$Builder a = ModelHelper.a(getBuckets(), graphQLModelMutatingVisitor);
+        ImmutableList.Builder a = ModelHelper.a(getBuckets(), graphQLModelMutatingVisitor);
         if (a != null) {
             structuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel = (StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             structuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel.buckets = a.b();

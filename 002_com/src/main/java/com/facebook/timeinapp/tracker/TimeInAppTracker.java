@@ -18,10 +18,10 @@ import com.facebook.ultralight.Inject;
 import com.facebook.user.model.UserModelModule;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSortedMap;
 import com.google.common.collect.Ordering;
-import com.google.common.collect.RegularImmutableBiMap;
+import com.google.common.collect.ImmutableBiMap;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -273,11 +273,11 @@ public class TimeInAppTracker {
 
     synchronized (timeInAppTracker) {
       if (!ensureUserPrefs(timeInAppTracker)) {
-        immutableMap = RegularImmutableBiMap.EMPTY;
+        immutableMap = ImmutableBiMap.of();
       } else {
         LightSharedPreferences$Editor editor = timeInAppTracker.recordsPrefs.edit();
         LightSharedPreferences$Editor metaEditor = timeInAppTracker.metaPrefs.edit();
-        ImmutableMap$Builder builder = ImmutableMap.builder();
+        ImmutableMap.Builder builder = ImmutableMap.builder();
         // Each record is begin millis as a string key mapped to end millis as a Long.
         for (Map.Entry entry : timeInAppTracker.recordsPrefs.getAll().entrySet()) {
           try {

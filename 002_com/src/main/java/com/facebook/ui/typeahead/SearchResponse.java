@@ -2,7 +2,7 @@ package com.facebook.ui.typeahead;
 
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.concurrent.Immutable;
 
@@ -11,7 +11,7 @@ public class SearchResponse<T> {
 	/**
 	 * Shared empty response: no results, index 0 and totalCount -1.
 	 */
-	private static final SearchResponse EMPTY = new SearchResponse(RegularImmutableList.EMPTY, (byte) 0);
+	private static final SearchResponse EMPTY = new SearchResponse(ImmutableList.of(), (byte) 0);
 	public ImmutableList<T> results;
 	public int index;
 	public int totalCount;

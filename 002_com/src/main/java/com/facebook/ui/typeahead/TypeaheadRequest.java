@@ -3,7 +3,7 @@ package com.facebook.ui.typeahead;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableBiMap;
+import com.google.common.collect.ImmutableBiMap;
 
 import java.util.Locale;
 
@@ -16,7 +16,7 @@ public class TypeaheadRequest {
 	 * Empty query, empty scope and empty params; this is the starting request of a fetch strategy.
 	 */
 	public static final TypeaheadRequest EMPTY = new TypeaheadRequest("", "",
-			(ImmutableMap) RegularImmutableBiMap.EMPTY);
+			(ImmutableMap) ImmutableBiMap.of());
 	public final String query;
 	public final String scope;
 	public final ImmutableMap<String, Object> params;

@@ -7,7 +7,7 @@ import com.facebook.inject.SingletonClassInit;
 import com.facebook.loom.core.api.LoomTraceState;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.quicklog.module.QuickPerformanceLoggerMethodAutoProvider;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
@@ -28,7 +28,7 @@ public class VideoPlaybackQPLMarkerLogger {
 
     // Marker instance key built from the video id, player origin and player type; 0 when there is no video id.
     private static int getInstanceKey(@Nullable String videoId, int instanceNumber, VideoAnalytics.PlayerOrigin playerOrigin, VideoAnalytics.PlayerType playerType) {
-        return Platform.stringIsNullOrEmpty(videoId) ? 0 : (videoId + ":" + playerOrigin.toString() + ":" + playerType.toString()).hashCode() + (instanceNumber * 31);
+        return Strings.isNullOrEmpty(videoId) ? 0 : (videoId + ":" + playerOrigin.toString() + ":" + playerType.toString()).hashCode() + (instanceNumber * 31);
     }
 
     /**

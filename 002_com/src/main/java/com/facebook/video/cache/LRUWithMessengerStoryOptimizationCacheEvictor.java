@@ -2,7 +2,7 @@ package com.facebook.video.cache;
 
 import com.google.android.exoplayer.upstream.cache.CacheSpan;
 import com.google.android.exoplayer.upstream.cache.LeastRecentlyUsedCacheEvictor;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Least-recently-used evictor that orders spans with a recent creation time in their key ahead of
@@ -48,7 +48,7 @@ public class LRUWithMessengerStoryOptimizationCacheEvictor extends LeastRecently
                 int endCachingTimestampPos = key.indexOf('.', startCachingTimestampPos);
                 if (endCachingTimestampPos >= 0) {
                     String cachingTimestamp = key.substring(startCachingTimestampPos, endCachingTimestampPos);
-                    if (!Platform.stringIsNullOrEmpty(cachingTimestamp)) {
+                    if (!Strings.isNullOrEmpty(cachingTimestamp)) {
                         try {
                             // Integer.parseInt rejects values above Integer.MAX_VALUE, so such
                             // keys count as unknown.

@@ -6,7 +6,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.prefs.shared.PrefKey;
 import com.google.android.gms.cast.Cast$ApplicationConnectionResult;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.io.IOException;
 import java.util.Vector;
@@ -134,8 +134,8 @@ public class CastApplicationManager {
             castManager.persistentSettings.getString(VideoCastPersistentSettings$Keys.COVER_IMAGE_URI);
         // Params are restored only when a video id was saved. A missing cover URI just leaves the
         // image request null, and a missing id clears castParams.
-        if (!Platform.stringIsNullOrEmpty(videoId)) {
-          if (!Platform.stringIsNullOrEmpty(coverImageUri)) {
+        if (!Strings.isNullOrEmpty(videoId)) {
+          if (!Strings.isNullOrEmpty(coverImageUri)) {
             imageRequest = ImageRequest.fromUri(coverImageUri);
           }
           VideoCastParams$Builder builder =
@@ -207,7 +207,7 @@ public class CastApplicationManager {
 				  CastApplicationManager$AppStatus.DISCONNECTED);
 		  String sid = getSessionId();
 
-		  if (!Platform.stringIsNullOrEmpty(sid))
+		  if (!Strings.isNullOrEmpty(sid))
 		  {
 			  try
 			  {

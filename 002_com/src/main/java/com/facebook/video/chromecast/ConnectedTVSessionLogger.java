@@ -6,7 +6,7 @@ import com.facebook.common.time.MonotonicClock;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.video.analytics.ConnectedTVLogger;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.HashMap;
 
@@ -85,7 +85,7 @@ public class ConnectedTVSessionLogger {
         this.initialCast = isInitialCast;
         // A follow-up cast with no session id is treated as initial, so a fresh id is generated
         // instead of logging an empty one.
-        if (!isInitialCast && Platform.stringIsNullOrEmpty(this.castSessionId)) {
+        if (!isInitialCast && Strings.isNullOrEmpty(this.castSessionId)) {
             this.errorReporter.logError(CastSoftErrorReporter$Category.ConnectedTVSessionLogger_LogCastRequested, "SessionID missing for a subsequent cast");
             this.initialCast = true;
         }

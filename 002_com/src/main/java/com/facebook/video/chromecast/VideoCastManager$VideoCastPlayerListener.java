@@ -8,7 +8,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.chromecast.callbacks.VideoCastConsumerCallback;
 import com.facebook.video.chromecast.graphql.FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.concurrent.ExecutionException;
 
@@ -125,9 +125,9 @@ public class VideoCastManager$VideoCastPlayerListener extends CastPlayerListener
             : ((FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel) graphQLResult.data).getTitle();
         String primaryUrl = ((FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel) graphQLResult.data).getCoverImage().getUri();
         // A null or empty URL gives no image request.
-        ImageRequest primaryImageRequest = !Platform.stringIsNullOrEmpty(primaryUrl) ? ImageRequest.fromUri(Uri.parse(primaryUrl)) : null;
+        ImageRequest primaryImageRequest = !Strings.isNullOrEmpty(primaryUrl) ? ImageRequest.fromUri(Uri.parse(primaryUrl)) : null;
         String secondaryUrl = ((FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel) graphQLResult.data).getBlurredImage().getUri();
-        ImageRequest secondaryImageRequest = !Platform.stringIsNullOrEmpty(secondaryUrl) ? ImageRequest.fromUri(Uri.parse(secondaryUrl)) : noImageRequest;
+        ImageRequest secondaryImageRequest = !Strings.isNullOrEmpty(secondaryUrl) ? ImageRequest.fromUri(Uri.parse(secondaryUrl)) : noImageRequest;
         VideoCastParams$Builder builder = VideoCastParams$Builder.newBuilder().setVideoId(videoId).setOwnerName(owner).setTitle(title);
         builder.primaryImageRequest = primaryImageRequest;
         builder.secondaryImageRequest = secondaryImageRequest;

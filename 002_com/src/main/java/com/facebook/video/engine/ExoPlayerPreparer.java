@@ -12,7 +12,7 @@ import com.google.android.exoplayer.ExoPlayer;
 import com.google.android.exoplayer.ExoPlayer$Factory;
 import com.google.android.exoplayer.TrackRenderer;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 
 import javax.inject.Inject;
 
@@ -46,7 +46,7 @@ public class ExoPlayerPreparer {
 
   public static final String TAG = ExoPlayerPreparer.class.getSimpleName();
 
-  private static final ImmutableMap<Integer, String> stateNames = new ImmutableMap$Builder<Integer, String>()
+  private static final ImmutableMap<Integer, String> stateNames = new ImmutableMap.Builder<Integer, String>()
       .put(Integer.valueOf(3), "STATE_BUFFERING")
       .put(Integer.valueOf(5), "STATE_ENDED")
       .put(Integer.valueOf(1), "STATE_IDLE")

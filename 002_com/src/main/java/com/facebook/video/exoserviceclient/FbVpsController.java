@@ -59,7 +59,7 @@ import com.facebook.video.vpscontroller.VpsConnectivityListener;
 import com.facebook.video.vpscontroller.VpsController;
 import com.facebook.video.vpscontroller.VpsControllerListener;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -245,7 +245,7 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
         this.hasQualityOverrides = hasQualityOverrides;
         // A duplicate key in the source map cannot occur, because it is already a Map. A null key
         // or value would make the builder throw.
-        this.qualityToValueMap = new ImmutableMap$Builder<ConnectionQuality, Integer>().putAll(qualityToValueMap).build();
+        this.qualityToValueMap = new ImmutableMap.Builder<ConnectionQuality, Integer>().putAll(qualityToValueMap).build();
         this.adaptiveParameter1 = adaptiveParameter1;
         this.adaptiveParameter2 = adaptiveParameter2;
         this.adaptiveParameter3 = videoExoplayerConfig.minLiveLatencyMsParameter;

@@ -2,7 +2,7 @@ package com.facebook.video.protocol;
 
 import com.facebook.graphql.query.DefaultParametersChecks;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public class FetchVideoScrubberPreviewQuery$FetchVideoScrubberPreviewQueryString extends TypedGraphQlQueryString<FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPreviewQueryModel> {
     public FetchVideoScrubberPreviewQuery$FetchVideoScrubberPreviewQueryString() {
-        super(FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPreviewQueryModel.class, 261449473, false, 2, "FetchVideoScrubberPreviewQuery", "e5fcaadec7a66a412d71540640a7d8ce", "video", "287579438324821", "1464797036872310", "10155534604656729", (Set) RegularImmutableSet.a);
+        super(FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPreviewQueryModel.class, 261449473, false, 2, "FetchVideoScrubberPreviewQuery", "e5fcaadec7a66a412d71540640a7d8ce", "video", "287579438324821", "1464797036872310", "10155534604656729", (Set) ImmutableSet.of());
     }
 
     // Maps a parameter name, by its hash, to its positional key

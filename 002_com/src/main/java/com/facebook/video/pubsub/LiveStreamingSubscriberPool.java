@@ -4,7 +4,7 @@ import android.util.LruCache;
 
 import com.facebook.rti.shared.skywalker.SkywalkerSubscriptionConnector;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
 
@@ -24,7 +24,7 @@ public class LiveStreamingSubscriberPool extends LruCache {
 
     public final synchronized void subscribe(String str) {
         // Null or empty ids are ignored, and an id already present is not subscribed twice.
-        if (!(Platform.stringIsNullOrEmpty(str) || ((LiveStreamingSubscriber) get(str)) != null)) {
+        if (!(Strings.isNullOrEmpty(str) || ((LiveStreamingSubscriber) get(str)) != null)) {
             LiveStreamingSubscriber liveStreamingSubscriber = new LiveStreamingSubscriber(str, this.connector, this.objectMapper);
             SkywalkerSubscriptionConnector.subscribe(liveStreamingSubscriber.connector, liveStreamingSubscriber.topic, new LiveStreamingSubscriber$1(liveStreamingSubscriber));
             // Uses the LRU put, which may evict the oldest entry and unsubscribe it through

@@ -28,7 +28,7 @@ import com.facebook.video.tv.util.VideoTVDevice;
 import com.facebook.video.tv.util.VideoTVLoggingFutureCallback;
 import com.facebook.video.tv.util.VideoTVMediaStatus;
 import com.google.common.base.Preconditions;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -165,7 +165,7 @@ public class VideoTVManager {
       VideoDialManager dialManager = this.dialManager;
       // Stops the running app, or submits a fallback task when none is running, then chains two
       // more steps; each stage runs on the injected executor, and the result is only logged.
-      Futures.addCallback(AbstractTransformFuture.create(AbstractTransformFuture.create(dialManager.runningApp != null ? dialManager.runningApp.stop()
+      Futures.addCallback(Futures.transform(Futures.transformAsync(dialManager.runningApp != null ? dialManager.runningApp.stop()
           : ((ListeningExecutorService) FbInjector.get(9, 2498, dialManager.injectionContext)).submit(new VideoDialManager$16(dialManager)),
           new VideoDialManager$17(dialManager), (ListeningExecutorService) FbInjector.get(9, 2498, dialManager.injectionContext)),
           new VideoDialManager$18(dialManager), (ListeningExecutorService) FbInjector.get(9, 2498, dialManager.injectionContext)),

@@ -22,7 +22,7 @@ import com.facebook.common.util.SizeUtil;
 import com.facebook.drawee.drawable.CloneableDrawable;
 import com.facebook.moments.R;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * User for drawing one to three letters, currently used to display initials of the user
@@ -99,7 +99,7 @@ public class TextDrawable
 
   public void draw(Canvas canvas)
   {
-    boolean hasText = !Platform.stringIsNullOrEmpty(this.mText);
+    boolean hasText = !Strings.isNullOrEmpty(this.mText);
     Rect bounds = getBounds();
     maybeDrawBackground(canvas, bounds, hasText);
     if (hasText)
@@ -159,7 +159,7 @@ public class TextDrawable
 
   private void recomputeTextRect()
   {
-    if (Platform.stringIsNullOrEmpty(this.mText))
+    if (Strings.isNullOrEmpty(this.mText))
     {
       this.mTextRect.setEmpty();
       return;

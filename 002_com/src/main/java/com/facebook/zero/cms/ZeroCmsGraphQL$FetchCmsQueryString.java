@@ -1,7 +1,7 @@
 package com.facebook.zero.cms;
 
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -11,7 +11,7 @@ import java.util.Set;
 public class ZeroCmsGraphQL$FetchCmsQueryString extends TypedGraphQlQueryString<ZeroCmsGraphQLModels$FetchCmsQueryModel> {
 
   public ZeroCmsGraphQL$FetchCmsQueryString() {
-    super(ZeroCmsGraphQLModels$FetchCmsQueryModel.class, 416148177, false, 2, "FetchCmsQuery", "36ef4e8367449db635cf8b35ffd1ae46", "viewer", "710887189091895", "1600965763252842", "10155534183481729", (Set) RegularImmutableSet.EMPTY);
+    super(ZeroCmsGraphQLModels$FetchCmsQueryModel.class, 416148177, false, 2, "FetchCmsQuery", "36ef4e8367449db635cf8b35ffd1ae46", "viewer", "710887189091895", "1600965763252842", "10155534183481729", (Set) ImmutableSet.of());
   }
 
   /**

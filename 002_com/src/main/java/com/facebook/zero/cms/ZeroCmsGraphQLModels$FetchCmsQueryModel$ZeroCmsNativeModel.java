@@ -11,7 +11,7 @@ import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public final class ZeroCmsGraphQLModels$FetchCmsQueryModel$ZeroCmsNativeModel ex
   @Override
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
     startAccess();
-    ImmutableList$Builder listBuilder = ModelHelper.visitList(getCmsPairs(), graphQLModelMutatingVisitor);
+    ImmutableList.Builder listBuilder = ModelHelper.visitList(getCmsPairs(), graphQLModelMutatingVisitor);
     ZeroCmsGraphQLModels$FetchCmsQueryModel$ZeroCmsNativeModel zeroCmsGraphQLModels$FetchCmsQueryModel$ZeroCmsNativeModel = null;
     // A null builder from visitList means no element changed.
     if (listBuilder != null) {

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import com.facebook.android.instantexperiences.core.InstantExperiencesErrorCode;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.debug.log.BLog;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public abstract class InstantExperiencesCallResult implements Parcelable {
     JSONObject jsonError = new JSONObject();
     try {
       jsonError.put("errorCode", Integer.toString(errorCode.getValue()));
-      if (!Platform.stringIsNullOrEmpty(errorMessage)) {
+      if (!Strings.isNullOrEmpty(errorMessage)) {
         jsonError.put("errorMessage", errorMessage);
       }
     } catch (JSONException e) {
@@ -85,10 +85,10 @@ public abstract class InstantExperiencesCallResult implements Parcelable {
     }
     formatBuilder.append(");");
 
-    if (Platform.stringIsNullOrEmpty(mJSCallbackHandlerName)) {
+    if (Strings.isNullOrEmpty(mJSCallbackHandlerName)) {
       throw new RuntimeException("Invalid state: Missing callback handler name");
     }
-    if (Platform.stringIsNullOrEmpty(mCallbackID)) {
+    if (Strings.isNullOrEmpty(mCallbackID)) {
       throw new RuntimeException("Invalid state: Missing callback id");
     }
 

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 
 import com.facebook.android.instantexperiences.core.InstantExperienceAnimationHelper;
 import com.facebook.common.util.facebookuri.FacebookUriUtil;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public class InstantExperiencesWebProgressBarHelper {
 
@@ -103,6 +103,6 @@ public class InstantExperiencesWebProgressBarHelper {
     }
 
     private static boolean isLoadingLinkShimUrl(String url) {
-        return !Platform.stringIsNullOrEmpty(url) && FacebookUriUtil.a(Uri.parse(url));
+        return !Strings.isNullOrEmpty(url) && FacebookUriUtil.a(Uri.parse(url));
     }
 }

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.facebook.browser.lite.util.BrowserURLUtil;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -111,7 +111,7 @@ public class InstantExperiencesWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        if(!Platform.stringIsNullOrEmpty(url)) {
+        if(!Strings.isNullOrEmpty(url)) {
             // about:blank navigations are always swallowed and never loaded.
             if (ABOUT_BLANK.equals(url)) {
                 return true;
@@ -162,7 +162,7 @@ public class InstantExperiencesWebViewClient extends WebViewClient {
         // Listeners and the broadcaster are only told about non-empty URLs that pass
         // BrowserURLUtil.a. The broadcaster is called synchronously, while the listeners run later
         // on the executor.
-        if (!Platform.stringIsNullOrEmpty(url) &&
+        if (!Strings.isNullOrEmpty(url) &&
                 BrowserURLUtil.a(Uri.parse(url))) {
             mExecutor.execute(new Runnable() {
                 @Override
@@ -210,7 +210,7 @@ public class InstantExperiencesWebViewClient extends WebViewClient {
         // The literal 21 is Lollipop. Below it only this overload is called, so it does the
         // reporting here.
         if (android.os.Build.VERSION.SDK_INT < 21
-            && !Platform.stringIsNullOrEmpty(url)) {
+            && !Strings.isNullOrEmpty(url)) {
             mExecutor.execute(
                 new Runnable() {
                     @Override

@@ -1,6 +1,6 @@
 package com.facebook.android.instantexperiences.webview;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -119,7 +119,7 @@ public class InstantExperiencesWebViewEventBroadcaster {
     // Null or empty URLs are dropped and repeats are suppressed. For example "a", "a", "b"
     // notifies twice. The method is synchronized so the compare and the store of the current URL
     // happen together.
-    if (!Platform.stringIsNullOrEmpty(url) &&
+    if (!Strings.isNullOrEmpty(url) &&
         (mCurrentTopWebViewUrl == null || !mCurrentTopWebViewUrl.equals(url))) {
       // Stored before the async dispatch so a second call with the same URL is filtered even if
       // the first notification has not run yet.

@@ -7,7 +7,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 
 import com.facebook.debug.log.BLog;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class InstantExperiencesWebViewHelper {
   }
 
   public boolean isURLAllowed(String uri) {
-    if (Platform.stringIsNullOrEmpty(uri)) {
+    if (Strings.isNullOrEmpty(uri)) {
       return false;
     }
 

@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactions
         if (getEdges() != null) {
             // visitModelList returns null when no edge changed, so the model copies itself only if
             // at least one edge was replaced.
-            ImmutableList$Builder visitedEdges = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedEdges = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
             if (visitedEdges != null) {
                 copiedModel = (ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel) ModelHelper.copyModel(null, this);
                 // The visited list is frozen with build before it is stored, keeping edges an

@@ -1,7 +1,7 @@
 package com.facebook.api.graphql.spherical;
 
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public class FetchPhotoEncodingGraphQL$FetchPhotoEncodingGraphQLString extends TypedGraphQlQueryString<FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLModel> {
     public FetchPhotoEncodingGraphQL$FetchPhotoEncodingGraphQLString() {
-        super(FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLModel.class, 601506303, false, 2, "FetchPhotoEncodingGraphQL", "af8ffd037752b66da28c39a0e757c298", "node", "10155197065226729", "10155197065221729", "10155259088071729", (Set) RegularImmutableSet.a);
+        super(FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLModel.class, 601506303, false, 2, "FetchPhotoEncodingGraphQL", "af8ffd037752b66da28c39a0e757c298", "node", "10155197065226729", "10155197065221729", "10155259088071729", (Set) ImmutableSet.of());
     }
 
     /* Maps known parameter names to their positional keys; others pass through unchanged. */

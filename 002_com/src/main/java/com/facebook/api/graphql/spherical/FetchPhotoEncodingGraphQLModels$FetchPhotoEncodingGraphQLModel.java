@@ -25,7 +25,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +190,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
         FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLModel copy = null;
         g();
         if (getTiles() != null) {
-            ImmutableList$Builder a = ModelHelper.a(getTiles(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder a = ModelHelper.a(getTiles(), graphQLModelMutatingVisitor);
             if (a != null) {
                 copy = (FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.tiles = a.b();

@@ -7,8 +7,8 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import java.nio.ByteBuffer;
 
@@ -19,7 +19,7 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
   public FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString() {
     // The two strings after "video" are fixed identifiers for this query, and the empty set means
     // no extra parameters are declared.
-    super(FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel.class, FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTreeModel.class, -1215236171, 3079731125L, false, 2, "FetchVideoCaptionsGraphQL", "video", "387735961590735", "1209295339167206", RegularImmutableSet.EMPTY);
+    super(FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel.class, FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTreeModel.class, -1215236171, 3079731125L, false, 2, "FetchVideoCaptionsGraphQL", "video", "387735961590735", "1209295339167206", ImmutableSet.of());
   }
 
   @Override
@@ -34,7 +34,7 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
       return (FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel) query;
     }
     FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$Builder builder = new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$Builder();
-    ImmutableList$Builder builder2 = ImmutableList.builder();
+    ImmutableList.Builder builder2 = ImmutableList.builder();
     // Each caption track is converted one by one; null entries stay null so positions in the list
     // are kept.
     for (int i = 0; i < query.getVideoCaptions().size(); i++) {
@@ -47,7 +47,7 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
       } else {
         FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$Builder builder3 = new FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$Builder();
         builder3.language = captions.getLanguage();
-        ImmutableList$Builder builder4 = ImmutableList.builder();
+        ImmutableList.Builder builder4 = ImmutableList.builder();
         // Caption items follow the same rule: reuse concrete models, keep nulls, rebuild anything
         // else.
         for (int i2 = 0; i2 < captions.getCaptionItems().size(); i2++) {

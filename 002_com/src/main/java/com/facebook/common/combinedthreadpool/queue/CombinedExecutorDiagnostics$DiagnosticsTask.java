@@ -6,7 +6,7 @@ import com.facebook.annotationprocessors.transformer.api.Clone;
 import com.facebook.common.executors.LoggingUtils;
 import com.facebook.common.executors.ProvidesName;
 import com.google.common.base.Preconditions;
-import com.google.common.util.concurrent.MoreExecutors$DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import javax.annotation.Nullable;
 
@@ -65,7 +65,7 @@ public abstract class CombinedExecutorDiagnostics$DiagnosticsTask<T> implements 
         if(this.combinedTask instanceof CombinedTimedTask) {
             ((CombinedTimedTask) this.combinedTask).addListener(
                     new CombinedExecutorDiagnostics$DiagnosticsTask$1(this),
-                    MoreExecutors$DirectExecutor.INSTANCE);
+                    MoreExecutors.directExecutor());
         }
     }
 

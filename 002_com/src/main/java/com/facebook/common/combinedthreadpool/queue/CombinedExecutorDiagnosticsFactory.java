@@ -1,7 +1,7 @@
 package com.facebook.common.combinedthreadpool.queue;
 
 import com.facebook.common.combinedthreadpool.util.CombinedDelayedSoftError;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -21,7 +21,7 @@ public class CombinedExecutorDiagnosticsFactory {
    */
   public CombinedExecutorDiagnosticsFactory(@Nullable String namePattern, @Nullable String threadCounts) {
     Pattern namePatternCompiled;
-    if (!Platform.stringIsNullOrEmpty(namePattern)) {
+    if (!Strings.isNullOrEmpty(namePattern)) {
       try {
         namePatternCompiled = Pattern.compile(namePattern);
       } catch (PatternSyntaxException e) {
@@ -34,7 +34,7 @@ public class CombinedExecutorDiagnosticsFactory {
 
     this.namePattern = namePatternCompiled;
     ArrayList<Integer> list;
-    if (!Platform.stringIsNullOrEmpty(threadCounts)) {
+    if (!Strings.isNullOrEmpty(threadCounts)) {
       try {
         list = new ArrayList<>();
         // Given "1,4,8", this yields [1, 4, 8]. A blank entry such as "1,,2" fails the whole list.

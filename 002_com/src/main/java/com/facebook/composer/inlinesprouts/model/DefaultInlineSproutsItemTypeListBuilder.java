@@ -2,7 +2,7 @@ package com.facebook.composer.inlinesprouts.model;
 
 import com.facebook.graphql.enums.GraphQLExtensibleSproutsItemType;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds the default list of sprout item types and the matching list of their enum names.
@@ -14,7 +14,7 @@ public class DefaultInlineSproutsItemTypeListBuilder {
     static {
         // ITEM_TYPE_NAMES is built from a separate call to buildItemTypes, so both lists keep the
         // same order only because that method always adds the same entries in the same order.
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         ImmutableList<GraphQLExtensibleSproutsItemType> itemTypes = buildItemTypes();
         int size = itemTypes.size();
         for (int i = 0; i < size; i++) {
@@ -29,7 +29,7 @@ public class DefaultInlineSproutsItemTypeListBuilder {
      * an entry changes every index based on them.
      */
     public static final ImmutableList<GraphQLExtensibleSproutsItemType> buildItemTypes() {
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         builder.add(GraphQLExtensibleSproutsItemType.SUGGESTED_PHOTO_CAPTION);
         builder.add(GraphQLExtensibleSproutsItemType.BIRTHDAY_STICKER);
         builder.add(GraphQLExtensibleSproutsItemType.INSPIRATION_CAMERA);

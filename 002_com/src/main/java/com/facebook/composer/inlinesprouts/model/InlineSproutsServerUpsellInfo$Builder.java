@@ -4,7 +4,7 @@ import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mutable holder. fetchedTime and version default to 0 until set.
@@ -20,7 +20,7 @@ public class InlineSproutsServerUpsellInfo$Builder
   public InlineSproutsServerUpsellInfo$Builder()
   {
     // The list starts empty so build() succeeds even when the setter is never called.
-    this.serverUpsellList = (ImmutableList<InlineSproutBadgeConfig>) (ImmutableList) RegularImmutableList.EMPTY;
+    this.serverUpsellList = (ImmutableList<InlineSproutBadgeConfig>) (ImmutableList) ImmutableList.of();
   }
 
   public final InlineSproutsServerUpsellInfo build()

@@ -1,7 +1,7 @@
 package com.facebook.controller.connectioncontroller.common;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.concurrent.Immutable;
 
@@ -16,7 +16,7 @@ public class ConnectionPage<Edge> {
    * by every Edge type.
    */
   public static final ConnectionPage EMPTY = new ConnectionPage<>(
-      RegularImmutableList.EMPTY,
+      ImmutableList.of(),
       /* startCursor */ null,
       /* endCursor */ null,
       /* hasPreviousPage */ false,

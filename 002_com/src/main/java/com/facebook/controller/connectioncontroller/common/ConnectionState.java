@@ -4,7 +4,7 @@ import com.facebook.annotationprocessors.transformer.api.Clone;
 import com.facebook.infer.annotation.ThreadSafe;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;
@@ -119,7 +119,7 @@ public class ConnectionState<Edge> {
   public final ImmutableList<ConnectionChunk> getChunks() {
     // The unchecked double cast lets the shared raw empty list serve as a list of chunks.
     return snapshot == null
-        ? (ImmutableList<ConnectionChunk>) (ImmutableList) RegularImmutableList.EMPTY
+        ? (ImmutableList<ConnectionChunk>) (ImmutableList) ImmutableList.of()
         : snapshot.getChunks();
   }
 }

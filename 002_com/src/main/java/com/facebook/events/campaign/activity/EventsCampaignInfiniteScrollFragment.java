@@ -39,7 +39,7 @@ import com.facebook.moments.R;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.ultralight.Inject;
 import com.facebook.ultralight.UL$factorymap;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
@@ -133,7 +133,7 @@ public class EventsCampaignInfiniteScrollFragment extends FbFragment {
         String logTag = getClass().toString();
         // The class name is used as the log tag, so this check can only fail on an empty class
         // string.
-        Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(logTag), "You must provide a non-empty default log tag");
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(logTag), "You must provide a non-empty default log tag");
         LoggingConfiguration$Builder builder = new LoggingConfiguration$Builder();
         builder.a = logTag;
         // Marker id for the performance logger, started below when a start is due.
@@ -147,7 +147,7 @@ public class EventsCampaignInfiniteScrollFragment extends FbFragment {
             helper.k = configuration;
             // A frame-rate logger is built only when the tag is non-empty; otherwise the scroll
             // listener below gets whatever helper.c already held.
-            if (!Platform.stringIsNullOrEmpty(helper.k.a)) {
+            if (!Strings.isNullOrEmpty(helper.k.a)) {
                 FrameRateLoggerProvider provider = helper.j;
                 Boolean frameRateFlag = false;
                 String frameRateTag = helper.k.a;

@@ -2,7 +2,7 @@ package com.facebook.events.campaign.protocol;
 
 import com.facebook.graphql.query.DefaultParametersChecks;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -15,7 +15,7 @@ public class EventsCampaignGraphQL$EventsCampaignNativeTemplateQueryString
   public EventsCampaignGraphQL$EventsCampaignNativeTemplateQueryString() {
             // The query name and the root field "viewer" are passed as literals. The empty
             // immutable set is cast to a raw Set so that it fits the constructor's parameter type.
-            super(EventsCampaignGraphQLModels$EventsCampaignNativeTemplateQueryModel.class, null, -1224097488, 0L, false, 3, "EventsCampaignNativeTemplateQuery", "viewer", "136048563900559", "1205130319589955", (Set) RegularImmutableSet.EMPTY);
+            super(EventsCampaignGraphQLModels$EventsCampaignNativeTemplateQueryModel.class, null, -1224097488, 0L, false, 3, "EventsCampaignNativeTemplateQuery", "viewer", "136048563900559", "1205130319589955", (Set) ImmutableSet.of());
   }
 
   // Maps a parameter name, matched by its hash code, to its numeric id; unknown names pass through.

@@ -2,7 +2,7 @@ package com.facebook.events.campaign.protocol;
 
 import com.facebook.graphql.query.DefaultParametersChecks;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -158,7 +158,7 @@ public class EventsCampaignPagedQuries$EventsCampaignHeadQueryString extends Typ
      */
     public EventsCampaignPagedQuries$EventsCampaignHeadQueryString() {
         // The empty immutable set is cast to a raw Set to fit the superclass parameter type.
-        super(null, EventsCampaignPagedQuriesModels$EventsCampaignHeadQueryTreeModel.class, 1318718744, 1318718744L, false, 3, "EventsCampaignHeadQuery", "viewer", "2085148008440984", "2124486414243093", (Set) RegularImmutableSet.EMPTY);
+        super(null, EventsCampaignPagedQuriesModels$EventsCampaignHeadQueryTreeModel.class, 1318718744, 1318718744L, false, 3, "EventsCampaignHeadQuery", "viewer", "2085148008440984", "2124486414243093", (Set) ImmutableSet.of());
     }
 
     // Maps a parameter name, by its hash, to the parameter's numbered key.

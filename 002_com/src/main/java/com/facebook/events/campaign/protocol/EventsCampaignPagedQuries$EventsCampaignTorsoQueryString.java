@@ -2,7 +2,7 @@ package com.facebook.events.campaign.protocol;
 
 import com.facebook.graphql.query.DefaultParametersChecks;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -155,7 +155,7 @@ public class EventsCampaignPagedQuries$EventsCampaignTorsoQueryString extends Ty
      */
     public EventsCampaignPagedQuries$EventsCampaignTorsoQueryString() {
         // The empty set is cast to a raw Set, the same as in the head query.
-        super(null, EventsCampaignPagedQuriesModels$EventsCampaignTorsoQueryTreeModel.class, -78973785, 4215993511L, false, 3, "EventsCampaignTorsoQuery", "viewer", "2121830621387096", "2023110887731562", (Set) RegularImmutableSet.EMPTY);
+        super(null, EventsCampaignPagedQuriesModels$EventsCampaignTorsoQueryTreeModel.class, -78973785, 4215993511L, false, 3, "EventsCampaignTorsoQuery", "viewer", "2121830621387096", "2023110887731562", (Set) ImmutableSet.of());
     }
 
     // Maps a parameter name, by its hash, to the parameter's numbered key.

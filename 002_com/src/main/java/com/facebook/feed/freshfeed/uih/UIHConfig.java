@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.EnumSet;
 
@@ -55,7 +55,7 @@ public class UIHConfig implements Postprocessable {
     mMaxStoryQueueSize = 0;
     // Starts with an empty list so postprocess yields an empty enabled set when enabled_events is
     // absent.
-    mEnabledEventsList = (ImmutableList<UIHEventType>) (ImmutableList) RegularImmutableList.EMPTY;
+    mEnabledEventsList = (ImmutableList<UIHEventType>) (ImmutableList) ImmutableList.of();
     enabledEventSet = EnumSet.noneOf(UIHEventType.class);
     mVideoPlayCountThresholdSec = 0;
   }

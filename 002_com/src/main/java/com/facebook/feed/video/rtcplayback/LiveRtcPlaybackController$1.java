@@ -5,7 +5,7 @@ import com.facebook.video.common.rtc.LiveRtcCallHandler$1;
 import com.facebook.video.common.rtc.LiveRtcCallHandler$2;
 import com.facebook.video.common.rtc.LiveRtcCallType;
 import com.google.common.base.Preconditions;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.SettableFuture;
@@ -56,7 +56,7 @@ public class LiveRtcPlaybackController$1 implements FutureCallback<LiveRtcPlayba
                 LiveRtcCallType type = LiveRtcCallType.PLAYBACK;
                 // Chains three steps on the handler's executor: wait for the engine, create the
                 // playback call, then turn the result into a call instance.
-                controller.callFuture = AbstractTransformFuture.create(AbstractTransformFuture.create(LiveRtcCallHandler.ensureEngineReady(callHandler),
+                controller.callFuture = Futures.transform(Futures.transformAsync(LiveRtcCallHandler.ensureEngineReady(callHandler),
                         new LiveRtcCallHandler$1(callHandler, type, broadcastId, configuration)), new LiveRtcCallHandler$2(callHandler), callHandler.executor);
                 // Reset here so a cancel flag left from an earlier session cannot abort this call.
                 controller.callCanceled = false;

@@ -1,7 +1,7 @@
 package com.facebook.feed.video.rtcplayback;
 
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ public class LiveRtcPlaybackStateGraphQL$LiveRtcPlaybackStateQueryString
 {
   public LiveRtcPlaybackStateGraphQL$LiveRtcPlaybackStateQueryString()
   {
-    super(LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryModel.class, null, -1345948835, 0L, false, 2, "LiveRtcPlaybackStateQuery", "node", "345690585869341", "1628448743896715", (Set) RegularImmutableSet.a);
+    super(LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryModel.class, null, -1345948835, 0L, false, 2, "LiveRtcPlaybackStateQuery", "node", "345690585869341", "1628448743896715", (Set) ImmutableSet.of());
   }
 
   @Override

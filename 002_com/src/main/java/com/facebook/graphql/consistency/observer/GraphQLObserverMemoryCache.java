@@ -12,7 +12,7 @@ import com.facebook.graphql.executor.iface.GraphQLOptimisticConsistentCache;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 import java.util.Set;
@@ -54,7 +54,7 @@ public class GraphQLObserverMemoryCache implements IHaveUserData, GraphQLOptimis
         ImmutableList immutableList;
         synchronized (this.observers) {
             if (this.observers.isEmpty()) {
-                immutableList = RegularImmutableList.EMPTY;
+                immutableList = ImmutableList.of();
             } else {
                 ImmutableList.Builder builder = new ImmutableList.Builder();
                 for (ModelObserver modelObserver : this.observers) {

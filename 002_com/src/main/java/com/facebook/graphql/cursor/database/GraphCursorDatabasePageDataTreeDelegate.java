@@ -14,7 +14,7 @@ import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class GraphCursorDatabasePageDataTreeDelegate<Edge>
     // With no edges or no sortKeyFunction there are no sort keys, so the shared empty set is
     // returned.
     if (hasNoEdges() || sortKeyFunction == null) {
-      return (ImmutableSet<String>) (ImmutableSet<?>) RegularImmutableSet.EMPTY;
+      return (ImmutableSet<String>) (ImmutableSet<?>) ImmutableSet.of();
     }
     computeSortKeys();
     ImmutableSet.Builder<String> set = new ImmutableSet.Builder<String>();

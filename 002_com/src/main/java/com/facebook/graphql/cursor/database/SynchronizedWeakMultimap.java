@@ -2,7 +2,7 @@ package com.facebook.graphql.cursor.database;
 
 import com.facebook.common.collect.WeakHashSets;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -21,7 +21,7 @@ class SynchronizedWeakMultimap<T> {
     if (values != null) {
       return ImmutableSet.copyOf(values);
     } else {
-      return (ImmutableSet<T>) RegularImmutableSet.EMPTY;
+      return (ImmutableSet<T>) ImmutableSet.of();
     }
   }
 

@@ -10,7 +10,7 @@ import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -143,12 +143,12 @@ public class VisitableVarArgsModel implements MutableFlattenable, GraphQLVisitab
 	public final ImmutableList<? extends MutableFlattenable> getItems() {
 		ImmutableList items;
 		if (this.buffer == null) {
-			items = RegularImmutableList.EMPTY;
+			items = ImmutableList.of();
 		} else {
 			int rootPosition = FlatBuffer.getRootPosition(this.buffer.getByteBuffer());
 			// A root position of zero is treated as an empty list.
 			if (rootPosition == 0) {
-				items = RegularImmutableList.EMPTY;
+				items = ImmutableList.of();
 			} else {
 				Iterator iterator;
 				if (this.resolver != null) {
@@ -158,7 +158,7 @@ public class VisitableVarArgsModel implements MutableFlattenable, GraphQLVisitab
 					// one when there is no resolver.
 					iterator = this.modelType.iterateList(this.buffer, rootPosition);
 				}
-				items = iterator == null ? RegularImmutableList.EMPTY : new ImmutableList.Builder<>().addAll(iterator).build();
+				items = iterator == null ? ImmutableList.of() : new ImmutableList.Builder<>().addAll(iterator).build();
 			}
 		}
 		return items;

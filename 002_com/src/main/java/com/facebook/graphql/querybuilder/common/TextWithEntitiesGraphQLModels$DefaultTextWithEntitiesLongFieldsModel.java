@@ -16,7 +16,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -97,7 +97,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
         // Copy this model only when the visitor changed the list.
         if (getRanges() != null) {
             // A null builder means no element changed, and then no copy is made.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getRanges(), mutator);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getRanges(), mutator);
             if (listBuilder != null) {
                 // A null first argument means a fresh copy of this model is made. The original is
                 // never mutated.

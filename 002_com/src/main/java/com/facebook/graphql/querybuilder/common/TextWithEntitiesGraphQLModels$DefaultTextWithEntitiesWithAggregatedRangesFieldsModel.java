@@ -16,7 +16,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -109,7 +109,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggr
         beginTraversal();
         // Copy this model only when the visitor changed one of the lists; the copy is shared.
         if (getAggregatedRanges() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getAggregatedRanges(), mutator);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getAggregatedRanges(), mutator);
             if (listBuilder != null) {
                 // Starts a new copy when the aggregated list changed.
                 copy = ModelHelper.copyIfNeeded(null, this);
@@ -117,7 +117,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggr
             }
         }
         if (getRanges() != null) {
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getRanges(), mutator);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getRanges(), mutator);
             if (listBuilder != null) {
                 // Passing the existing copy reuses it, so a change in both lists yields a single
                 // copy that carries both new lists.

@@ -16,7 +16,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -96,7 +96,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInli
         // Copy this model only when the visitor changed the list.
         if (getInlineStyleRanges() != null) {
             // A null builder means every element came back unchanged.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getInlineStyleRanges(), mutator);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getInlineStyleRanges(), mutator);
             if (listBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(null, this);
                 copy.inlineStyleRanges = listBuilder.build();

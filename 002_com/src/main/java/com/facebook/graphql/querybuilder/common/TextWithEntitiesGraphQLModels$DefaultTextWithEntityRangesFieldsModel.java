@@ -16,7 +16,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -95,7 +95,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntityRangesFiel
         // Copy this model only when the visitor changed the list.
         if (getRanges() != null) {
             // Copies only when the visitor changed some range.
-            ImmutableList$Builder listBuilder = ModelHelper.visitList(getRanges(), mutator);
+            ImmutableList.Builder listBuilder = ModelHelper.visitList(getRanges(), mutator);
             if (listBuilder != null) {
                 copy = ModelHelper.copyIfNeeded(null, this);
                 copy.ranges = listBuilder.build();

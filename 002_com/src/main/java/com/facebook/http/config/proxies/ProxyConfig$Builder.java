@@ -4,7 +4,7 @@ import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -26,7 +26,7 @@ public class ProxyConfig$Builder {
    * Defaults to an empty list so build succeeds when no hosts are set; passing null to the setter
    * makes build throw.
    */
-  public ImmutableList<String> nonProxyHosts = (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+  public ImmutableList<String> nonProxyHosts = (ImmutableList<String>) (ImmutableList) ImmutableList.of();
   public @Nullable String pac;
   public @Nullable ProxyTarget plainTextProxy;
   public @Nullable ProxyTarget proxy;

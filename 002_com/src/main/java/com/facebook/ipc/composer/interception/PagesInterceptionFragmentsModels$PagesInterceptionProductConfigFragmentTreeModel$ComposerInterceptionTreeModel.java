@@ -10,7 +10,7 @@ import com.facebook.proguard.annotations.DoNotStrip;
 import com.facebook.redex.annotations.ImmutableGetter;
 import com.facebook.redex.annotations.MethodMeta;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.nio.ByteBuffer;
 import java.util.Iterator;
@@ -46,7 +46,7 @@ public final class PagesInterceptionFragmentsModels$PagesInterceptionProductConf
                 if (configs == null || configs.isEmpty()) {
                     configTreeModels = ImmutableList.of();
                 } else {
-                    ImmutableList$Builder listBuilder = new ImmutableList$Builder<>();
+                    ImmutableList.Builder listBuilder = new ImmutableList.Builder<>();
                     Iterator iterator = configs.iterator();
                     while (iterator.hasNext()) {
                         PagesInterceptionFragmentsInterfaces$PagesInterceptionProductConfigFragment$ComposerInterception$Config config = (PagesInterceptionFragmentsInterfaces$PagesInterceptionProductConfigFragment$ComposerInterception$Config) iterator.next();

@@ -4,7 +4,7 @@ import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -20,7 +20,7 @@ import javax.annotation.Nullable;
      * set.
      */
     public ImmutableList<ComposerMultilingualPostTranslation> multilingualPostTranslations =
-        (ImmutableList<ComposerMultilingualPostTranslation>) (ImmutableList) RegularImmutableList.a;
+        (ImmutableList<ComposerMultilingualPostTranslation>) (ImmutableList) ImmutableList.of();
     /**
      * Left null unless set; null means no specified translation.
      */

@@ -6,7 +6,7 @@ import com.facebook.ipc.media.data.LocalMediaData;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mutable builder, also the JSON deserialization target; each setter's JsonProperty name must
@@ -25,7 +25,7 @@ public class InlineMediaPickerState$Builder {
   static {
     new InlineMediaPickerStateSpec$EmptyImmutableListDefaultValueProvider();
     // Shared empty list as default, so an unset builder still passes the non-null check in build.
-    defaultSelectedMedias = (ImmutableList<LocalMediaData>) (ImmutableList) RegularImmutableList.EMPTY;
+    defaultSelectedMedias = (ImmutableList<LocalMediaData>) (ImmutableList) ImmutableList.of();
     new InlineMediaPickerStateSpec$SnappedPointDefaultValueProvider();
     // UNSET is the default snapped point, keeping build from failing on the required field.
     defaultSnappedPoint = SnappingPoint.UNSET;

@@ -4,7 +4,7 @@ import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mutable holder that the JSON reader fills through setters before build() freezes it into
@@ -17,7 +17,7 @@ public class SellTargetData$Builder {
    * Defaults to an empty list, so JSON with no target_ids still builds instead of failing the null
    * check.
    */
-  public ImmutableList<String> targetIds = (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+  public ImmutableList<String> targetIds = (ImmutableList<String>) (ImmutableList) ImmutableList.of();
   
   public final SellTargetData build() {
     return new SellTargetData(this);

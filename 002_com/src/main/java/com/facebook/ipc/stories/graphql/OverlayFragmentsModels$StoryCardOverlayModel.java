@@ -33,7 +33,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 
@@ -889,7 +889,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
                                         // This repeats the outer check, so the empty-list branch
                                         // below cannot be reached from here.
                                         if (actionLinks != null && !actionLinks.isEmpty()) {
-                                            ImmutableList$Builder listBuilder = new ImmutableList$Builder<>();
+                                            ImmutableList.Builder listBuilder = new ImmutableList.Builder<>();
                                             Iterator iterator = actionLinks.iterator();
                                             while (iterator.hasNext()) {
                                                 LinkStickerFragmentsInterfaces$StoryCardLinkSticker$LinkPreview$StoryAttachment$ActionLinks actionLink = (LinkStickerFragmentsInterfaces$StoryCardLinkSticker$LinkPreview$StoryAttachment$ActionLinks) iterator.next();
@@ -962,7 +962,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
                                 ImmutableList pollOptions = poll.getPollOptions();
                                 ImmutableList pollOptionModels;
                                 if (pollOptions != null && !pollOptions.isEmpty()) {
-                                    ImmutableList$Builder listBuilder = new ImmutableList$Builder<>();
+                                    ImmutableList.Builder listBuilder = new ImmutableList.Builder<>();
                                     Iterator iterator = pollOptions.iterator();
                                     while (iterator.hasNext()) {
                                         PollStickerFragmentsInterfaces$StoryCardPoll$PollOptions pollOption = (PollStickerFragmentsInterfaces$StoryCardPoll$PollOptions) iterator.next();
@@ -1032,7 +1032,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
                                         ImmutableList animationAssets = stickerAsset.getAnimationAssets();
                                         ImmutableList animationAssetModels;
                                         if (animationAssets != null && !animationAssets.isEmpty()) {
-                                            ImmutableList$Builder listBuilder = new ImmutableList$Builder<>();
+                                            ImmutableList.Builder listBuilder = new ImmutableList.Builder<>();
                                             Iterator iterator = animationAssets.iterator();
                                             while (iterator.hasNext()) {
                                                 ReactionStickerFragmentsInterfaces$ReactionStickerAnimationAsset animationAsset = (ReactionStickerFragmentsInterfaces$ReactionStickerAnimationAsset) iterator.next();

@@ -18,9 +18,9 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.messaging.chatheads.ipc.constants.ChatHeadsIntent;
 import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ImmediateFuture$ImmediateCancelledFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors$DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -95,7 +95,7 @@ public class ChatHeadsBroadcaster {
             hasReceivers = true;
         }
         if (!hasReceivers) {
-            future = new ImmediateFuture$ImmediateCancelledFuture<>();
+            future = Futures.immediateCancelledFuture();
         } else if (chatHeadsBroadcaster.product == Product.MESSENGER && !chatHeadsBroadcaster.sentAfterUiIdle) {
             // The first broadcast in Messenger waits until the UI is idle.
             future = chatHeadsBroadcaster.choreographer.schedule("ChatHeadsInitializer initAfterUiIdle", new ChatHeadsBroadcaster$DeferredBroadcastRunnable(chatHeadsBroadcaster, intent), AppChoreographer$Priority.APPLICATION_LOADED_UI_IDLE, AppChoreographer$ThreadType.BACKGROUND);
@@ -111,7 +111,7 @@ public class ChatHeadsBroadcaster {
             chatHeadsBroadcaster.pendingFuture = future;
             // Runs on whichever thread completes the future and clears pendingFuture once the
             // deferred send succeeds.
-            Futures.addCallback(future, new ChatHeadsBroadcaster$ClearPendingFutureCallback(chatHeadsBroadcaster), MoreExecutors$DirectExecutor.INSTANCE);
+            Futures.addCallback(future, new ChatHeadsBroadcaster$ClearPendingFutureCallback(chatHeadsBroadcaster), MoreExecutors.directExecutor());
         }
     }
 }

@@ -20,7 +20,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -423,7 +423,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
      */
     @Override
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
-        ImmutableList$Builder listBuilder;
+        ImmutableList.Builder listBuilder;
         ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel copy = null;
         // The begin and end calls bracket all reads so that the getters' lazy loading happens
         // inside one operation.

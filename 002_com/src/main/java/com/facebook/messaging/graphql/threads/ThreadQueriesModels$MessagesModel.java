@@ -16,7 +16,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -96,7 +96,7 @@ public final class ThreadQueriesModels$MessagesModel extends BaseModel implement
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         beginModelAccess();
-        ImmutableList$Builder visitedMessages;
+        ImmutableList.Builder visitedMessages;
         ThreadQueriesModels$MessagesModel clonedModel;
         // A non-null result from visitList means at least one element changed; in that case the
         // rebuilt list replaces the old one in a clone.

@@ -16,7 +16,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -91,7 +91,7 @@ public final class ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel
     beginAccess();
     // Because the getter is marked Nonnull, this check serves only as a guard.
     if (this.getParticipants() != null) {
-      ImmutableList$Builder<ThreadQueriesModels$ThreadInfoModel> selectedResult0 = ModelHelper.visitList(getParticipants(), modelMutator);
+      ImmutableList.Builder<ThreadQueriesModels$ThreadInfoModel> selectedResult0 = ModelHelper.visitList(getParticipants(), modelMutator);
       if (selectedResult0 != null) {
         cloner__unsafecasttothis = ModelHelper.ensureCopy(cloner__unsafecasttothis, this);
         cloner__unsafecasttothis.participants = selectedResult0.build();

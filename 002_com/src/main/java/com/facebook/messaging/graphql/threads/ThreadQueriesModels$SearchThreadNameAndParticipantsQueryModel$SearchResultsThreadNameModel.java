@@ -16,7 +16,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -89,7 +89,7 @@ public final class ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel
     ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsThreadNameModel cloner__unsafecasttothis = null;
     beginAccess();
     if (this.getThreads() != null) {
-      ImmutableList$Builder<ThreadQueriesModels$ThreadInfoModel> selectedResult0 = ModelHelper.visitList(getThreads(), modelMutator);
+      ImmutableList.Builder<ThreadQueriesModels$ThreadInfoModel> selectedResult0 = ModelHelper.visitList(getThreads(), modelMutator);
       if (selectedResult0 != null) {
         cloner__unsafecasttothis = ModelHelper.ensureCopy(cloner__unsafecasttothis, this);
         cloner__unsafecasttothis.threads = selectedResult0.build();

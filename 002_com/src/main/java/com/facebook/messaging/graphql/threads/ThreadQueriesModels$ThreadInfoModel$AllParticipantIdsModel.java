@@ -16,7 +16,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel ex
         // A new model is created only when visitList reports a change through a non-null builder.
         // Otherwise the same instance is returned and nothing is allocated.
         if (getNodes() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getNodes(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyModel(null, this);
                 copy.nodes = builder.build();

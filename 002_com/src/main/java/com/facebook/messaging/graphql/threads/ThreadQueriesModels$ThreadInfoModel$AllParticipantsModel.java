@@ -16,7 +16,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -91,7 +91,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel exte
         // A copy is made only when visitList returns a builder, which means some entry changed.
         // Otherwise this model is returned unchanged.
         if (getNodes() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getNodes(), visitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), visitor);
             if (builder != null) {
                 copy = ModelHelper.copyModel(null, this);
                 copy.nodes = builder.build();

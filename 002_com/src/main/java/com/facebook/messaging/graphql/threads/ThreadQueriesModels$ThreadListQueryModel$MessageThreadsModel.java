@@ -17,7 +17,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
@@ -155,7 +155,7 @@ public final class ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel 
     @Override
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel copy;
-        ImmutableList$Builder threadsBuilder;
+        ImmutableList.Builder threadsBuilder;
         startAccess();
         // A null builder from visitList means no thread changed. In that case no copy is made for
         // the threads.

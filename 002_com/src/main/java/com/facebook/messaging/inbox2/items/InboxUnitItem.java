@@ -8,15 +8,15 @@ import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.messaging.inbox2.graphql.InboxV2QueryInterfaces$InboxV2Query$MessengerInboxUnits$Nodes;
 import com.facebook.messaging.inbox2.graphql.InboxV2QueryInterfaces$InboxV2Query$MessengerInboxUnits$Nodes$MessengerInboxUnitItems;
 import com.google.common.base.Preconditions;
-import com.google.common.hash.AbstractStreamingHashFunction;
-import com.google.common.hash.Murmur3_128HashFunction;
+import com.google.common.hash.HashFunction;
+import com.google.common.hash.Hashing;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
 public abstract class InboxUnitItem implements Parcelable {
     public static int typeOther;
-    protected static final AbstractStreamingHashFunction hashFunction;
+    protected static final HashFunction hashFunction;
     public static int typeSpecial;
     public static int typeThread;
     @Nullable
@@ -31,7 +31,7 @@ public abstract class InboxUnitItem implements Parcelable {
     static {
         // Seeded with the class's identity hash, which can change between process runs, so hashes
         // are not stable across processes.
-        hashFunction = new Murmur3_128HashFunction(InboxUnitItem.class.hashCode());
+        hashFunction = Hashing.murmur3_128(InboxUnitItem.class.hashCode());
         // Integer tags for thread, special and other items; they are mutable statics, so code
         // reading them sees any later reassignment.
         InboxUnitItem.typeThread = 0;

@@ -5,7 +5,7 @@ import com.facebook.datasource.DataSource;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequest$RequestLevel;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
-import com.google.common.util.concurrent.MoreExecutors$DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Callable;
 
@@ -45,7 +45,7 @@ public class ImagePipelineWrapper$6 implements Callable {
     ImagePipelineWrapper$7 fallback = new ImagePipelineWrapper$7(provider, request, callerContext, fetcher, type);
     DataSourceWithFallbackFuture listenableFuture = new DataSourceWithFallbackFuture<>(firstFetch);
     // The direct executor means the subscriber runs on the thread that finishes firstFetch.
-    firstFetch.subscribe(new DataSourceWithFallbackFuture$1(listenableFuture, fallback), MoreExecutors$DirectExecutor.INSTANCE);
+    firstFetch.subscribe(new DataSourceWithFallbackFuture$1(listenableFuture, fallback), MoreExecutors.directExecutor());
     return listenableFuture;
   }
 }

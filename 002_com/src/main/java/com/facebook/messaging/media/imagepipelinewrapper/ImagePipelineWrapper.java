@@ -26,7 +26,7 @@ import com.facebook.ultralight.UL$factorymap;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
-import com.google.common.util.concurrent.MoreExecutors$DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import javax.annotation.concurrent.ThreadSafe;
 import javax.inject.Singleton;
@@ -90,7 +90,7 @@ public class ImagePipelineWrapper {
     DelgatingAsyncDataSource finalResult = new DelgatingAsyncDataSource<>(fetchImageFuture);
     // The direct executor runs the callback on whichever thread completes the future, with no
     // extra hop.
-    Futures.addCallback(fetchImageFuture, new DelgatingAsyncDataSource$1(finalResult), MoreExecutors$DirectExecutor.INSTANCE);
+    Futures.addCallback(fetchImageFuture, new DelgatingAsyncDataSource$1(finalResult), MoreExecutors.directExecutor());
     return finalResult;
   }
 

@@ -23,10 +23,10 @@ import com.facebook.ultralight.Inject;
 import com.facebook.ultralight.UL$factorymap;
 import com.google.common.cache.Cache;
 import com.google.common.cache.CacheBuilder;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors$DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.TimeUnit;
 
@@ -128,11 +128,11 @@ public class ImageUriRequestManager implements CallerContextable {
 
                 // First turns the query result into a Uri that may be null, then the next step
                 // caches it or falls back.
-                ListenableFuture<Uri> photoUriFuture = AbstractTransformFuture.create(resultFuture,
-                        new ImageUriRequestManager$1(this), MoreExecutors$DirectExecutor.INSTANCE);
+                ListenableFuture<Uri> photoUriFuture = Futures.transform(resultFuture,
+                        new ImageUriRequestManager$1(this), MoreExecutors.directExecutor());
 
-                expiredUriFuture = AbstractTransformFuture.create(photoUriFuture,
-                        new ImageUriRequestManager$2(this, bitmapUri, normalizedUri), MoreExecutors$DirectExecutor.INSTANCE);
+                expiredUriFuture = Futures.transform(photoUriFuture,
+                        new ImageUriRequestManager$2(this, bitmapUri, normalizedUri), MoreExecutors.directExecutor());
             }
         }
         return expiredUriFuture;

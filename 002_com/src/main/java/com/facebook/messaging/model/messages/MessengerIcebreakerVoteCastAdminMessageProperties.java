@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.facebook.common.json.FbObjectMapper;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -53,7 +53,7 @@ public class MessengerIcebreakerVoteCastAdminMessageProperties extends Messenger
     public static ImmutableList<ButtonIconPair> parseButtonIconPairs(@Nullable String str) {
         // Null comes back for null or empty input, or when the whole string is not a JSON array.
         ImmutableList immutableList = null;
-        if (!Platform.stringIsNullOrEmpty(str)) {
+        if (!Strings.isNullOrEmpty(str)) {
             try {
                 JSONArray jsonArray = new JSONArray(str);
                 com.google.common.collect.ImmutableList.Builder builder = ImmutableList.builder();

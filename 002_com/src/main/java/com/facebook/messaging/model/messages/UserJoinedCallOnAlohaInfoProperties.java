@@ -2,7 +2,7 @@ package com.facebook.messaging.model.messages;
 
 import android.os.Parcel;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
 
@@ -23,7 +23,7 @@ public class UserJoinedCallOnAlohaInfoProperties extends GenericAdminMessageExte
         public final Object createFromParcel(Parcel parcel) {
             String readString = parcel.readString();
             // An empty payload yields no properties.
-            return Platform.stringIsNullOrEmpty(readString) ? null : new UserJoinedCallOnAlohaInfoProperties(readString);
+            return Strings.isNullOrEmpty(readString) ? null : new UserJoinedCallOnAlohaInfoProperties(readString);
         }
 
         @Override

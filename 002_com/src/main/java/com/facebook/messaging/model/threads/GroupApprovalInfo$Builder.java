@@ -1,7 +1,7 @@
 package com.facebook.messaging.model.threads;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 public class GroupApprovalInfo$Builder {
     public boolean approvalRequired;
@@ -9,5 +9,5 @@ public class GroupApprovalInfo$Builder {
     /**
      * Defaults to an empty list so a built instance never has a null joinRequests.
      */
-    public ImmutableList<ThreadJoinRequest> joinRequests = (ImmutableList<ThreadJoinRequest>) (ImmutableList) RegularImmutableList.EMPTY;
+    public ImmutableList<ThreadJoinRequest> joinRequests = (ImmutableList<ThreadJoinRequest>) (ImmutableList) ImmutableList.of();
 }

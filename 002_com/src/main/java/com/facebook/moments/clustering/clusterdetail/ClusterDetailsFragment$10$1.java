@@ -13,10 +13,10 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatGenClustersResponse;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.facebook.widget.titlebar.TitleBarButtonSpec$Builder;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -61,12 +61,12 @@ class ClusterDetailsFragment$10$1 implements AsyncFetchTask {
             String customTitle = null;
             // A user label takes priority over custom text. When both are empty, an "add label"
             // view replaces the title.
-            if (!Platform.stringIsNullOrEmpty(faceClusterLabel.mUserUUID)) {
+            if (!Strings.isNullOrEmpty(faceClusterLabel.mUserUUID)) {
                 customTitle = fragment.notificationTextUtil.getUserFirstName(fragment.syncDataManager.getUserByUuid(faceClusterLabel.mUserUUID));
-            } else if (!Platform.stringIsNullOrEmpty(faceClusterLabel.mCustomLabelText)) {
+            } else if (!Strings.isNullOrEmpty(faceClusterLabel.mCustomLabelText)) {
                 customTitle = faceClusterLabel.mCustomLabelText;
             }
-            if (Platform.stringIsNullOrEmpty(customTitle)) {
+            if (Strings.isNullOrEmpty(customTitle)) {
                 View customTitleView = LayoutInflater.from(fragment.getContext()).inflate(R.layout.folder_permalink_add_title_view, null);
                 ((TextView) customTitleView.findViewById(R.id.add_title_text)).setText(R.string.folder_permalink_add_label);
                 customTitleView.setOnClickListener(new ClusterDetailsFragment$7(fragment));
@@ -76,7 +76,7 @@ class ClusterDetailsFragment$10$1 implements AsyncFetchTask {
                 // Clears any add-label view left from an earlier load.
                 fragment.titleBar.setCustomTitleView(null);
             }
-            ImmutableList$Builder rightButtonsBuilder = ImmutableList.builder();
+            ImmutableList.Builder rightButtonsBuilder = ImmutableList.builder();
             TitleBarButtonSpec$Builder builder = TitleBarButtonSpec.builder();
             // Id 0 identifies this overflow button to the listener in $8.
             builder.mId = 0;

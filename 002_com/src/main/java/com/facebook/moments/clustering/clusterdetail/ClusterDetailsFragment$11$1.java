@@ -10,7 +10,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatFaceCluster;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -30,8 +30,8 @@ class ClusterDetailsFragment$11$1 implements AsyncFetchTask {
     @Override
     public Object fetch() {
         ClusterDetailsFragment fragment = this.callable.fragment;
-        ImmutableList$Builder<ClusterDetailItem> itemsBuilder = ImmutableList.builder();
-        ImmutableList$Builder<SyncXPlatPhoto> photosBuilder = ImmutableList.builder();
+        ImmutableList.Builder<ClusterDetailItem> itemsBuilder = ImmutableList.builder();
+        ImmutableList.Builder<SyncXPlatPhoto> photosBuilder = ImmutableList.builder();
         SyncXPlatFaceCluster currentFaceCluster = fragment.clustersResponse.mClusters.get(0);
         if (ClusterDetailsFragment.isCustomLabelOnly(fragment)) {
             itemsBuilder.c(new ClusterDetailAudienceItem(currentFaceCluster.mLabel));

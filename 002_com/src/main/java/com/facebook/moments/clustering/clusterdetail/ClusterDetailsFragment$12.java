@@ -3,7 +3,7 @@ package com.facebook.moments.clustering.clusterdetail;
 import android.content.DialogInterface;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public class ClusterDetailsFragment$12 implements DialogInterface.OnClickListener {
     final ClusterDetailsFragment fragment;
@@ -20,7 +20,7 @@ public class ClusterDetailsFragment$12 implements DialogInterface.OnClickListene
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (!Platform.stringIsNullOrEmpty(this.photo.mObjectUUID)) {
+        if (!Strings.isNullOrEmpty(this.photo.mObjectUUID)) {
             this.fragment.syncDataManager.blacklistClusterForAsset(this.fragment.clusterId, this.photo.mObjectUUID);
         } else {
             this.fragment.syncDataManager.blacklistClusterForAsset(this.fragment.clusterId, this.photo.mLocalAssetIdentifier);

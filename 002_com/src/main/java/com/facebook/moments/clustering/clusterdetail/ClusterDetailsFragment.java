@@ -40,7 +40,7 @@ import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.transition.TransitionableFragment$Type;
 import com.facebook.moments.utils.NotificationTextUtil;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -113,8 +113,8 @@ public class ClusterDetailsFragment extends FbFragment implements SyncGalleryLau
    * label are already loaded.
    */
   public static boolean isCustomLabelOnly(ClusterDetailsFragment fragment) {
-    return Platform.stringIsNullOrEmpty(fragment.faceCluster.mLabel.mUserUUID) &&
-        !Platform.stringIsNullOrEmpty(fragment.faceCluster.mLabel.mCustomLabelText);
+    return Strings.isNullOrEmpty(fragment.faceCluster.mLabel.mUserUUID) &&
+        !Strings.isNullOrEmpty(fragment.faceCluster.mLabel.mCustomLabelText);
   }
 
   /**

@@ -7,7 +7,7 @@ import com.facebook.moments.clustering.ClusterPhotosView;
 import com.facebook.moments.clustering.LabelClusterItem;
 import com.facebook.moments.clustering.LabelClustersFragment$SelectionListener;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Adapter for the horizontal strip of label clusters, one ClusterPhotosView per item.
@@ -18,7 +18,7 @@ public class HScrollAdapter extends RecyclerView.Adapter {
   /**
    * Starts empty so getItemCount is 0 before any items arrive.
    */
-  public ImmutableList<LabelClusterItem> items = (ImmutableList<LabelClusterItem>) (ImmutableList) RegularImmutableList.EMPTY;
+  public ImmutableList<LabelClusterItem> items = (ImmutableList<LabelClusterItem>) (ImmutableList) ImmutableList.of();
   /**
    * Kept within the item range by updateItems, but not checked here.
    */

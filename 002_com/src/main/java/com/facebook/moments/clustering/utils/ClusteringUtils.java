@@ -8,7 +8,7 @@ import com.facebook.moments.model.xplat.generated.SXPFacebox;
 import com.facebook.moments.model.xplat.generated.SXPGenClustersResponse;
 import com.facebook.moments.model.xplat.generated.SXPPhoto;
 import com.facebook.moments.model.xplat.generated.SXPUser;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -38,7 +38,7 @@ public class ClusteringUtils {
     // Unlabeled clusters and labels with a null or empty user UUID give null instead of a lookup.
     if (cluster.mLabel != null) {
       final String userUUID = cluster.mLabel.mUserUUID;
-      if (!Platform.stringIsNullOrEmpty(userUUID)) {
+      if (!Strings.isNullOrEmpty(userUUID)) {
         return clustersResponse.mUserByUUID.get(userUUID);
       }
     }

@@ -35,7 +35,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterators;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
 import com.google.common.collect.UnmodifiableIterator;
 
@@ -196,7 +196,7 @@ public class LocalAssetsScanner {
         String tag = LocalAssetsScanner.TAG;
         // An all-indexed list returns empty, so startFaceRec neither starts the face recognition
         // service nor adds a listener.
-        return RegularImmutableList.EMPTY;
+        return ImmutableList.of();
       } else if (worker.scanner.nuxConfig.get().isNuxPending()) {
         // Keyed by asset age in milliseconds, so the array is ordered from newest to oldest.
         LongSparseArray<HasCoreMediaData> limited = new LongSparseArray<>(assets.size());

@@ -31,7 +31,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSyncSuggestionType;
 import com.facebook.moments.utils.NetworkUtil;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Strings;
 
 import java.util.ArrayList;
@@ -260,7 +260,7 @@ public class MomentsLoggingUtil {
     // With no suggestion folder UUID, this is true only for a non-shared folder. With a UUID, it
     // is true for any shared folder, or when the UUIDs differ. It is false only for a non-shared
     // folder with the same UUID.
-    if (suggestionFolder == null || Platform.stringIsNullOrEmpty(suggestionFolder.mObjectUUID)) {
+    if (suggestionFolder == null || Strings.isNullOrEmpty(suggestionFolder.mObjectUUID)) {
       return !isSharedFolder;
     }
     return isSharedFolder || !suggestionFolder.mObjectUUID.equals(folderUuid);

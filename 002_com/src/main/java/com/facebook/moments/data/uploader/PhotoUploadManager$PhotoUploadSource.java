@@ -7,7 +7,7 @@ import com.facebook.moments.data.workqueue.WQWorkItemSource;
 import com.facebook.moments.model.ClientAssetUrlUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 
@@ -41,7 +41,7 @@ import java.io.File;
     Tracer.begin("UploadScheduler.filterOutNonExistentEntry");
     try
     {
-      ImmutableList$Builder entries = ImmutableList.builder();
+      ImmutableList.Builder entries = ImmutableList.builder();
 
       for (SyncXPlatPhoto candidate : uploadCandidates)
       {

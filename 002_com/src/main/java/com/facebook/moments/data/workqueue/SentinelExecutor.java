@@ -3,13 +3,13 @@ package com.facebook.moments.data.workqueue;
 import com.facebook.debug.log.BLog;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Maps;
-import com.google.common.util.concurrent.AbstractTransformFuture$AsyncTransformFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
-import com.google.common.util.concurrent.MoreExecutors$DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.Map;
@@ -153,13 +153,9 @@ public class SentinelExecutor implements Executor {
             } else {
                 ListenableFuture submitted = this.executor.submit(callable);
                 // Unwraps the future that the callable returns.
-                final AbstractTransformFuture$AsyncTransformFuture asyncTransformFuture =
-                        new AbstractTransformFuture$AsyncTransformFuture<>(
-                                submitted,
-                                Futures.a);
-                submitted.addListener(
-                        asyncTransformFuture,
-                        MoreExecutors$DirectExecutor.INSTANCE);
+                final ListenableFuture asyncTransformFuture =
+                        Futures.dereference(
+                                submitted);
                 Futures.addCallback(
                         asyncTransformFuture,
                         new FutureCallback<Object>() {

@@ -14,7 +14,7 @@ import com.facebook.moments.facerec.api.FaceRecApiMethodResponse.FaceData;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Lists;
@@ -151,7 +151,7 @@ public class FaceRecApiMethod implements ApiMethod<FaceRecApiMethodParam, FaceRe
       faceData.faceVersion = JSONUtil.getStringOrNull(faceVersionNode);
       // An empty or non-string signature aborts the whole response through the sneaky-thrown
       // checked exception.
-      if (Platform.stringIsNullOrEmpty(faceData.faceSignature)) {
+      if (Strings.isNullOrEmpty(faceData.faceSignature)) {
         BLog.logFormatted(logTag, "Facerec Error: bad signature %s", faceData.faceSignature);
         throw new FaceRecApiMethod.FaceRecException(
             method, "Invalid face signature found");

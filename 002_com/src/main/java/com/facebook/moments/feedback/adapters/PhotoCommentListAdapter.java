@@ -11,14 +11,14 @@ import com.facebook.moments.feedback.views.PhotoCommentView;
 import com.facebook.moments.model.xplat.generated.SXPMessage;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Starts with an empty list so getCount returns 0 before any messages are set.
  */
 public class PhotoCommentListAdapter extends BaseAdapter {
   private ImmutableList<SXPMessage> messages =
-      (ImmutableList<SXPMessage>) (ImmutableList) RegularImmutableList.EMPTY;
+      (ImmutableList<SXPMessage>) (ImmutableList) ImmutableList.of();
   private boolean singleLine;
   private Context context;
 

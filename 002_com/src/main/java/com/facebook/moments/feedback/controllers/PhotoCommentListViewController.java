@@ -23,7 +23,7 @@ import com.facebook.moments.model.xplat.generated.SXPPhoto;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.widget.listview.BetterListView;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -71,7 +71,7 @@ public class PhotoCommentListViewController {
     viewAllText.setOnClickListener(viewAllClickListener);
     // Starts enabled, which is the collapsed mode showing only the first comment.
     fragmentState = PhotoCommentFragmentState.enabledState;
-    comments = (ImmutableList<SXPMessage>) (ImmutableList) RegularImmutableList.EMPTY;
+    comments = (ImmutableList<SXPMessage>) (ImmutableList) ImmutableList.of();
   }
 
   private final AdapterView.OnItemClickListener itemClickListener =

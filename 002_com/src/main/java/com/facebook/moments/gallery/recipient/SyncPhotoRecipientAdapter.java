@@ -20,8 +20,8 @@ import com.facebook.moments.utils.InviteUtil;
 import com.google.common.collect.Collections2;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableList;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -69,11 +69,11 @@ public class SyncPhotoRecipientAdapter extends BaseAdapter {
         this.dataManager = syncDataManager;
         this.currentUserId = str;
         this.inviteUtil = inviteUtil;
-        this.favoritedUsers = (ImmutableList<SyncXPlatUser>) (ImmutableList) RegularImmutableList.EMPTY;
-        this.joinedUsers = (ImmutableList<SyncXPlatUser>) (ImmutableList) RegularImmutableList.EMPTY;
-        this.invitedUsers = (ImmutableList<SyncXPlatUser>) (ImmutableList) RegularImmutableList.EMPTY;
-        this.facepileOnlyUsers = (ImmutableList<SyncXPlatUser>) (ImmutableList) RegularImmutableList.EMPTY;
-        this.nonFacebookUsers = (ImmutableList<SyncXPlatUser>) (ImmutableList) RegularImmutableList.EMPTY;
+        this.favoritedUsers = (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of();
+        this.joinedUsers = (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of();
+        this.invitedUsers = (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of();
+        this.facepileOnlyUsers = (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of();
+        this.nonFacebookUsers = (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of();
     }
 
     /**
@@ -143,7 +143,7 @@ public class SyncPhotoRecipientAdapter extends BaseAdapter {
             this.invitedUsers = builder3.build();
             // Facepile-only users are always cleared on a member rebuild, so this group stays
             // empty in the code shown.
-            this.facepileOnlyUsers = (ImmutableList<SyncXPlatUser>) (ImmutableList) RegularImmutableList.EMPTY;
+            this.facepileOnlyUsers = (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of();
             z = true;
         }
         ImmutableMap<String, SyncXPlatFolderInvite> immutableMap2 = syncXPlatFolder != null ? syncXPlatFolder.mInvites : null;
@@ -193,7 +193,7 @@ public class SyncPhotoRecipientAdapter extends BaseAdapter {
      * FAVORITED.
      */
     public final boolean setFolder(SyncXPlatFolder syncXPlatFolder) {
-        return updateFolder(syncXPlatFolder, (Set) RegularImmutableSet.EMPTY);
+        return updateFolder(syncXPlatFolder, (Set) ImmutableSet.of());
     }
 
     public final boolean setPhoto(SyncXPlatPhoto syncXPlatPhoto) {
@@ -204,10 +204,10 @@ public class SyncPhotoRecipientAdapter extends BaseAdapter {
         // If the data manager is not ready, the photo is treated as having no favorites, so every
         // member falls into JOINED or INVITED.
         if (!syncDataManager.isReady()) {
-            immutableList = (ImmutableList<SyncXPlatUser>) (ImmutableList) RegularImmutableList.EMPTY;
+            immutableList = (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of();
         } else {
             ArrayList<SyncXPlatUser> genFavoritesOfPhoto = syncDataManager.nativeStore.genFavoritesOfPhoto(str);
-            immutableList = genFavoritesOfPhoto == null ? (ImmutableList<SyncXPlatUser>) (ImmutableList) RegularImmutableList.EMPTY : ImmutableList.copyOf(genFavoritesOfPhoto);
+            immutableList = genFavoritesOfPhoto == null ? (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of() : ImmutableList.copyOf(genFavoritesOfPhoto);
         }
         if (immutableList != null) {
             int size = immutableList.size();

@@ -1,7 +1,7 @@
 package com.facebook.moments.model.lists;
 
 import com.facebook.moments.model.xplat.generated.SXPFaceCluster;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Predicate;
 
 final class FaceClusterListHasCustomLabelPredicate implements Predicate<SXPFaceCluster> {
@@ -9,6 +9,6 @@ final class FaceClusterListHasCustomLabelPredicate implements Predicate<SXPFaceC
   @Override
   public final boolean apply(SXPFaceCluster faceCluster) {
     // Guards customLabelTextFunction; mLabel must not be null.
-    return !Platform.stringIsNullOrEmpty(faceCluster.mLabel.mCustomLabelText);
+    return !Strings.isNullOrEmpty(faceCluster.mLabel.mCustomLabelText);
   }
 }

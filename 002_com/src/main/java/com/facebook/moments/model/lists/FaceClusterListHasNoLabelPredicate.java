@@ -2,7 +2,7 @@ package com.facebook.moments.model.lists;
 
 import com.facebook.moments.model.xplat.generated.SXPFaceCluster;
 import com.facebook.moments.model.xplat.generated.SXPFaceClusterLabel;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Predicate;
 
 final class FaceClusterListHasNoLabelPredicate implements Predicate<SXPFaceCluster> {
@@ -11,7 +11,7 @@ final class FaceClusterListHasNoLabelPredicate implements Predicate<SXPFaceClust
   public final boolean apply(SXPFaceCluster faceCluster) {
     SXPFaceClusterLabel label = faceCluster.mLabel;
     // An empty string counts as missing here, unlike the checkNotNull in the label functions.
-    return Platform.stringIsNullOrEmpty(label.mUserUUID)
-        && Platform.stringIsNullOrEmpty(label.mCustomLabelText);
+    return Strings.isNullOrEmpty(label.mUserUUID)
+        && Strings.isNullOrEmpty(label.mCustomLabelText);
   }
 }

@@ -7,7 +7,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.base.Function;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Predicate;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -42,10 +42,10 @@ public class PhotoList {
         public String apply(SyncXPlatPhoto shoebox) {
           // Prefers the UUID, then the local asset identifier, then the FBID; empty strings count
           // as missing.
-          if (!Platform.stringIsNullOrEmpty(shoebox.mObjectUUID)) {
+          if (!Strings.isNullOrEmpty(shoebox.mObjectUUID)) {
             return shoebox.mObjectUUID;
           }
-          if (!Platform.stringIsNullOrEmpty(shoebox.mLocalAssetIdentifier)) {
+          if (!Strings.isNullOrEmpty(shoebox.mLocalAssetIdentifier)) {
             return shoebox.mLocalAssetIdentifier;
           }
           // Throws only when all three identifiers are missing or empty, with the FBID null.

@@ -12,7 +12,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterators;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.Collection;
@@ -26,7 +26,7 @@ public class PhotoUnionList implements SmartList<SXPPhotoLocalAssetUnion> {
      * Shared empty instance; because equals compares only the item lists, any PhotoUnionList built
      * from an empty collection is equal to this one.
      */
-    public static final PhotoUnionList EMPTY_LIST = new PhotoUnionList((ImmutableList) RegularImmutableList.EMPTY);
+    public static final PhotoUnionList EMPTY_LIST = new PhotoUnionList((ImmutableList) ImmutableList.of());
     public final ListImpl<SXPPhotoLocalAssetUnion> list;
 
     /**
@@ -99,7 +99,7 @@ public class PhotoUnionList implements SmartList<SXPPhotoLocalAssetUnion> {
                     ImmutableCollection faces = union.mPhoto == null ? union.mLocalAsset == null ? null : union.mLocalAsset.mFaces : union.mPhoto.mFaces;
                     // Null or empty faces yield an empty iterator, never null, so callers can
                     // chain transforms without checks.
-                    return CollectionUtil.isNullOrEmpty(faces) ? RegularImmutableList.EMPTY.iterator() : Iterators.unmodifiableIterator(Iterators.transform(faces.iterator(), FaceClusterList.faceToClusterFunction));
+                    return CollectionUtil.isNullOrEmpty(faces) ? ImmutableList.of().iterator() : Iterators.unmodifiableIterator(Iterators.transform(faces.iterator(), FaceClusterList.faceToClusterFunction));
                 }
             };
 

@@ -3,7 +3,7 @@ package com.facebook.moments.model.lists;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableIterator;
 
 /** Generally not transient. */
@@ -44,5 +44,5 @@ public class UserList {
    * A single shared instance, which can be shared because both the list and the wrapped items are
    * immutable.
    */
-  public static final UserList EMPTY = new UserList((ImmutableList) RegularImmutableList.EMPTY);
+  public static final UserList EMPTY = new UserList((ImmutableList) ImmutableList.of());
 }

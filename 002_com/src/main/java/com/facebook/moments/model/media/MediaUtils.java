@@ -11,7 +11,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAssetType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatMediaType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
@@ -32,7 +32,7 @@ public class MediaUtils {
   @Deprecated
   public static MediaLocalAsset toLocalAsset(SyncXPlatPhoto photo) {
     // Falls back to the asset identifier when no local asset identifier is set.
-    String localID = Platform.stringIsNullOrEmpty(photo.mLocalAssetIdentifier)
+    String localID = Strings.isNullOrEmpty(photo.mLocalAssetIdentifier)
         ? photo.mAssetIdentifier : photo.mLocalAssetIdentifier;
 
     // Copies only these fields; other photo fields such as the URLs do not carry over.

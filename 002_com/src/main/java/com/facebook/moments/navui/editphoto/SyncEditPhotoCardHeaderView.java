@@ -31,9 +31,9 @@ import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.widget.CustomFrameLayout;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
 
@@ -191,7 +191,7 @@ public class SyncEditPhotoCardHeaderView extends CustomFrameLayout {
       candidateUsers = audience.mUsers;
     } else {
       // Falls back to an empty list so the face pile builder below never receives null.
-      candidateUsers = (ImmutableList<SyncXPlatUser>) (ImmutableList) RegularImmutableList.EMPTY;
+      candidateUsers = (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of();
     }
 
     Resources resources = getResources();
@@ -319,7 +319,7 @@ public class SyncEditPhotoCardHeaderView extends CustomFrameLayout {
         updateTappableState(true);
         // A non-empty folder title wins and ends the method; otherwise the described folder text
         // or an empty string is used.
-        if (!Platform.stringIsNullOrEmpty(suggestionAudience.mFolder.mTitle)) {
+        if (!Strings.isNullOrEmpty(suggestionAudience.mFolder.mTitle)) {
           syncPeopleText.setText(suggestionAudience.mFolder.mTitle);
           return;
         }

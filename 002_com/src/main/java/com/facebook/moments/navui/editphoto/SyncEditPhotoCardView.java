@@ -22,7 +22,7 @@ import com.facebook.moments.ui.listview.SyncPhotoRow;
 import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.widget.CustomFrameLayout;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
@@ -180,7 +180,7 @@ public class SyncEditPhotoCardView extends CustomFrameLayout implements PresetTi
    */
   private void applyCandidateTitle(SyncXPlatSuggestionDisplayUnit suggestionDisplayUnit) {
     String candidateTitle = suggestionDisplayUnit.mCandidateFolderTitle;
-    if (userEditedTitle || Platform.stringIsNullOrEmpty(candidateTitle)) {
+    if (userEditedTitle || Strings.isNullOrEmpty(candidateTitle)) {
       return;
     }
     this.titleView.setTitle(candidateTitle);
@@ -220,7 +220,7 @@ public class SyncEditPhotoCardView extends CustomFrameLayout implements PresetTi
    * Null or empty titles leave the current text unchanged.
    */
   public void setPresetTitle(@Nullable String presetTitle) {
-    if (!Platform.stringIsNullOrEmpty(presetTitle)) {
+    if (!Strings.isNullOrEmpty(presetTitle)) {
       this.titleView.setTitle(presetTitle);
     }
   }

@@ -71,10 +71,10 @@ import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.facebook.widget.titlebar.TitleBarButtonSpec$Builder;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -434,7 +434,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
         fragment.suggestionDisplayUnit = builder.build();
         ImmutableList users;
         String folderTitle = null;
-        ImmutableList folderList = RegularImmutableList.EMPTY;
+        ImmutableList folderList = ImmutableList.of();
         ImmutableList candidateUsers = fragment.suggestionDisplayUnit.mCandidateUsers;
         ImmutableList<SyncXPlatFolder> candidateFolders = fragment.suggestionDisplayUnit.mCandidateFolders;
         if (candidateUsers != null) {
@@ -448,7 +448,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
             }
             folderTitle = str;
         } else if (candidateFolders != null) {
-            users = RegularImmutableList.EMPTY;
+            users = ImmutableList.of();
             folderList = candidateFolders;
         } else {
             SyncXPlatSuggestedAudience audience = fragment.suggestionDisplayUnit.mSuggestionUnit.mAudiences.get(0);
@@ -535,7 +535,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
                 // audience's folder is used only if it has a non-empty title.
                 if (CollectionUtil.isNotEmpty(displayUnit.mCandidateFolders)) {
                     this.folders = displayUnit.mCandidateFolders;
-                } else if (CollectionUtil.isEmpty(displayUnit.mCandidateUsers) && displayUnit.mSuggestionUnit != null && CollectionUtil.isNotEmpty(displayUnit.mSuggestionUnit.mAudiences) && displayUnit.mSuggestionUnit.mAudiences.get(0).mFolder != null && !Platform.stringIsNullOrEmpty(displayUnit.mSuggestionUnit.mAudiences.get(0).mFolder.mTitle)) {
+                } else if (CollectionUtil.isEmpty(displayUnit.mCandidateUsers) && displayUnit.mSuggestionUnit != null && CollectionUtil.isNotEmpty(displayUnit.mSuggestionUnit.mAudiences) && displayUnit.mSuggestionUnit.mAudiences.get(0).mFolder != null && !Strings.isNullOrEmpty(displayUnit.mSuggestionUnit.mAudiences.get(0).mFolder.mTitle)) {
                     this.folders = ImmutableList.of(displayUnit.mSuggestionUnit.mAudiences.get(0).mFolder);
                 }
             }

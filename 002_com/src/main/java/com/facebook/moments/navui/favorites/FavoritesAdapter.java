@@ -18,7 +18,7 @@ import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.widget.CustomFrameLayout;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Adapter for favorites; positions must match the list the size lookup was built from.
@@ -29,7 +29,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter {
    * Starts empty so item count is zero before items are assigned.
    */
   public ImmutableList<FavoritesItem> items =
-      (ImmutableList<FavoritesItem>) (ImmutableList) RegularImmutableList.EMPTY;
+      (ImmutableList<FavoritesItem>) (ImmutableList) ImmutableList.of();
   private final CollageOriginAndSizeLookup sizeLookup;
   private final SyncPhotoThumbnailActionListener thumbnailActionListener;
   public boolean selectionEnabled;

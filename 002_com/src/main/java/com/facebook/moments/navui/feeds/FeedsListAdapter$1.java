@@ -12,7 +12,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatFolderMembership;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStoryItem;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class FeedsListAdapter$1 implements View.OnClickListener {
       FolderPermalinkBuilder folderPermalinkBuilder;
       // A people-sync folder opens as a person view, listing time added and leaving out the
       // preview photos already shown in the feed.
-      if (!Platform.stringIsNullOrEmpty(syncXPlatFolderStory.mFolder.mPeopleSyncUserUUID)) {
+      if (!Strings.isNullOrEmpty(syncXPlatFolderStory.mFolder.mPeopleSyncUserUUID)) {
         folderPermalinkBuilder = new FolderPermalinkBuilder();
         String otherUserUuid = null;
         // Takes the first member whose uuid differs from the prefixed logged-in user id; stays

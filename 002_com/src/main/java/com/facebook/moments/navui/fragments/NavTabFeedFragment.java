@@ -91,10 +91,10 @@ import com.facebook.ui.statusbar.StatusBarUtil;
 import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.widget.listview.BetterListView;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -342,7 +342,7 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
   // Creates list rows for the given folder stories
   public static ImmutableList<FeedsRow> buildFeedRows(ImmutableList<SyncXPlatFolderStory> stories) {
     if (CollectionUtil.isNullOrEmpty(stories)) {
-      return (ImmutableList<FeedsRow>) (ImmutableList) RegularImmutableList.EMPTY;
+      return (ImmutableList<FeedsRow>) (ImmutableList) ImmutableList.of();
     }
 
     ImmutableList.Builder<FeedsRow> builder = ImmutableList.builder();
@@ -493,7 +493,7 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
     }
 
     SyncXPlatSuggestionStackState oldStackState = tab.suggestionStackState;
-    if (!Platform.stringIsNullOrEmpty(tab.stackKey)) {
+    if (!Strings.isNullOrEmpty(tab.stackKey)) {
       tab.suggestionStackState =
           tab.suggestionStackStore.setKeyAndGetState(tab.stackKey);
     } else {
@@ -646,7 +646,7 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
   public static ImmutableList<SyncXPlatFolder> getUnitFolders(
         SyncXPlatSuggestionDisplayUnit unit) {
       ImmutableList<SyncXPlatFolder> folders =
-          (ImmutableList<SyncXPlatFolder>) (ImmutableList) RegularImmutableList.EMPTY;
+          (ImmutableList<SyncXPlatFolder>) (ImmutableList) ImmutableList.of();
       SyncXPlatFolder folder = unit.mSuggestionUnit.mAudiences.get(0).mFolder;
       if (folder != null) {
         folders = ImmutableList.of(folder);
@@ -689,7 +689,7 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
     syncExecutor = new SentinelExecutor(uiExecutor);
     dataRefresher = new NavTabFeedFragment$DataRefresher(this);
 
-    storyList = (ImmutableList<SyncXPlatFolderStory>) (ImmutableList) RegularImmutableList.EMPTY;
+    storyList = (ImmutableList<SyncXPlatFolderStory>) (ImmutableList) ImmutableList.of();
   }
 
   /**
@@ -705,7 +705,7 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
     suggestionStackStore.resetPending();
     ViewUtil.setKeepScreenOn(getContext(), true);
 
-    if (!Platform.stringIsNullOrEmpty(stackKey)) {
+    if (!Strings.isNullOrEmpty(stackKey)) {
       suggestionStackStore.clearKey();
       suggestionStackStore.refresh();
       stackKey = null;

@@ -58,7 +58,7 @@ import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.widget.listview.BetterListView;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +183,7 @@ public class NavTabMomentsFragment extends FbFragment implements SupportsMoments
     categoryRowsRefresher = new NavTabMomentsFragment$CategoryRowsRefresher(this);
 
     // Starts empty so showSyncedSuggestion can always prepend to it, even before the first load.
-    folderStories = (ImmutableList<SyncXPlatFolderStory>) (ImmutableList) RegularImmutableList.EMPTY;
+    folderStories = (ImmutableList<SyncXPlatFolderStory>) (ImmutableList) ImmutableList.of();
   }
 
   /** Need to ensure we do not get updates when tab is not selected */
@@ -462,7 +462,7 @@ public class NavTabMomentsFragment extends FbFragment implements SupportsMoments
   public static ImmutableList<FeedsRow> buildFeedsRows(ImmutableList<SyncXPlatFolderStory> folderStories) {
     // Null and empty input both give an empty list.
     if (CollectionUtil.isEmpty(folderStories)) {
-      return (ImmutableList<FeedsRow>) (ImmutableList) RegularImmutableList.EMPTY;
+      return (ImmutableList<FeedsRow>) (ImmutableList) ImmutableList.of();
     }
 
     ImmutableList.Builder<FeedsRow> builder = ImmutableList.builder();

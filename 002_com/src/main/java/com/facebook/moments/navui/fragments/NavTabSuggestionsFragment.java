@@ -84,7 +84,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.ui.statusbar.StatusBarUtil;
 import com.facebook.ultralight.UltralightRuntime;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
@@ -293,7 +293,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
 
     // A pending tag picks a tagged stack only until the next pause; after that the store drops the
     // tag and reloads the untagged stack.
-    if(!Platform.stringIsNullOrEmpty(pendingTag)) {
+    if(!Strings.isNullOrEmpty(pendingTag)) {
       suggestionStackStore.clearTag();
       suggestionStackStore.reload();
       pendingTag = null;
@@ -357,7 +357,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     SyncXPlatSuggestionStackState previousState = currentFragment.stackState;
     // A non-empty pendingTag (set by setSubtitle) selects that tag's stack instead of the default
     // one.
-    if(!Platform.stringIsNullOrEmpty(currentFragment.pendingTag)) {
+    if(!Strings.isNullOrEmpty(currentFragment.pendingTag)) {
       currentFragment.stackState =
           currentFragment.suggestionStackStore.getStackStateForTag(currentFragment.pendingTag);
     }

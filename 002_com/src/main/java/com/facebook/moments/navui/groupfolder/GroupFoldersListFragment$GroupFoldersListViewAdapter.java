@@ -15,7 +15,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
 import com.facebook.moments.ui.listview.SyncPhotoRowRecyclerViewAdapter;
 import com.facebook.moments.ui.widget.HorizontalFolderRowView;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One row per search result; a row's photos come from groupPhotos at the same index, if that index
@@ -90,7 +90,7 @@ public class GroupFoldersListFragment$GroupFoldersListViewAdapter extends BaseAd
 		// The photo row always gets a non-null list, empty while loading.
 		ImmutableList regularImmutableList = immutableList;
 		if (CollectionUtil.isEmpty(immutableList)) {
-			regularImmutableList = RegularImmutableList.a;
+			regularImmutableList = ImmutableList.of();
 		}
 		final SyncPhotoRowRecyclerViewAdapter syncPhotoRowRecyclerViewAdapter = (SyncPhotoRowRecyclerViewAdapter)horizontalFolderRowView.photoRowRecyclerView.mAdapter;
 		// Recycled rows reuse their photo adapter and only swap its list.

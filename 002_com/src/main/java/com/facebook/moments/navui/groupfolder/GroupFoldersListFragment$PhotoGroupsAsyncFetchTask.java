@@ -8,7 +8,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierGroupType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -32,7 +32,7 @@ final class GroupFoldersListFragment$PhotoGroupsAsyncFetchTask implements AsyncF
 		final ArrayList<SyncXPlatSearchResult> results = syncDataManager.dataModel.genSearchResultsForNullStateGroupType(groupType);
 		// A null result is treated as no results.
 		data.searchResults = results == null
-				? (ImmutableList<SyncXPlatSearchResult>) (ImmutableList) RegularImmutableList.a
+				? (ImmutableList<SyncXPlatSearchResult>) (ImmutableList) ImmutableList.of()
 				: ImmutableList.copyOf(results);
 		data.groupPhotos = new ArrayList<ImmutableList<SyncXPlatPhoto>>();
 		if (CollectionUtil.isNotEmpty(data.searchResults)) {

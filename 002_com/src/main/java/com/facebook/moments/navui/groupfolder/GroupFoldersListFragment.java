@@ -55,7 +55,7 @@ import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.widget.listview.BetterListView;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.SettableFuture;
@@ -326,7 +326,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
     // never null.
     ArrayList<SyncXPlatPhotoLocalAssetUnion> assets =
         fragment.syncDataManager.searchPhotosAndLocalAssets(result.mIdentifier);
-    ImmutableList$Builder builder = ImmutableList.builder();
+    ImmutableList.Builder builder = ImmutableList.builder();
     if (CollectionUtil.isNotEmpty(assets)) {
       for (int i = 0, size = assets.size(); i < size; ++i) {
         builder.add(SyncXPlatModelFactories.unionToPhoto(assets.get(i)));

@@ -32,7 +32,7 @@ import com.facebook.ultralight.Inject;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
 import com.facebook.yoga.YogaWrap;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public class ExploratoryPlaceRow extends Component {
       String country = Locale.getDefault().getCountry();
 
       // For English locales a non-empty state is abbreviated and always wins over the country.
-      if (language.equals("en") && !Platform.stringIsNullOrEmpty(location.mState)) {
+      if (language.equals("en") && !Strings.isNullOrEmpty(location.mState)) {
         countryOrStateString = spec.stateAbbreviationUtil.abbreviate(location.mState);
       } else {
         // An empty locale country never matches, so the country is then appended.

@@ -4,7 +4,7 @@ import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
@@ -40,7 +40,7 @@ import java.util.List;
       Object obj;
       int i;
       // A null or empty query gives an empty list without calling the native store.
-      if (Platform.stringIsNullOrEmpty(s)) {
+      if (Strings.isNullOrEmpty(s)) {
         obj = new ArrayList();
       } else {
           // The second argument passed to genSearchResultsForQuery; its meaning is not shown here.

@@ -4,7 +4,7 @@ import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.model.derived.SuggestionDisplayUnit;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -35,7 +35,7 @@ class DataSourceController$PeopleFolderSuggestionAsyncFetchTask implements Async
         ImmutableList visibleUnits;
         // Null and empty both give an empty list, so the builder never holds null from this task.
         if (CollectionUtil.isNullOrEmpty(suggestionDisplayUnits)) {
-            visibleUnits = RegularImmutableList.EMPTY;
+            visibleUnits = ImmutableList.of();
         } else {
             // Collapsed suggestions are left out.
             ImmutableList.Builder<SuggestionDisplayUnit> visibleUnitsBuilder = ImmutableList.builder();

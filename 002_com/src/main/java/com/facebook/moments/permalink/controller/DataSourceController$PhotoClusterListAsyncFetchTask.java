@@ -10,7 +10,7 @@ import com.facebook.moments.model.xplat.generated.SXPPhotoCluster;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterators;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
 import com.google.common.collect.UnmodifiableIterator;
 import com.google.common.util.concurrent.Futures;
@@ -65,7 +65,7 @@ public class DataSourceController$PhotoClusterListAsyncFetchTask implements Asyn
             SyncDataManager syncDataManager = controller.syncDataManager;
             String personId = controller.launchParams.personId;
             result = !syncDataManager.isInitialized()
-                    ? RegularImmutableList.EMPTY
+                    ? ImmutableList.of()
                     : ImmutableList.copyOf(
                             syncDataManager.syncModel.genActivityPhotoClustersOfPerson(personId, ignoredPhotoIds));
         } else {
@@ -73,7 +73,7 @@ public class DataSourceController$PhotoClusterListAsyncFetchTask implements Asyn
             String folderId = controller.launchParams.folderId;
             String ownerName = controller.launchParams.ownerName;
             result = !syncDataManager.isInitialized()
-                    ? RegularImmutableList.EMPTY
+                    ? ImmutableList.of()
                     : ImmutableList.copyOf(
                             syncDataManager.syncModel.genActivityPhotoClustersForFolder(
                                     folderId,

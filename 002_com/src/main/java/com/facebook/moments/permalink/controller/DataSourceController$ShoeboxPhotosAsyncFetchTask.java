@@ -7,7 +7,7 @@ import com.facebook.moments.model.SXPModelFactories;
 import com.facebook.moments.model.xplat.generated.SXPShoeboxPhoto;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -44,11 +44,11 @@ class DataSourceController$ShoeboxPhotosAsyncFetchTask implements AsyncFetchTask
         syncDataManager.threadChecker.checkNotMainThread();
         ImmutableList shoeboxPhotos;
         if (!syncDataManager.isInitialized()) {
-            shoeboxPhotos = RegularImmutableList.EMPTY;
+            shoeboxPhotos = ImmutableList.of();
         } else {
             ArrayList<SXPShoeboxPhoto> backedUpPhotos = syncDataManager.syncModel.genBackedUpPhotos();
             if (CollectionUtil.isNullOrEmpty(backedUpPhotos)) {
-                shoeboxPhotos = RegularImmutableList.EMPTY;
+                shoeboxPhotos = ImmutableList.of();
             } else {
                 List photos = new ArrayList<>(backedUpPhotos.size());
                 for (int i = 0, size = backedUpPhotos.size(); i < size; i++) {

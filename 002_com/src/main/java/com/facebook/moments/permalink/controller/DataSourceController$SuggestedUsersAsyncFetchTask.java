@@ -3,7 +3,7 @@ package com.facebook.moments.permalink.controller;
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -37,7 +37,7 @@ public class DataSourceController$SuggestedUsersAsyncFetchTask implements AsyncF
         String folderId = controller.launchParams.folderId;
         boolean people = this.isPeople;
         return !syncDataManager.isInitialized()
-                ? RegularImmutableList.EMPTY
+                ? ImmutableList.of()
                 : ImmutableList.copyOf(syncDataManager.syncModel.genUserSuggestionsForFolder(folderId, people));
     }
 }

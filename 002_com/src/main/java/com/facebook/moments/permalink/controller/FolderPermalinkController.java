@@ -43,7 +43,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Iterator;
 import java.util.List;
@@ -147,7 +147,7 @@ public class FolderPermalinkController {
    */
   public static ImmutableSet<String> immutableSetOf(List<String> list) {
     return CollectionUtil.isEmpty(list) ?
-        (ImmutableSet<String>) (ImmutableSet) RegularImmutableSet.EMPTY : ImmutableSet.copyOf(list);
+        (ImmutableSet<String>) (ImmutableSet) ImmutableSet.of() : ImmutableSet.copyOf(list);
   }
 
   /**

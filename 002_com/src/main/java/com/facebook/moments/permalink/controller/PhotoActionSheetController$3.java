@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SXPPhoto;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
 
@@ -40,7 +40,7 @@ public class PhotoActionSheetController$3 {
         // Downloadable if at least one selected photo has an object UUID or a shoebox FBID.
         for (final SXPPhoto sxpPhoto : this.controller.photoSelectionController.getSelectedPhotos()) {
           // Null and empty strings both count as missing.
-          if (!Platform.stringIsNullOrEmpty(sxpPhoto.mObjectUUID) || !Platform.stringIsNullOrEmpty(sxpPhoto.mShoeboxPhotoFBID)) {
+          if (!Strings.isNullOrEmpty(sxpPhoto.mObjectUUID) || !Strings.isNullOrEmpty(sxpPhoto.mShoeboxPhotoFBID)) {
             return true;
           }
         }

@@ -18,7 +18,7 @@ import com.facebook.moments.sound.SoundType;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
 import com.facebook.widget.recyclerview.BetterRecyclerView$OnItemClickListener;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs the photo action for a tapped button on the current selection, then leaves selection mode.
@@ -48,7 +48,7 @@ public class PhotoActionSheetController$PhotoActionSheetItemClickListener implem
           this.controller.launchParams.mode != FolderPermalinkMode.RECYCLE_BIN) {
         DedupPhotoMap dupeMap = this.controller.dedupPhotoMapProvider.create(this.controller.photoList.getPhotos());
         ImmutableList<SXPPhoto> selected = this.controller.photoSelectionController.getSelectedPhotos();
-        ImmutableList$Builder<SXPPhoto> dupesBuilder = ImmutableList.builder();
+        ImmutableList.Builder<SXPPhoto> dupesBuilder = ImmutableList.builder();
         final int size = selected.size();
         for (int i = 0; i < size; ++i) {
           // Adds the whole duplicate group for each selected photo; overlapping groups are added
@@ -91,7 +91,7 @@ public class PhotoActionSheetController$PhotoActionSheetItemClickListener implem
           break;
         case DOWNLOAD:
           controller.soundUtil.play(SoundType.PHOTO_SAVE);
-          ImmutableList$Builder<MediaDownloadItem> downloadListBuilder = ImmutableList.builder();
+          ImmutableList.Builder<MediaDownloadItem> downloadListBuilder = ImmutableList.builder();
           final int size = selectedPhotos.size();
           for (int i = 0; i < size; ++i) {
             SXPPhoto photo = selectedPhotos.get(i);

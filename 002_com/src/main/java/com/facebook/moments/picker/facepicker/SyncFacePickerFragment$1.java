@@ -4,7 +4,7 @@ import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -27,7 +27,7 @@ class SyncFacePickerFragment$1 implements AsyncFetchTask {
 
   @Override
   public final Object fetch() {
-    ImmutableList$Builder friendsBuilder = ImmutableList.builder();
+    ImmutableList.Builder friendsBuilder = ImmutableList.builder();
 
     SyncDataManager dataManager = fragment.dataManager;
     friendsBuilder.addAll(dataManager.getFriends());

@@ -7,7 +7,7 @@ import com.facebook.moments.data.workqueue.AsyncCallable;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFaceCluster;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -42,7 +42,7 @@ class SyncFacePickerFragment$5 implements AsyncCallable {
       HashSet collectedTaggedUserUUIDs =
           SyncFacePickerFragment.collectTaggedUserUUIDs(fragment, taggedClusters);
       Map taggedUsersMap = fragment.dataManager.fetchUsers(collectedTaggedUserUUIDs);
-      ImmutableList$Builder builder = ImmutableList.builder();
+      ImmutableList.Builder builder = ImmutableList.builder();
       HashSet currentClusters = new HashSet();
       Iterator it = taggedClusters.iterator();
       while (it.hasNext()) {

@@ -4,7 +4,7 @@ import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -50,7 +50,7 @@ import java.util.List;
       List taggableClusters = SyncFacePickerFragment.getTaggableClusters(fragment);
       HashSet collectedTaggedUserUUIDs =
           SyncFacePickerFragment.collectTaggedUserUUIDs(fragment, taggableClusters);
-      ImmutableList$Builder builder = ImmutableList.builder();
+      ImmutableList.Builder builder = ImmutableList.builder();
       Iterator it = filteredUsers.iterator();
       while (it.hasNext()) {
         SyncXPlatUser user = (SyncXPlatUser) it.next();

@@ -14,7 +14,7 @@ import com.facebook.moments.ui.listview.SyncPhotoRow;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -57,7 +57,7 @@ public class RowProcessingAsyncFetchTask implements AsyncFetchTask {
     SyncPhotoPickerRowProcessor$Filter filter = this.filter;
     // Selection is restored against the same filtered photos the rows were built from.
     if (CollectionUtil.isEmpty(immutableList)) {
-      immutableList = RegularImmutableList.EMPTY;
+      immutableList = ImmutableList.of();
     }
     else {
       int size = immutableList.size();

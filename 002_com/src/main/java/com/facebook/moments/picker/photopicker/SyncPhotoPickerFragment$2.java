@@ -16,7 +16,7 @@ import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent
 import com.facebook.moments.ui.transition.FragmentTransitionType;
 import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.Set;
@@ -42,7 +42,7 @@ public class SyncPhotoPickerFragment$2 extends FbTitleBar$OnToolbarButtonListene
           // while the selection is empty.
           List<SyncXPlatPhoto> photos = fragment.photoSelectionController.hasSelection()
                                                      ? fragment.photoSelectionController.getSelectedItems()
-                                                     : (List<SyncXPlatPhoto>) (List) RegularImmutableList.EMPTY;
+                                                     : (List<SyncXPlatPhoto>) (List) ImmutableList.of();
           fragment.syncDataManager.addPhotosToFolder(
             photos,
             fragment.folderUuid,

@@ -17,7 +17,7 @@ import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -85,7 +85,7 @@ class SyncPhotoPickerFragment$PhotosAsyncFetchTask implements AsyncFetchAndCompa
           SyncDataManager dataManager = fragment.syncDataManager;
           String folderId = fragment.folderUuid;
           if (!dataManager.isReady()) {
-            return RegularImmutableList.EMPTY;
+            return ImmutableList.of();
           }
           List groups = dataManager.syncLibrary.genPhotoPickerGroupsForFolder(folderId);
           ImmutableList.Builder builder = ImmutableList.builder();

@@ -8,7 +8,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -41,13 +41,13 @@ class SyncPhotoPickerFragment$ShoeboxPhotosAsyncFetchTask
     // later refresh can pick up the results.
     dataManager.shoeboxLoader.load();
     if (!dataManager.isReady()) {
-      return RegularImmutableList.EMPTY;
+      return ImmutableList.of();
     }
     ArrayList<ArrayList<SyncXPlatPhotoLocalAssetUnion>> groups = dataManager.syncLibrary.genShoeboxGroups();
     // Both the not-ready and no-groups cases return an empty list, which hasShoeboxPhotos reads as
     // no shoebox folder.
     if (CollectionUtil.isEmpty(groups)) {
-      return RegularImmutableList.EMPTY;
+      return ImmutableList.of();
     }
     ImmutableList.Builder builder = ImmutableList.builder();
     for (int i = 0, groupCount = groups.size(); i < groupCount; i++) {

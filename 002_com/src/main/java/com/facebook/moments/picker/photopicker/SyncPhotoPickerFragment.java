@@ -69,7 +69,7 @@ import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -207,7 +207,7 @@ public class SyncPhotoPickerFragment extends FbFragment implements
    * Starts empty so the folder menu can be built before the directory scan has returned.
    */
   public ImmutableList<String> directoryNames =
-      (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+      (ImmutableList<String>) (ImmutableList) ImmutableList.of();
   /**
    * Menu item id to title; ids double as the values stored in currentDirectoryId.
    */
@@ -477,7 +477,7 @@ public class SyncPhotoPickerFragment extends FbFragment implements
    */
   public static ImmutableList buildTitleBarButtons(SyncPhotoPickerFragment picker) {
     if (picker.mode == SyncPhotoPickerFragment$Mode.REPORT_CLOUD_PHOTOS) {
-      return RegularImmutableList.EMPTY;
+      return ImmutableList.of();
     }
 
     String text = "";

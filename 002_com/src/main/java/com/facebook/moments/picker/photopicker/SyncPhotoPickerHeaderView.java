@@ -24,10 +24,10 @@ import com.facebook.moments.ui.listview.SyncSelectablePhotosListHeaderView;
 import com.facebook.moments.utils.DateUtils;
 import com.facebook.moments.utils.TextUtil;
 import com.facebook.resources.ui.FbTextView;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -89,7 +89,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
             }
             // 8 and 0 are GONE and VISIBLE: the date hides when there is no group or the formatted
             // date is empty.
-            this.dateTitle.setVisibility(Platform.stringIsNullOrEmpty(dateText) ? 8 : 0);
+            this.dateTitle.setVisibility(Strings.isNullOrEmpty(dateText) ? 8 : 0);
             // Runs even for a null group so the old location line is hidden.
             updateLocations(this);
         }
@@ -129,7 +129,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
             }
             syncPhotoPickerHeaderView.locationTitle.setText(str2);
             // No city names hides the location line.
-            syncPhotoPickerHeaderView.locationTitle.setVisibility(Platform.stringIsNullOrEmpty(str2) ? 8 : 0);
+            syncPhotoPickerHeaderView.locationTitle.setVisibility(Strings.isNullOrEmpty(str2) ? 8 : 0);
         }
     }
 
@@ -141,12 +141,12 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
         ImmutableList locationsToQuery;
         syncPhotoPickerHeaderView.locationTitle.setVisibility(8);
         if (syncPhotoPickerHeaderView.photoGroup == null) {
-            locationsToQuery = RegularImmutableList.EMPTY;
+            locationsToQuery = ImmutableList.of();
         }
         else {
             ImmutableList<SyncXPlatPhoto> photos = VideoSelectabilityHelper.selectablePhotos(syncPhotoPickerHeaderView.photoGroup.getPhotos());
             if (CollectionUtil.isEmpty(photos)) {
-                locationsToQuery = RegularImmutableList.EMPTY;
+                locationsToQuery = ImmutableList.of();
             }
             else {
                 int size = photos.size();

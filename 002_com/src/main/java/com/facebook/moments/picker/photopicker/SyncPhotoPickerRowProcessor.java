@@ -11,7 +11,7 @@ import com.facebook.moments.ui.listview.SyncPhotoRow;
 import com.facebook.moments.ui.listview.SyncPhotoRow$Builder;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class SyncPhotoPickerRowProcessor {
             subList = photos.subList(i2, Math.min(i2 + 4, photos.size()));
           }
           else {
-            subList = RegularImmutableList.EMPTY;
+            subList = ImmutableList.of();
           }
           SyncPhotoRow$Builder rowBuilder = SyncPhotoRow.newBuilder();
           rowBuilder.isFirstRowOfGroup = z2;
@@ -75,7 +75,7 @@ public class SyncPhotoPickerRowProcessor {
       return immutableList;
     }
     if (CollectionUtil.isEmpty(immutableList)) {
-      return (ImmutableList<SyncXPlatPhoto>) (ImmutableList) RegularImmutableList.EMPTY;
+      return (ImmutableList<SyncXPlatPhoto>) (ImmutableList) ImmutableList.of();
     }
     com.google.common.collect.ImmutableList.Builder builder = ImmutableList.builder();
     int size = immutableList.size();

@@ -15,7 +15,7 @@ import com.facebook.moments.picker.recipientpicker.model.ListItem;
 import com.facebook.moments.picker.recipientpicker.model.PeopleItem;
 import com.facebook.moments.picker.recipientpicker.model.SeeMoreItem;
 import com.facebook.moments.picker.syncpicker.PickerMode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -233,7 +233,7 @@ class AdapterHelper {
       }
     }
     // Flushes the last group; a buffer with no initial yet is discarded.
-    if (!contactsSortedByInitialItems.isEmpty() && !Platform.stringIsNullOrEmpty(
+    if (!contactsSortedByInitialItems.isEmpty() && !Strings.isNullOrEmpty(
         previousNameInitial)) {
       contactTabItems.add(new HeaderItem(previousNameInitial));
       contactTabItems.addAll(contactsSortedByInitialItems);

@@ -44,7 +44,7 @@ import com.facebook.moments.utils.InviteUtil;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.moments.utils.TextUtil;
 import com.facebook.widget.listview.StickyHeader;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
@@ -226,7 +226,7 @@ public class RecipientListViewAdapter extends BaseAdapter
     }
     // untitled folders are shown by their member names
     String title = item.folderThumb.mFolder.mTitle;
-    if (Platform.stringIsNullOrEmpty(title)) {
+    if (Strings.isNullOrEmpty(title)) {
       title = this.notificationTextUtil.get().formatNames(
           ImmutableList.copyOf(SyncModelUtils.getFolderMembers(item.folderThumb.mFolder)));
     }

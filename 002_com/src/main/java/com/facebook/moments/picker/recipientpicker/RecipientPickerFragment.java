@@ -85,7 +85,7 @@ import com.facebook.moments.utils.KeyboardUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.facebook.widget.titlebar.TitleBarButtonSpec$Builder;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
@@ -657,7 +657,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
                 users.get(1).mFullName,
                 users.size() - 2);
     }
-    if (!Platform.stringIsNullOrEmpty(toastText)) {
+    if (!Strings.isNullOrEmpty(toastText)) {
       Toast.makeText(f.getContext(), toastText, Toast.LENGTH_SHORT).show();
     }
     publishPickedData(f);

@@ -1,7 +1,7 @@
 package com.facebook.moments.profile.graphql;
 
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public class ProfilePictureQuery$ProfilePictureQueryString extends TypedGraphQlQueryString<ProfilePictureQueryInterfaces.ProfilePictureQuery> {
    public ProfilePictureQuery$ProfilePictureQueryString() {
-      super(ProfilePictureQueryModels$ProfilePictureQueryModel.class, null, -974894011, 0L, false, 2, "ProfilePictureQuery", "user", "804916452994322", "1378800498848277", (Set)RegularImmutableSet.a);
+      super(ProfilePictureQueryModels$ProfilePictureQueryModel.class, null, -974894011, 0L, false, 2, "ProfilePictureQuery", "user", "804916452994322", "1378800498848277", (Set)ImmutableSet.of());
    }
 
    // Maps a query variable name to its positional key; unknown names are returned unchanged.

@@ -15,7 +15,7 @@ import com.facebook.moments.data.logging.QuickErrorLogger;
 import com.facebook.moments.settings.SettingsFragment$5;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.secure.fileprovider.SecureFileProvider;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.FutureCallback;
 
 import java.io.File;
@@ -72,7 +72,7 @@ class ProfilePictureUpdater$3
         }
 
         // Clean up the file
-        if (!Platform.stringIsNullOrEmpty(this.updater.filePath)) { // if from camera
+        if (!Strings.isNullOrEmpty(this.updater.filePath)) { // if from camera
             try {
                 SecureFileProvider.deleteFile(this.context, new File(this.updater.filePath));
             } catch (IOException e) {
@@ -120,7 +120,7 @@ class ProfilePictureUpdater$3
         ((QuickErrorLogger) FbInjector.getInstance(7, 360, this.updater.injectionContext)).log();
         // Deleting the temp file here means a retry that uses a camera source may find its file
         // missing. The size logged on success then shows 0.
-        if (!Platform.stringIsNullOrEmpty(this.updater.filePath)) {
+        if (!Strings.isNullOrEmpty(this.updater.filePath)) {
             try {
                 SecureFileProvider.deleteFile(this.context, new File(this.updater.filePath));
             } catch (IOException e) {

@@ -18,7 +18,7 @@ import com.facebook.moments.utils.PhotoUrlUtil;
 import com.facebook.moments.utils.network.RequestSender;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.io.FileNotFoundException;
 
@@ -87,7 +87,7 @@ public class ProfilePictureUpdater {
 
       // Also true when the intent had no data URI, so a missing URI and an unreadable path both
       // end in the exception. This check also keeps selectedImage non-null for getType below.
-      if (Platform.stringIsNullOrEmpty(path)) {
+      if (Strings.isNullOrEmpty(path)) {
         throw new FileNotFoundException("Failed to read photo from gallery");
       } else {
         // Content resolver type lookup; the MIME type may be null.

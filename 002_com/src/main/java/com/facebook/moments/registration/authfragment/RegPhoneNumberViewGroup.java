@@ -30,7 +30,7 @@ import com.facebook.moments.utils.SoftKeyboardObserver;
 import com.facebook.moments.utils.SoftKeyboardObserver$SoftKeyboardListener;
 import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.widget.countryspinner.CountrySpinner;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.inject.Inject;
 
@@ -291,7 +291,7 @@ public class RegPhoneNumberViewGroup
 
     String countryCode = mPhoneNumberUtil.get().getCountryCode();
     // Without a default country no formatter is installed until the user picks one.
-    if (!Platform.stringIsNullOrEmpty(countryCode)) {
+    if (!Strings.isNullOrEmpty(countryCode)) {
       setPhoneNumberFormatterForCountry(countryCode);
     }
   }
@@ -340,11 +340,11 @@ public class RegPhoneNumberViewGroup
   @Override
   public void prefillPhoneNumber() {
     String phoneNumber = mPhoneNumberUtil.get().getLine1Number();
-    if (!Platform.stringIsNullOrEmpty(phoneNumber)) {
+    if (!Strings.isNullOrEmpty(phoneNumber)) {
       // The line number is given a "+" prefix so its region can be read from the international
       // form.
       String regionCode = mPhoneNumberUtil.get().getRegionForNumber("+" + phoneNumber);
-      if (Platform.stringIsNullOrEmpty(regionCode)) {
+      if (Strings.isNullOrEmpty(regionCode)) {
         // Fall back to the default country code if the number gives no region
         regionCode = mPhoneNumberUtil.get().getCountryCode();
       }
@@ -352,7 +352,7 @@ public class RegPhoneNumberViewGroup
       if (number != -1) {
         // The region can still be empty if the default country is empty too; then the spinner is
         // left unchanged.
-        if (!Platform.stringIsNullOrEmpty(regionCode)) {
+        if (!Strings.isNullOrEmpty(regionCode)) {
           mCountrySpinner.setCountrySelection(regionCode);
         }
         mPhoneInput.setText(StringFormatUtil.format("%d", number));

@@ -36,7 +36,7 @@ import com.facebook.moments.utils.SoftKeyboardObserver$SoftKeyboardListener;
 import com.facebook.runtimepermissions.RuntimePermissionsUtil;
 import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.widget.countryspinner.CountrySpinner;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -186,7 +186,7 @@ public class RegistrationPhoneNumberFragment extends AbstractNavigableFragment i
         String countryCode = phoneNumberUtil.get().getCountryCode();
         // The formatter is only set up when a default country is known; otherwise it waits for the
         // spinner's first selection, which sees a null watcher and installs one.
-        if (!Platform.stringIsNullOrEmpty(countryCode)) {
+        if (!Strings.isNullOrEmpty(countryCode)) {
             updatePhoneFormatter(this, countryCode);
         }
         countrySpinner.setAdapter(
@@ -273,12 +273,12 @@ public class RegistrationPhoneNumberFragment extends AbstractNavigableFragment i
     public static void prefillPhoneNumber(
             RegistrationPhoneNumberFragment phoneNumberFragment) {
         String phoneNumberString = phoneNumberFragment.phoneNumberUtil.get().getLine1Number();
-        if (!Platform.stringIsNullOrEmpty(phoneNumberString)) {
+        if (!Strings.isNullOrEmpty(phoneNumberString)) {
             // The line number is read as if it already holds a dialing code, e.g. "15551234567" is
             // looked up as "+15551234567".
             String isoString = phoneNumberFragment.phoneNumberUtil.get().getRegionForNumber(
                     "+" + phoneNumberString);
-            if (Platform.stringIsNullOrEmpty(isoString)) {
+            if (Strings.isNullOrEmpty(isoString)) {
                 // This is used to make sure we get some sort of default value
                 // for the
                 // iso code.
@@ -290,7 +290,7 @@ public class RegistrationPhoneNumberFragment extends AbstractNavigableFragment i
             if (nationalNumber != -1) {
                 // isoString can still be empty if no default country exists, so the spinner is
                 // left as it is.
-                if (!Platform.stringIsNullOrEmpty(isoString)) {
+                if (!Strings.isNullOrEmpty(isoString)) {
                     phoneNumberFragment.countrySpinner.setCountrySelection(isoString);
                 }
                 phoneNumberFragment.phoneInput.setText(StringFormatUtil.a("%d", nationalNumber));

@@ -7,7 +7,7 @@ import com.facebook.funnellogger.OperationParams;
 import com.facebook.funnellogger.PayloadBundle;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ultralight.Inject;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Records the registration funnel. Start, steps, errors and cancel all target the same registry
@@ -42,7 +42,7 @@ public class RegistrationFunnelLogger {
     public final void startFunnel(String entryPoint) {
         // A null or empty entry point throws before any funnel state is touched, including the
         // timeout below.
-        if(Platform.stringIsNullOrEmpty(entryPoint)) {
+        if(Strings.isNullOrEmpty(entryPoint)) {
            throw new RuntimeException("Empty Funnel Logging entryPoint!");
         }
         // This writes to a static definition shared by every user of

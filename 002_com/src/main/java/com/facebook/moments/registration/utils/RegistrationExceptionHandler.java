@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.http.protocol.ApiException;
 import com.facebook.moments.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ public class RegistrationExceptionHandler {
         if (throwable instanceof ApiException) {
             ApiException apiException = (ApiException) throwable;
             message = apiException.getUserFacingMessage();
-            if (Platform.stringIsNullOrEmpty(message)) {
+            if (Strings.isNullOrEmpty(message)) {
                 if (((ApiException) throwable).getApiError() != null) {
                     // Only reached when the user-facing message is null or empty.
                     return ((ApiException) throwable).getApiError().getErrorMessage();

@@ -32,7 +32,7 @@ import com.facebook.moments.utils.ImageViewUtils;
 import com.facebook.moments.utils.PhotoUrlUtil;
 import com.facebook.ultralight.UltralightRuntime;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
@@ -269,7 +269,7 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
         // Same UUID, don't know if the photo is the same, check further
         String oldAssetFileName = ClientAssetUrlUtils.extractAssetFile(this.photo);
         String newAssetFileName = ClientAssetUrlUtils.extractAssetFile(photo);
-        if (!Platform.stringIsNullOrEmpty(oldAssetFileName)) {
+        if (!Strings.isNullOrEmpty(oldAssetFileName)) {
           // Compare the asset file names from both photos
           if (!oldAssetFileName.equals(newAssetFileName)) {
             needUpdate = true;
@@ -278,13 +278,13 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
           }
         } else {
           // Dig deeper on the low res and hi res URLs
-          if (!Platform.stringIsNullOrEmpty(this.photo.mLowResURL)) {
+          if (!Strings.isNullOrEmpty(this.photo.mLowResURL)) {
             if (!this.photo.mLowResURL.equals(photo.mLowResURL)) {
               needUpdate = true;
             } else {
               needUpdate = false;
             }
-          } else if (!Platform.stringIsNullOrEmpty(this.photo.mHiResURL)) {
+          } else if (!Strings.isNullOrEmpty(this.photo.mHiResURL)) {
             if (!this.photo.mHiResURL.equals(photo.mHiResURL)) {
               needUpdate = true;
             } else {

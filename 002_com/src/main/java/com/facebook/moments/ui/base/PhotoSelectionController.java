@@ -1,7 +1,7 @@
 package com.facebook.moments.ui.base;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * A specialization of {@link SelectionController} for handling generic
@@ -11,9 +11,9 @@ public class PhotoSelectionController extends SelectionController<Object, SyncXP
   @Override
   public final Object getKey(SyncXPlatPhoto photo) {
     // Prefer the object UUID, then the local asset id, then the shoebox FBID
-    if (!Platform.stringIsNullOrEmpty(photo.mObjectUUID)) {
+    if (!Strings.isNullOrEmpty(photo.mObjectUUID)) {
       return photo.mObjectUUID;
-    } else if (!Platform.stringIsNullOrEmpty(photo.mLocalAssetIdentifier)) {
+    } else if (!Strings.isNullOrEmpty(photo.mLocalAssetIdentifier)) {
       return photo.mLocalAssetIdentifier;
     } else {
       return photo.mShoeboxPhotoFBID;

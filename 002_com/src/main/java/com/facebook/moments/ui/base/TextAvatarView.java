@@ -17,7 +17,7 @@ import com.facebook.moments.utils.InviteUtil;
 import com.facebook.moments.utils.NameUtils;
 import com.facebook.moments.utils.ProfilePhotoUtils;
 import com.facebook.ultralight.Inject;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public class TextAvatarView extends View {
   private Paint textPaint;
@@ -101,14 +101,14 @@ public class TextAvatarView extends View {
     // Initials are tried from a name, then from one letter of each name, then from the last two
     // characters of the email; null if all fail.
     String initials = null;
-    if (!Platform.stringIsNullOrEmpty(firstName) || !Platform.stringIsNullOrEmpty(lastName)) {
+    if (!Strings.isNullOrEmpty(firstName) || !Strings.isNullOrEmpty(lastName)) {
       initials = NameUtils.getInitials(firstName);
       // Falls back to the last name only when the first name gives no initials.
       if (initials == null) {
         initials = NameUtils.getInitials(lastName);
       }
     }
-    if (Platform.stringIsNullOrEmpty(initials)) {
+    if (Strings.isNullOrEmpty(initials)) {
       StringBuilder builder = new StringBuilder();
       String firstNameInitials = NameUtils.getNameInitial(firstName);
       if (firstNameInitials != null) {
@@ -121,9 +121,9 @@ public class TextAvatarView extends View {
       initials = builder.toString();
     }
     // An empty result is turned into null so onDraw shows the default avatar.
-    if (Platform.stringIsNullOrEmpty(initials)) {
+    if (Strings.isNullOrEmpty(initials)) {
       initials = null;
-      if (!Platform.stringIsNullOrEmpty(email)) {
+      if (!Strings.isNullOrEmpty(email)) {
         int length = email.length();
         if (length > 1) {
           initials = email.substring(length - 2, length);
@@ -161,7 +161,7 @@ public class TextAvatarView extends View {
     drawCircleBackground(canvas);
 
     // Without initials the default avatar image is drawn instead of text.
-    if (Platform.stringIsNullOrEmpty(initials)) {
+    if (Strings.isNullOrEmpty(initials)) {
       drawDefaultAvatar(canvas);
     } else {
       drawInitials(canvas);

@@ -11,7 +11,7 @@ import com.facebook.moments.ui.base.SyncBasePhotoRowView;
 import com.facebook.moments.ui.base.SyncBasePhotoView;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -69,7 +69,7 @@ public class CategoryPhotoRowView extends SyncBasePhotoRowView {
   }
 
   private void addDividerViews() {
-    ImmutableList$Builder<View> builder = ImmutableList.builder();
+    ImmutableList.Builder<View> builder = ImmutableList.builder();
     for (int i = 0; i < this.photoCount; i++) {
       View dividerView = new View(getContext());
       dividerView.setBackground(new ColorDrawable(getResources().getColor(R$color.white)));

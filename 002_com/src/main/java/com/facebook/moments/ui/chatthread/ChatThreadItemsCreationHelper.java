@@ -9,7 +9,7 @@ import com.facebook.moments.ui.chatthread.model.PhotoCommentThreadItem;
 import com.facebook.moments.ui.utils.DateUtils;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -68,7 +68,7 @@ public class ChatThreadItemsCreationHelper {
   }
 
   public static ImmutableList<BaseChatThreadItem> createFolderActivityItems(ImmutableList<SyncXPlatFolderActivityItem> activityItems) {
-    ImmutableList$Builder<BaseChatThreadItem> chatThreadItems = ImmutableList.builder();
+    ImmutableList.Builder<BaseChatThreadItem> chatThreadItems = ImmutableList.builder();
     for (SyncXPlatFolderActivityItem activityItem : activityItems) {
       chatThreadItems.add(new FolderActivityThreadItem(activityItem));
     }

@@ -16,7 +16,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ultralight.UltralightRuntime;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -150,7 +150,7 @@ public class ThanksController {
     if (photoList.isEmpty() ||
         uniqueRemoteUserForFolder.isEmpty() ||
         photoList.first().mFolder == null ||
-        Platform.stringIsNullOrEmpty(photoList.first().mFolder.mObjectUUID)) {
+        Strings.isNullOrEmpty(photoList.first().mFolder.mObjectUUID)) {
       // Only the size is logged. The new Throwable supplies the call stack for the report.
       errorReporter.get().softReport(logTag, "update: invalid photoList " + photoList.size(),
           new Throwable());

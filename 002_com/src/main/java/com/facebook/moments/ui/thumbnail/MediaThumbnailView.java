@@ -41,8 +41,8 @@ import com.facebook.video.engine.api.VideoPlayerParamsBuilder;
 import com.facebook.video.player.common.RichVideoPlayerParams$Builder;
 import com.facebook.video.player.common.Utils;
 import com.facebook.video.plugins.VideoAnimationHelper;
-import com.google.common.base.Platform;
-import com.google.common.collect.RegularImmutableBiMap;
+import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableBiMap;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -328,7 +328,7 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
         VideoPlayerParams videoPlayerParams = paramsBuilder.build();
 
         // No extra data is passed to the player
-        RegularImmutableBiMap extraData = RegularImmutableBiMap.EMPTY;
+        ImmutableBiMap extraData = ImmutableBiMap.of();
         RichVideoPlayerParams$Builder richParamsBuilder = new RichVideoPlayerParams$Builder();
         richParamsBuilder.videoPlayerParams = videoPlayerParams;
         RichVideoPlayerParams$Builder builderWithExtraData = richParamsBuilder.addExtraData(extraData);
@@ -418,7 +418,7 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
           durationText = null;
         }
         // only draw when the thumbnail is tall enough for the text
-        if (!Platform.stringIsNullOrEmpty(durationText)
+        if (!Strings.isNullOrEmpty(durationText)
             && durationDrawer.textHeight * 5 <= canvas.getHeight()) {
           // Dimmed thumbnails get no background strip and use the dimmed paint.
           if (!isDimmed) {

@@ -44,7 +44,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -716,7 +716,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
         }
         // A null builder means the visitor changed no element of the list, so the list is kept.
         // Otherwise the rebuilt list replaces it on the copy.
-        ImmutableList$Builder listBuilder = ModelHelper.visitList(getBadgeList(), graphQLModelMutatingVisitor);
+        ImmutableList.Builder listBuilder = ModelHelper.visitList(getBadgeList(), graphQLModelMutatingVisitor);
         if (listBuilder != null) {
             model = ModelHelper.copyIfNeeded(model, this);
             model.image = listBuilder.build();

@@ -11,7 +11,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -107,7 +107,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
         NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel$NativeTemplateBundlesModel result = null;
         startAccess();
         // A copy is made only when the visitor changed the attributes.
-        ImmutableList$Builder attributesBuilder = ModelHelper.visitModelList(getAttributes(), graphQLModelMutatingVisitor);
+        ImmutableList.Builder attributesBuilder = ModelHelper.visitModelList(getAttributes(), graphQLModelMutatingVisitor);
         if (attributesBuilder != null) {
             // Only the attributes are replaced on the copy, so other fields keep their current
             // values and this instance is left unchanged.

@@ -2,7 +2,7 @@ package com.facebook.payments.picker.model;
 
 import com.facebook.payments.decorator.PaymentsDecoratorParams;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableBiMap;
+import com.google.common.collect.ImmutableBiMap;
 
 /**
  * Builder for {@link com.facebook.payments.picker.model.PickerScreenStyleParams}.
@@ -19,7 +19,7 @@ public class PickerScreenStyleParamsBuilder {
    * sets one.
    */
   public ImmutableMap<? extends Object, String> stringParams =
-      (ImmutableMap<? extends Object, String>) (ImmutableMap) RegularImmutableBiMap.EMPTY;
+      (ImmutableMap<? extends Object, String>) (ImmutableMap) ImmutableBiMap.of();
 
   /**
    * Return {@link com.facebook.payments.picker.model.PickerScreenStyleParams} built from

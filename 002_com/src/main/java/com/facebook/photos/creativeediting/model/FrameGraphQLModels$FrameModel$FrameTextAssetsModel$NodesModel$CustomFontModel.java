@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
         // This check stays only as a guard, since the getter is declared non-null.
         if (getEdges() != null) {
             // A null builder means no edge was replaced, so no copy is needed.
-            ImmutableList$Builder visitedEdges = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedEdges = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
             if (visitedEdges != null) {
                 copy = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$CustomFontModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 // The copy gets a new immutable list, and the original's edges are left as they

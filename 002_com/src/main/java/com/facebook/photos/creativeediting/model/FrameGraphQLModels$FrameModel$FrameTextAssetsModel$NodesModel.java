@@ -20,7 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -146,7 +146,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         g();
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel mutatedModel;
         // A non-null builder means at least one list element was replaced by the visitor.
         if (getClientGeneratedTextInfos() != null && (builder = ModelHelper.a(getClientGeneratedTextInfos(), graphQLModelMutatingVisitor)) != null) {

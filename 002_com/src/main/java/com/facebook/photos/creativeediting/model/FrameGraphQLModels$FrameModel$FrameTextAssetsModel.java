@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel extends Ba
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         g();
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         // Stays null unless the visitor replaced some node, in which case a copy of this model
         // gets the new list.
         FrameGraphQLModels$FrameModel$FrameTextAssetsModel frameTextAssetsModel = null;

@@ -20,7 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -157,7 +157,7 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
         g();
         if (getFrames() != null) {
             // A null builder means no frame changed, so no copy is made.
-            ImmutableList$Builder builder = ModelHelper.a(getFrames(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.a(getFrames(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 frameGraphQLModels$FramePackModel = (FrameGraphQLModels$FramePackModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 frameGraphQLModels$FramePackModel.frames = (List) builder.build();

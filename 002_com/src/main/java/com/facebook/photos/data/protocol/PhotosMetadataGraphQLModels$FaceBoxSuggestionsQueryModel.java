@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel
     if (getEdges() != null)
     {
       // a builder is returned only when the visitor replaced an edge
-      ImmutableList$Builder builder = ModelHelper.visitList(getEdges(), visitor);
+      ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), visitor);
       if (builder != null)
       {
         copy = (PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel)ModelHelper.ensureCopy((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);

@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
         if (getActionLinks() != null) {
             // A builder comes back only when some element changed; null means the list is left as
             // it is.
-            ImmutableList$Builder m = ModelHelper.a(getActionLinks(), mutator);
+            ImmutableList.Builder m = ModelHelper.a(getActionLinks(), mutator);
             if (m != null) {
                 mutatedModel = (PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$AttachmentsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 // The copy gets a newly built immutable list, so the original model's list is

@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel extends BaseMod
     if (getEdges() != null)
     {
       // A null builder means the visitor changed no edge, so no copy is made.
-      ImmutableList$Builder localBuilder = ModelHelper.a(getEdges(), paramGraphQLModelMutatingVisitor);
+      ImmutableList.Builder localBuilder = ModelHelper.a(getEdges(), paramGraphQLModelMutatingVisitor);
       if (localBuilder != null)
       {
         localTagInfoQuery = (PhotosMetadataGraphQLModels$TagInfoQueryModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);

@@ -20,7 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -152,7 +152,7 @@ public final class PrivacyOptionsGraphQLModels$PrivacyOptionFieldsForComposerMod
     PrivacyOptionsGraphQLModels$PrivacyOptionFieldsForComposerModel model = null;
     beginAccess();
     if (getAudienceMembers() != null) {
-      ImmutableList$Builder __list_builder_audienceMembers = ModelHelper.visitList(this.getAudienceMembers(), visitor);
+      ImmutableList.Builder __list_builder_audienceMembers = ModelHelper.visitList(this.getAudienceMembers(), visitor);
       if (__list_builder_audienceMembers != null) {
         // The first change passes null to ensureCopy, so a copy is made; later changes reuse that
         // copy.
@@ -170,7 +170,7 @@ public final class PrivacyOptionsGraphQLModels$PrivacyOptionFieldsForComposerMod
       }
     }
     if (getExtraAudienceMembers() != null) {
-      ImmutableList$Builder __list_builder_extraAudienceMembers = ModelHelper.visitList(this.getExtraAudienceMembers(), visitor);
+      ImmutableList.Builder __list_builder_extraAudienceMembers = ModelHelper.visitList(this.getExtraAudienceMembers(), visitor);
       if (__list_builder_extraAudienceMembers != null) {
         model = ModelHelper.ensureCopy(model, this);
         model.extraAudienceMembers = __list_builder_extraAudienceMembers.build();

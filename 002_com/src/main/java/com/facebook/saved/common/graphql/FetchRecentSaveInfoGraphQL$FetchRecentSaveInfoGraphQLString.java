@@ -1,7 +1,7 @@
 package com.facebook.saved.common.graphql;
 
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -11,7 +11,7 @@ import java.util.Set;
 public class FetchRecentSaveInfoGraphQL$FetchRecentSaveInfoGraphQLString extends TypedGraphQlQueryString<FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel> {
     public FetchRecentSaveInfoGraphQL$FetchRecentSaveInfoGraphQLString() {
         // 89518022 matches the root model's getTypeId, tying this query to that model.
-        super(FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel.class, 89518022, false, 2, "FetchRecentSaveInfoGraphQL", "16acdc365e9877147941132272ddd318", "viewer", "10155069965776729", "10154616854831729", "10155259088166729", (Set) RegularImmutableSet.a);
+        super(FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel.class, 89518022, false, 2, "FetchRecentSaveInfoGraphQL", "16acdc365e9877147941132272ddd318", "viewer", "10155069965776729", "10154616854831729", "10155259088166729", (Set) ImmutableSet.of());
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.facebook.video.chromecast.graphql;
 
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -12,7 +12,7 @@ import java.util.Set;
 public class FBVideoCastOptionalVideoParams$FBVideoCastOptionalVideoParamsString extends TypedGraphQlQueryString<FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel> {
 
   public FBVideoCastOptionalVideoParams$FBVideoCastOptionalVideoParamsString() {
-    super(FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel.class, 753800835, false, 2, "FBVideoCastOptionalVideoParams", "2b27c82c3030fe34161881d13c699bc2", "video", "1342640942441076", "1218625211567578", "10155534183241729", (Set) RegularImmutableSet.EMPTY);
+    super(FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel.class, 753800835, false, 2, "FBVideoCastOptionalVideoParams", "2b27c82c3030fe34161881d13c699bc2", "video", "1342640942441076", "1218625211567578", "10155534183241729", (Set) ImmutableSet.of());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.facebook.video.chromecast.graphql;
 
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -11,7 +11,7 @@ import java.util.Set;
 public class FBVideoCastPayloadQuery$FBVideoCastPayloadQueryString extends TypedGraphQlQueryString<FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel> {
 
   public FBVideoCastPayloadQuery$FBVideoCastPayloadQueryString() {
-    super(FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel.class, -1273815346, false, 2, "FBVideoCastPayloadQuery", "405254ecb6e4546c79d0631c70f50f20", "video", "1301167766639614", "1289040434495306", "10155604307566729", (Set) RegularImmutableSet.EMPTY);
+    super(FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel.class, -1273815346, false, 2, "FBVideoCastPayloadQuery", "405254ecb6e4546c79d0631c70f50f20", "video", "1301167766639614", "1289040434495306", "10155604307566729", (Set) ImmutableSet.of());
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.webrtc.FbWebrtcEngine;
 import com.facebook.webrtc.config.CallConfiguration;
 import com.google.common.base.Preconditions;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -43,6 +43,6 @@ public class LiveRtcCallHandler$1 implements AsyncFunction {
         CallConfiguration callConfiguration = this.callConfiguration;
         // Only playback calls are accepted; any other type throws IllegalArgumentException.
         Preconditions.checkArgument(this.callType == LiveRtcCallType.PLAYBACK);
-        return AbstractTransformFuture.a(MoreExecutors.listeningDecorator((ExecutorService) FbInjector.getInstanceById(95, liveRtcCallInstanceFactory.injectionContext)).submit(new LiveRtcPlaybackCallInstanceFactory$1(liveRtcCallInstanceFactory, fbWebrtcEngine, str, callConfiguration)), new LiveRtcPlaybackCallInstanceFactory$2(liveRtcCallInstanceFactory, fbWebrtcEngine));
+        return Futures.transform(MoreExecutors.listeningDecorator((ExecutorService) FbInjector.getInstanceById(95, liveRtcCallInstanceFactory.injectionContext)).submit(new LiveRtcPlaybackCallInstanceFactory$1(liveRtcCallInstanceFactory, fbWebrtcEngine, str, callConfiguration)), new LiveRtcPlaybackCallInstanceFactory$2(liveRtcCallInstanceFactory, fbWebrtcEngine));
     }
 }

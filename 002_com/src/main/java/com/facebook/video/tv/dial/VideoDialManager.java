@@ -23,7 +23,7 @@ import com.facebook.video.tv.util.VideoTVConsumerCallback;
 import com.facebook.video.tv.util.VideoTVMediaStatus;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.MapMaker;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -216,8 +216,8 @@ public class VideoDialManager {
     manager.comm.send(command);
 
     // convert response future to a boolean for success/failure
-    return AbstractTransformFuture.create(
-        AbstractTransformFuture.create(
+    return Futures.transform(
+        Futures.transform(
             responseFuture,
             new VideoDialManager$20(manager),
             (ListeningExecutorService) FbInjector.get(9, 2498, manager.injectionContext)),
@@ -259,9 +259,9 @@ public class VideoDialManager {
   // uses results of actions to notify analytics
   public static ListenableFuture playNextVideo(VideoDialManager manager) {
     // sending "next_video" followed by "play_video" and get a boolean result
-    ListenableFuture videoPlaying = AbstractTransformFuture.create(
-        AbstractTransformFuture.create(
-            AbstractTransformFuture.create(
+    ListenableFuture videoPlaying = Futures.transform(
+        Futures.transformAsync(
+            Futures.transformAsync(
                 // after the payload is retrieved, send it to the device
                 manager.payloadFuture,
                 new VideoDialManager$11(manager),

@@ -1,14 +1,14 @@
 package com.facebook.video.tv.graphql;
 
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
 public class FBVideoCastPayloadQuery$FBVideoCastPayloadQueryString extends TypedGraphQlQueryString<FBVideoCastPayloadQueryInterfaces.FBVideoCastPayloadQuery> {
 
     public FBVideoCastPayloadQuery$FBVideoCastPayloadQueryString() {
-        super(FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel.class, null, -1273815346, 0L, false, 2, "FBVideoCastPayloadQuery", "video", "1986882931326795", "1646451108734226", (Set) RegularImmutableSet.a);
+        super(FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel.class, null, -1273815346, 0L, false, 2, "FBVideoCastPayloadQuery", "video", "1986882931326795", "1646451108734226", (Set) ImmutableSet.of());
     }
 
     // Maps a parameter name, matched by its hash, to its positional key.

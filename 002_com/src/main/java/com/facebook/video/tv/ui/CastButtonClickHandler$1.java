@@ -19,7 +19,7 @@ import com.facebook.video.tv.util.VideoCastParams;
 import com.facebook.video.tv.util.VideoTVConnectionStatus;
 import com.facebook.video.tv.util.VideoTVDevice;
 import com.facebook.video.tv.util.VideoTVLoggingFutureCallback;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -73,16 +73,16 @@ public class CastButtonClickHandler$1 implements MenuItem.OnMenuItemClickListene
             .submit(new VideoDialAppLauncher$1(appLauncher, dialDevice));
         // Chain order matters: launch the app, then start it, then connect, then fetch the
         // payload; each step runs only after the previous one succeeds.
-        final ListenableFuture startAppFuture = AbstractTransformFuture.create(launchFuture,
+        final ListenableFuture startAppFuture = Futures.transformAsync(launchFuture,
           new VideoDialManager$8(dialManager, dialDevice),
           (ListeningExecutorService) FbInjector.getInstance(9, 2498, dialManager.injectionContext));
-        final ListenableFuture connectFuture = AbstractTransformFuture.create(startAppFuture,
+        final ListenableFuture connectFuture = Futures.transform(startAppFuture,
           new VideoDialManager$9(dialManager),
           (ListeningExecutorService) FbInjector.getInstance(9, 2498, dialManager.injectionContext));
         // Connection result handling is attached to the connect step, apart from the payload step.
         Futures.addCallback(connectFuture, new VideoDialManager$10(dialManager),
           (ListeningExecutorService) FbInjector.getInstance(9, 2498, dialManager.injectionContext));
-        final ListenableFuture payloadFuture = AbstractTransformFuture.create(connectFuture,
+        final ListenableFuture payloadFuture = Futures.transformAsync(connectFuture,
           new VideoDialManager$7(dialManager),
           (ListeningExecutorService) FbInjector.getInstance(9, 2498, dialManager.injectionContext));
         final VideoTVLoggingFutureCallback connectCallback = new VideoTVLoggingFutureCallback

@@ -20,7 +20,7 @@ import com.facebook.video.tv.analytics.CastSoftErrorReporter;
 import com.facebook.video.tv.analytics.SimpleCastActivityLogger;
 import com.facebook.video.tv.graphql.FBVideoCastPayloadQuery.FBVideoCastPayloadQueryString;
 import com.facebook.video.tv.graphql.FBVideoCastPayloadQueryModels.FBVideoCastPayloadQueryModel;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -135,7 +135,7 @@ public class CastGraphQLUtils {
         }
         ImageRequest primaryImageRequest = null;
         // An image request is made only for a non-empty URI; otherwise the field stays null.
-        if (!Platform.stringIsNullOrEmpty(primaryImage)) {
+        if (!Strings.isNullOrEmpty(primaryImage)) {
           primaryImageRequest = ImageRequest.fromUri(Uri.parse(primaryImage));
         }
 
@@ -145,7 +145,7 @@ public class CastGraphQLUtils {
         }
 
         ImageRequest secondImageRequest = null;
-        if (!Platform.stringIsNullOrEmpty(secondImage)) {
+        if (!Strings.isNullOrEmpty(secondImage)) {
           secondImageRequest = ImageRequest.fromUri(Uri.parse(secondImage));
         }
 

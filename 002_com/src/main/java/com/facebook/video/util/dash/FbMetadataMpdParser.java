@@ -1,7 +1,7 @@
 package com.facebook.video.util.dash;
 
 import com.facebook.spherical.model.ProjectionType;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 import java.util.LinkedHashSet;
@@ -37,7 +37,7 @@ public class FbMetadataMpdParser {
     // The original MPD is returned unless both prefix and suffix are non-empty. Otherwise
     // everything from just before the first "AdaptationSet" (the '<') through the last one is
     // replaced by prefix then suffix.
-    return Platform.stringIsNullOrEmpty(suffix) || Platform.stringIsNullOrEmpty(prefix) ? mpdString
+    return Strings.isNullOrEmpty(suffix) || Strings.isNullOrEmpty(prefix) ? mpdString
         : new StringBuilder(mpdString.substring(0, firstAdaptationSetIndex - 1))
             .append(prefix)
             .append(suffix)

@@ -4,7 +4,7 @@ import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -17,7 +17,7 @@ public class ImmutableDoodleData$Builder {
     /**
      * Starts as the shared empty list, so build() succeeds even when no lines are set.
      */
-    public ImmutableList<DoodleLineMetadata> doodleLines = (ImmutableList<DoodleLineMetadata>) (ImmutableList) RegularImmutableList.EMPTY;
+    public ImmutableList<DoodleLineMetadata> doodleLines = (ImmutableList<DoodleLineMetadata>) (ImmutableList) ImmutableList.of();
     @Nullable
     public String doodleLinesFileUri;
     public float screenHeight;

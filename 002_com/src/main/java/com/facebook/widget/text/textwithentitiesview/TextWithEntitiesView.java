@@ -53,7 +53,7 @@ import com.facebook.text.imagerange.FrescoTextWithImageFetcher$DraweeSpanSpec;
 import com.facebook.ultralight.Inject;
 import com.facebook.widget.text.GraphQLInlineStyleUtils;
 import com.facebook.widget.text.span.BetterImageSpan;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -230,7 +230,7 @@ public class TextWithEntitiesView extends DraweeSpanTextView implements CallerCo
 
         // Entities without a URL are only highlighted, not linkified
         if (entityAtRange.getEntity() == null ||
-            Platform.stringIsNullOrEmpty(entityAtRange.getEntity().getUrl())) {
+            Strings.isNullOrEmpty(entityAtRange.getEntity().getUrl())) {
 
           addSpan(spannable, utf16Range.start, utf16Range.getEnd());
         } else {
@@ -524,7 +524,7 @@ public class TextWithEntitiesView extends DraweeSpanTextView implements CallerCo
                 new CodePointRange(linkableRange.getOffset(), linkableRange.getLength()));
 
         if (linkableRange.getEntity() == null ||
-            Platform.stringIsNullOrEmpty(linkableRange.getEntity().getUrl())) {
+            Strings.isNullOrEmpty(linkableRange.getEntity().getUrl())) {
           addSpan(spannable, utf16Range.start, utf16Range.getEnd());
         } else {
           addClickableSpan(

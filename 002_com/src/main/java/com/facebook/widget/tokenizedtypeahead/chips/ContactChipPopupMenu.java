@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.facebook.user.model.User;
 import com.facebook.user.tiles.UserTileDrawableController;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A popup menu that renders the contact options for a contact. Popup Menu uses Android's
@@ -50,7 +50,7 @@ public class ContactChipPopupMenu {
    */
   public void show(View anchorView, int offsetX, int offsetY) {
     if (mPopupWindow == null) {
-      ImmutableList$Builder<ContactChipMenuItem> builder = new ImmutableList$Builder<>();
+      ImmutableList.Builder<ContactChipMenuItem> builder = new ImmutableList.Builder<>();
 
       ContactChipMenuItem contactChipMenuItem = new ContactChipMenuItem(
           mUser,

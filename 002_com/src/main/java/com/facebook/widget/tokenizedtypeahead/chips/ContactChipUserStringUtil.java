@@ -27,7 +27,7 @@ import com.facebook.ultralight.Inject;
 import com.facebook.ultralight.UL$factorymap;
 import com.facebook.user.model.User;
 import com.facebook.user.model.UserPhoneNumber;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
@@ -130,7 +130,7 @@ public class ContactChipUserStringUtil {
                     if (userString != null && (userString.contains("*") || userString.contains("#"))) {
                         // Cannot be true here because the string already contains '*' or '#'; the
                         // empty result is unreachable.
-                        if (Platform.stringIsNullOrEmpty(userString)) {
+                        if (Strings.isNullOrEmpty(userString)) {
                             userString = "";
                             break;
                         }

@@ -1,7 +1,7 @@
 package com.facebook.zero.protocol.graphql;
 
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public class ZeroOptinGraphQL$FetchZeroOptinQueryString extends TypedGraphQlQueryString<ZeroOptinGraphQLModels$FetchZeroOptinQueryModel> {
     public ZeroOptinGraphQL$FetchZeroOptinQueryString() {
-        super(ZeroOptinGraphQLModels$FetchZeroOptinQueryModel.class, 2109024050, false, 2, "FetchZeroOptinQuery", "c4aab50c0172aa1ac2ea88d38fd684b0", "viewer", "421536671571381", "1185329674907660", "10155534185256729", (Set) RegularImmutableSet.a);
+        super(ZeroOptinGraphQLModels$FetchZeroOptinQueryModel.class, 2109024050, false, 2, "FetchZeroOptinQuery", "c4aab50c0172aa1ac2ea88d38fd684b0", "viewer", "421536671571381", "1185329674907660", "10155534185256729", (Set) ImmutableSet.of());
     }
 
     // Maps a parameter name, matched by hash code, to its positional key.

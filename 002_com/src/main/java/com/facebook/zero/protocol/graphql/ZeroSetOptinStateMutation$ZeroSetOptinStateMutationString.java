@@ -1,7 +1,7 @@
 package com.facebook.zero.protocol.graphql;
 
 import com.facebook.graphql.query.TypedGraphQLMutationString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public class ZeroSetOptinStateMutation$ZeroSetOptinStateMutationString extends TypedGraphQLMutationString<ZeroSetOptinStateMutationModels$ZeroSetOptinStateMutationFieldsModel> {
     public ZeroSetOptinStateMutation$ZeroSetOptinStateMutationString() {
-        super(ZeroSetOptinStateMutationModels$ZeroSetOptinStateMutationFieldsModel.class, -1863862803, "ZeroSetOptinStateMutation", "23a7955e0bf34be3386aa639c653cb37", "zero_optin_set_optin_state", "0", "221905851549527", "1240820845965329", "10155534189271729", (Set) RegularImmutableSet.a);
+        super(ZeroSetOptinStateMutationModels$ZeroSetOptinStateMutationFieldsModel.class, -1863862803, "ZeroSetOptinStateMutation", "23a7955e0bf34be3386aa639c653cb37", "zero_optin_set_optin_state", "0", "221905851549527", "1240820845965329", "10155534189271729", (Set) ImmutableSet.of());
     }
 
     // Maps a parameter name, matched by hash code, to its positional key.

@@ -1,7 +1,7 @@
 package com.facebook.zero.upsell.graphql;
 
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -11,7 +11,7 @@ public class ZeroUpsellGraphQL$ZeroUpsellRecoString extends TypedGraphQlQueryStr
             // empty set passed last is a shared immutable instance.
             super(ZeroUpsellGraphQLModels$ZeroUpsellRecoModel.class, -688916518, false, 2, "ZeroUpsellReco",
                     "6f59b5abdcc122d7a25d1abbe2b497e6", "viewer", "250559918731301", "1214923635228771",
-                    "10155534189281729", (Set) RegularImmutableSet.a);
+                    "10155534189281729", (Set) ImmutableSet.of());
           }
 
         // Maps known parameter names to their positional keys; other names pass through unchanged.

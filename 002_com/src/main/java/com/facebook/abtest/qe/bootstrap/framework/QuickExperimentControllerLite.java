@@ -1,7 +1,7 @@
 package com.facebook.abtest.qe.bootstrap.framework;
 
 import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
-import com.google.common.collect.RegularImmutableBiMap;
+import com.google.common.collect.ImmutableBiMap;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -25,7 +25,7 @@ public class QuickExperimentControllerLite implements QuickExperimentController 
     // afterwards.
     parameters = new QuickExperimentParameters(
         "local_default_group",
-        RegularImmutableBiMap.a);
+        ImmutableBiMap.of());
   }
 
   /**

@@ -5,7 +5,7 @@ import com.facebook.confirmation.common.ReadSmsHelper;
 import com.facebook.confirmation.common.task.SimpleSmsMessage;
 import com.facebook.confirmation.common.task.SmsCode;
 import com.facebook.confirmation.common.task.SmsCodeType;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -73,7 +73,7 @@ class AccountConfirmSmsHelper$TimerListener implements IntervalTimer$IntervalTim
         Collections.sort(smsCodes);
         // keep each code once, in sorted order
         Set<String> uniqueCodes = Sets.newHashSet();
-        ImmutableList$Builder<SmsCode> listBuilder = new ImmutableList$Builder<>();
+        ImmutableList.Builder<SmsCode> listBuilder = new ImmutableList.Builder<>();
         for (SmsCode code : (List<SmsCode>) smsCodes) {
             if (!uniqueCodes.contains(code.code)) {
                 uniqueCodes.add(code.code);

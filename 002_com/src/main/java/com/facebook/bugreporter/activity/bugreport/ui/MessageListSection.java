@@ -36,7 +36,7 @@ import com.facebook.litho.widget.ComponentRenderInfo;
 import com.facebook.litho.widget.ComponentRenderInfo$Builder;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -131,7 +131,7 @@ public class MessageListSection extends Section
             messageNodes = queryModel.getMessages().getTreeList(104993457, BugReportMessageListQueryModels$BugReportMessagesQueryTreeModel$MessagesTreeModel$NodesTreeModel.class);
           else
             messageNodes = null;
-          ImmutableList$Builder rowsBuilder = new ImmutableList$Builder<>();
+          ImmutableList.Builder rowsBuilder = new ImmutableList.Builder<>();
           if (messageNodes != null)
           {
             Iterator iterator = messageNodes.iterator();

@@ -48,7 +48,7 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaWrap;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -317,7 +317,7 @@ public final class ThreadListSection extends Section {
               } else {
                 threadNodes = null;
               }
-              ImmutableList$Builder rows = new ImmutableList$Builder<>();
+              ImmutableList.Builder rows = new ImmutableList.Builder<>();
               if (threadNodes != null) {
                 Iterator iterator = threadNodes.iterator();
                 while (iterator.hasNext()) {

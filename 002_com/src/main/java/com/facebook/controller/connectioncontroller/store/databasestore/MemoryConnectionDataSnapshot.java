@@ -15,7 +15,7 @@ import com.facebook.graphservice.interfaces.TreeModel;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,11 +56,11 @@ public class MemoryConnectionDataSnapshot<Edge> extends ChangesetCalculatingConn
     ImmutableList chunks;
     // An empty cursor, or one with no page infos, gives no chunks.
     if (!cursorData.moveToFirst()) {
-      chunks = RegularImmutableList.EMPTY;
+      chunks = ImmutableList.of();
     } else {
       ArrayList<PageInfo> pageInfoList = cursorData.getCursorInfo().pageInfos;
       if (pageInfoList == null || pageInfoList.isEmpty()) {
-        chunks = RegularImmutableList.EMPTY;
+        chunks = ImmutableList.of();
       } else {
         ImmutableList.Builder<ConnectionChunk> chunksBuilder = new ImmutableList.Builder<>();
         for (int i = 0,len = pageInfoList.size(); i < len; i++) {
@@ -197,7 +197,7 @@ public class MemoryConnectionDataSnapshot<Edge> extends ChangesetCalculatingConn
       Preconditions.checkElementIndex(fromIndex, length);
       edges = previousSnapshot.edges.subList(fromIndex, Math.min(size, length + fromIndex));
     } else {
-      edges = RegularImmutableList.EMPTY;
+      edges = ImmutableList.of();
     }
 
     MemoryConnectionDataSnapshot$EdgePosition<Edge> oldEdge = previousSnapshot.getPositionByRowId(rowId);

@@ -2,7 +2,7 @@ package com.facebook.litho.sections.fb.datasources;
 
 import com.facebook.controller.connectioncontroller.common.ConnectionState;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Data object used by {@link BaseGraphQLConnectionSectionSpec}.
@@ -14,7 +14,7 @@ public class ConnectionData<TEdge> {
    * No edges but hasNext true, so consumers still try to load more.
    */
   public static final ConnectionData empty = new ConnectionData<>(
-      RegularImmutableList.a,
+      ImmutableList.of(),
       false,
       false,
       true,
@@ -24,7 +24,7 @@ public class ConnectionData<TEdge> {
    * No edges and no further pages, with a ConnectionState built from 1.
    */
   static final ConnectionData emptyWithState = new ConnectionData<>(
-      RegularImmutableList.a,
+      ImmutableList.of(),
       false,
       false,
       false,

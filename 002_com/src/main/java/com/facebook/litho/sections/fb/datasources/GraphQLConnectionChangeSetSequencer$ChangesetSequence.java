@@ -1,13 +1,13 @@
 package com.facebook.litho.sections.fb.datasources;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 public class GraphQLConnectionChangeSetSequencer$ChangesetSequence<Edge> {
   /**
    * Id 0 with no changes, hasPrevious false and hasNext true. Real sequences start at id 1.
    */
-  public static final GraphQLConnectionChangeSetSequencer$ChangesetSequence EMPTY = new GraphQLConnectionChangeSetSequencer$ChangesetSequence(0, RegularImmutableList.a, false, true);
+  public static final GraphQLConnectionChangeSetSequencer$ChangesetSequence EMPTY = new GraphQLConnectionChangeSetSequencer$ChangesetSequence(0, ImmutableList.of(), false, true);
   /**
    * One array per controller Change, holding one entry per affected item, in the order they are
    * applied.

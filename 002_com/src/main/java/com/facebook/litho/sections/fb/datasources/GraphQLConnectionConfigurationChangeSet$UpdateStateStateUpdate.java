@@ -5,7 +5,7 @@ import com.facebook.litho.StateValue;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionLifecycle$StateContainer;
 import com.facebook.litho.sections.SectionLifecycle$StateUpdate;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 public class GraphQLConnectionConfigurationChangeSet$UpdateStateStateUpdate implements SectionLifecycle$StateUpdate {
   final GraphQLConnectionConfigurationChangeSet changeSet;
@@ -33,7 +33,7 @@ public class GraphQLConnectionConfigurationChangeSet$UpdateStateStateUpdate impl
       GraphQLConnectionChangeSetSequencer$ChangesetSequence oldSequence = changesetSequenceStateValue.get();
       changesetSequenceStateValue.set(new GraphQLConnectionChangeSetSequencer$ChangesetSequence<>(
         changesetSequence.id,
-        new ImmutableList$Builder<>()
+        new ImmutableList.Builder<>()
           .addAll(oldSequence.changes)
           .addAll(changesetSequence.changes)
           .build(),

@@ -24,7 +24,7 @@ import com.facebook.litho.sections.common.RenderSectionEvent$FetchState;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +150,7 @@ public class GraphQLConnectionService<Edge, QueryParams> {
     }
     final ImmutableList edges;
     if (state.getSize() == 0) {
-      edges = RegularImmutableList.EMPTY;
+      edges = ImmutableList.of();
     } else {
       // Null edges are dropped. A state of size 3 with one null edge yields a list of 2, so the
       // list size can be less than the state size.

@@ -20,7 +20,7 @@ import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.HasSideEffects;
 import com.facebook.ultralight.Inject;
 import com.facebook.ultralight.UL$factorymap;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
 
@@ -133,6 +133,6 @@ public final class SectionsHelper {
    */
   public static boolean hasActiveMarker(SectionsHelper sectionsHelper) {
     return sectionsHelper.loggingConfiguration != null
-        && !Platform.stringIsNullOrEmpty(sectionsHelper.loggingConfiguration.markerName);
+        && !Strings.isNullOrEmpty(sectionsHelper.loggingConfiguration.markerName);
   }
 }

@@ -18,7 +18,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.nio.ByteBuffer;
 
@@ -75,7 +75,7 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateFragm
          NativeTemplatesAttachmentModels$AttachmentNativeTemplateFragmentModel$Builder builder = new NativeTemplatesAttachmentModels$AttachmentNativeTemplateFragmentModel$Builder();
          builder.typeName = model.typeName();
          builder.label = model.label();
-         ImmutableList$Builder bundlesBuilder = ImmutableList.builder();
+         ImmutableList.Builder bundlesBuilder = ImmutableList.builder();
 
          for(int i = 0; i < model.bundles().size(); ++i) {
             NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleFragmentModel bundle = (NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleFragmentModel)model.bundles().get(i);
@@ -88,7 +88,7 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateFragm
             } else {
                NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleFragmentModel$Builder bundleBuilder = new NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleFragmentModel$Builder();
                bundleBuilder.typeName = bundle.typeName();
-               ImmutableList$Builder attributesBuilder = ImmutableList.builder();
+               ImmutableList.Builder attributesBuilder = ImmutableList.builder();
 
                for(int j = 0; j < bundle.attributes().size(); ++j) {
                   NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleAttributeFragmentModel attribute = (NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleAttributeFragmentModel)bundle.attributes().get(j);

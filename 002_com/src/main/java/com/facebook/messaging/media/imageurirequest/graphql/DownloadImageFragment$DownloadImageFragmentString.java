@@ -3,7 +3,7 @@ package com.facebook.messaging.media.imageurirequest.graphql;
 import com.facebook.graphql.query.DefaultParametersChecks;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.redex.annotations.MethodMeta;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -12,7 +12,7 @@ public class DownloadImageFragment$DownloadImageFragmentString extends TypedGrap
   public DownloadImageFragment$DownloadImageFragmentString() {
     // The type tag passed here matches the model's ModelIdentity tag, which ties the query to the
     // model it parses into.
-    super(DownloadImageFragmentModels$DownloadImageFragmentModel.class, null, -2068813157, 0L, false, 2, "DownloadImageFragment", "node", "1526630004101245", "1580304428722794", (Set) RegularImmutableSet.a);
+    super(DownloadImageFragmentModels$DownloadImageFragmentModel.class, null, -2068813157, 0L, false, 2, "DownloadImageFragment", "node", "1526630004101245", "1580304428722794", (Set) ImmutableSet.of());
   }
   
   @MethodMeta(constantTypes = "I", constantValues = "1")

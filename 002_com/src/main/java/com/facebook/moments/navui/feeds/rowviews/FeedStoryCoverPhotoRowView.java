@@ -24,7 +24,7 @@ import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.moments.utils.PhotoUrlUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ultralight.UltralightRuntime;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
@@ -122,7 +122,7 @@ public class FeedStoryCoverPhotoRowView extends FeedStoryRowView {
     String albumTitle = story.mFolder.mTitle;
     // Title precedence: the album title if present; otherwise, when gate 310 is on, the date range
     // moves up to the title; otherwise the member names in bold.
-    if (!Platform.stringIsNullOrEmpty(albumTitle)) {
+    if (!Strings.isNullOrEmpty(albumTitle)) {
       titleView.setText(albumTitle);
       subtitleView.setText(subtitle);
     } else if (gatingHelper.get().gatekeepers.a(310, false)) {

@@ -36,7 +36,7 @@ import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.moments.utils.TextUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ultralight.UltralightRuntime;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
@@ -174,7 +174,7 @@ public class FeedStoryFooterRowView extends FeedStoryRowView{
     }
     // Reciprocity order: add-photos, then add-more-photos, then user suggestions; if none applies
     // the view is hidden.
-    if (Platform.stringIsNullOrEmpty(reciprocityText)) {
+    if (Strings.isNullOrEmpty(reciprocityText)) {
       reciprocityView.setVisibility(View.GONE);
     } else {
       reciprocityView.setText(reciprocityText);

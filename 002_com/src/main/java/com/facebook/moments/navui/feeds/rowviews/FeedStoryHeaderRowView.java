@@ -13,9 +13,9 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.utils.DateUtils;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.resources.ui.FbTextView;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
 
@@ -48,7 +48,7 @@ public class FeedStoryHeaderRowView extends FeedStoryRowView {
 
     // Starts empty so a missing folder or membership map still yields a title from an empty list.
     ImmutableList<SyncXPlatUser> participants =
-        (ImmutableList<SyncXPlatUser>) (ImmutableList) RegularImmutableList.EMPTY;
+        (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of();
     if (story.mFolder != null && story.mFolder.mMemberships != null) {
       participants = MembershipUtil.extractParticipants(story.mFolder.mMemberships.values());
     }
@@ -64,7 +64,7 @@ public class FeedStoryHeaderRowView extends FeedStoryRowView {
       subtitle = getResources().getString(R.string.folder_permalink_people_title, name);
     } else {
       subtitle = DateUtils.formatTimeRangeWithYear(getContext(), story.mStartDate, story.mEndDate);
-      if (!Platform.stringIsNullOrEmpty(story.mLocationString)) {
+      if (!Strings.isNullOrEmpty(story.mLocationString)) {
         // Example: a date range followed by " · " and the location.
         subtitle += " \u00B7 " + story.mLocationString;
       }

@@ -18,7 +18,7 @@ import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
 
@@ -66,7 +66,7 @@ public class SubNavRowItemView extends CustomViewGroup {
       }
 
       // A null or empty attribute leaves the layout text unchanged.
-      if (!Platform.stringIsNullOrEmpty(defaultText)) {
+      if (!Strings.isNullOrEmpty(defaultText)) {
         text.setText(defaultText);
       }
     }
@@ -114,7 +114,7 @@ public class SubNavRowItemView extends CustomViewGroup {
   public void setOverlayText(String _overlayText) {
     overlayText.setText(_overlayText);
     // Null or empty text hides the overlay label.
-    if (Platform.stringIsNullOrEmpty(_overlayText)) {
+    if (Strings.isNullOrEmpty(_overlayText)) {
       overlayText.setVisibility(GONE);
     } else {
       overlayText.setVisibility(VISIBLE);

@@ -16,7 +16,7 @@ import com.facebook.moments.utils.TextUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ultralight.Inject;
 import com.facebook.widget.CustomViewGroup;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * One recipient row: avatar, name, subtitle and checkmark, with selection kept in a shared
@@ -73,7 +73,7 @@ public class PeopleRowView extends CustomViewGroup {
             case LocalContact:
                 String name = InviteUtil.getLocalContactName(user);
                 // A local contact with no name gets no subtitle rather than an empty template.
-                if (Platform.stringIsNullOrEmpty(name)) {
+                if (Strings.isNullOrEmpty(name)) {
                     setSubtitle(view, null);
                     return;
                 } else {
@@ -120,7 +120,7 @@ public class PeopleRowView extends CustomViewGroup {
      * branches so a reused row never keeps an error color.
      */
     public static void setSubtitleStyled(PeopleRowView view, String subtitle, boolean hasError) {
-        if (Platform.stringIsNullOrEmpty(subtitle)) {
+        if (Strings.isNullOrEmpty(subtitle)) {
             view.subtitleText.setVisibility(8);
         } else {
             view.subtitleText.setText(subtitle);

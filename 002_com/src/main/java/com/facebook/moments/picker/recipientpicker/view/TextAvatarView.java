@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.facebook.moments.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * View to paint an avatar with text on a round background. A default avatar is drawn
@@ -108,7 +108,7 @@ public class TextAvatarView extends View {
         setRectF(canvas);
         drawBackground(canvas);
         // Null and empty text both draw the default avatar over the background.
-        if (Platform.stringIsNullOrEmpty(text)) {
+        if (Strings.isNullOrEmpty(text)) {
             drawDefaultAvatar(canvas);
         } else {
             drawText(canvas);

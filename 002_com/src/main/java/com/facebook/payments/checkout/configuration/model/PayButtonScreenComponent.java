@@ -7,7 +7,7 @@ import com.facebook.annotationprocessors.modelgen.iface.ModelgenUtils;
 import com.facebook.graphql.enums.GraphQLPaymentCheckoutScreenComponentType;
 import com.facebook.redex.annotations.ImmutableGetter;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableBiMap;
+import com.google.common.collect.ImmutableBiMap;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public class PayButtonScreenComponent implements Parcelable {
             synchronized (this) {
                 if (defaultPayButtonLabelMap == null) {
                     new PayButtonScreenComponentSpec$PaymentOptionTypeToPayButtonLabelMapDefaultValueProvider();
-                    defaultPayButtonLabelMap = (ImmutableMap<String, String>) (ImmutableMap) RegularImmutableBiMap.EMPTY;
+                    defaultPayButtonLabelMap = (ImmutableMap<String, String>) (ImmutableMap) ImmutableBiMap.of();
                 }
             }
         }

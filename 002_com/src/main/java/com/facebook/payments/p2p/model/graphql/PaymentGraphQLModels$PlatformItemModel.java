@@ -17,7 +17,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class PaymentGraphQLModels$PlatformItemModel extends BaseModel impl
         PaymentGraphQLModels$PlatformItemModel mutableCopy = null;
         beginAccess();
         // A non-null builder means the visitor changed at least one photo.
-        ImmutableList$Builder visitedPhotos = ModelHelper.visitModelList(getPhotos(), graphQLModelMutatingVisitor);
+        ImmutableList.Builder visitedPhotos = ModelHelper.visitModelList(getPhotos(), graphQLModelMutatingVisitor);
         if (visitedPhotos != null) {
             mutableCopy = (PaymentGraphQLModels$PlatformItemModel) ModelHelper.mutableCopy((PaymentGraphQLModels$PlatformItemModel) null, this);
             // The new list is built from the visited elements, and only the copy receives it,

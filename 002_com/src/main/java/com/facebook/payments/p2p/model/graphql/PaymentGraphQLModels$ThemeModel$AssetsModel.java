@@ -11,7 +11,7 @@ import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class PaymentGraphQLModels$ThemeModel$AssetsModel extends BaseModel
         PaymentGraphQLModels$ThemeModel$AssetsModel mutableCopy = null;
         beginAccess();
         // A non-null builder means the visitor changed at least one asset.
-        ImmutableList$Builder visitedAssets = ModelHelper.visitModelList(getAssets(), graphQLModelMutatingVisitor);
+        ImmutableList.Builder visitedAssets = ModelHelper.visitModelList(getAssets(), graphQLModelMutatingVisitor);
         // A null result means every asset came back unchanged, so no copy is made.
         if (visitedAssets != null) {
             mutableCopy = (PaymentGraphQLModels$ThemeModel$AssetsModel) ModelHelper.mutableCopy((PaymentGraphQLModels$ThemeModel$AssetsModel) null, this);

@@ -13,7 +13,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -109,7 +109,7 @@ public final class ReceiptDataModels$PaymentActionDataModel extends BaseModel im
         receiptDataModels$PaymentActionDataModel$Builder.subtitle = receiptDataModels$PaymentActionDataModel.getSubtitle();
         receiptDataModels$PaymentActionDataModel$Builder.buttonText = receiptDataModels$PaymentActionDataModel.getButtonText();
         receiptDataModels$PaymentActionDataModel$Builder.footer = receiptDataModels$PaymentActionDataModel.getFooter();
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         // getAdditionalInfos is declared non-null, so the loop runs zero times for an empty list.
         for (int i = 0; i < receiptDataModels$PaymentActionDataModel.getAdditionalInfos().size(); i++) {
             ReceiptDataModels$PaymentActionDataModel$AdditionalInfoModel receiptDataModels$PaymentActionDataModel$AdditionalInfoModel = (ReceiptDataModels$PaymentActionDataModel$AdditionalInfoModel) receiptDataModels$PaymentActionDataModel.getAdditionalInfos().get(i);

@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public final class MaskGraphQLModels$NativeMaskModel extends BaseModel implement
         GraphQLVisitableModel result;
         MaskGraphQLModels$NativeMaskModel copy = null;
         beginOperation();
-        ImmutableList$Builder visitedModels = ModelHelper.visitModelList(getFaceRecognitionModels(), graphQLModelMutatingVisitor);
+        ImmutableList.Builder visitedModels = ModelHelper.visitModelList(getFaceRecognitionModels(), graphQLModelMutatingVisitor);
         if (visitedModels != null) {
             copy = (MaskGraphQLModels$NativeMaskModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.faceRecognitionModels = visitedModels.build();

@@ -11,7 +11,7 @@ import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectEmitterModel$Emitte
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         ParticleEffectGraphQLModels$ParticleEffectEmitterModel$EmitterAssetsModel copy = null;
         beginAccess();
-        ImmutableList$Builder builder = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
+        ImmutableList.Builder builder = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
         if (builder != null) {
             copy = (ParticleEffectGraphQLModels$ParticleEffectEmitterModel$EmitterAssetsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             // Only the copy receives the rebuilt list; this model keeps its original nodes.

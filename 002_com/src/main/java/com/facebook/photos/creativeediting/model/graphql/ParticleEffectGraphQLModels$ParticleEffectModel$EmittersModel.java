@@ -11,7 +11,7 @@ import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel$EmittersModel
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         ParticleEffectGraphQLModels$ParticleEffectModel$EmittersModel copy = null;
         beginAccess();
-        ImmutableList$Builder builder = ModelHelper.visitModelList(getEmitters(), graphQLModelMutatingVisitor);
+        ImmutableList.Builder builder = ModelHelper.visitModelList(getEmitters(), graphQLModelMutatingVisitor);
         if (builder != null) {
             copy = (ParticleEffectGraphQLModels$ParticleEffectModel$EmittersModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.emitters = builder.build();

@@ -28,7 +28,7 @@ import com.facebook.video.tv.dial.msgs.outbound.VideoDialMsgSeekVideoRequest;
 import com.facebook.video.tv.util.VideoCastParams;
 import com.facebook.video.tv.util.VideoTVConsumerCallback;
 import com.facebook.video.tv.util.VideoTVLoggingFutureCallback;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -79,7 +79,7 @@ public class TVSeekBarPlugin<E extends AnyPlayerEnvironment> extends SeekBarBase
     // not updated.
     if (richVideoPlayerParams == null ||
         richVideoPlayerParams.videoParams == null ||
-        Platform.stringIsNullOrEmpty(richVideoPlayerParams.videoParams.videoId)) {
+        Strings.isNullOrEmpty(richVideoPlayerParams.videoParams.videoId)) {
       BLog.warn(
           TAG, "%s.onLoad(%s, %s): VideoId is missing", this, richVideoPlayerParams, playerOriginChanged);
       return;

@@ -1,7 +1,7 @@
 package com.facebook.video.tv.dial.graphql;
 
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ public class FBVideoDialPayloadQuery$FBVideoDialPayloadQueryString extends Typed
         // The type tag passed here matches the model's @ModelIdentity typeTag, tying this query
         // string to that model class; keep the two in step.
         super(FBVideoDialPayloadQueryModels$FBVideoDialPayloadQueryModel.class, null, 30011852, 0L, false, 2,
-                "FBVideoDialPayloadQuery", "video", "173854553266571", "2042887275741348", (Set) RegularImmutableSet.EMPTY);
+                "FBVideoDialPayloadQuery", "video", "173854553266571", "2042887275741348", (Set) ImmutableSet.of());
     }
 
     // Maps a parameter name (by its hash) to its positional key; unknown names pass through unchanged.

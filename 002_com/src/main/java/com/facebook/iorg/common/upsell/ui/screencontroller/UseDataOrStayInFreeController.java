@@ -19,7 +19,7 @@ import com.facebook.iorg.common.upsell.ui.handlers.UpsellDontShowAgainHandler;
 import com.facebook.iorg.common.zero.interfaces.UpsellsAnalyticsEvent;
 import com.facebook.iorg.fb4acommon.IorgFb4aAnalyticsLogger;
 import com.facebook.moments.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.inject.Inject;
 
@@ -57,7 +57,7 @@ public class UseDataOrStayInFreeController extends AbstractUpsellDialogScreenCon
     // screen.
     final String url = promoResult == null ? "" : promoResult.url;
     View.OnClickListener listener;
-    if (!Platform.stringIsNullOrEmpty(url)) {
+    if (!Strings.isNullOrEmpty(url)) {
       listener =
           new View.OnClickListener() {
             @Override
@@ -128,8 +128,8 @@ public class UseDataOrStayInFreeController extends AbstractUpsellDialogScreenCon
       ZeroRecommendedPromoResult promoResult, View.OnClickListener listener) {
     return promoResult != null
         && listener != null
-        && !Platform.stringIsNullOrEmpty(promoResult.contentText)
-        && !Platform.stringIsNullOrEmpty(promoResult.separator);
+        && !Strings.isNullOrEmpty(promoResult.contentText)
+        && !Strings.isNullOrEmpty(promoResult.separator);
   }
 
   /**
