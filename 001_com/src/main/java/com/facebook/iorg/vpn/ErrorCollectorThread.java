@@ -1,8 +1,8 @@
 package com.facebook.iorg.vpn;
 
 import com.onavo.zsp.ErrorStorage;
-import com.onavo.zsp.ErrorStorage$Error;
-import com.onavo.zsp.ErrorStorage$ErrorType;
+import com.onavo.zsp.ErrorStorage;
+import com.onavo.zsp.ErrorStorage;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -28,7 +28,7 @@ public class ErrorCollectorThread extends Thread {
       } catch (InterruptedException e) {
         return;
       }
-      List<ErrorStorage$Error> errors = ErrorStorage.getErrors();
+      List<ErrorStorage.Error> errors = ErrorStorage.getErrors();
       errors.size();
       if (!errors.isEmpty()) {
         reportErrors(errors);
@@ -43,9 +43,9 @@ public class ErrorCollectorThread extends Thread {
     latch.countDown();
   }
 
-  private static void reportErrors(List<ErrorStorage$Error> errors) {
-    for (ErrorStorage$Error e : errors) {
-      ErrorStorage$ErrorType type = e.type;
+  private static void reportErrors(List<ErrorStorage.Error> errors) {
+    for (ErrorStorage.Error e : errors) {
+      ErrorStorage.ErrorType type = e.type;
       type.ordinal();
       Integer.valueOf(e.code);
       Integer.valueOf(e.count);
