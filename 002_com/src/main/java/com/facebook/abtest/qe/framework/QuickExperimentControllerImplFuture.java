@@ -46,18 +46,16 @@ public class QuickExperimentControllerImplFuture extends ForwardingListenableFut
         }, MoreExecutors.directExecutor());
   }
 
-  @Override
   protected final Future a() {
-    return c();
+    return delegate();
   }
 
-  @Override
   protected final Object b() {
-    return c();
+    return delegate();
   }
 
   @Override
-  protected final ListenableFuture<QuickExperimentController> c() {
+  protected final ListenableFuture<QuickExperimentController> delegate() {
     // Lazy.get() first builds the transformed future; until then neither the cache future nor the
     // controller is touched.
     return controllerFuture.get();
