@@ -108,12 +108,12 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyConfig
         ImmutableList.Builder a2 = ModelHelper.a(getResponseOptions(), graphQLModelMutatingVisitor);
         if (a2 != null) {
             structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel = ModelHelper.a(structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel, this);
-            structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel.responseOptions = a2.b();
+            structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel.responseOptions = a2.build();
         }
         ImmutableList.Builder a3 = ModelHelper.a(getFootnotes(), graphQLModelMutatingVisitor);
         if (a3 != null) {
             structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel = ModelHelper.a(structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel, this);
-            structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel.footnotes = a3.b();
+            structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel.footnotes = a3.build();
         }
         DraculaImmutableList$0$Dracula$Builder$0$Dracula a = StructuredSurveySessionFragmentsModels$DraculaImplementation.visitTokenParams(getSurveyTokenParams(), graphQLModelMutatingVisitor);
         if (a != null) {

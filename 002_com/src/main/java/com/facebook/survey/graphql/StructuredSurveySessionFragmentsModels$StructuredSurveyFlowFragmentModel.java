@@ -67,7 +67,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyFlowFr
         ImmutableList.Builder a = ModelHelper.a(getStructuredSurveyFlowPages(), graphQLModelMutatingVisitor);
         if (a != null) {
             structuredSurveySessionFragmentsModels$StructuredSurveyFlowFragmentModel = ModelHelper.a(structuredSurveySessionFragmentsModels$StructuredSurveyFlowFragmentModel, this);
-            structuredSurveySessionFragmentsModels$StructuredSurveyFlowFragmentModel.flowPages = a.b();
+            structuredSurveySessionFragmentsModels$StructuredSurveyFlowFragmentModel.flowPages = a.build();
         }
         h();
         return structuredSurveySessionFragmentsModels$StructuredSurveyFlowFragmentModel == null ? this : structuredSurveySessionFragmentsModels$StructuredSurveyFlowFragmentModel;

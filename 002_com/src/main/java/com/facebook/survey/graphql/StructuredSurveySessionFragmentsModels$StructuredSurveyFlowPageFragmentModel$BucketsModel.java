@@ -50,7 +50,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPa
         ImmutableList.Builder a = ModelHelper.a(getConfiguredQuestions(), graphQLModelMutatingVisitor);
         if (a != null) {
             structuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel = (StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
-            structuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel.configuredQuestions = a.b();
+            structuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel.configuredQuestions = a.build();
         } else {
             structuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel$BucketsModel = null;
         }

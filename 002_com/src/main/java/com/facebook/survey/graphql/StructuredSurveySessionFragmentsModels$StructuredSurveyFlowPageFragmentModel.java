@@ -52,7 +52,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPa
         ImmutableList.Builder a = ModelHelper.a(getBuckets(), graphQLModelMutatingVisitor);
         if (a != null) {
             structuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel = (StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
-            structuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel.buckets = a.b();
+            structuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel.buckets = a.build();
         } else {
             structuredSurveySessionFragmentsModels$StructuredSurveyFlowPageFragmentModel = null;
         }

@@ -208,7 +208,7 @@ public class TimeInAppTracker {
       stringBuilder.append(System.getProperty("line.separator"));
 
       // The raw dump lists whole, unsplit intervals in begin order.
-      ImmutableMap sortedIntervals = ImmutableSortedMap.copyOf((Map) intervals, (Ordering) ImmutableSortedMap.NATURAL_ORDER);
+      ImmutableMap sortedIntervals = ImmutableSortedMap.copyOf((Map) intervals, Ordering.natural());
       Iterator it3 = sortedIntervals.entrySet().iterator();
       while (it3.hasNext()) {
         Map.Entry entry4 = (Map.Entry) it3.next();

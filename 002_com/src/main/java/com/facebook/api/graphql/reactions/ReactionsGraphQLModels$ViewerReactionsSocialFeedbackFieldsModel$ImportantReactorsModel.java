@@ -84,7 +84,7 @@ public final class ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsMod
                 copy = (ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsModel$ImportantReactorsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 // The built immutable list replaces the nodes in the copy only, leaving this model
                 // untouched.
-                copy.nodes = visitedNodes.b();
+                copy.nodes = visitedNodes.build();
             }
         }
         h();

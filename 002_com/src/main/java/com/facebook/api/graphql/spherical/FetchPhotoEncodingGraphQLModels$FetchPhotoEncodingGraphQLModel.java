@@ -193,7 +193,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
             ImmutableList.Builder a = ModelHelper.a(getTiles(), graphQLModelMutatingVisitor);
             if (a != null) {
                 copy = (FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
-                copy.tiles = a.b();
+                copy.tiles = a.build();
             }
         }
         h();

@@ -81,8 +81,8 @@ class ClusterDetailsFragment$10$1 implements AsyncFetchTask {
             // Id 0 identifies this overflow button to the listener in $8.
             builder.mId = 0;
             builder.mDrawable = fragment.getResources().getDrawable(R.drawable.action_overflow_grey);
-            rightButtonsBuilder.c(builder.build());
-            fragment.titleBar.setButtonSpecs(rightButtonsBuilder.b());
+            rightButtonsBuilder.add(builder.build());
+            fragment.titleBar.setButtonSpecs(rightButtonsBuilder.build());
             fragment.titleBar.setOnToolbarButtonListener(new ClusterDetailsFragment$8(fragment));
             if (fragment.buildItemsCallable == null) {
                 fragment.buildItemsCallable = new ClusterDetailsFragment$11(fragment);

@@ -34,18 +34,18 @@ class ClusterDetailsFragment$11$1 implements AsyncFetchTask {
         ImmutableList.Builder<SyncXPlatPhoto> photosBuilder = ImmutableList.builder();
         SyncXPlatFaceCluster currentFaceCluster = fragment.clustersResponse.mClusters.get(0);
         if (ClusterDetailsFragment.isCustomLabelOnly(fragment)) {
-            itemsBuilder.c(new ClusterDetailAudienceItem(currentFaceCluster.mLabel));
+            itemsBuilder.add(new ClusterDetailAudienceItem(currentFaceCluster.mLabel));
         }
-        itemsBuilder.c(new ClusterDetailHeaderItem());
+        itemsBuilder.add(new ClusterDetailHeaderItem());
         // The photo list was checked as non-empty in $10$1 before this task was queued.
         for (SyncXPlatPhotoLocalAssetUnion localAsset : (List<SyncXPlatPhotoLocalAssetUnion>) fragment.clustersResponse.mPhotosByClusterID.get(currentFaceCluster.mClusterID)) {
             SyncXPlatPhoto photo = SyncXPlatModelFactories.unionToPhoto(localAsset);
-            itemsBuilder.c(new ClusterDetailPhotoItem(photo));
-            photosBuilder.c(photo);
+            itemsBuilder.add(new ClusterDetailPhotoItem(photo));
+            photosBuilder.add(photo);
         }
         // Items and photos are built together, so the gallery list and the grid stay in the same
         // order.
-        return new ClusterDetailsFragment$ItemCreationData(itemsBuilder.b(), photosBuilder.b());
+        return new ClusterDetailsFragment$ItemCreationData(itemsBuilder.build(), photosBuilder.build());
     }
 
     @Override

@@ -53,7 +53,7 @@ public class PhotoActionSheetController$PhotoActionSheetItemClickListener implem
         for (int i = 0; i < size; ++i) {
           // Adds the whole duplicate group for each selected photo; overlapping groups are added
           // again, so the list can repeat photos.
-          dupesBuilder.b(dupeMap.getDupeGroupOf(selected.get(i)));
+          dupesBuilder.addAll(dupeMap.getDupeGroupOf(selected.get(i)));
         }
 
         selectedPhotos = dupesBuilder.build();

@@ -105,7 +105,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
                 copy = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$CustomFontModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 // The copy gets a new immutable list, and the original's edges are left as they
                 // were.
-                copy.edges = visitedEdges.b();
+                copy.edges = visitedEdges.build();
             }
         }
         h();

@@ -153,7 +153,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
             // Copy-on-write: the first change clones this model, and later branches reuse that
             // same clone through ModelHelper.a(mutatedModel, this).
             mutatedModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
-            mutatedModel.clientGeneratedTextInfos = builder.b();
+            mutatedModel.clientGeneratedTextInfos = builder.build();
         } else {
             mutatedModel = null;
         }

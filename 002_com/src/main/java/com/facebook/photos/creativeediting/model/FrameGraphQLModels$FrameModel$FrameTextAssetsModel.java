@@ -85,7 +85,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel extends Ba
                 // Copies this model so the original is left unchanged; only the copy receives the
                 // rebuilt list.
                 frameTextAssetsModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
-                frameTextAssetsModel.nodes = builder.b();
+                frameTextAssetsModel.nodes = builder.build();
             }
         }
         h();

@@ -96,7 +96,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
                 mutatedModel = (PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$AttachmentsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 // The copy gets a newly built immutable list, so the original model's list is
                 // untouched.
-                mutatedModel.actionLinks = m.b();
+                mutatedModel.actionLinks = m.build();
             }
         }
         h();

@@ -77,10 +77,10 @@ class AccountConfirmSmsHelper$TimerListener implements IntervalTimer$IntervalTim
         for (SmsCode code : (List<SmsCode>) smsCodes) {
             if (!uniqueCodes.contains(code.code)) {
                 uniqueCodes.add(code.code);
-                listBuilder.c(code);
+                listBuilder.add(code);
             }
         }
-        List<SmsCode> sortedCodes = listBuilder.b();
+        List<SmsCode> sortedCodes = listBuilder.build();
         if (sortedCodes.isEmpty()) {
             // No code yet, so a new window starts and the timer runs again.
             AccountConfirmSmsHelper.startPolling(this.helper);
