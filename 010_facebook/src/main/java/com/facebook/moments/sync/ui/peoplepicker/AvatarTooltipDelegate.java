@@ -57,7 +57,7 @@ public class AvatarTooltipDelegate implements PopupWindowDelegate {
   }
 
   @Override
-  public final int[] a() {
+  public final int[] getOffsets() {
     // Either a() may run first, so both inflate lazily.
     if (tooltipView == null) {
       inflateView();
@@ -72,7 +72,7 @@ public class AvatarTooltipDelegate implements PopupWindowDelegate {
   }
 
   @Override
-  public final View a(int i) {
+  public final View getView(int i) {
     if (tooltipView == null) {
       inflateView();
     }
@@ -81,7 +81,7 @@ public class AvatarTooltipDelegate implements PopupWindowDelegate {
   }
 
   @Override
-  public final int b() {
+  public final int getPreferredWidth() {
     // Requires a() to have measured the view. Example: width 200, carrot 20, min margin 8 gives
     // 100 - 20 - 8 = 72.
     return ((int) ((tooltipView.getMeasuredWidth() / 2.0f) -

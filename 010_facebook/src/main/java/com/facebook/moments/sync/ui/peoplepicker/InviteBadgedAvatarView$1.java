@@ -13,7 +13,7 @@ class InviteBadgedAvatarView$1 implements View.OnClickListener {
   public void onClick(View view) {
     // Null after setDeleteListener(null), so clicks then do nothing.
     if (this.avatarView.popupController != null) {
-      this.avatarView.popupController.c();
+      this.avatarView.popupController.toggle();
     }
   }
 }

@@ -24,10 +24,10 @@ class InviteBadgedAvatarView$FocusListener implements View.OnFocusChangeListener
   public void onFocusChange(View view, boolean hasFocus) {
     if (hasFocus) {
       if (avatarView.popupController != null) {
-        avatarView.popupController.a();
+        avatarView.popupController.show();
       }
     } else if (avatarView.popupController != null) {
-      avatarView.popupController.b();
+      avatarView.popupController.dismiss();
     }
   }
 }

@@ -71,11 +71,11 @@ public class InviteBadgedAvatarView extends BadgedAvatarView {
       tooltipDelegate.setClickListener(new InviteBadgedAvatarView$2(this));
     }
 
-    PopupWindowBuilder builder = PopupWindowBuilder.a()
-        .a(this)
-        .a(tooltipDelegate);
+    PopupWindowBuilder builder = PopupWindowBuilder.newBuilder()
+        .setAnchor(this)
+        .setDelegate(tooltipDelegate);
     getContext();
-    popupController = builder.b();
+    popupController = builder.build();
   }
 
   @Override
