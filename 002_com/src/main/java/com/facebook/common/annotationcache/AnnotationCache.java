@@ -34,12 +34,12 @@ public class AnnotationCache {
    * as Optional#absent() to prevent future requests for that class.
    */
   private final Table<AnnotatedElement, Class<? extends Annotation>, Optional<Annotation>>
-    annotationTable = new HashBasedTable<AnnotatedElement, Class<? extends Annotation>, Optional<Annotation>>(new LinkedHashMap<AnnotatedElement, Map<Class<? extends Annotation>, Optional<Annotation>>>(), new HashBasedTable.Factory<Class<? extends Annotation>, Optional<Annotation>>());
+    annotationTable = HashBasedTable.<AnnotatedElement, Class<? extends Annotation>, Optional<Annotation>>create();
   /**
    * Holds per-element parameter annotation arrays.
    */
   private final Map<AnnotatedElement, Annotation[][]>
-      parameterAnnotationCache = Maps.c();
+      parameterAnnotationCache = Maps.newConcurrentMap();
 
   /**
    * Caches misses as Optional.absent(), so an annotation that is not present is looked up on the
@@ -49,7 +49,7 @@ public class AnnotationCache {
       final AnnotatedElement annotatedElement,
       final Class<T> annotationClass) {
     synchronized (this) {
-      Optional<Annotation> entry = annotationTable.a(
+      Optional<Annotation> entry = annotationTable.get(
           annotatedElement, annotationClass);
       // A null entry means the pair has never been queried, which differs from a cached absent
       // value.

@@ -5,7 +5,7 @@ import com.facebook.confirmation.common.ReadSmsHelper;
 import com.facebook.confirmation.common.task.SimpleSmsMessage;
 import com.facebook.confirmation.common.task.SmsCode;
 import com.facebook.confirmation.common.task.SmsCodeType;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -38,9 +38,9 @@ class AccountConfirmSmsHelper$TimerListener implements IntervalTimer$IntervalTim
         // match.
         Pattern codePattern = Pattern.compile("(^|\\D)(\\d{4,10})($|\\D)");
         // codes found in the messages, with their priority
-        List smsCodes = Lists.a();
+        List smsCodes = Lists.newArrayList();
         // number of codes taken from each sender
-        Map counters = Maps.c();
+        Map counters = Maps.newConcurrentMap();
         int foundSMSCount = 0;
         // senders that are known to be facebook
         Set<String> facebookAggregators = ReadSmsHelper.getFacebookSenders(recentSmses);
@@ -72,15 +72,15 @@ class AccountConfirmSmsHelper$TimerListener implements IntervalTimer$IntervalTim
         // Ordering comes from SmsCode's comparison, so the first entry is the one reported.
         Collections.sort(smsCodes);
         // keep each code once, in sorted order
-        Set<String> uniqueCodes = Sets.a();
-        ImmutableList$Builder<SmsCode> listBuilder = new ImmutableList$Builder<>();
+        Set<String> uniqueCodes = Sets.newHashSet();
+        ImmutableList.Builder<SmsCode> listBuilder = new ImmutableList.Builder<>();
         for (SmsCode code : (List<SmsCode>) smsCodes) {
             if (!uniqueCodes.contains(code.code)) {
                 uniqueCodes.add(code.code);
-                listBuilder.c(code);
+                listBuilder.add(code);
             }
         }
-        List<SmsCode> sortedCodes = listBuilder.b();
+        List<SmsCode> sortedCodes = listBuilder.build();
         if (sortedCodes.isEmpty()) {
             // No code yet, so a new window starts and the timer runs again.
             AccountConfirmSmsHelper.startPolling(this.helper);
