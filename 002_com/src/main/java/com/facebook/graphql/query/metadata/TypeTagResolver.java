@@ -2577,6 +2577,32 @@ public final class TypeTagResolver {
     }
   }
 
+  @DoNotStrip
+  private static String getClassName7(int typeTag) {
+    switch (typeTag) {
+      case -1235863777:
+        return "com.facebook.photos.creativeediting.model.graphql.ParticleEffectGraphQLModels$ParticleEffectEmitterModel$AnimationAssetsModel$NodesModel";
+      case -454537557:
+        return "com.facebook.photos.creativeediting.model.graphql.ShaderFilterGraphQLModels$ShaderFilterModel$AttributionTextModel";
+      case -429078407:
+        return "com.facebook.photos.creativeediting.model.graphql.FbEffectModels$FbEffectModel$BestGenericEffectInstanceModel$EffectPackagedFileModel";
+      case -191073867:
+        return "com.facebook.messaging.graphql.threads.PaymentPlatformBubbleQueriesModels$PaymentPlatformBubbleFragmentModel$PaymentCallToActionsModel";
+      case -83959367:
+        return "com.facebook.photos.creativeediting.model.graphql.ParticleEffectGraphQLModels$ParticleEffectHSVAFragmentModel";
+      case 416148177:
+        return "com.facebook.zero.cms.ZeroCmsGraphQLModels$FetchCmsQueryModel";
+      case 684260477:
+        return "com.facebook.payments.p2p.model.graphql.PaymentGraphQLModels$PaymentUserModel";
+      case 747739227:
+        return "com.facebook.contacts.cculite.graphql.ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel$InvitableContactsModel";
+      case 863248067:
+        return "com.facebook.payments.p2p.model.graphql.PaymentGraphQLModels$PaymentRequestModel$IndividualRequestsModel$TransferModel";
+      default:
+        throw new IllegalArgumentException();
+    }
+  }
+
 /**
  * Holds a single static lookup from an int tag to a model class name. The class is final and has
  * no instance state, so callers use it only through the static method. DoNotStrip marks it so the

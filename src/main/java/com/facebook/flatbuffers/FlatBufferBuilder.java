@@ -1,0 +1,421 @@
+package com.facebook.flatbuffers;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+/**
+ * Lays out tables, vectors and strings in a little-endian buffer, back to front, in the flatbuffer
+ * format: a table starts with a signed offset to its vtable, the vtable holds the vtable size, the
+ * table size and one 16-bit field offset a slot (0 for an absent field); references are unsigned
+ * offsets counted from where they are stored; strings and vectors carry a 32-bit length first.
+ * The offsets returned here count from the end of the buffer, so they stay valid while it grows.
+ */
+public class FlatBufferBuilder {
+
+  /** A reference (table, string or vector offset) that has been made but not yet added. */
+  public static class Reference {
+    public final int offset;
+
+    public Reference(int offset) {
+      this.offset = offset;
+    }
+  }
+
+  private ByteBuffer bb;
+  /** Free room left at the front of bb; data lives in [space, capacity). */
+  private int space;
+  private int minalign = 1;
+  @Nullable
+  private int[] vtable;
+  private int vtableInUse;
+  private boolean nested;
+  private int objectStart;
+  private int vectorNumElems;
+  private boolean finished;
+
+  public FlatBufferBuilder(int initialSize) {
+    if (initialSize <= 0) {
+      initialSize = 1;
+    }
+    bb = ByteBuffer.allocate(initialSize).order(ByteOrder.LITTLE_ENDIAN);
+    space = initialSize;
+  }
+
+  public FlatBufferBuilder() {
+    this(1024);
+  }
+
+  /** Offset of the data written so far, counted from the end. */
+  public int offset() {
+    return bb.capacity() - space;
+  }
+
+  private void grow() {
+    int oldCap = bb.capacity();
+    int newCap = oldCap << 1;
+    ByteBuffer nbb = ByteBuffer.allocate(newCap).order(ByteOrder.LITTLE_ENDIAN);
+    byte[] src = bb.array();
+    System.arraycopy(src, 0, nbb.array(), newCap - oldCap, oldCap);
+    space += newCap - oldCap;
+    bb = nbb;
+  }
+
+  /** Makes room so that, after additionalBytes, size bytes are aligned to size. */
+  public void prep(int size, int additionalBytes) {
+    if (size > minalign) {
+      minalign = size;
+    }
+    int alignSize = (~(bb.capacity() - space + additionalBytes) + 1) & (size - 1);
+    while (space < alignSize + size + additionalBytes) {
+      grow();
+    }
+    for (int i = 0; i < alignSize; i++) {
+      bb.put(--space, (byte) 0);
+    }
+  }
+
+  private void putByte(byte x) { bb.put(space -= 1, x); }
+  private void putShort(short x) { bb.putShort(space -= 2, x); }
+  private void putInt(int x) { bb.putInt(space -= 4, x); }
+  private void putLong(long x) { bb.putLong(space -= 8, x); }
+  private void putDouble(double x) { bb.putDouble(space -= 8, x); }
+
+  private void writeByte(byte x) { prep(1, 0); putByte(x); }
+  private void writeShort(short x) { prep(2, 0); putShort(x); }
+  private void writeInt(int x) { prep(4, 0); putInt(x); }
+  private void writeLong(long x) { prep(8, 0); putLong(x); }
+  private void writeDouble(double x) { prep(8, 0); putDouble(x); }
+
+  /** Writes a reference to data already in the buffer, relative to where it is stored. */
+  private void writeOffset(int off) {
+    prep(4, 0);
+    if (off > offset()) {
+      throw new IllegalArgumentException("reference to data not yet written: " + off);
+    }
+    putInt(offset() - off + 4);
+  }
+
+  private void notNested() {
+    if (nested) {
+      throw new IllegalStateException("a table is open: strings, vectors and tables are made before startObject");
+    }
+  }
+
+  // ---- strings and vectors ----
+
+  /** Writes a string (UTF-8, zero-terminated, length first); a null string gives 0, "absent". */
+  public int createString(@Nullable String s) {
+    if (s == null) {
+      return 0;
+    }
+    notNested();
+    byte[] utf8 = s.getBytes(StandardCharsets.UTF_8);
+    prep(4, utf8.length + 1);
+    putByte((byte) 0);
+    space -= utf8.length;
+    System.arraycopy(utf8, 0, bb.array(), space, utf8.length);
+    putInt(utf8.length);
+    return offset();
+  }
+
+  public void startVector(int elemSize, int numElems, int alignment) {
+    notNested();
+    vectorNumElems = numElems;
+    prep(4, elemSize * numElems);
+    prep(alignment, elemSize * numElems);
+    nested = true;
+  }
+
+  public int endVector() {
+    if (!nested) {
+      throw new IllegalStateException("endVector without startVector");
+    }
+    nested = false;
+    putInt(vectorNumElems);
+    return offset();
+  }
+
+  /** A vector of references (tables, strings or vectors); an absent element (0) is kept as 0. */
+  public int createReferenceVector(@Nullable int[] offsets) {
+    if (offsets == null) {
+      return 0;
+    }
+    startVector(4, offsets.length, 4);
+    for (int i = offsets.length - 1; i >= 0; i--) {
+      if (offsets[i] == 0) {
+        prep(4, 0);
+        putInt(0);
+      } else {
+        writeOffset(offsets[i]);
+      }
+    }
+    return endVector();
+  }
+
+  public int createReferenceVector(@Nullable List<Integer> offsets) {
+    if (offsets == null) {
+      return 0;
+    }
+    int[] array = new int[offsets.size()];
+    for (int i = 0; i < array.length; i++) {
+      array[i] = offsets.get(i);
+    }
+    return createReferenceVector(array);
+  }
+
+  public int createStringVector(@Nullable List<String> strings) {
+    if (strings == null) {
+      return 0;
+    }
+    int[] offsets = new int[strings.size()];
+    for (int i = 0; i < offsets.length; i++) {
+      offsets[i] = createString(strings.get(i));
+    }
+    return createReferenceVector(offsets);
+  }
+
+  public int createIntVector(@Nullable int[] values) {
+    if (values == null) {
+      return 0;
+    }
+    startVector(4, values.length, 4);
+    for (int i = values.length - 1; i >= 0; i--) {
+      putInt(values[i]);
+    }
+    return endVector();
+  }
+
+  public int createIntVector(@Nullable List<Integer> values) {
+    if (values == null) {
+      return 0;
+    }
+    int[] array = new int[values.size()];
+    for (int i = 0; i < array.length; i++) {
+      array[i] = values.get(i);
+    }
+    return createIntVector(array);
+  }
+
+  public int createLongVector(@Nullable long[] values) {
+    if (values == null) {
+      return 0;
+    }
+    startVector(8, values.length, 8);
+    for (int i = values.length - 1; i >= 0; i--) {
+      putLong(values[i]);
+    }
+    return endVector();
+  }
+
+  public int createDoubleVector(@Nullable double[] values) {
+    if (values == null) {
+      return 0;
+    }
+    startVector(8, values.length, 8);
+    for (int i = values.length - 1; i >= 0; i--) {
+      putDouble(values[i]);
+    }
+    return endVector();
+  }
+
+  public int createBooleanVector(@Nullable boolean[] values) {
+    if (values == null) {
+      return 0;
+    }
+    startVector(1, values.length, 1);
+    for (int i = values.length - 1; i >= 0; i--) {
+      putByte((byte) (values[i] ? 1 : 0));
+    }
+    return endVector();
+  }
+
+  /** Enums are kept by ordinal, as 16-bit values; null is kept as 0. */
+  public int createEnumVector(@Nullable List<? extends Enum> values) {
+    if (values == null) {
+      return 0;
+    }
+    startVector(2, values.size(), 2);
+    for (int i = values.size() - 1; i >= 0; i--) {
+      Enum value = values.get(i);
+      putShort((short) (value == null ? 0 : value.ordinal()));
+    }
+    return endVector();
+  }
+
+  /** Enums kept as their names, for readers that look them up by name. */
+  public int createEnumStringVector(@Nullable List<? extends Enum> values) {
+    if (values == null) {
+      return 0;
+    }
+    int[] offsets = new int[values.size()];
+    for (int i = 0; i < offsets.length; i++) {
+      Enum value = values.get(i);
+      offsets[i] = createString(value == null ? null : value.name());
+    }
+    return createReferenceVector(offsets);
+  }
+
+  public int createEnumString(@Nullable Enum value) {
+    return createString(value == null ? null : value.name());
+  }
+
+  // ---- tables ----
+
+  public void startObject(int numFields) {
+    notNested();
+    if (vtable == null || vtable.length < numFields) {
+      vtable = new int[numFields];
+    }
+    vtableInUse = numFields;
+    Arrays.fill(vtable, 0, numFields, 0);
+    nested = true;
+    objectStart = offset();
+  }
+
+  private void slot(int voffset) {
+    if (!nested) {
+      throw new IllegalStateException("field added outside startObject/endObject");
+    }
+    if (voffset < 0 || voffset >= vtableInUse) {
+      throw new IndexOutOfBoundsException("slot " + voffset + " of a table of " + vtableInUse);
+    }
+    vtable[voffset] = offset();
+  }
+
+  public void addBoolean(int o, boolean x, boolean d) {
+    if (x != d) {
+      writeByte((byte) (x ? 1 : 0));
+      slot(o);
+    }
+  }
+
+  public void addBoolean(int o, boolean x) {
+    addBoolean(o, x, false);
+  }
+
+  public void addByte(int o, byte x, int d) {
+    if (x != d) {
+      writeByte(x);
+      slot(o);
+    }
+  }
+
+  public void addShort(int o, short x, int d) {
+    if (x != d) {
+      writeShort(x);
+      slot(o);
+    }
+  }
+
+  /** The short of slot 0: the type tag of a root wrapper table. */
+  public void addShort(short x) {
+    addShort(0, x, 0);
+  }
+
+  public void addInt(int o, int x, int d) {
+    if (x != d) {
+      writeInt(x);
+      slot(o);
+    }
+  }
+
+  public void addInt(int o, int x) {
+    addInt(o, x, 0);
+  }
+
+  public void addLong(int o, long x, long d) {
+    if (x != d) {
+      writeLong(x);
+      slot(o);
+    }
+  }
+
+  public void addLong(int o, long x) {
+    addLong(o, x, 0L);
+  }
+
+  public void addDouble(int o, double x, double d) {
+    if (Double.compare(x, d) != 0) {
+      writeDouble(x);
+      slot(o);
+    }
+  }
+
+  public void addDouble(int o, double x) {
+    addDouble(o, x, 0.0);
+  }
+
+  /** An enum is kept as its ordinal in a short; null stays absent. */
+  public void addEnum(int o, @Nullable Enum x) {
+    if (x != null) {
+      addShort(o, (short) x.ordinal(), 0);
+    }
+  }
+
+  /** Adds a reference to a table, string or vector made before; 0 means absent. */
+  public void addReference(int o, int off) {
+    if (off != 0) {
+      writeOffset(off);
+      slot(o);
+    }
+  }
+
+  public void addReference(int o, @Nullable Reference ref) {
+    if (ref != null) {
+      addReference(o, ref.offset);
+    }
+  }
+
+  public int endObject() {
+    if (!nested) {
+      throw new IllegalStateException("endObject without startObject");
+    }
+    writeInt(0);
+    int objectOffset = offset();
+    int i = vtableInUse - 1;
+    while (i >= 0 && vtable[i] == 0) {
+      i--;
+    }
+    int trimmed = i + 1;
+    for (; i >= 0; i--) {
+      short off = (short) (vtable[i] != 0 ? objectOffset - vtable[i] : 0);
+      writeShort(off);
+    }
+    writeShort((short) (objectOffset - objectStart));
+    writeShort((short) ((trimmed + 2) * 2));
+    int vtableOffset = offset();
+    bb.putInt(bb.capacity() - objectOffset, vtableOffset - objectOffset);
+    nested = false;
+    vtableInUse = 0;
+    return objectOffset;
+  }
+
+  /** Writes the root reference; the buffer is then read from {@link #dataBuffer()}. */
+  public void finish(int rootTable) {
+    prep(minalign, 4);
+    writeOffset(rootTable);
+    finished = true;
+  }
+
+  private void checkFinished() {
+    if (!finished) {
+      throw new IllegalStateException("the buffer is read after finish()");
+    }
+  }
+
+  /** The finished bytes, from the root reference to the end, as a new little-endian buffer. */
+  public ByteBuffer dataBuffer() {
+    checkFinished();
+    return ByteBuffer.wrap(sizedByteArray()).order(ByteOrder.LITTLE_ENDIAN);
+  }
+
+  public byte[] sizedByteArray() {
+    checkFinished();
+    return Arrays.copyOfRange(bb.array(), space, bb.capacity());
+  }
+}

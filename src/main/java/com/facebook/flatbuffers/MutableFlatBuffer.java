@@ -1,0 +1,259 @@
+package com.facebook.flatbuffers;
+
+import com.google.common.collect.ImmutableList;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+/**
+ * A finished flatbuffer with typed readers for the fields of its tables, by table position and
+ * slot. Scalars that are present in the buffer can be changed in place.
+ */
+public class MutableFlatBuffer {
+
+  /** Told when a buffer turns out to be malformed. */
+  public interface FlatBufferCorruptionHandler {
+    void handleCorruption(MutableFlatBuffer buffer, Throwable cause);
+  }
+
+  private final ByteBuffer bb;
+
+  public MutableFlatBuffer(ByteBuffer bb) {
+    this.bb = bb.order(ByteOrder.LITTLE_ENDIAN);
+  }
+
+  public MutableFlatBuffer(byte[] bytes) {
+    this(ByteBuffer.wrap(bytes));
+  }
+
+  public ByteBuffer getByteBuffer() {
+    return bb;
+  }
+
+  public int getRootPosition() {
+    return FlatBuffer.getRootPosition(bb);
+  }
+
+  /** Absolute position of a slot's field, or 0 when absent. */
+  public int getFieldPosition(int position, int slot) {
+    return FlatBuffer.fieldPosition(bb, position, slot);
+  }
+
+  public boolean hasField(int position, int slot) {
+    return getFieldPosition(position, slot) != 0;
+  }
+
+  /** Position of the table, string or vector a slot refers to, or 0 when absent. */
+  public int getReference(int position, int slot) {
+    return FlatBuffer.getReferencePosition(bb, position, slot);
+  }
+
+  public boolean getBoolean(int position, int slot) {
+    int field = getFieldPosition(position, slot);
+    return field != 0 && bb.get(field) != 0;
+  }
+
+  public byte getByte(int position, int slot, byte defaultValue) {
+    int field = getFieldPosition(position, slot);
+    return field == 0 ? defaultValue : bb.get(field);
+  }
+
+  public short getShort(int position, int slot, short defaultValue) {
+    int field = getFieldPosition(position, slot);
+    return field == 0 ? defaultValue : bb.getShort(field);
+  }
+
+  public short getShort(int position, int slot) {
+    return getShort(position, slot, (short) 0);
+  }
+
+  public int getInt(int position, int slot, int defaultValue) {
+    int field = getFieldPosition(position, slot);
+    return field == 0 ? defaultValue : bb.getInt(field);
+  }
+
+  public int getInt(int position, int slot) {
+    return getInt(position, slot, 0);
+  }
+
+  public long getLong(int position, int slot, long defaultValue) {
+    int field = getFieldPosition(position, slot);
+    return field == 0 ? defaultValue : bb.getLong(field);
+  }
+
+  public long getLong(int position, int slot) {
+    return getLong(position, slot, 0L);
+  }
+
+  public double getDouble(int position, int slot, double defaultValue) {
+    int field = getFieldPosition(position, slot);
+    return field == 0 ? defaultValue : bb.getDouble(field);
+  }
+
+  public double getDouble(int position, int slot) {
+    return getDouble(position, slot, 0.0);
+  }
+
+  @Nullable
+  public String getString(int position, int slot) {
+    int string = getReference(position, slot);
+    return string == 0 ? null : FlatBuffer.readString(bb, string);
+  }
+
+  /** An enum kept by ordinal; null when absent or out of range of the enum's constants. */
+  @Nullable
+  public <T extends Enum<T>> T getEnum(int position, int slot, Class<T> clazz) {
+    int field = getFieldPosition(position, slot);
+    if (field == 0) {
+      return null;
+    }
+    T[] values = clazz.getEnumConstants();
+    int ordinal = bb.getShort(field);
+    return ordinal >= 0 && ordinal < values.length ? values[ordinal] : null;
+  }
+
+  public <T extends Enum<T>> T getEnum(int position, int slot, Class<T> clazz, T defaultValue) {
+    T value = getEnum(position, slot, clazz);
+    return value == null ? defaultValue : value;
+  }
+
+  // ---- vectors ----
+
+  public int getVectorLength(int vectorPosition) {
+    return vectorPosition == 0 ? 0 : bb.getInt(vectorPosition);
+  }
+
+  /** Position of element i of a reference vector (0 for an absent element). */
+  public int getVectorElementReference(int vectorPosition, int i) {
+    return FlatBuffer.follow(bb, vectorPosition + 4 + i * 4);
+  }
+
+  public int getVectorSize(int position, int slot) {
+    return getVectorLength(getReference(position, slot));
+  }
+
+  @Nullable
+  public ImmutableList<String> getStringList(int position, int slot) {
+    int vector = getReference(position, slot);
+    if (vector == 0) {
+      return null;
+    }
+    int n = getVectorLength(vector);
+    ImmutableList.Builder<String> builder = ImmutableList.builder();
+    for (int i = 0; i < n; i++) {
+      int string = getVectorElementReference(vector, i);
+      // An ImmutableList takes no nulls: an absent element reads as an empty string.
+      builder.add(string == 0 ? "" : FlatBuffer.readString(bb, string));
+    }
+    return builder.build();
+  }
+
+  @Nullable
+  public ImmutableList<Integer> getIntList(int position, int slot) {
+    int vector = getReference(position, slot);
+    if (vector == 0) {
+      return null;
+    }
+    int n = getVectorLength(vector);
+    ImmutableList.Builder<Integer> builder = ImmutableList.builder();
+    for (int i = 0; i < n; i++) {
+      builder.add(bb.getInt(vector + 4 + i * 4));
+    }
+    return builder.build();
+  }
+
+  @Nullable
+  public ImmutableList<Long> getLongList(int position, int slot) {
+    int vector = getReference(position, slot);
+    if (vector == 0) {
+      return null;
+    }
+    int n = getVectorLength(vector);
+    ImmutableList.Builder<Long> builder = ImmutableList.builder();
+    for (int i = 0; i < n; i++) {
+      builder.add(bb.getLong(vector + 4 + i * 8));
+    }
+    return builder.build();
+  }
+
+  @Nullable
+  public ImmutableList<Double> getDoubleList(int position, int slot) {
+    int vector = getReference(position, slot);
+    if (vector == 0) {
+      return null;
+    }
+    int n = getVectorLength(vector);
+    ImmutableList.Builder<Double> builder = ImmutableList.builder();
+    for (int i = 0; i < n; i++) {
+      builder.add(bb.getDouble(vector + 4 + i * 8));
+    }
+    return builder.build();
+  }
+
+  /** Enums of a vector of ordinals; out-of-range ordinals are dropped. */
+  @Nullable
+  public <T extends Enum<T>> ImmutableList<T> getEnumList(int position, int slot, Class<T> clazz) {
+    int vector = getReference(position, slot);
+    if (vector == 0) {
+      return null;
+    }
+    T[] values = clazz.getEnumConstants();
+    int n = getVectorLength(vector);
+    ImmutableList.Builder<T> builder = ImmutableList.builder();
+    for (int i = 0; i < n; i++) {
+      int ordinal = bb.getShort(vector + 4 + i * 2);
+      if (ordinal >= 0 && ordinal < values.length) {
+        builder.add(values[ordinal]);
+      }
+    }
+    return builder.build();
+  }
+
+  /** Positions of the tables of a reference vector; absent elements are skipped. */
+  public List<Integer> getReferenceList(int position, int slot) {
+    int vector = getReference(position, slot);
+    if (vector == 0) {
+      return Collections.emptyList();
+    }
+    int n = getVectorLength(vector);
+    List<Integer> result = new ArrayList<>(n);
+    for (int i = 0; i < n; i++) {
+      int element = getVectorElementReference(vector, i);
+      if (element != 0) {
+        result.add(element);
+      }
+    }
+    return result;
+  }
+
+  // ---- changes in place ----
+
+  private int requireField(int position, int slot) {
+    int field = getFieldPosition(position, slot);
+    if (field == 0) {
+      throw new IllegalStateException("slot " + slot + " is not in the buffer: it can't be set in place");
+    }
+    return field;
+  }
+
+  public void setBoolean(int position, int slot, boolean value) {
+    bb.put(requireField(position, slot), (byte) (value ? 1 : 0));
+  }
+
+  public void setInt(int position, int slot, int value) {
+    bb.putInt(requireField(position, slot), value);
+  }
+
+  public void setLong(int position, int slot, long value) {
+    bb.putLong(requireField(position, slot), value);
+  }
+
+  public void setDouble(int position, int slot, double value) {
+    bb.putDouble(requireField(position, slot), value);
+  }
+}
