@@ -418,4 +418,106 @@ public class FlatBufferBuilder {
     checkFinished();
     return Arrays.copyOfRange(bb.array(), space, bb.capacity());
   }
+  // ---- the other names the generated code calls these by ----
+
+  public void startTable(int numFields) { startObject(numFields); }
+  public void a(int numFields) { startObject(numFields); }
+  public void c(int numFields) { startObject(numFields); }
+
+  public int endTable() { return endObject(); }
+  public int a() { return endObject(); }
+  public int c() { return endObject(); }
+  public int d() { return endObject(); }
+
+  public void addOffset(int o, int off) { addReference(o, off); }
+  public void b(int o, int off) { addReference(o, off); }
+  public void c(int o, int off) { addReference(o, off); }
+
+  public void a(int o, boolean x) { addBoolean(o, x); }
+  public void a(int o, int x) { addInt(o, x, 0); }
+  public void a(int o, int x, int d) { addInt(o, x, d); }
+  public void a(int o, long x) { addLong(o, x); }
+  public void a(int o, double x) { addDouble(o, x); }
+  public void a(int o, @Nullable Enum x) { addEnum(o, x); }
+
+  /** The type tag of a root wrapper table, at slot 0. */
+  public void b(short tag) { addShort(tag); }
+  public void addTypeTag(short tag) { addShort(tag); }
+  public void addType(short tag) { addShort(tag); }
+  public void addTypeCode(short tag) { addShort(tag); }
+  public void addTypeId(short tag) { addShort(tag); }
+  public void addTypeIndex(short tag) { addShort(tag); }
+
+  public int b(@Nullable String s) { return createString(s); }
+  public int createStringReference(@Nullable String s) { return createString(s); }
+  public int createStringOffset(@Nullable String s) { return createString(s); }
+  public int writeString(@Nullable String s) { return createString(s); }
+  public int addString(@Nullable String s) { return createString(s); }
+  public int createSharedString(@Nullable String s) { return createString(s); }
+
+  public int createStringList(@Nullable List<String> strings) { return createStringVector(strings); }
+  public int d(@Nullable List<String> strings) { return createStringVector(strings); }
+  public int b(@Nullable List<Integer> values) { return createIntVector(values); }
+  public int createIntList(@Nullable List<Integer> values) { return createIntVector(values); }
+  public int createEnumList(@Nullable List<? extends Enum> values) { return createEnumVector(values); }
+  public int f(@Nullable List<? extends Enum> values) { return createEnumVector(values); }
+
+  /** A vector of references when references is true, else of ints. */
+  public int a(@Nullable int[] offsets, boolean references) {
+    return references ? createReferenceVector(offsets) : createIntVector(offsets);
+  }
+
+  /** An enum kept by name, made before its table. */
+  public int a(@Nullable Enum value) { return createEnumString(value); }
+
+  /** A child model's table; null gives 0. */
+  public int createModel(@Nullable Flattenable model) { return model == null ? 0 : model.flatten(this); }
+  public int a(@Nullable Flattenable model) { return createModel(model); }
+  public int createFlattenable(@Nullable Flattenable model) { return createModel(model); }
+
+  public int createModelList(@Nullable List<? extends Flattenable> models) {
+    if (models == null) {
+      return 0;
+    }
+    int[] offsets = new int[models.size()];
+    for (int i = 0; i < offsets.length; i++) {
+      offsets[i] = createModel(models.get(i));
+    }
+    return createReferenceVector(offsets);
+  }
+
+  public void d(int rootTable) { finish(rootTable); }
+
+  public byte[] e() { return sizedByteArray(); }
+  public byte[] toByteArray() { return sizedByteArray(); }
+
+  /**
+   * A table of numFields slots from the values of a sparse array, by slot: an Integer is a
+   * reference made before, a Boolean, Long or Double is stored inline.
+   */
+  public int createObject(int numFields, android.util.SparseArray<?> values) {
+    startObject(numFields);
+    for (int i = 0; i < values.size(); i++) {
+      int slot = values.keyAt(i);
+      Object value = values.valueAt(i);
+      if (value instanceof Integer) {
+        addReference(slot, (Integer) value);
+      } else if (value instanceof Boolean) {
+        addBoolean(slot, (Boolean) value);
+      } else if (value instanceof Long) {
+        addLong(slot, (Long) value);
+      } else if (value instanceof Double) {
+        addDouble(slot, (Double) value);
+      } else if (value instanceof Enum) {
+        addEnum(slot, (Enum) value);
+      } else if (value != null) {
+        throw new IllegalArgumentException("slot " + slot + " holds a " + value.getClass().getName());
+      }
+    }
+    return endObject();
+  }
+
+  public int a(int numFields, android.util.SparseArray<?> values) { return createObject(numFields, values); }
+  public int createTable(int numFields, android.util.SparseArray<?> values) { return createObject(numFields, values); }
+  public int buildObject(int numFields, android.util.SparseArray<?> values) { return createObject(numFields, values); }
 }

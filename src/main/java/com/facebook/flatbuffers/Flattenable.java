@@ -1,0 +1,22 @@
+package com.facebook.flatbuffers;
+
+import javax.annotation.Nullable;
+
+/**
+ * An object that writes itself into a {@link FlatBufferBuilder} and reads itself back from a
+ * {@link MutableFlatBuffer} at a table position.
+ */
+public interface Flattenable {
+
+  /** Makes a model for a type code, for fields whose concrete type is only known when read. */
+  interface VirtualFlattenableResolver {
+    @Nullable
+    Flattenable createFlattenable(int typeCode);
+  }
+
+  /** Writes this object's table and returns its offset in the builder. */
+  int flatten(FlatBufferBuilder flatBufferBuilder);
+
+  /** Binds this object to its table at position in the buffer. */
+  void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position, @Nullable Object extra);
+}

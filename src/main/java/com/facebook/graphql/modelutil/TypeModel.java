@@ -1,0 +1,4 @@
+package com.facebook.graphql.modelutil;
+
+public interface TypeModel {
+}
