@@ -268,6 +268,7 @@ public class MutableFlatBuffer {
   public int o(int position, int slot) { return getReference(position, slot); }
   public int n(int position, int slot) { return getReference(position, slot); }
   public int t(int position, int slot) { return getReference(position, slot); }
+  public int getFieldOffset(int position, int slot) { return getReference(position, slot); }
   public int getOffset(int position, int slot) { return getReference(position, slot); }
   public int getReferencePosition(int position, int slot) { return getReference(position, slot); }
   public int readReference(int position, int slot) { return getReference(position, slot); }

@@ -44,6 +44,8 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
   @Nullable
   private BitSet readFields;
   private int accessDepth;
+  /** Set on a copy made for a visitor's change: its fields may differ from its buffer. */
+  boolean changedFromBuffer;
 
   protected BaseModel(int fieldCount) {
     this.fieldCount = fieldCount;
@@ -199,17 +201,17 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     return buffer.getEnum(position, slot, clazz, unset);
   }
 
-  protected final <T extends Flattenable> ImmutableList<T> readModelList(
-      @Nullable ImmutableList<T> value, int slot, Class<T> clazz) {
+  @SuppressWarnings("unchecked")
+  protected final <T> ImmutableList<T> readModelList(@Nullable List<?> value, int slot, Class<T> clazz) {
     if (value != null && !trackFieldAccess) {
-      return value;
+      return value instanceof ImmutableList ? (ImmutableList<T>) value : ImmutableList.copyOf((List<T>) value);
     }
     if (!readable(slot)) {
-      return value == null ? ImmutableList.<T>of() : value;
+      return value == null ? ImmutableList.<T>of() : ImmutableList.copyOf((List<T>) value);
     }
     ImmutableList.Builder<T> builder = ImmutableList.builder();
     for (int child : buffer.getReferenceList(position, slot)) {
-      builder.add(newModel(clazz, buffer, child));
+      builder.add((T) newModel((Class) clazz, buffer, child));
     }
     return builder.build();
   }
@@ -463,7 +465,7 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
 
   @SuppressWarnings("unchecked")
   protected final <T> ImmutableList<T> readModelListAt(@Nullable List<?> value, int slot, Class<T> clazz) {
-    return (ImmutableList<T>) readModelList(value == null ? null : ImmutableList.copyOf((List<Flattenable>) value), slot, (Class) clazz);
+    return readModelList(value, slot, clazz);
   }
   protected final <T> ImmutableList<T> a(@Nullable List<?> value, int slot, Class<T> clazz) { return readModelListAt(value, slot, clazz); }
   protected final <T> ImmutableList<T> resolveModelList(@Nullable List<?> value, int slot, Class<T> clazz) { return readModelListAt(value, slot, clazz); }
@@ -665,6 +667,10 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
   }
 
   /** The GraphQL type code; the graph models name it getTypeId. */
+  public int getModelTypeHash() {
+    throw new UnsupportedOperationException(getClass().getName() + " states no getModelTypeHash");
+  }
+
   public int getTypeCode() {
     return getTypeId();
   }

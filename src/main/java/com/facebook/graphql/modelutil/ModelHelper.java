@@ -101,7 +101,9 @@ public class ModelHelper {
       return copy;
     }
     try {
-      return (T) ((BaseModel) model).clone();
+      BaseModel clone = (BaseModel) ((BaseModel) model).clone();
+      clone.changedFromBuffer = true;
+      return (T) clone;
     } catch (CloneNotSupportedException e) {
       throw new IllegalStateException(e);
     }

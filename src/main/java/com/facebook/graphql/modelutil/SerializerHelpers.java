@@ -39,7 +39,7 @@ public class SerializerHelpers {
    */
   public static FlatBufferAndPosition getFlatBufferAndPosition(BaseModel model) {
     MutableFlatBuffer buffer = model.getMutableFlatBuffer();
-    if (buffer != null) {
+    if (buffer != null && !model.changedFromBuffer) {
       return new FlatBufferAndPosition(buffer, model.getPositionInMutableFlatBuffer());
     }
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
