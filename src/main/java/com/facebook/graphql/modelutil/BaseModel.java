@@ -9,6 +9,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
 import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitorDEPRECATED;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.collect.ImmutableList;
 
@@ -625,7 +626,41 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     return mutate(visitor);
   }
   public GraphQLVisitableModel mutate(GraphQLModelMutatingVisitor visitor) {
-    return (GraphQLVisitableModel) this;
+    if (DEPRECATED_VISIT.get() == this) {
+      return (GraphQLVisitableModel) this;
+    }
+    return accept(visitor instanceof GraphQLModelMutatingVisitorDEPRECATED
+        ? (GraphQLModelMutatingVisitorDEPRECATED) visitor
+        : (GraphQLModelMutatingVisitorDEPRECATED) visitor::visit);
+  }
+
+  /* The same for the visitor's older name; a model with no children is its own result. */
+  public GraphQLVisitableModel accept(GraphQLModelMutatingVisitorDEPRECATED visitor) {
+    return visit(visitor);
+  }
+
+  public GraphQLVisitableModel visit(GraphQLModelMutatingVisitorDEPRECATED visitor) {
+    return applyVisitor(visitor);
+  }
+
+  public GraphQLVisitableModel applyVisitor(GraphQLModelMutatingVisitorDEPRECATED visitor) {
+    return a(visitor);
+  }
+
+  /** The model whose older-name chain is running: its plain chain then ends at itself. */
+  private static final ThreadLocal<Object> DEPRECATED_VISIT = new ThreadLocal<>();
+
+  public GraphQLVisitableModel a(GraphQLModelMutatingVisitorDEPRECATED visitor) {
+    if (DEPRECATED_VISIT.get() == this) {
+      return (GraphQLVisitableModel) this;
+    }
+    Object outer = DEPRECATED_VISIT.get();
+    DEPRECATED_VISIT.set(this);
+    try {
+      return acceptVisitor((GraphQLModelMutatingVisitor) visitor);
+    } finally {
+      DEPRECATED_VISIT.set(outer);
+    }
   }
 
   /* The key a model is kept under in the cache: the chain ends with none (null). */
