@@ -492,16 +492,21 @@ public class FlatBufferBuilder {
   public byte[] toByteArray() { return sizedByteArray(); }
 
   /**
-   * A table of numFields slots from the values of a sparse array, by slot: an Integer is a
-   * reference made before, a Boolean, Long or Double is stored inline.
+   * A table of numFields slots from the values of a sparse array, by slot: a {@link Reference} is
+   * a table, string or vector made before; an Integer, Short, Boolean, Long, Double or enum is
+   * stored inline.
    */
   public int createObject(int numFields, android.util.SparseArray<?> values) {
     startObject(numFields);
     for (int i = 0; i < values.size(); i++) {
       int slot = values.keyAt(i);
       Object value = values.valueAt(i);
-      if (value instanceof Integer) {
-        addReference(slot, (Integer) value);
+      if (value instanceof Reference) {
+        addReference(slot, (Reference) value);
+      } else if (value instanceof Integer) {
+        addInt(slot, (Integer) value, 0);
+      } else if (value instanceof Short) {
+        addShort(slot, (Short) value, 0);
       } else if (value instanceof Boolean) {
         addBoolean(slot, (Boolean) value);
       } else if (value instanceof Long) {
@@ -520,4 +525,5 @@ public class FlatBufferBuilder {
   public int a(int numFields, android.util.SparseArray<?> values) { return createObject(numFields, values); }
   public int createTable(int numFields, android.util.SparseArray<?> values) { return createObject(numFields, values); }
   public int buildObject(int numFields, android.util.SparseArray<?> values) { return createObject(numFields, values); }
+  public int buildTable(int numFields, android.util.SparseArray<?> values) { return createObject(numFields, values); }
 }

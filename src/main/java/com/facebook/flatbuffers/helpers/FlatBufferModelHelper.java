@@ -69,6 +69,15 @@ public class FlatBufferModelHelper {
     }
   }
 
+  public static void write(Parcel parcel, @Nullable Object model) {
+    writeToParcel(parcel, model);
+  }
+
+  @Nullable
+  public static <T> T read(Parcel parcel) {
+    return readFromParcel(parcel);
+  }
+
   public static void writeFlattenableList(Parcel parcel, @Nullable List<?> models) {
     if (models == null) {
       parcel.writeInt(-1);

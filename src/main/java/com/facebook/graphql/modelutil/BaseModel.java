@@ -609,6 +609,9 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     return jsonSerialize(flatBufferBuilder);
   }
   public int jsonSerialize(FlatBufferBuilder flatBufferBuilder) {
+    return packFields(flatBufferBuilder);
+  }
+  public int packFields(FlatBufferBuilder flatBufferBuilder) {
     throw new UnsupportedOperationException(getClass().getName() + " writes no table");
   }
 
@@ -702,6 +705,10 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
   }
 
   /** The GraphQL type code; the graph models name it getTypeId. */
+  public int getModelCode() {
+    throw new UnsupportedOperationException(getClass().getName() + " states no getModelCode");
+  }
+
   public int getModelTypeHash() {
     throw new UnsupportedOperationException(getClass().getName() + " states no getModelTypeHash");
   }

@@ -27,7 +27,9 @@ public interface FragmentModel extends JsonDeserializableFragmentModel {
   default FragmentModel fromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) { return createModel(mutableFlatBuffer, position); }
   default FragmentModel createModel(MutableFlatBuffer mutableFlatBuffer, int position) { return b(mutableFlatBuffer, position); }
   default FragmentModel b(MutableFlatBuffer mutableFlatBuffer, int position) { return createFromBuffer(mutableFlatBuffer, position); }
-  default FragmentModel createFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) { return newModelFromBuffer(mutableFlatBuffer, position); }
+  default FragmentModel createFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) { return createFromFlatBuffer(mutableFlatBuffer, position); }
+  default FragmentModel createFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) { return fromFlatBuffer(mutableFlatBuffer, position); }
+  default FragmentModel fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) { return newModelFromBuffer(mutableFlatBuffer, position); }
 
   /** A new model of this one's class, bound to the table at position. */
   default FragmentModel newModelFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {

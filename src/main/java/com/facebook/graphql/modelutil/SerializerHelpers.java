@@ -98,6 +98,20 @@ public class SerializerHelpers {
   public static void writeGraphQLType(MutableFlatBuffer buffer, int position, JsonGenerator jsonGenerator) { writeTypeName(buffer, position, jsonGenerator); }
   public static void serializeObjectType(MutableFlatBuffer buffer, int position, JsonGenerator jsonGenerator) { writeTypeName(buffer, position, jsonGenerator); }
   public static void writeObjectType(MutableFlatBuffer buffer, int position, JsonGenerator jsonGenerator) { writeTypeName(buffer, position, jsonGenerator); }
+  public static void serializeIntList(@Nullable List<Integer> values, JsonGenerator jsonGenerator) {
+    try {
+      jsonGenerator.writeStartArray();
+      if (values != null) {
+        for (Integer value : values) {
+          jsonGenerator.writeNumber(value);
+        }
+      }
+      jsonGenerator.writeEndArray();
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
   public static void serializeStringList(@Nullable List<String> strings, JsonGenerator jsonGenerator) { writeStringList(strings, jsonGenerator); }
   public static void serializeEnumList(@Nullable List<? extends Enum> values, JsonGenerator jsonGenerator) { writeEnumList(values, jsonGenerator); }
 }

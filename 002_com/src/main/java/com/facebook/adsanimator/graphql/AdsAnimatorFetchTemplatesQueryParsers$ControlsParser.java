@@ -3,7 +3,7 @@ package com.facebook.adsanimator.graphql;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.graphql.enums.GraphQLShowreelEditorColorFormat;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.facebook.redex.annotations.MethodMeta;
@@ -45,10 +45,10 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ControlsParser {
                             fields.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.r())));
                             break;
                         case -1830232280:
-                            fields.put(18, new FlatBufferBuilder$Reference(AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorTextFontControlParser$AvailableOptionsParser.parseAvailableOptions(parser, flatBufferBuilder)));
+                            fields.put(18, new FlatBufferBuilder.Reference(AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorTextFontControlParser$AvailableOptionsParser.parseAvailableOptions(parser, flatBufferBuilder)));
                             break;
                         case -1370794048:
-                            fields.put(16, new FlatBufferBuilder$Reference(DeserializerHelpers.b(parser, flatBufferBuilder)));
+                            fields.put(16, new FlatBufferBuilder.Reference(DeserializerHelpers.b(parser, flatBufferBuilder)));
                             break;
                         case -1317809115:
                             // Slots 1 and 2 hold raw values read by parser.H() rather than
@@ -56,7 +56,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ControlsParser {
                             fields.put(1, parser.H());
                             break;
                         case -1176443171:
-                            fields.put(17, new FlatBufferBuilder$Reference(DeserializerHelpers.a(parser, flatBufferBuilder)));
+                            fields.put(17, new FlatBufferBuilder.Reference(DeserializerHelpers.a(parser, flatBufferBuilder)));
                             break;
                         case -947034502:
                             fields.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.r())));

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.facebook.common.json.JsonDeserializableFragmentModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.BaseFragmentModel;
 import com.facebook.graphql.modelutil.BaseModel;
@@ -12,7 +12,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.GraphQLModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.inspiration.graphql.InspirationCustomFontsGraphQLModels$InspirationCustomFontModel;
 import com.facebook.inspiration.graphql.InspirationCustomFontsGraphQLParsers$InspirationCustomFontParser;
@@ -99,7 +99,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
                 // Null values and missing names leave their slot empty, and serialize later omits
                 // it.
                 if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
-                    FlatBufferBuilder$Reference reference;
+                    FlatBufferBuilder.Reference reference;
                     // Fields are matched by the hash code of their JSON name.
                     switch (fieldName.hashCode()) {
                         case -2117277325:
@@ -109,11 +109,11 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
                         case -1687424794:
                             // Nested objects are parsed and written into the builder in place, and
                             // only their offsets are kept until createObject.
-                            reference = new FlatBufferBuilder$Reference(AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$PortraitKeyframesAnimationParser.parse(jsonParser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$PortraitKeyframesAnimationParser.parse(jsonParser, flatBufferBuilder));
                             references.put(13, reference);
                             break;
                         case -1598121321:
-                            reference = new FlatBufferBuilder$Reference(InspirationCustomFontsGraphQLParsers$InspirationCustomFontParser.parse(jsonParser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(InspirationCustomFontsGraphQLParsers$InspirationCustomFontParser.parse(jsonParser, flatBufferBuilder));
                             references.put(9, reference);
                             break;
                         case -921784709:
@@ -137,11 +137,11 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
                             references.put(4, reference);
                             break;
                         case 1319974702:
-                            reference = new FlatBufferBuilder$Reference(AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$PortraitBackgroundImageParser.parse(jsonParser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$PortraitBackgroundImageParser.parse(jsonParser, flatBufferBuilder));
                             references.put(12, reference);
                             break;
                         case 1792535855:
-                            reference = new FlatBufferBuilder$Reference(AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$FontObjectParser.parse(jsonParser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$FontObjectParser.parse(jsonParser, flatBufferBuilder));
                             references.put(11, reference);
                             break;
                         case 2024311912:
@@ -153,7 +153,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
                             references.put(0, reference);
                             break;
                         case 2042251018:
-                            reference = new FlatBufferBuilder$Reference(AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$BackgroundImageParser.parse(jsonParser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$BackgroundImageParser.parse(jsonParser, flatBufferBuilder));
                             references.put(10, reference);
                             break;
                         case 2045164741:
@@ -181,7 +181,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
      */
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         MutableFlatBuffer mutableFlatBuffer = flatBufferAndPosition.buffer;
         int position = flatBufferAndPosition.position;
         // Opens the outer JSON object; every g() below is paired with an h() that closes it.

@@ -3,7 +3,7 @@ package com.facebook.graphql.deserializers;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
@@ -82,7 +82,7 @@ public class GraphQLAYMTNewsFeedChannelFeedUnitDeserializer {
                         case 6:
                             // The tip is fully built before buildObject runs, so its offset can be
                             // stored here.
-                            sparseArray.put(6, new FlatBufferBuilder$Reference(GraphQLAYMTTipDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(6, new FlatBufferBuilder.Reference(GraphQLAYMTTipDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 7:
                             sparseArray.put(7, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.p())));

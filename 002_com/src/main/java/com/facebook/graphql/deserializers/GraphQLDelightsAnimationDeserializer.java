@@ -3,7 +3,7 @@ package com.facebook.graphql.deserializers;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLDelightsAnimationContentModeEnum;
 import com.facebook.graphql.enums.GraphQLDelightsAnimationPositionModeEnum;
@@ -172,10 +172,10 @@ public class GraphQLDelightsAnimationDeserializer {
                 sparseArray.put(1, Double.valueOf(anchor_y));
             }
             if (animation_uriIs_present) {
-                sparseArray.put(2, new FlatBufferBuilder$Reference(animation_uri));
+                sparseArray.put(2, new FlatBufferBuilder.Reference(animation_uri));
             }
             if (audio_uriIs_present) {
-                sparseArray.put(3, new FlatBufferBuilder$Reference(audio_uri));
+                sparseArray.put(3, new FlatBufferBuilder.Reference(audio_uri));
             }
             if (content_modeIs_present) {
                 // An enum is converted from whatever string arrived, including names this enum may
@@ -186,10 +186,10 @@ public class GraphQLDelightsAnimationDeserializer {
                 sparseArray.put(5, Double.valueOf(delay));
             }
             if (idIs_present) {
-                sparseArray.put(6, new FlatBufferBuilder$Reference(id));
+                sparseArray.put(6, new FlatBufferBuilder.Reference(id));
             }
             if (nameIs_present) {
-                sparseArray.put(7, new FlatBufferBuilder$Reference(name));
+                sparseArray.put(7, new FlatBufferBuilder.Reference(name));
             }
             if (position_modeIs_present) {
                 sparseArray.put(8, GraphQLDelightsAnimationPositionModeEnum.fromString(position_mode));
@@ -204,7 +204,7 @@ public class GraphQLDelightsAnimationDeserializer {
                 sparseArray.put(11, Double.valueOf(scale));
             }
             if (urlIs_present) {
-                sparseArray.put(12, new FlatBufferBuilder$Reference(url));
+                sparseArray.put(12, new FlatBufferBuilder.Reference(url));
             }
             // The count 13 must cover the highest slot key, 12, used above.
             return fbb.a(13, sparseArray);

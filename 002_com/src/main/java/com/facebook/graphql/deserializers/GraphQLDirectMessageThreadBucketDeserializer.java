@@ -3,7 +3,7 @@ package com.facebook.graphql.deserializers;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLCameraPostTypesEnum;
 import com.facebook.graphql.modelutil.ParserHelpers;
@@ -48,7 +48,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
                             resultSet.put(1, new FlatBufferBuilder$Reference(fbb.a(GraphQLCameraPostTypesEnum.fromString(jp.r()))));
                             break;
                         case -1920855269:
-                            resultSet.put(35, new FlatBufferBuilder$Reference(GraphQLQECheckDeserializer.deserializeQECheck(jp, fbb)));
+                            resultSet.put(35, new FlatBufferBuilder.Reference(GraphQLQECheckDeserializer.deserializeQECheck(jp, fbb)));
                             break;
                         case -1883588393:
                             resultSet.put(23, new FlatBufferBuilder$Reference(fbb.b(jp.r())));
@@ -57,10 +57,10 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
                             resultSet.put(21, new FlatBufferBuilder$Reference(fbb.a(GraphQLCameraPostTypesEnum.fromString(jp.r()))));
                             break;
                         case -1343461976:
-                            resultSet.put(29, new FlatBufferBuilder$Reference(GraphQLStoryDeserializer.deserializeStory(jp, fbb)));
+                            resultSet.put(29, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.deserializeStory(jp, fbb)));
                             break;
                         case -1337936983:
-                            resultSet.put(22, new FlatBufferBuilder$Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(jp, fbb)));
+                            resultSet.put(22, new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(jp, fbb)));
                             break;
                         case -1292112403:
                             // Boolean slots 5, 27, 28, 30 and 33 hold plain values, not
@@ -75,7 +75,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
                             resultSet.put(5, jp.K());
                             break;
                         case -348424701:
-                            resultSet.put(31, new FlatBufferBuilder$Reference(GraphQLQECheckDeserializer.deserializeQECheck(jp, fbb)));
+                            resultSet.put(31, new FlatBufferBuilder.Reference(GraphQLQECheckDeserializer.deserializeQECheck(jp, fbb)));
                             break;
                         case -283164482:
                             resultSet.put(27, jp.K());
@@ -84,22 +84,22 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
                             resultSet.put(33, jp.K());
                             break;
                         case -52147484:
-                            resultSet.put(37, new FlatBufferBuilder$Reference(GraphQLStoryDeserializer.deserializeStory(jp, fbb)));
+                            resultSet.put(37, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.deserializeStory(jp, fbb)));
                             break;
                         case -49582296:
-                            resultSet.put(20, new FlatBufferBuilder$Reference(GraphQLCameraPostBucketOwnerUnionDeserializer.deserialize(jp, fbb)));
+                            resultSet.put(20, new FlatBufferBuilder.Reference(GraphQLCameraPostBucketOwnerUnionDeserializer.deserialize(jp, fbb)));
                             break;
                         case 116079:
                             resultSet.put(25, new FlatBufferBuilder$Reference(fbb.b(jp.r())));
                             break;
                         case 141412028:
-                            resultSet.put(36, new FlatBufferBuilder$Reference(GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.deserialize(jp, fbb)));
+                            resultSet.put(36, new FlatBufferBuilder.Reference(GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.deserialize(jp, fbb)));
                             break;
                         case 3355:
                             resultSet.put(4, new FlatBufferBuilder$Reference(fbb.b(jp.r())));
                             break;
                         case 612649595:
-                            resultSet.put(2, new FlatBufferBuilder$Reference(GraphQLDirectMessageThreadDeserializer.parseFromJson(jp, fbb)));
+                            resultSet.put(2, new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadDeserializer.parseFromJson(jp, fbb)));
                             break;
                         case 638760000:
                             resultSet.put(28, jp.K());
@@ -111,13 +111,13 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
                             resultSet.put(3, new FlatBufferBuilder$Reference(fbb.b(jp.r())));
                             break;
                         case 1863280871:
-                            resultSet.put(9, new FlatBufferBuilder$Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(jp, fbb)));
+                            resultSet.put(9, new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(jp, fbb)));
                             break;
                         case 1871465594:
                             resultSet.put(32, jp.H());
                             break;
                         case 2094798502:
-                            resultSet.put(26, new FlatBufferBuilder$Reference(GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.deserialize(jp, fbb)));
+                            resultSet.put(26, new FlatBufferBuilder.Reference(GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.deserialize(jp, fbb)));
                             break;
                         default:
                             jp.f();

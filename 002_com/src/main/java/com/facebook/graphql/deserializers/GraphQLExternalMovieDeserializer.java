@@ -3,7 +3,7 @@ package com.facebook.graphql.deserializers;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.facebook.graphql.modelutil.ParserHelpers;
@@ -155,22 +155,22 @@ public class GraphQLExternalMovieDeserializer {
                     // but the earlier nested data has already been written into the builder.
                     switch (fieldIndex) {
                         case 0:
-                            fields.put(0, new FlatBufferBuilder$Reference(GraphQLPageDeserializer.deserialize(jp, fbb)));
+                            fields.put(0, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.deserialize(jp, fbb)));
                             break;
                         case 1:
-                            fields.put(1, new FlatBufferBuilder$Reference(GraphQLComponentFlowServiceConfigDeserializer.deserialize(jp, fbb)));
+                            fields.put(1, new FlatBufferBuilder.Reference(GraphQLComponentFlowServiceConfigDeserializer.deserialize(jp, fbb)));
                             break;
                         case 2:
-                            fields.put(2, new FlatBufferBuilder$Reference(GraphQLFocusedPhotoDeserializer.deserialize(jp, fbb)));
+                            fields.put(2, new FlatBufferBuilder.Reference(GraphQLFocusedPhotoDeserializer.deserialize(jp, fbb)));
                             break;
                         case 3:
-                            fields.put(3, new FlatBufferBuilder$Reference(DeserializerHelpers.deserializeStringList(jp, fbb)));
+                            fields.put(3, new FlatBufferBuilder.Reference(DeserializerHelpers.deserializeStringList(jp, fbb)));
                             break;
                         case 4:
                             fields.put(4, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
                             break;
                         case 5:
-                            fields.put(5, new FlatBufferBuilder$Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb)));
+                            fields.put(5, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb)));
                             break;
                         case 6:
                             // Slots 6 and 7 store the boxed boolean directly; createTable writes
@@ -181,13 +181,13 @@ public class GraphQLExternalMovieDeserializer {
                             fields.put(7, jp.K());
                             break;
                         case 8:
-                            fields.put(8, new FlatBufferBuilder$Reference(DeserializerHelpers.deserializeStringList(jp, fbb)));
+                            fields.put(8, new FlatBufferBuilder.Reference(DeserializerHelpers.deserializeStringList(jp, fbb)));
                             break;
                         case 9:
-                            fields.put(9, new FlatBufferBuilder$Reference(DeserializerHelpers.deserializeStringList(jp, fbb)));
+                            fields.put(9, new FlatBufferBuilder.Reference(DeserializerHelpers.deserializeStringList(jp, fbb)));
                             break;
                         case 10:
-                            fields.put(10, new FlatBufferBuilder$Reference(GraphQLEventDeserializer.deserialize(jp, fbb)));
+                            fields.put(10, new FlatBufferBuilder.Reference(GraphQLEventDeserializer.deserialize(jp, fbb)));
                             break;
                         case 11:
                             fields.put(11, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
@@ -207,7 +207,7 @@ public class GraphQLExternalMovieDeserializer {
                             fields.put(15, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
                             break;
                         case 16:
-                            fields.put(16, new FlatBufferBuilder$Reference(DeserializerHelpers.deserializeStringList(jp, fbb)));
+                            fields.put(16, new FlatBufferBuilder.Reference(DeserializerHelpers.deserializeStringList(jp, fbb)));
                             break;
                         case 17:
                             fields.put(17, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
@@ -219,10 +219,10 @@ public class GraphQLExternalMovieDeserializer {
                             fields.put(19, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
                             break;
                         case 20:
-                            fields.put(20, new FlatBufferBuilder$Reference(GraphQLNativeTemplateViewDeserializer.deserialize(jp, fbb)));
+                            fields.put(20, new FlatBufferBuilder.Reference(GraphQLNativeTemplateViewDeserializer.deserialize(jp, fbb)));
                             break;
                         case 21:
-                            fields.put(21, new FlatBufferBuilder$Reference(GraphQLPhotoDeserializer.deserialize(jp, fbb)));
+                            fields.put(21, new FlatBufferBuilder.Reference(GraphQLPhotoDeserializer.deserialize(jp, fbb)));
                             break;
                         case 22:
                             fields.put(22, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
@@ -230,28 +230,28 @@ public class GraphQLExternalMovieDeserializer {
                         case 23:
                             // Slot 23 is a vector of nested external movies built recursively by
                             // this same class.
-                            fields.put(23, new FlatBufferBuilder$Reference(deserializeList(jp, fbb)));
+                            fields.put(23, new FlatBufferBuilder.Reference(deserializeList(jp, fbb)));
                             break;
                         case 24:
-                            fields.put(24, new FlatBufferBuilder$Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb)));
+                            fields.put(24, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb)));
                             break;
                         case 25:
-                            fields.put(25, new FlatBufferBuilder$Reference(GraphQLVideoDeserializer.deserializeList(jp, fbb)));
+                            fields.put(25, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.deserializeList(jp, fbb)));
                             break;
                         case 26:
                             fields.put(26, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
                             break;
                         case 27:
-                            fields.put(27, new FlatBufferBuilder$Reference(GraphQLLocationDeserializer.deserialize(jp, fbb)));
+                            fields.put(27, new FlatBufferBuilder.Reference(GraphQLLocationDeserializer.deserialize(jp, fbb)));
                             break;
                         case 28:
-                            fields.put(28, new FlatBufferBuilder$Reference(GraphQLMovieSocialContextConnectionDeserializer.deserialize(jp, fbb)));
+                            fields.put(28, new FlatBufferBuilder.Reference(GraphQLMovieSocialContextConnectionDeserializer.deserialize(jp, fbb)));
                             break;
                         case 29:
-                            fields.put(29, new FlatBufferBuilder$Reference(GraphQLMovieNearbySchedulesConnectionDeserializer.deserialize(jp, fbb)));
+                            fields.put(29, new FlatBufferBuilder.Reference(GraphQLMovieNearbySchedulesConnectionDeserializer.deserialize(jp, fbb)));
                             break;
                         case 30:
-                            fields.put(30, new FlatBufferBuilder$Reference(GraphQLExternalMovieScheduleDeserializer.deserializeList(jp, fbb)));
+                            fields.put(30, new FlatBufferBuilder.Reference(GraphQLExternalMovieScheduleDeserializer.deserializeList(jp, fbb)));
                             break;
                         default:
                             // Unknown fields are skipped with their whole subtree so the parser

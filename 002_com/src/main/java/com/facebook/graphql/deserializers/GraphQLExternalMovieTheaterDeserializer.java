@@ -3,7 +3,7 @@ package com.facebook.graphql.deserializers;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
@@ -84,12 +84,12 @@ public class GraphQLExternalMovieTheaterDeserializer {
                     }
                     switch (fieldIndex) {
                         case 0:
-                            fields.put(0, new FlatBufferBuilder$Reference(GraphQLPageDeserializer.deserialize(jp, fbb)));
+                            fields.put(0, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.deserialize(jp, fbb)));
                             break;
                         case 1:
                             // Field index 1 is stored in slot 2; every later index is likewise
                             // stored one slot higher.
-                            fields.put(2, new FlatBufferBuilder$Reference(DeserializerHelpers.deserializeStringList(jp, fbb)));
+                            fields.put(2, new FlatBufferBuilder.Reference(DeserializerHelpers.deserializeStringList(jp, fbb)));
                             break;
                         case 2:
                             fields.put(3, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
@@ -121,7 +121,7 @@ public class GraphQLExternalMovieTheaterDeserializer {
                             fields.put(11, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
                             break;
                         case 11:
-                            fields.put(12, new FlatBufferBuilder$Reference(GraphQLExternalMovieScheduleDeserializer.deserializeList(jp, fbb)));
+                            fields.put(12, new FlatBufferBuilder.Reference(GraphQLExternalMovieScheduleDeserializer.deserializeList(jp, fbb)));
                             break;
                         default:
                             // Unknown fields have their value subtree skipped.

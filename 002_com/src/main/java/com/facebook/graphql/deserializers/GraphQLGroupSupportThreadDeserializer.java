@@ -3,7 +3,7 @@ package com.facebook.graphql.deserializers;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLGroupSupportThreadInputModeType;
 import com.facebook.graphql.enums.GraphQLGroupSupportThreadStatusType;
@@ -58,7 +58,7 @@ public class GraphQLGroupSupportThreadDeserializer {
                             stringRefs.put(5, new FlatBufferBuilder$Reference(builder.a(GraphQLGroupSupportThreadInputModeType.fromString(parser.r()))));
                             continue;
                         case -465829529:
-                            stringRefs.put(4, new FlatBufferBuilder$Reference(GraphQLUserDeserializer.deserialize(parser, builder)));
+                            stringRefs.put(4, new FlatBufferBuilder.Reference(GraphQLUserDeserializer.deserialize(parser, builder)));
                             continue;
                         case -204032429:
                             stringRefs.put(9, new FlatBufferBuilder$Reference(builder.b(parser.r())));

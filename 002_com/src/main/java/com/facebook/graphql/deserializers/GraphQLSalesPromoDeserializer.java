@@ -3,7 +3,7 @@ package com.facebook.graphql.deserializers;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLSalesPromoAvailabilityLocationEnum;
 import com.facebook.graphql.enums.GraphQLSavedState;
@@ -41,7 +41,7 @@ public class GraphQLSalesPromoDeserializer {
                         sparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
                         break;
                     case 3433103:
-                        sparseArray.put(2, new FlatBufferBuilder$Reference(GraphQLPageDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(2, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
                         break;
                     case -819107794:
                         sparseArray.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
@@ -70,7 +70,7 @@ public class GraphQLSalesPromoDeserializer {
                         sparseArray.put(11, Boolean.valueOf(jsonParser.I()));
                         break;
                     case -508069481:
-                        sparseArray.put(12, new FlatBufferBuilder$Reference(GraphQLImageDeserializer.parsePhotoFromJson(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(12, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parsePhotoFromJson(jsonParser, flatBufferBuilder)));
                         break;
                     case -1912729034:
                         sparseArray.put(13, GraphQLSalesPromoAvailabilityLocationEnum.fromString(jsonParser.p()));
@@ -91,7 +91,7 @@ public class GraphQLSalesPromoDeserializer {
                         sparseArray.put(18, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
                         break;
                     case 106164915:
-                        sparseArray.put(19, new FlatBufferBuilder$Reference(GraphQLActorDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(19, new FlatBufferBuilder.Reference(GraphQLActorDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
                         break;
                     default:
                         // Unmatched fields are skipped with their whole value, including nested

@@ -3,7 +3,7 @@ package com.facebook.graphql.deserializers;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -55,10 +55,10 @@ public class GraphQLSalesPromoOrOfferDataDeserializer {
                         sparseArray.put(7, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
                         break;
                     case -508069481:
-                        sparseArray.put(8, new FlatBufferBuilder$Reference(GraphQLImageDeserializer.parsePhotoFromJson(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(8, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parsePhotoFromJson(jsonParser, flatBufferBuilder)));
                         break;
                     case -1488599655:
-                        sparseArray.put(9, new FlatBufferBuilder$Reference(GraphQLOfferViewDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(9, new FlatBufferBuilder.Reference(GraphQLOfferViewDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
                         break;
                     case 332076121:
                         sparseArray.put(10, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));

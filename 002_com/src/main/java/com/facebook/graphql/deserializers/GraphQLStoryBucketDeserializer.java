@@ -3,7 +3,7 @@ package com.facebook.graphql.deserializers;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLCameraPostTypesEnum;
 import com.facebook.graphql.modelutil.ParserHelpers;
@@ -36,7 +36,7 @@ public class GraphQLStoryBucketDeserializer {
             // Each pass reads one field name, then steps to its value; the loop ends at the
             // object's closing brace.
             while (parser.b() != JsonToken.END_OBJECT) {
-                FlatBufferBuilder$Reference reference;
+                FlatBufferBuilder.Reference reference;
                 String fieldName = parser.m();
                 parser.b();
                 // Null values and nameless tokens are skipped without storing anything, so the
@@ -56,7 +56,7 @@ public class GraphQLStoryBucketDeserializer {
                         case -1920855269:
                             // Nested objects are written into the builder before this table, so
                             // their offsets exist when createTable runs.
-                            reference = new FlatBufferBuilder$Reference(GraphQLQECheckDeserializer.deserialize(parser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(GraphQLQECheckDeserializer.deserialize(parser, flatBufferBuilder));
                             sparseArray.put(23, reference);
                             break;
                         case -1883588393:
@@ -68,11 +68,11 @@ public class GraphQLStoryBucketDeserializer {
                             sparseArray.put(3, reference);
                             break;
                         case -1343461976:
-                            reference = new FlatBufferBuilder$Reference(GraphQLStoryDeserializer.deserialize(parser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.deserialize(parser, flatBufferBuilder));
                             sparseArray.put(17, reference);
                             break;
                         case -1337936983:
-                            reference = new FlatBufferBuilder$Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(parser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(parser, flatBufferBuilder));
                             sparseArray.put(12, reference);
                             break;
                         case -559092624:
@@ -84,7 +84,7 @@ public class GraphQLStoryBucketDeserializer {
                             sparseArray.put(2, parser.K());
                             break;
                         case -348424701:
-                            reference = new FlatBufferBuilder$Reference(GraphQLQECheckDeserializer.deserialize(parser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(GraphQLQECheckDeserializer.deserialize(parser, flatBufferBuilder));
                             sparseArray.put(19, reference);
                             break;
                         case -283164482:
@@ -94,11 +94,11 @@ public class GraphQLStoryBucketDeserializer {
                             sparseArray.put(21, parser.K());
                             break;
                         case -52147484:
-                            reference = new FlatBufferBuilder$Reference(GraphQLStoryDeserializer.deserialize(parser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.deserialize(parser, flatBufferBuilder));
                             sparseArray.put(25, reference);
                             break;
                         case 141412028:
-                            reference = new FlatBufferBuilder$Reference(GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.deserialize(parser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.deserialize(parser, flatBufferBuilder));
                             sparseArray.put(24, reference);
                             break;
                         case 638760000:
@@ -113,7 +113,7 @@ public class GraphQLStoryBucketDeserializer {
                             sparseArray.put(20, parser.H());
                             break;
                         case 2094798502:
-                            reference = new FlatBufferBuilder$Reference(GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.deserialize(parser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.deserialize(parser, flatBufferBuilder));
                             sparseArray.put(14, reference);
                             break;
                         case -2073950043:
@@ -121,7 +121,7 @@ public class GraphQLStoryBucketDeserializer {
                             sparseArray.put(0, reference);
                             break;
                         case -49582296:
-                            reference = new FlatBufferBuilder$Reference(GraphQLCameraPostBucketOwnerUnionDeserializer.deserialize(parser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(GraphQLCameraPostBucketOwnerUnionDeserializer.deserialize(parser, flatBufferBuilder));
                             sparseArray.put(11, reference);
                             break;
                         case 3355:

@@ -3,7 +3,7 @@ package com.facebook.graphql.deserializers;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
@@ -33,22 +33,22 @@ public class GraphQLSuggestedProfilePicFeedUnitDeserializer {
                         sparseArray.put(3, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
                         break;
                     case -1759740570:
-                        sparseArray.put(0, new FlatBufferBuilder$Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(0, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case 1183818475:
-                        sparseArray.put(18, new FlatBufferBuilder$Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(18, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case -1617484266:
-                        sparseArray.put(13, new FlatBufferBuilder$Reference(GraphQLPhotoDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(13, new FlatBufferBuilder.Reference(GraphQLPhotoDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case -1200267499:
-                        sparseArray.put(15, new FlatBufferBuilder$Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(15, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case -1138217715:
-                        sparseArray.put(10, new FlatBufferBuilder$Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(10, new FlatBufferBuilder.Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case -1091287984:
-                        sparseArray.put(11, new FlatBufferBuilder$Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(11, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case -433489160:
                         sparseArray.put(2, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
@@ -60,7 +60,7 @@ public class GraphQLSuggestedProfilePicFeedUnitDeserializer {
                         sparseArray.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
                         break;
                     case 110371416:
-                        sparseArray.put(14, new FlatBufferBuilder$Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(14, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case 116079:
                         sparseArray.put(17, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
@@ -80,7 +80,7 @@ public class GraphQLSuggestedProfilePicFeedUnitDeserializer {
                         sparseArray.put(16, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
                         break;
                     case 1285315495:
-                        sparseArray.put(1, new FlatBufferBuilder$Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(1, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case 1332609650:
                         sparseArray.put(9, jsonParser.F());

@@ -280,7 +280,7 @@ public final class GraphQLAdAccount extends BaseModel implements FBJsonDeseriali
 
   @Override
   public final void serialize(com.fasterxml.jackson.core.JsonGenerator jgen, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
-    com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition position = com.facebook.graphql.modelutil.SerializerHelpers.getFlatBufferAndPosition(this);
+    com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition position = com.facebook.graphql.modelutil.SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLAdAccountDeserializer.serialize(position.flatBuffer, position.offset, jgen, serializerProvider); }
 
   /**

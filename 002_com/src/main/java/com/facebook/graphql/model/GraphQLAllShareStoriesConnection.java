@@ -54,7 +54,7 @@ public final class GraphQLAllShareStoriesConnection extends BaseModel implements
 
   @Override
   public final void serialize(com.fasterxml.jackson.core.JsonGenerator jgen, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
-    com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition position = com.facebook.graphql.modelutil.SerializerHelpers.getFlatBufferAndPosition(this);
+    com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition position = com.facebook.graphql.modelutil.SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLAllShareStoriesConnectionDeserializer.serialize(position.flatBuffer, position.offset, jgen); }
 
   public GraphQLAllShareStoriesConnection() {

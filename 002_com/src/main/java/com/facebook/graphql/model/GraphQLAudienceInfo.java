@@ -109,7 +109,7 @@ public final class GraphQLAudienceInfo extends BaseModel implements FBJsonDeseri
 
   @Override
   public final void serialize(com.fasterxml.jackson.core.JsonGenerator jgen, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
-    com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition position = com.facebook.graphql.modelutil.SerializerHelpers.getFlatBufferAndPosition(this);
+    com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition position = com.facebook.graphql.modelutil.SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLAudienceInfoDeserializer.serialize(position.flatBuffer, position.offset, jgen, serializerProvider); }
 
   public GraphQLAudienceInfo() {

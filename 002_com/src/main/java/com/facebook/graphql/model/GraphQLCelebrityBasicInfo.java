@@ -84,7 +84,7 @@ public final class GraphQLCelebrityBasicInfo extends BaseModel implements FBJson
 
   @Override
   public final void serialize(com.fasterxml.jackson.core.JsonGenerator jgen, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
-    com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition position = com.facebook.graphql.modelutil.SerializerHelpers.getFlatBufferAndPosition(this);
+    com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition position = com.facebook.graphql.modelutil.SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLCelebrityBasicInfoDeserializer.serialize(position.flatBuffer, position.offset, jgen); }
 
   public GraphQLCelebrityBasicInfo() {

@@ -9,7 +9,7 @@ import com.facebook.graphql.deserializers.GraphQLClashUnitDeserializer;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -44,7 +44,7 @@ public final class GraphQLClashUnit extends BaseModel implements FBJsonDeseriali
 
     @Override
     public final void serialize(JsonGenerator generator, SerializerProvider provider) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLClashUnitDeserializer.writeJson(flatBufferAndPosition.bb, flatBufferAndPosition.position, generator);
     }
 

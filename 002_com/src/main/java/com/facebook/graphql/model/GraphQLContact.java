@@ -12,7 +12,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.ConsistencyTuple;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -475,7 +475,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
      */
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         GraphQLContactDeserializer.a(position.a, position.b, jsonGenerator, serializerProvider);
     }
 

@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -351,7 +351,7 @@ public final class GraphQLContactRecommendationField extends BaseModel implement
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Serialization first packs the model into a flat buffer, then writes JSON from that
         // buffer position, so it emits the packed state.
-        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLContactRecommendationFieldDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 

@@ -10,7 +10,7 @@ import com.facebook.graphql.enums.GraphQLCopyrightBlockType;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -119,7 +119,7 @@ public final class GraphQLCopyrightBlockInfo extends BaseModel implements FBJson
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         // This serializer takes no provider argument, unlike the other models' serializers.
         GraphQLCopyrightBlockInfoDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
     }

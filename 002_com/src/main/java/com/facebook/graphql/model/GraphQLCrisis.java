@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -165,7 +165,7 @@ public final class GraphQLCrisis extends BaseModel implements FBJsonDeserializeS
   
   @Override
   public final void serialize(JsonGenerator generator, SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition serialized_pair = SerializerHelpers.toFlatBufferAndPosition(this);
+    SerializerHelpers.FlatBufferAndPosition serialized_pair = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLCrisisDeserializer.serialize(serialized_pair.flatBuffer, serialized_pair.position, generator);
   }
 }

@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -175,7 +175,7 @@ public final class GraphQLCrisisListing extends BaseModel implements FBJsonDeser
   
   @Override
   public final void serialize(JsonGenerator generator, SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition serialized_pair = SerializerHelpers.toFlatBufferAndPosition(this);
+    SerializerHelpers.FlatBufferAndPosition serialized_pair = SerializerHelpers.toFlatBufferAndPosition(this);
     // Unlike its siblings, this one passes the serializer provider through to the deserializer's
     // serialize.
     GraphQLCrisisListingDeserializer.serialize(serialized_pair.flatBuffer, serialized_pair.position, generator, serializerProvider);

@@ -8,7 +8,7 @@ import com.facebook.graphql.deserializers.GraphQLCurrencyQuantityDeserializer;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -115,7 +115,7 @@ public final class GraphQLCurrencyQuantity extends BaseModel implements FBJsonDe
   
   @Override
   public final void serialize(JsonGenerator generator, SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition serialized_pair = SerializerHelpers.toFlatBufferAndPosition(this);
+    SerializerHelpers.FlatBufferAndPosition serialized_pair = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLCurrencyQuantityDeserializer.serialize(serialized_pair.flatBuffer, serialized_pair.position, generator);
   }
 }

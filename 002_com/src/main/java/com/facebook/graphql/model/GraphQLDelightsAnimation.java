@@ -13,7 +13,7 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GraphQLModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultDelightsAnimationFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -226,7 +226,7 @@ public final class GraphQLDelightsAnimation extends BaseModelWithTree implements
 
     @Override
     public void serialize(JsonGenerator g, SerializerProvider ser) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLDelightsAnimationDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, g);
     }
 }

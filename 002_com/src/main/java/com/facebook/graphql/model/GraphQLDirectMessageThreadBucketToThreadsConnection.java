@@ -12,7 +12,7 @@ import com.facebook.graphql.modelutil.GeneratedGraphQL;
 import com.facebook.graphql.modelutil.GraphQLModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.proguard.annotations.DoNotStrip;
@@ -117,7 +117,7 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         // This serializer takes no SerializerProvider, unlike the bucket's.
         GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serializeThreadsConnection(position.buffer, position.position, jsonGenerator);
     }

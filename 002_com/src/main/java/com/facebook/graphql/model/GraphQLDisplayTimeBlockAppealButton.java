@@ -13,7 +13,7 @@ import com.facebook.graphql.modelutil.GraphQLModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -141,7 +141,7 @@ public final class GraphQLDisplayTimeBlockAppealButton extends BaseModelWithTree
 
     @Override
     public void serialize(JsonGenerator g, SerializerProvider ser) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLDisplayTimeBlockAppealButtonDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, g, ser);
     }
 }

@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -212,7 +212,7 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+    SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
     GraphQLFriendLocationFeedUnitItemDeserializer.b(position.a, position.b, jsonGenerator, serializerProvider);
   }
 }

@@ -13,7 +13,7 @@ import com.facebook.graphql.modelutil.GeneratedGraphQL;
 import com.facebook.graphql.modelutil.GraphQLModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.proguard.annotations.DoNotStrip;
@@ -107,7 +107,7 @@ public final class GraphQLInstreamTransitionScreen extends BaseModelWithTree imp
 
     @Override
     public final void a(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
         GraphQLInstreamTransitionScreenDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }
 }

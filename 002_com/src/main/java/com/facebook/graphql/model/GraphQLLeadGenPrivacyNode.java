@@ -10,7 +10,7 @@ import com.facebook.graphql.enums.GraphQLLeadGenPrivacyType;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -87,7 +87,7 @@ public final class GraphQLLeadGenPrivacyNode extends BaseModel implements FBJson
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLLeadGenPrivacyNodeDeserializer.serializeFromBuffer(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }
 }

@@ -12,7 +12,7 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GraphQLModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.graphservice.modelutil.TreeModelHelper;
@@ -95,7 +95,7 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
 
   @Override
   public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+    SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLNTComposerAttachmentInfoDeserializer.serializeAttachmentInfo(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
   }
 

@@ -70,7 +70,7 @@ import com.facebook.graphql.enums.GraphQLVideoHomeStyle;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -14797,7 +14797,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     public final void serialize(JsonGenerator generator, SerializerProvider provider) {
         // Serialization does not read the Java fields above. It works from the flat buffer and
         // this node's position in it, so values cached in fields are not what gets written.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.toFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.toFlatBufferAndPosition(this);
         // The deserializer owns the JSON layout for both directions. Adding a slot here without
         // adding it there leaves it out of the JSON output.
         GraphQLNodeDeserializer.serialize(position.flatBuffer, position.position, generator, provider);

@@ -13,7 +13,7 @@ import com.facebook.graphql.modelutil.GraphQLModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -110,7 +110,7 @@ public final class GraphQLOnFeedMessage extends BaseModelWithTree implements FBJ
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLOnFeedMessageDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 

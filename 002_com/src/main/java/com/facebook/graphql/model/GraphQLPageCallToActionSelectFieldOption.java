@@ -8,7 +8,7 @@ import com.facebook.graphql.deserializers.GraphQLPageCallToActionSelectFieldOpti
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -53,7 +53,7 @@ public final class GraphQLPageCallToActionSelectFieldOption extends BaseModel im
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLPageCallToActionSelectFieldOptionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }
 

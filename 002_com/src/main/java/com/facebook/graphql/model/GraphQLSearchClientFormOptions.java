@@ -12,7 +12,7 @@ import com.facebook.graphql.modelutil.GraphQLModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -147,7 +147,7 @@ public final class GraphQLSearchClientFormOptions extends BaseModelWithTree impl
 
     @Override
     public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLSearchClientFormOptionsDeserializer.writeToJson(flatBufferAndPos.buffer, flatBufferAndPos.position, jg);
     }
 }

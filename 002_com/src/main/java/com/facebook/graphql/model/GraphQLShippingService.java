@@ -12,7 +12,7 @@ import com.facebook.graphql.modelutil.GraphQLModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -105,7 +105,7 @@ public final class GraphQLShippingService extends BaseModelWithTree implements F
 
     @Override
     public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the sibling models, this writer also takes the serializer provider, presumably so
         // the nested label can be serialized through it.
         GraphQLShippingServiceDeserializer.writeToJson(flatBufferAndPos.buffer, flatBufferAndPos.position, jg, serializerProvider);

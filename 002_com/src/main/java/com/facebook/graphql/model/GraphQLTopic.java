@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -169,7 +169,7 @@ public final class GraphQLTopic extends BaseModel implements FBJsonDeserializeSe
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Serialization writes from the flat buffer form, so fields changed only in memory appear
         // only if that helper produces a buffer that reflects them.
-        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLTopicDeserializer.serializeTopic(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 }

@@ -10,7 +10,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.ConsistencyTuple;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -215,7 +215,7 @@ public final class GraphQLTopicFollowingTopic extends BaseModel implements FBJso
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLTopicFollowingTopicDeserializer.serializeTopicFollowingTopic(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

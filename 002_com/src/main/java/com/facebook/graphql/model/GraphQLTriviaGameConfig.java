@@ -15,7 +15,7 @@ import com.facebook.graphql.modelutil.GraphQLModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitorDEPRECATED;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -389,7 +389,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Writes JSON from the model's backing flat buffer and its position in it.
-    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+    SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLTriviaGameConfigDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

@@ -8,7 +8,7 @@ import com.facebook.graphql.deserializers.GraphQLVideoAnnotationDeserializer;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -118,7 +118,7 @@ public final class GraphQLVideoAnnotation extends BaseModel implements FBJsonDes
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         GraphQLVideoAnnotationDeserializer.b(position.a, position.b, jsonGenerator);
     }
 }

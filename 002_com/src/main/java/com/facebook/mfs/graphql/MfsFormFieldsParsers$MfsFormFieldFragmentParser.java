@@ -3,7 +3,7 @@ package com.facebook.mfs.graphql;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.graphql.enums.GraphQLMFSKeyboardInputType;
 import com.facebook.graphql.enums.GraphQLMfsDateFormFieldDatePickerMode;
 import com.facebook.graphql.enums.GraphQLObjectType;
@@ -38,12 +38,12 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser {
                             int offset = flatBufferBuilder.a(GraphQLObjectType.b(jsonParser));
                             // Offsets are wrapped in references so the final write stores them as
                             // offsets, while raw Boolean and Integer values go in as scalars.
-                            sparseArray.put(0, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(0, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         case -2073950043: {
                             int offset = flatBufferBuilder.b(jsonParser.p());
-                            sparseArray.put(1, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(1, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         case -79017120:
@@ -64,71 +64,71 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser {
                             break;
                         case 1108728155: {
                             int offset = flatBufferBuilder.b(jsonParser.p());
-                            sparseArray.put(6, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(6, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         case 1318671859: {
                             int offset = flatBufferBuilder.b(jsonParser.p());
-                            sparseArray.put(7, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(7, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         // This hash also selects field_id in the condition parser; both paths
                         // store it as a plain string.
                         case -929008000: {
                             int offset = flatBufferBuilder.b(jsonParser.p());
-                            sparseArray.put(8, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(8, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         case -1132443195: {
                             int offset = flatBufferBuilder.b(jsonParser.p());
-                            sparseArray.put(9, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(9, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         case -1196311657: {
                             int offset = flatBufferBuilder.b(jsonParser.p());
-                            sparseArray.put(10, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(10, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         case 3373707: {
                             int offset = flatBufferBuilder.b(jsonParser.p());
-                            sparseArray.put(11, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(11, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         case -980110702: {
                             int offset = flatBufferBuilder.b(jsonParser.p());
-                            sparseArray.put(12, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(12, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         case 108392519: {
                             int offset = flatBufferBuilder.b(jsonParser.p());
-                            sparseArray.put(13, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(13, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         case 317401816: {
                             int offset = flatBufferBuilder.b(jsonParser.p());
-                            sparseArray.put(14, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(14, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         case 885607331: {
                             // Slots 15 and 16 hold enums stored as strings and read back with the
                             // string accessor.
                             int offset = flatBufferBuilder.a(GraphQLMfsDateFormFieldDatePickerMode.fromString(jsonParser.p()));
-                            sparseArray.put(15, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(15, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         case 1386692239: {
                             int offset = flatBufferBuilder.a(GraphQLMFSKeyboardInputType.fromString(jsonParser.p()));
-                            sparseArray.put(16, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(16, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         case 608539168: {
                             int offset = DeserializerHelpers.a(jsonParser, flatBufferBuilder);
-                            sparseArray.put(17, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(17, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         case 1300601991: {
                             int offset = MfsFormFieldsParsers$MfsDateFormFieldFragmentParser$DateRangesParser.parseDateRanges(jsonParser, flatBufferBuilder);
-                            sparseArray.put(18, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(18, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         case -598447615: {
@@ -141,7 +141,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser {
                                 }
                             }
                             int offset = ParserHelpers.a(arrayList, flatBufferBuilder);
-                            sparseArray.put(19, new FlatBufferBuilder$Reference(offset));
+                            sparseArray.put(19, new FlatBufferBuilder.Reference(offset));
                             break;
                         }
                         default:

@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -48,7 +48,7 @@ public final class SurveyMultipleIntegrationPointsQueryModels$SurveyMultipleInte
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition __buffer = SerializerHelpers.getBufferAndPosition(this);
+    SerializerHelpers.FlatBufferAndPosition __buffer = SerializerHelpers.getBufferAndPosition(this);
     MutableFlatBuffer mutableFlatBuffer = __buffer.buffer;
     int __model = __buffer.position;
     jsonGenerator.g();

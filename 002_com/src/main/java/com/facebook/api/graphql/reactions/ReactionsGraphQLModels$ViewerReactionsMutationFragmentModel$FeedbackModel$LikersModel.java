@@ -10,7 +10,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -61,7 +61,7 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$F
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getBufferAndPosition(this);
         ReactionsGraphQLParsers$ViewerReactionsMutationFragmentParser$FeedbackParser$LikersParser.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
     }
 

@@ -3,7 +3,7 @@ package com.facebook.facecast.livingroom.protocol;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Parsers$DefaultVect2FieldsParser;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLParsers$DefaultImageFieldsParser;
 import com.facebook.redex.annotations.MethodMeta;
@@ -46,17 +46,17 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser 
                 case 3373707: hashArray1.put(11, new FlatBufferBuilder$Reference(builder.createString(parser.r()))); break;
                 // Four separate fields share the same image parser but fill different slots, 12 to
                 // 15.
-                case 100313435: hashArray1.put(12, new FlatBufferBuilder$Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(parser, builder))); break;
-                case -878520931: hashArray1.put(13, new FlatBufferBuilder$Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(parser, builder))); break;
-                case -859619335: hashArray1.put(14, new FlatBufferBuilder$Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(parser, builder))); break;
-                case 1989309616: hashArray1.put(15, new FlatBufferBuilder$Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(parser, builder))); break;
-                case 97604824: hashArray1.put(16, new FlatBufferBuilder$Reference(CommonGraphQL2Parsers$DefaultVect2FieldsParser.parseDefaultVect2Fields(parser, builder))); break;
+                case 100313435: hashArray1.put(12, new FlatBufferBuilder.Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(parser, builder))); break;
+                case -878520931: hashArray1.put(13, new FlatBufferBuilder.Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(parser, builder))); break;
+                case -859619335: hashArray1.put(14, new FlatBufferBuilder.Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(parser, builder))); break;
+                case 1989309616: hashArray1.put(15, new FlatBufferBuilder.Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(parser, builder))); break;
+                case 97604824: hashArray1.put(16, new FlatBufferBuilder.Reference(CommonGraphQL2Parsers$DefaultVect2FieldsParser.parseDefaultVect2Fields(parser, builder))); break;
                 // This parses the whole story subtree, actors and attachments included, into the
                 // shared builder.
-                case -227809387: int hash1 = LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFragmentParser.parseLightVideoCreationStoryFragment(parser, builder); hashArray1.put(17, new FlatBufferBuilder$Reference(hash1)); break;
-                case 106164915: int hash2 = LivingRoomGraphQLParsers$LivingRoomRenderContentActorFragmentParser.parseRenderContentActorFragment(parser, builder); hashArray1.put(18, new FlatBufferBuilder$Reference(hash2)); break;
-                case 1524788780: int hash3 = LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser$BroadcastLowLatencyConfigParser.parseBroadcastLowLatencyConfig(parser, builder); hashArray1.put(19, new FlatBufferBuilder$Reference(hash3)); break;
-                case 954925063: int hash4 = LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser$MessageParser.parseMessage(parser, builder); hashArray1.put(20, new FlatBufferBuilder$Reference(hash4)); break;
+                case -227809387: int hash1 = LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFragmentParser.parseLightVideoCreationStoryFragment(parser, builder); hashArray1.put(17, new FlatBufferBuilder.Reference(hash1)); break;
+                case 106164915: int hash2 = LivingRoomGraphQLParsers$LivingRoomRenderContentActorFragmentParser.parseRenderContentActorFragment(parser, builder); hashArray1.put(18, new FlatBufferBuilder.Reference(hash2)); break;
+                case 1524788780: int hash3 = LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser$BroadcastLowLatencyConfigParser.parseBroadcastLowLatencyConfig(parser, builder); hashArray1.put(19, new FlatBufferBuilder.Reference(hash3)); break;
+                case 954925063: int hash4 = LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser$MessageParser.parseMessage(parser, builder); hashArray1.put(20, new FlatBufferBuilder.Reference(hash4)); break;
                 default: parser.f(); break;
             }
         }

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.facebook.common.json.JsonDeserializableFragmentModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.graphql.enums.GraphQLConnectionStyle;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLEventWatchStatus;
@@ -433,57 +433,57 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
                             case 96891546:
                                 // Nested objects are parsed, and their tables written, before the
                                 // parent table, as flatbuffers requires.
-                                sparseArray.put(22, new FlatBufferBuilder$Reference(EventsStickerFragmentsParsers$EventBasicInfoFragmentParser.parse(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(22, new FlatBufferBuilder.Reference(EventsStickerFragmentsParsers$EventBasicInfoFragmentParser.parse(jsonParser, flatBufferBuilder)));
                                 break;
                             case 360355988:
-                                sparseArray.put(23, new FlatBufferBuilder$Reference(ExternalSongFragmentsParsers$ExternalSongDataParser.parse(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(23, new FlatBufferBuilder.Reference(ExternalSongFragmentsParsers$ExternalSongDataParser.parse(jsonParser, flatBufferBuilder)));
                                 break;
                             case -1386324491:
-                                sparseArray.put(24, new FlatBufferBuilder$Reference(FeelingStickerFragmentsParsers$MinutiaeStickerParser.parseFromJson(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(24, new FlatBufferBuilder.Reference(FeelingStickerFragmentsParsers$MinutiaeStickerParser.parseFromJson(jsonParser, flatBufferBuilder)));
                                 break;
                             case -1383205195:
                                 // Slots 25 to 28 all use the same bounds parser and differ only in
                                 // the slot they fill.
-                                sparseArray.put(25, new FlatBufferBuilder$Reference(OverlayFragmentsParsers$OverlayBoundsPercentRectParser.parseOverlayBoundsPercentRect(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(25, new FlatBufferBuilder.Reference(OverlayFragmentsParsers$OverlayBoundsPercentRectParser.parseOverlayBoundsPercentRect(jsonParser, flatBufferBuilder)));
                                 break;
                             case 1914582682:
-                                sparseArray.put(26, new FlatBufferBuilder$Reference(OverlayFragmentsParsers$OverlayBoundsPercentRectParser.parseOverlayBoundsPercentRect(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(26, new FlatBufferBuilder.Reference(OverlayFragmentsParsers$OverlayBoundsPercentRectParser.parseOverlayBoundsPercentRect(jsonParser, flatBufferBuilder)));
                                 break;
                             case 1900313591:
-                                sparseArray.put(27, new FlatBufferBuilder$Reference(OverlayFragmentsParsers$OverlayBoundsPercentRectParser.parseOverlayBoundsPercentRect(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(27, new FlatBufferBuilder.Reference(OverlayFragmentsParsers$OverlayBoundsPercentRectParser.parseOverlayBoundsPercentRect(jsonParser, flatBufferBuilder)));
                                 break;
                             case -1883670033:
-                                sparseArray.put(28, new FlatBufferBuilder$Reference(OverlayFragmentsParsers$OverlayBoundsPercentRectParser.parseOverlayBoundsPercentRect(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(28, new FlatBufferBuilder.Reference(OverlayFragmentsParsers$OverlayBoundsPercentRectParser.parseOverlayBoundsPercentRect(jsonParser, flatBufferBuilder)));
                                 break;
                             case -1030340122:
-                                sparseArray.put(29, new FlatBufferBuilder$Reference(OverlayFragmentsParsers$QuestionTextParser.parseQuestionText(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(29, new FlatBufferBuilder.Reference(OverlayFragmentsParsers$QuestionTextParser.parseQuestionText(jsonParser, flatBufferBuilder)));
                                 break;
                             case 959476203:
-                                sparseArray.put(30, new FlatBufferBuilder$Reference(CTAStickerFragmentsParsers$StoryCardCallForActionStickerParser$CallForActionStickerParser.parse(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(30, new FlatBufferBuilder.Reference(CTAStickerFragmentsParsers$StoryCardCallForActionStickerParser$CallForActionStickerParser.parse(jsonParser, flatBufferBuilder)));
                                 break;
                             case 1296721941:
-                                sparseArray.put(31, new FlatBufferBuilder$Reference(ForSaleStickerFragmentsParsers$StoryCardForSaleStickerParser$ForSaleItemParser.parseFromJson(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(31, new FlatBufferBuilder.Reference(ForSaleStickerFragmentsParsers$StoryCardForSaleStickerParser$ForSaleItemParser.parseFromJson(jsonParser, flatBufferBuilder)));
                                 break;
                             case -1165975421:
-                                sparseArray.put(32, new FlatBufferBuilder$Reference(LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPreviewParser.parseLinkPreview(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(32, new FlatBufferBuilder.Reference(LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPreviewParser.parseLinkPreview(jsonParser, flatBufferBuilder)));
                                 break;
                             case 3446719:
-                                sparseArray.put(33, new FlatBufferBuilder$Reference(PollStickerFragmentsParsers$StoryCardPollParser.parse(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(33, new FlatBufferBuilder.Reference(PollStickerFragmentsParsers$StoryCardPollParser.parse(jsonParser, flatBufferBuilder)));
                                 break;
                             case 61559079:
-                                sparseArray.put(34, new FlatBufferBuilder$Reference(ReactionStickerFragmentsParsers$StoryCardReactionStickerParser$ReactionStickerParser.parseReactionSticker(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(34, new FlatBufferBuilder.Reference(ReactionStickerFragmentsParsers$StoryCardReactionStickerParser$ReactionStickerParser.parseReactionSticker(jsonParser, flatBufferBuilder)));
                                 break;
                             case -1842344294:
-                                sparseArray.put(35, new FlatBufferBuilder$Reference(ResharedPostStickerFragmentsParsers$StoryCardResharedPostStickerParser$AttachedStoryParser.parse(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(35, new FlatBufferBuilder.Reference(ResharedPostStickerFragmentsParsers$StoryCardResharedPostStickerParser$AttachedStoryParser.parse(jsonParser, flatBufferBuilder)));
                                 break;
                             case 109770997:
-                                sparseArray.put(36, new FlatBufferBuilder$Reference(ResharedStoryCardStickerFragmentsParsers$StoryCardResharedStoryCardStickerParser$StoryParser.parseStory(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(36, new FlatBufferBuilder.Reference(ResharedStoryCardStickerFragmentsParsers$StoryCardResharedStoryCardStickerParser$StoryParser.parseStory(jsonParser, flatBufferBuilder)));
                                 break;
                             case -57918371:
-                                sparseArray.put(37, new FlatBufferBuilder$Reference(SliderStickerFragmentsParsers$StoryCardSliderPollParser.parse(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(37, new FlatBufferBuilder.Reference(SliderStickerFragmentsParsers$StoryCardSliderPollParser.parse(jsonParser, flatBufferBuilder)));
                                 break;
                             case -309425751:
-                                sparseArray.put(38, new FlatBufferBuilder$Reference(TagStickerFragmentsParsers$StoryCardTagStickerParser$ProfileParser.parse(jsonParser, flatBufferBuilder)));
+                                sparseArray.put(38, new FlatBufferBuilder.Reference(TagStickerFragmentsParsers$StoryCardTagStickerParser$ProfileParser.parse(jsonParser, flatBufferBuilder)));
                                 break;
                             default:
                                 // Unknown fields have their value skipped, so nested content does

@@ -3,7 +3,7 @@ package com.facebook.messaging.graphql.threads;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.graphql.enums.GraphQLMessageImageType;
 import com.facebook.graphql.enums.GraphQLMessageVideoType;
 import com.facebook.graphql.enums.GraphQLObjectType;
@@ -91,62 +91,62 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$BlobAttachment
 					break;
 				case -87074694:
 					// This enum is read directly from the parser, not from a string.
-					hackySparseArray.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser))));
+					hackySparseArray.put(0, new FlatBufferBuilder.Reference(flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser))));
 					break;
 				case -1828105316:
 					// Many keys share the image-info parser but go to different slots. Each case
 					// must keep its own slot number.
-					hackySparseArray.put(17, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(17, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -1227038140:
-					hackySparseArray.put(18, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(18, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case 1914919010:
-					hackySparseArray.put(28, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(28, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -1533690498:
-					hackySparseArray.put(19, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(19, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case 1201820587:
-					hackySparseArray.put(22, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(22, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -1887065940:
-					hackySparseArray.put(29, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(29, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case 746486007:
-					hackySparseArray.put(23, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(23, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case 707581563:
-					hackySparseArray.put(30, new FlatBufferBuilder$Reference(ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$AnimatedImageOriginalDimensionsParser.parseAnimatedImageOriginalDimensions(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(30, new FlatBufferBuilder.Reference(ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$AnimatedImageOriginalDimensionsParser.parseAnimatedImageOriginalDimensions(jsonParser, flatBufferBuilder)));
 					break;
 				case 430547319:
-					hackySparseArray.put(24, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(24, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -978828488:
-					hackySparseArray.put(26, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(26, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -42339645:
-					hackySparseArray.put(21, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(21, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -2000788369:
-					hackySparseArray.put(25, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(25, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -1998311408:
-					hackySparseArray.put(20, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(20, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -1115792672:
-					hackySparseArray.put(27, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(27, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case 1839623931:
 					// This call uses the sibling point parser from this message branch.
-					hackySparseArray.put(32, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageMessageInfoParser$BlobAttachmentParser$OriginalDimensionsParser.parseOriginalDimensions(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(32, new FlatBufferBuilder.Reference(MontageQueriesParsers$MontageMessageInfoParser$BlobAttachmentParser$OriginalDimensionsParser.parseOriginalDimensions(jsonParser, flatBufferBuilder)));
 					break;
 				case 20623059:
-					hackySparseArray.put(31, new FlatBufferBuilder$Reference(ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.parseStreamingImageThumbnail(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(31, new FlatBufferBuilder.Reference(ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.parseStreamingImageThumbnail(jsonParser, flatBufferBuilder)));
 					break;
 				case -1984421965:
 					// This call uses a list parser, so slot 33 holds a vector offset.
-					hackySparseArray.put(33, new FlatBufferBuilder$Reference(MessengerPhotoEncodingsFragmentParsers$MessageImagePhotoEncodingsParser$PhotoEncodingsParser.parsePhotoEncodingsList(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(33, new FlatBufferBuilder.Reference(MessengerPhotoEncodingsFragmentParsers$MessageImagePhotoEncodingsParser$PhotoEncodingsParser.parsePhotoEncodingsList(jsonParser, flatBufferBuilder)));
 					break;
 				default:
 					jsonParser.g();

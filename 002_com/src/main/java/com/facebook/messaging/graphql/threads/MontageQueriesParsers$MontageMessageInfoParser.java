@@ -3,7 +3,7 @@ package com.facebook.messaging.graphql.threads;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
@@ -37,24 +37,24 @@ public final class MontageQueriesParsers$MontageMessageInfoParser {
 					hackySparseArray.put(0, jsonParser.F());
 					break;
 				case 928067594:
-					hackySparseArray.put(11, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageMessageInfoParser$MontageMessageReactionsParser.parseMontageMessageReactions(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(11, new FlatBufferBuilder.Reference(MontageQueriesParsers$MontageMessageInfoParser$MontageMessageReactionsParser.parseMontageMessageReactions(jsonParser, flatBufferBuilder)));
 					break;
 				case 1004379987:
 					hackySparseArray.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
 					break;
 				case 1190359432:
-					hackySparseArray.put(9, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageMessageInfoParser$AppliedArtDataParser.parseAppliedArtData(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(9, new FlatBufferBuilder.Reference(MontageQueriesParsers$MontageMessageInfoParser$AppliedArtDataParser.parseAppliedArtData(jsonParser, flatBufferBuilder)));
 					break;
 				case 2078038526:
 					hackySparseArray.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
 					break;
 				case 92645877:
-					hackySparseArray.put(8, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageMessageInfoParser$ActorParser.parseActor(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(8, new FlatBufferBuilder.Reference(MontageQueriesParsers$MontageMessageInfoParser$ActorParser.parseActor(jsonParser, flatBufferBuilder)));
 					break;
 				case -764061149:
 					// The generic object parser fills slot 13. Its layout is whatever that helper
 					// writes.
-					hackySparseArray.put(13, new FlatBufferBuilder$Reference(DeserializerHelpers.parseObject(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(13, new FlatBufferBuilder.Reference(DeserializerHelpers.parseObject(jsonParser, flatBufferBuilder)));
 					break;
 				case -1286611238:
 					hackySparseArray.put(3, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
@@ -63,12 +63,12 @@ public final class MontageQueriesParsers$MontageMessageInfoParser {
 					hackySparseArray.put(2, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
 					break;
 				case -1890252483:
-					hackySparseArray.put(12, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageMessageInfoParser$StickerParser.parseSticker(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(12, new FlatBufferBuilder.Reference(MontageQueriesParsers$MontageMessageInfoParser$StickerParser.parseSticker(jsonParser, flatBufferBuilder)));
 					break;
 				case -667514107:
 					// The attachment subtree is the largest and is built completely here before
 					// parsing continues.
-					hackySparseArray.put(10, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageMessageInfoParser$BlobAttachmentParser.parseBlobAttachment(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(10, new FlatBufferBuilder.Reference(MontageQueriesParsers$MontageMessageInfoParser$BlobAttachmentParser.parseBlobAttachment(jsonParser, flatBufferBuilder)));
 					break;
 				case -1562235024:
 					hackySparseArray.put(6, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));

@@ -3,7 +3,7 @@ package com.facebook.messaging.graphql.threads;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.graphql.enums.GraphQLMessageImageType;
 import com.facebook.graphql.enums.GraphQLMessageVideoType;
 import com.facebook.graphql.enums.GraphQLObjectType;
@@ -75,61 +75,61 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMess
 					hackySparseArray.put(11, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLMessageImageType.fromString(jsonParser.p()))));
 					break;
 				case -87074694:
-					hackySparseArray.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser))));
+					hackySparseArray.put(0, new FlatBufferBuilder.Reference(flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser))));
 					break;
 				case -1828105316:
 					// Many keys share the image-info parser. Each one keeps its own distinct slot.
-					hackySparseArray.put(13, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(13, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -1227038140:
-					hackySparseArray.put(14, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(14, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case 1914919010:
-					hackySparseArray.put(24, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(24, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -1533690498:
-					hackySparseArray.put(15, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(15, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case 1201820587:
-					hackySparseArray.put(18, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(18, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -1887065940:
-					hackySparseArray.put(25, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(25, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case 746486007:
-					hackySparseArray.put(19, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(19, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case 707581563:
-					hackySparseArray.put(26, new FlatBufferBuilder$Reference(ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$AnimatedImageOriginalDimensionsParser.parseAnimatedImageOriginalDimensions(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(26, new FlatBufferBuilder.Reference(ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$AnimatedImageOriginalDimensionsParser.parseAnimatedImageOriginalDimensions(jsonParser, flatBufferBuilder)));
 					break;
 				case 430547319:
-					hackySparseArray.put(20, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(20, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -978828488:
-					hackySparseArray.put(22, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(22, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -42339645:
-					hackySparseArray.put(17, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(17, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -2000788369:
-					hackySparseArray.put(21, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(21, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -1998311408:
-					hackySparseArray.put(16, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(16, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case -1115792672:
-					hackySparseArray.put(23, new FlatBufferBuilder$Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(23, new FlatBufferBuilder.Reference(ThreadQueriesParsers$ImageInfoParser.parseImageInfo(jsonParser, flatBufferBuilder)));
 					break;
 				case 1839623931:
 					// This call uses the point parser from this same branch.
-					hackySparseArray.put(28, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser$NodesParser$BlobAttachmentParser$OriginalDimensionsParser.parseOriginalDimensions(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(28, new FlatBufferBuilder.Reference(MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser$NodesParser$BlobAttachmentParser$OriginalDimensionsParser.parseOriginalDimensions(jsonParser, flatBufferBuilder)));
 					break;
 				case 20623059:
-					hackySparseArray.put(27, new FlatBufferBuilder$Reference(ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.parseStreamingImageThumbnail(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(27, new FlatBufferBuilder.Reference(ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.parseStreamingImageThumbnail(jsonParser, flatBufferBuilder)));
 					break;
 				case -1984421965:
 					// This call uses a list parser, so slot 29 holds a vector offset.
-					hackySparseArray.put(29, new FlatBufferBuilder$Reference(MessengerPhotoEncodingsFragmentParsers$MessageImagePhotoEncodingsParser$PhotoEncodingsParser.parsePhotoEncodingsList(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(29, new FlatBufferBuilder.Reference(MessengerPhotoEncodingsFragmentParsers$MessageImagePhotoEncodingsParser$PhotoEncodingsParser.parsePhotoEncodingsList(jsonParser, flatBufferBuilder)));
 					break;
 				default:
 					jsonParser.g();

@@ -3,7 +3,7 @@ package com.facebook.messaging.graphql.threads;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -38,22 +38,22 @@ public final class MontageQueriesParsers$MontageThreadInfoParser {
 					hackySparseArray.put(2, jsonParser.F());
 					break;
 				case -336063036:
-					hackySparseArray.put(10, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageThreadInfoParser$ReadReceiptsParser.parseReadReceipts(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(10, new FlatBufferBuilder.Reference(MontageQueriesParsers$MontageThreadInfoParser$ReadReceiptsParser.parseReadReceipts(jsonParser, flatBufferBuilder)));
 					break;
 				case -376233884:
 					hackySparseArray.put(0, jsonParser.I());
 					break;
 				case -789281038:
-					hackySparseArray.put(9, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageThreadInfoParser$MontageViewersIdsParser.parseMontageViewersIds(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(9, new FlatBufferBuilder.Reference(MontageQueriesParsers$MontageThreadInfoParser$MontageViewersIdsParser.parseMontageViewersIds(jsonParser, flatBufferBuilder)));
 					break;
 				case 1485377846:
-					hackySparseArray.put(6, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser.parseLastMontageMessage(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(6, new FlatBufferBuilder.Reference(MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser.parseLastMontageMessage(jsonParser, flatBufferBuilder)));
 					break;
 				case -586870349:
-					hackySparseArray.put(7, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageThreadInfoParser$MontageAuthorParser.parseMontageAuthor(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(7, new FlatBufferBuilder.Reference(MontageQueriesParsers$MontageThreadInfoParser$MontageAuthorParser.parseMontageAuthor(jsonParser, flatBufferBuilder)));
 					break;
 				case 87631225:
-					hackySparseArray.put(8, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageThreadInfoParser$MontageViewersParser.parseMontageViewers(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(8, new FlatBufferBuilder.Reference(MontageQueriesParsers$MontageThreadInfoParser$MontageViewersParser.parseMontageViewers(jsonParser, flatBufferBuilder)));
 					break;
 				case -679371726:
 					hackySparseArray.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
@@ -61,7 +61,7 @@ public final class MontageQueriesParsers$MontageThreadInfoParser {
 				case 1058113396:
 					// The whole message connection, with every nested message, is built here
 					// before parsing continues.
-					hackySparseArray.put(5, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageMessagesParser.parseMontageMessages(jsonParser, flatBufferBuilder)));
+					hackySparseArray.put(5, new FlatBufferBuilder.Reference(MontageQueriesParsers$MontageMessagesParser.parseMontageMessages(jsonParser, flatBufferBuilder)));
 					break;
 				case 3355:
 					hackySparseArray.put(3, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));

@@ -3,7 +3,7 @@ package com.facebook.nativetemplates.fb.graphql;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.graphql.deserializers.FeedUnitDeserializerResolver;
 import com.facebook.graphql.deserializers.GraphQLActorDeserializer;
 import com.facebook.graphql.deserializers.GraphQLCulturalMomentImageOverlayDeserializer;
@@ -58,7 +58,7 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                         case -87074694:
                             // Slot indices are the field positions in the built object; readers
                             // depend on them, so they must not be renumbered or reused.
-                            sparseArray.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.createObjectType(GraphQLObjectType.parse(jsonParser))));
+                            sparseArray.put(0, new FlatBufferBuilder.Reference(flatBufferBuilder.createObjectType(GraphQLObjectType.parse(jsonParser))));
                             break;
                         case -2073950043:
                             sparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.p())));
@@ -69,88 +69,88 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                         case 1828869530:
                             // Several slots use the same deserializer for different fields, such
                             // as 3 and 4 here; the slot, not the type, tells them apart.
-                            sparseArray.put(3, new FlatBufferBuilder$Reference(GraphQLMediaDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(3, new FlatBufferBuilder.Reference(GraphQLMediaDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 1446331684:
-                            sparseArray.put(4, new FlatBufferBuilder$Reference(GraphQLMediaDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(4, new FlatBufferBuilder.Reference(GraphQLMediaDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 33896549:
-                            sparseArray.put(5, new FlatBufferBuilder$Reference(GraphQLStoryDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(5, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -1774719603:
-                            sparseArray.put(6, new FlatBufferBuilder$Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(6, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -1941087189:
-                            sparseArray.put(7, new FlatBufferBuilder$Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(7, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 5012788:
-                            sparseArray.put(8, new FlatBufferBuilder$Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(8, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 1454928899:
-                            sparseArray.put(9, new FlatBufferBuilder$Reference(GraphQLTaggableActivityIconDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(9, new FlatBufferBuilder.Reference(GraphQLTaggableActivityIconDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -328759143:
-                            sparseArray.put(10, new FlatBufferBuilder$Reference(GraphQLTaggableActivityDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(10, new FlatBufferBuilder.Reference(GraphQLTaggableActivityDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 1985600191:
-                            sparseArray.put(11, new FlatBufferBuilder$Reference(GraphQLVideoDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(11, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 1409454759:
-                            sparseArray.put(12, new FlatBufferBuilder$Reference(GraphQLActorDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(12, new FlatBufferBuilder.Reference(GraphQLActorDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -673316278:
-                            sparseArray.put(13, new FlatBufferBuilder$Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateComposerAttachmentInfoFragmentParser$AttachmentInfoParser.parse(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(13, new FlatBufferBuilder.Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateComposerAttachmentInfoFragmentParser$AttachmentInfoParser.parse(jsonParser, flatBufferBuilder)));
                             break;
                         case 275561666:
-                            sparseArray.put(14, new FlatBufferBuilder$Reference(GraphQLCulturalMomentImageOverlayDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(14, new FlatBufferBuilder.Reference(GraphQLCulturalMomentImageOverlayDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -201521601:
-                            sparseArray.put(15, new FlatBufferBuilder$Reference(GraphQLStoryHeaderDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(15, new FlatBufferBuilder.Reference(GraphQLStoryHeaderDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -1386324491:
-                            sparseArray.put(16, new FlatBufferBuilder$Reference(GraphQLInlineActivityDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(16, new FlatBufferBuilder.Reference(GraphQLInlineActivityDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -554625401:
                             // Slots 17, 18 and 19 all hold node objects but are distinct fields.
-                            sparseArray.put(17, new FlatBufferBuilder$Reference(GraphQLNodeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(17, new FlatBufferBuilder.Reference(GraphQLNodeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 1557043444:
-                            sparseArray.put(18, new FlatBufferBuilder$Reference(GraphQLNodeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(18, new FlatBufferBuilder.Reference(GraphQLNodeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -914918598:
-                            sparseArray.put(19, new FlatBufferBuilder$Reference(GraphQLNodeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(19, new FlatBufferBuilder.Reference(GraphQLNodeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 3599307:
-                            sparseArray.put(20, new FlatBufferBuilder$Reference(GraphQLUserDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(20, new FlatBufferBuilder.Reference(GraphQLUserDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -1773812210:
-                            sparseArray.put(21, new FlatBufferBuilder$Reference(GraphQLNativeTemplateScreenIntentDeserializer.deserializeScreenIntent(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(21, new FlatBufferBuilder.Reference(GraphQLNativeTemplateScreenIntentDeserializer.deserializeScreenIntent(jsonParser, flatBufferBuilder)));
                             break;
                         case -1071752347:
-                            sparseArray.put(22, new FlatBufferBuilder$Reference(GraphQLTextFormatMetadataDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(22, new FlatBufferBuilder.Reference(GraphQLTextFormatMetadataDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 1387823277:
-                            sparseArray.put(23, new FlatBufferBuilder$Reference(GraphQLVideoDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(23, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 1915678108:
-                            sparseArray.put(24, new FlatBufferBuilder$Reference(GraphQLVideoDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(24, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -913268313:
-                            sparseArray.put(25, new FlatBufferBuilder$Reference(GraphQLStoryDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(25, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 456786290:
                             // A resolver is used here, so this slot may hold any of several feed
                             // unit types, chosen by the resolver from the JSON.
-                            sparseArray.put(26, new FlatBufferBuilder$Reference(FeedUnitDeserializerResolver.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(26, new FlatBufferBuilder.Reference(FeedUnitDeserializerResolver.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 89209466:
-                            sparseArray.put(27, new FlatBufferBuilder$Reference(GraphQLObjectWithAsset3DDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(27, new FlatBufferBuilder.Reference(GraphQLObjectWithAsset3DDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -146895746:
-                            sparseArray.put(28, new FlatBufferBuilder$Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(28, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -308320201:
-                            sparseArray.put(29, new FlatBufferBuilder$Reference(GraphQLFeedbackDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(29, new FlatBufferBuilder.Reference(GraphQLFeedbackDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -228684651:
                             ArrayList<Integer> arrayList = new ArrayList<>();
@@ -164,7 +164,7 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                             // The list is built only after every element is parsed, since each
                             // element must already be in the buffer before a vector can refer to
                             // it.
-                            sparseArray.put(30, new FlatBufferBuilder$Reference(ParserHelpers.createIntList(arrayList, flatBufferBuilder)));
+                            sparseArray.put(30, new FlatBufferBuilder.Reference(ParserHelpers.createIntList(arrayList, flatBufferBuilder)));
                             break;
                         case 586542625:
                             ArrayList<Integer> arrayList2 = new ArrayList<>();
@@ -174,21 +174,21 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                                     arrayList2.add(Integer.valueOf(NativeTemplateComponentScriptFragmentsParsers$NativeTemplateComponentScriptFragmentParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
-                            sparseArray.put(31, new FlatBufferBuilder$Reference(ParserHelpers.createIntList(arrayList2, flatBufferBuilder)));
+                            sparseArray.put(31, new FlatBufferBuilder.Reference(ParserHelpers.createIntList(arrayList2, flatBufferBuilder)));
                             break;
                         case 1021740611:
                             // This deserializer reads the whole array itself, unlike slots 30 and
                             // 31, which walk the array here.
-                            sparseArray.put(32, new FlatBufferBuilder$Reference(GraphQLNTJSProviderDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(32, new FlatBufferBuilder.Reference(GraphQLNTJSProviderDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
                             break;
                         case 275970901:
-                            sparseArray.put(33, new FlatBufferBuilder$Reference(GraphQLStoryAttachmentDeserializer.deserializeVariant(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(33, new FlatBufferBuilder.Reference(GraphQLStoryAttachmentDeserializer.deserializeVariant(jsonParser, flatBufferBuilder)));
                             break;
                         case -1298689183:
-                            sparseArray.put(34, new FlatBufferBuilder$Reference(GraphQLGraphSearchQueryFilterTypeSetDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(34, new FlatBufferBuilder.Reference(GraphQLGraphSearchQueryFilterTypeSetDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -151069574:
-                            sparseArray.put(35, new FlatBufferBuilder$Reference(GraphQLUserDeserializer.deserializeVariant(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(35, new FlatBufferBuilder.Reference(GraphQLUserDeserializer.deserializeVariant(jsonParser, flatBufferBuilder)));
                             break;
                         default:
                             // Unknown fields are skipped along with any nested content, so the

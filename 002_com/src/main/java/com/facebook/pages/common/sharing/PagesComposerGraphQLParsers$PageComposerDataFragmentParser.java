@@ -3,7 +3,7 @@ package com.facebook.pages.common.sharing;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLParsers$DefaultLocationFieldsParser;
@@ -60,7 +60,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                 // repeated field overwrites its slot, so the last occurrence wins.
                 if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
                     boolean flag;
-                    FlatBufferBuilder$Reference reference;
+                    FlatBufferBuilder.Reference reference;
                     int offset;
                     ArrayList<Integer> arrayList;
                     // Dispatch uses only the name's hashCode, with no string comparison. A new
@@ -80,44 +80,44 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             // keeps the outer table unopened until createObject, as FlatBuffers
                             // requires.
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowInlineMediaPickerParser.parseShowInlineMediaPicker(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(22, reference);
                             continue;
                         case -1763071045:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowDestinationSelectionParser.parseShowDestinationSelection(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(19, reference);
                             continue;
                         case -1884583516:
                             // This nested sticky-CTA table goes in slot 29, separate from the
                             // experiment-value table in slot 28.
                             offset = PagesSharingCtaFragmentsParsers$PagesStickyCtaFragmentParser$PageContentCreationStickyCtaParser.parse(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(29, reference);
                             continue;
                         case -1870243956:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowAddActionButtonParser.parseShowAddActionButton(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(14, reference);
                             continue;
                         case -2126862949:
                             offset = PagesComposerGraphQLParsers$PageComposerDataFragmentParser$InstagramBusinessAccountParser.parseInstagramBusinessAccount(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(9, reference);
                             continue;
                         case -1299465971:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$StickyCTAExperimentValueParser.parseStickyCtaExperimentValue(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(28, reference);
                             continue;
                         case -1147692044:
                             offset = PagesComposerGraphQLParsers$PageComposerDataFragmentParser$AddressParser.parseAddress(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(7, reference);
                             continue;
                         case -1130158662:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowInstagramInSharesheetParser.parseShowInstagramInSharesheet(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(23, reference);
                             continue;
                         case -1090316924:
@@ -126,34 +126,34 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             continue;
                         case -939869601:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowCTAInUEGParser.parseShowCtaInUeg(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(15, reference);
                             continue;
                         case -755067713:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowDestinationPickerParser.parseShowDestinationPicker(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(18, reference);
                             continue;
                         case -700304584:
                             // Slots 31 and 30 both go through the generic value parser rather than
                             // a typed one.
                             offset = DeserializerHelpers.parseValue(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(31, reference);
                             continue;
                         case -394715972:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$SproutsRankingParser.parseSproutsRanking(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(27, reference);
                             continue;
                         case -260100550:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowLinkPostNuxParser.parseShowLinkPostNux(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(24, reference);
                             continue;
                         case -226999202:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowSharesheetRevampParser.parseShowSharesheetRevamp(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(26, reference);
                             continue;
                         case -169446781:
@@ -162,39 +162,39 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             continue;
                         case -15894323:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowGetDirectionsParser.parseShowGetDirections(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(21, reference);
                             continue;
                         case 3355:
                             // Slots 4 and 5 each hold a string created immediately, before any
                             // table is open.
                             offset = flatBufferBuilder.createString(jsonParser.r());
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(4, reference);
                             continue;
                         case 3373707:
                             offset = flatBufferBuilder.createString(jsonParser.r());
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(5, reference);
                             continue;
                         case 592208164:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowLinkedPostToStoryParser.parseShowLinkedPostToStory(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(25, reference);
                             continue;
                         case 687788958:
                             offset = PagesComposerGraphQLParsers$PageComposerDataFragmentParser$AdminInfoParser.parseAdminInfo(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(8, reference);
                             continue;
                         case 809999873:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$AlwaysSelectNewsfeedInSharesheetParser.parseAlwaysSelectNewsfeedInSharesheet(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(12, reference);
                             continue;
                         case 936774107:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowCallNowParser.parseShowCallNow(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(16, reference);
                             continue;
                         case 1080406460:
@@ -203,7 +203,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             continue;
                         case 1129193646:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$AutozoomCtaParser.parseAutozoomCta(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(13, reference);
                             continue;
                         case 1445858595:
@@ -222,37 +222,37 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             // The vector is built after all its element tables exist, because
                             // FlatBuffers cannot nest vector and table construction.
                             offset = ParserHelpers.createReferenceVector(arrayList, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(32, reference);
                             continue;
                         case 1503504705:
                             offset = DeserializerHelpers.parseValue(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(30, reference);
                             continue;
                         case 1663353731:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowCreateOfferParser.parseShowCreateOffer(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(17, reference);
                             continue;
                         case 1901043637:
                             offset = CommonGraphQLParsers$DefaultLocationFieldsParser.parseDefaultLocationFields(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(6, reference);
                             continue;
                         case 1913111655:
                             offset = PagesComposerGraphQLParsers$PageComposerDataFragmentParser$PagePublishingAdminPreferenceParser.parsePagePublishingAdminPreference(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(10, reference);
                             continue;
                         case 1925080107:
                             offset = PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowG4pInSharesheetParser.parseShowG4pInSharesheet(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(20, reference);
                             continue;
                         case 1967465669:
                             offset = PagesInterceptionFragmentsParsers$PagesInterceptionProductConfigFragmentParser$ComposerInterceptionParser.parseComposerInterception(jsonParser, flatBufferBuilder);
-                            reference = new FlatBufferBuilder$Reference(offset);
+                            reference = new FlatBufferBuilder.Reference(offset);
                             sparseArray.put(11, reference);
                             continue;
                         default:

@@ -12,7 +12,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -78,7 +78,7 @@ public final class FrameGraphQLModels$FrameModel extends BaseModel implements FB
     }
 
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider jsonSerializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         FrameGraphQLParsers$FrameParser.b(position.a, position.b, jsonGenerator, jsonSerializerProvider);
     }
 

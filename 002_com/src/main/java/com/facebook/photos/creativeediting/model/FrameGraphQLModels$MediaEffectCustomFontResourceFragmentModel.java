@@ -10,7 +10,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -37,7 +37,7 @@ public final class FrameGraphQLModels$MediaEffectCustomFontResourceFragmentModel
      * JSON is produced from the backing buffer through the parser class, not from the fields.
      */
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider jsonSerializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         FrameGraphQLParsers$MediaEffectCustomFontResourceFragmentParser.a(position.a, position.b, jsonGenerator);
     }
 

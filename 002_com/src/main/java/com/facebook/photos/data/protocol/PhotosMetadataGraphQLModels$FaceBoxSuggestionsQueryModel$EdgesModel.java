@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -52,7 +52,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$Edge
   @Override
   public final void serialize(JsonGenerator generator, SerializerProvider provider)
   {
-    SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+    SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     PhotosMetadataGraphQLParsers$FaceBoxSuggestionsQueryParser$EdgesParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator);
   }
   

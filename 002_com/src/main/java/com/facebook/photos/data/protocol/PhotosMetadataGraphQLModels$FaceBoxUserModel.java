@@ -13,7 +13,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.ConsistencyTuple;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
@@ -47,7 +47,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxUserModel extends BaseMode
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Serialization reads from the backing flatbuffer rather than the Java fields, so any
         // field value that was never written back to a buffer is not emitted.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         PhotosMetadataGraphQLParsers$FaceBoxUserParser.a(position.a, position.b, jsonGenerator);
     }
 

@@ -10,7 +10,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -41,7 +41,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel$
     }
     @Override
     public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         PhotosMetadataGraphQLParsers$MediaMetadataAttributionAppParser$SquareLogoParser.a(position.a, position.b, jgen);
     }
     public PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel$SquareLogoModel() {

@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -59,7 +59,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$AlbumParser.a(position.a, position.b, jsonGenerator);
     }
 

@@ -13,7 +13,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.ConsistencyTuple;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -189,7 +189,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   @Override
   public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
-    SerializerHelpers$FlatBufferAndPosition localFlatBufferAndPosition = SerializerHelpers.a(this);
+    SerializerHelpers.FlatBufferAndPosition localFlatBufferAndPosition = SerializerHelpers.a(this);
     PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.writeNode(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator);
   }
 }

@@ -12,7 +12,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -94,7 +94,7 @@ public final class PrivacyOptionsGraphQLModels$PrivacyAudienceMemberModel extend
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Serialization reads from the backing buffer and position rather than from the cached fields.
-    SerializerHelpers$FlatBufferAndPosition buffer = SerializerHelpers.getFlatBufferAndPosition(this);
+    SerializerHelpers.FlatBufferAndPosition buffer = SerializerHelpers.getFlatBufferAndPosition(this);
     PrivacyOptionsGraphQLParsers$PrivacyAudienceMemberParser.serialize(buffer.flatBuffer, buffer.position, jsonGenerator);
   }
 

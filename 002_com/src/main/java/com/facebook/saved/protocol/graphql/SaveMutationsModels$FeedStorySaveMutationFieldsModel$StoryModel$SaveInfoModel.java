@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -61,7 +61,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Serializes from the buffer and not from the cached field, so it writes what is in the
         // buffer.
-        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
         SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser$SaveInfoParser.a(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
     }
 

@@ -13,7 +13,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.ConsistencyTuple;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -172,7 +172,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
         SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser.a(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
     }
 

@@ -19,7 +19,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.ConsistencyTuple;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -60,7 +60,7 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
   
   public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
-    SerializerHelpers$FlatBufferAndPosition localFlatBufferAndPosition1 = SerializerHelpers.a(this);
+    SerializerHelpers.FlatBufferAndPosition localFlatBufferAndPosition1 = SerializerHelpers.a(this);
     MutableFlatBuffer localMutableFlatBuffer = localFlatBufferAndPosition1.a;
     int i = localFlatBufferAndPosition1.b;
     paramJsonGenerator.g();

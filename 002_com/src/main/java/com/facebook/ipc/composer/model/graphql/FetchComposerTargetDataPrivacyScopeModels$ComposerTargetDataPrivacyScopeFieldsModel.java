@@ -7,7 +7,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLModels$PrivacyIconFieldsModel;
 import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLParsers$PrivacyIconFieldsParser;
@@ -128,7 +128,7 @@ public final class FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataP
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Values are read back from the flat buffer rather than from the Java fields. Null slots
         // are omitted from the output instead of being written as null.
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         MutableFlatBuffer mutableFlatBuffer = flatBufferAndPosition.flatBuffer;
         int position = flatBufferAndPosition.position;
         jsonGenerator.g();

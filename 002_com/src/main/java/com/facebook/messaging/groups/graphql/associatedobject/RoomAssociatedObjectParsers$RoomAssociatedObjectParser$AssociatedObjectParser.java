@@ -3,7 +3,7 @@ package com.facebook.messaging.groups.graphql.associatedobject;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.graphql.enums.GraphQLEventPrivacyType;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.redex.annotations.ParserClass;
@@ -37,17 +37,17 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Associ
                         // the end must grow.
                         switch (key.hashCode()) {
                             case -2076227591:
-                                changeSet.put(9, new FlatBufferBuilder$Reference(builder.b(extractor.p())));
+                                changeSet.put(9, new FlatBufferBuilder.Reference(builder.b(extractor.p())));
                                 break;
 
                             case -2073950043:
-                                changeSet.put(1, new FlatBufferBuilder$Reference(builder.b(extractor.p())));
+                                changeSet.put(1, new FlatBufferBuilder.Reference(builder.b(extractor.p())));
                                 break;
 
                             case -1998856500:
                                 // Nested parsers write into the builder at once, so their offsets
                                 // are taken while the table is still open in changeSet.
-                                changeSet.put(12, new FlatBufferBuilder$Reference(RoomAssociatedObjectParsers$RoomAssociatedGroupParser$MessengerRoomsParser.parseMessengerRooms(extractor, builder)));
+                                changeSet.put(12, new FlatBufferBuilder.Reference(RoomAssociatedObjectParsers$RoomAssociatedGroupParser$MessengerRoomsParser.parseMessengerRooms(extractor, builder)));
                                 break;
 
                             case -1526966919:
@@ -57,23 +57,23 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Associ
                                 break;
 
                             case -87074694:
-                                changeSet.put(0, new FlatBufferBuilder$Reference(builder.a(GraphQLObjectType.b(extractor))));
+                                changeSet.put(0, new FlatBufferBuilder.Reference(builder.a(GraphQLObjectType.b(extractor))));
                                 break;
 
                             case 3355:
-                                changeSet.put(7, new FlatBufferBuilder$Reference(builder.b(extractor.p())));
+                                changeSet.put(7, new FlatBufferBuilder.Reference(builder.b(extractor.p())));
                                 break;
 
                             case 116079:
-                                changeSet.put(10, new FlatBufferBuilder$Reference(builder.b(extractor.p())));
+                                changeSet.put(10, new FlatBufferBuilder.Reference(builder.b(extractor.p())));
                                 break;
 
                             case 178851754:
-                                changeSet.put(14, new FlatBufferBuilder$Reference(RoomAssociatedObjectParsers$ThreadAssociatedEventParser$CoverPhotoParser.parseCoverPhoto(extractor, builder)));
+                                changeSet.put(14, new FlatBufferBuilder.Reference(RoomAssociatedObjectParsers$ThreadAssociatedEventParser$CoverPhotoParser.parseCoverPhoto(extractor, builder)));
                                 break;
 
                             case 446812962:
-                                changeSet.put(15, new FlatBufferBuilder$Reference(RoomAssociatedObjectParsers$ThreadAssociatedEventParser$EventPlaceParser.parseEventPlace(extractor, builder)));
+                                changeSet.put(15, new FlatBufferBuilder.Reference(RoomAssociatedObjectParsers$ThreadAssociatedEventParser$EventPlaceParser.parseEventPlace(extractor, builder)));
                                 break;
 
                             case 483907894:
@@ -85,7 +85,7 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Associ
                                 break;
 
                             case 984093209:
-                                changeSet.put(11, new FlatBufferBuilder$Reference(builder.a(GraphQLEventPrivacyType.fromString(extractor.p()))));
+                                changeSet.put(11, new FlatBufferBuilder.Reference(builder.a(GraphQLEventPrivacyType.fromString(extractor.p()))));
                                 break;
 
                             case 1004967602:
@@ -93,7 +93,7 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Associ
                                 break;
 
                             case 1782764648:
-                                changeSet.put(13, new FlatBufferBuilder$Reference(RoomAssociatedObjectParsers$RoomAssociatedGroupParser$ProfilePictureParser.parseProfilePicture(extractor, builder)));
+                                changeSet.put(13, new FlatBufferBuilder.Reference(RoomAssociatedObjectParsers$RoomAssociatedGroupParser$ProfilePictureParser.parseProfilePicture(extractor, builder)));
                                 break;
 
                             case 1855419682:
@@ -101,7 +101,7 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Associ
                                 break;
 
                             case 3373707:
-                                changeSet.put(8, new FlatBufferBuilder$Reference(builder.b(extractor.p())));
+                                changeSet.put(8, new FlatBufferBuilder.Reference(builder.b(extractor.p())));
                                 break;
 
                             // Unknown keys go to g() so the loop stays on field boundaries.

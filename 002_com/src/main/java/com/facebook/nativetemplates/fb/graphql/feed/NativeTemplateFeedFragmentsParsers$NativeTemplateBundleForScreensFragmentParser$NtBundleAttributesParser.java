@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser;
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.graphql.deserializers.GraphQLActorDeserializer;
 import com.facebook.graphql.deserializers.GraphQLFeedbackDeserializer;
 import com.facebook.graphql.deserializers.GraphQLGraphSearchQueryFilterTypeSetDeserializer;
@@ -73,114 +73,114 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScr
                         // Several slots share a deserializer, such as video for 7, 12, 23, 24 and
                         // 25. Only the name hash tells them apart, so a slot index must not be
                         // moved without changing the readers of that slot.
-                        sparseArray.put(23, new FlatBufferBuilder$Reference(GraphQLVideoDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(23, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -914918598:
-                        sparseArray.put(19, new FlatBufferBuilder$Reference(GraphQLNodeDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(19, new FlatBufferBuilder.Reference(GraphQLNodeDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -673316278:
-                        sparseArray.put(14, new FlatBufferBuilder$Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateComposerAttachmentInfoFragmentParser$AttachmentInfoParser.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(14, new FlatBufferBuilder.Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateComposerAttachmentInfoFragmentParser$AttachmentInfoParser.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -554625401:
-                        sparseArray.put(17, new FlatBufferBuilder$Reference(GraphQLNodeDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(17, new FlatBufferBuilder.Reference(GraphQLNodeDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -328759143:
-                        sparseArray.put(11, new FlatBufferBuilder$Reference(MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(11, new FlatBufferBuilder.Reference(MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case 3373707:
                         sparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
                         break;
                     case 3599307:
-                        sparseArray.put(20, new FlatBufferBuilder$Reference(GraphQLUserDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(20, new FlatBufferBuilder.Reference(GraphQLUserDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case 5012788:
-                        sparseArray.put(10, new FlatBufferBuilder$Reference(GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(10, new FlatBufferBuilder.Reference(GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case 89209466:
-                        sparseArray.put(27, new FlatBufferBuilder$Reference(GraphQLObjectWithAsset3DDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(27, new FlatBufferBuilder.Reference(GraphQLObjectWithAsset3DDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case 275561666:
-                        sparseArray.put(15, new FlatBufferBuilder$Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateCulturalMomentImageOverlayFragmentParser$OverlayValueParser.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(15, new FlatBufferBuilder.Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateCulturalMomentImageOverlayFragmentParser$OverlayValueParser.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case 275970901:
                         // Slots 32 to 34 and 36 hold lists, built through parseList instead of
                         // parse.
-                        sparseArray.put(34, new FlatBufferBuilder$Reference(GraphQLStoryAttachmentDeserializer.parseList(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(34, new FlatBufferBuilder.Reference(GraphQLStoryAttachmentDeserializer.parseList(jsonParser, flatBufferBuilder)));
                         break;
                     case 361275013:
-                        sparseArray.put(28, new FlatBufferBuilder$Reference(PlatformCTAFragmentsParsers$PlatformCallToActionParser.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(28, new FlatBufferBuilder.Reference(PlatformCTAFragmentsParsers$PlatformCallToActionParser.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case 1021740611:
-                        sparseArray.put(33, new FlatBufferBuilder$Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateJSModulesAttributeFragmentParser$JsModulesValueParser.parseList(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(33, new FlatBufferBuilder.Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateJSModulesAttributeFragmentParser$JsModulesValueParser.parseList(jsonParser, flatBufferBuilder)));
                         break;
                     case 1387823277:
-                        sparseArray.put(24, new FlatBufferBuilder$Reference(GraphQLVideoDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(24, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case 1409454759:
-                        sparseArray.put(13, new FlatBufferBuilder$Reference(GraphQLActorDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(13, new FlatBufferBuilder.Reference(GraphQLActorDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case 1446331684:
-                        sparseArray.put(3, new FlatBufferBuilder$Reference(GraphQLMediaDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(3, new FlatBufferBuilder.Reference(GraphQLMediaDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case 1557043444:
-                        sparseArray.put(18, new FlatBufferBuilder$Reference(GraphQLNodeDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(18, new FlatBufferBuilder.Reference(GraphQLNodeDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case 1697230696:
-                        sparseArray.put(21, new FlatBufferBuilder$Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateRecentSearchEntityFragmentParser$RecentSearchEntityValueParser.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(21, new FlatBufferBuilder.Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateRecentSearchEntityFragmentParser$RecentSearchEntityValueParser.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case 1828869530:
-                        sparseArray.put(2, new FlatBufferBuilder$Reference(GraphQLMediaDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(2, new FlatBufferBuilder.Reference(GraphQLMediaDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case 1915678108:
-                        sparseArray.put(25, new FlatBufferBuilder$Reference(GraphQLVideoDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(25, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case 1985600191:
-                        sparseArray.put(12, new FlatBufferBuilder$Reference(GraphQLVideoDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(12, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -1941087189:
-                        sparseArray.put(9, new FlatBufferBuilder$Reference(GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(9, new FlatBufferBuilder.Reference(GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -1774719603:
-                        sparseArray.put(4, new FlatBufferBuilder$Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(4, new FlatBufferBuilder.Reference(CommonGraphQLParsers$DefaultImageFieldsParser.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -1440512128:
-                        sparseArray.put(7, new FlatBufferBuilder$Reference(GraphQLVideoDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(7, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -1298689183:
-                        sparseArray.put(35, new FlatBufferBuilder$Reference(GraphQLGraphSearchQueryFilterTypeSetDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(35, new FlatBufferBuilder.Reference(GraphQLGraphSearchQueryFilterTypeSetDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -1274492040:
-                        sparseArray.put(6, new FlatBufferBuilder$Reference(NativeTemplateCoreFragmentsParsers$FBNativeTemplateGraphSearchQueryFilterFragmentParser$FilterParser.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(6, new FlatBufferBuilder.Reference(NativeTemplateCoreFragmentsParsers$FBNativeTemplateGraphSearchQueryFilterFragmentParser$FilterParser.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -1089085302:
-                        sparseArray.put(5, new FlatBufferBuilder$Reference(NativeTemplateCoreFragmentsParsers$FBNativeTemplateConsistencyFragmentsParser$ConsistencyValueParser.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(5, new FlatBufferBuilder.Reference(NativeTemplateCoreFragmentsParsers$FBNativeTemplateConsistencyFragmentsParser$ConsistencyValueParser.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -1071752347:
-                        sparseArray.put(22, new FlatBufferBuilder$Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateTextFormatMetadataFragmentParser$TextFormatMetadataParser.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(22, new FlatBufferBuilder.Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateTextFormatMetadataFragmentParser$TextFormatMetadataParser.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -913268313:
-                        sparseArray.put(26, new FlatBufferBuilder$Reference(GraphQLStoryDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(26, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -308320201:
-                        sparseArray.put(30, new FlatBufferBuilder$Reference(GraphQLFeedbackDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(30, new FlatBufferBuilder.Reference(GraphQLFeedbackDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -233460288:
-                        sparseArray.put(8, new FlatBufferBuilder$Reference(NativeTemplateCoreFragmentsParsers$FBNativeTemplateSurveyIntegrationPointFragmentParser$SurveyIntegrationPointParser.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(8, new FlatBufferBuilder.Reference(NativeTemplateCoreFragmentsParsers$FBNativeTemplateSurveyIntegrationPointFragmentParser$SurveyIntegrationPointParser.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -228684651:
-                        sparseArray.put(32, new FlatBufferBuilder$Reference(TextWithEntitiesGraphQLParsers$DefaultDelightsAnimationFieldsParser.parseList(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(32, new FlatBufferBuilder.Reference(TextWithEntitiesGraphQLParsers$DefaultDelightsAnimationFieldsParser.parseList(jsonParser, flatBufferBuilder)));
                         break;
                     case -201521601:
-                        sparseArray.put(16, new FlatBufferBuilder$Reference(GraphQLStoryHeaderDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(16, new FlatBufferBuilder.Reference(GraphQLStoryHeaderDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -151069574:
-                        sparseArray.put(36, new FlatBufferBuilder$Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateUserVectorFragmentParser$UsersValueParser.parseList(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(36, new FlatBufferBuilder.Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateUserVectorFragmentParser$UsersValueParser.parseList(jsonParser, flatBufferBuilder)));
                         break;
                     case -146895746:
-                        sparseArray.put(29, new FlatBufferBuilder$Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(29, new FlatBufferBuilder.Reference(GraphQLReactionStoryActionDeserializer.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case -12855631:
-                        sparseArray.put(31, new FlatBufferBuilder$Reference(StructuredSurveySessionFragmentsParsers$StructuredSurveySessionFragmentParser.parse(jsonParser, flatBufferBuilder)));
+                        sparseArray.put(31, new FlatBufferBuilder.Reference(StructuredSurveySessionFragmentsParsers$StructuredSurveySessionFragmentParser.parse(jsonParser, flatBufferBuilder)));
                         break;
                     // Unmatched names leave the table unchanged. Here continue and break act the
                     // same, because the switch is the last statement in the loop.

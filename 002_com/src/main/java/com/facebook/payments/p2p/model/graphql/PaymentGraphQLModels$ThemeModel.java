@@ -8,7 +8,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -119,7 +119,7 @@ public final class PaymentGraphQLModels$ThemeModel extends BaseModel implements 
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Serialization reads from the backing buffer and its position, so cached fields set on a
         // mutable copy are not part of the output.
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         PaymentGraphQLParsers$ThemeParser.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.payments.receipt.graphql.model;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLPaymentActivityActionIdentifier;
 import com.facebook.graphql.enums.GraphQLPaymentActivityActionStyle;
@@ -36,7 +36,7 @@ public final class ReceiptDataParsers$ActionParser {
                         // Each case is a name hash tied to one fixed slot index; moving an index
                         // changes the table layout readers expect.
                         case -87074694:
-                            sparseArray.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLObjectType.b(jsonParser))));
+                            sparseArray.put(0, new FlatBufferBuilder.Reference(flatBufferBuilder.a(GraphQLObjectType.b(jsonParser))));
                             break;
                         case -2073950043:
                             sparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
@@ -60,19 +60,19 @@ public final class ReceiptDataParsers$ActionParser {
                             // Nested objects are built inside the loop, before the outer table is
                             // started, because a table cannot be open while a child is being
                             // written.
-                            sparseArray.put(7, new FlatBufferBuilder$Reference(ReceiptDataParsers$InvoiceUpdateActionParser$InvoiceParser.parse(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(7, new FlatBufferBuilder.Reference(ReceiptDataParsers$InvoiceUpdateActionParser$InvoiceParser.parse(jsonParser, flatBufferBuilder)));
                             break;
                         case -510936607:
-                            sparseArray.put(8, new FlatBufferBuilder$Reference(MfsIdentityVerificationQueriesParsers$MfsIdentityVerificationConfigurationFragmentParser.parse(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(8, new FlatBufferBuilder.Reference(MfsIdentityVerificationQueriesParsers$MfsIdentityVerificationConfigurationFragmentParser.parse(jsonParser, flatBufferBuilder)));
                             break;
                         case 1095692943:
-                            sparseArray.put(9, new FlatBufferBuilder$Reference(ReceiptDataParsers$P2PActionWithRequestParser$RequestParser.parse(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(9, new FlatBufferBuilder.Reference(ReceiptDataParsers$P2PActionWithRequestParser$RequestParser.parse(jsonParser, flatBufferBuilder)));
                             break;
                         case 1638153202:
-                            sparseArray.put(10, new FlatBufferBuilder$Reference(ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTransferParser.parse(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(10, new FlatBufferBuilder.Reference(ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTransferParser.parse(jsonParser, flatBufferBuilder)));
                             break;
                         case 1836377792:
-                            sparseArray.put(11, new FlatBufferBuilder$Reference(ReceiptDataParsers$PaymentActionDataParser.parseData(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(11, new FlatBufferBuilder.Reference(ReceiptDataParsers$PaymentActionDataParser.parseData(jsonParser, flatBufferBuilder)));
                             break;
                         default:
                             // Unknown fields are skipped whole, including nested objects and

@@ -3,7 +3,7 @@ package com.facebook.payments.receipt.graphql.model;
 import android.util.SparseArray;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.FlatBufferBuilder$Reference;
+import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.linkutil.GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser;
 import com.facebook.graphql.modelutil.ParserHelpers;
@@ -40,7 +40,7 @@ public final class ReceiptDataParsers$ExtensionParser {
               int tempGeneratedFbappTypeModelO = fbb.b(jp.p());
               tempGeneratedFbappTypeModelHash.put(
                   1,
-                  new FlatBufferBuilder$Reference(tempGeneratedFbappTypeModelO));
+                  new FlatBufferBuilder.Reference(tempGeneratedFbappTypeModelO));
               break;
             case 978012320:
               int tempGeneratedGraphqlTypeModelO17 =
@@ -48,7 +48,7 @@ public final class ReceiptDataParsers$ExtensionParser {
                       .parseVoucherValue(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   17,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO17));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO17));
               break;
             case -311916523:
               // A non-array value gives an empty list, so this slot still gets an offset, to an
@@ -69,14 +69,14 @@ public final class ReceiptDataParsers$ExtensionParser {
                   ParserHelpers.createOffsetVector(tempGeneratedFbappTypeModelOs21, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   21,
-                  new FlatBufferBuilder$Reference(tempGeneratedFbappTypeModelHashArray21));
+                  new FlatBufferBuilder.Reference(tempGeneratedFbappTypeModelHashArray21));
               break;
             case 1095692943:
               int tempGeneratedGraphqlTypeModelO8 =
                   ReceiptDataParsers$AmountExtensionParser$RequestParser.parseRequest(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   8,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO8));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO8));
               break;
             case -1185250696:
               int tempGeneratedGraphqlTypeModelO20 =
@@ -84,7 +84,7 @@ public final class ReceiptDataParsers$ExtensionParser {
                       jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   20,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO20));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO20));
               break;
             case 432371099:
               int tempGeneratedGraphqlTypeModelO12 =
@@ -92,13 +92,13 @@ public final class ReceiptDataParsers$ExtensionParser {
                       .parseLinkableTextWithEntities(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   12,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO12));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO12));
               break;
             case -87074694:
               int tempGeneratedGraphqlTypeModelO = fbb.a(GraphQLObjectType.readFromJson(jp));
               tempGeneratedFbappTypeModelHash.put(
                   0,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO));
               break;
             case 1468892626:
               int tempGeneratedGraphqlTypeModelO16 =
@@ -106,7 +106,7 @@ public final class ReceiptDataParsers$ExtensionParser {
                       jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   16,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO16));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO16));
               break;
             case 100526016:
               int tempGeneratedGraphqlTypeModelO22 =
@@ -114,7 +114,7 @@ public final class ReceiptDataParsers$ExtensionParser {
                       jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   22,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO22));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO22));
               break;
             case -1463411244:
               int tempGeneratedFbappTypeModelO24 =
@@ -122,7 +122,7 @@ public final class ReceiptDataParsers$ExtensionParser {
                       jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   24,
-                  new FlatBufferBuilder$Reference(tempGeneratedFbappTypeModelO24));
+                  new FlatBufferBuilder.Reference(tempGeneratedFbappTypeModelO24));
               break;
             case -8339209:
               int tempGeneratedGraphqlTypeModelO19 =
@@ -130,19 +130,19 @@ public final class ReceiptDataParsers$ExtensionParser {
                       jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   19,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO19));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO19));
               break;
             case 1985161049:
               int tempGeneratedFbappTypeModelO3 = fbb.b(jp.p());
               tempGeneratedFbappTypeModelHash.put(
                   3,
-                  new FlatBufferBuilder$Reference(tempGeneratedFbappTypeModelO3));
+                  new FlatBufferBuilder.Reference(tempGeneratedFbappTypeModelO3));
               break;
             case -246098722:
               int tempGeneratedFbappTypeModelO5 = fbb.b(jp.p());
               tempGeneratedFbappTypeModelHash.put(
                   5,
-                  new FlatBufferBuilder$Reference(tempGeneratedFbappTypeModelO5));
+                  new FlatBufferBuilder.Reference(tempGeneratedFbappTypeModelO5));
               break;
             case -1161803523:
               ArrayList<Integer> tempGeneratedFbappTypeModelOs18 = new ArrayList<Integer>();
@@ -156,7 +156,7 @@ public final class ReceiptDataParsers$ExtensionParser {
                   ParserHelpers.createOffsetVector(tempGeneratedFbappTypeModelOs18, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   18,
-                  new FlatBufferBuilder$Reference(tempGeneratedFbappTypeModelHashArray18));
+                  new FlatBufferBuilder.Reference(tempGeneratedFbappTypeModelHashArray18));
               break;
             case 110371416:
               int tempGeneratedGraphqlTypeModelO11 =
@@ -164,13 +164,13 @@ public final class ReceiptDataParsers$ExtensionParser {
                       .parseTitle(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   11,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO11));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO11));
               break;
             case 54983482:
               int tempGeneratedFbappTypeModelO2 = fbb.b(jp.p());
               tempGeneratedFbappTypeModelHash.put(
                   2,
-                  new FlatBufferBuilder$Reference(tempGeneratedFbappTypeModelO2));
+                  new FlatBufferBuilder.Reference(tempGeneratedFbappTypeModelO2));
               break;
             case -2060497896:
               int tempGeneratedGraphqlTypeModelO10 =
@@ -178,7 +178,7 @@ public final class ReceiptDataParsers$ExtensionParser {
                       .parseSubtitle(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   10,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO10));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO10));
               break;
             case 100313435:
               int tempGeneratedGraphqlTypeModelO9 =
@@ -186,14 +186,14 @@ public final class ReceiptDataParsers$ExtensionParser {
                       .parseImage(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   9,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO9));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO9));
               break;
             case -1413853096:
               int tempGeneratedGraphqlTypeModelO7 =
                   ReceiptDataParsers$AmountExtensionParser$AmountParser.parseAmount(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   7,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO7));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO7));
               break;
             case 752731697:
               int tempGeneratedGraphqlTypeModelO25 =
@@ -201,14 +201,14 @@ public final class ReceiptDataParsers$ExtensionParser {
                       .parseAvailableStepsArray(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   25,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO25));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO25));
               break;
             // This string goes to slot 6, not 1; slot 1 is filled by the first string case.
             case -245830500:
               int tempGeneratedFbappTypeModelO1 = fbb.b(jp.p());
               tempGeneratedFbappTypeModelHash.put(
                   6,
-                  new FlatBufferBuilder$Reference(tempGeneratedFbappTypeModelO1));
+                  new FlatBufferBuilder.Reference(tempGeneratedFbappTypeModelO1));
               break;
             case -1854767153:
               int tempGeneratedGraphqlTypeModelO14 =
@@ -216,7 +216,7 @@ public final class ReceiptDataParsers$ExtensionParser {
                       .parseLinkableTextWithEntities(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   14,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO14));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO14));
               break;
             case 301526158:
               int tempGeneratedGraphqlTypeModelO13 =
@@ -224,7 +224,7 @@ public final class ReceiptDataParsers$ExtensionParser {
                       .parseLinkableTextWithEntities(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   13,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO13));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO13));
               break;
             case 1854793275:
               int tempGeneratedGraphqlTypeModelO15 =
@@ -232,20 +232,20 @@ public final class ReceiptDataParsers$ExtensionParser {
                       .parseLinkableTextWithEntities(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   15,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO15));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO15));
               break;
             case -891252218:
               int tempGeneratedGraphqlTypeModelO23 =
                   ReceiptDataParsers$PaymentsTextComponentParser.readListFromJson(jp, fbb);
               tempGeneratedFbappTypeModelHash.put(
                   23,
-                  new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO23));
+                  new FlatBufferBuilder.Reference(tempGeneratedGraphqlTypeModelO23));
               break;
             case -891202214:
               int tempGeneratedFbappTypeModelO4 = fbb.b(jp.p());
               tempGeneratedFbappTypeModelHash.put(
                   4,
-                  new FlatBufferBuilder$Reference(tempGeneratedFbappTypeModelO4));
+                  new FlatBufferBuilder.Reference(tempGeneratedFbappTypeModelO4));
               break;
             default:
               // Unknown fields are skipped with their whole value, nested objects included, so

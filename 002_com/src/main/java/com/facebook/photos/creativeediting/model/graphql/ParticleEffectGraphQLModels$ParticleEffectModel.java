@@ -9,7 +9,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -208,7 +208,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
      */
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         MutableFlatBuffer mutableFlatBuffer = flatBufferAndPosition.buffer;
         int position = flatBufferAndPosition.position;
         jsonGenerator.g();

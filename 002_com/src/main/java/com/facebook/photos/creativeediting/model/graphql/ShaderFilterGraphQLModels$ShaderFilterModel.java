@@ -10,7 +10,7 @@ import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -269,7 +269,7 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel extends BaseModel
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Output comes straight from the backing buffer, not from the cached fields, so
         // unflattened changes to the public fields are not written out.
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         MutableFlatBuffer mutableFlatBuffer = flatBufferAndPosition.buffer;
         int position = flatBufferAndPosition.position;
         jsonGenerator.g();

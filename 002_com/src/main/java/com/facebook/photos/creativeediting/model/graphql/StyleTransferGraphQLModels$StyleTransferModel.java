@@ -9,7 +9,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -195,7 +195,7 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Writes JSON straight from the flatbuffer, not from the fields, so changes made to fields
         // without rebuilding the buffer do not appear.
-        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
         MutableFlatBuffer mutableFlatBuffer = bufferAndPosition.a;
         int position = bufferAndPosition.b;
         jsonGenerator.g();
