@@ -201,39 +201,6 @@ public class FlatBufferBuilder {
     return createIntVector(array);
   }
 
-  public int createLongVector(@Nullable long[] values) {
-    if (values == null) {
-      return 0;
-    }
-    startVector(8, values.length, 8);
-    for (int i = values.length - 1; i >= 0; i--) {
-      putLong(values[i]);
-    }
-    return endVector();
-  }
-
-  public int createDoubleVector(@Nullable double[] values) {
-    if (values == null) {
-      return 0;
-    }
-    startVector(8, values.length, 8);
-    for (int i = values.length - 1; i >= 0; i--) {
-      putDouble(values[i]);
-    }
-    return endVector();
-  }
-
-  public int createBooleanVector(@Nullable boolean[] values) {
-    if (values == null) {
-      return 0;
-    }
-    startVector(1, values.length, 1);
-    for (int i = values.length - 1; i >= 0; i--) {
-      putByte((byte) (values[i] ? 1 : 0));
-    }
-    return endVector();
-  }
-
   /** Enums are kept by ordinal, as 16-bit values; null is kept as 0. */
   public int createEnumVector(@Nullable List<? extends Enum> values) {
     if (values == null) {
@@ -245,19 +212,6 @@ public class FlatBufferBuilder {
       putShort((short) (value == null ? 0 : value.ordinal()));
     }
     return endVector();
-  }
-
-  /** Enums kept as their names, for readers that look them up by name. */
-  public int createEnumStringVector(@Nullable List<? extends Enum> values) {
-    if (values == null) {
-      return 0;
-    }
-    int[] offsets = new int[values.size()];
-    for (int i = 0; i < offsets.length; i++) {
-      Enum value = values.get(i);
-      offsets[i] = createString(value == null ? null : value.name());
-    }
-    return createReferenceVector(offsets);
   }
 
   public int createEnumString(@Nullable Enum value) {

@@ -6,7 +6,9 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -22,6 +24,14 @@ public class MutableFlatBuffer {
   }
 
   private final ByteBuffer bb;
+
+  /** Scalars set after the buffer was written, by table position and slot; read before the bytes. */
+  @Nullable private Map<Long, Object> changes;
+
+  /** Whether scalars may be set (the generated models check one of these names before setting). */
+  public boolean mutable = true;
+  public boolean mutationsEnabled = true;
+  public boolean isMutable = true;
 
   public MutableFlatBuffer(ByteBuffer bb) {
     this.bb = bb.order(ByteOrder.LITTLE_ENDIAN);
@@ -44,16 +54,16 @@ public class MutableFlatBuffer {
     return FlatBuffer.fieldPosition(bb, position, slot);
   }
 
-  public boolean hasField(int position, int slot) {
-    return getFieldPosition(position, slot) != 0;
-  }
-
   /** Position of the table, string or vector a slot refers to, or 0 when absent. */
   public int getReference(int position, int slot) {
     return FlatBuffer.getReferencePosition(bb, position, slot);
   }
 
   public boolean getBoolean(int position, int slot) {
+    Object changed = changed(position, slot);
+    if (changed != null) {
+      return (Boolean) changed;
+    }
     int field = getFieldPosition(position, slot);
     return field != 0 && bb.get(field) != 0;
   }
@@ -73,6 +83,10 @@ public class MutableFlatBuffer {
   }
 
   public int getInt(int position, int slot, int defaultValue) {
+    Object changed = changed(position, slot);
+    if (changed != null) {
+      return (Integer) changed;
+    }
     int field = getFieldPosition(position, slot);
     return field == 0 ? defaultValue : bb.getInt(field);
   }
@@ -82,6 +96,10 @@ public class MutableFlatBuffer {
   }
 
   public long getLong(int position, int slot, long defaultValue) {
+    Object changed = changed(position, slot);
+    if (changed != null) {
+      return (Long) changed;
+    }
     int field = getFieldPosition(position, slot);
     return field == 0 ? defaultValue : bb.getLong(field);
   }
@@ -168,20 +186,6 @@ public class MutableFlatBuffer {
   }
 
   @Nullable
-  public ImmutableList<Long> getLongList(int position, int slot) {
-    int vector = getReference(position, slot);
-    if (vector == 0) {
-      return null;
-    }
-    int n = getVectorLength(vector);
-    ImmutableList.Builder<Long> builder = ImmutableList.builder();
-    for (int i = 0; i < n; i++) {
-      builder.add(bb.getLong(vector + 4 + i * 8));
-    }
-    return builder.build();
-  }
-
-  @Nullable
   public ImmutableList<Double> getDoubleList(int position, int slot) {
     int vector = getReference(position, slot);
     if (vector == 0) {
@@ -231,31 +235,43 @@ public class MutableFlatBuffer {
     return result;
   }
 
-  // ---- changes in place ----
+  // ---- changes ----
 
-  private int requireField(int position, int slot) {
-    int field = getFieldPosition(position, slot);
-    if (field == 0) {
-      throw new IllegalStateException("slot " + slot + " is not in the buffer: it can't be set in place");
+  private static long key(int position, int slot) {
+    return ((long) position << 16) | (slot & 0xFFFF);
+  }
+
+  @Nullable
+  private synchronized Object changed(int position, int slot) {
+    return changes == null ? null : changes.get(key(position, slot));
+  }
+
+  private synchronized void change(int position, int slot, Object value) {
+    if (!isMutable()) {
+      throw new IllegalStateException("this buffer takes no changes");
     }
-    return field;
+    if (changes == null) {
+      changes = new HashMap<>();
+    }
+    changes.put(key(position, slot), value);
+  }
+
+  public boolean isMutable() {
+    return mutable && mutationsEnabled && isMutable;
   }
 
   public void setBoolean(int position, int slot, boolean value) {
-    bb.put(requireField(position, slot), (byte) (value ? 1 : 0));
+    change(position, slot, value);
   }
 
   public void setInt(int position, int slot, int value) {
-    bb.putInt(requireField(position, slot), value);
+    change(position, slot, value);
   }
 
   public void setLong(int position, int slot, long value) {
-    bb.putLong(requireField(position, slot), value);
+    change(position, slot, value);
   }
 
-  public void setDouble(int position, int slot, double value) {
-    bb.putDouble(requireField(position, slot), value);
-  }
   // ---- the other names the generated code calls these by ----
 
   public ByteBuffer a() { return bb; }

@@ -76,6 +76,22 @@ public class FlatBufferRoundTripTest {
     assertEquals("t0", buffer.getString(buffer.getVectorElementReference(v, 2), 0));
   }
 
+  @Test
+  public void aScalarSetLaterIsReadEvenWhereTheBufferOmittedIt() {
+    FlatBufferBuilder builder = new FlatBufferBuilder(8);
+    builder.startObject(2);
+    builder.addBoolean(0, false);
+    builder.addInt(1, 5, 0);
+    builder.finish(builder.endObject());
+    MutableFlatBuffer buffer = new MutableFlatBuffer(builder.dataBuffer());
+    int root = buffer.getRootPosition();
+    assertFalse(buffer.getBoolean(root, 0));
+    buffer.setBoolean(root, 0, true);
+    buffer.setInt(root, 1, 6);
+    assertTrue(buffer.getBoolean(root, 0));
+    assertEquals(6, buffer.getInt(root, 1));
+  }
+
   @Test(expected = IllegalStateException.class)
   public void aStringCannotBeMadeInsideAnOpenTable() {
     FlatBufferBuilder builder = new FlatBufferBuilder(8);

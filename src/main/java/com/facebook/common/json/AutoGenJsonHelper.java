@@ -39,12 +39,6 @@ public class AutoGenJsonHelper {
     }
   }
 
-  public static void writeFloatField(JsonGenerator generator, String name, @Nullable Float value) throws IOException {
-    if (value != null) {
-      generator.writeNumberField(name, value);
-    }
-  }
-
   public static void writeBooleanField(JsonGenerator generator, String name, @Nullable Boolean value) throws IOException {
     if (value != null) {
       generator.writeBooleanField(name, value);
@@ -83,7 +77,6 @@ public class AutoGenJsonHelper {
   public static void writeField(JsonGenerator generator, String name, @Nullable Integer value) throws IOException { writeIntegerField(generator, name, value); }
   public static void writeField(JsonGenerator generator, String name, @Nullable Long value) throws IOException { writeLongField(generator, name, value); }
   public static void writeField(JsonGenerator generator, String name, @Nullable Double value) throws IOException { writeDoubleField(generator, name, value); }
-  public static void writeField(JsonGenerator generator, String name, @Nullable Float value) throws IOException { writeFloatField(generator, name, value); }
   public static void writeField(JsonGenerator generator, String name, @Nullable Boolean value) throws IOException { writeBooleanField(generator, name, value); }
   public static void writeField(JsonGenerator generator, SerializerProvider provider, String name, @Nullable Object value) throws IOException { writeObjectField(generator, provider, name, value); }
   public static void writeField(JsonGenerator generator, SerializerProvider provider, String name, @Nullable Collection<?> value) throws IOException { writeCollectionField(generator, provider, name, value); }
