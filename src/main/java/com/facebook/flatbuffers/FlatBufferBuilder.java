@@ -480,4 +480,19 @@ public class FlatBufferBuilder {
   public int createTable(int numFields, android.util.SparseArray<?> values) { return createObject(numFields, values); }
   public int buildObject(int numFields, android.util.SparseArray<?> values) { return createObject(numFields, values); }
   public int buildTable(int numFields, android.util.SparseArray<?> values) { return createObject(numFields, values); }
+  /**
+   * A child whose concrete model is known only when read: a wrapper table of its type code and its
+   * table, which the resolver turns back into a model of that type.
+   */
+  public int createVirtual(@Nullable Object model, Flattenable.VirtualFlattenableResolver resolver) {
+    return com.facebook.graphql.modelutil.ModelHelper.flattenVirtual(this, model);
+  }
+  public int a(@Nullable Object model, Flattenable.VirtualFlattenableResolver resolver) { return createVirtual(model, resolver); }
+  public int createResolvedModel(@Nullable Object model, Flattenable.VirtualFlattenableResolver resolver) { return createVirtual(model, resolver); }
+  public int createVirtualFlattenable(@Nullable Object model, Flattenable.VirtualFlattenableResolver resolver) { return createVirtual(model, resolver); }
+  public int createVirtualObject(@Nullable Object model, Flattenable.VirtualFlattenableResolver resolver) { return createVirtual(model, resolver); }
+
+  public int createVirtualList(@Nullable List<?> models, Flattenable.VirtualFlattenableResolver resolver, boolean keepAbsent) {
+    return com.facebook.graphql.modelutil.ModelHelper.flattenVirtualList(this, models);
+  }
 }

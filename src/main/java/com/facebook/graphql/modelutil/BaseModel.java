@@ -276,6 +276,13 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     return builder.build();
   }
 
+  @Nullable protected final <T> T a(@Nullable T value, int slot, Flattenable.VirtualFlattenableResolver resolver) { return readFlattenable(value, slot, resolver); }
+  @Nullable protected final <T> T readResolvedModel(@Nullable T value, int slot, Flattenable.VirtualFlattenableResolver resolver) { return readFlattenable(value, slot, resolver); }
+  @Nullable protected final <T> T readVirtualModel(@Nullable T value, int slot, Flattenable.VirtualFlattenableResolver resolver) { return readFlattenable(value, slot, resolver); }
+  @Nullable protected final <T> T resolveVirtualModel(@Nullable T value, int slot, Flattenable.VirtualFlattenableResolver resolver) { return readFlattenable(value, slot, resolver); }
+  @Nullable protected final <T> T readVirtualField(@Nullable T value, int slot, Flattenable.VirtualFlattenableResolver resolver) { return readFlattenable(value, slot, resolver); }
+  @Nullable protected final <T> T getVirtualChild(@Nullable T value, int slot, Flattenable.VirtualFlattenableResolver resolver) { return readFlattenable(value, slot, resolver); }
+
   static <T extends Flattenable> T newModel(Class<T> clazz, MutableFlatBuffer buffer, int position) {
     T model;
     try {
@@ -716,15 +723,19 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
   public int getTypeCode() {
     return getTypeId();
   }
-  /* Type ids each generated model states under its own name; none is known here. */
+  /*
+   * Type ids each generated model states under its own name. The graph models state their type
+   * code under one of getTypeId … getTypeIdentifier, so those pass on to each other; the others
+   * are stated by the model or not known.
+   */
   public int getTypeId() {
-    throw new UnsupportedOperationException(getClass().getName() + " states no getTypeId");
+    return getTypeTag();
   }
   public int getTypeTag() {
-    throw new UnsupportedOperationException(getClass().getName() + " states no getTypeTag");
+    return f();
   }
   public int f() {
-    throw new UnsupportedOperationException(getClass().getName() + " states no f");
+    return getTypeHash();
   }
   public int getModelType() {
     throw new UnsupportedOperationException(getClass().getName() + " states no getModelType");
@@ -733,10 +744,10 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     throw new UnsupportedOperationException(getClass().getName() + " states no d");
   }
   public int getModelTypeId() {
-    throw new UnsupportedOperationException(getClass().getName() + " states no getModelTypeId");
+    return t_();
   }
   public int getTypeHash() {
-    throw new UnsupportedOperationException(getClass().getName() + " states no getTypeHash");
+    return getModelTypeId();
   }
   public int getFormatHash() {
     throw new UnsupportedOperationException(getClass().getName() + " states no getFormatHash");
@@ -745,7 +756,7 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     throw new UnsupportedOperationException(getClass().getName() + " states no a_");
   }
   public int t_() {
-    throw new UnsupportedOperationException(getClass().getName() + " states no t_");
+    return getTypeIdentifier();
   }
   public int typeTag() {
     throw new UnsupportedOperationException(getClass().getName() + " states no typeTag");

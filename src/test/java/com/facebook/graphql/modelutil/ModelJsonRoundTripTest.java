@@ -245,6 +245,22 @@ public class ModelJsonRoundTripTest {
   }
 
   @Test
+  public void aChildOfUnknownTypeIsReadBackAsItsTypesModel() throws IOException {
+    PairModel pair = parse(JSON).getPairs().get(0);
+    FlatBufferBuilder builder = new FlatBufferBuilder(64);
+    int child = builder.createVirtual(pair, typeCode -> null);
+    builder.startObject(1);
+    builder.addReference(0, child);
+    builder.finish(builder.endObject());
+    MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
+    ConfigModel holder = new ConfigModel();
+    holder.initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), null);
+    Object read = holder.readFlattenable(null, 0, typeCode -> typeCode == 1616781219 ? new PairModel() : null);
+    assertEquals("a", ((PairModel) read).getKey());
+    assertEquals("1", ((PairModel) read).getValue());
+  }
+
+  @Test
   public void aVisitorsChangeGoesToACopyAndIsSerialized() throws IOException {
     ConfigModel model = parse(JSON);
     GraphQLModelMutatingVisitor dropSecond = visited ->
