@@ -4,9 +4,12 @@ import com.facebook.common.json.JsonDeserializableFragmentModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.flatbuffers.MutableFlattenable;
 import com.fasterxml.jackson.core.JsonParser;
 
 import java.lang.reflect.Constructor;
+
+import javax.annotation.Nullable;
 
 /**
  * A generated fragment model: it parses its JSON into a builder, and makes a model of its own
@@ -14,6 +17,16 @@ import java.lang.reflect.Constructor;
  * to the next.
  */
 public interface FragmentModel extends JsonDeserializableFragmentModel {
+
+  /** The buffer holding this model's table (null for a model built in code). */
+  @Nullable
+  default MutableFlatBuffer getMutableFlatBuffer() {
+    return ((MutableFlattenable) this).getFlatBuffer();
+  }
+
+  default int getPositionInBuffer() {
+    return ((MutableFlattenable) this).getOffset();
+  }
 
   @Override
   default int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) { return a(jsonParser, flatBufferBuilder); }
