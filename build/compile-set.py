@@ -132,6 +132,9 @@ def run_javac(files, classpath, workdir):
            '-Xmaxerrs', '10000000', '-XDshould-stop.ifError=FLOW', '-XDshould-stop.ifNoError=FLOW',
            '-sourcepath', empty, '-cp', classpath, '-d', os.path.join(workdir, 'classes'), '@' + args]
     proc = subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True)
+    os.makedirs(os.path.join(ROOT, 'target'), exist_ok=True)
+    with open(os.path.join(ROOT, 'target', 'compile-set.log'), 'a') as log:
+        log.write(proc.stderr)  # what javac said, round after round
     bad = set()
     for line in proc.stderr.splitlines():
         m = ERROR.match(line)
@@ -159,6 +162,8 @@ def main():
     if not opts.no_prefilter:
         out |= prefilter([p for p in parts if p not in out] + own, classpath)
         print('prefilter: %d of %d part files left out' % (len(out), len(parts)), flush=True)
+    if os.path.exists(os.path.join(ROOT, 'target', 'compile-set.log')):
+        os.remove(os.path.join(ROOT, 'target', 'compile-set.log'))
     with tempfile.TemporaryDirectory() as work:
         round_no = 0
         while True:

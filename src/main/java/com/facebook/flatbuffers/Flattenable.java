@@ -19,4 +19,9 @@ public interface Flattenable {
 
   /** Binds this object to its table at position in the buffer. */
   void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position, @Nullable Object extra);
+
+  /** Binds this object to its table at position in the buffer, with nothing extra. */
+  default void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    initFromFlatBuffer(mutableFlatBuffer, position, null);
+  }
 }
