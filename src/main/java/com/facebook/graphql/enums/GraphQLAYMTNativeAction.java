@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * AYMT native action values sent by the server.
+ */
+public enum GraphQLAYMTNativeAction {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLAYMTNativeAction fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Activity template token type values sent by the server.
+ */
+public enum GraphQLActivityTemplateTokenType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLActivityTemplateTokenType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

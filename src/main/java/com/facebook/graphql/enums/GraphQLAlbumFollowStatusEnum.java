@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Album follow status values sent by the server.
+ */
+public enum GraphQLAlbumFollowStatusEnum {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLAlbumFollowStatusEnum fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * App integration status values sent by the server.
+ */
+public enum GraphQLAppIntegrationStatus {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLAppIntegrationStatus fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

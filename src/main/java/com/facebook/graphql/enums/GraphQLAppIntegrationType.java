@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * App integration type values sent by the server.
+ */
+public enum GraphQLAppIntegrationType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLAppIntegrationType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * App store application install state values sent by the server.
+ */
+public enum GraphQLAppStoreApplicationInstallState {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLAppStoreApplicationInstallState fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

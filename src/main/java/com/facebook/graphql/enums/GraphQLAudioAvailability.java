@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Audio availability values sent by the server.
+ */
+public enum GraphQLAudioAvailability {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLAudioAvailability fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

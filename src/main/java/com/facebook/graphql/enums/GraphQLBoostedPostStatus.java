@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Boosted post status values sent by the server.
+ */
+public enum GraphQLBoostedPostStatus {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLBoostedPostStatus fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

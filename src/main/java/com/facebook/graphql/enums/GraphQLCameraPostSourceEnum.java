@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Camera post source values sent by the server.
+ */
+public enum GraphQLCameraPostSourceEnum {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLCameraPostSourceEnum fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Camera post types sent by the server.
+ */
+public enum GraphQLCameraPostTypesEnum {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLCameraPostTypesEnum fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

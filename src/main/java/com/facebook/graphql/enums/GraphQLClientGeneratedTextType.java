@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Client generated text type values sent by the server.
+ */
+public enum GraphQLClientGeneratedTextType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLClientGeneratedTextType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Collection curation referrer tag values sent by the server.
+ */
+public enum GraphQLCollectionCurationReferrerTag {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLCollectionCurationReferrerTag fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Comment ordering mode values sent by the server.
+ */
+public enum GraphQLCommentOrderingMode {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLCommentOrderingMode fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

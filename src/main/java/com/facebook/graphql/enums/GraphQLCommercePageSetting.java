@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Commerce page setting values sent by the server.
+ */
+public enum GraphQLCommercePageSetting {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLCommercePageSetting fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Commerce page type values sent by the server.
+ */
+public enum GraphQLCommercePageType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLCommercePageType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

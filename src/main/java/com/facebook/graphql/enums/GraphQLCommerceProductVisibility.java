@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Commerce product visibility values sent by the server.
+ */
+public enum GraphQLCommerceProductVisibility {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLCommerceProductVisibility fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

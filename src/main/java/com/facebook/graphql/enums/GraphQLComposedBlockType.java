@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Composed block type values sent by the server.
+ */
+public enum GraphQLComposedBlockType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLComposedBlockType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Composed entity type values sent by the server.
+ */
+public enum GraphQLComposedEntityType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLComposedEntityType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

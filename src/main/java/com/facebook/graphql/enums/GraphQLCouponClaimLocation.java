@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Coupon claim location values sent by the server.
+ */
+public enum GraphQLCouponClaimLocation {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLCouponClaimLocation fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

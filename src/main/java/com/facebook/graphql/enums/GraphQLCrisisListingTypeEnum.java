@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Crisis listing type values sent by the server.
+ */
+public enum GraphQLCrisisListingTypeEnum {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLCrisisListingTypeEnum fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

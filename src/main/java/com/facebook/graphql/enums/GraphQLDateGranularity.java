@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Date granularity values sent by the server.
+ */
+public enum GraphQLDateGranularity {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLDateGranularity fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Day of the week values sent by the server.
+ */
+public enum GraphQLDayOfTheWeek {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLDayOfTheWeek fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Digital good store type values sent by the server.
+ */
+public enum GraphQLDigitalGoodStoreType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLDigitalGoodStoreType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Direct message thread status values sent by the server.
+ */
+public enum GraphQLDirectMessageThreadStatusEnum {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLDirectMessageThreadStatusEnum fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

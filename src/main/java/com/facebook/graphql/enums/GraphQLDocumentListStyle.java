@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Document list style values sent by the server.
+ */
+public enum GraphQLDocumentListStyle {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLDocumentListStyle fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Document text direction values sent by the server.
+ */
+public enum GraphQLDocumentTextDirectionEnum {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLDocumentTextDirectionEnum fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Document video autoplay style values sent by the server.
+ */
+public enum GraphQLDocumentVideoAutoplayStyle {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLDocumentVideoAutoplayStyle fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

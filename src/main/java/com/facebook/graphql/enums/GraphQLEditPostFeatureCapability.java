@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Edit post feature capability values sent by the server.
+ */
+public enum GraphQLEditPostFeatureCapability {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLEditPostFeatureCapability fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Event action style values sent by the server.
+ */
+public enum GraphQLEventActionStyle {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLEventActionStyle fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * FX ent media effect monetization policy values sent by the server.
+ */
+public enum GraphQLFXEntMediaEffectMonetizationPolicy {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLFXEntMediaEffectMonetizationPolicy fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Friends locations feed type values sent by the server.
+ */
+public enum GraphQLFriendsLocationsFeedType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLFriendsLocationsFeedType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Fundraiser supporters connection type values sent by the server.
+ */
+public enum GraphQLFundraiserSupportersConnectionType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLFundraiserSupportersConnectionType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Gender values sent by the server.
+ */
+public enum GraphQLGender {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLGender fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Graph QLGYSJ unit type values sent by the server.
+ */
+public enum GraphQLGraphQLGYSJUnitType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLGraphQLGYSJUnitType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

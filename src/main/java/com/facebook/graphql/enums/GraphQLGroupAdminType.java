@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Group admin type values sent by the server.
+ */
+public enum GraphQLGroupAdminType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLGroupAdminType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Group category values sent by the server.
+ */
+public enum GraphQLGroupCategory {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLGroupCategory fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

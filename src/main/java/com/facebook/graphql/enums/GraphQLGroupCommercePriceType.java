@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Group commerce price type values sent by the server.
+ */
+public enum GraphQLGroupCommercePriceType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLGroupCommercePriceType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

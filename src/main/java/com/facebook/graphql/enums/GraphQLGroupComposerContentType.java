@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Group composer content type values sent by the server.
+ */
+public enum GraphQLGroupComposerContentType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLGroupComposerContentType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Group join state values sent by the server.
+ */
+public enum GraphQLGroupJoinState {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLGroupJoinState fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

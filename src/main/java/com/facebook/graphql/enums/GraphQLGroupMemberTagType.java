@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Group member tag type values sent by the server.
+ */
+public enum GraphQLGroupMemberTagType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLGroupMemberTagType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

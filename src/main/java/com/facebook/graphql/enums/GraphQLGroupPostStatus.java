@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Group post status values sent by the server.
+ */
+public enum GraphQLGroupPostStatus {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLGroupPostStatus fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

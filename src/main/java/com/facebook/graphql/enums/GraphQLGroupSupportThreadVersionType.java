@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Group support thread version type values sent by the server.
+ */
+public enum GraphQLGroupSupportThreadVersionType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLGroupSupportThreadVersionType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

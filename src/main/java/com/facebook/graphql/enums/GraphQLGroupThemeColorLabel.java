@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Group theme color label values sent by the server.
+ */
+public enum GraphQLGroupThemeColorLabel {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLGroupThemeColorLabel fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

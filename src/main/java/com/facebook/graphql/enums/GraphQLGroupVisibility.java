@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Group visibility values sent by the server.
+ */
+public enum GraphQLGroupVisibility {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLGroupVisibility fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

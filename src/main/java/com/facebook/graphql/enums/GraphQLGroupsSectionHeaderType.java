@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Groups section header type values sent by the server.
+ */
+public enum GraphQLGroupsSectionHeaderType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLGroupsSectionHeaderType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,14 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Inline style values sent by the server.
+ */
+public enum GraphQLInlineStyle {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    BOLD,
+    ITALIC;
+
+    public static GraphQLInlineStyle fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

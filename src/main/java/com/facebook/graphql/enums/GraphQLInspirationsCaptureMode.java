@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Inspirations capture mode values sent by the server.
+ */
+public enum GraphQLInspirationsCaptureMode {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLInspirationsCaptureMode fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

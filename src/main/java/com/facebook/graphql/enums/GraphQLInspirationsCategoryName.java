@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Inspirations category name values sent by the server.
+ */
+public enum GraphQLInspirationsCategoryName {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLInspirationsCategoryName fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Instant article length values sent by the server.
+ */
+public enum GraphQLInstantArticleLength {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLInstantArticleLength fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Instant article publish status values sent by the server.
+ */
+public enum GraphQLInstantArticlePublishStatus {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLInstantArticlePublishStatus fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

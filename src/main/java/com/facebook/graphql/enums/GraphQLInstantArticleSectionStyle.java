@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Instant article section style values sent by the server.
+ */
+public enum GraphQLInstantArticleSectionStyle {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLInstantArticleSectionStyle fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

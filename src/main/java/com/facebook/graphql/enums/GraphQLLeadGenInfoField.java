@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Lead gen info field values sent by the server.
+ */
+public enum GraphQLLeadGenInfoField {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLLeadGenInfoField fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Lead gen privacy type values sent by the server.
+ */
+public enum GraphQLLeadGenPrivacyType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLLeadGenPrivacyType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Lead gen question validation type values sent by the server.
+ */
+public enum GraphQLLeadGenQuestionValidationType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLLeadGenQuestionValidationType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Lightweight event status values sent by the server.
+ */
+public enum GraphQLLightweightEventStatus {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLLightweightEventStatus fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

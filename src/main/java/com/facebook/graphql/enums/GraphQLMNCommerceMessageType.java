@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * MN commerce message type values sent by the server.
+ */
+public enum GraphQLMNCommerceMessageType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLMNCommerceMessageType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Marketplace navigation destination type values sent by the server.
+ */
+public enum GraphQLMarketplaceNavigationDestinationType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLMarketplaceNavigationDestinationType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

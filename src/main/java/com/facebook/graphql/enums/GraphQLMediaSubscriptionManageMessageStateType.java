@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Media subscription manage message state type values sent by the server.
+ */
+public enum GraphQLMediaSubscriptionManageMessageStateType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLMediaSubscriptionManageMessageStateType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

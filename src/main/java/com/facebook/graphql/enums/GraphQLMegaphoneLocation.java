@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Megaphone location values sent by the server.
+ */
+public enum GraphQLMegaphoneLocation {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLMegaphoneLocation fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Message image type values sent by the server.
+ */
+public enum GraphQLMessageImageType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLMessageImageType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

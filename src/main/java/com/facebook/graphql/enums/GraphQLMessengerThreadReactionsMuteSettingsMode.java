@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Messenger thread reactions mute settings mode values sent by the server.
+ */
+public enum GraphQLMessengerThreadReactionsMuteSettingsMode {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLMessengerThreadReactionsMuteSettingsMode fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Minutiae bubble position values sent by the server.
+ */
+public enum GraphQLMinutiaeBubblePosition {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLMinutiaeBubblePosition fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Month values sent by the server.
+ */
+public enum GraphQLMonthEnum {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLMonthEnum fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

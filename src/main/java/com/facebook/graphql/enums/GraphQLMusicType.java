@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Music type values sent by the server.
+ */
+public enum GraphQLMusicType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLMusicType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

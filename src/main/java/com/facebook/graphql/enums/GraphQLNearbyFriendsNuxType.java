@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Nearby friends nux type values sent by the server.
+ */
+public enum GraphQLNearbyFriendsNuxType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLNearbyFriendsNuxType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Negative feedback action type values sent by the server.
+ */
+public enum GraphQLNegativeFeedbackActionType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLNegativeFeedbackActionType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

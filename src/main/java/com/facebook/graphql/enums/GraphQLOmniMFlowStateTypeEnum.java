@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Omni m flow state type values sent by the server.
+ */
+public enum GraphQLOmniMFlowStateTypeEnum {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLOmniMFlowStateTypeEnum fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Overlay poll option text size values sent by the server.
+ */
+public enum GraphQLOverlayPollOptionTextSize {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLOverlayPollOptionTextSize fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

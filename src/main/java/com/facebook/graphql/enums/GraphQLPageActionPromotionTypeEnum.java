@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Page action promotion type values sent by the server.
+ */
+public enum GraphQLPageActionPromotionTypeEnum {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPageActionPromotionTypeEnum fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Page action type values sent by the server.
+ */
+public enum GraphQLPageActionType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPageActionType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

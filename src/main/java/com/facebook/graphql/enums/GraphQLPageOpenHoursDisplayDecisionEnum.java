@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Page open hours display decision values sent by the server.
+ */
+public enum GraphQLPageOpenHoursDisplayDecisionEnum {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPageOpenHoursDisplayDecisionEnum fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Page payment option values sent by the server.
+ */
+public enum GraphQLPagePaymentOption {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPagePaymentOption fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Page photo source type values sent by the server.
+ */
+public enum GraphQLPagePhotoSourceType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPagePhotoSourceType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Page product transaction payment type values sent by the server.
+ */
+public enum GraphQLPageProductTransactionPaymentTypeEnum {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPageProductTransactionPaymentTypeEnum fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

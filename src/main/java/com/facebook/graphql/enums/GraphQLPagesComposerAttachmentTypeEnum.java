@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Pages composer attachment type values sent by the server.
+ */
+public enum GraphQLPagesComposerAttachmentTypeEnum {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPagesComposerAttachmentTypeEnum fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Pages platform native booking status values sent by the server.
+ */
+public enum GraphQLPagesPlatformNativeBookingStatus {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPagesPlatformNativeBookingStatus fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

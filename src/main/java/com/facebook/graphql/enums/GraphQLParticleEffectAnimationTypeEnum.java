@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Particle effect animation type values sent by the server.
+ */
+public enum GraphQLParticleEffectAnimationTypeEnum {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLParticleEffectAnimationTypeEnum fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

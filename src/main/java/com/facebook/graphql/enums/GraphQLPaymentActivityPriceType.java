@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Payment activity price type values sent by the server.
+ */
+public enum GraphQLPaymentActivityPriceType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPaymentActivityPriceType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Payment checkout screen component type values sent by the server.
+ */
+public enum GraphQLPaymentCheckoutScreenComponentType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPaymentCheckoutScreenComponentType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Payment modules client values sent by the server.
+ */
+public enum GraphQLPaymentModulesClient {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPaymentModulesClient fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

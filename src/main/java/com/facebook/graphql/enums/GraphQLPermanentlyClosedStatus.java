@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Permanently closed status values sent by the server.
+ */
+public enum GraphQLPermanentlyClosedStatus {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPermanentlyClosedStatus fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Photos album API type values sent by the server.
+ */
+public enum GraphQLPhotosAlbumAPIType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPhotosAlbumAPIType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Place type values sent by the server.
+ */
+public enum GraphQLPlaceType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPlaceType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Post attachment type values sent by the server.
+ */
+public enum GraphQLPostAttachmentType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPostAttachmentType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

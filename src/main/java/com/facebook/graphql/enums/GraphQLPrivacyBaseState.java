@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Privacy base state values sent by the server.
+ */
+public enum GraphQLPrivacyBaseState {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPrivacyBaseState fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Privacy option info type values sent by the server.
+ */
+public enum GraphQLPrivacyOptionInfoType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPrivacyOptionInfoType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

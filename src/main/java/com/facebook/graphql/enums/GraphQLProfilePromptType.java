@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Profile prompt type values sent by the server.
+ */
+public enum GraphQLProfilePromptType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLProfilePromptType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

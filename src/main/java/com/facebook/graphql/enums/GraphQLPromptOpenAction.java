@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Prompt open action values sent by the server.
+ */
+public enum GraphQLPromptOpenAction {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLPromptOpenAction fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

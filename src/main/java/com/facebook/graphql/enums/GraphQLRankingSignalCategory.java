@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Ranking signal category values sent by the server.
+ */
+public enum GraphQLRankingSignalCategory {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLRankingSignalCategory fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

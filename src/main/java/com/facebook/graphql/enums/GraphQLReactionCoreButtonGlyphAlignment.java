@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Reaction core button glyph alignment values sent by the server.
+ */
+public enum GraphQLReactionCoreButtonGlyphAlignment {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLReactionCoreButtonGlyphAlignment fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

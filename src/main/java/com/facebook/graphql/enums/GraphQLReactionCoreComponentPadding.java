@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Reaction core component padding values sent by the server.
+ */
+public enum GraphQLReactionCoreComponentPadding {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLReactionCoreComponentPadding fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Reaction friend request state values sent by the server.
+ */
+public enum GraphQLReactionFriendRequestState {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLReactionFriendRequestState fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

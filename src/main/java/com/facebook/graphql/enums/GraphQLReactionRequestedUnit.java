@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Reaction requested unit values sent by the server.
+ */
+public enum GraphQLReactionRequestedUnit {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLReactionRequestedUnit fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Reaction unit style values sent by the server.
+ */
+public enum GraphQLReactionUnitStyle {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLReactionUnitStyle fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

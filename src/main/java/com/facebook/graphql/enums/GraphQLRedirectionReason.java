@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Redirection reason values sent by the server.
+ */
+public enum GraphQLRedirectionReason {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLRedirectionReason fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

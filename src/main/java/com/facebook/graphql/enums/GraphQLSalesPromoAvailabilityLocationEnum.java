@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Sales promo availability location values sent by the server.
+ */
+public enum GraphQLSalesPromoAvailabilityLocationEnum {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLSalesPromoAvailabilityLocationEnum fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Scheduled video content status values sent by the server.
+ */
+public enum GraphQLScheduledVideoContentStatus {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLScheduledVideoContentStatus fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Selected action state values sent by the server.
+ */
+public enum GraphQLSelectedActionState {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLSelectedActionState fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Services booking request admin approval type values sent by the server.
+ */
+public enum GraphQLServicesBookingRequestAdminApprovalType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLServicesBookingRequestAdminApprovalType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Souvenir media field type values sent by the server.
+ */
+public enum GraphQLSouvenirMediaFieldType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLSouvenirMediaFieldType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Story overlay event info bar style values sent by the server.
+ */
+public enum GraphQLStoryOverlayEventInfoBarStyle {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLStoryOverlayEventInfoBarStyle fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

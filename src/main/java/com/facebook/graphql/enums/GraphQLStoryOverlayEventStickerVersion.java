@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Story overlay event sticker version values sent by the server.
+ */
+public enum GraphQLStoryOverlayEventStickerVersion {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLStoryOverlayEventStickerVersion fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

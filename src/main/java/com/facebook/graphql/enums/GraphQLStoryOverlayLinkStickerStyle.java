@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Story overlay link sticker style values sent by the server.
+ */
+public enum GraphQLStoryOverlayLinkStickerStyle {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLStoryOverlayLinkStickerStyle fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

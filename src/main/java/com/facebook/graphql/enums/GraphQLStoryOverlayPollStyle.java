@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Story overlay poll style values sent by the server.
+ */
+public enum GraphQLStoryOverlayPollStyle {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLStoryOverlayPollStyle fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

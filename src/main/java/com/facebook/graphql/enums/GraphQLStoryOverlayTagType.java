@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Story overlay tag type values sent by the server.
+ */
+public enum GraphQLStoryOverlayTagType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLStoryOverlayTagType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

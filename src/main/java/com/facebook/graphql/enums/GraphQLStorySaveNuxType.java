@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Story save nux type values sent by the server.
+ */
+public enum GraphQLStorySaveNuxType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLStorySaveNuxType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Talent show type values sent by the server.
+ */
+public enum GraphQLTalentShowType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLTalentShowType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Thread review status values sent by the server.
+ */
+public enum GraphQLThreadReviewStatus {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLThreadReviewStatus fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

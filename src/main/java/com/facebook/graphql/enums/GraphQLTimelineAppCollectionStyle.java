@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Timeline app collection style values sent by the server.
+ */
+public enum GraphQLTimelineAppCollectionStyle {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLTimelineAppCollectionStyle fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Timeline app section type values sent by the server.
+ */
+public enum GraphQLTimelineAppSectionType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLTimelineAppSectionType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Timeline contact item type values sent by the server.
+ */
+public enum GraphQLTimelineContactItemType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLTimelineContactItemType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Update checkout checkout info extension style values sent by the server.
+ */
+public enum GraphQLUpdateCheckoutCheckoutInfoExtensionStyle {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLUpdateCheckoutCheckoutInfoExtensionStyle fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Video friend presence type values sent by the server.
+ */
+public enum GraphQLVideoFriendPresenceType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLVideoFriendPresenceType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Video status type values sent by the server.
+ */
+public enum GraphQLVideoStatusType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLVideoStatusType fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

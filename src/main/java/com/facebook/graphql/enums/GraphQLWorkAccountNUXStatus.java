@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Work account NUX status values sent by the server.
+ */
+public enum GraphQLWorkAccountNUXStatus {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLWorkAccountNUXStatus fromString(String value) {
+        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}
