@@ -195,9 +195,9 @@ public class CounterLogger {
         }
         // No event is sent when both batches are empty.
         if (!counterMap2.isEmpty() || !map.isEmpty()) {
-            ObjectNode objectNode = new ObjectNode(JsonNodeFactory.a);
+            ObjectNode objectNode = new ObjectNode(JsonNodeFactory.instance);
             for (Map.Entry<String, CounterLogger$Counter> entry : map.entrySet()) {
-                objectNode.b((String) entry.getKey(), ((CounterLogger$Counter) entry.getValue()).getCount());
+                objectNode.put((String) entry.getKey(), ((CounterLogger$Counter) entry.getValue()).getCount());
             }
             // Core counters go out through reportLegacyEvent, so the legacy sampling rule decides
             // whether they are kept.
@@ -217,9 +217,9 @@ public class CounterLogger {
             this.mCountersToBeLogged.clear();
         }
         if (!counterMap2.isEmpty() || !immutableMap.isEmpty()) {
-            ObjectNode objectNode = new ObjectNode(JsonNodeFactory.a);
+            ObjectNode objectNode = new ObjectNode(JsonNodeFactory.instance);
             for (Map.Entry<String, CounterLogger$Counter> entry : immutableMap.entrySet()) {
-                objectNode.b((String) entry.getKey(), ((CounterLogger$Counter) entry.getValue()).getCount());
+                objectNode.put((String) entry.getKey(), ((CounterLogger$Counter) entry.getValue()).getCount());
             }
             // Regular counters go out through reportEvent, which applies the non-legacy sampling
             // rule.

@@ -100,7 +100,7 @@ public class StatMap {
       long k0 = this.slots[i + 0];
       // Name is "key_subkey" with the sub-key cast back to a signed short, e.g. key 7 and sub-key
       // -1 give "7_-1".
-      rv.b((((int) (k0 >> 32)) + "_") + ((short) ((int) k0)), stats);
+      rv.put((((int) (k0 >> 32)) + "_") + ((short) ((int) k0)), stats);
       i += 6;
     }
     return rv;

@@ -19,15 +19,15 @@ public class HistogramContainerMap {
    * throws, or the null rate throws when unboxed to int.
    */
   final synchronized JsonNode toJson(Map<Integer, Integer> sampleRates) {
-    ObjectNode rv = new ObjectNode(JsonNodeFactory.a);
+    ObjectNode rv = new ObjectNode(JsonNodeFactory.instance);
     for (String markerId : histogramMaps.keySet()) {
-    ObjectNode mjson = new ObjectNode(JsonNodeFactory.a);
-      mjson.c(
+    ObjectNode mjson = new ObjectNode(JsonNodeFactory.instance);
+      mjson.set(
       "histograms",
       histogramMaps.get(markerId).toJson(
               sampleRates.get(Integer.parseInt(markerId))));
       HistogramMap.addMetadata(mjson, histogramMaps.get(markerId).metadata);
-      rv.c(markerId, mjson);
+      rv.set(markerId, mjson);
     }
 
     return rv;

@@ -17,7 +17,7 @@ class HistogramMap$HistogramBuckets {
   String metadata;
 
   public final synchronized JsonNode toJson(int sampl_rate) {
-    ObjectNode histogramData = new ObjectNode(JsonNodeFactory.a);
+    ObjectNode histogramData = new ObjectNode(JsonNodeFactory.instance);
     histogramData.put("num_buckets", numBuckets);
     // A single bucket has no range, so the bounds and bucket counts are left out and only the
     // total is sent.
@@ -28,7 +28,7 @@ class HistogramMap$HistogramBuckets {
 
     HistogramMap.addMetadata(histogramData, metadata);
     if (numBuckets > 1) {
-      ObjectNode bucketCountsJ = new ObjectNode(JsonNodeFactory.a);
+      ObjectNode bucketCountsJ = new ObjectNode(JsonNodeFactory.instance);
       for (int i = 0; i < numBuckets; i++) {
         // Zero buckets are skipped, so the output is sparse: counts {0,5,0,2} give {"1":5,"3":2}.
         if (bucketCounts[i] != 0) {
@@ -36,7 +36,7 @@ class HistogramMap$HistogramBuckets {
         }
       }
 
-      histogramData.c("bucket_counts", bucketCountsJ);
+      histogramData.set("bucket_counts", bucketCountsJ);
     }
 
     histogramData.put("total_count", totalCount);

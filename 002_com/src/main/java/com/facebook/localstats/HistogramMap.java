@@ -40,9 +40,9 @@ public class HistogramMap {
 
   // Uses the sample rate of each type
   final synchronized JsonNode toJsonScaled(Map<Integer, Integer> sampleRates) {
-    ObjectNode rv = new ObjectNode(JsonNodeFactory.a);
+    ObjectNode rv = new ObjectNode(JsonNodeFactory.instance);
     for (String type : buckets.keySet()) {
-      rv.c(type, buckets.get(type).toJson(sampleRates.get(Integer.parseInt(type))));
+      rv.set(type, buckets.get(type).toJson(sampleRates.get(Integer.parseInt(type))));
     }
 
     return rv;
@@ -50,9 +50,9 @@ public class HistogramMap {
 
   // Do not scale on client, this logs the HistogramData the same way it is stored
   final synchronized JsonNode toJson(int sampleRate) {
-    ObjectNode rv = new ObjectNode(JsonNodeFactory.a);
+    ObjectNode rv = new ObjectNode(JsonNodeFactory.instance);
     for (String type : buckets.keySet()) {
-      rv.c(type, buckets.get(type).toJson(sampleRate));
+      rv.set(type, buckets.get(type).toJson(sampleRate));
     }
     return rv;
   }
@@ -69,7 +69,7 @@ public class HistogramMap {
           // Parsed empty string, so just add it as a field.
           json.put("metadata", metadata);
         } else {
-          json.c("metadata", mnode);
+          json.set("metadata", mnode);
         }
       } catch (com.fasterxml.jackson.core.JsonParseException ex) {
         json.put("metadata", metadata);

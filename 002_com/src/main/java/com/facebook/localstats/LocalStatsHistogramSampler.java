@@ -73,7 +73,7 @@ class LocalStatsHistogramSampler {
             try {
             // This will be the markerId for the sample rate.
             int markerId = Integer.parseInt(field.getKey());
-            int rate = field.getValue().A();
+            int rate = field.getValue().asInt();
               // A zero rate is logged and skipped. Marker 0 then keeps the default of 100, and any
               // other marker gets no entry.
               if (rate == 0) {

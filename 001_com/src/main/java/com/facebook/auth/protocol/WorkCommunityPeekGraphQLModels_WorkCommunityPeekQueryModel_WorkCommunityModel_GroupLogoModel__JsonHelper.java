@@ -13,17 +13,17 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
     WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel groupLogoModel = new WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel();
     // Anything other than an object yields null, after skipping the current value so the caller's
     // parser stays in step.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.e();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       groupLogoModel = null;
     } else {
       // Each pass starts on a field name, moves to its value, reads it and skips any nested
       // remainder; unknown names are skipped the same way.
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.m();
-        jsonParser.c();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         readField(groupLogoModel, fieldName, jsonParser);
-        jsonParser.e();
+        jsonParser.skipChildren();
       }
     }
     return groupLogoModel;
@@ -32,7 +32,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
   private static boolean readField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel groupLogoModel, String fieldName, JsonParser jsonParser) {
     if ("uri".equals(fieldName)) {
       // A JSON null leaves uri null rather than the text "null".
-      groupLogoModel.uri = jsonParser.k() != JsonToken.VALUE_NULL && jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+      groupLogoModel.uri = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
       FieldAccessQueryTracker.trackField(jsonParser, groupLogoModel, "uri", groupLogoModel.getTrackingState(), 0, false);
       return true;
     }
@@ -43,10 +43,10 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
    * A null uri is left out of the output, so it reads back as null.
    */
   public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel groupLogoModel) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     if (groupLogoModel.getUri() != null) {
-      jsonGenerator.a("uri", groupLogoModel.getUri());
+      jsonGenerator.writeStringField("uri", groupLogoModel.getUri());
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -12,16 +12,16 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
   public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel fromJson(JsonParser jsonParser) {
     WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel workCommunityModel = new WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel();
     // A non-object value returns null and is skipped so reading can continue after it.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.e();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       workCommunityModel = null;
     } else {
       // Field order in the input does not matter; a repeated name overwrites the earlier value.
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.m();
-        jsonParser.c();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         readField(workCommunityModel, fieldName, jsonParser);
-        jsonParser.e();
+        jsonParser.skipChildren();
       }
     }
     return workCommunityModel;
@@ -31,7 +31,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
     // Starts null so a JSON null group_logo clears the field rather than keeping an old value.
     WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel = null;
     if ("group_logo".equals(fieldName)) {
-      if (jsonParser.k() != JsonToken.VALUE_NULL) {
+      if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
         // The nested parser is wrapped with the field name so field use inside the logo is
         // recorded under group_logo.
         workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel = WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkCommunityModel_GroupLogoModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "group_logo"));
@@ -42,11 +42,11 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
       FieldAccessQueryTracker.trackField(jsonParser, workCommunityModel, "group_logo", workCommunityModel.getTrackingState(), 0, true);
       return true;
     } else if ("id".equals(fieldName)) {
-      workCommunityModel.id = jsonParser.k() != JsonToken.VALUE_NULL && jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+      workCommunityModel.id = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
       FieldAccessQueryTracker.trackField(jsonParser, workCommunityModel, "id", workCommunityModel.getTrackingState(), 1, false);
       return true;
     } else if ("name".equals(fieldName)) {
-      workCommunityModel.name = jsonParser.k() != JsonToken.VALUE_NULL && jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+      workCommunityModel.name = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
       FieldAccessQueryTracker.trackField(jsonParser, workCommunityModel, "name", workCommunityModel.getTrackingState(), 2, false);
       return true;
     } else {
@@ -59,17 +59,17 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
    * its name.
    */
   public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel workCommunityModel) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     if (workCommunityModel.getGroupLogo() != null) {
-      jsonGenerator.a("group_logo");
+      jsonGenerator.writeFieldName("group_logo");
       WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkCommunityModel_GroupLogoModel__JsonHelper.toJson(jsonGenerator, workCommunityModel.getGroupLogo());
     }
     if (workCommunityModel.getId() != null) {
-      jsonGenerator.a("id", workCommunityModel.getId());
+      jsonGenerator.writeStringField("id", workCommunityModel.getId());
     }
     if (workCommunityModel.getName() != null) {
-      jsonGenerator.a("name", workCommunityModel.getName());
+      jsonGenerator.writeStringField("name", workCommunityModel.getName());
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

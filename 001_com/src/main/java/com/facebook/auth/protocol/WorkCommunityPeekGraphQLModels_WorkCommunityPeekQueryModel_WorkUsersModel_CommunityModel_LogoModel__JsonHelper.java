@@ -12,16 +12,16 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
   public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel fromJson(JsonParser jsonParser) {
     WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel logoModel = new WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel();
     // A non-object value returns null after being skipped, keeping the parser aligned.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.e();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       logoModel = null;
     } else {
       // Unknown field names are skipped by e() after readField returns false.
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.m();
-        jsonParser.c();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         readField(logoModel, fieldName, jsonParser);
-        jsonParser.e();
+        jsonParser.skipChildren();
       }
     }
     return logoModel;
@@ -30,7 +30,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
   private static boolean readField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel logoModel, String fieldName, JsonParser jsonParser) {
     if ("uri".equals(fieldName)) {
       // A JSON null becomes a null uri.
-      logoModel.uri = jsonParser.k() != JsonToken.VALUE_NULL && jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+      logoModel.uri = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
       FieldAccessQueryTracker.trackField(jsonParser, logoModel, "uri", logoModel.getTrackingState(), 0, false);
       return true;
     }
@@ -41,10 +41,10 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
    * An absent uri is not written, so a round trip keeps it null.
    */
   public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel logoModel) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     if (logoModel.getUri() != null) {
-      jsonGenerator.a("uri", logoModel.getUri());
+      jsonGenerator.writeStringField("uri", logoModel.getUri());
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -12,16 +12,16 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
   public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel fromJson(JsonParser jsonParser) {
     WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel communityModel = new WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel();
     // Non-object input returns null and skips the value so the parent loop stays in step.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.e();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       communityModel = null;
     } else {
       // Fields may come in any order; a duplicated name keeps the last value.
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.m();
-        jsonParser.c();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         readField(communityModel, fieldName, jsonParser);
-        jsonParser.e();
+        jsonParser.skipChildren();
       }
     }
     return communityModel;
@@ -32,11 +32,11 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
     WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel = null;
     if ("login_identifier".equals(fieldName)) {
       // A JSON null login_identifier becomes null, not the text "null".
-      communityModel.loginIdentifier = jsonParser.k() != JsonToken.VALUE_NULL && jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+      communityModel.loginIdentifier = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
       FieldAccessQueryTracker.trackField(jsonParser, communityModel, "login_identifier", communityModel.getTrackingState(), 0, false);
       return true;
     } else if ("logo".equals(fieldName)) {
-      if (jsonParser.k() != JsonToken.VALUE_NULL) {
+      if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
         // Wrapping with "logo" records nested field use under this parent field.
         workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel = WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel_LogoModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "logo"));
       }
@@ -46,7 +46,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
       FieldAccessQueryTracker.trackField(jsonParser, communityModel, "logo", communityModel.getTrackingState(), 1, true);
       return true;
     } else if ("name".equals(fieldName)) {
-      communityModel.name = jsonParser.k() != JsonToken.VALUE_NULL && jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+      communityModel.name = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
       FieldAccessQueryTracker.trackField(jsonParser, communityModel, "name", communityModel.getTrackingState(), 2, false);
       return true;
     } else {
@@ -58,17 +58,17 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
    * Null fields are omitted; logo writes its name first, then the nested object.
    */
   public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel communityModel) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     if (communityModel.getLoginIdentifier() != null) {
-      jsonGenerator.a("login_identifier", communityModel.getLoginIdentifier());
+      jsonGenerator.writeStringField("login_identifier", communityModel.getLoginIdentifier());
     }
     if (communityModel.getLogo() != null) {
-      jsonGenerator.a("logo");
+      jsonGenerator.writeFieldName("logo");
       WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel_LogoModel__JsonHelper.toJson(jsonGenerator, communityModel.getLogo());
     }
     if (communityModel.getName() != null) {
-      jsonGenerator.a("name", communityModel.getName());
+      jsonGenerator.writeStringField("name", communityModel.getName());
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

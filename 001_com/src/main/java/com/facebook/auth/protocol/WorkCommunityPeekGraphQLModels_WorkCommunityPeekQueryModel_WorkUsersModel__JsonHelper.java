@@ -12,16 +12,16 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
   public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel fromJson(JsonParser jsonParser) {
     WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel workUsersModel = new WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel();
     // A non-object value returns null and is skipped so reading can go on after it.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.e();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       workUsersModel = null;
     } else {
       // Unrecognised fields are skipped by e(); a repeated field overwrites the earlier one.
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.m();
-        jsonParser.c();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         readField(workUsersModel, fieldName, jsonParser);
-        jsonParser.e();
+        jsonParser.skipChildren();
       }
     }
     return workUsersModel;
@@ -31,7 +31,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
     // Starts null so a JSON null community leaves the field cleared.
     WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel = null;
     if ("community".equals(fieldName)) {
-      if (jsonParser.k() != JsonToken.VALUE_NULL) {
+      if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
         // Wrapping with "community" ties nested field tracking to this field.
         workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel = WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "community"));
       }
@@ -40,7 +40,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
       FieldAccessQueryTracker.trackField(jsonParser, workUsersModel, "community", workUsersModel.getTrackingState(), 0, true);
       return true;
     } else if ("name".equals(fieldName)) {
-      workUsersModel.name = jsonParser.k() != JsonToken.VALUE_NULL && jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+      workUsersModel.name = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
       FieldAccessQueryTracker.trackField(jsonParser, workUsersModel, "name", workUsersModel.getTrackingState(), 1, false);
       return true;
     } else {
@@ -52,14 +52,14 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
    * Null fields are skipped; community writes its name, then its nested object.
    */
   public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel workUsersModel) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     if (workUsersModel.getCommunity() != null) {
-      jsonGenerator.a("community");
+      jsonGenerator.writeFieldName("community");
       WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel__JsonHelper.toJson(jsonGenerator, workUsersModel.getCommunity());
     }
     if (workUsersModel.getName() != null) {
-      jsonGenerator.a("name", workUsersModel.getName());
+      jsonGenerator.writeStringField("name", workUsersModel.getName());
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -35,8 +35,8 @@ public final class FieldUsageReporter implements InjectableComponentWithoutConte
     if (logger != null) {
       HoneyClientEvent event = new HoneyClientEvent("graphql_fields_tracking");
 
-      ObjectNode usage = new ObjectNode(JsonNodeFactory.a);
-      usage.b(tracker.getQueryName(), tracker.getAccessedFields());
+      ObjectNode usage = new ObjectNode(JsonNodeFactory.instance);
+      usage.put(tracker.getQueryName(), tracker.getAccessedFields());
 
       event.addParameter("queries", usage);
 

@@ -24,25 +24,25 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ControlsParser {
         SparseArray<Object> fields = new SparseArray<>();
         // Anything other than an object is skipped as a whole and yields offset 0, which the
         // callers store as an absent child.
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             result = 0;
         } else {
             // Each pass reads one field name, then advances onto its value, so every case must
             // consume exactly that value and nothing more.
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
-                parser.b();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
                 // A JSON null or a missing name leaves the slot unset, so a null field and an
                 // absent field produce the same table.
-                if (parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -2073950043:
                             // Strings are written into the builder first, and only the returned
                             // offset is kept, because a child must exist before the table that
                             // refers to it.
-                            fields.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.r())));
+                            fields.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.getText())));
                             break;
                         case -1830232280:
                             fields.put(18, new FlatBufferBuilder$Reference(AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorTextFontControlParser$AvailableOptionsParser.parseAvailableOptions(parser, flatBufferBuilder)));
@@ -53,59 +53,59 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ControlsParser {
                         case -1317809115:
                             // Slots 1 and 2 hold raw values read by parser.H() rather than
                             // references, which lets a to tell inline scalars from child offsets.
-                            fields.put(1, parser.H());
+                            fields.put(1, parser.getIntValue());
                             break;
                         case -1176443171:
                             fields.put(17, new FlatBufferBuilder$Reference(DeserializerHelpers.a(parser, flatBufferBuilder)));
                             break;
                         case -947034502:
-                            fields.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.r())));
+                            fields.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.getText())));
                             break;
                         case -887531484:
-                            fields.put(12, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.r())));
+                            fields.put(12, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.getText())));
                             break;
                         case -330401329:
-                            fields.put(11, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.r())));
+                            fields.put(11, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.getText())));
                             break;
                         case -56452779:
-                            fields.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.r())));
+                            fields.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.getText())));
                             break;
                         case 227793522:
-                            fields.put(7, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.r())));
+                            fields.put(7, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.getText())));
                             break;
                         case 517926768:
                             // Slots 13 to 15 store the enum converted by fromString, not the raw
                             // text, so an unrecognised value is mapped before it is serialized.
-                            fields.put(14, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLShowreelEditorColorFormat.fromString(parser.r()))));
+                            fields.put(14, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLShowreelEditorColorFormat.fromString(parser.getText()))));
                             break;
                         case 556603357:
-                            fields.put(10, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.r())));
+                            fields.put(10, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.getText())));
                             break;
                         case 870891126:
-                            fields.put(8, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.r())));
+                            fields.put(8, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.getText())));
                             break;
                         case 961222234:
-                            fields.put(3, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.r())));
+                            fields.put(3, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.getText())));
                             break;
                         case 1042943874:
-                            fields.put(9, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.r())));
+                            fields.put(9, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.getText())));
                             break;
                         case 1509176638:
-                            fields.put(15, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLShowreelEditorColorFormat.fromString(parser.r()))));
+                            fields.put(15, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLShowreelEditorColorFormat.fromString(parser.getText()))));
                             break;
                         case 1541927144:
-                            fields.put(6, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.r())));
+                            fields.put(6, new FlatBufferBuilder$Reference(flatBufferBuilder.b(parser.getText())));
                             break;
                         case 1618348819:
-                            fields.put(2, parser.H());
+                            fields.put(2, parser.getIntValue());
                             break;
                         case 2040152147:
-                            fields.put(13, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLShowreelEditorColorFormat.fromString(parser.r()))));
+                            fields.put(13, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLShowreelEditorColorFormat.fromString(parser.getText()))));
                             break;
                         default:
                             // Unknown fields are skipped with their whole subtree, so new server
                             // fields never desynchronise the parser.
-                            parser.f();
+                            parser.skipChildren();
                             break;
                     }
                 }

@@ -14,29 +14,29 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
         int result = 0;
         // This mirrors the slide-level client params parser with the same hashes and slot layout,
         // so any change must be kept identical in both.
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
             int clientIdOffset = 0;
             int firstStringOffset = 0;
             int secondStringOffset = 0;
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
-                parser.b();
-                if (parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -1904089585:
-                            clientIdOffset = flatBufferBuilder.a(GraphQLShowreelEditorClientID.fromString(parser.r()));
+                            clientIdOffset = flatBufferBuilder.a(GraphQLShowreelEditorClientID.fromString(parser.getText()));
                             break;
                         case 106079:
-                            firstStringOffset = flatBufferBuilder.b(parser.r());
+                            firstStringOffset = flatBufferBuilder.b(parser.getText());
                             break;
                         case 111972721:
-                            secondStringOffset = flatBufferBuilder.b(parser.r());
+                            secondStringOffset = flatBufferBuilder.b(parser.getText());
                             break;
                         default:
-                            parser.f();
+                            parser.skipChildren();
                             break;
                     }
                 }

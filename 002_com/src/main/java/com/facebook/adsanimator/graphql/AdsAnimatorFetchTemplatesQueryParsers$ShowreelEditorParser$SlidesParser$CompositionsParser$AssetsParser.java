@@ -14,15 +14,15 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
     @MethodMeta(constantTypes = "II", constantValues = "-566933834:468662394")
     public static int parseAssets(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
             int clientParamsOffset = 0;
             int controlsOffset = 0;
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
-                parser.b();
-                if (parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -566933834:
@@ -30,8 +30,8 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
                             // If the value is not an array, the list stays empty and an empty
                             // vector is still written, so the slot is never left with a stale
                             // offset.
-                            if (parser.a() == JsonToken.START_ARRAY) {
-                                while (parser.b() != JsonToken.END_ARRAY) {
+                            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (parser.nextToken() != JsonToken.END_ARRAY) {
                                     // Each element is parsed into the builder before the vector is
                                     // made, and the vector offsets keep the array order, including
                                     // 0 for elements that are not objects.
@@ -42,15 +42,15 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
                             break;
                         case 468662394:
                             ArrayList<Integer> clientParamOffsets = new ArrayList<>();
-                            if (parser.a() == JsonToken.START_ARRAY) {
-                                while (parser.b() != JsonToken.END_ARRAY) {
+                            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (parser.nextToken() != JsonToken.END_ARRAY) {
                                     clientParamOffsets.add(Integer.valueOf(AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser$AssetsParser$ClientParamsParser.parseAssetClientParams(parser, flatBufferBuilder)));
                                 }
                             }
                             clientParamsOffset = ParserHelpers.a(clientParamOffsets, flatBufferBuilder);
                             break;
                         default:
-                            parser.f();
+                            parser.skipChildren();
                             break;
                     }
                 }

@@ -12,17 +12,17 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
     @MethodMeta(constantTypes = "II", constantValues = "-1370794048:-1176443171")
     public static int parseVisibilityControl(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
             // The second field is filled by helper a and the first by helper b, so each slot's
             // meaning follows from which helper reads it, not from the declaration order.
             int secondFieldOffset = 0;
             int firstFieldOffset = 0;
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
-                parser.b();
-                if (parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -1370794048:
@@ -32,7 +32,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
                             secondFieldOffset = DeserializerHelpers.a(parser, flatBufferBuilder);
                             break;
                         default:
-                            parser.f();
+                            parser.skipChildren();
                             break;
                     }
                 }

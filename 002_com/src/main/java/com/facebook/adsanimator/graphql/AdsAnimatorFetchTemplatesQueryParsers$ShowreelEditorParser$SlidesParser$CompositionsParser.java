@@ -14,16 +14,16 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
     @MethodMeta(constantTypes = "III", constantValues = "112868656:-1408207997:468662394")
     public static int parseCompositions(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
             int clientParamsOffset = 0;
             int assetsOffset = 0;
             int visibilityControlOffset = 0;
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
-                parser.b();
-                if (parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         // A nested object is parsed fully into the builder here, so its offset is
@@ -33,8 +33,8 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
                             break;
                         case 468662394:
                             ArrayList<Integer> clientParamOffsets = new ArrayList<>();
-                            if (parser.a() == JsonToken.START_ARRAY) {
-                                while (parser.b() != JsonToken.END_ARRAY) {
+                            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (parser.nextToken() != JsonToken.END_ARRAY) {
                                     clientParamOffsets.add(Integer.valueOf(AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser$ClientParamsParser.parseCompositionClientParams(parser, flatBufferBuilder)));
                                 }
                             }
@@ -44,15 +44,15 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
                             ArrayList<Integer> assetOffsets = new ArrayList<>();
                             // Assets recurse down through controls and client params, so the
                             // entire subtree is finished before the composition table opens.
-                            if (parser.a() == JsonToken.START_ARRAY) {
-                                while (parser.b() != JsonToken.END_ARRAY) {
+                            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (parser.nextToken() != JsonToken.END_ARRAY) {
                                     assetOffsets.add(Integer.valueOf(AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser$AssetsParser.parseAssets(parser, flatBufferBuilder)));
                                 }
                             }
                             assetsOffset = ParserHelpers.a(assetOffsets, flatBufferBuilder);
                             break;
                         default:
-                            parser.f();
+                            parser.skipChildren();
                             break;
                     }
                 }

@@ -17,28 +17,28 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
         // either way.
         boolean hasIntValue = false;
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
             int compositionsOffset = 0;
             int clientParamsOffset = 0;
             int intValue = 0;
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
-                parser.b();
-                if (parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -2022100778:
-                            intValue = parser.H();
+                            intValue = parser.getIntValue();
                             hasIntValue = true;
                             // continue skips straight to the next field, which is equivalent to
                             // break here because nothing follows the switch inside the loop.
                             continue;
                         case -236835831:
                             ArrayList<Integer> compositionOffsets = new ArrayList<>();
-                            if (parser.a() == JsonToken.START_ARRAY) {
-                                while (parser.b() != JsonToken.END_ARRAY) {
+                            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (parser.nextToken() != JsonToken.END_ARRAY) {
                                     compositionOffsets.add(Integer.valueOf(AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser.parseCompositions(parser, flatBufferBuilder)));
                                 }
                             }
@@ -46,15 +46,15 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
                             break;
                         case 468662394:
                             ArrayList<Integer> clientParamOffsets = new ArrayList<>();
-                            if (parser.a() == JsonToken.START_ARRAY) {
-                                while (parser.b() != JsonToken.END_ARRAY) {
+                            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (parser.nextToken() != JsonToken.END_ARRAY) {
                                     clientParamOffsets.add(Integer.valueOf(AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$ClientParamsParser.parseSlideClientParams(parser, flatBufferBuilder)));
                                 }
                             }
                             clientParamsOffset = ParserHelpers.a(clientParamOffsets, flatBufferBuilder);
                             break;
                         default:
-                            parser.f();
+                            parser.skipChildren();
                             break;
                     }
                 }

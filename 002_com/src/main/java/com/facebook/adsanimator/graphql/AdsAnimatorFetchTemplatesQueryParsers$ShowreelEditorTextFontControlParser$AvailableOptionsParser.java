@@ -14,29 +14,29 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorTextFontC
     @MethodMeta(constantTypes = "II", constantValues = "-1539906063:-489928319")
     public static int parseAvailableOption(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
             // As with slides, the flag keeps an option whose int is missing apart from one whose
             // int is explicitly 0.
             boolean hasIntValue = false;
             int stringOffset = 0;
             int intValue = 0;
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
-                parser.b();
-                if (parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -1539906063:
-                            intValue = parser.H();
+                            intValue = parser.getIntValue();
                             hasIntValue = true;
                             continue;
                         case -489928319:
-                            stringOffset = flatBufferBuilder.b(parser.r());
+                            stringOffset = flatBufferBuilder.b(parser.getText());
                             break;
                         default:
-                            parser.f();
+                            parser.skipChildren();
                             break;
                     }
                 }
@@ -59,8 +59,8 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorTextFontC
      */
     public static int parseAvailableOptions(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> optionOffsets = new ArrayList<>();
-        if (parser.a() == JsonToken.START_ARRAY) {
-            while (parser.b() != JsonToken.END_ARRAY) {
+        if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (parser.nextToken() != JsonToken.END_ARRAY) {
                 optionOffsets.add(Integer.valueOf(parseAvailableOption(parser, flatBufferBuilder)));
             }
         }

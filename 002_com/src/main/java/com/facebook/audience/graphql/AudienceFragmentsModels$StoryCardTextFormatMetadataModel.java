@@ -89,21 +89,21 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
         SparseArray<Object> references = new SparseArray<>();
         // A value that is not an object is skipped as a whole so the parser stays aligned for the
         // caller.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Moves from the field name onto its value before the value is read.
-                jsonParser.b();
+                jsonParser.nextToken();
                 // Null values and missing names leave their slot empty, and serialize later omits
                 // it.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     FlatBufferBuilder$Reference reference;
                     // Fields are matched by the hash code of their JSON name.
                     switch (fieldName.hashCode()) {
                         case -2117277325:
-                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.r()));
+                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText()));
                             references.put(8, reference);
                             break;
                         case -1687424794:
@@ -117,23 +117,23 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
                             references.put(9, reference);
                             break;
                         case -921784709:
-                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.r()));
+                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText()));
                             references.put(7, reference);
                             break;
                         case -921124192:
-                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.r()));
+                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText()));
                             references.put(3, reference);
                             break;
                         case -877259807:
-                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.r()));
+                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText()));
                             references.put(2, reference);
                             break;
                         case -492120639:
-                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.r()));
+                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText()));
                             references.put(5, reference);
                             break;
                         case 94842723:
-                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.r()));
+                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText()));
                             references.put(4, reference);
                             break;
                         case 1319974702:
@@ -145,11 +145,11 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
                             references.put(11, reference);
                             break;
                         case 2024311912:
-                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.r()));
+                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText()));
                             references.put(6, reference);
                             break;
                         case 2036780306:
-                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.r()));
+                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText()));
                             references.put(0, reference);
                             break;
                         case 2042251018:
@@ -157,13 +157,13 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
                             references.put(10, reference);
                             break;
                         case 2045164741:
-                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.r()));
+                            reference = new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText()));
                             references.put(1, reference);
                             break;
                         // Unknown fields are skipped, including their nested contents, so later
                         // fields still line up.
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -185,186 +185,186 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
         MutableFlatBuffer mutableFlatBuffer = flatBufferAndPosition.buffer;
         int position = flatBufferAndPosition.position;
         // Opens the outer JSON object; every g() below is paired with an h() that closes it.
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
-            jsonGenerator.a("background_color");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("background_color");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
-            jsonGenerator.a("background_gradient_color");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("background_gradient_color");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
-            jsonGenerator.a("background_gradient_direction");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("background_gradient_direction");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 3);
         if (value != null) {
-            jsonGenerator.a("background_image_name");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("background_image_name");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 4);
         if (value != null) {
-            jsonGenerator.a("color");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("color");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 5);
         if (value != null) {
-            jsonGenerator.a("font_style");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("font_style");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 6);
         if (value != null) {
-            jsonGenerator.a("font_weight");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("font_weight");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 7);
         if (value != null) {
-            jsonGenerator.a("preset_id");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("preset_id");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 8);
         if (value != null) {
-            jsonGenerator.a("text_align");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("text_align");
+            jsonGenerator.writeString(value);
         }
         // A reference position of 0 means the nested object is absent.
         int customFont = mutableFlatBuffer.getReferencePosition(position, 9);
         if (customFont != 0) {
             // The nested custom font is written from its raw slots 0 to 7, so this must follow
             // that model's layout.
-            jsonGenerator.a("inspirations_custom_font_object");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("inspirations_custom_font_object");
+            jsonGenerator.writeStartObject();
             int maximumFontSize = mutableFlatBuffer.getInt(customFont, 0);
             // A zero int is omitted, so a real value of 0 cannot be told apart from an absent one.
             if (maximumFontSize != 0) {
-                jsonGenerator.a("maximum_font_size");
-                jsonGenerator.a(maximumFontSize);
+                jsonGenerator.writeFieldName("maximum_font_size");
+                jsonGenerator.writeNumber(maximumFontSize);
             }
             int minimumFontSize = mutableFlatBuffer.getInt(customFont, 1);
             if (minimumFontSize != 0) {
-                jsonGenerator.a("minimum_font_size");
-                jsonGenerator.a(minimumFontSize);
+                jsonGenerator.writeFieldName("minimum_font_size");
+                jsonGenerator.writeNumber(minimumFontSize);
             }
             value = mutableFlatBuffer.getString(customFont, 2);
             if (value != null) {
-                jsonGenerator.a("font_name");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("font_name");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(customFont, 3);
             if (value != null) {
-                jsonGenerator.a("font_postscript_name");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("font_postscript_name");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(customFont, 4);
             if (value != null) {
-                jsonGenerator.a("id");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("id");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(customFont, 5);
             if (value != null) {
-                jsonGenerator.a("font_icon_url");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("font_icon_url");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(customFont, 6);
             if (value != null) {
-                jsonGenerator.a("font_url");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("font_url");
+                jsonGenerator.writeString(value);
             }
             // Slot 7 of the custom font is itself a nested object holding one text string.
             int fontDisplayName = mutableFlatBuffer.getReferencePosition(customFont, 7);
             if (fontDisplayName != 0) {
-                jsonGenerator.a("font_display_name");
-                jsonGenerator.g();
+                jsonGenerator.writeFieldName("font_display_name");
+                jsonGenerator.writeStartObject();
                 value = mutableFlatBuffer.getString(fontDisplayName, 0);
                 if (value != null) {
-                    jsonGenerator.a("text");
-                    jsonGenerator.b(value);
+                    jsonGenerator.writeFieldName("text");
+                    jsonGenerator.writeString(value);
                 }
-                jsonGenerator.h();
+                jsonGenerator.writeEndObject();
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         int backgroundImage = mutableFlatBuffer.getReferencePosition(position, 10);
         if (backgroundImage != 0) {
-            jsonGenerator.a("background_image");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("background_image");
+            jsonGenerator.writeStartObject();
             value = mutableFlatBuffer.getString(backgroundImage, 0);
             if (value != null) {
-                jsonGenerator.a("uri");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("uri");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         int fontObject = mutableFlatBuffer.getReferencePosition(position, 11);
         if (fontObject != 0) {
-            jsonGenerator.a("font_object");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("font_object");
+            jsonGenerator.writeStartObject();
             // Slot 0 of the font object is the int written by FontObjectModel.flatten; 0 is left
             // out.
             int defaultFontSize = mutableFlatBuffer.getInt(fontObject, 0);
             if (defaultFontSize != 0) {
-                jsonGenerator.a("default_font_size");
-                jsonGenerator.a(defaultFontSize);
+                jsonGenerator.writeFieldName("default_font_size");
+                jsonGenerator.writeNumber(defaultFontSize);
             }
             value = mutableFlatBuffer.getString(fontObject, 1);
             if (value != null) {
-                jsonGenerator.a("font_name");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("font_name");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(fontObject, 2);
             if (value != null) {
-                jsonGenerator.a("font_version");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("font_version");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(fontObject, 3);
             if (value != null) {
-                jsonGenerator.a("resource_name");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("resource_name");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(fontObject, 4);
             if (value != null) {
-                jsonGenerator.a("url");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("url");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         int portraitBackgroundImage = mutableFlatBuffer.getReferencePosition(position, 12);
         if (portraitBackgroundImage != 0) {
-            jsonGenerator.a("portrait_background_image");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("portrait_background_image");
+            jsonGenerator.writeStartObject();
             value = mutableFlatBuffer.getString(portraitBackgroundImage, 0);
             if (value != null) {
-                jsonGenerator.a("uri");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("uri");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         int portraitKeyframesAnimation = mutableFlatBuffer.getReferencePosition(position, 13);
         if (portraitKeyframesAnimation != 0) {
-            jsonGenerator.a("portrait_keyframes_animation");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("portrait_keyframes_animation");
+            jsonGenerator.writeStartObject();
             // Slot order follows PortraitKeyframesAnimationModel: id, name, then animation uri.
             value = mutableFlatBuffer.getString(portraitKeyframesAnimation, 0);
             if (value != null) {
-                jsonGenerator.a("id");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("id");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(portraitKeyframesAnimation, 1);
             if (value != null) {
-                jsonGenerator.a("name");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("name");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(portraitKeyframesAnimation, 2);
             if (value != null) {
-                jsonGenerator.a("animation_uri");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("animation_uri");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

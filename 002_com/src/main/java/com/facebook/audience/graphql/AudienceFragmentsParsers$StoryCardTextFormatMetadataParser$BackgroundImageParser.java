@@ -14,24 +14,24 @@ public final class AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$Ba
         int fieldOffset;
         // Anything other than an object is skipped whole and 0 is returned, so callers get no
         // table for it.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             fieldOffset = 0;
             // Each pass reads one field name and then advances to its value; unknown fields are
             // skipped with their children.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and missing names leave the offset at 0, which is written as an
                 // unset field.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 116076:
-                            fieldOffset = flatBufferBuilder.b(jsonParser.r());
+                            fieldOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

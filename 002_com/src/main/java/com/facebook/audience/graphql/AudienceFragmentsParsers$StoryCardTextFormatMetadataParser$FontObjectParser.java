@@ -12,8 +12,8 @@ public final class AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$Fo
     public final static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
         // Anything other than an object is skipped and 0 is returned instead of a table offset.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             boolean hasFirstFieldValue = false;
             int firstFieldValue = 0;
@@ -21,33 +21,33 @@ public final class AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$Fo
             int thirdFieldOffset = 0;
             int fourthFieldOffset = 0;
             int fifthFieldOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values leave the slot at its default: no int is written and each string
                 // offset stays 0.
-                if (jsonParser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by name hash only, so a different name with the same hash
                     // lands in the same slot.
                     switch (fieldName.hashCode()) {
                         case -414606989:
-                            firstFieldValue = jsonParser.H();
+                            firstFieldValue = jsonParser.getIntValue();
                             hasFirstFieldValue = true;
                             break;
                         case -1540063109:
-                            secondFieldOffset = flatBufferBuilder.b(jsonParser.r());
+                            secondFieldOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1745293544:
-                            thirdFieldOffset = flatBufferBuilder.b(jsonParser.r());
+                            thirdFieldOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 979421212:
-                            fourthFieldOffset = flatBufferBuilder.b(jsonParser.r());
+                            fourthFieldOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 116079:
-                            fifthFieldOffset = flatBufferBuilder.b(jsonParser.r());
+                            fifthFieldOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -13,23 +13,23 @@ public final class AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$Po
         int i = 0;
         int fieldOffset;
         // Anything other than an object is skipped and 0 is returned.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             fieldOffset = 0;
             // One field per pass: read the name, advance to the value, then keep it or skip it
             // with its children.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values leave the offset at 0, so the slot stays unset in the table.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 116076:
-                            fieldOffset = flatBufferBuilder.b(jsonParser.r());
+                            fieldOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -12,30 +12,30 @@ public final class AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$Po
     public final static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
         // Anything other than an object is skipped and 0 is returned.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int firstFieldOffset = 0;
             int secondFieldOffset = 0;
             int thirdFieldOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or missing name keeps that offset at 0.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Matching goes by name hash; each of the three cases fills a fixed slot.
                     switch (fieldName.hashCode()) {
                         case 3355:
-                            firstFieldOffset = flatBufferBuilder.b(jsonParser.r());
+                            firstFieldOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3373707:
-                            secondFieldOffset = flatBufferBuilder.b(jsonParser.r());
+                            secondFieldOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 2031529521:
-                            thirdFieldOffset = flatBufferBuilder.b(jsonParser.r());
+                            thirdFieldOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -23,11 +23,11 @@ public class LinkedHashMapDeserializer<K, V> extends JsonDeserializer {
   private JsonDeserializer<V> valueDeserializer;
 
   public LinkedHashMapDeserializer(JavaType type) {
-    this.keyClass = type.a(0)._class;
+    this.keyClass = type.containedType(0).getRawClass();
     Preconditions.checkArgument(
         (this.keyClass == String.class || Enum.class.isAssignableFrom(keyClass)),
         "Map keys must be a String or an enum.");
-    this.valueType = type.a(1);
+    this.valueType = type.containedType(1);
   }
 
   @Override
@@ -39,19 +39,19 @@ public class LinkedHashMapDeserializer<K, V> extends JsonDeserializer {
   private LinkedHashMap<K, V> deserializeMap(JsonParser jsonParser,
       DeserializationContext context) {
     try {
-      FbObjectMapper mapper = (FbObjectMapper) jsonParser.a();
+      FbObjectMapper mapper = (FbObjectMapper) jsonParser.getCodec();
       LinkedHashMap<K, V> map = Maps.newLinkedHashMap();
 
       // A missing current token or an explicit JSON null yields an empty map rather than null,
       // after advancing past it.
-      if (!jsonParser.i() || jsonParser.h() == JsonToken.VALUE_NULL) {
-        jsonParser.g();
+      if (!jsonParser.hasCurrentToken() || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
+        jsonParser.skipChildren();
         return map;
       }
 
-      if (jsonParser.h() != JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
         throw new JsonParseException("Failed to deserialize to a map - missing start_object token",
-            jsonParser.m());
+            jsonParser.getCurrentName());
       }
 
       // Resolve the key deserializer only once
@@ -74,15 +74,15 @@ public class LinkedHashMapDeserializer<K, V> extends JsonDeserializer {
       // Every token up to the matching END_OBJECT is consumed; tokens other than FIELD_NAME are
       // skipped.
       while (FbJsonChecker.checkedNextToken(jsonParser) != JsonToken.END_OBJECT) {
-        if (jsonParser.h() == JsonToken.FIELD_NAME) {
-          String keyJson = jsonParser.j();
-          jsonParser.c();
+        if (jsonParser.getCurrentToken() == JsonToken.FIELD_NAME) {
+          String keyJson = jsonParser.getCurrentName();
+          jsonParser.nextToken();
 
           V obj;
-          if (jsonParser.h() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             // An explicit JSON null stores the value deserializer's null value, so the key is
             // kept.
-            obj = valueDeserializer.a();
+            obj = valueDeserializer.getNullValue();
           } else {
             obj = (V) valueDeserializer.deserialize(jsonParser, context);
             // A non-null token that deserializes to null drops the whole entry, unlike an explicit
@@ -96,7 +96,7 @@ public class LinkedHashMapDeserializer<K, V> extends JsonDeserializer {
             // Manually serialize the key to a JSON string and deserialize it again with knowledge
             // of the key type
             JsonParser keyParser = mapper.getJsonFactory().a("\"" + keyJson + "\"");
-            keyParser.c();
+            keyParser.nextToken();
             // A later duplicate key replaces the earlier value but keeps the first key's insertion
             // position.
             map.put(keyDeserializer.deserialize(keyParser, context), obj);

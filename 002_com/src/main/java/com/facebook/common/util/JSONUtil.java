@@ -16,14 +16,14 @@ public class JSONUtil {
 
   public static String getString(@Nullable JsonNode jsonNode, @Nullable String defaultValue) {
     // Null and missing or JSON null nodes return the default.
-    if (jsonNode == null || jsonNode.o()) {
+    if (jsonNode == null || jsonNode.isNull()) {
       return defaultValue;
     }
-    if (jsonNode.m()) {
-      return jsonNode.q();
-    } else if (jsonNode.k()) {
+    if (jsonNode.isTextual()) {
+      return jsonNode.textValue();
+    } else if (jsonNode.isNumber()) {
       // numbers are returned in their string form
-      return jsonNode.t().toString();
+      return jsonNode.numberValue().toString();
     } else {
       return defaultValue;
     }
@@ -39,18 +39,18 @@ public class JSONUtil {
    * strings "1", "true" and "on". 1 will be accepted as true, and 0 will be accepted as false.
    */
   public static boolean getBoolean(@Nullable JsonNode jsonNode) {
-    if (jsonNode == null || jsonNode.o()) {
+    if (jsonNode == null || jsonNode.isNull()) {
       return false;
     }
-    if (jsonNode.n()) {
-      return jsonNode.s();
-    } else if (jsonNode.m()) {
-      String text = jsonNode.q();
+    if (jsonNode.isBoolean()) {
+      return jsonNode.booleanValue();
+    } else if (jsonNode.isTextual()) {
+      String text = jsonNode.textValue();
       // Matching is case-sensitive, so "TRUE" and "yes" are false.
       return "on".equals(text) || "1".equals(text) || "true".equals(text);
-    } else if (jsonNode.k()) {
+    } else if (jsonNode.isNumber()) {
       // Numbers are read as int, so 0.5 truncates to 0 and gives false.
-      return jsonNode.u() != 0;
+      return jsonNode.intValue() != 0;
     } else {
       return false;
     }
@@ -62,36 +62,36 @@ public class JSONUtil {
    * true when non-zero. Missing values and all other node types give unset.
    */
   public static TriState getTriState(@Nullable JsonNode jsonNode) {
-    if (jsonNode == null || jsonNode.o()) {
+    if (jsonNode == null || jsonNode.isNull()) {
       return TriState.UNSET;
     }
-    if (jsonNode.n()) {
-      return TriState.valueOf(jsonNode.s());
-    } else if (jsonNode.m()) {
-      String text = jsonNode.q();
+    if (jsonNode.isBoolean()) {
+      return TriState.valueOf(jsonNode.booleanValue());
+    } else if (jsonNode.isTextual()) {
+      String text = jsonNode.textValue();
       return TriState.valueOf("on".equals(text) || "1".equals(text) || "true".equals(text));
-    } else if (jsonNode.k()) {
-      return TriState.valueOf(jsonNode.u() != 0);
+    } else if (jsonNode.isNumber()) {
+      return TriState.valueOf(jsonNode.intValue() != 0);
     } else {
       return TriState.UNSET;
     }
   }
 
   public static int getInt(@Nullable JsonNode jsonNode, int defaultValue) {
-    if (jsonNode == null || jsonNode.o()) {
+    if (jsonNode == null || jsonNode.isNull()) {
       return defaultValue;
     }
-    if (jsonNode.m()) {
+    if (jsonNode.isTextual()) {
       try {
         // Text that does not parse as int, such as "1.5", gives the default.
-        return Integer.parseInt(jsonNode.q());
+        return Integer.parseInt(jsonNode.textValue());
       } catch (NumberFormatException e) {
         // not a number; fall back to the default value
         return defaultValue;
       }
-    } else if (jsonNode.k()) {
+    } else if (jsonNode.isNumber()) {
       // Non-integer numbers are truncated; the same applies in getLong.
-      return jsonNode.u();
+      return jsonNode.intValue();
     } else {
       return defaultValue;
     }
@@ -102,18 +102,18 @@ public class JSONUtil {
   }
 
   public static long getLong(@Nullable JsonNode jsonNode) {
-    if (jsonNode == null || jsonNode.o()) {
+    if (jsonNode == null || jsonNode.isNull()) {
       return 0;
     }
-    if (jsonNode.m()) {
+    if (jsonNode.isTextual()) {
       try {
-        return Long.parseLong(jsonNode.q());
+        return Long.parseLong(jsonNode.textValue());
       } catch (NumberFormatException e) {
         // not a number; fall back to zero
         return 0;
       }
-    } else if (jsonNode.k()) {
-      return jsonNode.v();
+    } else if (jsonNode.isNumber()) {
+      return jsonNode.longValue();
     } else {
       return 0;
     }
@@ -123,38 +123,38 @@ public class JSONUtil {
    * Null is accepted even without the annotation.
    */
   public static double getDouble(JsonNode jsonNode) {
-    if (jsonNode == null || jsonNode.o()) {
+    if (jsonNode == null || jsonNode.isNull()) {
       return 0.0;
     }
 
-    if (jsonNode.m()) {
+    if (jsonNode.isTextual()) {
       try {
-        return Double.parseDouble(jsonNode.q());
+        return Double.parseDouble(jsonNode.textValue());
       } catch (NumberFormatException e) {
         // not a number; fall back to zero
         return 0.0;
       }
-    } else if (jsonNode.k()) {
-      return jsonNode.w();
+    } else if (jsonNode.isNumber()) {
+      return jsonNode.doubleValue();
     } else {
       return 0.0;
     }
   }
 
   public static float getFloat(@Nullable JsonNode jsonNode) {
-    if (jsonNode == null || jsonNode.o()) {
+    if (jsonNode == null || jsonNode.isNull()) {
       return 0;
     }
 
-    if (jsonNode.m()) {
+    if (jsonNode.isTextual()) {
       try {
-        return Float.parseFloat(jsonNode.q());
+        return Float.parseFloat(jsonNode.textValue());
       } catch (NumberFormatException e) {
         // not a number; fall back to zero
         return 0;
       }
-    } else if (jsonNode.k()) {
-      return jsonNode.t().floatValue();
+    } else if (jsonNode.isNumber()) {
+      return jsonNode.numberValue().floatValue();
     } else {
       return 0;
     }
@@ -164,7 +164,7 @@ public class JSONUtil {
    * @return true if the jsonNode/property is present.
    */
   public static boolean isPresent(@Nullable JsonNode jsonNode) {
-    return jsonNode != null && !jsonNode.o();
+    return jsonNode != null && !jsonNode.isNull();
   }
 
   /**
@@ -173,12 +173,12 @@ public class JSONUtil {
   public static ObjectNode fromList(List<String> formData) {
     // Reads size before the null check, so a null list throws here.
     int paramMapSize = formData.size();
-    ObjectNode data = new ObjectNode(JsonNodeFactory.a);
+    ObjectNode data = new ObjectNode(JsonNodeFactory.instance);
     if (formData != null && !formData.isEmpty()) {
       // Items alternate key then value; an odd count reads past the end and throws.
       for (int i = 0; i < paramMapSize; i += 2) {
         // A repeated key replaces the earlier value.
-        data.a(formData.get(i), formData.get(i + 1));
+        data.put(formData.get(i), formData.get(i + 1));
       }
     }
     return data;
@@ -188,10 +188,10 @@ public class JSONUtil {
    * Helper function to convert a map of strings to an ObjectNode
    */
   public static ObjectNode fromMap(Map<String, String> formData) {
-    ObjectNode data = new ObjectNode(JsonNodeFactory.a);
+    ObjectNode data = new ObjectNode(JsonNodeFactory.instance);
     if (formData != null) {
       for (Map.Entry<String, String> entry : formData.entrySet()) {
-        data.a(entry.getKey(), entry.getValue());
+        data.put(entry.getKey(), entry.getValue());
       }
     }
     return data;

@@ -56,7 +56,7 @@ public class ContactSerialization {
         // The tracer section is closed in finally, so a mapper failure cannot leave it open.
         Tracer.beginSection("serializeContact");
         try {
-            String json = this.mapper.a(contact);
+            String json = this.mapper.writeValueAsString(contact);
             return json;
         } finally {
             Tracer.endSection();
@@ -69,7 +69,7 @@ public class ContactSerialization {
     public final Contact deserializeContact(String str) {
         Tracer.beginSection("deserializeContact");
         try {
-            Contact contact = this.mapper.a(str, Contact.class);
+            Contact contact = this.mapper.readValue(str, Contact.class);
             return contact;
         } finally {
             Tracer.endSection();

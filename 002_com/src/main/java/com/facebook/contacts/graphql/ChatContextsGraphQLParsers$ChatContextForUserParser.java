@@ -13,29 +13,29 @@ public final class ChatContextsGraphQLParsers$ChatContextForUserParser {
     public static int parseChatContextForUser(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // Anything other than an object is skipped and yields offset 0.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int chatContextOffset = 0;
             int idOffset = 0;
             // Fields may come in any order; a repeated field keeps only its last value.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances to the value so the null check below sees the value token, not the
                 // field name.
-                jsonParser.c();
+                jsonParser.nextToken();
                 // Null values and missing names leave the slot at offset 0.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 3355) {
-                        idOffset = flatBufferBuilder.b(jsonParser.p());
+                        idOffset = flatBufferBuilder.b(jsonParser.getText());
                     } else if (hashCode == -88565816) {
                         chatContextOffset = ChatContextsGraphQLParsers$ChatContextParser.parseChatContext(jsonParser, flatBufferBuilder);
                     } else {
                         // Unknown fields are skipped as a whole, including nested objects and
                         // arrays.
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -14,29 +14,29 @@ public final class ChatContextsGraphQLParsers$ChatContextParser {
     public static int parseChatContext(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // A non-object value is skipped and returns 0.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int secondaryOffset = 0;
             int statusOffset = 0;
             int contextTypeOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 1116948426) {
                         // The enum is stored by value; the string is mapped by
                         // GraphQLUserChatContextType.fromString.
-                        contextTypeOffset = flatBufferBuilder.a(GraphQLUserChatContextType.fromString(jsonParser.p()));
+                        contextTypeOffset = flatBufferBuilder.a(GraphQLUserChatContextType.fromString(jsonParser.getText()));
                     } else if (hashCode == -388062078) {
                         statusOffset = ChatContextsGraphQLParsers$ChatContextParser$ContextStatusParser.parseContextStatus(jsonParser, flatBufferBuilder);
                     } else if (hashCode == -2138450441) {
                         secondaryOffset = ChatContextsGraphQLParsers$ChatContextParser$ContextStatusSecondaryParser.parseContextStatusSecondary(jsonParser, flatBufferBuilder);
                     } else {
                         // Unknown fields are skipped whole.
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -16,20 +16,20 @@ public final class ChatContextsGraphQLParsers$FetchChatContextsQueryParser$Frien
     public static int parseFriends(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // A non-object value is skipped and returns 0.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int nodesOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only.
                     if (fieldName.hashCode() == 104993457) {
                         ArrayList<Integer> offsets = new ArrayList<>();
                         // A non-array value is not consumed here and still yields an empty vector.
-                        if (jsonParser.h() == JsonToken.START_ARRAY) {
-                            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 // Each element is parsed as a table first; only its offset is kept
                                 // for the vector.
                                 offsets.add(Integer.valueOf(ChatContextsGraphQLParsers$ChatContextForUserParser.parseChatContextForUser(jsonParser, flatBufferBuilder)));
@@ -38,7 +38,7 @@ public final class ChatContextsGraphQLParsers$FetchChatContextsQueryParser$Frien
                         // The vector is built only after all element tables exist in the buffer.
                         nodesOffset = ParserHelpers.buildOffsetVector(offsets, flatBufferBuilder);
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

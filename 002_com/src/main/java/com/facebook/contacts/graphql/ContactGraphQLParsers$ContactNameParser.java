@@ -15,56 +15,56 @@ import java.util.ArrayList;
 public final class ContactGraphQLParsers$ContactNameParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // A non-object value is skipped whole, so the caller's parser stays aligned on the
             // next field.
-            jsonParser.g();
+            jsonParser.skipChildren();
         } else {
             int stringOffset = 0;
             int partsOffset = 0;
             // Fields are matched by the hash codes of their names.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Moves from the field name to its value. Every branch below must consume exactly
                 // that value.
-                jsonParser.c();
+                jsonParser.nextToken();
                 // Null values and nameless fields are left unread. No slot is set for them, so the
                 // table holds the default.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 106437344: {
                             // Each array element adds one offset, and a non-object element adds 0,
                             // so positions stay matched with the JSON array.
                             ArrayList<Integer> partOffsets = new ArrayList<>();
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     int partOffset = 0;
-                                    if (jsonParser.h() != JsonToken.START_OBJECT) {
-                                        jsonParser.g();
+                                    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                        jsonParser.skipChildren();
                                     } else {
                                         boolean hasSecondValue = false;
                                         boolean hasFirstValue = false;
                                         int partTypeOffset = 0;
                                         int secondValue = 0;
                                         int firstValue = 0;
-                                        while (jsonParser.c() != JsonToken.END_OBJECT) {
-                                            String partFieldName = jsonParser.j();
-                                            jsonParser.c();
-                                            if (!(jsonParser.h() == JsonToken.VALUE_NULL || partFieldName == null)) {
+                                        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                                            String partFieldName = jsonParser.getCurrentName();
+                                            jsonParser.nextToken();
+                                            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || partFieldName == null)) {
                                                 switch (partFieldName.hashCode()) {
                                                     case -1106363674:
-                                                        firstValue = jsonParser.F();
+                                                        firstValue = jsonParser.getValueAsInt();
                                                         hasFirstValue = true;
                                                         break;
                                                     case -1019779949:
-                                                        secondValue = jsonParser.F();
+                                                        secondValue = jsonParser.getValueAsInt();
                                                         hasSecondValue = true;
                                                         break;
                                                     case 3433459:
-                                                        partTypeOffset = flatBufferBuilder.a(GraphQLStructuredNamePart.fromString(jsonParser.p()));
+                                                        partTypeOffset = flatBufferBuilder.a(GraphQLStructuredNamePart.fromString(jsonParser.getText()));
                                                         break;
                                                     default:
-                                                        jsonParser.g();
+                                                        jsonParser.skipChildren();
                                                         break;
                                                 }
                                             }
@@ -94,10 +94,10 @@ public final class ContactGraphQLParsers$ContactNameParser {
                             break;
                         }
                         case 3556653:
-                            stringOffset = flatBufferBuilder.b(jsonParser.p());
+                            stringOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -18,8 +18,8 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
      */
     public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> entryOffsets = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 // Entries that are not objects still add a 0 offset, so the vector length always
                 // equals the array length.
                 entryOffsets.add(Integer.valueOf(parseEntry(jsonParser, flatBufferBuilder)));
@@ -33,37 +33,37 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
      */
     private static int parseEntry(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             boolean hasFlag = false;
             int primaryFieldOffset = 0;
             boolean flag = false;
             // Fields are matched by the hash codes of their names.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 1565553213:
-                            flag = jsonParser.I();
+                            flag = jsonParser.getValueAsBoolean();
                             hasFlag = true;
                             break;
                         case -193853315:
                             // Reset so that a non-object value stores 0 even if an earlier
                             // duplicate key was parsed. The last occurrence wins.
                             primaryFieldOffset = 0;
-                            if (jsonParser.h() != JsonToken.START_OBJECT) {
-                                jsonParser.g();
+                            if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                jsonParser.skipChildren();
                             } else {
                                 int valueOffset = 0;
                                 int secondStringOffset = 0;
                                 int firstStringOffset = 0;
                                 int typeOffset = 0;
-                                while (jsonParser.c() != JsonToken.END_OBJECT) {
-                                    String primaryFieldName = jsonParser.j();
-                                    jsonParser.c();
-                                    if (!(jsonParser.h() == JsonToken.VALUE_NULL || primaryFieldName == null)) {
+                                while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                                    String primaryFieldName = jsonParser.getCurrentName();
+                                    jsonParser.nextToken();
+                                    if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || primaryFieldName == null)) {
                                         switch (primaryFieldName.hashCode()) {
                                             // Either of these keys carries the object type.
                                             case -2073950043:
@@ -73,34 +73,34 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
                                                 typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                                                 break;
                                             case 3355:
-                                                firstStringOffset = flatBufferBuilder.b(jsonParser.p());
+                                                firstStringOffset = flatBufferBuilder.b(jsonParser.getText());
                                                 break;
                                             case 102727412:
-                                                secondStringOffset = flatBufferBuilder.b(jsonParser.p());
+                                                secondStringOffset = flatBufferBuilder.b(jsonParser.getText());
                                                 break;
                                             case 106642798:
                                                 // Same reset as the outer field, so a repeated key
                                                 // that is not an object clears the earlier table
                                                 // reference.
                                                 valueOffset = 0;
-                                                if (jsonParser.h() != JsonToken.START_OBJECT) {
-                                                    jsonParser.g();
+                                                if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                                    jsonParser.skipChildren();
                                                 } else {
                                                     int secondValueStringOffset = 0;
                                                     int firstValueStringOffset = 0;
-                                                    while (jsonParser.c() != JsonToken.END_OBJECT) {
-                                                        String valueFieldName = jsonParser.j();
-                                                        jsonParser.c();
-                                                        if (!(jsonParser.h() == JsonToken.VALUE_NULL || valueFieldName == null)) {
+                                                    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                                                        String valueFieldName = jsonParser.getCurrentName();
+                                                        jsonParser.nextToken();
+                                                        if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || valueFieldName == null)) {
                                                             switch (valueFieldName.hashCode()) {
                                                                 case 1633468774:
-                                                                    firstValueStringOffset = flatBufferBuilder.b(jsonParser.p());
+                                                                    firstValueStringOffset = flatBufferBuilder.b(jsonParser.getText());
                                                                     break;
                                                                 case -1057996867:
-                                                                    secondValueStringOffset = flatBufferBuilder.b(jsonParser.p());
+                                                                    secondValueStringOffset = flatBufferBuilder.b(jsonParser.getText());
                                                                     break;
                                                                 default:
-                                                                    jsonParser.g();
+                                                                    jsonParser.skipChildren();
                                                                     break;
                                                             }
                                                         }
@@ -115,7 +115,7 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
                                                 }
                                                 break;
                                             default:
-                                                jsonParser.g();
+                                                jsonParser.skipChildren();
                                                 break;
                                         }
                                     }
@@ -131,7 +131,7 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
                             }
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

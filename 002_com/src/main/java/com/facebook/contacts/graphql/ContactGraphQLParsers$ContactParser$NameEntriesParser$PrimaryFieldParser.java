@@ -12,16 +12,16 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$PrimaryFieldParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int valueOffset = 0;
             int typeOffset = 0;
             // Fields are matched by the hash codes of their names.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         // Either of these keys carries the object type.
                         case -2073950043:
@@ -32,20 +32,20 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$Primary
                             // Cleared first, so a non-object value leaves slot 1 at 0 and drops
                             // any table from an earlier duplicate key.
                             valueOffset = 0;
-                            if (jsonParser.h() != JsonToken.START_OBJECT) {
-                                jsonParser.g();
+                            if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                jsonParser.skipChildren();
                             } else {
                                 int stringOffset = 0;
-                                while (jsonParser.c() != JsonToken.END_OBJECT) {
-                                    String valueFieldName = jsonParser.j();
-                                    jsonParser.c();
-                                    if (!(jsonParser.h() == JsonToken.VALUE_NULL || valueFieldName == null)) {
+                                while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                                    String valueFieldName = jsonParser.getCurrentName();
+                                    jsonParser.nextToken();
+                                    if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || valueFieldName == null)) {
                                         switch (valueFieldName.hashCode()) {
                                             case 3556653:
-                                                stringOffset = flatBufferBuilder.b(jsonParser.p());
+                                                stringOffset = flatBufferBuilder.b(jsonParser.getText());
                                                 break;
                                             default:
-                                                jsonParser.g();
+                                                jsonParser.skipChildren();
                                                 break;
                                         }
                                     }
@@ -58,7 +58,7 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$Primary
                             }
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -13,15 +13,15 @@ import java.util.ArrayList;
 public final class ContactGraphQLParsers$ContactParser$NameEntriesParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int primaryFieldOffset = 0;
             // Fields are matched by the hash codes of their names.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -193853315:
                             // Delegates to the nested parser, which itself skips a value that is
@@ -29,7 +29,7 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser {
                             primaryFieldOffset = ContactGraphQLParsers$ContactParser$NameEntriesParser$PrimaryFieldParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -47,8 +47,8 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser {
      */
     public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> entryOffsets = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 // Every array element adds an offset, 0 for elements that are not objects, so
                 // indices match the JSON.
                 entryOffsets.add(Integer.valueOf(parse(jsonParser, flatBufferBuilder)));

@@ -10,27 +10,27 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ContactGraphQLParsers$ContactParser$RepresentedProfileParser$MessengerConnectedInstagramAccountParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int secondStringOffset = 0;
             int firstStringOffset = 0;
             // Fields are matched by the hash codes of their names.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -1289631102:
                             // Strings are written to the builder as they are read, so a duplicate
                             // key leaves the earlier string unreferenced in the buffer.
-                            firstStringOffset = flatBufferBuilder.b(jsonParser.p());
+                            firstStringOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -265713450:
-                            secondStringOffset = flatBufferBuilder.b(jsonParser.p());
+                            secondStringOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -15,8 +15,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ContactGraphQLParsers$ContactParser$RepresentedProfileParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int typeOffset = 0;
             int birthdateOffset = 0;
@@ -54,10 +54,10 @@ public final class ContactGraphQLParsers$ContactParser$RepresentedProfileParser 
             boolean hasSecondDouble = false;
             boolean hasThirdDouble = false;
             // Fields are matched by the hash codes of their names.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         // Either of these keys carries the object type.
                         case -2073950043:
@@ -72,62 +72,62 @@ public final class ContactGraphQLParsers$ContactParser$RepresentedProfileParser 
                             break;
                         case 2015327588:
                             hasFirstFlag = true;
-                            firstFlag = jsonParser.I();
+                            firstFlag = jsonParser.getValueAsBoolean();
                             break;
                         case 908917545:
                             hasSecondFlag = true;
-                            secondFlag = jsonParser.I();
+                            secondFlag = jsonParser.getValueAsBoolean();
                             break;
                         case -29772510:
                             hasFirstDouble = true;
-                            firstDouble = jsonParser.H();
+                            firstDouble = jsonParser.getIntValue();
                             break;
                         case 1468405873:
                             currentCityOffset = ContactGraphQLParsers$ContactParser$RepresentedProfileParser$CurrentCityParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -617021961:
-                            friendshipStatusOffset = flatBufferBuilder.a(GraphQLFriendshipStatus.fromString(jsonParser.p()));
+                            friendshipStatusOffset = flatBufferBuilder.a(GraphQLFriendshipStatus.fromString(jsonParser.getText()));
                             break;
                         case 3355:
-                            firstStringOffset = flatBufferBuilder.b(jsonParser.p());
+                            firstStringOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -965958303:
                             hasThirdFlag = true;
-                            thirdFlag = jsonParser.I();
+                            thirdFlag = jsonParser.getValueAsBoolean();
                             break;
                         case -351255718:
                             hasFourthFlag = true;
-                            fourthFlag = jsonParser.I();
+                            fourthFlag = jsonParser.getValueAsBoolean();
                             break;
                         case -401406676:
                             hasFifthFlag = true;
-                            fifthFlag = jsonParser.I();
+                            fifthFlag = jsonParser.getValueAsBoolean();
                             break;
                         case -644010660:
                             hasSixthFlag = true;
-                            sixthFlag = jsonParser.I();
+                            sixthFlag = jsonParser.getValueAsBoolean();
                             break;
                         case 707375980:
                             hasSeventhFlag = true;
-                            seventhFlag = jsonParser.I();
+                            seventhFlag = jsonParser.getValueAsBoolean();
                             break;
                         case -1234294370:
                             hasEighthFlag = true;
-                            eighthFlag = jsonParser.I();
+                            eighthFlag = jsonParser.getValueAsBoolean();
                             break;
                         case -1364336706:
                             instagramAccountOffset = ContactGraphQLParsers$ContactParser$RepresentedProfileParser$MessengerConnectedInstagramAccountParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -1392003939:
                             hasLongValue = true;
-                            longValue = jsonParser.G();
+                            longValue = jsonParser.getValueAsLong();
                             break;
                         case 2120409326:
                             hasSecondDouble = true;
-                            secondDouble = jsonParser.H();
+                            secondDouble = jsonParser.getIntValue();
                             break;
                         case -875324:
-                            secondStringOffset = flatBufferBuilder.b(jsonParser.p());
+                            secondStringOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -1342804643:
                             // The generic deserializer builds whatever structure it finds and
@@ -135,16 +135,16 @@ public final class ContactGraphQLParsers$ContactParser$RepresentedProfileParser 
                             deserializedOffset = DeserializerHelpers.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case -1518188409:
-                            subscribeStatusOffset = flatBufferBuilder.a(GraphQLSubscribeStatus.fromString(jsonParser.p()));
+                            subscribeStatusOffset = flatBufferBuilder.a(GraphQLSubscribeStatus.fromString(jsonParser.getText()));
                             break;
                         case -294254117:
                             hasThirdDouble = true;
-                            thirdDouble = jsonParser.H();
+                            thirdDouble = jsonParser.getIntValue();
                             break;
                         default:
                             // Unknown fields are skipped whole, nested values included, so parsing
                             // goes on at the next key.
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -12,8 +12,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ContactGraphQLParsers$ContactParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int creationSourceOffset = 0;
             long longValue = 0L;
@@ -32,17 +32,17 @@ public final class ContactGraphQLParsers$ContactParser {
             boolean hasLongValue = false;
             boolean hasFlag = false;
             // Fields are matched by the hash codes of their names.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 2055546233:
-                            creationSourceOffset = flatBufferBuilder.a(GraphQLMessengerContactCreationSource.fromString(jsonParser.p()));
+                            creationSourceOffset = flatBufferBuilder.a(GraphQLMessengerContactCreationSource.fromString(jsonParser.getText()));
                             break;
                         case -1653618004:
                             hasLongValue = true;
-                            longValue = jsonParser.G();
+                            longValue = jsonParser.getValueAsLong();
                             break;
                         case 2006057137:
                             // Three keys share the square image parser and land in slots 2, 4 and
@@ -50,13 +50,13 @@ public final class ContactGraphQLParsers$ContactParser {
                             firstImageOffset = ContactGraphQLParsers$SquareImageParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -416856751:
-                            firstStringOffset = flatBufferBuilder.b(jsonParser.p());
+                            firstStringOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -1271352164:
                             secondImageOffset = ContactGraphQLParsers$SquareImageParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 3355:
-                            secondStringOffset = flatBufferBuilder.b(jsonParser.p());
+                            secondStringOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -1173389116:
                             // The list parsers do not skip input that is not an array, so such a
@@ -65,7 +65,7 @@ public final class ContactGraphQLParsers$ContactParser {
                             break;
                         case -1728309569:
                             hasFlag = true;
-                            flag = jsonParser.I();
+                            flag = jsonParser.getValueAsBoolean();
                             break;
                         case 1760815836:
                             nameEntriesOffset = ContactGraphQLParsers$ContactParser$NameEntriesParser.parseList(jsonParser, flatBufferBuilder);
@@ -84,10 +84,10 @@ public final class ContactGraphQLParsers$ContactParser {
                             secondContactNameOffset = ContactGraphQLParsers$ContactNameParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 790426502:
-                            connectionStatusOffset = flatBufferBuilder.a(GraphQLContactConnectionStatus.fromString(jsonParser.p()));
+                            connectionStatusOffset = flatBufferBuilder.a(GraphQLContactConnectionStatus.fromString(jsonParser.getText()));
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

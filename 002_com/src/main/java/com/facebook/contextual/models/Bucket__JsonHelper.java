@@ -17,44 +17,44 @@ public final class Bucket__JsonHelper {
         // parsing content
         Bucket out = new Bucket();
         String fieldName;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             out = null;
         } else {
             // parsing tree
-            while (parser.c() != JsonToken.END_OBJECT) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
                 // Each loop turn reads one field name and then advances to its value.
-                fieldName = parser.j();
-                parser.c(); // move to value, or START_OBJECT/START_ARRAY
+                fieldName = parser.getCurrentName();
+                parser.nextToken(); // move to value, or START_OBJECT/START_ARRAY
                 
                 if (NAME.equals(fieldName)) {
                     String value;
-                    if (parser.h() == JsonToken.VALUE_NULL) {
+                    if (parser.getCurrentToken() == JsonToken.VALUE_NULL) {
                         value = null;
                     } else {
-                        value = parser.p();
+                        value = parser.getText();
                     }
                     out.name = value;
                 } else if (STRATEGY.equals(fieldName)) {
                     String value;
-                    if (parser.h() == JsonToken.VALUE_NULL) {
+                    if (parser.getCurrentToken() == JsonToken.VALUE_NULL) {
                         value = null;
                     } else {
-                        value = parser.p();
+                        value = parser.getText();
                     }
                     out.strategy = value;
                 } else if (VALUES.equals(fieldName)) {
                     // A non-array value leaves values null, while an empty array gives an empty
                     // list.
                     ArrayList<String> collection = null;
-                    if (parser.h() == JsonToken.START_ARRAY) {
+                    if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                         collection = new ArrayList<>();
-                        while (parser.c() != JsonToken.END_ARRAY) {
+                        while (parser.nextToken() != JsonToken.END_ARRAY) {
                             String value;
-                            if (parser.h() == JsonToken.VALUE_NULL) {
+                            if (parser.getCurrentToken() == JsonToken.VALUE_NULL) {
                                 value = null;
                             } else {
-                                value = parser.p();
+                                value = parser.getText();
                             }
                             
                             // Null array elements are dropped, so the list can be shorter than the
@@ -68,7 +68,7 @@ public final class Bucket__JsonHelper {
                 }
                 // Called after every field, known or not, before the loop advances to the next
                 // field name.
-                parser.g();
+                parser.skipChildren();
             }
         }
         return out;

@@ -13,30 +13,30 @@ public final class ConfigsModelBase__JsonHelper {
     if ("name".equals(fieldName)) {
       String text = null;
       // JSON null leaves the string field null instead of reading text.
-      if (jsonParser.h() != JsonToken.VALUE_NULL) {
-        text = jsonParser.p();
+      if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+        text = jsonParser.getText();
       }
       configsModelBase.name = text;
     } else if ("cctype".equals(fieldName)) {
       String text = null;
-      if (jsonParser.h() != JsonToken.VALUE_NULL) {
-        text = jsonParser.p();
+      if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+        text = jsonParser.getText();
       }
       configsModelBase.cctype = text;
     } else if ("version".equals(fieldName)) {
       // Numeric fields are read directly without a null check. The JSON key here is snake_case,
       // unlike the Java field.
-      configsModelBase.version = jsonParser.F();
+      configsModelBase.version = jsonParser.getValueAsInt();
     } else if ("sample_rate".equals(fieldName)) {
-      configsModelBase.sampleRate = jsonParser.F();
+      configsModelBase.sampleRate = jsonParser.getValueAsInt();
     } else if ("policy_id".equals(fieldName)) {
       String text = null;
-      if (jsonParser.h() != JsonToken.VALUE_NULL) {
-        text = jsonParser.p();
+      if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+        text = jsonParser.getText();
       }
       configsModelBase.policyId = text;
     } else if ("timestamp".equals(fieldName)) {
-      configsModelBase.timestamp = jsonParser.G();
+      configsModelBase.timestamp = jsonParser.getValueAsLong();
     } else {
       return false;
     }

@@ -17,56 +17,56 @@ public final class Context__JsonHelper {
     List<Bucket> list = null;
     if ("name".equals(fieldName)) {
       String text = null;
-      if (jsonParser.h() != JsonToken.VALUE_NULL) {
-        text = jsonParser.p();
+      if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+        text = jsonParser.getText();
       }
       context.name = text;
     } else if ("modifier".equals(fieldName)) {
-      context.modifier = jsonParser.G();
+      context.modifier = jsonParser.getValueAsLong();
     } else if ("type".equals(fieldName)) {
       String text = null;
-      if (jsonParser.h() != JsonToken.VALUE_NULL) {
-        text = jsonParser.p();
+      if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+        text = jsonParser.getText();
       }
       context.type = text;
     } else if ("callsite".equals(fieldName)) {
-      context.callsite = jsonParser.I();
+      context.callsite = jsonParser.getValueAsBoolean();
     } else if ("buckets".equals(fieldName)) {
-      if (jsonParser.h() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         list = new ArrayList<Bucket>();
-        while (jsonParser.c() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           Bucket bucket = null;
           // An array element that is not an object is skipped and adds nothing to the list.
-          if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+          if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
           } else {
             Bucket parsedBucket = new Bucket();
             String bucketField;
             // Unknown bucket fields are ignored. The g() call after each field skips its value, or
             // the children of an object or array value.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-              bucketField = jsonParser.j();
-              jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+              bucketField = jsonParser.getCurrentName();
+              jsonParser.nextToken();
               if ("name".equals(bucketField)) {
                 String text = null;
-                if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                  text = jsonParser.p();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                  text = jsonParser.getText();
                 }
                 parsedBucket.name = text;
               } else if ("strategy".equals(bucketField)) {
                 String text = null;
-                if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                  text = jsonParser.p();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                  text = jsonParser.getText();
                 }
                 parsedBucket.strategy = text;
               } else if ("values".equals(bucketField)) {
                 List<String> values = null;
-                if (jsonParser.h() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                   values = new ArrayList<String>();
-                  while (jsonParser.c() != JsonToken.END_ARRAY) {
+                  while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     String value = null;
-                    if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                      value = jsonParser.p();
+                    if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                      value = jsonParser.getText();
                     }
                     // Null entries in the values array are dropped, not kept as null.
                     if (value != null) {
@@ -76,7 +76,7 @@ public final class Context__JsonHelper {
                 }
                 parsedBucket.values = values;
               }
-              jsonParser.g();
+              jsonParser.skipChildren();
             }
             bucket = parsedBucket;
           }
@@ -88,8 +88,8 @@ public final class Context__JsonHelper {
       context.buckets = list;
     } else if ("override".equals(fieldName)) {
       context.override = null;
-      if (jsonParser.h() != JsonToken.VALUE_NULL) {
-        context.override = jsonParser.p();
+      if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+        context.override = jsonParser.getText();
       }
     } else {
       return false;
@@ -102,15 +102,15 @@ public final class Context__JsonHelper {
    */
   public static Context parse(JsonParser jsonParser) {
     Context context = null;
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       Context parsedContext = new Context();
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.j();
-        jsonParser.c();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(parsedContext, fieldName, jsonParser);
-        jsonParser.g();
+        jsonParser.skipChildren();
       }
       context = parsedContext;
     }

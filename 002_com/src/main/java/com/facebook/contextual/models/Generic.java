@@ -23,7 +23,7 @@ public class Generic {
         Object root = null;
         try {
             String key = null;
-            JsonToken token = jp.h();
+            JsonToken token = jp.getCurrentToken();
             
             // Callers must read the result's type, because malformed input returns a JSONException
             // rather than throwing.
@@ -73,7 +73,7 @@ public class Generic {
                     if (key != null) {
                         throw new JSONException("Invalid JSON");
                     } else {
-                        key = jp.p();
+                        key = jp.getText();
                     }
                 } else if (root instanceof JSONObject) {
                     // A value inside an object needs a pending key.
@@ -81,11 +81,11 @@ public class Generic {
                         throw new JSONException("Invalid JSON");
                     }
                     if (token == JsonToken.VALUE_STRING) {
-                        ((JSONObject) root).put(key, jp.J());
+                        ((JSONObject) root).put(key, jp.getDoubleValue());
                     } else if (token == JsonToken.VALUE_NUMBER_FLOAT) {
-                        ((JSONObject) root).put(key, jp.H());
+                        ((JSONObject) root).put(key, jp.getIntValue());
                     } else if (token == JsonToken.VALUE_NUMBER_INT) {
-                        ((JSONObject) root).put(key, jp.F());
+                        ((JSONObject) root).put(key, jp.getValueAsInt());
                     } else if (token == JsonToken.VALUE_FALSE) {
                         ((JSONObject) root).put(key, false);
                     } else if (token == JsonToken.VALUE_TRUE) {
@@ -98,11 +98,11 @@ public class Generic {
                     key = null;
                 } else if (root instanceof JSONArray) {
                     if (token == JsonToken.VALUE_STRING) {
-                        ((JSONArray) root).put(jp.J());
+                        ((JSONArray) root).put(jp.getDoubleValue());
                     } else if (token == JsonToken.VALUE_NUMBER_FLOAT) {
-                        ((JSONArray) root).put(jp.H());
+                        ((JSONArray) root).put(jp.getIntValue());
                     } else if (token == JsonToken.VALUE_NUMBER_INT) {
-                        ((JSONArray) root).put(jp.F());
+                        ((JSONArray) root).put(jp.getValueAsInt());
                     } else if (token == JsonToken.VALUE_FALSE) {
                         ((JSONArray) root).put(false);
                     } else if (token == JsonToken.VALUE_TRUE) {
@@ -113,7 +113,7 @@ public class Generic {
                 }
                 
                 // If the tokens run out before the root closes, the partly built tree is returned.
-                token = jp.c();
+                token = jp.nextToken();
             }
         } catch (JSONException e) {
             root = e;

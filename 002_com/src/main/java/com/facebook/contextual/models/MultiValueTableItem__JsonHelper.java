@@ -12,27 +12,27 @@ public final class MultiValueTableItem__JsonHelper {
    */
   public static MultiValueTableItem parse(JsonParser jsonParser) {
     MultiValueTableItem multiValueTableItem = null;
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       multiValueTableItem = new MultiValueTableItem();
       String fieldName;
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        fieldName = jsonParser.j();
-        jsonParser.c();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         if ("bucket".equals(fieldName)) {
           String text = null;
-          if (jsonParser.h() != JsonToken.VALUE_NULL) {
-            text = jsonParser.p();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+            text = jsonParser.getText();
           }
           multiValueTableItem.bucket = text;
         } else if ("values".equals(fieldName)) {
           List<OutputValue> values = null;
           // Values stay null unless given as an array. Elements that are not objects parse to null
           // and are dropped.
-          if (jsonParser.h() == JsonToken.START_ARRAY) {
+          if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             values = new ArrayList<OutputValue>();
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
               OutputValue outputValue = OutputValue__JsonHelper.parse(jsonParser);
               if (outputValue != null) {
                 values.add(outputValue);
@@ -41,7 +41,7 @@ public final class MultiValueTableItem__JsonHelper {
           }
           multiValueTableItem.values = values;
         }
-        jsonParser.g();
+        jsonParser.skipChildren();
       }
     }
     return multiValueTableItem;

@@ -9,27 +9,27 @@ public final class OutputValue__JsonHelper {
    */
   public static OutputValue parse(JsonParser jsonParser) {
     OutputValue outputValue = null;
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       OutputValue parsedValue = new OutputValue();
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.j();
-        jsonParser.c();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         if ("name".equals(fieldName)) {
           String text = null;
-          if (jsonParser.h() != JsonToken.VALUE_NULL) {
-            text = jsonParser.p();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+            text = jsonParser.getText();
           }
           parsedValue.name = text;
         } else if ("value".equals(fieldName)) {
           String text = null;
-          if (jsonParser.h() != JsonToken.VALUE_NULL) {
-            text = jsonParser.p();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+            text = jsonParser.getText();
           }
           parsedValue.value = text;
         }
-        jsonParser.g();
+        jsonParser.skipChildren();
       }
       outputValue = parsedValue;
     }

@@ -9,27 +9,27 @@ public final class Output__JsonHelper {
    */
   public static Output parse(JsonParser jsonParser) {
     Output output = null;
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       Output parsedOutput = new Output();
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.j();
-        jsonParser.c();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         if ("name".equals(fieldName)) {
           String text = null;
-          if (jsonParser.h() != JsonToken.VALUE_NULL) {
-            text = jsonParser.p();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+            text = jsonParser.getText();
           }
           parsedOutput.name = text;
         } else if ("type".equals(fieldName)) {
           String text = null;
-          if (jsonParser.h() != JsonToken.VALUE_NULL) {
-            text = jsonParser.p();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+            text = jsonParser.getText();
           }
           parsedOutput.type = text;
         }
-        jsonParser.g();
+        jsonParser.skipChildren();
       }
       output = parsedOutput;
     }

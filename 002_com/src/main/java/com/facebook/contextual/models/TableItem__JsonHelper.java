@@ -9,27 +9,27 @@ public final class TableItem__JsonHelper {
    */
   public static TableItem parse(JsonParser jsonParser) {
     TableItem tableItem = null;
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       tableItem = new TableItem();
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.j();
-        jsonParser.c();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         if ("bucket".equals(fieldName)) {
           String text = null;
-          if (jsonParser.h() != JsonToken.VALUE_NULL) {
-            text = jsonParser.p();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+            text = jsonParser.getText();
           }
           tableItem.bucket = text;
         } else if ("value".equals(fieldName)) {
           String text = null;
-          if (jsonParser.h() != JsonToken.VALUE_NULL) {
-            text = jsonParser.p();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+            text = jsonParser.getText();
           }
           tableItem.value = text;
         }
-        jsonParser.g();
+        jsonParser.skipChildren();
       }
     }
     return tableItem;

@@ -28,17 +28,17 @@ public class GraphQLAYMTActionCreativeElementDeserializer {
         boolean hasNativeAction = false;
         boolean hasCompletionState = false;
         boolean hasSecondaryNativeAction = false;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // Reads key and value pairs until the object closes. When a key repeats, the last
             // value wins.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or a missing key leaves that slot at its default, so it is written
                 // as absent.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // keys are matched by their hash code only
                     int field = -1;
                     switch (fieldName.hashCode()) {
@@ -77,18 +77,18 @@ public class GraphQLAYMTActionCreativeElementDeserializer {
                     // are collected into locals first.
                     switch (field) {
                         case 0:
-                            linkRef = flatBufferBuilder.createString(jsonParser.p());
+                            linkRef = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 1:
                             hasNativeAction = true;
-                            nativeAction = GraphQLAYMTNativeAction.fromString(jsonParser.p());
+                            nativeAction = GraphQLAYMTNativeAction.fromString(jsonParser.getText());
                             break;
                         case 2:
                             hasCompletionState = true;
-                            completionState = GraphQLAYMTOptionalCompletionState.fromString(jsonParser.p());
+                            completionState = GraphQLAYMTOptionalCompletionState.fromString(jsonParser.getText());
                             break;
                         case 3:
-                            secondaryLinkRef = flatBufferBuilder.createString(jsonParser.p());
+                            secondaryLinkRef = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 4:
                             secondaryTextRef = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -97,22 +97,22 @@ public class GraphQLAYMTActionCreativeElementDeserializer {
                             textRef = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case 6:
-                            primaryLinkRef = flatBufferBuilder.createString(jsonParser.p());
+                            primaryLinkRef = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 7:
                             primaryTextRef = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case 8:
-                            nativeDeeplinkRef = flatBufferBuilder.createString(jsonParser.p());
+                            nativeDeeplinkRef = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 9:
                             hasSecondaryNativeAction = true;
-                            secondaryNativeAction = GraphQLAYMTNativeAction.fromString(jsonParser.p());
+                            secondaryNativeAction = GraphQLAYMTNativeAction.fromString(jsonParser.getText());
                             break;
                         // Unknown keys have their value skipped so the parser stays aligned on the
                         // next key.
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -147,55 +147,55 @@ public class GraphQLAYMTActionCreativeElementDeserializer {
      * so a round trip preserves which keys were absent.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
-            jsonGenerator.a("link");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("link");
+            jsonGenerator.writeString(value);
         }
         if (mutableFlatBuffer.getFieldOffset(i, 1) != 0) {
-            jsonGenerator.a("native_action_name");
-            jsonGenerator.b(mutableFlatBuffer.getEnum(i, 1, GraphQLAYMTNativeAction.class).name());
+            jsonGenerator.writeFieldName("native_action_name");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 1, GraphQLAYMTNativeAction.class).name());
         }
         if (mutableFlatBuffer.getFieldOffset(i, 2) != 0) {
-            jsonGenerator.a("optional_completion_state");
-            jsonGenerator.b(mutableFlatBuffer.getEnum(i, 2, GraphQLAYMTOptionalCompletionState.class).name());
+            jsonGenerator.writeFieldName("optional_completion_state");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 2, GraphQLAYMTOptionalCompletionState.class).name());
         }
         value = mutableFlatBuffer.getString(i, 3);
         if (value != null) {
-            jsonGenerator.a("secondaryLink");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("secondaryLink");
+            jsonGenerator.writeString(value);
         }
         // An offset of 0 means no nested object was stored in this slot.
         int offset = mutableFlatBuffer.getReference(i, 4);
         if (offset != 0) {
-            jsonGenerator.a("secondaryText");
+            jsonGenerator.writeFieldName("secondaryText");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         offset = mutableFlatBuffer.getReference(i, 5);
         if (offset != 0) {
-            jsonGenerator.a("text");
+            jsonGenerator.writeFieldName("text");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         value = mutableFlatBuffer.getString(i, 6);
         if (value != null) {
-            jsonGenerator.a("primaryLink");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("primaryLink");
+            jsonGenerator.writeString(value);
         }
         offset = mutableFlatBuffer.getReference(i, 7);
         if (offset != 0) {
-            jsonGenerator.a("primaryText");
+            jsonGenerator.writeFieldName("primaryText");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         value = mutableFlatBuffer.getString(i, 8);
         if (value != null) {
-            jsonGenerator.a("native_deeplink");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("native_deeplink");
+            jsonGenerator.writeString(value);
         }
         if (mutableFlatBuffer.getFieldOffset(i, 9) != 0) {
-            jsonGenerator.a("secondaryNativeActionName");
-            jsonGenerator.b(mutableFlatBuffer.getEnum(i, 9, GraphQLAYMTNativeAction.class).name());
+            jsonGenerator.writeFieldName("secondaryNativeActionName");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 9, GraphQLAYMTNativeAction.class).name());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

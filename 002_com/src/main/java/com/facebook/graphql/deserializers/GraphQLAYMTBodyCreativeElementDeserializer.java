@@ -13,13 +13,13 @@ public class GraphQLAYMTBodyCreativeElementDeserializer {
      */
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jsonParser.h() == JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
             int textRef = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null or missing value leaves textRef at 0, which serialize treats as absent.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int field = -1;
                     switch (fieldName.hashCode()) {
                         case 3556653:
@@ -33,7 +33,7 @@ public class GraphQLAYMTBodyCreativeElementDeserializer {
                             break;
                         // Unknown keys are skipped so parsing continues at the next key.
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -44,7 +44,7 @@ public class GraphQLAYMTBodyCreativeElementDeserializer {
             flatBufferBuilder.addReference(0, textRef);
             i = flatBufferBuilder.endObject();
         } else {
-            jsonParser.g();
+            jsonParser.skipChildren();
         }
         return i;
     }
@@ -53,12 +53,12 @@ public class GraphQLAYMTBodyCreativeElementDeserializer {
      * Emits an object that is empty when slot 0 holds no reference.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
-            jsonGenerator.a("text");
+            jsonGenerator.writeFieldName("text");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,18 +13,18 @@ public class GraphQLAYMTImageCreativeElementDeserializer {
      */
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jsonParser.h() == JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
             int imageRef = 0;
             int largeImageRef = 0;
             int regularImageRef = 0;
             int smallImageRef = 0;
             int headerIconRef = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or a missing key leaves the matching ref at 0, which serialize
                 // skips.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int field = -1;
                     switch (fieldName.hashCode()) {
                         case 100313435:
@@ -63,7 +63,7 @@ public class GraphQLAYMTImageCreativeElementDeserializer {
                             break;
                         // Unknown keys are skipped so parsing continues at the next key.
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -77,7 +77,7 @@ public class GraphQLAYMTImageCreativeElementDeserializer {
             flatBufferBuilder.addReference(4, headerIconRef);
             i = flatBufferBuilder.endObject();
         } else {
-            jsonParser.g();
+            jsonParser.skipChildren();
         }
         return i;
     }
@@ -86,32 +86,32 @@ public class GraphQLAYMTImageCreativeElementDeserializer {
      * Writes only the slots with a nonzero reference, so an absent image produces no key at all.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
-            jsonGenerator.a("image");
+            jsonGenerator.writeFieldName("image");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
         offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
-            jsonGenerator.a("large_image");
+            jsonGenerator.writeFieldName("large_image");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
         offset = mutableFlatBuffer.getReference(i, 2);
         if (offset != 0) {
-            jsonGenerator.a("regular_image");
+            jsonGenerator.writeFieldName("regular_image");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
         offset = mutableFlatBuffer.getReference(i, 3);
         if (offset != 0) {
-            jsonGenerator.a("small_image");
+            jsonGenerator.writeFieldName("small_image");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
         offset = mutableFlatBuffer.getReference(i, 4);
         if (offset != 0) {
-            jsonGenerator.a("header_icon");
+            jsonGenerator.writeFieldName("header_icon");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,14 +15,14 @@ public class GraphQLAYMTNewsFeedChannelFeedUnitDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         SparseArray<Object> sparseArray = new SparseArray<>();
         // A non-object value is skipped and 0 is returned, as in the other deserializers.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or a missing key leaves its slot out of the map.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // the field index is the slot in the built object; slot 1 is never filled here
                     int field = -1;
                     switch (fieldName.hashCode()) {
@@ -65,19 +65,19 @@ public class GraphQLAYMTNewsFeedChannelFeedUnitDeserializer {
                     // apart.
                     switch (field) {
                         case 0:
-                            sparseArray.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 2:
-                            sparseArray.put(2, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(2, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 3:
-                            sparseArray.put(3, jsonParser.I());
+                            sparseArray.put(3, jsonParser.getValueAsBoolean());
                             break;
                         case 4:
-                            sparseArray.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 5:
-                            sparseArray.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 6:
                             // The tip is fully built before buildObject runs, so its offset can be
@@ -85,23 +85,23 @@ public class GraphQLAYMTNewsFeedChannelFeedUnitDeserializer {
                             sparseArray.put(6, new FlatBufferBuilder$Reference(GraphQLAYMTTipDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 7:
-                            sparseArray.put(7, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(7, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 8:
-                            sparseArray.put(8, jsonParser.G());
+                            sparseArray.put(8, jsonParser.getValueAsLong());
                             break;
                         case 9:
-                            sparseArray.put(9, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(9, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 10:
-                            sparseArray.put(10, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(10, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 11:
-                            sparseArray.put(11, jsonParser.F());
+                            sparseArray.put(11, jsonParser.getValueAsInt());
                             break;
                         // Unknown keys are skipped so parsing continues at the next key.
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

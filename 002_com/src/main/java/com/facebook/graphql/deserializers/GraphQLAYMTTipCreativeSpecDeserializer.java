@@ -15,7 +15,7 @@ public class GraphQLAYMTTipCreativeSpecDeserializer {
     */
    public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
-      if(parser.h() != JsonToken.START_OBJECT) {
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          // A non-object value is skipped whole, so the caller's parser stays in step and the
          // result stays 0.
          parser.skipChildren();
@@ -28,13 +28,13 @@ public class GraphQLAYMTTipCreativeSpecDeserializer {
          int actionOffset = 0;
 
          while(parser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
+            String fieldName = parser.getCurrentName();
             // Moves from the field name to its value, so every branch below starts on the value
             // token.
             parser.nextToken();
             // A null value or nameless field leaves the slot's offset at 0, which writeToJson
             // reads as absent.
-            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                byte field = -1;
                // fields are told apart by the hash of their name alone
                switch(fieldName.hashCode()) {

@@ -13,7 +13,7 @@ public class GraphQLAdCreativeDeserializer {
     */
    public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
-      if(parser.h() != JsonToken.START_OBJECT) {
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
       } else {
          int urlOffset = 0;
@@ -24,9 +24,9 @@ public class GraphQLAdCreativeDeserializer {
          int bodyTextOffset = 0;
 
          while(parser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
+            String fieldName = parser.getCurrentName();
             parser.nextToken();
-            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                byte field = -1;
                // fields are told apart by the hash of their name alone
                switch(fieldName.hashCode()) {
@@ -53,22 +53,22 @@ public class GraphQLAdCreativeDeserializer {
                case 0:
                   // parser.p() reads the value as text, and the result is stored as a builder
                   // string offset.
-                  bodyTextOffset = builder.createString(parser.p());
+                  bodyTextOffset = builder.createString(parser.getText());
                   break;
                case 1:
                   creativeImageOffset = GraphQLImageDeserializer.parseFromJson(parser, builder);
                   break;
                case 2:
-                  idOffset = builder.createString(parser.p());
+                  idOffset = builder.createString(parser.getText());
                   break;
                case 3:
-                  imageHashOffset = builder.createString(parser.p());
+                  imageHashOffset = builder.createString(parser.getText());
                   break;
                case 4:
-                  titleTextOffset = builder.createString(parser.p());
+                  titleTextOffset = builder.createString(parser.getText());
                   break;
                case 5:
-                  urlOffset = builder.createString(parser.p());
+                  urlOffset = builder.createString(parser.getText());
                   break;
                default:
                   // Skips the value of an unknown field, whether it is scalar or nested.

@@ -17,15 +17,15 @@ public class GraphQLAggregatedRecommendationInfoDeserializer {
     */
    public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
-      if(parser.h() != JsonToken.START_OBJECT) {
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
       } else {
          int topPlacesOffset = 0;
 
          while(parser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
+            String fieldName = parser.getCurrentName();
             parser.nextToken();
-            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                byte field = -1;
                // fields are told apart by the hash of their name alone
                switch(fieldName.hashCode()) {
@@ -39,7 +39,7 @@ public class GraphQLAggregatedRecommendationInfoDeserializer {
                   // If the value is not an array, the list stays empty and an empty vector is
                   // still created, so the slot is non-zero.
                   ArrayList<Integer> itemOffsets = new ArrayList<>();
-                  if(parser.h() == JsonToken.START_ARRAY) {
+                  if(parser.getCurrentToken() == JsonToken.START_ARRAY) {
                      while(parser.nextToken() != JsonToken.END_ARRAY) {
                         // Each element is parsed in order, so vector index i matches array
                         // position i.

@@ -14,7 +14,7 @@ public class GraphQLAggregatedRexSocialContextTextEntityDeserializer {
     */
    public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
-      if(parser.h() != JsonToken.START_OBJECT) {
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
       } else {
          int friendAndOthersOffset = 0;
@@ -22,9 +22,9 @@ public class GraphQLAggregatedRexSocialContextTextEntityDeserializer {
          int friendOffset = 0;
 
          while(parser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
+            String fieldName = parser.getCurrentName();
             parser.nextToken();
-            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                byte field = -1;
                // fields are told apart by the hash of their name alone
                switch(fieldName.hashCode()) {

@@ -16,7 +16,7 @@ public class GraphQLAmountSelectorConfigDeserializer {
     */
    public static int parseListFromJson(JsonParser parser, FlatBufferBuilder builder) {
       ArrayList<Integer> itemOffsets = new ArrayList<>();
-      if(parser.h() == JsonToken.START_ARRAY) {
+      if(parser.getCurrentToken() == JsonToken.START_ARRAY) {
          while(parser.nextToken() != JsonToken.END_ARRAY) {
             // An element that is not an object is skipped and stored as offset 0.
             int itemOffset = parseFromJson(parser, builder);
@@ -46,16 +46,16 @@ public class GraphQLAmountSelectorConfigDeserializer {
     */
    public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
-      if(parser.h() != JsonToken.START_OBJECT) {
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
       } else {
          int donateUriOffset = 0;
          int amountLabelOffset = 0;
 
          while(parser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
+            String fieldName = parser.getCurrentName();
             parser.nextToken();
-            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                byte field = -1;
                // fields are told apart by the hash of their name alone
                switch(fieldName.hashCode()) {
@@ -69,10 +69,10 @@ public class GraphQLAmountSelectorConfigDeserializer {
 
                switch(field) {
                case 0:
-                  amountLabelOffset = builder.createString(parser.p());
+                  amountLabelOffset = builder.createString(parser.getText());
                   break;
                case 1:
-                  donateUriOffset = builder.createString(parser.p());
+                  donateUriOffset = builder.createString(parser.getText());
                   break;
                default:
                   // Skips unknown fields and their nested values.

@@ -20,8 +20,8 @@ public class GraphQLArticleContextActionLinkVisualStateDeserializer {
         int result = 0;
         // Anything other than an object is skipped whole and yields 0, which a caller stores as an
         // absent reference.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int backgroundColor = 0;
             int icon = 0;
@@ -30,33 +30,33 @@ public class GraphQLArticleContextActionLinkVisualStateDeserializer {
             int textColor = 0;
             // Each pass reads one field name, then steps onto its value; a null value or missing
             // name leaves the field's slot at 0.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case -2115337775:
-                            textColor = flatBufferBuilder.createString(jsonParser.r());
+                            textColor = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case -169226211:
-                            iconColor = flatBufferBuilder.createString(jsonParser.r());
+                            iconColor = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 3226745:
                             // Unknown icon names go through the enum's fromString, so the stored
                             // string is whatever that enum maps them to, not the raw input.
-                            icon = flatBufferBuilder.createEnumString(GraphQLArticleContextActionLinkIcon.fromString(jsonParser.r()));
+                            icon = flatBufferBuilder.createEnumString(GraphQLArticleContextActionLinkIcon.fromString(jsonParser.getText()));
                             break;
                         case 2036780306:
-                            backgroundColor = flatBufferBuilder.createString(jsonParser.r());
+                            backgroundColor = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 3556653:
-                            text = flatBufferBuilder.createString(jsonParser.r());
+                            text = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         // Unrecognised fields are skipped along with any nested content so the
                         // loop stays aligned on the next name.
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -79,33 +79,33 @@ public class GraphQLArticleContextActionLinkVisualStateDeserializer {
      */
     @MethodMeta(constantTypes = "SSSSS", constantValues = "background_color:icon:icon_color:text:text_color")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String backgroundColor = mutableFlatBuffer.getString(position, 0);
         if (backgroundColor != null) {
-            jsonGenerator.a("background_color");
-            jsonGenerator.b(backgroundColor);
+            jsonGenerator.writeFieldName("background_color");
+            jsonGenerator.writeString(backgroundColor);
         }
         // The icon is tested by reference rather than by its decoded string, matching how it was
         // stored as an enum string.
         if (mutableFlatBuffer.getReference(position, 1) != 0) {
-            jsonGenerator.a("icon");
-            jsonGenerator.b(mutableFlatBuffer.getEnumString(position, 1));
+            jsonGenerator.writeFieldName("icon");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumString(position, 1));
         }
         String iconColor = mutableFlatBuffer.getString(position, 2);
         if (iconColor != null) {
-            jsonGenerator.a("icon_color");
-            jsonGenerator.b(iconColor);
+            jsonGenerator.writeFieldName("icon_color");
+            jsonGenerator.writeString(iconColor);
         }
         String text = mutableFlatBuffer.getString(position, 3);
         if (text != null) {
-            jsonGenerator.a("text");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("text");
+            jsonGenerator.writeString(text);
         }
         String textColor = mutableFlatBuffer.getString(position, 4);
         if (textColor != null) {
-            jsonGenerator.a("text_color");
-            jsonGenerator.b(textColor);
+            jsonGenerator.writeFieldName("text_color");
+            jsonGenerator.writeString(textColor);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

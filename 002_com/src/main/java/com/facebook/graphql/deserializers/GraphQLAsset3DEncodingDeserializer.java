@@ -12,7 +12,7 @@ public class GraphQLAsset3DEncodingDeserializer {
       int result = 0;
       // Declared outside the object branch, but it only matters when hasCompressor is set.
       GraphQLAsset3DCompressor compressor = null;
-      if(parser.h() != JsonToken.START_OBJECT) {
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
       } else {
          int fileSize = 0;
@@ -25,9 +25,9 @@ public class GraphQLAsset3DEncodingDeserializer {
          int compressionLevelOffset = 0;
 
          while(parser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
+            String fieldName = parser.getCurrentName();
             parser.nextToken();
-            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                byte field = -1;
                // fields are told apart by the hash of their name alone
                switch(fieldName.hashCode()) {
@@ -50,22 +50,22 @@ public class GraphQLAsset3DEncodingDeserializer {
 
                switch(field) {
                case 0:
-                  compressionLevelOffset = builder.createString(parser.p());
+                  compressionLevelOffset = builder.createString(parser.getText());
                   break;
                case 1:
                   // fromString maps the text to a GraphQLAsset3DCompressor constant.
-                  compressor = GraphQLAsset3DCompressor.fromString(parser.p());
+                  compressor = GraphQLAsset3DCompressor.fromString(parser.getText());
                   hasCompressor = 1;
                   break;
                case 2:
-                  fileSize = parser.F();
+                  fileSize = parser.getValueAsInt();
                   hasFileSize = 1;
                   break;
                case 3:
-                  idOffset = builder.createString(parser.p());
+                  idOffset = builder.createString(parser.getText());
                   break;
                case 4:
-                  urlOffset = builder.createString(parser.p());
+                  urlOffset = builder.createString(parser.getText());
                   break;
                default:
                   parser.skipChildren();

@@ -20,20 +20,20 @@ public class GraphQLAssociatedAdgroupsConnectionDeserializer {
     @MethodMeta(constantTypes = "I", constantValues = "96356950")
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int edges = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.hashCode() == 96356950) {
                         ArrayList<Integer> edgeList = new ArrayList<>();
                         // A non-array value still reaches createVector with an empty list, so
                         // "edges" becomes an empty vector rather than staying absent.
-                        if (jsonParser.a() == JsonToken.START_ARRAY) {
-                            while (jsonParser.b() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 // Each element is handed to the edge parser while positioned on
                                 // its first token; a non-object element adds a 0 reference to the
                                 // list.
@@ -42,7 +42,7 @@ public class GraphQLAssociatedAdgroupsConnectionDeserializer {
                         }
                         edges = ParserHelpers.createVector(edgeList, flatBufferBuilder);
                     } else {
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                     }
                 }
             }
@@ -55,17 +55,17 @@ public class GraphQLAssociatedAdgroupsConnectionDeserializer {
 
     @MethodMeta(constantTypes = "S", constantValues = "edges")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int edges = mutableFlatBuffer.getReference(position, 0);
         // An empty vector still has a nonzero reference, so it is written as "edges": [].
         if (edges != 0) {
-            jsonGenerator.a("edges");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("edges");
+            jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(edges); index++) {
                 GraphQLAssociatedAdgroupsEdgeDeserializer.writeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(edges, index), jsonGenerator, serializerProvider);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

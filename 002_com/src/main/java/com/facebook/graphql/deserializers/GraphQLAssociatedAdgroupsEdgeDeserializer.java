@@ -18,19 +18,19 @@ public class GraphQLAssociatedAdgroupsEdgeDeserializer {
     @MethodMeta(constantTypes = "I", constantValues = "3386882")
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int node = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Only "node" is kept; every other field is skipped.
                     if (fieldName.hashCode() == 3386882) {
                         node = GraphQLAdgroupDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                     } else {
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                     }
                 }
             }
@@ -43,13 +43,13 @@ public class GraphQLAssociatedAdgroupsEdgeDeserializer {
 
     @MethodMeta(constantTypes = "S", constantValues = "node")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int node = mutableFlatBuffer.getReference(position, 0);
         // A reference of 0 means the node was missing or null on input, so the key is left out.
         if (node != 0) {
-            jsonGenerator.a("node");
+            jsonGenerator.writeFieldName("node");
             GraphQLAdgroupDeserializer.writeToJson(mutableFlatBuffer, node, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

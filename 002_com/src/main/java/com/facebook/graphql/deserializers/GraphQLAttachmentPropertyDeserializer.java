@@ -18,8 +18,8 @@ public class GraphQLAttachmentPropertyDeserializer {
     public static int parseList(JsonParser jp, FlatBufferBuilder _builder) {
         ArrayList<Integer> _ids = new ArrayList<Integer>();
         // Any token other than an array start yields an empty offset vector, not an error.
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 int _id = parse(jp, _builder);
                 _ids.add(_id);
             }
@@ -30,8 +30,8 @@ public class GraphQLAttachmentPropertyDeserializer {
     public static int parse(JsonParser jp, FlatBufferBuilder _builder) {
         // A non-object value is skipped whole and reported as offset 0, which readers treat as
         // absent.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return 0;
         }
         int attachmentPropertyType = 0;
@@ -39,25 +39,25 @@ public class GraphQLAttachmentPropertyDeserializer {
         int title = 0;
         int type = 0;
         int value_id = 0;
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String fieldName = jp.j();
-            jp.c();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             // Null values and missing names leave the slot at 0, so they serialize as absent
             // fields.
-            if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by hash code only
                 switch (fieldName.hashCode()) {
                     case -1271744184:
-                        attachmentPropertyType = _builder.b(jp.p());
+                        attachmentPropertyType = _builder.b(jp.getText());
                         break;
                     case 106079:
-                        key = _builder.b(jp.p());
+                        key = _builder.b(jp.getText());
                         break;
                     case 110371416:
-                        title = _builder.b(jp.p());
+                        title = _builder.b(jp.getText());
                         break;
                     case 3575610:
-                        type = _builder.b(jp.p());
+                        type = _builder.b(jp.getText());
                         break;
                     case 111972721:
                         // The nested table is built before this table is started, since a
@@ -67,7 +67,7 @@ public class GraphQLAttachmentPropertyDeserializer {
                     default:
                         // Unknown fields are skipped with their whole subtree so the loop stays
                         // aligned on field names.
-                        jp.g();
+                        jp.skipChildren();
                         break;
                 }
             }
@@ -83,33 +83,33 @@ public class GraphQLAttachmentPropertyDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer _mBuffer, int _root, JsonGenerator _jGenerator, SerializerProvider serializers) {
-        _jGenerator.g();
+        _jGenerator.writeStartObject();
         String keyVal = _mBuffer.j(_root, 0);
         if (keyVal != null) {
-            _jGenerator.a("attachment_property_type");
-            _jGenerator.b(keyVal);
+            _jGenerator.writeFieldName("attachment_property_type");
+            _jGenerator.writeString(keyVal);
         }
         keyVal = _mBuffer.j(_root, 1);
         if (keyVal != null) {
-            _jGenerator.a("key");
-            _jGenerator.b(keyVal);
+            _jGenerator.writeFieldName("key");
+            _jGenerator.writeString(keyVal);
         }
         keyVal = _mBuffer.j(_root, 2);
         if (keyVal != null) {
-            _jGenerator.a("title");
-            _jGenerator.b(keyVal);
+            _jGenerator.writeFieldName("title");
+            _jGenerator.writeString(keyVal);
         }
         keyVal = _mBuffer.j(_root, 3);
         if (keyVal != null) {
-            _jGenerator.a("type");
-            _jGenerator.b(keyVal);
+            _jGenerator.writeFieldName("type");
+            _jGenerator.writeString(keyVal);
         }
         // Offset 0 means the child table was never written.
         int valueRoot = _mBuffer.o(_root, 4);
         if (valueRoot != 0) {
-            _jGenerator.a("value");
+            _jGenerator.writeFieldName("value");
             GraphQLTextWithEntitiesDeserializer.serialize(_mBuffer, valueRoot, _jGenerator, serializers);
         }
-        _jGenerator.h();
+        _jGenerator.writeEndObject();
     }
 }

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 public class GraphQLAttributionEntryDeserializer {
     public static int parseList(JsonParser jp, FlatBufferBuilder _builder) {
         ArrayList<Integer> _ids = new ArrayList<Integer>();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 int _id = parse(jp, _builder);
                 _ids.add(_id);
             }
@@ -30,13 +30,13 @@ public class GraphQLAttributionEntryDeserializer {
     public static void serializeList(MutableFlatBuffer _mBuffer, int _listRoot, JsonGenerator _jGenerator, SerializerProvider serializers) {
         // Writes a JSON array with one object per stored offset; an empty vector gives an empty
         // array.
-        _jGenerator.e();
+        _jGenerator.writeStartArray();
         int i = 0;
         while (i < _mBuffer.a(_listRoot)) {
             serialize(_mBuffer, _mBuffer.u(_listRoot, i), _jGenerator, serializers);
             i++;
         }
-        _jGenerator.f();
+        _jGenerator.writeEndArray();
     }
 
     public static int parse(JsonParser jp, FlatBufferBuilder _builder) {
@@ -48,14 +48,14 @@ public class GraphQLAttributionEntryDeserializer {
         // it was seen.
         GraphQLAttributionSource _source = null;
         // A non-object value is skipped and yields offset 0, which marks the entry as absent.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return 0;
         }
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String fieldName = jp.j();
-            jp.c();
-            if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by hash code only
                 switch (fieldName.hashCode()) {
                     case -309882753:
@@ -65,16 +65,16 @@ public class GraphQLAttributionEntryDeserializer {
                         icon = GraphQLEntityCardContextItemIconDeserializer.parse(jp, _builder);
                         break;
                     case -737588058:
-                        iconUri = _builder.b(jp.p());
+                        iconUri = _builder.b(jp.getText());
                         break;
                     case -896505829:
                         // fromString receives the raw text, so an unrecognised value is still
                         // marked present and written to slot 3.
-                        _source = GraphQLAttributionSource.fromString(jp.p());
+                        _source = GraphQLAttributionSource.fromString(jp.getText());
                         source = 1;
                         break;
                     default:
-                        jp.g();
+                        jp.skipChildren();
                         break;
                 }
             }
@@ -91,27 +91,27 @@ public class GraphQLAttributionEntryDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer _mBuffer, int _root, JsonGenerator _jGenerator, SerializerProvider serializers) {
-        _jGenerator.g();
+        _jGenerator.writeStartObject();
         int i = _mBuffer.o(_root, 0);
         if (i != 0) {
-            _jGenerator.a("attribution");
+            _jGenerator.writeFieldName("attribution");
             GraphQLTextWithEntitiesDeserializer.serialize(_mBuffer, i, _jGenerator, serializers);
         }
         i = _mBuffer.o(_root, 1);
         if (i != 0) {
-            _jGenerator.a("icon");
+            _jGenerator.writeFieldName("icon");
             GraphQLEntityCardContextItemIconDeserializer.serialize(_mBuffer, i, _jGenerator);
         }
         String keyVal = _mBuffer.j(_root, 2);
         if (keyVal != null) {
-            _jGenerator.a("icon_uri");
-            _jGenerator.b(keyVal);
+            _jGenerator.writeFieldName("icon_uri");
+            _jGenerator.writeString(keyVal);
         }
         // A zero in slot 3 means no source was stored, so the key is left out.
         if (_mBuffer.c(_root, 3) != 0) {
-            _jGenerator.a("source");
-            _jGenerator.b(_mBuffer.a(_root, 3, GraphQLAttributionSource.class).name());
+            _jGenerator.writeFieldName("source");
+            _jGenerator.writeString(_mBuffer.a(_root, 3, GraphQLAttributionSource.class).name());
         }
-        _jGenerator.h();
+        _jGenerator.writeEndObject();
     }
 }

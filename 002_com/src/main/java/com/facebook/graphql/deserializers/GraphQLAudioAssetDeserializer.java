@@ -17,8 +17,8 @@ public class GraphQLAudioAssetDeserializer {
     @MethodMeta(constantTypes = "IIIIIII", constantValues = "-58807444:1258734948:55068821:3355:110371416:-757853179:1128191036")
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int displayArtist = 0;
             int dashManifest = 0;
@@ -30,36 +30,36 @@ public class GraphQLAudioAssetDeserializer {
             int alacornSessionId = 0;
             int title = 0;
             int durationInMs = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -757853179:
-                            alacornSessionId = flatBufferBuilder.createString(jsonParser.r());
+                            alacornSessionId = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case -58807444:
                             coverArtwork = GraphQLImageDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                             break;
                         case 3355:
-                            id = flatBufferBuilder.createString(jsonParser.r());
+                            id = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 55068821:
                             // Read as a 32-bit int, so the duration must fit in that range.
-                            durationInMs = jsonParser.H();
+                            durationInMs = jsonParser.getIntValue();
                             hasDurationInMs = true;
                             break;
                         case 110371416:
                             title = GraphQLTextWithEntitiesDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                             break;
                         case 1128191036:
-                            dashManifest = flatBufferBuilder.createString(jsonParser.r());
+                            dashManifest = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 1258734948:
                             displayArtist = GraphQLTextWithEntitiesDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -83,44 +83,44 @@ public class GraphQLAudioAssetDeserializer {
 
     @MethodMeta(constantTypes = "SSSSSSS", constantValues = "cover_artwork:display_artist:duration_in_ms:id:title:alacorn_session_id:dash_manifest")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int coverArtwork = mutableFlatBuffer.getReference(position, 0);
         if (coverArtwork != 0) {
-            jsonGenerator.a("cover_artwork");
+            jsonGenerator.writeFieldName("cover_artwork");
             GraphQLImageDeserializer.writeToJson(mutableFlatBuffer, coverArtwork, jsonGenerator);
         }
         int displayArtist = mutableFlatBuffer.getReference(position, 1);
         if (displayArtist != 0) {
-            jsonGenerator.a("display_artist");
+            jsonGenerator.writeFieldName("display_artist");
             GraphQLTextWithEntitiesDeserializer.writeToJson(mutableFlatBuffer, displayArtist, jsonGenerator, serializerProvider);
         }
         // On output a duration of 0 is indistinguishable from an absent one and is omitted, so an
         // explicit 0 does not round-trip.
         int durationInMs = mutableFlatBuffer.getInt(position, 2);
         if (durationInMs != 0) {
-            jsonGenerator.a("duration_in_ms");
-            jsonGenerator.a(durationInMs);
+            jsonGenerator.writeFieldName("duration_in_ms");
+            jsonGenerator.writeNumber(durationInMs);
         }
         String id = mutableFlatBuffer.getString(position, 3);
         if (id != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(id);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(id);
         }
         int title = mutableFlatBuffer.getReference(position, 4);
         if (title != 0) {
-            jsonGenerator.a("title");
+            jsonGenerator.writeFieldName("title");
             GraphQLTextWithEntitiesDeserializer.writeToJson(mutableFlatBuffer, title, jsonGenerator, serializerProvider);
         }
         String alacornSessionId = mutableFlatBuffer.getString(position, 5);
         if (alacornSessionId != null) {
-            jsonGenerator.a("alacorn_session_id");
-            jsonGenerator.b(alacornSessionId);
+            jsonGenerator.writeFieldName("alacorn_session_id");
+            jsonGenerator.writeString(alacornSessionId);
         }
         String dashManifest = mutableFlatBuffer.getString(position, 6);
         if (dashManifest != null) {
-            jsonGenerator.a("dash_manifest");
-            jsonGenerator.b(dashManifest);
+            jsonGenerator.writeFieldName("dash_manifest");
+            jsonGenerator.writeString(dashManifest);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -16,8 +16,8 @@ public class GraphQLAudioDeserializer {
     public static int parseList(JsonParser jp, FlatBufferBuilder _builder) {
         ArrayList<Integer> _ids = new ArrayList<Integer>();
         // Any token other than an array start gives an empty offset vector.
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 int _id = parse(jp, _builder);
                 _ids.add(_id);
             }
@@ -26,34 +26,34 @@ public class GraphQLAudioDeserializer {
     }
 
     public static void serializeList(MutableFlatBuffer _mBuffer, int _listRoot, JsonGenerator _jGenerator) {
-        _jGenerator.e();
+        _jGenerator.writeStartArray();
         int i = 0;
         while (i < _mBuffer.a(_listRoot)) {
             serialize(_mBuffer, _mBuffer.u(_listRoot, i), _jGenerator);
             i++;
         }
-        _jGenerator.f();
+        _jGenerator.writeEndArray();
     }
 
     public static int parse(JsonParser jp, FlatBufferBuilder _builder) {
         // A non-object value is skipped whole and stands for a missing audio entry.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return 0;
         }
         int uri = 0;
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String fieldName = jp.j();
-            jp.c();
-            if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by hash code only
                 switch (fieldName.hashCode()) {
                     case 116079:
-                        uri = _builder.b(jp.p());
+                        uri = _builder.b(jp.getText());
                         break;
                     default:
                         // Every field except the URI is skipped with its whole subtree.
-                        jp.g();
+                        jp.skipChildren();
                         break;
                 }
             }
@@ -66,14 +66,14 @@ public class GraphQLAudioDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer _mBuffer, int _root, JsonGenerator _jGenerator) {
-        _jGenerator.g();
+        _jGenerator.writeStartObject();
         String keyVal = _mBuffer.j(_root, 0);
         if (keyVal != null) {
             // The JSON output uses the key "url", while parsing matches the input name by hash
             // only.
-            _jGenerator.a("url");
-            _jGenerator.b(keyVal);
+            _jGenerator.writeFieldName("url");
+            _jGenerator.writeString(keyVal);
         }
-        _jGenerator.h();
+        _jGenerator.writeEndObject();
     }
 }

@@ -17,21 +17,21 @@ public class GraphQLAuthorPinnedCommentsConnectionDeserializer {
     @MethodMeta(constantTypes = "II", constantValues = "94851343:104993457")
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int nodes = 0;
             int count = 0;
             boolean hasCount = false;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 94851343:
                             // hasCount lets an explicit count be stored even when it is 0, though
                             // writeToJson later drops a 0 anyway.
-                            count = jsonParser.H();
+                            count = jsonParser.getIntValue();
                             hasCount = true;
                             break;
                         case 104993457:
@@ -40,7 +40,7 @@ public class GraphQLAuthorPinnedCommentsConnectionDeserializer {
                             nodes = GraphQLCommentDeserializer.parseListFromJson(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -57,18 +57,18 @@ public class GraphQLAuthorPinnedCommentsConnectionDeserializer {
 
     @MethodMeta(constantTypes = "SS", constantValues = "count:nodes")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(position, 0);
         // A count of 0 is omitted on output whether or not it was present on input.
         if (count != 0) {
-            jsonGenerator.a("count");
-            jsonGenerator.a(count);
+            jsonGenerator.writeFieldName("count");
+            jsonGenerator.writeNumber(count);
         }
         int nodes = mutableFlatBuffer.getReference(position, 1);
         if (nodes != 0) {
-            jsonGenerator.a("nodes");
+            jsonGenerator.writeFieldName("nodes");
             GraphQLCommentDeserializer.writeListToJson(mutableFlatBuffer, nodes, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,7 +12,7 @@ public class GraphQLAvatarRenderedImageDeserializer {
     */
    public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
-      if(parser.h() != JsonToken.START_OBJECT) {
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
       } else {
          int urlOffset = 0;
@@ -21,9 +21,9 @@ public class GraphQLAvatarRenderedImageDeserializer {
          int idOffset = 0;
 
          while(parser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
+            String fieldName = parser.getCurrentName();
             parser.nextToken();
-            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                byte field = -1;
                // fields are told apart by the hash of their name alone
                switch(fieldName.hashCode()) {
@@ -45,16 +45,16 @@ public class GraphQLAvatarRenderedImageDeserializer {
 
                switch(field) {
                case 0:
-                  idOffset = builder.createString(parser.p());
+                  idOffset = builder.createString(parser.getText());
                   break;
                case 1:
-                  nameOffset = builder.createString(parser.p());
+                  nameOffset = builder.createString(parser.getText());
                   break;
                case 2:
-                  uriOffset = builder.createString(parser.p());
+                  uriOffset = builder.createString(parser.getText());
                   break;
                case 3:
-                  urlOffset = builder.createString(parser.p());
+                  urlOffset = builder.createString(parser.getText());
                   break;
                default:
                   // Skips unknown fields together with any nested content.

@@ -19,28 +19,28 @@ public class GraphQLBackdatedTimeDeserializer {
         int granularity = 0;
         GraphQLDateGranularity _granularity = null;
         // A non-object value is skipped and yields offset 0.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return 0;
         }
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String fieldName = jp.j();
-            jp.c();
-            if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by hash code only
                 switch (fieldName.hashCode()) {
                     case 1819831630:
-                        _granularity = GraphQLDateGranularity.fromString(jp.p());
+                        _granularity = GraphQLDateGranularity.fromString(jp.getText());
                         granularity = 1;
                         break;
                     case 3560141:
                         // Reads the value as a 64-bit long, so large epoch values keep their full
                         // range.
-                        _time = jp.G();
+                        _time = jp.getValueAsLong();
                         time = 1;
                         break;
                     default:
-                        jp.g();
+                        jp.skipChildren();
                         break;
                 }
             }
@@ -58,18 +58,18 @@ public class GraphQLBackdatedTimeDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer _mBuffer, int _root, JsonGenerator _jGenerator) {
-        _jGenerator.g();
+        _jGenerator.writeStartObject();
         if (_mBuffer.c(_root, 0) != 0) {
-            _jGenerator.a("granularity");
-            _jGenerator.b(_mBuffer.a(_root, 0, GraphQLDateGranularity.class).name());
+            _jGenerator.writeFieldName("granularity");
+            _jGenerator.writeString(_mBuffer.a(_root, 0, GraphQLDateGranularity.class).name());
         }
         long keyVal = _mBuffer.e(_root, 1);
         // A stored time of 0 cannot be told apart from an unset one, so it is left out of the
         // output.
         if (keyVal != 0) {
-            _jGenerator.a("time");
-            _jGenerator.a(keyVal);
+            _jGenerator.writeFieldName("time");
+            _jGenerator.writeNumber(keyVal);
         }
-        _jGenerator.h();
+        _jGenerator.writeEndObject();
     }
 }

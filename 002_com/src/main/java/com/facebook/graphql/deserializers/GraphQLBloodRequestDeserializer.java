@@ -9,7 +9,7 @@ import com.fasterxml.jackson.core.JsonToken;
 public class GraphQLBloodRequestDeserializer {
    public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
-      if(parser.h() != JsonToken.START_OBJECT) {
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
       } else {
          // The flag records whether can_viewer_close appeared, so the boolean is stored only when
@@ -21,9 +21,9 @@ public class GraphQLBloodRequestDeserializer {
          int idOffset = 0;
 
          while(parser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
+            String fieldName = parser.getCurrentName();
             parser.nextToken();
-            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                byte field = -1;
                // fields are told apart by the hash of their name alone
                switch(fieldName.hashCode()) {
@@ -43,17 +43,17 @@ public class GraphQLBloodRequestDeserializer {
 
                switch(field) {
                case 0:
-                  idOffset = builder.createString(parser.p());
+                  idOffset = builder.createString(parser.getText());
                   break;
                case 1:
-                  urlOffset = builder.createString(parser.p());
+                  urlOffset = builder.createString(parser.getText());
                   break;
                case 2:
-                  editUriOffset = builder.createString(parser.p());
+                  editUriOffset = builder.createString(parser.getText());
                   break;
                case 3:
                   // parser.I() reads the value as a boolean.
-                  canViewerClose = parser.I();
+                  canViewerClose = parser.getValueAsBoolean();
                   hasCanViewerClose = 1;
                   break;
                default:

@@ -16,8 +16,8 @@ public class GraphQLBoostedComponentInsightsSetDeserializer {
     @MethodMeta(constantTypes = "IIIII", constantValues = "-555634806:282155503:1623040524:108386675:-1711066097")
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
             int impressions = 0;
@@ -32,33 +32,33 @@ public class GraphQLBoostedComponentInsightsSetDeserializer {
             boolean hasWebsiteClicks = false;
             // Case order follows hash values; each case sets its flag and reads the value as a
             // 32-bit int.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -1711066097:
                             hasWebsiteClicks = true;
-                            websiteClicks = jsonParser.H();
+                            websiteClicks = jsonParser.getIntValue();
                             break;
                         case -555634806:
                             hasImpressions = true;
-                            impressions = jsonParser.H();
+                            impressions = jsonParser.getIntValue();
                             break;
                         case 108386675:
                             hasReach = true;
-                            reach = jsonParser.H();
+                            reach = jsonParser.getIntValue();
                             break;
                         case 282155503:
                             hasMessagingReply = true;
-                            messagingReply = jsonParser.H();
+                            messagingReply = jsonParser.getIntValue();
                             break;
                         case 1623040524:
                             hasPageLikes = true;
-                            pageLikes = jsonParser.H();
+                            pageLikes = jsonParser.getIntValue();
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -88,34 +88,34 @@ public class GraphQLBoostedComponentInsightsSetDeserializer {
 
     @MethodMeta(constantTypes = "SSSSS", constantValues = "impressions:messaging_reply:page_likes:reach:website_clicks")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int impressions = mutableFlatBuffer.getInt(position, 0);
         // Zero metrics are left out of the output, so, for example, reach 0 on input comes back
         // with no "reach" key.
         if (impressions != 0) {
-            jsonGenerator.a("impressions");
-            jsonGenerator.a(impressions);
+            jsonGenerator.writeFieldName("impressions");
+            jsonGenerator.writeNumber(impressions);
         }
         int messagingReply = mutableFlatBuffer.getInt(position, 1);
         if (messagingReply != 0) {
-            jsonGenerator.a("messaging_reply");
-            jsonGenerator.a(messagingReply);
+            jsonGenerator.writeFieldName("messaging_reply");
+            jsonGenerator.writeNumber(messagingReply);
         }
         int pageLikes = mutableFlatBuffer.getInt(position, 2);
         if (pageLikes != 0) {
-            jsonGenerator.a("page_likes");
-            jsonGenerator.a(pageLikes);
+            jsonGenerator.writeFieldName("page_likes");
+            jsonGenerator.writeNumber(pageLikes);
         }
         int reach = mutableFlatBuffer.getInt(position, 3);
         if (reach != 0) {
-            jsonGenerator.a("reach");
-            jsonGenerator.a(reach);
+            jsonGenerator.writeFieldName("reach");
+            jsonGenerator.writeNumber(reach);
         }
         int websiteClicks = mutableFlatBuffer.getInt(position, 4);
         if (websiteClicks != 0) {
-            jsonGenerator.a("website_clicks");
-            jsonGenerator.a(websiteClicks);
+            jsonGenerator.writeFieldName("website_clicks");
+            jsonGenerator.writeNumber(websiteClicks);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -17,8 +17,8 @@ public class GraphQLBrandedContentIntegrityContextTriggerDeserializer {
     @MethodMeta(constantTypes = "IIIIIII", constantValues = "-490837060:1500910365:1515200043:189987798:-122581701:1806572395:1108410966")
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
             // The delays default to 0.0 and are stored only when their flags show they were
@@ -32,17 +32,17 @@ public class GraphQLBrandedContentIntegrityContextTriggerDeserializer {
             int title = 0;
             boolean hasGlimpseContractDelay = false;
             boolean hasGlimpseDelay = false;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -490837060:
                             hasGlimpseContractDelay = true;
-                            glimpseContractDelay = jsonParser.J();
+                            glimpseContractDelay = jsonParser.getDoubleValue();
                             break;
                         case -122581701:
-                            extraData = flatBufferBuilder.createString(jsonParser.r());
+                            extraData = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 189987798:
                             // Input field names differ from the output keys for some fields; the
@@ -51,20 +51,20 @@ public class GraphQLBrandedContentIntegrityContextTriggerDeserializer {
                             initialState = GraphQLArticleContextActionLinkVisualStateDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                             break;
                         case 1108410966:
-                            title = flatBufferBuilder.createString(jsonParser.r());
+                            title = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 1500910365:
                             hasGlimpseDelay = true;
-                            glimpseDelay = jsonParser.J();
+                            glimpseDelay = jsonParser.getDoubleValue();
                             break;
                         case 1515200043:
                             glimpseState = GraphQLArticleContextActionLinkVisualStateDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                             break;
                         case 1806572395:
-                            identifier = flatBufferBuilder.createString(jsonParser.r());
+                            identifier = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -90,43 +90,43 @@ public class GraphQLBrandedContentIntegrityContextTriggerDeserializer {
 
     @MethodMeta(constantTypes = "SSSSSSS", constantValues = "glimpse_contract_delay:glimpse_delay:glimpse_state:initial_state:integrity_context_extra_data:integrity_context_identifier:integrity_context_title")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         double glimpseContractDelay = mutableFlatBuffer.getDouble(position, 0);
         // A delay of exactly 0.0 is omitted on output, the same as an absent one.
         if (glimpseContractDelay != 0.0d) {
-            jsonGenerator.a("glimpse_contract_delay");
-            jsonGenerator.a(glimpseContractDelay);
+            jsonGenerator.writeFieldName("glimpse_contract_delay");
+            jsonGenerator.writeNumber(glimpseContractDelay);
         }
         double glimpseDelay = mutableFlatBuffer.getDouble(position, 1);
         if (glimpseDelay != 0.0d) {
-            jsonGenerator.a("glimpse_delay");
-            jsonGenerator.a(glimpseDelay);
+            jsonGenerator.writeFieldName("glimpse_delay");
+            jsonGenerator.writeNumber(glimpseDelay);
         }
         int glimpseState = mutableFlatBuffer.getReference(position, 2);
         if (glimpseState != 0) {
-            jsonGenerator.a("glimpse_state");
+            jsonGenerator.writeFieldName("glimpse_state");
             GraphQLArticleContextActionLinkVisualStateDeserializer.writeToJson(mutableFlatBuffer, glimpseState, jsonGenerator);
         }
         int initialState = mutableFlatBuffer.getReference(position, 3);
         if (initialState != 0) {
-            jsonGenerator.a("initial_state");
+            jsonGenerator.writeFieldName("initial_state");
             GraphQLArticleContextActionLinkVisualStateDeserializer.writeToJson(mutableFlatBuffer, initialState, jsonGenerator);
         }
         String extraData = mutableFlatBuffer.getString(position, 4);
         if (extraData != null) {
-            jsonGenerator.a("integrity_context_extra_data");
-            jsonGenerator.b(extraData);
+            jsonGenerator.writeFieldName("integrity_context_extra_data");
+            jsonGenerator.writeString(extraData);
         }
         String identifier = mutableFlatBuffer.getString(position, 5);
         if (identifier != null) {
-            jsonGenerator.a("integrity_context_identifier");
-            jsonGenerator.b(identifier);
+            jsonGenerator.writeFieldName("integrity_context_identifier");
+            jsonGenerator.writeString(identifier);
         }
         String title = mutableFlatBuffer.getString(position, 6);
         if (title != null) {
-            jsonGenerator.a("integrity_context_title");
-            jsonGenerator.b(title);
+            jsonGenerator.writeFieldName("integrity_context_title");
+            jsonGenerator.writeString(title);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

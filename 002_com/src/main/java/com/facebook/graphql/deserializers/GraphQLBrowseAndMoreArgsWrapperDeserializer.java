@@ -12,7 +12,7 @@ public class GraphQLBrowseAndMoreArgsWrapperDeserializer {
     */
    public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
-      if(parser.h() != JsonToken.START_OBJECT) {
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
       } else {
          int hasIndex = 0;
@@ -20,9 +20,9 @@ public class GraphQLBrowseAndMoreArgsWrapperDeserializer {
          int storyIdOffset = 0;
 
          while(parser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
+            String fieldName = parser.getCurrentName();
             parser.nextToken();
-            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                byte field = -1;
                // fields are told apart by the hash of their name alone
                switch(fieldName.hashCode()) {
@@ -38,11 +38,11 @@ public class GraphQLBrowseAndMoreArgsWrapperDeserializer {
                case 0:
                   // parser.F() reads the value as an int. The hasIndex flag records that the field
                   // was present even when its value is 0.
-                  index = parser.F();
+                  index = parser.getValueAsInt();
                   hasIndex = 1;
                   break;
                case 1:
-                  storyIdOffset = builder.createString(parser.p());
+                  storyIdOffset = builder.createString(parser.getText());
                   break;
                default:
                   parser.skipChildren();

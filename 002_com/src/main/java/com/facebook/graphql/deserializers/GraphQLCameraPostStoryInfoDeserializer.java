@@ -15,16 +15,16 @@ public class GraphQLCameraPostStoryInfoDeserializer {
         int result = 0;
         // Input that is not an object is skipped whole and 0 is returned, so callers get "no
         // table" rather than an error.
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
             int shareableId = 0;
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String nextFieldName = parser.j();
-                parser.c();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String nextFieldName = parser.getCurrentName();
+                parser.nextToken();
                 // Null values and null names are skipped, so the slot keeps its 0 offset and reads
                 // back as absent.
-                if (!(parser.h() == JsonToken.VALUE_NULL || nextFieldName == null)) {
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || nextFieldName == null)) {
                     // Fields are recognized by the hash code of their name only.
                     int fieldIndex = -1;
                     switch (nextFieldName.hashCode()) {
@@ -37,10 +37,10 @@ public class GraphQLCameraPostStoryInfoDeserializer {
                             // The string is written into the buffer before the table is opened,
                             // since a flatbuffer table may only hold offsets to data already
                             // built.
-                            shareableId = builder.b(parser.p());
+                            shareableId = builder.b(parser.getText());
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             break;
                     }
                 }
@@ -54,14 +54,14 @@ public class GraphQLCameraPostStoryInfoDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String shareableId = flatBuffer.j(object, 0);
         // An absent string reads back as null and the key is left out of the JSON rather than
         // written as null.
         if (shareableId != null) {
-            jsonGenerator.a("shareable_id");
-            jsonGenerator.b(shareableId);
+            jsonGenerator.writeFieldName("shareable_id");
+            jsonGenerator.writeString(shareableId);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -37,50 +37,50 @@ public class GraphQLCameraPostTaggedRegionDeserializer {
         int urlOffset = 0;
         int result = 0;
         // A non-object value is skipped and yields 0 instead of an empty table.
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.b();
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched by their hash codes only
                     switch (fieldName.hashCode()) {
                         // Case values are the hash codes of the expected field names. A repeated
                         // field keeps its last value.
                         case 1555529198:
                             hasHeight = true;
-                            height = jp.J();
+                            height = jp.getDoubleValue();
                             break;
                         case 1682182798:
                             hasLeft = true;
-                            left = jp.J();
+                            left = jp.getDoubleValue();
                             break;
                         case 1058006661:
                             hasRotation = true;
-                            rotation = jp.J();
+                            rotation = jp.getDoubleValue();
                             break;
                         case 608461294:
                             hasTop = true;
-                            top = jp.J();
+                            top = jp.getDoubleValue();
                             break;
                         case 618335263:
                             hasWidth = true;
-                            width = jp.J();
+                            width = jp.getDoubleValue();
                             break;
                         case 3355:
                             // Nested strings and tables are created before startTable. Flatbuffers
                             // cannot build child objects while a table is open.
-                            idOffset = flatBufferBuilder.createString(jp.r());
+                            idOffset = flatBufferBuilder.createString(jp.getText());
                             break;
                         case -309425751:
                             profileOffset = GraphQLProfileDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         case 116079:
-                            urlOffset = flatBufferBuilder.createString(jp.r());
+                            urlOffset = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -113,49 +113,49 @@ public class GraphQLCameraPostTaggedRegionDeserializer {
 
     @MethodMeta(constantTypes = "SSSSSSSS", constantValues = "hitbox_height:hitbox_left:hitbox_rotation:hitbox_top:hitbox_width:id:profile:url")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Any double equal to 0.0 is omitted. A region sent with a real value of 0 comes back out
         // without that key.
         double d = mutableFlatBuffer.getDouble(position, 0);
         if (d != 0.0d) {
-            jsonGenerator.a("hitbox_height");
-            jsonGenerator.a(d);
+            jsonGenerator.writeFieldName("hitbox_height");
+            jsonGenerator.writeNumber(d);
         }
         d = mutableFlatBuffer.getDouble(position, 1);
         if (d != 0.0d) {
-            jsonGenerator.a("hitbox_left");
-            jsonGenerator.a(d);
+            jsonGenerator.writeFieldName("hitbox_left");
+            jsonGenerator.writeNumber(d);
         }
         d = mutableFlatBuffer.getDouble(position, 2);
         if (d != 0.0d) {
-            jsonGenerator.a("hitbox_rotation");
-            jsonGenerator.a(d);
+            jsonGenerator.writeFieldName("hitbox_rotation");
+            jsonGenerator.writeNumber(d);
         }
         d = mutableFlatBuffer.getDouble(position, 3);
         if (d != 0.0d) {
-            jsonGenerator.a("hitbox_top");
-            jsonGenerator.a(d);
+            jsonGenerator.writeFieldName("hitbox_top");
+            jsonGenerator.writeNumber(d);
         }
         d = mutableFlatBuffer.getDouble(position, 4);
         if (d != 0.0d) {
-            jsonGenerator.a("hitbox_width");
-            jsonGenerator.a(d);
+            jsonGenerator.writeFieldName("hitbox_width");
+            jsonGenerator.writeNumber(d);
         }
         String str = mutableFlatBuffer.getString(position, 5);
         if (str != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(str);
         }
         int n = mutableFlatBuffer.getOffset(position, 6);
         if (n != 0) {
-            jsonGenerator.a("profile");
+            jsonGenerator.writeFieldName("profile");
             GraphQLProfileDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);
         }
         str = mutableFlatBuffer.getString(position, 7);
         if (str != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(str);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

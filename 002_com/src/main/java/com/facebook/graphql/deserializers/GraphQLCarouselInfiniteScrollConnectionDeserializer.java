@@ -23,22 +23,22 @@ public class GraphQLCarouselInfiniteScrollConnectionDeserializer {
     @MethodMeta(constantTypes = "II", constantValues = "96356950:883555422")
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int pageInfoOffset = 0;
             int edgesOffset = 0;
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.b();
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 96356950:
                             // If edges is not an array, the array stays empty and an empty vector
                             // is still created. Serialize will then output "edges": [].
                             ArrayList<Integer> arrayList = new ArrayList<>();
-                            if (jp.a() == JsonToken.START_ARRAY) {
-                                while (jp.b() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     // Each edge table is finished before the next one starts, so
                                     // their offsets can be collected and turned into one vector
                                     // afterwards.
@@ -53,7 +53,7 @@ public class GraphQLCarouselInfiniteScrollConnectionDeserializer {
                             pageInfoOffset = GraphQLPageInfoDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         default:
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -70,23 +70,23 @@ public class GraphQLCarouselInfiniteScrollConnectionDeserializer {
 
     @MethodMeta(constantTypes = "SS", constantValues = "edges:page_info")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int n = mutableFlatBuffer.getOffset(position, 0);
         if (n != 0) {
-            jsonGenerator.a("edges");
+            jsonGenerator.writeFieldName("edges");
             // Opens a JSON array. The vector's length gives the element count, so a stored empty
             // vector produces [].
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             for (int i = 0; i < mutableFlatBuffer.getVectorLength(n); i++) {
                 GraphQLCarouselInfiniteScrollEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(n, i), jsonGenerator, serializerProvider);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
         n = mutableFlatBuffer.getOffset(position, 1);
         if (n != 0) {
-            jsonGenerator.a("page_info");
+            jsonGenerator.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

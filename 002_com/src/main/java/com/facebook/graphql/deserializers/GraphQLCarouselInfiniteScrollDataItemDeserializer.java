@@ -21,13 +21,13 @@ public class GraphQLCarouselInfiniteScrollDataItemDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
         int subattachmentOffset = 0;
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.b();
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 865093475:
                             // The attachment table is built before startTable, because flatbuffers
@@ -35,7 +35,7 @@ public class GraphQLCarouselInfiniteScrollDataItemDeserializer {
                             subattachmentOffset = GraphQLStoryAttachmentDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         default:
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -54,12 +54,12 @@ public class GraphQLCarouselInfiniteScrollDataItemDeserializer {
      */
     @MethodMeta(constantTypes = "S", constantValues = "subattachment")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int n = mutableFlatBuffer.getOffset(position, 0);
         if (n != 0) {
-            jsonGenerator.a("subattachment");
+            jsonGenerator.writeFieldName("subattachment");
             GraphQLStoryAttachmentDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

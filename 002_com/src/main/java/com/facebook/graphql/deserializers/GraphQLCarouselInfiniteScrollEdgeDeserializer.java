@@ -21,20 +21,20 @@ public class GraphQLCarouselInfiniteScrollEdgeDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
         int nodeOffset = 0;
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.b();
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 3386882:
                             // The node table is finished before startTable opens the edge table.
                             nodeOffset = GraphQLCarouselInfiniteScrollDataItemDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         default:
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -53,12 +53,12 @@ public class GraphQLCarouselInfiniteScrollEdgeDeserializer {
      */
     @MethodMeta(constantTypes = "S", constantValues = "node")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int n = mutableFlatBuffer.getOffset(position, 0);
         if (n != 0) {
-            jsonGenerator.a("node");
+            jsonGenerator.writeFieldName("node");
             GraphQLCarouselInfiniteScrollDataItemDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

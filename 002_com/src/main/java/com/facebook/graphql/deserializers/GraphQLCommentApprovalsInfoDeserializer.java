@@ -27,13 +27,13 @@ public class GraphQLCommentApprovalsInfoDeserializer {
         int hasCanSecureAccount = 0;
         int hasCanApprove = 0;
         int hasCanAppeal = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String nextFieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || nextFieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String nextFieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || nextFieldName == null)) {
                     // Fields are recognized by the hash code of their name only.
                     int fieldIndex = -1;
                     // The hash order here need not follow the slot order; the second switch maps
@@ -64,32 +64,32 @@ public class GraphQLCommentApprovalsInfoDeserializer {
                     switch (fieldIndex) {
                         case 0:
                             hasCanAppeal = 1;
-                            canAppeal = jsonParser.I();
+                            canAppeal = jsonParser.getValueAsBoolean();
                             break;
                         case 1:
                             hasCanApprove = 1;
-                            canApprove = jsonParser.I();
+                            canApprove = jsonParser.getValueAsBoolean();
                             break;
                         case 2:
                             hasCanSecureAccount = 1;
-                            canSecureAccount = jsonParser.I();
+                            canSecureAccount = jsonParser.getValueAsBoolean();
                             break;
                         case 3:
                             hasAppealState = 1;
-                            commentApprovalsAppealState = GraphQLCommentApprovalsAppealState.fromString(jsonParser.p());
+                            commentApprovalsAppealState = GraphQLCommentApprovalsAppealState.fromString(jsonParser.getText());
                             break;
                         case 4:
                             hasIsApproved = 1;
-                            isApproved = jsonParser.I();
+                            isApproved = jsonParser.getValueAsBoolean();
                             break;
                         case 5:
-                            postOwnerName = flatBufferBuilder.b(jsonParser.p());
+                            postOwnerName = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 6:
-                            helpCenterId = flatBufferBuilder.b(jsonParser.p());
+                            helpCenterId = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -121,43 +121,43 @@ public class GraphQLCommentApprovalsInfoDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         boolean canAppeal = flatBuffer.h(object, 0);
         // Only true flags are emitted, so a stored false and a missing flag produce the same JSON.
         if (canAppeal) {
-            jsonGenerator.a("can_appeal");
-            jsonGenerator.a(canAppeal);
+            jsonGenerator.writeFieldName("can_appeal");
+            jsonGenerator.writeBoolean(canAppeal);
         }
         boolean canApprove = flatBuffer.h(object, 1);
         if (canApprove) {
-            jsonGenerator.a("can_approve");
-            jsonGenerator.a(canApprove);
+            jsonGenerator.writeFieldName("can_approve");
+            jsonGenerator.writeBoolean(canApprove);
         }
         boolean canSecureAccount = flatBuffer.h(object, 2);
         if (canSecureAccount) {
-            jsonGenerator.a("can_secure_account");
-            jsonGenerator.a(canSecureAccount);
+            jsonGenerator.writeFieldName("can_secure_account");
+            jsonGenerator.writeBoolean(canSecureAccount);
         }
         // A zero raw enum value is treated as unset and the key is skipped.
         if (flatBuffer.c(object, 3) != 0) {
-            jsonGenerator.a("comment_approvals_appeal_state");
-            jsonGenerator.b(flatBuffer.a(object, 3, GraphQLCommentApprovalsAppealState.class).name());
+            jsonGenerator.writeFieldName("comment_approvals_appeal_state");
+            jsonGenerator.writeString(flatBuffer.a(object, 3, GraphQLCommentApprovalsAppealState.class).name());
         }
         boolean isApproved = flatBuffer.h(object, 4);
         if (isApproved) {
-            jsonGenerator.a("is_approved");
-            jsonGenerator.a(isApproved);
+            jsonGenerator.writeFieldName("is_approved");
+            jsonGenerator.writeBoolean(isApproved);
         }
         String postOwnerName = flatBuffer.j(object, 5);
         if (postOwnerName != null) {
-            jsonGenerator.a("post_owner_name");
-            jsonGenerator.b(postOwnerName);
+            jsonGenerator.writeFieldName("post_owner_name");
+            jsonGenerator.writeString(postOwnerName);
         }
         String helpCenterId = flatBuffer.j(object, 6);
         if (helpCenterId != null) {
-            jsonGenerator.a("help_center_id");
-            jsonGenerator.b(helpCenterId);
+            jsonGenerator.writeFieldName("help_center_id");
+            jsonGenerator.writeString(helpCenterId);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -19,8 +19,8 @@ public class GraphQLCommentOrderOptionDeserializer {
      */
     public static int parseListFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.a() == JsonToken.START_ARRAY) {
-            while (jsonParser.b() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(parseFromJson(jsonParser, flatBufferBuilder)));
             }
         }
@@ -33,31 +33,31 @@ public class GraphQLCommentOrderOptionDeserializer {
     @MethodMeta(constantTypes = "III", constantValues = "-1724546052:110371416:111972721")
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int valueOffset = 0;
             int titleOffset = 0;
             int descriptionOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     switch (fieldName.hashCode()) {
                         case -1724546052:
-                            descriptionOffset = flatBufferBuilder.b(jsonParser.r());
+                            descriptionOffset = flatBufferBuilder.b(jsonParser.getText());
                             // The continue goes to the next field; the default branch skips the
                             // value instead.
                             continue;
                         case 110371416:
-                            titleOffset = flatBufferBuilder.b(jsonParser.r());
+                            titleOffset = flatBufferBuilder.b(jsonParser.getText());
                             continue;
                         case 111972721:
-                            valueOffset = flatBufferBuilder.a(GraphQLCommentOrderingMode.fromString(jsonParser.r()));
+                            valueOffset = flatBufferBuilder.a(GraphQLCommentOrderingMode.fromString(jsonParser.getText()));
                             continue;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                     }
                 }
             }
@@ -76,32 +76,32 @@ public class GraphQLCommentOrderOptionDeserializer {
      * Vector length is re-read on every iteration; each element offset is resolved by position.
      */
     public static void writeListToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.b(offset); index++) {
             writeToJson(mutableFlatBuffer, mutableFlatBuffer.p(offset, index), jsonGenerator);
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     @MethodMeta(constantTypes = "SSS", constantValues = "description:title:value")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String description = mutableFlatBuffer.i(offset, 0);
         if (description != null) {
-            jsonGenerator.a("description");
-            jsonGenerator.b(description);
+            jsonGenerator.writeFieldName("description");
+            jsonGenerator.writeString(description);
         }
         String title = mutableFlatBuffer.i(offset, 1);
         if (title != null) {
-            jsonGenerator.a("title");
-            jsonGenerator.b(title);
+            jsonGenerator.writeFieldName("title");
+            jsonGenerator.writeString(title);
         }
         // The enum slot is tested for presence by offset, so a stored value is always written out
         // even when it reads as the first enum constant.
         if (mutableFlatBuffer.n(offset, 2) != 0) {
-            jsonGenerator.a("value");
-            jsonGenerator.b(mutableFlatBuffer.h(offset, 2));
+            jsonGenerator.writeFieldName("value");
+            jsonGenerator.writeString(mutableFlatBuffer.h(offset, 2));
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

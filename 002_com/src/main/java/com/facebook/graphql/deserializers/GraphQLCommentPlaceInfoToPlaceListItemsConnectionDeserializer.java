@@ -13,14 +13,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLCommentPlaceInfoToPlaceListItemsConnectionDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int nodes = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String nextFieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || nextFieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String nextFieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || nextFieldName == null)) {
                     // Fields are recognized by the hash code of their name only.
                     int fieldIndex = -1;
                     switch (nextFieldName.hashCode()) {
@@ -35,7 +35,7 @@ public class GraphQLCommentPlaceInfoToPlaceListItemsConnectionDeserializer {
                             nodes = GraphQLPlaceListItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -49,13 +49,13 @@ public class GraphQLCommentPlaceInfoToPlaceListItemsConnectionDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int nodes = flatBuffer.o(object, 0);
         // Offset 0 means no nested table, so the key is omitted.
         if (nodes != 0) {
-            jsonGenerator.a("nodes");
+            jsonGenerator.writeFieldName("nodes");
             GraphQLPlaceListItemDeserializer.serialize(flatBuffer, nodes, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

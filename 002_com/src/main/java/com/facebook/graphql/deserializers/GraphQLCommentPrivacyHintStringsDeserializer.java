@@ -13,18 +13,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLCommentPrivacyHintStringsDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int replyViewHeaderText = 0;
             int replyViewAudienceContextText = 0;
             int replyFieldGhostText = 0;
             int replyBannerText = 0;
             int privacyTextAboveCommentBubble = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String nextFieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || nextFieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String nextFieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || nextFieldName == null)) {
                     // Fields are recognized by the hash code of their name only.
                     int fieldIndex = -1;
                     // Case order follows hash value, not slot number; keep each hash paired with
@@ -65,7 +65,7 @@ public class GraphQLCommentPrivacyHintStringsDeserializer {
                             replyViewHeaderText = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -89,32 +89,32 @@ public class GraphQLCommentPrivacyHintStringsDeserializer {
      * Fields are written in slot order, and any slot with offset 0 is left out of the output.
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int privacyTextAboveCommentBubble = flatBuffer.o(object, 0);
         if (privacyTextAboveCommentBubble != 0) {
-            jsonGenerator.a("privacy_text_above_comment_bubble");
+            jsonGenerator.writeFieldName("privacy_text_above_comment_bubble");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, privacyTextAboveCommentBubble, jsonGenerator, serializerProvider);
         }
         int replyBannerText = flatBuffer.o(object, 1);
         if (replyBannerText != 0) {
-            jsonGenerator.a("reply_banner_text");
+            jsonGenerator.writeFieldName("reply_banner_text");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, replyBannerText, jsonGenerator, serializerProvider);
         }
         int replyFieldGhostText = flatBuffer.o(object, 2);
         if (replyFieldGhostText != 0) {
-            jsonGenerator.a("reply_field_ghost_text");
+            jsonGenerator.writeFieldName("reply_field_ghost_text");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, replyFieldGhostText, jsonGenerator, serializerProvider);
         }
         int replyViewAudienceContextText = flatBuffer.o(object, 3);
         if (replyViewAudienceContextText != 0) {
-            jsonGenerator.a("reply_view_audience_context_text");
+            jsonGenerator.writeFieldName("reply_view_audience_context_text");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, replyViewAudienceContextText, jsonGenerator, serializerProvider);
         }
         int replyViewHeaderText = flatBuffer.o(object, 4);
         if (replyViewHeaderText != 0) {
-            jsonGenerator.a("reply_view_header_text");
+            jsonGenerator.writeFieldName("reply_view_header_text");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, replyViewHeaderText, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

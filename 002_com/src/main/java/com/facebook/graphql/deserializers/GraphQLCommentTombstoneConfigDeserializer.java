@@ -16,18 +16,18 @@ import java.util.ArrayList;
 public class GraphQLCommentTombstoneConfigDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int bodyText = 0;
             int undoButtonText = 0;
             boolean feedbackSubmitted = false;
             int feedbackPillOptions = 0;
             int hasFeedbackSubmitted = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String nextFieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || nextFieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String nextFieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || nextFieldName == null)) {
                     // Fields are recognized by the hash code of their name only.
                     int fieldIndex = -1;
                     switch (nextFieldName.hashCode()) {
@@ -46,19 +46,19 @@ public class GraphQLCommentTombstoneConfigDeserializer {
                     }
                     switch (fieldIndex) {
                         case 0:
-                            bodyText = flatBufferBuilder.b(jsonParser.p());
+                            bodyText = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1:
-                            undoButtonText = flatBufferBuilder.b(jsonParser.p());
+                            undoButtonText = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 2:
                             // A non-array value yields an empty list, so an empty vector is stored
                             // rather than 0.
                             ArrayList<Integer> arrayList = new ArrayList<>();
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                                 // Each element is built as its own table first; the vector then
                                 // stores their offsets in input order.
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(GraphQLCommentTombstoneLightWeightFeedbackDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                                 }
                             }
@@ -68,10 +68,10 @@ public class GraphQLCommentTombstoneConfigDeserializer {
                             break;
                         case 3:
                             hasFeedbackSubmitted = 1;
-                            feedbackSubmitted = jsonParser.I();
+                            feedbackSubmitted = jsonParser.getValueAsBoolean();
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -90,33 +90,33 @@ public class GraphQLCommentTombstoneConfigDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String bodyText = flatBuffer.j(object, 0);
         if (bodyText != null) {
-            jsonGenerator.a("body_text");
-            jsonGenerator.b(bodyText);
+            jsonGenerator.writeFieldName("body_text");
+            jsonGenerator.writeString(bodyText);
         }
         String undoButtonText = flatBuffer.j(object, 1);
         if (undoButtonText != null) {
-            jsonGenerator.a("undo_button_text");
-            jsonGenerator.b(undoButtonText);
+            jsonGenerator.writeFieldName("undo_button_text");
+            jsonGenerator.writeString(undoButtonText);
         }
         int feedbackPillOptions = flatBuffer.o(object, 2);
         // An empty stored vector still emits an empty JSON array, since only offset 0 skips the
         // key.
         if (feedbackPillOptions != 0) {
-            jsonGenerator.a("feedback_pill_options");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("feedback_pill_options");
+            jsonGenerator.writeStartArray();
             for (int i = 0; i < flatBuffer.a(feedbackPillOptions); i++) {
                 GraphQLCommentTombstoneLightWeightFeedbackDeserializer.serialize(flatBuffer, flatBuffer.p(feedbackPillOptions, i), jsonGenerator);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
         boolean feedbackSubmitted = flatBuffer.h(object, 3);
         if (feedbackSubmitted) {
-            jsonGenerator.a("feedback_submitted");
-            jsonGenerator.a(feedbackSubmitted);
+            jsonGenerator.writeFieldName("feedback_submitted");
+            jsonGenerator.writeBoolean(feedbackSubmitted);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

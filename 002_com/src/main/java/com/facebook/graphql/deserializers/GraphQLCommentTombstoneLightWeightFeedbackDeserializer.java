@@ -12,15 +12,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public class GraphQLCommentTombstoneLightWeightFeedbackDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int label = 0;
             int key = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String nextFieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || nextFieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String nextFieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || nextFieldName == null)) {
                     // Fields are recognized by the hash code of their name only.
                     int fieldIndex = -1;
                     // The label hash here maps to slot 1, not slot 0 as in the dialog button
@@ -35,13 +35,13 @@ public class GraphQLCommentTombstoneLightWeightFeedbackDeserializer {
                     }
                     switch (fieldIndex) {
                         case 0:
-                            key = flatBufferBuilder.b(jsonParser.p());
+                            key = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1:
-                            label = flatBufferBuilder.b(jsonParser.p());
+                            label = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -57,17 +57,17 @@ public class GraphQLCommentTombstoneLightWeightFeedbackDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String key = flatBuffer.j(object, 0);
         if (key != null) {
-            jsonGenerator.a("key");
-            jsonGenerator.b(key);
+            jsonGenerator.writeFieldName("key");
+            jsonGenerator.writeString(key);
         }
         String label = flatBuffer.j(object, 1);
         if (label != null) {
-            jsonGenerator.a("label");
-            jsonGenerator.b(label);
+            jsonGenerator.writeFieldName("label");
+            jsonGenerator.writeString(label);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

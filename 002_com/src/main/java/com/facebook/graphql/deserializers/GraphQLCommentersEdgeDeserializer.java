@@ -16,19 +16,19 @@ public class GraphQLCommentersEdgeDeserializer {
         int result = 0;
         // Declared outside the object branch but only written when the field is present.
         long commentTimestamp = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             boolean hasCommentTimestamp = false;
             int nodeOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     switch (fieldName.hashCode()) {
                         case -134420682:
-                            commentTimestamp = jsonParser.I();
+                            commentTimestamp = jsonParser.getValueAsLong();
                             hasCommentTimestamp = true;
                             continue;
                         case 3386882:
@@ -36,7 +36,7 @@ public class GraphQLCommentersEdgeDeserializer {
                             continue;
                     }
                     // Reached for any unmatched hash; matched cases continue past it.
-                    jsonParser.f();
+                    jsonParser.skipChildren();
                 }
             }
             flatBufferBuilder.c(2);
@@ -53,18 +53,18 @@ public class GraphQLCommentersEdgeDeserializer {
 
     @MethodMeta(constantTypes = "SS", constantValues = "comment_timestamp:node")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         long commentTimestamp = mutableFlatBuffer.d(offset, 0);
         // A stored zero timestamp is not emitted, so zero does not survive a round trip.
         if (commentTimestamp != 0) {
-            jsonGenerator.a("comment_timestamp");
-            jsonGenerator.a(commentTimestamp);
+            jsonGenerator.writeFieldName("comment_timestamp");
+            jsonGenerator.writeNumber(commentTimestamp);
         }
         int nodeOffset = mutableFlatBuffer.n(offset, 1);
         if (nodeOffset != 0) {
-            jsonGenerator.a("node");
+            jsonGenerator.writeFieldName("node");
             GraphQLActorDeserializer.writeToJson(mutableFlatBuffer, nodeOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

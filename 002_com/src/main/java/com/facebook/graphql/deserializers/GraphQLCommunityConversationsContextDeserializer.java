@@ -13,17 +13,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLCommunityConversationsContextDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // Set only when the flag is present, so the slot is left unwritten otherwise.
             int hasAllowPrivateLoungeConversations = 0;
             int commentPrivacyHintStrings = 0;
             boolean allowPrivateLoungeConversations = false;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String nextFieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || nextFieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String nextFieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || nextFieldName == null)) {
                     // Fields are recognized by the hash code of their name only.
                     int fieldIndex = -1;
                     switch (nextFieldName.hashCode()) {
@@ -37,14 +37,14 @@ public class GraphQLCommunityConversationsContextDeserializer {
                     switch (fieldIndex) {
                         case 0:
                             hasAllowPrivateLoungeConversations = 1;
-                            allowPrivateLoungeConversations = jsonParser.I();
+                            allowPrivateLoungeConversations = jsonParser.getValueAsBoolean();
                             break;
                         case 1:
                             // The nested table is built here, before this table opens below.
                             commentPrivacyHintStrings = GraphQLCommentPrivacyHintStringsDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -61,18 +61,18 @@ public class GraphQLCommunityConversationsContextDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         boolean allowPrivateLoungeConversations = flatBuffer.h(object, 0);
         // A false flag is not emitted, matching the unset default.
         if (allowPrivateLoungeConversations) {
-            jsonGenerator.a("allow_private_lounge_conversations");
-            jsonGenerator.a(allowPrivateLoungeConversations);
+            jsonGenerator.writeFieldName("allow_private_lounge_conversations");
+            jsonGenerator.writeBoolean(allowPrivateLoungeConversations);
         }
         int commentPrivacyHintStrings = flatBuffer.o(object, 1);
         if (commentPrivacyHintStrings != 0) {
-            jsonGenerator.a("comment_privacy_hint_strings");
+            jsonGenerator.writeFieldName("comment_privacy_hint_strings");
             GraphQLCommentPrivacyHintStringsDeserializer.serialize(flatBuffer, commentPrivacyHintStrings, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -16,16 +16,16 @@ public class GraphQLComponentFlowServiceConfigDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         GraphQLComponentFlowType graphQLComponentFlowType = null;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int id = 0;
             int typeName = 0;
             int hasFlowType = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String nextFieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || nextFieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String nextFieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || nextFieldName == null)) {
                     // Fields are recognized by the hash code of their name only.
                     int fieldIndex = -1;
                     switch (nextFieldName.hashCode()) {
@@ -52,14 +52,14 @@ public class GraphQLComponentFlowServiceConfigDeserializer {
                             typeName = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser).getValue());
                             break;
                         case 1:
-                            graphQLComponentFlowType = GraphQLComponentFlowType.fromString(jsonParser.p());
+                            graphQLComponentFlowType = GraphQLComponentFlowType.fromString(jsonParser.getText());
                             hasFlowType = 1;
                             break;
                         case 3:
-                            id = flatBufferBuilder.b(jsonParser.p());
+                            id = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -78,27 +78,27 @@ public class GraphQLComponentFlowServiceConfigDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int typeName = flatBuffer.o(object, 0);
         // One stored type value produces both type keys, and neither is written when it is absent.
         if (typeName != 0) {
-            jsonGenerator.a("__type__");
+            jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.serializeType(flatBuffer, object, jsonGenerator);
         }
         if (typeName != 0) {
-            jsonGenerator.a("__typename");
+            jsonGenerator.writeFieldName("__typename");
             SerializerHelpers.serializeTypeName(flatBuffer, object, jsonGenerator);
         }
         // A zero raw enum value counts as unset and the key is skipped.
         if (flatBuffer.c(object, 1) != 0) {
-            jsonGenerator.a("flow_type");
-            jsonGenerator.b(flatBuffer.a(object, 1, GraphQLComponentFlowType.class).name());
+            jsonGenerator.writeFieldName("flow_type");
+            jsonGenerator.writeString(flatBuffer.a(object, 1, GraphQLComponentFlowType.class).name());
         }
         String id = flatBuffer.j(object, 2);
         if (id != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(id);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(id);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,15 +12,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public class GraphQLComposerConfirmationDialogButtonDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int label = 0;
             int uri = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String nextFieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || nextFieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String nextFieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || nextFieldName == null)) {
                     // Fields are recognized by the hash code of their name only.
                     int fieldIndex = -1;
                     // Unmatched names leave the index at -1 and their values are skipped.
@@ -34,13 +34,13 @@ public class GraphQLComposerConfirmationDialogButtonDeserializer {
                     }
                     switch (fieldIndex) {
                         case 0:
-                            label = flatBufferBuilder.b(jsonParser.p());
+                            label = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1:
-                            uri = flatBufferBuilder.b(jsonParser.p());
+                            uri = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -55,18 +55,18 @@ public class GraphQLComposerConfirmationDialogButtonDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String label = flatBuffer.j(object, 0);
         // Absent strings read back as null and are left out of the JSON.
         if (label != null) {
-            jsonGenerator.a("label");
-            jsonGenerator.b(label);
+            jsonGenerator.writeFieldName("label");
+            jsonGenerator.writeString(label);
         }
         String uri = flatBuffer.j(object, 1);
         if (uri != null) {
-            jsonGenerator.a("uri");
-            jsonGenerator.b(uri);
+            jsonGenerator.writeFieldName("uri");
+            jsonGenerator.writeString(uri);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,16 +15,16 @@ import com.fasterxml.jackson.core.JsonToken;
 public class GraphQLConfigurationParameterDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int _StringValue = 0;
             int _Name = 0;
             int __type__ = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         case -87074694: // __type__
@@ -33,13 +33,13 @@ public class GraphQLConfigurationParameterDeserializer {
                             __type__ = flatBufferBuilder.createTypeValue(GraphQLObjectType.fromParser(jp).getValue());
                             break;
                         case 3373707: // name
-                            _Name = flatBufferBuilder.createString(jp.p());
+                            _Name = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 425739203: // string_value
-                            _StringValue = flatBufferBuilder.createString(jp.p());
+                            _StringValue = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -56,28 +56,28 @@ public class GraphQLConfigurationParameterDeserializer {
 
     public static void serialize(MutableFlatBuffer buffer, int start_pos, JsonGenerator jsonGenerator) {
         String str = null;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int reference = buffer.getReference(start_pos, 0);
         // A single stored type yields both "__type__" and "__typename" on output, whichever key
         // was read.
         if (reference != 0) {
-            jsonGenerator.a("__type__");
+            jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.writeType(buffer, start_pos, jsonGenerator);
         }
         if (reference != 0) {
-            jsonGenerator.a("__typename");
+            jsonGenerator.writeFieldName("__typename");
             SerializerHelpers.writeTypeName(buffer, start_pos, jsonGenerator);
         }
         str = buffer.getString(start_pos, 1);
         if (str != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(str);
         }
         str = buffer.getString(start_pos, 2);
         if (str != null) {
-            jsonGenerator.a("string_value");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("string_value");
+            jsonGenerator.writeString(str);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -16,31 +16,31 @@ import java.util.ArrayList;
 public class GraphQLConfigurationParameterSetDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int _Name = 0;
             int start_parameters = 0;
             int _Description = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values and nameless fields are dropped and leave their slot at 0.
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         case -1724546052: // description
-                            _Description = flatBufferBuilder.createString(jp.p());
+                            _Description = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 3373707: // name
-                            _Name = flatBufferBuilder.createString(jp.p());
+                            _Name = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 458736106: // parameters
                             ArrayList arrayList = new ArrayList();
                             // Anything other than an array produces an empty vector, so the output
                             // shows an empty parameters list.
-                            if (jp.h() == JsonToken.START_ARRAY) {
-                                while (jp.c() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     // Element tables are finished before startObject below,
                                     // keeping only one object open in the builder at a time.
                                     arrayList.add(Integer.valueOf(GraphQLConfigurationParameterDeserializer.deserialize(jp, flatBufferBuilder)));
@@ -49,7 +49,7 @@ public class GraphQLConfigurationParameterSetDeserializer {
                             start_parameters = ParserHelpers.createReferenceVector(arrayList, flatBufferBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -65,30 +65,30 @@ public class GraphQLConfigurationParameterSetDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer buffer, int start_pos, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String str = buffer.getString(start_pos, 0);
         if (str != null) {
-            jsonGenerator.a("description");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("description");
+            jsonGenerator.writeString(str);
         }
         str = buffer.getString(start_pos, 1);
         if (str != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(str);
         }
         int reference = buffer.getReference(start_pos, 2);
         // A zero reference means the field was never set, so the key is omitted rather than
         // written as an empty array.
         if (reference != 0) {
-            jsonGenerator.a("parameters");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("parameters");
+            jsonGenerator.writeStartArray();
             int i = 0;
             while (i < buffer.getVectorLength(reference)) {
                 GraphQLConfigurationParameterDeserializer.serialize(buffer, buffer.getVectorElement(reference, i), jsonGenerator);
                 i++;
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -16,29 +16,29 @@ import java.util.ArrayList;
 public class GraphQLConfigurationParameterSetsConnectionDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int start_nodes = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         case 104993457: // nodes
                             ArrayList arrayList = new ArrayList();
                             // A non-array value still creates an empty vector, so "nodes"
                             // round-trips as an empty array.
-                            if (jp.h() == JsonToken.START_ARRAY) {
-                                while (jp.c() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(GraphQLConfigurationParameterSetDeserializer.deserialize(jp, flatBufferBuilder)));
                                 }
                             }
                             start_nodes = ParserHelpers.createReferenceVector(arrayList, flatBufferBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -52,19 +52,19 @@ public class GraphQLConfigurationParameterSetsConnectionDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer buffer, int start_pos, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int reference = buffer.getReference(start_pos, 0);
         // Without a nodes vector the output is an empty JSON object.
         if (reference != 0) {
-            jsonGenerator.a("nodes");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("nodes");
+            jsonGenerator.writeStartArray();
             int i = 0;
             while (i < buffer.getVectorLength(reference)) {
                 GraphQLConfigurationParameterSetDeserializer.serialize(buffer, buffer.getVectorElement(reference, i), jsonGenerator, serializerProvider);
                 i++;
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

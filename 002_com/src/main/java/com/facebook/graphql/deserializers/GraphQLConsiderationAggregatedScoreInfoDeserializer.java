@@ -16,8 +16,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public class GraphQLConsiderationAggregatedScoreInfoDeserializer {
     @MethodMeta(constantTypes = "IIIII", constantValues = "94842723:109250890:109264530:71759954:-1482719284")
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         double score = 0.0d;
@@ -31,33 +31,33 @@ public class GraphQLConsiderationAggregatedScoreInfoDeserializer {
         boolean hasScore = false;
         boolean hasShowCircle = false;
         boolean hasTotalOpinions = false;
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.b();
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name only.
                 switch (fieldName.hashCode()) {
                     case 94842723:
-                        colorOffset = flatBufferBuilder.b(jsonParser.r());
+                        colorOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 109250890:
                         hasScale = true;
-                        scale = jsonParser.J();
+                        scale = jsonParser.getDoubleValue();
                         break;
                     case 109264530:
                         hasScore = true;
-                        score = jsonParser.J();
+                        score = jsonParser.getDoubleValue();
                         break;
                     case 71759954:
                         hasShowCircle = true;
-                        showCircle = jsonParser.K();
+                        showCircle = jsonParser.getBooleanValue();
                         break;
                     case -1482719284:
                         hasTotalOpinions = true;
-                        totalOpinions = jsonParser.H();
+                        totalOpinions = jsonParser.getIntValue();
                         break;
                     default:
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -83,35 +83,35 @@ public class GraphQLConsiderationAggregatedScoreInfoDeserializer {
 
     @MethodMeta(constantTypes = "SSSSS", constantValues = "color:scale:score:show_circle:total_opinions")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String color = mutableFlatBuffer.i(offset, 0);
         if (color != null) {
-            jsonGenerator.a("color");
-            jsonGenerator.b(color);
+            jsonGenerator.writeFieldName("color");
+            jsonGenerator.writeString(color);
         }
         double scale = mutableFlatBuffer.f(offset, 1);
         // Zero values are omitted on output, so an explicit 0.0 score or scale reads back as
         // absent.
         if (scale != 0.0d) {
-            jsonGenerator.a("scale");
-            jsonGenerator.a(scale);
+            jsonGenerator.writeFieldName("scale");
+            jsonGenerator.writeNumber(scale);
         }
         double score = mutableFlatBuffer.f(offset, 2);
         if (score != 0.0d) {
-            jsonGenerator.a("score");
-            jsonGenerator.a(score);
+            jsonGenerator.writeFieldName("score");
+            jsonGenerator.writeNumber(score);
         }
         boolean showCircle = mutableFlatBuffer.g(offset, 3);
         // Only true is written, so a false show_circle is dropped on output.
         if (showCircle) {
-            jsonGenerator.a("show_circle");
-            jsonGenerator.a(showCircle);
+            jsonGenerator.writeFieldName("show_circle");
+            jsonGenerator.writeBoolean(showCircle);
         }
         int totalOpinions = mutableFlatBuffer.c(offset, 4);
         if (totalOpinions != 0) {
-            jsonGenerator.a("total_opinions");
-            jsonGenerator.a(totalOpinions);
+            jsonGenerator.writeFieldName("total_opinions");
+            jsonGenerator.writeNumber(totalOpinions);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

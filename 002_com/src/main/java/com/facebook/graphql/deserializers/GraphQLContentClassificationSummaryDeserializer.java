@@ -15,18 +15,18 @@ import com.fasterxml.jackson.core.JsonToken;
 public class GraphQLContentClassificationSummaryDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int start_type = 0;
             int _TaskId = 0;
             int start_single_line_output = 0;
             int start_multi_line_output = 0;
             int start_comparison_output = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         case 14630391: // comparison_output
@@ -38,16 +38,16 @@ public class GraphQLContentClassificationSummaryDeserializer {
                         case -827129291: // single_line_output
                             // Despite the start_ prefix this is a single string, matching the
                             // getString read in serialize.
-                            start_single_line_output = flatBufferBuilder.createString(jp.p());
+                            start_single_line_output = flatBufferBuilder.createString(jp.getText());
                             break;
                         case -1537240555: // task_id
-                            _TaskId = flatBufferBuilder.createString(jp.p());
+                            _TaskId = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 3575610: // type
-                            start_type = flatBufferBuilder.createString(jp.p());
+                            start_type = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -66,33 +66,33 @@ public class GraphQLContentClassificationSummaryDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer buffer, int start_pos, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A zero reference means the list was absent; an empty list still has a reference and is
         // written as [].
         if (buffer.getReference(start_pos, 0) != 0) {
-            jsonGenerator.a("comparison_output");
+            jsonGenerator.writeFieldName("comparison_output");
             SerializerHelpers.writeStringList(buffer.getStringList(start_pos, 0), jsonGenerator);
         }
         if (buffer.getReference(start_pos, 1) != 0) {
-            jsonGenerator.a("multi_line_output");
+            jsonGenerator.writeFieldName("multi_line_output");
             SerializerHelpers.writeStringList(buffer.getStringList(start_pos, 1), jsonGenerator);
         }
         // Strings are written only when present, so an empty string survives but a null does not.
         String value = buffer.getString(start_pos, 2);
         if (value != null) {
-            jsonGenerator.a("single_line_output");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("single_line_output");
+            jsonGenerator.writeString(value);
         }
         value = buffer.getString(start_pos, 3);
         if (value != null) {
-            jsonGenerator.a("task_id");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("task_id");
+            jsonGenerator.writeString(value);
         }
         value = buffer.getString(start_pos, 4);
         if (value != null) {
-            jsonGenerator.a("type");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("type");
+            jsonGenerator.writeString(value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -19,8 +19,8 @@ public class GraphQLContextualCommentDeserializer {
     public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         ArrayList arrayList = new ArrayList();
         // A non-array value gives an empty vector instead of failing.
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(deserialize(jp, flatBufferBuilder)));
             }
         }
@@ -28,19 +28,19 @@ public class GraphQLContextualCommentDeserializer {
     }
 
     public static void serializeList(MutableFlatBuffer buffer, int start, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         // The length is reread each pass; it comes from the buffer so it stays fixed during the
         // loop.
         for (int i = 0; i < buffer.getVectorLength(start); i++) {
             serialize(buffer, buffer.getVectorElement(start, i), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int _RelevantContextualReplies = 0;
             boolean hasNextCount = false;
@@ -48,10 +48,10 @@ public class GraphQLContextualCommentDeserializer {
             boolean hasPreviousCount = false;
             int previousCount = 0;
             int _Comment = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         case 950398559: // comment
@@ -59,18 +59,18 @@ public class GraphQLContextualCommentDeserializer {
                             break;
                         case -936248125: // next_count
                             // The has-flag records presence because 0 is also the table default.
-                            nextCount = jp.F();
+                            nextCount = jp.getValueAsInt();
                             hasNextCount = true;
                             break;
                         case 315038151: // previous_count
-                            previousCount = jp.F();
+                            previousCount = jp.getValueAsInt();
                             hasPreviousCount = true;
                             break;
                         case 1312878332: // relevant_contextual_replies
                             _RelevantContextualReplies = GraphQLContextualCommentRelevantContextualRepliesConnectionDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -93,29 +93,29 @@ public class GraphQLContextualCommentDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer buffer, int start_pos, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int reference = buffer.getReference(start_pos, 0);
         if (reference != 0) {
-            jsonGenerator.a("comment");
+            jsonGenerator.writeFieldName("comment");
             GraphQLCommentDeserializer.serialize(buffer, reference, jsonGenerator, serializerProvider);
         }
         int count = buffer.getInt(start_pos, 1);
         // A count of 0 is treated as absent, so an explicit zero in the input is dropped on
         // output.
         if (count != 0) {
-            jsonGenerator.a("next_count");
-            jsonGenerator.a(count);
+            jsonGenerator.writeFieldName("next_count");
+            jsonGenerator.writeNumber(count);
         }
         count = buffer.getInt(start_pos, 2);
         if (count != 0) {
-            jsonGenerator.a("previous_count");
-            jsonGenerator.a(count);
+            jsonGenerator.writeFieldName("previous_count");
+            jsonGenerator.writeNumber(count);
         }
         reference = buffer.getReference(start_pos, 3);
         if (reference != 0) {
-            jsonGenerator.a("relevant_contextual_replies");
+            jsonGenerator.writeFieldName("relevant_contextual_replies");
             GraphQLContextualCommentRelevantContextualRepliesConnectionDeserializer.serialize(buffer, reference, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -19,17 +19,17 @@ public class GraphQLConversationGuideSuggestionDeserializer {
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         SparseArray<Object> sparseArray = new SparseArray<>();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     switch (fieldName.hashCode()) {
                         case -2073950043:
-                            sparseArray.put(0, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(0, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case -1421463617:
                             // Nested objects are parsed first and only their returned offset is
@@ -37,28 +37,28 @@ public class GraphQLConversationGuideSuggestionDeserializer {
                             sparseArray.put(1, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
                             break;
                         case -1314431053:
-                            sparseArray.put(9, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(9, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 3355:
-                            sparseArray.put(2, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(2, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 3373707:
-                            sparseArray.put(4, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(4, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 3432985:
                             sparseArray.put(5, new FlatBufferBuilder.Reference(GraphQLStickerPackDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
                             break;
                         case 3556653:
-                            sparseArray.put(8, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(8, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 102727412:
-                            sparseArray.put(3, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(3, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 116079:
-                            sparseArray.put(10, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(10, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 1565793390:
-                            sparseArray.put(7, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(7, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 1782764648:
                             // Slots 1 and 6 both use the image parser; their meaning comes only
@@ -66,7 +66,7 @@ public class GraphQLConversationGuideSuggestionDeserializer {
                             sparseArray.put(6, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -83,64 +83,64 @@ public class GraphQLConversationGuideSuggestionDeserializer {
      */
     @MethodMeta(constantTypes = "SSSSSSSSSSS", constantValues = "__typename:animated_image:id:label:name:pack:profile_picture:short_name:text:unicode_string:url")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String typename = mutableFlatBuffer.i(offset, 0);
         if (typename != null) {
-            jsonGenerator.a("__typename");
-            jsonGenerator.b(typename);
+            jsonGenerator.writeFieldName("__typename");
+            jsonGenerator.writeString(typename);
         }
         // A zero offset means the nested object was absent, so the key is left out entirely.
         int animatedImageOffset = mutableFlatBuffer.n(offset, 1);
         if (animatedImageOffset != 0) {
-            jsonGenerator.a("animated_image");
+            jsonGenerator.writeFieldName("animated_image");
             GraphQLImageDeserializer.writeToJson(mutableFlatBuffer, animatedImageOffset, jsonGenerator);
         }
         String id = mutableFlatBuffer.i(offset, 2);
         if (id != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(id);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(id);
         }
         String label = mutableFlatBuffer.i(offset, 3);
         if (label != null) {
-            jsonGenerator.a("label");
-            jsonGenerator.b(label);
+            jsonGenerator.writeFieldName("label");
+            jsonGenerator.writeString(label);
         }
         String name = mutableFlatBuffer.i(offset, 4);
         if (name != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(name);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(name);
         }
         int packOffset = mutableFlatBuffer.n(offset, 5);
         if (packOffset != 0) {
-            jsonGenerator.a("pack");
+            jsonGenerator.writeFieldName("pack");
             // The pack is written with the same buffer, since nested offsets are relative to it.
             GraphQLStickerPackDeserializer.writeToJson(mutableFlatBuffer, packOffset, jsonGenerator);
         }
         int profilePictureOffset = mutableFlatBuffer.n(offset, 6);
         if (profilePictureOffset != 0) {
-            jsonGenerator.a("profile_picture");
+            jsonGenerator.writeFieldName("profile_picture");
             GraphQLImageDeserializer.writeToJson(mutableFlatBuffer, profilePictureOffset, jsonGenerator);
         }
         String shortName = mutableFlatBuffer.i(offset, 7);
         if (shortName != null) {
-            jsonGenerator.a("short_name");
-            jsonGenerator.b(shortName);
+            jsonGenerator.writeFieldName("short_name");
+            jsonGenerator.writeString(shortName);
         }
         String text = mutableFlatBuffer.i(offset, 8);
         if (text != null) {
-            jsonGenerator.a("text");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("text");
+            jsonGenerator.writeString(text);
         }
         String unicodeString = mutableFlatBuffer.i(offset, 9);
         if (unicodeString != null) {
-            jsonGenerator.a("unicode_string");
-            jsonGenerator.b(unicodeString);
+            jsonGenerator.writeFieldName("unicode_string");
+            jsonGenerator.writeString(unicodeString);
         }
         String url = mutableFlatBuffer.i(offset, 10);
         if (url != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(url);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(url);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

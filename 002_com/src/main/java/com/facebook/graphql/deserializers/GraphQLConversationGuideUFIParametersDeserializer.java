@@ -16,8 +16,8 @@ public class GraphQLConversationGuideUFIParametersDeserializer {
      */
     @MethodMeta(constantTypes = "IIIIII", constantValues = "-2073950043:566322626:1105346274:128883435:1184148383:210705935")
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         boolean showHeader = false;
@@ -30,37 +30,37 @@ public class GraphQLConversationGuideUFIParametersDeserializer {
         boolean hasTapToDismiss = false;
         boolean hasTypeToDismiss = false;
         boolean hasShowHeader = false;
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.b();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // A JSON null counts as absent and leaves the matching has-flag false.
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name only.
                 switch (fieldName.hashCode()) {
                     case -2073950043:
-                        typenameOffset = flatBufferBuilder.b(jsonParser.r());
+                        typenameOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 128883435:
                         hasTypeToDismiss = true;
-                        typeToDismiss = jsonParser.K();
+                        typeToDismiss = jsonParser.getBooleanValue();
                         break;
                     case 210705935:
                         hasShowHeader = true;
-                        showHeader = jsonParser.K();
+                        showHeader = jsonParser.getBooleanValue();
                         break;
                     case 566322626:
                         hasPostOnTap = true;
-                        postOnTap = jsonParser.K();
+                        postOnTap = jsonParser.getBooleanValue();
                         break;
                     case 1105346274:
                         hasTapToDismiss = true;
-                        tapToDismiss = jsonParser.K();
+                        tapToDismiss = jsonParser.getBooleanValue();
                         break;
                     case 1184148383:
-                        headerTextOffset = flatBufferBuilder.b(jsonParser.r());
+                        headerTextOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     default:
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -88,39 +88,39 @@ public class GraphQLConversationGuideUFIParametersDeserializer {
 
     @MethodMeta(constantTypes = "SSSSSS", constantValues = "__typename:post_on_tap:tap_to_dismiss:type_to_dismiss:header_text:show_header")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String typename = mutableFlatBuffer.i(offset, 0);
         if (typename != null) {
-            jsonGenerator.a("__typename");
-            jsonGenerator.b(typename);
+            jsonGenerator.writeFieldName("__typename");
+            jsonGenerator.writeString(typename);
         }
         boolean postOnTap = mutableFlatBuffer.g(offset, 1);
         // Booleans are emitted only when true, so a stored false is indistinguishable from
         // missing.
         if (postOnTap) {
-            jsonGenerator.a("post_on_tap");
-            jsonGenerator.a(postOnTap);
+            jsonGenerator.writeFieldName("post_on_tap");
+            jsonGenerator.writeBoolean(postOnTap);
         }
         boolean tapToDismiss = mutableFlatBuffer.g(offset, 2);
         if (tapToDismiss) {
-            jsonGenerator.a("tap_to_dismiss");
-            jsonGenerator.a(tapToDismiss);
+            jsonGenerator.writeFieldName("tap_to_dismiss");
+            jsonGenerator.writeBoolean(tapToDismiss);
         }
         boolean typeToDismiss = mutableFlatBuffer.g(offset, 3);
         if (typeToDismiss) {
-            jsonGenerator.a("type_to_dismiss");
-            jsonGenerator.a(typeToDismiss);
+            jsonGenerator.writeFieldName("type_to_dismiss");
+            jsonGenerator.writeBoolean(typeToDismiss);
         }
         String headerText = mutableFlatBuffer.i(offset, 4);
         if (headerText != null) {
-            jsonGenerator.a("header_text");
-            jsonGenerator.b(headerText);
+            jsonGenerator.writeFieldName("header_text");
+            jsonGenerator.writeString(headerText);
         }
         boolean showHeader = mutableFlatBuffer.g(offset, 5);
         if (showHeader) {
-            jsonGenerator.a("show_header");
-            jsonGenerator.a(showHeader);
+            jsonGenerator.writeFieldName("show_header");
+            jsonGenerator.writeBoolean(showHeader);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,8 +15,8 @@ public class GraphQLCopyrightAttributionInfoDeserializer {
         int result = 0;
         // Declared outside the branch but only assigned and used inside it.
         GraphQLCopyrightAttributionType _AttributionType = null;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int start_viewer_banner_full_text = 0;
             int _ViewerBannerText = 0;
@@ -24,10 +24,10 @@ public class GraphQLCopyrightAttributionInfoDeserializer {
             boolean hasAttributionType = false;
             int start_attribution_included_countries = 0;
             int start_attribution_excluded_countries = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         case 1412582975: // attribution_excluded_countries
@@ -37,16 +37,16 @@ public class GraphQLCopyrightAttributionInfoDeserializer {
                             start_attribution_included_countries = DeserializerHelpers.parseStringList(jp, flatBufferBuilder);
                             break;
                         case -378764599: // attribution_target_id
-                            _AttributionTargetId = flatBufferBuilder.createString(jp.p());
+                            _AttributionTargetId = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 115027706: // attribution_type
                             // An unrecognized string maps to whatever fromString returns; the flag
                             // is set regardless.
-                            _AttributionType = GraphQLCopyrightAttributionType.fromString(jp.p());
+                            _AttributionType = GraphQLCopyrightAttributionType.fromString(jp.getText());
                             hasAttributionType = true;
                             break;
                         case 1942302579: // attribution_viewer_banner_text
-                            _ViewerBannerText = flatBufferBuilder.createString(jp.p());
+                            _ViewerBannerText = flatBufferBuilder.createString(jp.getText());
                             break;
                         case -156127657: // attribution_viewer_banner_full_text
                             // The full banner text is a nested text-with-entities table, unlike
@@ -54,7 +54,7 @@ public class GraphQLCopyrightAttributionInfoDeserializer {
                             start_viewer_banner_full_text = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -76,37 +76,37 @@ public class GraphQLCopyrightAttributionInfoDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer buffer, int start_pos, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (buffer.getReference(start_pos, 0) != 0) {
-            jsonGenerator.a("attribution_excluded_countries");
+            jsonGenerator.writeFieldName("attribution_excluded_countries");
             SerializerHelpers.writeStringList(buffer.getStringList(start_pos, 0), jsonGenerator);
         }
         if (buffer.getReference(start_pos, 1) != 0) {
-            jsonGenerator.a("attribution_included_countries");
+            jsonGenerator.writeFieldName("attribution_included_countries");
             SerializerHelpers.writeStringList(buffer.getStringList(start_pos, 1), jsonGenerator);
         }
         String str = buffer.getString(start_pos, 2);
         if (str != null) {
-            jsonGenerator.a("attribution_target_id");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("attribution_target_id");
+            jsonGenerator.writeString(str);
         }
         // A raw value of 0 counts as unset, so an enum whose stored value is 0 is never written
         // out.
         if (buffer.getRawEnum(start_pos, 3) != 0) {
-            jsonGenerator.a("attribution_type");
+            jsonGenerator.writeFieldName("attribution_type");
             // Written by enum constant name, the same form fromString reads on input.
-            jsonGenerator.b(buffer.getEnum(start_pos, 3, GraphQLCopyrightAttributionType.class).name());
+            jsonGenerator.writeString(buffer.getEnum(start_pos, 3, GraphQLCopyrightAttributionType.class).name());
         }
         str = buffer.getString(start_pos, 4);
         if (str != null) {
-            jsonGenerator.a("attribution_viewer_banner_text");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("attribution_viewer_banner_text");
+            jsonGenerator.writeString(str);
         }
         int reference = buffer.getReference(start_pos, 5);
         if (reference != 0) {
-            jsonGenerator.a("attribution_viewer_banner_full_text");
+            jsonGenerator.writeFieldName("attribution_viewer_banner_full_text");
             GraphQLTextWithEntitiesDeserializer.serialize(buffer, reference, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -9,27 +9,27 @@ import com.fasterxml.jackson.core.JsonToken;
 public class GraphQLCopyrightBannerInfoDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int _TranslatedBannerMessage = 0;
             int start_dispute_uri = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // Nulls and nameless fields are skipped, leaving both slots 0 and the output
                 // empty.
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         case 1637756785: // dispute_uri
-                            start_dispute_uri = flatBufferBuilder.createString(jp.p());
+                            start_dispute_uri = flatBufferBuilder.createString(jp.getText());
                             break;
                         case -33822595: // translated_banner_message
-                            _TranslatedBannerMessage = flatBufferBuilder.createString(jp.p());
+                            _TranslatedBannerMessage = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -44,18 +44,18 @@ public class GraphQLCopyrightBannerInfoDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer buffer, int start_pos, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String str = buffer.getString(start_pos, 0);
         // Only present strings are emitted; absent fields produce no key at all.
         if (str != null) {
-            jsonGenerator.a("dispute_uri");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("dispute_uri");
+            jsonGenerator.writeString(str);
         }
         str = buffer.getString(start_pos, 1);
         if (str != null) {
-            jsonGenerator.a("translated_banner_message");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("translated_banner_message");
+            jsonGenerator.writeString(str);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

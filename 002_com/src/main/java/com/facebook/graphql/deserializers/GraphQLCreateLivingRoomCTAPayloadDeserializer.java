@@ -20,11 +20,11 @@ import java.util.ArrayList;
 public class GraphQLCreateLivingRoomCTAPayloadDeserializer {
   public static int deserializeCtaTypeList(JsonParser jp, FlatBufferBuilder fbb) {
     ArrayList<Integer> ctaPayloads = new ArrayList<>();
-    JsonToken curToken = jp.a();
+    JsonToken curToken = jp.getCurrentToken();
     if (curToken == JsonToken.START_ARRAY) {
       // Each element is parsed as an object; a token that is not START_ARRAY yields an empty
       // vector rather than an error.
-      while (jp.b() != JsonToken.END_ARRAY) {
+      while (jp.nextToken() != JsonToken.END_ARRAY) {
         ctaPayloads.add(deserializeCtaPayload(jp, fbb));
       }
     }
@@ -36,11 +36,11 @@ public class GraphQLCreateLivingRoomCTAPayloadDeserializer {
       int ctaPayload,
       JsonGenerator jsonGenerator) {
     // Writes a JSON array with one object per vector entry, in stored order.
-    jsonGenerator.e();
+    jsonGenerator.writeStartArray();
     for (int i = 0; i < jsonBuffer.b(ctaPayload); i++) {
       serializeCtaPayload(jsonBuffer, jsonBuffer.p(ctaPayload, i), jsonGenerator);
     }
-    jsonGenerator.f();
+    jsonGenerator.writeEndArray();
   }
 
   /**
@@ -51,21 +51,21 @@ public class GraphQLCreateLivingRoomCTAPayloadDeserializer {
   public static int deserializeCtaPayload(JsonParser jp, FlatBufferBuilder fbb) {
     int result = 0;
 
-    com.fasterxml.jackson.core.JsonToken curToken = jp.a();
+    com.fasterxml.jackson.core.JsonToken curToken = jp.getCurrentToken();
     if(curToken != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
       // A non-object value is skipped and 0 is returned, which callers read as an absent table.
-      jp.f();
+      jp.skipChildren();
     } else {
       int ctaType = 0;
       int descriptionText = 0;
       int linkText = 0;
 
-      while (jp.b() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-        String fieldName = jp.m();
+      while (jp.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
         // Advances from the field name to its value; the value token must be current before any
         // branch reads it.
-        jp.b();
-        curToken = jp.a();
+        jp.nextToken();
+        curToken = jp.getCurrentToken();
 
         // Null values and missing names leave the slot at 0, so the field is later treated as
         // unset.
@@ -75,18 +75,18 @@ public class GraphQLCreateLivingRoomCTAPayloadDeserializer {
           switch (fieldName.hashCode()) {
 
              case -815886327:
-                 ctaType = fbb.a(GraphQLCreateLivingRoomCTAType.fromString(jp.r()));
+                 ctaType = fbb.a(GraphQLCreateLivingRoomCTAType.fromString(jp.getText()));
                  break;
              case 507156368:
-                 descriptionText = fbb.b(jp.r());
+                 descriptionText = fbb.b(jp.getText());
                  break;
              case -1624294830:
-                 linkText = fbb.b(jp.r());
+                 linkText = fbb.b(jp.getText());
                  break;
               default:
                   // Unknown fields are skipped whole so nested objects or arrays do not
                   // desynchronise the parser.
-                  jp.f();
+                  jp.skipChildren();
                   break;
           }
         }
@@ -108,31 +108,31 @@ public class GraphQLCreateLivingRoomCTAPayloadDeserializer {
   public static void serializeCtaPayload(
       MutableFlatBuffer jsonBuffer, int ctaPayload, JsonGenerator jsonGenerator) {
 
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
 
     int i = 0;
     String s = null;
 
     // Slot 0 holds an enum, so a zero offset means it was never set and the key is left out.
     if(jsonBuffer.n(ctaPayload, i) != 0) {
-      jsonGenerator.a("cta_type");
-      jsonGenerator.b(jsonBuffer.h(ctaPayload, i));
+      jsonGenerator.writeFieldName("cta_type");
+      jsonGenerator.writeString(jsonBuffer.h(ctaPayload, i));
     }
 
     i = 1;
     s = jsonBuffer.i(ctaPayload, i);
     if(s != null) {
-      jsonGenerator.a("description_text");
-      jsonGenerator.b(s);
+      jsonGenerator.writeFieldName("description_text");
+      jsonGenerator.writeString(s);
     }
 
     i = 2;
     s = jsonBuffer.i(ctaPayload, i);
     if(s != null) {
-      jsonGenerator.a("link_text");
-      jsonGenerator.b(s);
+      jsonGenerator.writeFieldName("link_text");
+      jsonGenerator.writeString(s);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
 }

@@ -21,15 +21,15 @@ public class GraphQLCulturalMomentImageOverlayDeserializer {
         int url = 0;
         // A value that is not an object yields 0, which callers and serialize treat as an absent
         // child.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values and null field names are skipped, so the field keeps its zero
                 // default and its slot stays empty.
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only.
                     int obj = -1;
                     // Two names with equal hashes would land in the same case. Unknown names fall
@@ -47,14 +47,14 @@ public class GraphQLCulturalMomentImageOverlayDeserializer {
                     }
                     switch (obj) {
                         case 0:
-                            id = fbb.b(jp.p());
+                            id = fbb.b(jp.getText());
                             break;
                         case 1:
                             ArrayList<Integer> offsetList = new ArrayList();
                             // A value that is not an array leaves the offset list empty, and the
                             // vector is still built from it.
-                            if (jp.h() == JsonToken.START_ARRAY) {
-                                while (jp.c() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     // Each prefill is built inside the loop, before this table is
                                     // laid out below. Child objects must be finished before their
                                     // parent table is laid out.
@@ -64,10 +64,10 @@ public class GraphQLCulturalMomentImageOverlayDeserializer {
                             prefill_set = ParserHelpers.buildVector(offsetList, fbb);
                             break;
                         case 2:
-                            url = fbb.b(jp.p());
+                            url = fbb.b(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -83,28 +83,28 @@ public class GraphQLCulturalMomentImageOverlayDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
         String str = flatBuffer.j(ac, 0);
         if (str != null) {
-            jg.a("id");
-            jg.b(str);
+            jg.writeFieldName("id");
+            jg.writeString(str);
         }
         // Zero here means no vector was stored, so the key is left out of the JSON.
         int prefill_set = flatBuffer.o(ac, 1);
         if (prefill_set != 0) {
-            jg.a("prefill_set");
-            jg.e();
+            jg.writeFieldName("prefill_set");
+            jg.writeStartArray();
             int length = flatBuffer.a(prefill_set);
             for (int propInd = 0; propInd < length; propInd++) {
                 GraphQLCulturalMomentImageOverlayPrefillDeserializer.serialize(flatBuffer, flatBuffer.p(prefill_set, propInd), jg);
             }
-            jg.f();
+            jg.writeEndArray();
         }
         str = flatBuffer.j(ac, 2);
         if (str != null) {
-            jg.a("url");
-            jg.b(str);
+            jg.writeFieldName("url");
+            jg.writeString(str);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -12,55 +12,55 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class GraphQLCulturalMomentImageOverlayPrefillDeserializer {
     public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg) {
-        jg.g();
+        jg.writeStartObject();
         // Both a stored 0.0 and an absent slot print nothing, so a zero coordinate does not
         // round-trip as an explicit key.
         double x1_offset_pt = flatBuffer.g(ac, 1);
         if (x1_offset_pt != 0.0d) {
-            jg.a("x1_offset_pt");
-            jg.a(x1_offset_pt);
+            jg.writeFieldName("x1_offset_pt");
+            jg.writeNumber(x1_offset_pt);
         }
         double x1_origin_pct = flatBuffer.g(ac, 2);
         if (x1_origin_pct != 0.0d) {
-            jg.a("x1_origin_pct");
-            jg.a(x1_origin_pct);
+            jg.writeFieldName("x1_origin_pct");
+            jg.writeNumber(x1_origin_pct);
         }
         double x2_offset_pt = flatBuffer.g(ac, 3);
         if (x2_offset_pt != 0.0d) {
-            jg.a("x2_offset_pt");
-            jg.a(x2_offset_pt);
+            jg.writeFieldName("x2_offset_pt");
+            jg.writeNumber(x2_offset_pt);
         }
         double x2_origin_pct = flatBuffer.g(ac, 4);
         if (x2_origin_pct != 0.0d) {
-            jg.a("x2_origin_pct");
-            jg.a(x2_origin_pct);
+            jg.writeFieldName("x2_origin_pct");
+            jg.writeNumber(x2_origin_pct);
         }
         double y1_offset_pt = flatBuffer.g(ac, 5);
         if (y1_offset_pt != 0.0d) {
-            jg.a("y1_offset_pt");
-            jg.a(y1_offset_pt);
+            jg.writeFieldName("y1_offset_pt");
+            jg.writeNumber(y1_offset_pt);
         }
         double y1_origin_pct = flatBuffer.g(ac, 6);
         if (y1_origin_pct != 0.0d) {
-            jg.a("y1_origin_pct");
-            jg.a(y1_origin_pct);
+            jg.writeFieldName("y1_origin_pct");
+            jg.writeNumber(y1_origin_pct);
         }
         double y2_offset_pt = flatBuffer.g(ac, 7);
         if (y2_offset_pt != 0.0d) {
-            jg.a("y2_offset_pt");
-            jg.a(y2_offset_pt);
+            jg.writeFieldName("y2_offset_pt");
+            jg.writeNumber(y2_offset_pt);
         }
         double y2_origin_pct = flatBuffer.g(ac, 8);
         if (y2_origin_pct != 0.0d) {
-            jg.a("y2_origin_pct");
-            jg.a(y2_origin_pct);
+            jg.writeFieldName("y2_origin_pct");
+            jg.writeNumber(y2_origin_pct);
         }
         int image = flatBuffer.o(ac, 9);
         if (image != 0) {
-            jg.a("image");
+            jg.writeFieldName("image");
             GraphQLImageDeserializer.serialize(flatBuffer, image, jg);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 
     /**
@@ -85,13 +85,13 @@ public class GraphQLCulturalMomentImageOverlayPrefillDeserializer {
         boolean y1_origin_pctIs_present = false;
         boolean y2_offset_ptIs_present = false;
         boolean y2_origin_pctIs_present = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only.
                     int obj = -1;
                     // The case numbers are the order of the obj codes, not the slot numbers. For
@@ -130,35 +130,35 @@ public class GraphQLCulturalMomentImageOverlayPrefillDeserializer {
                         case 0:
                             // A coordinate read here overwrites an earlier one if the key repeats,
                             // so the last occurrence wins.
-                            x1_offset_pt = jp.H();
+                            x1_offset_pt = jp.getIntValue();
                             x1_offset_ptIs_present = true;
                             break;
                         case 1:
-                            x2_offset_pt = jp.H();
+                            x2_offset_pt = jp.getIntValue();
                             x2_offset_ptIs_present = true;
                             break;
                         case 2:
-                            x1_origin_pct = jp.H();
+                            x1_origin_pct = jp.getIntValue();
                             x1_origin_pctIs_present = true;
                             break;
                         case 3:
-                            x2_origin_pct = jp.H();
+                            x2_origin_pct = jp.getIntValue();
                             x2_origin_pctIs_present = true;
                             break;
                         case 4:
-                            y1_offset_pt = jp.H();
+                            y1_offset_pt = jp.getIntValue();
                             y1_offset_ptIs_present = true;
                             break;
                         case 5:
-                            y1_origin_pct = jp.H();
+                            y1_origin_pct = jp.getIntValue();
                             y1_origin_pctIs_present = true;
                             break;
                         case 6:
-                            y2_offset_pt = jp.H();
+                            y2_offset_pt = jp.getIntValue();
                             y2_offset_ptIs_present = true;
                             break;
                         case 7:
-                            y2_origin_pct = jp.H();
+                            y2_origin_pct = jp.getIntValue();
                             y2_origin_pctIs_present = true;
                             break;
                         case 8:
@@ -167,7 +167,7 @@ public class GraphQLCulturalMomentImageOverlayPrefillDeserializer {
                             image = GraphQLImageDeserializer.deserialize(jp, fbb);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

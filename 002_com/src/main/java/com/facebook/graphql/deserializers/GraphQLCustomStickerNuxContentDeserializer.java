@@ -18,29 +18,29 @@ public class GraphQLCustomStickerNuxContentDeserializer {
             JsonParser jp,
             FlatBufferBuilder fbb) {
         int result = 0;
-        JsonToken curToken = jp.a();
+        JsonToken curToken = jp.getCurrentToken();
         if (curToken != JsonToken.START_OBJECT) {
-            jp.f();
+            jp.skipChildren();
         } else {
             int i = 0;
             int j = 0;
             // Later duplicates of a field overwrite the earlier offset, so the last value wins.
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.b();
-                curToken = jp.a();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                curToken = jp.getCurrentToken();
                 if (curToken != JsonToken.VALUE_NULL && fieldName != null) {
                     switch (fieldName.hashCode()) {
                         case -2060497896:
-                            i = fbb.b(jp.r());
+                            i = fbb.b(jp.getText());
                             break;
                         case 110371416:
-                            j = fbb.b(jp.r());
+                            j = fbb.b(jp.getText());
                             break;
                         default:
                             // Skipping keeps the parser on the next field name, whatever shape the
                             // unknown value has.
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -57,19 +57,19 @@ public class GraphQLCustomStickerNuxContentDeserializer {
 
     @MethodMeta(constantTypes = "SS", constantValues = "subtitle:title")
     public static void serializeCustomStickerNuxContent(MutableFlatBuffer jsonBuffer, int reactionComponent, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String s = jsonBuffer.i(reactionComponent, 0);
         // A null string means the slot was empty or the JSON value was null, so the key is
         // omitted.
         if (s != null) {
-            jsonGenerator.a("subtitle");
-            jsonGenerator.b(s);
+            jsonGenerator.writeFieldName("subtitle");
+            jsonGenerator.writeString(s);
         }
         s = jsonBuffer.i(reactionComponent, 1);
         if (s != null) {
-            jsonGenerator.a("title");
-            jsonGenerator.b(s);
+            jsonGenerator.writeFieldName("title");
+            jsonGenerator.writeString(s);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

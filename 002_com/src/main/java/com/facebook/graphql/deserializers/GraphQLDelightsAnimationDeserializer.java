@@ -48,13 +48,13 @@ public class GraphQLDelightsAnimationDeserializer {
         // Only slots whose field was present get an entry, so a missing key leaves its slot unset
         // rather than zero.
         SparseArray<Object> sparseArray = new SparseArray();
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only.
                     int obj = -1;
                     switch (fieldName.hashCode()) {
@@ -103,62 +103,62 @@ public class GraphQLDelightsAnimationDeserializer {
                     }
                     switch (obj) {
                         case 0:
-                            anchor_x = jp.H();
+                            anchor_x = jp.getIntValue();
                             anchor_xIs_present = true;
                             break;
                         case 1:
-                            anchor_y = jp.H();
+                            anchor_y = jp.getIntValue();
                             anchor_yIs_present = true;
                             break;
                         case 2:
                             // Strings are added to the builder as soon as they are read. The
                             // sparse array then holds only their offsets, wrapped as references so
                             // they are not confused with plain numbers.
-                            animation_uri = fbb.b(jp.p());
+                            animation_uri = fbb.b(jp.getText());
                             animation_uriIs_present = true;
                             break;
                         case 3:
-                            audio_uri = fbb.b(jp.p());
+                            audio_uri = fbb.b(jp.getText());
                             audio_uriIs_present = true;
                             break;
                         case 4:
-                            content_mode = jp.p();
+                            content_mode = jp.getText();
                             content_modeIs_present = true;
                             break;
                         case 5:
-                            delay = jp.H();
+                            delay = jp.getIntValue();
                             delayIs_present = true;
                             break;
                         case 6:
-                            id = fbb.b(jp.p());
+                            id = fbb.b(jp.getText());
                             idIs_present = true;
                             break;
                         case 7:
-                            name = fbb.b(jp.p());
+                            name = fbb.b(jp.getText());
                             nameIs_present = true;
                             break;
                         case 8:
-                            position_mode = jp.p();
+                            position_mode = jp.getText();
                             position_modeIs_present = true;
                             break;
                         case 9:
-                            position_x = jp.H();
+                            position_x = jp.getIntValue();
                             position_xIs_present = true;
                             break;
                         case 10:
-                            position_y = jp.H();
+                            position_y = jp.getIntValue();
                             position_yIs_present = true;
                             break;
                         case 11:
-                            scale = jp.H();
+                            scale = jp.getIntValue();
                             scaleIs_present = true;
                             break;
                         case 12:
-                            url = fbb.b(jp.p());
+                            url = fbb.b(jp.getText());
                             urlIs_present = true;
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -213,73 +213,73 @@ public class GraphQLDelightsAnimationDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg) {
-        jg.g();
+        jg.writeStartObject();
         // Both zero and absent doubles are omitted from the output, so an explicit 0 sent in does
         // not come back out.
         double anchor_x = flatBuffer.g(ac, 0);
         if (anchor_x != 0.0d) {
-            jg.a("anchor_x");
-            jg.a(anchor_x);
+            jg.writeFieldName("anchor_x");
+            jg.writeNumber(anchor_x);
         }
         double anchor_y = flatBuffer.g(ac, 1);
         if (anchor_y != 0.0d) {
-            jg.a("anchor_y");
-            jg.a(anchor_y);
+            jg.writeFieldName("anchor_y");
+            jg.writeNumber(anchor_y);
         }
         String animation_uri = flatBuffer.j(ac, 2);
         if (animation_uri != null) {
-            jg.a("animation_uri");
-            jg.b(animation_uri);
+            jg.writeFieldName("animation_uri");
+            jg.writeString(animation_uri);
         }
         String audio_uri = flatBuffer.j(ac, 3);
         if (audio_uri != null) {
-            jg.a("audio_uri");
-            jg.b(audio_uri);
+            jg.writeFieldName("audio_uri");
+            jg.writeString(audio_uri);
         }
         // A zero enum slot is treated as absent and no key is written.
         if (flatBuffer.c(ac, 4) != 0) {
-            jg.a("content_mode");
-            jg.b(flatBuffer.a(ac, 4, GraphQLDelightsAnimationContentModeEnum.class).name());
+            jg.writeFieldName("content_mode");
+            jg.writeString(flatBuffer.a(ac, 4, GraphQLDelightsAnimationContentModeEnum.class).name());
         }
         double delay = flatBuffer.g(ac, 5);
         if (delay != 0.0d) {
-            jg.a("delay");
-            jg.a(delay);
+            jg.writeFieldName("delay");
+            jg.writeNumber(delay);
         }
         String id = flatBuffer.j(ac, 6);
         if (id != null) {
-            jg.a("id");
-            jg.b(id);
+            jg.writeFieldName("id");
+            jg.writeString(id);
         }
         String name = flatBuffer.j(ac, 7);
         if (name != null) {
-            jg.a("name");
-            jg.b(name);
+            jg.writeFieldName("name");
+            jg.writeString(name);
         }
         if (flatBuffer.c(ac, 8) != 0) {
-            jg.a("position_mode");
-            jg.b(flatBuffer.a(ac, 8, GraphQLDelightsAnimationPositionModeEnum.class).name());
+            jg.writeFieldName("position_mode");
+            jg.writeString(flatBuffer.a(ac, 8, GraphQLDelightsAnimationPositionModeEnum.class).name());
         }
         double position_x = flatBuffer.g(ac, 9);
         if (position_x != 0.0d) {
-            jg.a("position_x");
-            jg.a(position_x);
+            jg.writeFieldName("position_x");
+            jg.writeNumber(position_x);
         }
         double position_y = flatBuffer.g(ac, 10);
         if (position_y != 0.0d) {
-            jg.a("position_y");
-            jg.a(position_y);
+            jg.writeFieldName("position_y");
+            jg.writeNumber(position_y);
         }
         double scale = flatBuffer.g(ac, 11);
         if (scale != 0.0d) {
-            jg.a("scale");
-            jg.a(scale);
+            jg.writeFieldName("scale");
+            jg.writeNumber(scale);
         }
         String url = flatBuffer.j(ac, 12);
         if (url != null) {
-            jg.a("url");
-            jg.b(url);
+            jg.writeFieldName("url");
+            jg.writeString(url);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -20,16 +20,16 @@ public class GraphQLDirectInboxBroadcastBucketConnectionDeserializer {
       FlatBufferBuilder fbb
   ) {
     int result = 0;
-    JsonToken curToken = jp.a();
+    JsonToken curToken = jp.getCurrentToken();
     if (curToken != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jp.f();
+      jp.skipChildren();
     } else {
       int nodes = 0;
 
-      while(jp.b() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-        String fieldName = jp.m();
-        jp.b();
-        curToken = jp.a();
+      while(jp.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
+        curToken = jp.getCurrentToken();
         if (curToken != com.fasterxml.jackson.core.JsonToken.VALUE_NULL) {
           // Skips a value whose name is null without consuming it, unlike the default branch.
           if (fieldName == null) {
@@ -41,7 +41,7 @@ public class GraphQLDirectInboxBroadcastBucketConnectionDeserializer {
               nodes = GraphQLDirectMessageThreadBucketDeserializer.deserializeThreadBucketList(jp, fbb);
               break;
             default:
-              jp.f();
+              jp.skipChildren();
               break;
           }
         }
@@ -63,17 +63,17 @@ public class GraphQLDirectInboxBroadcastBucketConnectionDeserializer {
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider
   ) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
 
     int i = 0;
     i = jsonBuffer.n(threadBucket, i);
     // An offset of 0 means no list was stored, so the key is left out instead of writing an empty
     // array.
     if(i != 0) {
-      jsonGenerator.a("nodes");
+      jsonGenerator.writeFieldName("nodes");
       GraphQLDirectMessageThreadBucketDeserializer.serializeThreadBucketList(jsonBuffer, i, jsonGenerator, serializerProvider);
     }
 
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -30,31 +30,31 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
         // object is finished.
         SparseArray<Object> resultSet = new SparseArray<>();
         int result;
-        JsonToken curToken = jp.a();
+        JsonToken curToken = jp.getCurrentToken();
         if (curToken != JsonToken.START_OBJECT) {
-            jp.f();
+            jp.skipChildren();
             result = 0;
         } else {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.b();
-                curToken = jp.a();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                curToken = jp.getCurrentToken();
                 if (curToken != JsonToken.VALUE_NULL && fieldName != null) {
                     // Labels are String.hashCode values of the field names; nested objects are
                     // wrapped as references so they are stored as offsets, while scalars are put
                     // in as plain values.
                     switch (fieldName.hashCode()) {
                         case -2095847713:
-                            resultSet.put(1, new FlatBufferBuilder$Reference(fbb.a(GraphQLCameraPostTypesEnum.fromString(jp.r()))));
+                            resultSet.put(1, new FlatBufferBuilder$Reference(fbb.a(GraphQLCameraPostTypesEnum.fromString(jp.getText()))));
                             break;
                         case -1920855269:
                             resultSet.put(35, new FlatBufferBuilder$Reference(GraphQLQECheckDeserializer.deserializeQECheck(jp, fbb)));
                             break;
                         case -1883588393:
-                            resultSet.put(23, new FlatBufferBuilder$Reference(fbb.b(jp.r())));
+                            resultSet.put(23, new FlatBufferBuilder$Reference(fbb.b(jp.getText())));
                             break;
                         case -1525469147:
-                            resultSet.put(21, new FlatBufferBuilder$Reference(fbb.a(GraphQLCameraPostTypesEnum.fromString(jp.r()))));
+                            resultSet.put(21, new FlatBufferBuilder$Reference(fbb.a(GraphQLCameraPostTypesEnum.fromString(jp.getText()))));
                             break;
                         case -1343461976:
                             resultSet.put(29, new FlatBufferBuilder$Reference(GraphQLStoryDeserializer.deserializeStory(jp, fbb)));
@@ -65,23 +65,23 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
                         case -1292112403:
                             // Boolean slots 5, 27, 28, 30 and 33 hold plain values, not
                             // references.
-                            resultSet.put(30, jp.K());
+                            resultSet.put(30, jp.getBooleanValue());
                             break;
                         case -559092624:
                             // Slot 6 holds a long timestamp; slot 32 below holds an int.
-                            resultSet.put(6, jp.I());
+                            resultSet.put(6, jp.getValueAsBoolean());
                             break;
                         case -422931498:
-                            resultSet.put(5, jp.K());
+                            resultSet.put(5, jp.getBooleanValue());
                             break;
                         case -348424701:
                             resultSet.put(31, new FlatBufferBuilder$Reference(GraphQLQECheckDeserializer.deserializeQECheck(jp, fbb)));
                             break;
                         case -283164482:
-                            resultSet.put(27, jp.K());
+                            resultSet.put(27, jp.getBooleanValue());
                             break;
                         case -260780412:
-                            resultSet.put(33, jp.K());
+                            resultSet.put(33, jp.getBooleanValue());
                             break;
                         case -52147484:
                             resultSet.put(37, new FlatBufferBuilder$Reference(GraphQLStoryDeserializer.deserializeStory(jp, fbb)));
@@ -90,37 +90,37 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
                             resultSet.put(20, new FlatBufferBuilder$Reference(GraphQLCameraPostBucketOwnerUnionDeserializer.deserialize(jp, fbb)));
                             break;
                         case 116079:
-                            resultSet.put(25, new FlatBufferBuilder$Reference(fbb.b(jp.r())));
+                            resultSet.put(25, new FlatBufferBuilder$Reference(fbb.b(jp.getText())));
                             break;
                         case 141412028:
                             resultSet.put(36, new FlatBufferBuilder$Reference(GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.deserialize(jp, fbb)));
                             break;
                         case 3355:
-                            resultSet.put(4, new FlatBufferBuilder$Reference(fbb.b(jp.r())));
+                            resultSet.put(4, new FlatBufferBuilder$Reference(fbb.b(jp.getText())));
                             break;
                         case 612649595:
                             resultSet.put(2, new FlatBufferBuilder$Reference(GraphQLDirectMessageThreadDeserializer.parseFromJson(jp, fbb)));
                             break;
                         case 638760000:
-                            resultSet.put(28, jp.K());
+                            resultSet.put(28, jp.getBooleanValue());
                             break;
                         case 951027856:
-                            resultSet.put(34, new FlatBufferBuilder$Reference(fbb.b(jp.r())));
+                            resultSet.put(34, new FlatBufferBuilder$Reference(fbb.b(jp.getText())));
                             break;
                         case 1282307147:
-                            resultSet.put(3, new FlatBufferBuilder$Reference(fbb.b(jp.r())));
+                            resultSet.put(3, new FlatBufferBuilder$Reference(fbb.b(jp.getText())));
                             break;
                         case 1863280871:
                             resultSet.put(9, new FlatBufferBuilder$Reference(GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(jp, fbb)));
                             break;
                         case 1871465594:
-                            resultSet.put(32, jp.H());
+                            resultSet.put(32, jp.getIntValue());
                             break;
                         case 2094798502:
                             resultSet.put(26, new FlatBufferBuilder$Reference(GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.deserialize(jp, fbb)));
                             break;
                         default:
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -138,12 +138,12 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
             JsonGenerator jsonGenerator,
             SerializerProvider serializerProvider
     ) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         // The count is read on every iteration; each element is an offset resolved by the buffer.
         for (int x = 0; x < jsonBuffer.b(threadBucket); x++) {
             serializeThreadBucket(jsonBuffer, jsonBuffer.p(threadBucket, x), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     public static int deserializeThreadBucketList(
@@ -152,8 +152,8 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
     ) {
         ArrayList<Integer> threadBuckets = new ArrayList<>();
         // A non-array token gives an empty vector without consuming the value.
-        if (jp.a() == JsonToken.START_ARRAY) {
-            while (jp.b() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 threadBuckets.add(deserializeThreadBucket(jp, fbb));
             }
         }
@@ -168,7 +168,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
             JsonGenerator jsonGenerator,
             SerializerProvider serializerProvider
     ) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int i;
         String s;
         boolean b;
@@ -177,140 +177,140 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
         // Enum slots are tested through their offset, so an unset enum writes no key.
         i = jsonBuffer.n(threadBucket, 1);
         if (i != 0) {
-            jsonGenerator.a("camera_post_type");
-            jsonGenerator.b(jsonBuffer.h(threadBucket, 1));
+            jsonGenerator.writeFieldName("camera_post_type");
+            jsonGenerator.writeString(jsonBuffer.h(threadBucket, 1));
         }
 
         i = jsonBuffer.n(threadBucket, 2);
         if (i != 0) {
-            jsonGenerator.a("first_thread_to_show");
+            jsonGenerator.writeFieldName("first_thread_to_show");
             GraphQLDirectMessageThreadDeserializer.writeToJson(jsonBuffer, i, jsonGenerator, serializerProvider);
         }
 
         s = jsonBuffer.i(threadBucket, 3);
         if (s != null) {
-            jsonGenerator.a("group_name");
-            jsonGenerator.b(s);
+            jsonGenerator.writeFieldName("group_name");
+            jsonGenerator.writeString(s);
         }
 
         s = jsonBuffer.i(threadBucket, 4);
         if (s != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(s);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(s);
         }
 
         // False booleans are left out, so a stored false and an absent field produce the same
         // JSON.
         b = jsonBuffer.g(threadBucket, 5);
         if (b) {
-            jsonGenerator.a("is_bucket_seen_by_viewer");
-            jsonGenerator.a(b);
+            jsonGenerator.writeFieldName("is_bucket_seen_by_viewer");
+            jsonGenerator.writeBoolean(b);
         }
 
         // A zero timestamp is treated as absent and not written.
         l = jsonBuffer.d(threadBucket, 6);
         if (l != 0L) {
-            jsonGenerator.a("latest_thread_creation_time");
-            jsonGenerator.a(l);
+            jsonGenerator.writeFieldName("latest_thread_creation_time");
+            jsonGenerator.writeNumber(l);
         }
 
         i = jsonBuffer.n(threadBucket, 9);
         if (i != 0) {
-            jsonGenerator.a("reported_stories");
+            jsonGenerator.writeFieldName("reported_stories");
             // Slot 9 uses the same connection layout as threads in slot 22.
             GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serializeThreadsConnection(jsonBuffer, i, jsonGenerator);
         }
 
         i = jsonBuffer.n(threadBucket, 20);
         if (i != 0) {
-            jsonGenerator.a("story_bucket_owner");
+            jsonGenerator.writeFieldName("story_bucket_owner");
             GraphQLCameraPostBucketOwnerUnionDeserializer.serialize(jsonBuffer, i, jsonGenerator, serializerProvider);
         }
 
         i = jsonBuffer.n(threadBucket, 21);
         if (i != 0) {
-            jsonGenerator.a("story_bucket_type");
-            jsonGenerator.b(jsonBuffer.h(threadBucket, 21));
+            jsonGenerator.writeFieldName("story_bucket_type");
+            jsonGenerator.writeString(jsonBuffer.h(threadBucket, 21));
         }
 
         i = jsonBuffer.n(threadBucket, 22);
         if (i != 0) {
             String s2 = "threads";
 
-            jsonGenerator.a(s2);
+            jsonGenerator.writeFieldName(s2);
             GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serializeThreadsConnection(jsonBuffer, i, jsonGenerator);
         }
 
         s = jsonBuffer.i(threadBucket, 23);
         if (s != null) {
-            jsonGenerator.a("tracking_key");
-            jsonGenerator.b(s);
+            jsonGenerator.writeFieldName("tracking_key");
+            jsonGenerator.writeString(s);
         }
 
         s = jsonBuffer.i(threadBucket, 25);
         if (s != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(s);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(s);
         }
 
         i = jsonBuffer.n(threadBucket, 26);
         if (i != 0) {
-            jsonGenerator.a("unified_stories");
+            jsonGenerator.writeFieldName("unified_stories");
             GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.serialize(jsonBuffer, i, jsonGenerator, serializerProvider);
         }
 
         b = jsonBuffer.g(threadBucket, 27);
         if (b) {
-            jsonGenerator.a("can_viewer_post");
-            jsonGenerator.a(b);
+            jsonGenerator.writeFieldName("can_viewer_post");
+            jsonGenerator.writeBoolean(b);
         }
 
         b = jsonBuffer.g(threadBucket, 28);
         if (b) {
-            jsonGenerator.a("is_bucket_owned_by_viewer");
-            jsonGenerator.a(b);
+            jsonGenerator.writeFieldName("is_bucket_owned_by_viewer");
+            jsonGenerator.writeBoolean(b);
         }
 
         i = jsonBuffer.n(threadBucket, 29);
         if (i != 0) {
-            jsonGenerator.a("first_story_to_show");
+            jsonGenerator.writeFieldName("first_story_to_show");
             GraphQLStoryDeserializer.serializeStory(jsonBuffer, i, jsonGenerator, serializerProvider);
         }
 
         b = jsonBuffer.g(threadBucket, 30);
         if (b) {
-            jsonGenerator.a("can_viewer_post_to_bucket");
-            jsonGenerator.a(b);
+            jsonGenerator.writeFieldName("can_viewer_post_to_bucket");
+            jsonGenerator.writeBoolean(b);
         }
 
         i = jsonBuffer.n(threadBucket, 31);
         if (i != 0) {
-            jsonGenerator.a("page_stories_page_feedback_qe_check");
+            jsonGenerator.writeFieldName("page_stories_page_feedback_qe_check");
             GraphQLQECheckDeserializer.serializeQECheck(jsonBuffer, i, jsonGenerator);
         }
 
         // Integer slot read as a scalar; 0 is treated as unset and omitted.
         i = jsonBuffer.c(threadBucket, 32);
         if (i != 0) {
-            jsonGenerator.a("prefetch_policy");
-            jsonGenerator.a(i);
+            jsonGenerator.writeFieldName("prefetch_policy");
+            jsonGenerator.writeNumber(i);
         }
 
         b = jsonBuffer.g(threadBucket, 33);
         if (b) {
-            jsonGenerator.a("is_bucket_eligible_for_display");
-            jsonGenerator.a(b);
+            jsonGenerator.writeFieldName("is_bucket_eligible_for_display");
+            jsonGenerator.writeBoolean(b);
         }
 
         s = jsonBuffer.i(threadBucket, 34);
         if (s != null) {
-            jsonGenerator.a("ranking_tracking_string");
-            jsonGenerator.b(s);
+            jsonGenerator.writeFieldName("ranking_tracking_string");
+            jsonGenerator.writeString(s);
         }
 
         i = jsonBuffer.n(threadBucket, 35);
         if (i != 0) {
-            jsonGenerator.a("page_stories_discovery_production_experiments");
+            jsonGenerator.writeFieldName("page_stories_discovery_production_experiments");
             GraphQLQECheckDeserializer.serializeQECheck(jsonBuffer, i, jsonGenerator);
         }
 
@@ -321,17 +321,17 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
         i = threadBucket;
         i = jsonBuffer.n(i, 36);
         if (i != 0) {
-            jsonGenerator.a(s3);
+            jsonGenerator.writeFieldName(s3);
             GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.serialize(jsonBuffer, i, jsonGenerator, serializerProvider);
         }
 
         i = threadBucket;
         i = jsonBuffer.n(i, 37);
         if (i != 0) {
-            jsonGenerator.a("thumbnail_story_to_show");
+            jsonGenerator.writeFieldName("thumbnail_story_to_show");
             GraphQLStoryDeserializer.serializeStory(jsonBuffer, i, jsonGenerator, serializerProvider);
         }
 
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -19,9 +19,9 @@ public class GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer {
       FlatBufferBuilder fbb
   ) {
     int result = 0;
-    JsonToken curToken = jp.a();
+    JsonToken curToken = jp.getCurrentToken();
     if (curToken != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jp.f();
+      jp.skipChildren();
     } else {
       int count = 0;
       // Flags keep an explicit 0 or false from being written when the field was absent.
@@ -29,22 +29,22 @@ public class GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer {
       boolean isEmpty = false;
       boolean isEmpty_is_set = false;
 
-      while(jp.b() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-        String fieldName = jp.m();
-        jp.b();
-        curToken = jp.a();
+      while(jp.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
+        curToken = jp.getCurrentToken();
         if (curToken != com.fasterxml.jackson.core.JsonToken.VALUE_NULL && fieldName != null) {
           switch (fieldName.hashCode()) {
             case 94851343:
               count_is_set = true;
-              count = jp.H();
+              count = jp.getIntValue();
               break;
             case 111603192:
               isEmpty_is_set = true;
-              isEmpty = jp.K();
+              isEmpty = jp.getBooleanValue();
               break;
             default:
-              jp.f();
+              jp.skipChildren();
               break;
           }
         }
@@ -71,24 +71,24 @@ public class GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer {
       int threadsConnection,
       JsonGenerator jsonGenerator
   ) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
 
     int i = 0;
     int n = jsonBuffer.c(threadsConnection, i);
     // A count of 0 is omitted, so an explicit zero is lost on output.
     if(n != 0) {
-      jsonGenerator.a("count");
-      jsonGenerator.a(n);
+      jsonGenerator.writeFieldName("count");
+      jsonGenerator.writeNumber(n);
     }
 
     i = 4;
     boolean b = jsonBuffer.g(threadsConnection, i);
     // A false is_empty is omitted in the same way.
     if(b) {
-      jsonGenerator.a("is_empty");
-      jsonGenerator.a(b);
+      jsonGenerator.writeFieldName("is_empty");
+      jsonGenerator.writeBoolean(b);
     }
 
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

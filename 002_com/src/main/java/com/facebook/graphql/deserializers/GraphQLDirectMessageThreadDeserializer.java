@@ -27,26 +27,26 @@ public class GraphQLDirectMessageThreadDeserializer {
     SparseArray localhashMap = new SparseArray();
     // Anything other than an object is skipped as a whole subtree and yields 0, the same value an
     // absent reference has.
-    if (jsonParser.a() != JsonToken.START_OBJECT) {
-      jsonParser.f();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return 0;
     }
-    while (jsonParser.b() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.m();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
       // Moves from the field name onto its value, so each case reads the value and not the name.
-      jsonParser.b();
+      jsonParser.nextToken();
       // A JSON null or a missing name leaves the slot unset, so null and absence look the same on
       // read.
-      if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+      if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
         switch (fieldName.hashCode()) {
           case 116079:
-            localhashMap.put(31, new Reference(flatBufferBuilder.createString(jsonParser.r())));
+            localhashMap.put(31, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
             continue;
           case 73551908:
-            localhashMap.put(33, jsonParser.I());
+            localhashMap.put(33, jsonParser.getValueAsBoolean());
             continue;
           case 682416282:
-            localhashMap.put(17, new Reference(flatBufferBuilder.createEnum(GraphQLCameraPostSourceEnum.fromString(jsonParser.r()))));
+            localhashMap.put(17, new Reference(flatBufferBuilder.createEnum(GraphQLCameraPostSourceEnum.fromString(jsonParser.getText()))));
             continue;
           case 947624312:
             // The nested parser consumes the whole sub-object and returns its offset in the same
@@ -54,33 +54,33 @@ public class GraphQLDirectMessageThreadDeserializer {
             localhashMap.put(18, new Reference(GraphQLRapidReportingPromptDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
             continue;
           case 1038403944:
-            localhashMap.put(22, jsonParser.I());
+            localhashMap.put(22, jsonParser.getValueAsBoolean());
             continue;
           case 1240610283:
-            localhashMap.put(12, jsonParser.K());
+            localhashMap.put(12, jsonParser.getBooleanValue());
             continue;
           case 1682623495:
-            localhashMap.put(32, jsonParser.H());
+            localhashMap.put(32, jsonParser.getIntValue());
             continue;
           case -2101472975:
-            localhashMap.put(10, jsonParser.K());
+            localhashMap.put(10, jsonParser.getBooleanValue());
             continue;
           case -641057948:
-            localhashMap.put(23, jsonParser.H());
+            localhashMap.put(23, jsonParser.getIntValue());
             continue;
           case 3355:
-            localhashMap.put(5, new Reference(flatBufferBuilder.createString(jsonParser.r())));
+            localhashMap.put(5, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
             continue;
           case 3560141:
-            localhashMap.put(30, jsonParser.I());
+            localhashMap.put(30, jsonParser.getValueAsBoolean());
             continue;
           case 1694276430:
-            localhashMap.put(21, jsonParser.H());
+            localhashMap.put(21, jsonParser.getIntValue());
             continue;
           // Unknown fields are skipped with their whole value, so nested objects do not desync the
           // loop.
           default:
-            jsonParser.f();
+            jsonParser.skipChildren();
             continue;
         }
       }
@@ -94,68 +94,68 @@ public class GraphQLDirectMessageThreadDeserializer {
   public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Fields equal to their default (null, false, 0) are left out, so a parse and write round trip
     // drops explicit zeros and false values.
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     String id = mutableFlatBuffer.getString(position, 5);
     if (id != null) {
-      jsonGenerator.a("id");
-      jsonGenerator.b(id);
+      jsonGenerator.writeFieldName("id");
+      jsonGenerator.writeString(id);
     }
     boolean seen = mutableFlatBuffer.getBoolean(position, 10);
     if (seen) {
-      jsonGenerator.a("is_metadata_seen_by_viewer");
-      jsonGenerator.a(seen);
+      jsonGenerator.writeFieldName("is_metadata_seen_by_viewer");
+      jsonGenerator.writeBoolean(seen);
     }
     seen = mutableFlatBuffer.getBoolean(position, 12);
     if (seen) {
-      jsonGenerator.a("is_seen_by_viewer");
-      jsonGenerator.a(seen);
+      jsonGenerator.writeFieldName("is_seen_by_viewer");
+      jsonGenerator.writeBoolean(seen);
     }
     // A zero reference means no enum was stored, so the key is omitted and getEnumString is never
     // called.
     if (mutableFlatBuffer.getReference(position, 17) != 0) {
-      jsonGenerator.a("post_source");
-      jsonGenerator.b(mutableFlatBuffer.getEnumString(position, 17));
+      jsonGenerator.writeFieldName("post_source");
+      jsonGenerator.writeString(mutableFlatBuffer.getEnumString(position, 17));
     }
     int reference = mutableFlatBuffer.getReference(position, 18);
     if (reference != 0) {
-      jsonGenerator.a("rapid_reporting_prompt");
+      jsonGenerator.writeFieldName("rapid_reporting_prompt");
       GraphQLRapidReportingPromptDeserializer.writeToJson(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
     }
     int count = mutableFlatBuffer.getInt(position, 21);
     if (count != 0) {
-      jsonGenerator.a("seen_receipts_followers_unseen_count");
-      jsonGenerator.a(count);
+      jsonGenerator.writeFieldName("seen_receipts_followers_unseen_count");
+      jsonGenerator.writeNumber(count);
     }
     long time = mutableFlatBuffer.getLong(position, 22);
     if (time != 0) {
-      jsonGenerator.a("seen_receipts_last_seen_time");
-      jsonGenerator.a(time);
+      jsonGenerator.writeFieldName("seen_receipts_last_seen_time");
+      jsonGenerator.writeNumber(time);
     }
     count = mutableFlatBuffer.getInt(position, 23);
     if (count != 0) {
-      jsonGenerator.a("seen_receipts_unseen_count");
-      jsonGenerator.a(count);
+      jsonGenerator.writeFieldName("seen_receipts_unseen_count");
+      jsonGenerator.writeNumber(count);
     }
     time = mutableFlatBuffer.getLong(position, 30);
     if (time != 0) {
-      jsonGenerator.a("time");
-      jsonGenerator.a(time);
+      jsonGenerator.writeFieldName("time");
+      jsonGenerator.writeNumber(time);
     }
     String url = mutableFlatBuffer.getString(position, 31);
     if (url != null) {
-      jsonGenerator.a("url");
-      jsonGenerator.b(url);
+      jsonGenerator.writeFieldName("url");
+      jsonGenerator.writeString(url);
     }
     count = mutableFlatBuffer.getInt(position, 32);
     if (count != 0) {
-      jsonGenerator.a("viewer_replays_left");
-      jsonGenerator.a(count);
+      jsonGenerator.writeFieldName("viewer_replays_left");
+      jsonGenerator.writeNumber(count);
     }
     time = mutableFlatBuffer.getLong(position, 33);
     if (time != 0) {
-      jsonGenerator.a("viewer_seen_time");
-      jsonGenerator.a(time);
+      jsonGenerator.writeFieldName("viewer_seen_time");
+      jsonGenerator.writeNumber(time);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

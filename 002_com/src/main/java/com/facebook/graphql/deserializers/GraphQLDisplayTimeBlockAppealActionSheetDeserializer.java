@@ -19,15 +19,15 @@ public class GraphQLDisplayTimeBlockAppealActionSheetDeserializer {
         int buttons = 0;
         int description = 0;
         int title = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             // Each nested text or button is built while its field is read, before this table is
             // laid out.
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only.
                     int obj = -1;
                     // The keys are the hashes of the field names. An unmatched name goes to the
@@ -47,8 +47,8 @@ public class GraphQLDisplayTimeBlockAppealActionSheetDeserializer {
                         case 0:
                             ArrayList<Integer> offsetList = new ArrayList();
                             // A non-array value for buttons gives an empty offset list.
-                            if (jp.h() == JsonToken.START_ARRAY) {
-                                while (jp.c() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     offsetList.add(Integer.valueOf(GraphQLDisplayTimeBlockAppealButtonDeserializer.deserialize(jp, fbb)));
                                 }
                             }
@@ -61,7 +61,7 @@ public class GraphQLDisplayTimeBlockAppealActionSheetDeserializer {
                             title = GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -78,31 +78,31 @@ public class GraphQLDisplayTimeBlockAppealActionSheetDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
         int buttons = flatBuffer.o(ac, 0);
         // A zero offset means no buttons vector, so the key is omitted rather than printed as an
         // empty array.
         if (buttons != 0) {
-            jg.a("buttons");
-            jg.e();
+            jg.writeFieldName("buttons");
+            jg.writeStartArray();
             int length = flatBuffer.a(buttons);
             for (int propInd = 0; propInd < length; propInd++) {
                 // Each element offset is fetched by index and passed on along with the same
                 // serializer provider.
                 GraphQLDisplayTimeBlockAppealButtonDeserializer.serialize(flatBuffer, flatBuffer.p(buttons, propInd), jg, serializerProvider);
             }
-            jg.f();
+            jg.writeEndArray();
         }
         int description = flatBuffer.o(ac, 1);
         if (description != 0) {
-            jg.a("description");
+            jg.writeFieldName("description");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, description, jg, serializerProvider);
         }
         int title = flatBuffer.o(ac, 2);
         if (title != 0) {
-            jg.a("title");
+            jg.writeFieldName("title");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, title, jg, serializerProvider);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

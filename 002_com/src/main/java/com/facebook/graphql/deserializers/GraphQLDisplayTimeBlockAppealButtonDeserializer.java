@@ -22,13 +22,13 @@ public class GraphQLDisplayTimeBlockAppealButtonDeserializer {
         int description = 0;
         int redirect_url = 0;
         boolean actionIs_present = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only.
                     int obj = -1;
                     // The obj codes do not equal the slot numbers. For example, obj 3 stores into
@@ -60,25 +60,25 @@ public class GraphQLDisplayTimeBlockAppealButtonDeserializer {
                         case 1:
                             // The action is converted right away, unlike the string fields, so it
                             // does not occupy builder space.
-                            action = GraphQLDisplayTimeBlockAppealButtonAction.fromString(jp.p());
+                            action = GraphQLDisplayTimeBlockAppealButtonAction.fromString(jp.getText());
                             // The presence flag lets an action be written even if its enum happens
                             // to map to the zero value.
                             actionIs_present = true;
                             break;
                         case 2:
-                            type = fbb.b(jp.p());
+                            type = fbb.b(jp.getText());
                             break;
                         case 3:
-                            survey_integration_point_id = fbb.b(jp.p());
+                            survey_integration_point_id = fbb.b(jp.getText());
                             break;
                         case 5:
-                            redirect_url = fbb.b(jp.p());
+                            redirect_url = fbb.b(jp.getText());
                             break;
                         case 6:
                             description = GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -101,37 +101,37 @@ public class GraphQLDisplayTimeBlockAppealButtonDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
         int title = flatBuffer.o(ac, 0);
         if (title != 0) {
-            jg.a("title");
+            jg.writeFieldName("title");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, title, jg, serializerProvider);
         }
         // A zero in slot 1 counts as no action.
         if (flatBuffer.c(ac, 1) != 0) {
-            jg.a("action");
-            jg.b(flatBuffer.a(ac, 1, GraphQLDisplayTimeBlockAppealButtonAction.class).name());
+            jg.writeFieldName("action");
+            jg.writeString(flatBuffer.a(ac, 1, GraphQLDisplayTimeBlockAppealButtonAction.class).name());
         }
         String type = flatBuffer.j(ac, 2);
         if (type != null) {
-            jg.a("type");
-            jg.b(type);
+            jg.writeFieldName("type");
+            jg.writeString(type);
         }
         String survey_integration_point_id = flatBuffer.j(ac, 4);
         if (survey_integration_point_id != null) {
-            jg.a("survey_integration_point_id");
-            jg.b(survey_integration_point_id);
+            jg.writeFieldName("survey_integration_point_id");
+            jg.writeString(survey_integration_point_id);
         }
         int description = flatBuffer.o(ac, 5);
         if (description != 0) {
-            jg.a("description");
+            jg.writeFieldName("description");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, description, jg, serializerProvider);
         }
         String redirect_url = flatBuffer.j(ac, 6);
         if (redirect_url != null) {
-            jg.a("redirect_url");
-            jg.b(redirect_url);
+            jg.writeFieldName("redirect_url");
+            jg.writeString(redirect_url);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -25,13 +25,13 @@ public class GraphQLDisplayTimeBlockAppealInfoDeserializer {
         int left_button = 0;
         int warning = 0;
         boolean violation_typeIs_present = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only.
                     int obj = -1;
                     // A hash case maps a name to an obj code. Code 1 is never produced, and the
@@ -64,7 +64,7 @@ public class GraphQLDisplayTimeBlockAppealInfoDeserializer {
                     }
                     switch (obj) {
                         case 0:
-                            graphQLDisplayTimeBlockViolationType = GraphQLDisplayTimeBlockViolationType.fromString(jp.p());
+                            graphQLDisplayTimeBlockViolationType = GraphQLDisplayTimeBlockViolationType.fromString(jp.getText());
                             violation_typeIs_present = true;
                             break;
                         case 2:
@@ -85,7 +85,7 @@ public class GraphQLDisplayTimeBlockAppealInfoDeserializer {
                             dismiss_button = GraphQLDisplayTimeBlockAppealButtonDeserializer.deserialize(jp, fbb);
                             break;
                         case 7:
-                            alert_icon_url = fbb.b(jp.p());
+                            alert_icon_url = fbb.b(jp.getText());
                             break;
                         case 8:
                             // The warning uses parseFromJson instead of deserialize. Serialize
@@ -93,7 +93,7 @@ public class GraphQLDisplayTimeBlockAppealInfoDeserializer {
                             warning = GraphQLDisplayTimeBlockAppealWarningDeserializer.parseFromJson(jp, fbb);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -120,47 +120,47 @@ public class GraphQLDisplayTimeBlockAppealInfoDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
         // A zero enum slot is treated as absent and no violation_type key is written.
         if (flatBuffer.c(ac, 2) != 0) {
-            jg.a("violation_type");
-            jg.b(flatBuffer.a(ac, 2, GraphQLDisplayTimeBlockViolationType.class).name());
+            jg.writeFieldName("violation_type");
+            jg.writeString(flatBuffer.a(ac, 2, GraphQLDisplayTimeBlockViolationType.class).name());
         }
         int content = flatBuffer.o(ac, 3);
         if (content != 0) {
-            jg.a("content");
+            jg.writeFieldName("content");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, content, jg, serializerProvider);
         }
         int left_button = flatBuffer.o(ac, 4);
         if (left_button != 0) {
-            jg.a("left_button");
+            jg.writeFieldName("left_button");
             GraphQLDisplayTimeBlockAppealButtonDeserializer.serialize(flatBuffer, left_button, jg, serializerProvider);
         }
         int right_button = flatBuffer.o(ac, 5);
         if (right_button != 0) {
-            jg.a("right_button");
+            jg.writeFieldName("right_button");
             GraphQLDisplayTimeBlockAppealButtonDeserializer.serialize(flatBuffer, right_button, jg, serializerProvider);
         }
         int warning = flatBuffer.o(ac, 6);
         if (warning != 0) {
-            jg.a("warning");
+            jg.writeFieldName("warning");
             GraphQLDisplayTimeBlockAppealWarningDeserializer.serializeToJson(flatBuffer, warning, jg, serializerProvider);
         }
         int dismiss_button = flatBuffer.o(ac, 7);
         if (dismiss_button != 0) {
-            jg.a("dismiss_button");
+            jg.writeFieldName("dismiss_button");
             GraphQLDisplayTimeBlockAppealButtonDeserializer.serialize(flatBuffer, dismiss_button, jg, serializerProvider);
         }
         String alert_icon_url = flatBuffer.j(ac, 8);
         if (alert_icon_url != null) {
-            jg.a("alert_icon_url");
-            jg.b(alert_icon_url);
+            jg.writeFieldName("alert_icon_url");
+            jg.writeString(alert_icon_url);
         }
         int action_sheet = flatBuffer.o(ac, 9);
         if (action_sheet != 0) {
-            jg.a("action_sheet");
+            jg.writeFieldName("action_sheet");
             GraphQLDisplayTimeBlockAppealActionSheetDeserializer.serialize(flatBuffer, action_sheet, jg, serializerProvider);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

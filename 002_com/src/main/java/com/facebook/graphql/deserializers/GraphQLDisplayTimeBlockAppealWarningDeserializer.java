@@ -16,21 +16,21 @@ public class GraphQLDisplayTimeBlockAppealWarningDeserializer {
         int result = 0;
         // Anything other than an object is skipped whole and yields offset 0, so the parent stores
         // no reference for this field.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int iconUrlOffset = 0;
             int contentOffset = 0;
             // Fields are matched by the hash code of their name.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or a missing name leaves the slot at 0, the same as an absent
                 // field.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -737588055:
-                            iconUrlOffset = flatBufferBuilder.createString(jsonParser.p());
+                            iconUrlOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 951530617:
                             contentOffset = GraphQLTextWithEntitiesDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
@@ -38,7 +38,7 @@ public class GraphQLDisplayTimeBlockAppealWarningDeserializer {
                         // Unknown fields are skipped so that the parser stays aligned on the next
                         // field name.
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -54,19 +54,19 @@ public class GraphQLDisplayTimeBlockAppealWarningDeserializer {
     }
 
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int contentOffset = mutableFlatBuffer.getReference(position, 0);
         // An offset of 0 means the slot was never set, so the key is left out instead of being
         // written as null.
         if (contentOffset != 0) {
-            jsonGenerator.a("content");
+            jsonGenerator.writeFieldName("content");
             GraphQLTextWithEntitiesDeserializer.serializeToJson(mutableFlatBuffer, contentOffset, jsonGenerator, serializerProvider);
         }
         String iconUrl = mutableFlatBuffer.getString(position, 1);
         if (iconUrl != null) {
-            jsonGenerator.a("icon_url");
-            jsonGenerator.b(iconUrl);
+            jsonGenerator.writeFieldName("icon_url");
+            jsonGenerator.writeString(iconUrl);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -26,16 +26,16 @@ public class GraphQLEligiblePagesToJoinGroupConnectionDeserializer {
     int pageInfo = 0;
     // A non-object value is skipped and the method returns 0, which readers take as "no
     // connection".
-    if (jsonParser.a() != JsonToken.START_OBJECT) {
-      jsonParser.f();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
-      while (jsonParser.b() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.m();
-        jsonParser.b();
-        if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
+        if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
           switch (fieldName.hashCode()) {
             case 94851343:
-              count = jsonParser.H();
+              count = jsonParser.getIntValue();
               hasCount = 1;
               break;
             case 104993457:
@@ -45,7 +45,7 @@ public class GraphQLEligiblePagesToJoinGroupConnectionDeserializer {
               pageInfo = GraphQLPageInfoDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
               break;
             default:
-              jsonParser.f();
+              jsonParser.skipChildren();
               break;
           }
         }
@@ -66,23 +66,23 @@ public class GraphQLEligiblePagesToJoinGroupConnectionDeserializer {
 
   @MethodMeta(constantTypes = "SSS", constantValues = "count:nodes:page_info")
   public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     // A stored count of 0 is not written, so it cannot be told apart from an absent count.
     int count = mutableFlatBuffer.getInt(position, 0);
     if (count != 0) {
-      jsonGenerator.a("count");
-      jsonGenerator.a(count);
+      jsonGenerator.writeFieldName("count");
+      jsonGenerator.writeNumber(count);
     }
     int reference = mutableFlatBuffer.getReference(position, 1);
     if (reference != 0) {
-      jsonGenerator.a("nodes");
+      jsonGenerator.writeFieldName("nodes");
       GraphQLPageDeserializer.writeArrayToJson(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
     }
     reference = mutableFlatBuffer.getReference(position, 2);
     if (reference != 0) {
-      jsonGenerator.a("page_info");
+      jsonGenerator.writeFieldName("page_info");
       GraphQLPageInfoDeserializer.writeToJson(mutableFlatBuffer, reference, jsonGenerator);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -18,21 +18,21 @@ public class GraphQLEndOfFeedUpsellCustomNTFeedUnitDeserializer {
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // Field values keyed by their slot in the resulting table.
         SparseArray sparseArray = new SparseArray();
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -1840544998:
-                            sparseArray.put(6, new Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(6, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case -1687622195:
                             // The enum is stored as a value rather than wrapped in a Reference, so
                             // it is written inline and not as an offset.
-                            sparseArray.put(16, GraphQLStorySeenState.fromString(jsonParser.p()));
+                            sparseArray.put(16, GraphQLStorySeenState.fromString(jsonParser.getText()));
                             break;
                         case -1581654599:
                             sparseArray.put(17, new Reference(GraphQLEntityDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
@@ -49,7 +49,7 @@ public class GraphQLEndOfFeedUpsellCustomNTFeedUnitDeserializer {
                         case -1001203648:
                             // Long values are stored as plain numbers, not offsets; the same
                             // applies to slots 9 and 5.
-                            sparseArray.put(25, jsonParser.G());
+                            sparseArray.put(25, jsonParser.getValueAsLong());
                             break;
                         case -801074910:
                             sparseArray.put(13, new Reference(GraphQLNativeTemplateViewDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
@@ -58,7 +58,7 @@ public class GraphQLEndOfFeedUpsellCustomNTFeedUnitDeserializer {
                             sparseArray.put(3, new Reference(GraphQLStoryAttachmentDeserializer.parseListFromJson(jsonParser, flatBufferBuilder)));
                             break;
                         case -433489160:
-                            sparseArray.put(4, new Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(4, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case -373843937:
                             sparseArray.put(20, new Reference(DeserializerHelpers.parseEnumList(jsonParser, flatBufferBuilder, GraphQLSubstoriesGroupingReason.class)));
@@ -67,22 +67,22 @@ public class GraphQLEndOfFeedUpsellCustomNTFeedUnitDeserializer {
                             sparseArray.put(7, new Reference(GraphQLFeedbackDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
                             break;
                         case 3355:
-                            sparseArray.put(11, new Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(11, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 33847702:
-                            sparseArray.put(10, new Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(10, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 116079:
-                            sparseArray.put(24, new Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(24, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 110371416:
                             sparseArray.put(21, new Reference(GraphQLTextWithEntitiesDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
                             break;
                         case 457799218:
-                            sparseArray.put(18, new Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(18, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 571038893:
-                            sparseArray.put(9, jsonParser.G());
+                            sparseArray.put(9, jsonParser.getValueAsLong());
                             break;
                         case 776958709:
                             sparseArray.put(8, new Reference(GraphQLFeedbackContextDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
@@ -94,7 +94,7 @@ public class GraphQLEndOfFeedUpsellCustomNTFeedUnitDeserializer {
                             sparseArray.put(2, new Reference(GraphQLImageDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
                             break;
                         case 1270488759:
-                            sparseArray.put(23, new Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(23, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 1355995415:
                             sparseArray.put(19, new Reference(GraphQLStoryHeaderDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
@@ -103,13 +103,13 @@ public class GraphQLEndOfFeedUpsellCustomNTFeedUnitDeserializer {
                             sparseArray.put(0, new Reference(GraphQLStoryActionLinkDeserializer.parseListFromJson(jsonParser, flatBufferBuilder)));
                             break;
                         case 1932333101:
-                            sparseArray.put(5, jsonParser.G());
+                            sparseArray.put(5, jsonParser.getValueAsLong());
                             break;
                         case 1971977949:
                             sparseArray.put(15, new Reference(GraphQLPrivacyScopeDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

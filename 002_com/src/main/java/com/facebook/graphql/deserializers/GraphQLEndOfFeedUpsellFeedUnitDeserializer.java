@@ -24,43 +24,43 @@ public class GraphQLEndOfFeedUpsellFeedUnitDeserializer {
         boolean hasField2 = false;
         boolean hasField7 = false;
         int result;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -1840544998:
-                            field1 = flatBufferBuilder.createString(jsonParser.p());
+                            field1 = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case -1138217715:
                             field4 = GraphQLNegativeFeedbackActionsConnectionDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                             break;
                         case -1001203648:
                             hasField7 = true;
-                            field7 = jsonParser.G();
+                            field7 = jsonParser.getValueAsLong();
                             break;
                         case -433489160:
-                            field0 = flatBufferBuilder.createString(jsonParser.p());
+                            field0 = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 33847702:
-                            field3 = flatBufferBuilder.createString(jsonParser.p());
+                            field3 = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 457799218:
-                            field5 = flatBufferBuilder.createString(jsonParser.p());
+                            field5 = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 571038893:
                             hasField2 = true;
-                            field2 = jsonParser.G();
+                            field2 = jsonParser.getValueAsLong();
                             break;
                         case 1270488759:
-                            field6 = flatBufferBuilder.createString(jsonParser.p());
+                            field6 = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

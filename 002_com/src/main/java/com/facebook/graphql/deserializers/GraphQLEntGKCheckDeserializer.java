@@ -15,28 +15,28 @@ public class GraphQLEntGKCheckDeserializer {
         boolean passesGk;
         boolean hasPassesGk;
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             gkNameOffset = 0;
             passesGk = false;
             hasPassesGk = false;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -944669532:
                             // Reads the value as a boolean; a JSON null was already filtered out
                             // above and leaves the slot unset.
-                            passesGk = jsonParser.I();
+                            passesGk = jsonParser.getValueAsBoolean();
                             hasPassesGk = true;
                             break;
                         case 78025990:
-                            gkNameOffset = flatBufferBuilder.createString(jsonParser.p());
+                            gkNameOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -54,19 +54,19 @@ public class GraphQLEntGKCheckDeserializer {
     }
 
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String gkName = mutableFlatBuffer.getString(position, 0);
         if (gkName != null) {
-            jsonGenerator.a("gk_name");
-            jsonGenerator.b(gkName);
+            jsonGenerator.writeFieldName("gk_name");
+            jsonGenerator.writeString(gkName);
         }
         boolean passesGk = mutableFlatBuffer.getBoolean(position, 1);
         // A false value is not written, so a stored false and an absent field both come out as a
         // missing key.
         if (passesGk) {
-            jsonGenerator.a("passes_gk");
-            jsonGenerator.a(passesGk);
+            jsonGenerator.writeFieldName("passes_gk");
+            jsonGenerator.writeBoolean(passesGk);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

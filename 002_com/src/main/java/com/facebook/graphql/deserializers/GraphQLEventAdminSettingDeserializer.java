@@ -14,21 +14,21 @@ public class GraphQLEventAdminSettingDeserializer {
         boolean hasOnlyAdminsCanPost;
         boolean onlyAdminsCanPost;
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             hasOnlyAdminsCanPost = false;
             onlyAdminsCanPost = false;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // With only one known field, a single hash comparison replaces a switch.
                     if (fieldName.hashCode() == 1122123767) {
-                        onlyAdminsCanPost = jsonParser.I();
+                        onlyAdminsCanPost = jsonParser.getValueAsBoolean();
                         hasOnlyAdminsCanPost = true;
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }
@@ -43,13 +43,13 @@ public class GraphQLEventAdminSettingDeserializer {
     }
 
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         boolean onlyAdminsCanPost = mutableFlatBuffer.getBoolean(position, 0);
         // Only true is emitted; false and absent produce the same JSON, with no key.
         if (onlyAdminsCanPost) {
-            jsonGenerator.a("only_admins_can_post");
-            jsonGenerator.a(onlyAdminsCanPost);
+            jsonGenerator.writeFieldName("only_admins_can_post");
+            jsonGenerator.writeBoolean(onlyAdminsCanPost);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

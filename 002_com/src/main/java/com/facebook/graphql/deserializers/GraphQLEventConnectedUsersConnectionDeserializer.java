@@ -24,14 +24,14 @@ public class GraphQLEventConnectedUsersConnectionDeserializer {
     // Tracks presence apart from the value, so that a count of 0 sent in the JSON is still stored.
     boolean hasCount = false;
     // A non-object value is skipped and 0 is returned instead of an offset.
-    if (jsonParser.a() != JsonToken.START_OBJECT) {
-      jsonParser.f();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       int fieldIndex;
-      while (jsonParser.b() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.m();
-        jsonParser.b();
-        if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
+        if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
           // Stays -1 when the hash is unknown and falls to the default branch, which skips the
           // value.
           fieldIndex = -1;
@@ -48,7 +48,7 @@ public class GraphQLEventConnectedUsersConnectionDeserializer {
           }
           switch (fieldIndex) {
             case 0:
-              count = jsonParser.H();
+              count = jsonParser.getIntValue();
               hasCount = true;
               break;
             case 1:
@@ -58,7 +58,7 @@ public class GraphQLEventConnectedUsersConnectionDeserializer {
               pageInfo = GraphQLPageInfoDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
               break;
             default:
-              jsonParser.f();
+              jsonParser.skipChildren();
               break;
           }
         }
@@ -78,24 +78,24 @@ public class GraphQLEventConnectedUsersConnectionDeserializer {
 
   @MethodMeta(constantTypes = "SSS", constantValues = "count:nodes:page_info")
   public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     // Zero counts and zero references are left out, so the output lists only fields with
     // non-default values.
     int count = mutableFlatBuffer.getInt(position, 0);
     if (count != 0) {
-      jsonGenerator.a("count");
-      jsonGenerator.a(count);
+      jsonGenerator.writeFieldName("count");
+      jsonGenerator.writeNumber(count);
     }
     int reference = mutableFlatBuffer.getReference(position, 1);
     if (reference != 0) {
-      jsonGenerator.a("nodes");
+      jsonGenerator.writeFieldName("nodes");
       GraphQLActorDeserializer.writeArrayToJson(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
     }
     reference = mutableFlatBuffer.getReference(position, 2);
     if (reference != 0) {
-      jsonGenerator.a("page_info");
+      jsonGenerator.writeFieldName("page_info");
       GraphQLPageInfoDeserializer.writeToJson(mutableFlatBuffer, reference, jsonGenerator);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -21,8 +21,8 @@ public class GraphQLEventDiscoverCategoryFormatDataDeserializer {
         ArrayList arrayList = new ArrayList();
         // Input that is not an array adds no elements, so the result is an empty vector rather
         // than 0. The non-array value is not skipped here.
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 // Each element is parsed from the token that the loop has just advanced to;
                 // non-object elements are recorded as offset 0.
                 arrayList.add(Integer.valueOf(parseFromJson(jsonParser, flatBufferBuilder)));
@@ -33,8 +33,8 @@ public class GraphQLEventDiscoverCategoryFormatDataDeserializer {
 
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int nameSearchTokensOffset = 0;
             int nameOffset = 0;
@@ -42,32 +42,32 @@ public class GraphQLEventDiscoverCategoryFormatDataDeserializer {
             int iconOffset = 0;
             int glyphTokenOffset = 0;
             int categoryIdOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -1542001370:
-                            glyphTokenOffset = flatBufferBuilder.createString(jsonParser.p());
+                            glyphTokenOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 3226745:
                             iconOffset = GraphQLIconDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                             break;
                         case 3373707:
-                            nameOffset = flatBufferBuilder.createString(jsonParser.p());
+                            nameOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 102727412:
-                            labelOffset = flatBufferBuilder.createString(jsonParser.p());
+                            labelOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 1537780732:
-                            categoryIdOffset = flatBufferBuilder.createString(jsonParser.p());
+                            categoryIdOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case -1342804643:
                             // The token list becomes a vector of string offsets in slot 5.
                             nameSearchTokensOffset = DeserializerHelpers.parseStringList(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -89,50 +89,50 @@ public class GraphQLEventDiscoverCategoryFormatDataDeserializer {
      * Writes a vector of these tables as a JSON array; the serializerProvider is not used.
      */
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         // The vector length is read again on every iteration; each element is a table position
         // that is passed on.
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator);
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
-            jsonGenerator.a("category_id");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("category_id");
+            jsonGenerator.writeString(value);
         }
         // The same variable is reused for every string slot; each null check applies only to the
         // value just read.
         value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
-            jsonGenerator.a("glyph_token");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("glyph_token");
+            jsonGenerator.writeString(value);
         }
         int iconOffset = mutableFlatBuffer.getReference(position, 2);
         if (iconOffset != 0) {
-            jsonGenerator.a("icon");
+            jsonGenerator.writeFieldName("icon");
             GraphQLIconDeserializer.serializeToJson(mutableFlatBuffer, iconOffset, jsonGenerator);
         }
         value = mutableFlatBuffer.getString(position, 3);
         if (value != null) {
-            jsonGenerator.a("label");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("label");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 4);
         if (value != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(value);
         }
         // A zero reference means there is no token list, so the key is omitted instead of being
         // written as an empty array.
         if (mutableFlatBuffer.getReference(position, 5) != 0) {
-            jsonGenerator.a("name_search_tokens");
+            jsonGenerator.writeFieldName("name_search_tokens");
             SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(position, 5), jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

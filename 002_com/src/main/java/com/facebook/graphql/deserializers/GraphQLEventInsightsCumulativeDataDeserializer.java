@@ -16,8 +16,8 @@ public class GraphQLEventInsightsCumulativeDataDeserializer {
         int total;
         int result;
         GraphQLEventInsightsType graphQLEventInsightsType = null;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
             // Presence flags let an explicit 0 total be stored rather than dropped.
@@ -26,27 +26,27 @@ public class GraphQLEventInsightsCumulativeDataDeserializer {
             boolean hasInsightType = false;
             total = 0;
             totalAWeekAgo = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -1011512447:
                             // The enum is taken from the string value; how unknown names map
                             // depends on fromString.
-                            graphQLEventInsightsType = GraphQLEventInsightsType.fromString(jsonParser.p());
+                            graphQLEventInsightsType = GraphQLEventInsightsType.fromString(jsonParser.getText());
                             hasInsightType = true;
                             break;
                         case -732642249:
-                            totalAWeekAgo = jsonParser.F();
+                            totalAWeekAgo = jsonParser.getValueAsInt();
                             hasTotalAWeekAgo = true;
                             break;
                         case 110549828:
-                            total = jsonParser.F();
+                            total = jsonParser.getValueAsInt();
                             hasTotal = true;
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -68,24 +68,24 @@ public class GraphQLEventInsightsCumulativeDataDeserializer {
     }
 
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The enum is stored as a short, so a raw 0 is treated as unset and the key is skipped.
         if (mutableFlatBuffer.getShort(position, 0) != 0) {
-            jsonGenerator.a("insight_type");
-            jsonGenerator.b(mutableFlatBuffer.getEnum(position, 0, GraphQLEventInsightsType.class).name());
+            jsonGenerator.writeFieldName("insight_type");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnum(position, 0, GraphQLEventInsightsType.class).name());
         }
         int count = mutableFlatBuffer.getInt(position, 1);
         // Totals equal to 0 are omitted on output even if they were present in the input, so 0 and
         // absent serialize the same.
         if (count != 0) {
-            jsonGenerator.a("total");
-            jsonGenerator.a(count);
+            jsonGenerator.writeFieldName("total");
+            jsonGenerator.writeNumber(count);
         }
         count = mutableFlatBuffer.getInt(position, 2);
         if (count != 0) {
-            jsonGenerator.a("total_a_week_ago");
-            jsonGenerator.a(count);
+            jsonGenerator.writeFieldName("total_a_week_ago");
+            jsonGenerator.writeNumber(count);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -16,22 +16,22 @@ import java.util.ArrayList;
 public class GraphQLEventInsightsSummaryDeserializer {
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int dataOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 3076010: {
                             // The array is parsed inline and each element becomes one table
                             // offset, in input order.
                             ArrayList<Integer> dataOffsets = new ArrayList<>();
                             // A non-array value produces an empty vector and is not skipped.
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     dataOffsets.add(Integer.valueOf(GraphQLEventInsightsCumulativeDataDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
                                 }
                             }
@@ -41,7 +41,7 @@ public class GraphQLEventInsightsSummaryDeserializer {
                             break;
                         }
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -54,17 +54,17 @@ public class GraphQLEventInsightsSummaryDeserializer {
     }
 
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int dataOffset = mutableFlatBuffer.getReference(position, 0);
         // An unset vector omits the data key; an empty vector that is present still writes [].
         if (dataOffset != 0) {
-            jsonGenerator.a("data");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("data");
+            jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(dataOffset); index++) {
                 GraphQLEventInsightsCumulativeDataDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(dataOffset, index), jsonGenerator);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

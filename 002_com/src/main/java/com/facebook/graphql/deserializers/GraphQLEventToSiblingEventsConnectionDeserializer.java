@@ -21,14 +21,14 @@ public class GraphQLEventToSiblingEventsConnectionDeserializer {
     int nodes = 0;
     // Presence flag, so an explicit count of 0 is still stored.
     boolean hasCount = false;
-    if (jsonParser.a() != JsonToken.START_OBJECT) {
-      jsonParser.f();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       int fieldIndex;
-      while (jsonParser.b() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.m();
-        jsonParser.b();
-        if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
+        if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
           // Stays -1 for an unknown hash and falls to the default branch, which skips the value.
           fieldIndex = -1;
           switch (fieldName.hashCode()) {
@@ -41,14 +41,14 @@ public class GraphQLEventToSiblingEventsConnectionDeserializer {
           }
           switch (fieldIndex) {
             case 0:
-              count = jsonParser.H();
+              count = jsonParser.getIntValue();
               hasCount = true;
               break;
             case 1:
               nodes = GraphQLEventDeserializer.parseArrayFromJson(jsonParser, flatBufferBuilder);
               break;
             default:
-              jsonParser.f();
+              jsonParser.skipChildren();
               break;
           }
         }
@@ -66,18 +66,18 @@ public class GraphQLEventToSiblingEventsConnectionDeserializer {
 
   @MethodMeta(constantTypes = "SS", constantValues = "count:nodes")
   public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     // A count of 0 and an absent nodes reference are both left out of the output.
     int count = mutableFlatBuffer.getInt(position, 0);
     if (count != 0) {
-      jsonGenerator.a("count");
-      jsonGenerator.a(count);
+      jsonGenerator.writeFieldName("count");
+      jsonGenerator.writeNumber(count);
     }
     int reference = mutableFlatBuffer.getReference(position, 1);
     if (reference != 0) {
-      jsonGenerator.a("nodes");
+      jsonGenerator.writeFieldName("nodes");
       GraphQLEventDeserializer.writeArrayToJson(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

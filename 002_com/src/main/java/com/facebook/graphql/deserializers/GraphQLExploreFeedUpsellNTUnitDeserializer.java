@@ -22,20 +22,20 @@ public class GraphQLExploreFeedUpsellNTUnitDeserializer {
     SparseArray<Object> cachedPropertySets = new SparseArray<>();
     // A non-object value is skipped whole, so the parser still ends past it and the caller can go
     // on reading.
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
     // Each turn reads a field name, then advances onto its value; the loop ends on the object's
     // closing brace.
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String fieldName = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       
       // JSON nulls and nameless entries leave their slot unset, so the table keeps the slot's
       // default.
-      if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
         continue;
       }
       
@@ -61,17 +61,17 @@ public class GraphQLExploreFeedUpsellNTUnitDeserializer {
           break;
         
         case -433489160:
-          cachedPropertySets.put(4, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(4, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 1932333101:
           // Slots 5 and 9 hold raw values from G() rather than offsets, so createObject must write
           // them as scalars.
-          cachedPropertySets.put(5, jp.G());
+          cachedPropertySets.put(5, jp.getValueAsLong());
           break;
         
         case -1840544998:
-          cachedPropertySets.put(6, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(6, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case -191501435:
@@ -83,28 +83,28 @@ public class GraphQLExploreFeedUpsellNTUnitDeserializer {
           break;
         
         case 571038893:
-          cachedPropertySets.put(9, jp.G());
+          cachedPropertySets.put(9, jp.getValueAsLong());
           break;
         
         case 33847702:
-          cachedPropertySets.put(10, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(10, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 3355:
-          cachedPropertySets.put(11, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(11, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 1949247774:
-          cachedPropertySets.put(12, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(12, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 494463728:
-          cachedPropertySets.put(13, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(13, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 1332609650:
           // Slot 14 holds an int read by F().
-          cachedPropertySets.put(14, jp.F());
+          cachedPropertySets.put(14, jp.getValueAsInt());
           break;
         
         case 954925063:
@@ -125,7 +125,7 @@ public class GraphQLExploreFeedUpsellNTUnitDeserializer {
         
         case -1687622195:
           // The enum is kept as a value; its string form is not written into fbb here.
-          cachedPropertySets.put(19, GraphQLStorySeenState.fromString(jp.p()));
+          cachedPropertySets.put(19, GraphQLStorySeenState.fromString(jp.getText()));
           break;
         
         case -1581654599:
@@ -133,7 +133,7 @@ public class GraphQLExploreFeedUpsellNTUnitDeserializer {
           break;
         
         case 457799218:
-          cachedPropertySets.put(21, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(21, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 1355995415:
@@ -154,15 +154,15 @@ public class GraphQLExploreFeedUpsellNTUnitDeserializer {
           break;
         
         case 1270488759:
-          cachedPropertySets.put(26, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(26, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 116079:
-          cachedPropertySets.put(27, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(27, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }

@@ -14,17 +14,17 @@ public class GraphQLExploreFeedUpsellUnitDeserializer {
   public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
     SparseArray<Object> cachedPropertySets = new SparseArray<>();
     // A non-object value is skipped and yields offset 0.
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String fieldName = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       
       // Nulls leave the slot empty, so it reads back as its default.
-      if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
         continue;
       }
       
@@ -32,45 +32,45 @@ public class GraphQLExploreFeedUpsellUnitDeserializer {
       switch (fieldName.hashCode()) {
         
         case -433489160:
-          cachedPropertySets.put(0, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(0, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case -1840544998:
-          cachedPropertySets.put(1, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(1, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 571038893:
           // Slot 2 holds a raw value from G(), not an offset.
-          cachedPropertySets.put(2, jp.G());
+          cachedPropertySets.put(2, jp.getValueAsLong());
           break;
         
         case 33847702:
-          cachedPropertySets.put(3, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(3, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 3355:
-          cachedPropertySets.put(4, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(4, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 494463728:
-          cachedPropertySets.put(5, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(5, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 1332609650:
           // Slot 6 holds an int read by F().
-          cachedPropertySets.put(6, jp.F());
+          cachedPropertySets.put(6, jp.getValueAsInt());
           break;
         
         case 457799218:
-          cachedPropertySets.put(7, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(7, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 1270488759:
-          cachedPropertySets.put(8, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(8, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 116079:
-          cachedPropertySets.put(9, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(9, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case -1138217715:
@@ -78,11 +78,11 @@ public class GraphQLExploreFeedUpsellUnitDeserializer {
           break;
         
         case 1949247774:
-          cachedPropertySets.put(11, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(11, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }

@@ -34,22 +34,22 @@ public class GraphQLExternalMovieDeserializer {
         SparseArray<Object> fields = new SparseArray<>();
         // A non-object value (including a JSON null) is skipped rather than failing, so the caller
         // gets offset 0 and the field reads back as absent.
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             while (true) {
                 // Each pass advances to the next field name; the loop ends on the matching
                 // END_OBJECT, leaving the parser on it for the caller.
-                if (jp.b() == JsonToken.END_OBJECT) {
+                if (jp.nextToken() == JsonToken.END_OBJECT) {
                     break;
                 }
-                String fieldName = jp.m();
+                String fieldName = jp.getCurrentName();
                 // Moves onto the value so that the nested deserializers and jp.r() see the value
                 // token, not the field name.
-                jp.b();
+                jp.nextToken();
                 // Null values and missing names are dropped without consuming anything further,
                 // since a null value is a single token; the slot stays unset.
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name only
                     int fieldIndex = -1;
                     // Only the hash is compared, so a different field name with a colliding hash
@@ -167,7 +167,7 @@ public class GraphQLExternalMovieDeserializer {
                             fields.put(3, new FlatBufferBuilder$Reference(DeserializerHelpers.deserializeStringList(jp, fbb)));
                             break;
                         case 4:
-                            fields.put(4, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(4, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 5:
                             fields.put(5, new FlatBufferBuilder$Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, fbb)));
@@ -175,10 +175,10 @@ public class GraphQLExternalMovieDeserializer {
                         case 6:
                             // Slots 6 and 7 store the boxed boolean directly; createTable writes
                             // it as a scalar rather than a reference.
-                            fields.put(6, jp.K());
+                            fields.put(6, jp.getBooleanValue());
                             break;
                         case 7:
-                            fields.put(7, jp.K());
+                            fields.put(7, jp.getBooleanValue());
                             break;
                         case 8:
                             fields.put(8, new FlatBufferBuilder$Reference(DeserializerHelpers.deserializeStringList(jp, fbb)));
@@ -190,33 +190,33 @@ public class GraphQLExternalMovieDeserializer {
                             fields.put(10, new FlatBufferBuilder$Reference(GraphQLEventDeserializer.deserialize(jp, fbb)));
                             break;
                         case 11:
-                            fields.put(11, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(11, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 12:
                             // Slot 12 stores the boxed int from jp.H(); serialize reads it back
                             // with getInt and omits it when it is 0.
-                            fields.put(12, jp.H());
+                            fields.put(12, jp.getIntValue());
                             break;
                         case 13:
-                            fields.put(13, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(13, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 14:
-                            fields.put(14, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(14, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 15:
-                            fields.put(15, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(15, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 16:
                             fields.put(16, new FlatBufferBuilder$Reference(DeserializerHelpers.deserializeStringList(jp, fbb)));
                             break;
                         case 17:
-                            fields.put(17, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(17, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 18:
-                            fields.put(18, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(18, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 19:
-                            fields.put(19, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(19, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 20:
                             fields.put(20, new FlatBufferBuilder$Reference(GraphQLNativeTemplateViewDeserializer.deserialize(jp, fbb)));
@@ -225,7 +225,7 @@ public class GraphQLExternalMovieDeserializer {
                             fields.put(21, new FlatBufferBuilder$Reference(GraphQLPhotoDeserializer.deserialize(jp, fbb)));
                             break;
                         case 22:
-                            fields.put(22, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(22, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 23:
                             // Slot 23 is a vector of nested external movies built recursively by
@@ -239,7 +239,7 @@ public class GraphQLExternalMovieDeserializer {
                             fields.put(25, new FlatBufferBuilder$Reference(GraphQLVideoDeserializer.deserializeList(jp, fbb)));
                             break;
                         case 26:
-                            fields.put(26, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(26, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 27:
                             fields.put(27, new FlatBufferBuilder$Reference(GraphQLLocationDeserializer.deserialize(jp, fbb)));
@@ -256,7 +256,7 @@ public class GraphQLExternalMovieDeserializer {
                         default:
                             // Unknown fields are skipped with their whole subtree so the parser
                             // stays aligned on the next field name.
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -273,11 +273,11 @@ public class GraphQLExternalMovieDeserializer {
      * [].
      */
     public static void serializeList(MutableFlatBuffer mutablebuffer, int start, JsonGenerator jgen, SerializerProvider serializerProvider) {
-        jgen.e();
+        jgen.writeStartArray();
         for (int i = 0; i < mutablebuffer.getVectorLength(start); i++) {
             serialize(mutablebuffer, mutablebuffer.getVectorElementOffset(start, i), jgen, serializerProvider);
         }
-        jgen.f();
+        jgen.writeEndArray();
     }
 
     /**
@@ -285,8 +285,8 @@ public class GraphQLExternalMovieDeserializer {
      */
     public static int deserializeList(JsonParser p, FlatBufferBuilder fb) {
         ArrayList<Integer> list = new ArrayList();
-        if (p.a() == JsonToken.START_ARRAY) {
-            while (p.b() != JsonToken.END_ARRAY) {
+        if (p.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (p.nextToken() != JsonToken.END_ARRAY) {
                 list.add(Integer.valueOf(deserialize(p, fb)));
             }
         }
@@ -295,164 +295,164 @@ public class GraphQLExternalMovieDeserializer {
 
     @MethodMeta(constantTypes = "SSSSSSSSSSSSSSSSSSSSSSSSSSSSSSS", constantValues = "best_page:best_page_service_config:cover_photo:dates_available:id:in_theater_status:is_available_for_online_ticketing:is_viewer_interested:movie_cast_names:movie_directors_names:movie_event:movie_genre:movie_length:movie_rating:movie_synopsis:movie_title:movie_writers_names:movie_year:partner_logo_link:partner_name:permalink_details:poster_photo:release_date:showtime_cross_sell_movies:showtime_cross_sell_title:suggested_trailer_videos:url:user_default_location:movie_social_context:nearby_schedules:nearby_theater_showtimes")
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jgen, SerializerProvider serializerProvider) {
-        jgen.g();
+        jgen.writeStartObject();
         int fieldOffset = buffer.getOffset(offset, 0);
         if (fieldOffset != 0) {
-            jgen.a("best_page");
+            jgen.writeFieldName("best_page");
             GraphQLPageDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
         fieldOffset = buffer.getOffset(offset, 1);
         if (fieldOffset != 0) {
-            jgen.a("best_page_service_config");
+            jgen.writeFieldName("best_page_service_config");
             GraphQLComponentFlowServiceConfigDeserializer.serialize(buffer, fieldOffset, jgen);
         }
         fieldOffset = buffer.getOffset(offset, 2);
         if (fieldOffset != 0) {
-            jgen.a("cover_photo");
+            jgen.writeFieldName("cover_photo");
             GraphQLFocusedPhotoDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
         fieldOffset = buffer.getOffset(offset, 3);
         if (fieldOffset != 0) {
-            jgen.a("dates_available");
+            jgen.writeFieldName("dates_available");
             // The string list is fetched by slot, not by the offset already read; fieldOffset only
             // tests presence.
             SerializerHelpers.writeStringList(buffer.getStringList(offset, 3), jgen);
         }
         String text = buffer.getString(offset, 4);
         if (text != null) {
-            jgen.a("id");
-            jgen.b(text);
+            jgen.writeFieldName("id");
+            jgen.writeString(text);
         }
         fieldOffset = buffer.getOffset(offset, 5);
         if (fieldOffset != 0) {
-            jgen.a("in_theater_status");
+            jgen.writeFieldName("in_theater_status");
             GraphQLTextWithEntitiesDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
         boolean flag = buffer.getBoolean(offset, 6);
         if (flag) {
-            jgen.a("is_available_for_online_ticketing");
-            jgen.a(flag);
+            jgen.writeFieldName("is_available_for_online_ticketing");
+            jgen.writeBoolean(flag);
         }
         flag = buffer.getBoolean(offset, 7);
         if (flag) {
-            jgen.a("is_viewer_interested");
-            jgen.a(flag);
+            jgen.writeFieldName("is_viewer_interested");
+            jgen.writeBoolean(flag);
         }
         fieldOffset = buffer.getOffset(offset, 8);
         if (fieldOffset != 0) {
-            jgen.a("movie_cast_names");
+            jgen.writeFieldName("movie_cast_names");
             SerializerHelpers.writeStringList(buffer.getStringList(offset, 8), jgen);
         }
         fieldOffset = buffer.getOffset(offset, 9);
         if (fieldOffset != 0) {
-            jgen.a("movie_directors_names");
+            jgen.writeFieldName("movie_directors_names");
             SerializerHelpers.writeStringList(buffer.getStringList(offset, 9), jgen);
         }
         fieldOffset = buffer.getOffset(offset, 10);
         if (fieldOffset != 0) {
-            jgen.a("movie_event");
+            jgen.writeFieldName("movie_event");
             GraphQLEventDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
         text = buffer.getString(offset, 11);
         if (text != null) {
-            jgen.a("movie_genre");
-            jgen.b(text);
+            jgen.writeFieldName("movie_genre");
+            jgen.writeString(text);
         }
         int number = buffer.getInt(offset, 12);
         if (number != 0) {
-            jgen.a("movie_length");
-            jgen.a(number);
+            jgen.writeFieldName("movie_length");
+            jgen.writeNumber(number);
         }
         text = buffer.getString(offset, 13);
         if (text != null) {
-            jgen.a("movie_rating");
-            jgen.b(text);
+            jgen.writeFieldName("movie_rating");
+            jgen.writeString(text);
         }
         text = buffer.getString(offset, 14);
         if (text != null) {
-            jgen.a("movie_synopsis");
-            jgen.b(text);
+            jgen.writeFieldName("movie_synopsis");
+            jgen.writeString(text);
         }
         text = buffer.getString(offset, 15);
         if (text != null) {
-            jgen.a("movie_title");
-            jgen.b(text);
+            jgen.writeFieldName("movie_title");
+            jgen.writeString(text);
         }
         fieldOffset = buffer.getOffset(offset, 16);
         if (fieldOffset != 0) {
-            jgen.a("movie_writers_names");
+            jgen.writeFieldName("movie_writers_names");
             SerializerHelpers.writeStringList(buffer.getStringList(offset, 16), jgen);
         }
         text = buffer.getString(offset, 17);
         if (text != null) {
-            jgen.a("movie_year");
-            jgen.b(text);
+            jgen.writeFieldName("movie_year");
+            jgen.writeString(text);
         }
         text = buffer.getString(offset, 18);
         if (text != null) {
-            jgen.a("partner_logo_link");
-            jgen.b(text);
+            jgen.writeFieldName("partner_logo_link");
+            jgen.writeString(text);
         }
         text = buffer.getString(offset, 19);
         if (text != null) {
-            jgen.a("partner_name");
-            jgen.b(text);
+            jgen.writeFieldName("partner_name");
+            jgen.writeString(text);
         }
         fieldOffset = buffer.getOffset(offset, 20);
         if (fieldOffset != 0) {
-            jgen.a("permalink_details");
+            jgen.writeFieldName("permalink_details");
             GraphQLNativeTemplateViewDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
         fieldOffset = buffer.getOffset(offset, 21);
         if (fieldOffset != 0) {
-            jgen.a("poster_photo");
+            jgen.writeFieldName("poster_photo");
             GraphQLPhotoDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
         text = buffer.getString(offset, 22);
         if (text != null) {
-            jgen.a("release_date");
-            jgen.b(text);
+            jgen.writeFieldName("release_date");
+            jgen.writeString(text);
         }
         fieldOffset = buffer.getOffset(offset, 23);
         if (fieldOffset != 0) {
-            jgen.a("showtime_cross_sell_movies");
+            jgen.writeFieldName("showtime_cross_sell_movies");
             serializeList(buffer, fieldOffset, jgen, serializerProvider);
         }
         fieldOffset = buffer.getOffset(offset, 24);
         if (fieldOffset != 0) {
-            jgen.a("showtime_cross_sell_title");
+            jgen.writeFieldName("showtime_cross_sell_title");
             GraphQLTextWithEntitiesDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
         fieldOffset = buffer.getOffset(offset, 25);
         if (fieldOffset != 0) {
-            jgen.a("suggested_trailer_videos");
+            jgen.writeFieldName("suggested_trailer_videos");
             GraphQLVideoDeserializer.serializeList(buffer, fieldOffset, jgen, serializerProvider);
         }
         text = buffer.getString(offset, 26);
         if (text != null) {
-            jgen.a("url");
-            jgen.b(text);
+            jgen.writeFieldName("url");
+            jgen.writeString(text);
         }
         fieldOffset = buffer.getOffset(offset, 27);
         if (fieldOffset != 0) {
-            jgen.a("user_default_location");
+            jgen.writeFieldName("user_default_location");
             GraphQLLocationDeserializer.serialize(buffer, fieldOffset, jgen);
         }
         fieldOffset = buffer.getOffset(offset, 28);
         if (fieldOffset != 0) {
-            jgen.a("movie_social_context");
+            jgen.writeFieldName("movie_social_context");
             GraphQLMovieSocialContextConnectionDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
         fieldOffset = buffer.getOffset(offset, 29);
         if (fieldOffset != 0) {
-            jgen.a("nearby_schedules");
+            jgen.writeFieldName("nearby_schedules");
             GraphQLMovieNearbySchedulesConnectionDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
         fieldOffset = buffer.getOffset(offset, 30);
         if (fieldOffset != 0) {
-            jgen.a("nearby_theater_showtimes");
+            jgen.writeFieldName("nearby_theater_showtimes");
             GraphQLExternalMovieScheduleDeserializer.serializeList(buffer, fieldOffset, jgen, serializerProvider);
         }
-        jgen.h();
+        jgen.writeEndObject();
     }
 }

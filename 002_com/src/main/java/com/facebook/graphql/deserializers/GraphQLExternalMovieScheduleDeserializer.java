@@ -32,18 +32,18 @@ public class GraphQLExternalMovieScheduleDeserializer {
         int movieOffset = 0;
         // A non-object value is skipped and yields offset 0, which readers treat as an absent
         // schedule.
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             i = 0;
         } else {
             String fieldName;
             int fieldIndex;
-            while (jp.b() != JsonToken.END_OBJECT) {
-                fieldName = jp.m();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values leave the slot offset at 0, and addReference with 0 leaves the slot
                 // unset when read back.
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name only
                     fieldIndex = -1;
                     // Matching is by hash only, so an unrelated name with the same hash would fill
@@ -74,13 +74,13 @@ public class GraphQLExternalMovieScheduleDeserializer {
                             movieOffset = GraphQLExternalMovieDeserializer.deserialize(jp, fbb);
                             break;
                         case 1:
-                            idOffset = fbb.createString(jp.r());
+                            idOffset = fbb.createString(jp.getText());
                             break;
                         case 2:
-                            subtitleOffset = fbb.createString(jp.r());
+                            subtitleOffset = fbb.createString(jp.getText());
                             break;
                         case 3:
-                            urlOffset = fbb.createString(jp.r());
+                            urlOffset = fbb.createString(jp.getText());
                             break;
                         case 4:
                             theaterOffset = GraphQLExternalMovieTheaterDeserializer.deserialize(jp, fbb);
@@ -88,7 +88,7 @@ public class GraphQLExternalMovieScheduleDeserializer {
                         default:
                             // The value subtree of an unrecognised field is skipped to keep the
                             // parser on the next field name.
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -106,11 +106,11 @@ public class GraphQLExternalMovieScheduleDeserializer {
     }
 
     public static void serializeList(MutableFlatBuffer mutablebuffer, int start, JsonGenerator jgen, SerializerProvider serializerProvider) {
-        jgen.e();
+        jgen.writeStartArray();
         for (int i = 0; i < mutablebuffer.getVectorLength(start); i++) {
             serialize(mutablebuffer, mutablebuffer.getVectorElementOffset(start, i), jgen, serializerProvider);
         }
-        jgen.f();
+        jgen.writeEndArray();
     }
 
     /**
@@ -118,8 +118,8 @@ public class GraphQLExternalMovieScheduleDeserializer {
      */
     public static int deserializeList(JsonParser p, FlatBufferBuilder fb) {
         ArrayList<Integer> list = new ArrayList();
-        if (p.a() == JsonToken.START_ARRAY) {
-            while (p.b() != JsonToken.END_ARRAY) {
+        if (p.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (p.nextToken() != JsonToken.END_ARRAY) {
                 list.add(Integer.valueOf(deserialize(p, fb)));
             }
         }
@@ -128,32 +128,32 @@ public class GraphQLExternalMovieScheduleDeserializer {
 
     @MethodMeta(constantTypes = "SSSSS", constantValues = "external_movie:id:movie_with_showtimes_style_info_subtitle:url:external_theater")
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jgen, SerializerProvider serializerProvider) {
-        jgen.g();
+        jgen.writeStartObject();
         int fieldOffset = buffer.getOffset(offset, 0);
         if (fieldOffset != 0) {
-            jgen.a("external_movie");
+            jgen.writeFieldName("external_movie");
             GraphQLExternalMovieDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
         String text = buffer.getString(offset, 1);
         if (text != null) {
-            jgen.a("id");
-            jgen.b(text);
+            jgen.writeFieldName("id");
+            jgen.writeString(text);
         }
         text = buffer.getString(offset, 2);
         if (text != null) {
-            jgen.a("movie_with_showtimes_style_info_subtitle");
-            jgen.b(text);
+            jgen.writeFieldName("movie_with_showtimes_style_info_subtitle");
+            jgen.writeString(text);
         }
         text = buffer.getString(offset, 3);
         if (text != null) {
-            jgen.a("url");
-            jgen.b(text);
+            jgen.writeFieldName("url");
+            jgen.writeString(text);
         }
         fieldOffset = buffer.getOffset(offset, 4);
         if (fieldOffset != 0) {
-            jgen.a("external_theater");
+            jgen.writeFieldName("external_theater");
             GraphQLExternalMovieTheaterDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
-        jgen.h();
+        jgen.writeEndObject();
     }
 }

@@ -29,17 +29,17 @@ public class GraphQLExternalMovieTheaterDeserializer {
         int i = 0;
         SparseArray<Object> fields = new SparseArray<>();
         // A non-object value is skipped and 0 is returned in place of a table.
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             while (true) {
-                if (jp.b() == JsonToken.END_OBJECT) {
+                if (jp.nextToken() == JsonToken.END_OBJECT) {
                     break;
                 }
-                String fieldName = jp.m();
-                jp.b();
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values and missing names leave the slot unset.
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name only
                     int fieldIndex = -1;
                     switch (fieldName.hashCode()) {
@@ -92,40 +92,40 @@ public class GraphQLExternalMovieTheaterDeserializer {
                             fields.put(2, new FlatBufferBuilder$Reference(DeserializerHelpers.deserializeStringList(jp, fbb)));
                             break;
                         case 2:
-                            fields.put(3, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(3, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 3:
-                            fields.put(4, jp.K());
+                            fields.put(4, jp.getBooleanValue());
                             break;
                         case 4:
                             // Latitude and longitude are kept as boxed doubles and written as
                             // scalars.
-                            fields.put(5, jp.J());
+                            fields.put(5, jp.getDoubleValue());
                             break;
                         case 5:
-                            fields.put(6, jp.J());
+                            fields.put(6, jp.getDoubleValue());
                             break;
                         case 6:
-                            fields.put(7, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(7, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 7:
-                            fields.put(8, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(8, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 8:
-                            fields.put(9, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(9, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 9:
-                            fields.put(10, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(10, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 10:
-                            fields.put(11, new FlatBufferBuilder$Reference(fbb.createString(jp.r())));
+                            fields.put(11, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 11:
                             fields.put(12, new FlatBufferBuilder$Reference(GraphQLExternalMovieScheduleDeserializer.deserializeList(jp, fbb)));
                             break;
                         default:
                             // Unknown fields have their value subtree skipped.
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -138,69 +138,69 @@ public class GraphQLExternalMovieTheaterDeserializer {
 
     @MethodMeta(constantTypes = "SSSSSSSSSSSS", constantValues = "best_page:dates_available:id:is_available_for_online_ticketing:latitude:longitude:name:theater_address:url:partner_logo_link:partner_name:nearby_movie_showtimes")
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jgen, SerializerProvider serializerProvider) {
-        jgen.g();
+        jgen.writeStartObject();
         int fieldOffset = buffer.getOffset(offset, 0);
         if (fieldOffset != 0) {
-            jgen.a("best_page");
+            jgen.writeFieldName("best_page");
             GraphQLPageDeserializer.serialize(buffer, fieldOffset, jgen, serializerProvider);
         }
         fieldOffset = buffer.getOffset(offset, 2);
         if (fieldOffset != 0) {
-            jgen.a("dates_available");
+            jgen.writeFieldName("dates_available");
             SerializerHelpers.writeStringList(buffer.getStringList(offset, 2), jgen);
         }
         String text = buffer.getString(offset, 3);
         if (text != null) {
-            jgen.a("id");
-            jgen.b(text);
+            jgen.writeFieldName("id");
+            jgen.writeString(text);
         }
         boolean flag = buffer.getBoolean(offset, 4);
         if (flag) {
-            jgen.a("is_available_for_online_ticketing");
-            jgen.a(flag);
+            jgen.writeFieldName("is_available_for_online_ticketing");
+            jgen.writeBoolean(flag);
         }
         // A theater at latitude 0.0 or longitude 0.0 loses that field on output, because zero is
         // treated as absent.
         double coordinate = buffer.getDouble(offset, 5);
         if (coordinate != 0.0d) {
-            jgen.a("latitude");
-            jgen.a(coordinate);
+            jgen.writeFieldName("latitude");
+            jgen.writeNumber(coordinate);
         }
         coordinate = buffer.getDouble(offset, 6);
         if (!(coordinate == 0.0d)) {
-            jgen.a("longitude");
-            jgen.a(coordinate);
+            jgen.writeFieldName("longitude");
+            jgen.writeNumber(coordinate);
         }
         text = buffer.getString(offset, 7);
         if (text != null) {
-            jgen.a("name");
-            jgen.b(text);
+            jgen.writeFieldName("name");
+            jgen.writeString(text);
         }
         text = buffer.getString(offset, 8);
         if (text != null) {
-            jgen.a("theater_address");
-            jgen.b(text);
+            jgen.writeFieldName("theater_address");
+            jgen.writeString(text);
         }
         text = buffer.getString(offset, 9);
         if (text != null) {
-            jgen.a("url");
-            jgen.b(text);
+            jgen.writeFieldName("url");
+            jgen.writeString(text);
         }
         text = buffer.getString(offset, 10);
         if (text != null) {
-            jgen.a("partner_logo_link");
-            jgen.b(text);
+            jgen.writeFieldName("partner_logo_link");
+            jgen.writeString(text);
         }
         text = buffer.getString(offset, 11);
         if (text != null) {
-            jgen.a("partner_name");
-            jgen.b(text);
+            jgen.writeFieldName("partner_name");
+            jgen.writeString(text);
         }
         fieldOffset = buffer.getOffset(offset, 12);
         if (fieldOffset != 0) {
-            jgen.a("nearby_movie_showtimes");
+            jgen.writeFieldName("nearby_movie_showtimes");
             GraphQLExternalMovieScheduleDeserializer.serializeList(buffer, fieldOffset, jgen, serializerProvider);
         }
-        jgen.h();
+        jgen.writeEndObject();
     }
 }

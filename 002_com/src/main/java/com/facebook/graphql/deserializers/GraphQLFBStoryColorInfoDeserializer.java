@@ -17,8 +17,8 @@ public class GraphQLFBStoryColorInfoDeserializer {
     @MethodMeta(constantTypes = "IIIIIII", constantValues = "-1713266609:102907897:2076612460:1714924804:781639243:477484616:1783549575")
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int captionFontColorWithBlockOffset = 0;
             int captionBackgroundColorWithBlockOffset = 0;
@@ -29,30 +29,30 @@ public class GraphQLFBStoryColorInfoDeserializer {
             int bottomColorOffset = 0;
             // Field order in the input does not matter; each known name fills its own local, and a
             // repeated name keeps the last value.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A JSON null or a missing name leaves the slot at 0, so it reads back as absent.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Names are matched by String.hashCode, and the constants in the annotation
                     // list the same hashes; a new field needs its hash added in both places.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == -1713266609) {
-                        bottomColorOffset = builder.b(jsonParser.r());
+                        bottomColorOffset = builder.b(jsonParser.getText());
                     } else if (hashCode == 102907897) {
-                        topColorOffset = builder.b(jsonParser.r());
+                        topColorOffset = builder.b(jsonParser.getText());
                     } else if (hashCode == 2076612460) {
-                        captionFontColorOffset = builder.b(jsonParser.r());
+                        captionFontColorOffset = builder.b(jsonParser.getText());
                     } else if (hashCode == 1714924804) {
-                        dominantColorOffset = builder.b(jsonParser.r());
+                        dominantColorOffset = builder.b(jsonParser.getText());
                     } else if (hashCode == 781639243) {
-                        captionBackgroundColorOffset = builder.b(jsonParser.r());
+                        captionBackgroundColorOffset = builder.b(jsonParser.getText());
                     } else if (hashCode == 477484616) {
-                        captionBackgroundColorWithBlockOffset = builder.b(jsonParser.r());
+                        captionBackgroundColorWithBlockOffset = builder.b(jsonParser.getText());
                     } else if (hashCode != 1783549575) {
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                     } else {
-                        captionFontColorWithBlockOffset = builder.b(jsonParser.r());
+                        captionFontColorWithBlockOffset = builder.b(jsonParser.getText());
                     }
                 }
             }
@@ -77,42 +77,42 @@ public class GraphQLFBStoryColorInfoDeserializer {
      */
     @MethodMeta(constantTypes = "SSSSSSS", constantValues = "bottom_color:top_color:caption_font_color:dominant_color:caption_background_color:caption_background_color_with_block:caption_font_color_with_block")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String bottomColor = mutableFlatBuffer.i(offset, 0);
         if (bottomColor != null) {
-            jsonGenerator.a("bottom_color");
-            jsonGenerator.b(bottomColor);
+            jsonGenerator.writeFieldName("bottom_color");
+            jsonGenerator.writeString(bottomColor);
         }
         String topColor = mutableFlatBuffer.i(offset, 1);
         if (topColor != null) {
-            jsonGenerator.a("top_color");
-            jsonGenerator.b(topColor);
+            jsonGenerator.writeFieldName("top_color");
+            jsonGenerator.writeString(topColor);
         }
         String captionFontColor = mutableFlatBuffer.i(offset, 2);
         if (captionFontColor != null) {
-            jsonGenerator.a("caption_font_color");
-            jsonGenerator.b(captionFontColor);
+            jsonGenerator.writeFieldName("caption_font_color");
+            jsonGenerator.writeString(captionFontColor);
         }
         String dominantColor = mutableFlatBuffer.i(offset, 3);
         if (dominantColor != null) {
-            jsonGenerator.a("dominant_color");
-            jsonGenerator.b(dominantColor);
+            jsonGenerator.writeFieldName("dominant_color");
+            jsonGenerator.writeString(dominantColor);
         }
         String captionBackgroundColor = mutableFlatBuffer.i(offset, 4);
         if (captionBackgroundColor != null) {
-            jsonGenerator.a("caption_background_color");
-            jsonGenerator.b(captionBackgroundColor);
+            jsonGenerator.writeFieldName("caption_background_color");
+            jsonGenerator.writeString(captionBackgroundColor);
         }
         String captionBackgroundColorWithBlock = mutableFlatBuffer.i(offset, 5);
         if (captionBackgroundColorWithBlock != null) {
-            jsonGenerator.a("caption_background_color_with_block");
-            jsonGenerator.b(captionBackgroundColorWithBlock);
+            jsonGenerator.writeFieldName("caption_background_color_with_block");
+            jsonGenerator.writeString(captionBackgroundColorWithBlock);
         }
         String captionFontColorWithBlock = mutableFlatBuffer.i(offset, 6);
         if (captionFontColorWithBlock != null) {
-            jsonGenerator.a("caption_font_color_with_block");
-            jsonGenerator.b(captionFontColorWithBlock);
+            jsonGenerator.writeFieldName("caption_font_color_with_block");
+            jsonGenerator.writeString(captionFontColorWithBlock);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

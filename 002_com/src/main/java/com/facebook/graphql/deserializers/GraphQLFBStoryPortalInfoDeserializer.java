@@ -20,23 +20,23 @@ public class GraphQLFBStoryPortalInfoDeserializer {
     @MethodMeta(constantTypes = "III", constantValues = "1289360394:3355:116079")
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int urlOffset = 0;
             int idOffset = 0;
             int colorInfoOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 1289360394) {
                         // If the value is not an array, an empty list still yields a vector, so
                         // color_info appears as an empty array instead of being left out.
                         ArrayList<Integer> colorInfoOffsets = new ArrayList<>();
-                        if (jsonParser.a() == JsonToken.START_ARRAY) {
-                            while (jsonParser.b() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 // Each element is built first and only its offset is kept; the
                                 // vector is written after every element is done.
                                 colorInfoOffsets.add(Integer.valueOf(GraphQLFBStoryColorInfoDeserializer.deserialize(jsonParser, builder)));
@@ -44,11 +44,11 @@ public class GraphQLFBStoryPortalInfoDeserializer {
                         }
                         colorInfoOffset = ParserHelpers.buildOffsetVector(colorInfoOffsets, builder);
                     } else if (hashCode == 3355) {
-                        idOffset = builder.b(jsonParser.r());
+                        idOffset = builder.b(jsonParser.getText());
                     } else if (hashCode != 116079) {
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                     } else {
-                        urlOffset = builder.b(jsonParser.r());
+                        urlOffset = builder.b(jsonParser.getText());
                     }
                 }
             }
@@ -63,27 +63,27 @@ public class GraphQLFBStoryPortalInfoDeserializer {
 
     @MethodMeta(constantTypes = "SSS", constantValues = "color_info:id:url")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int colorInfoVector = mutableFlatBuffer.n(offset, 0);
         // An offset of 0 means the vector was never set, so the key is left out.
         if (colorInfoVector != 0) {
-            jsonGenerator.a("color_info");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("color_info");
+            jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.b(colorInfoVector); index++) {
                 GraphQLFBStoryColorInfoDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.p(colorInfoVector, index), jsonGenerator);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
         String id = mutableFlatBuffer.i(offset, 1);
         if (id != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(id);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(id);
         }
         String url = mutableFlatBuffer.i(offset, 2);
         if (url != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(url);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(url);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,17 +13,17 @@ public class GraphQLFeedClientPromptFeedUnitDeserializer {
   public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
     SparseArray<Object> cachedPropertySets = new SparseArray<>();
     // A non-object value is skipped and yields offset 0.
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String fieldName = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       
       // Nulls leave the slot unset, so it reads back as its default.
-      if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
         continue;
       }
       
@@ -31,44 +31,44 @@ public class GraphQLFeedClientPromptFeedUnitDeserializer {
       switch (fieldName.hashCode()) {
         
         case -433489160:
-          cachedPropertySets.put(0, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(0, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case -1840544998:
-          cachedPropertySets.put(1, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(1, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case -1037574027:
           // Slots 2 and 9 hold ints read by F(); slot 4 holds a raw value from G().
-          cachedPropertySets.put(2, jp.F());
+          cachedPropertySets.put(2, jp.getValueAsInt());
           break;
         
         case -675875820:
-          cachedPropertySets.put(3, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(3, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 571038893:
-          cachedPropertySets.put(4, jp.G());
+          cachedPropertySets.put(4, jp.getValueAsLong());
           break;
         
         case 33847702:
-          cachedPropertySets.put(5, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(5, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 3355:
-          cachedPropertySets.put(6, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(6, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 1949247774:
-          cachedPropertySets.put(7, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(7, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 494463728:
-          cachedPropertySets.put(8, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(8, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 1332609650:
-          cachedPropertySets.put(9, jp.F());
+          cachedPropertySets.put(9, jp.getValueAsInt());
           break;
         
         case -1138217715:
@@ -76,15 +76,15 @@ public class GraphQLFeedClientPromptFeedUnitDeserializer {
           break;
         
         case 457799218:
-          cachedPropertySets.put(11, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(11, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         case 116079:
-          cachedPropertySets.put(12, new FlatBufferBuilder.Reference(fbb.createString(jp.p())));
+          cachedPropertySets.put(12, new FlatBufferBuilder.Reference(fbb.createString(jp.getText())));
           break;
         
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }

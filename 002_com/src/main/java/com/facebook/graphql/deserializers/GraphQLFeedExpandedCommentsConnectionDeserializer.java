@@ -15,8 +15,8 @@ import java.util.ArrayList;
  */
 public class GraphQLFeedExpandedCommentsConnectionDeserializer {
   public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
@@ -25,11 +25,11 @@ public class GraphQLFeedExpandedCommentsConnectionDeserializer {
     int field0 = 0;
     int field1 = 0;
     
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String fieldName = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
         continue;
       }
       
@@ -37,15 +37,15 @@ public class GraphQLFeedExpandedCommentsConnectionDeserializer {
       switch (fieldName.hashCode()) {
         
         case 94851343:
-          field0 = jp.F();
+          field0 = jp.getValueAsInt();
           _hasField0 = true;
           break;
         
         case 96356950: {
           ArrayList<Integer> edges = new ArrayList<Integer>();
           // A non-array value gives an empty vector; any other token is not skipped here.
-          if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+          if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
               // Each edge is built into fbb before the vector so the vector can hold their
               // offsets.
               edges.add(GraphQLFeedExpandedCommentsEdgeDeserializer.deserialize(jp, fbb));
@@ -56,7 +56,7 @@ public class GraphQLFeedExpandedCommentsConnectionDeserializer {
         }
         
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }
@@ -68,25 +68,25 @@ public class GraphQLFeedExpandedCommentsConnectionDeserializer {
   }
   
   public static void serialize(MutableFlatBuffer jg, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-    g.g();
+    g.writeStartObject();
     final int _value0Default = 0;
     final int _value0 = jg.getInt(root, 0);
     // A stored count of 0 is not written out, so it reads the same as an absent count.
     if (_value0 != _value0Default) {
-      g.a("count");
-      g.a(_value0);
+      g.writeFieldName("count");
+      g.writeNumber(_value0);
     }
     final int _value1Default = 0;
     final int _value1 = jg.getReference(root, 1);
     // Offset 0 means no edges were stored; the key is then left out.
     if (_value1 != _value1Default) {
-      g.a("edges");
-      g.e();
+      g.writeFieldName("edges");
+      g.writeStartArray();
       for (int i = 0; i < jg.getVectorLength(_value1); i++) {
         GraphQLFeedExpandedCommentsEdgeDeserializer.serialize(jg, jg.getVectorElement(_value1, i), g, serializerProvider);
       }
-      g.f();
+      g.writeEndArray();
     }
-    g.h();
+    g.writeEndObject();
   }
 }

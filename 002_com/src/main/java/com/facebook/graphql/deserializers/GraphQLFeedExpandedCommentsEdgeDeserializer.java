@@ -12,18 +12,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLFeedExpandedCommentsEdgeDeserializer {
   public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
     int field0 = 0;
     
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String fieldName = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
         continue;
       }
       
@@ -36,7 +36,7 @@ public class GraphQLFeedExpandedCommentsEdgeDeserializer {
           break;
         
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }
@@ -47,14 +47,14 @@ public class GraphQLFeedExpandedCommentsEdgeDeserializer {
   
   public static void serialize(MutableFlatBuffer jg, int root, JsonGenerator g, SerializerProvider serializerProvider) {
     
-    g.g();
+    g.writeStartObject();
     final int _value0Default = 0;
     final int _value0 = jg.getReference(root, 0);
     // The node key is written only when a comment offset was stored.
     if (_value0 != _value0Default) {
-      g.a("node");
+      g.writeFieldName("node");
       GraphQLCommentDeserializer.serialize(jg, _value0, g, serializerProvider);
     }
-    g.h();
+    g.writeEndObject();
   }
 }

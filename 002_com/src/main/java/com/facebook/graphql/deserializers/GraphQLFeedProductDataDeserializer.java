@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class GraphQLFeedProductDataDeserializer {
   public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
@@ -20,11 +20,11 @@ public class GraphQLFeedProductDataDeserializer {
     boolean _hasField0 = false;
     boolean field0 = false;
     
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String fieldName = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
         continue;
       }
       
@@ -32,12 +32,12 @@ public class GraphQLFeedProductDataDeserializer {
       switch (fieldName.hashCode()) {
         
         case 1297016825:
-          field0 = jp.I();
+          field0 = jp.getValueAsBoolean();
           _hasField0 = true;
           break;
         
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }
@@ -49,13 +49,13 @@ public class GraphQLFeedProductDataDeserializer {
   public static void serialize(MutableFlatBuffer jg, int root, JsonGenerator g) {
     boolean _value0Default = false;
     
-    g.g();
+    g.writeStartObject();
     final boolean _value0 = jg.getBoolean(root, 0);
     // false is never written out, so it reads back the same as absent.
     if (_value0 != _value0Default) {
-      g.a("is_infinite_scroll_story");
-      g.a(_value0);
+      g.writeFieldName("is_infinite_scroll_story");
+      g.writeBoolean(_value0);
     }
-    g.h();
+    g.writeEndObject();
   }
 }

@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class GraphQLFeedbackAnimationConfigDeserializer {
   public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
@@ -25,11 +25,11 @@ public class GraphQLFeedbackAnimationConfigDeserializer {
     boolean _hasField2 = false;
     int field2 = 0;
     
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String fieldName = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
         continue;
       }
       
@@ -37,22 +37,22 @@ public class GraphQLFeedbackAnimationConfigDeserializer {
       switch (fieldName.hashCode()) {
         
         case -24938835:
-          field0 = jp.I();
+          field0 = jp.getValueAsBoolean();
           _hasField0 = true;
           break;
         
         case 209722143:
-          field1 = jp.F();
+          field1 = jp.getValueAsInt();
           _hasField1 = true;
           break;
         
         case 175499958:
-          field2 = jp.F();
+          field2 = jp.getValueAsInt();
           _hasField2 = true;
           break;
         
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }
@@ -66,26 +66,26 @@ public class GraphQLFeedbackAnimationConfigDeserializer {
   public static void serialize(MutableFlatBuffer jg, int root, JsonGenerator g) {
     boolean _value0Default = false;
     
-    g.g();
+    g.writeStartObject();
     final boolean _value0 = jg.getBoolean(root, 0);
     // Values equal to their default of false or 0 are left out of the output.
     if (_value0 != _value0Default) {
-      g.a("allow_floating_permalink_animation");
-      g.a(_value0);
+      g.writeFieldName("allow_floating_permalink_animation");
+      g.writeBoolean(_value0);
     }
     final int _value1Default = 0;
     final int _value1 = jg.getInt(root, 1);
     // A count of 0 is not written, so it cannot be told apart from an absent one.
     if (_value1 != _value1Default) {
-      g.a("max_reactions_count");
-      g.a(_value1);
+      g.writeFieldName("max_reactions_count");
+      g.writeNumber(_value1);
     }
     final int _value2Default = 0;
     final int _value2 = jg.getInt(root, 2);
     if (_value2 != _value2Default) {
-      g.a("min_reactions_delta");
-      g.a(_value2);
+      g.writeFieldName("min_reactions_delta");
+      g.writeNumber(_value2);
     }
-    g.h();
+    g.writeEndObject();
   }
 }

@@ -17,16 +17,16 @@ public class GraphQLFeedbackMessageActionDeserializer {
     @MethodMeta(constantTypes = "I", constantValues = "102727412")
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int labelOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.hashCode() != 102727412) {
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                     } else {
                         // The nested table is built completely before this one is started, since
                         // its offset has to be known when slot 0 is filled.
@@ -43,12 +43,12 @@ public class GraphQLFeedbackMessageActionDeserializer {
 
     @MethodMeta(constantTypes = "S", constantValues = "label")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int label = mutableFlatBuffer.n(offset, 0);
         if (label != 0) {
-            jsonGenerator.a("label");
+            jsonGenerator.writeFieldName("label");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, label, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,19 +12,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLFocusedImageDeserializer {
   public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
     int field0 = 0;
     int field1 = 0;
     
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String fieldName = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
         continue;
       }
       
@@ -42,7 +42,7 @@ public class GraphQLFocusedImageDeserializer {
           break;
         
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }
@@ -55,20 +55,20 @@ public class GraphQLFocusedImageDeserializer {
   
   public static void serialize(MutableFlatBuffer jg, int root, JsonGenerator g, SerializerProvider serializerProvider) {
     
-    g.g();
+    g.writeStartObject();
     final int _value0Default = 0;
     final int _value0 = jg.getReference(root, 0);
     // Each key is written only when its stored offset is nonzero.
     if (_value0 != _value0Default) {
-      g.a("focus");
+      g.writeFieldName("focus");
       GraphQLVect2Deserializer.serialize(jg, _value0, g);
     }
     final int _value1Default = 0;
     final int _value1 = jg.getReference(root, 1);
     if (_value1 != _value1Default) {
-      g.a("image");
+      g.writeFieldName("image");
       GraphQLEntityWithImageDeserializer.serialize(jg, _value1, g);
     }
-    g.h();
+    g.writeEndObject();
   }
 }

@@ -15,18 +15,18 @@ import java.util.ArrayList;
  */
 public class GraphQLFriendsWhoRecommendedConnectionDeserializer {
   public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
     int field0 = 0;
     
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String fieldName = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
         continue;
       }
       
@@ -36,8 +36,8 @@ public class GraphQLFriendsWhoRecommendedConnectionDeserializer {
         case 96356950: {
           ArrayList<Integer> edges = new ArrayList<Integer>();
           // A non-array value gives an empty vector; any other token is not skipped here.
-          if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+          if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
               // Each edge is built into fbb before the vector that refers to it.
               edges.add(GraphQLFriendsWhoRecommendedEdgeDeserializer.deserialize(jp, fbb));
             }
@@ -47,7 +47,7 @@ public class GraphQLFriendsWhoRecommendedConnectionDeserializer {
         }
         
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }
@@ -59,18 +59,18 @@ public class GraphQLFriendsWhoRecommendedConnectionDeserializer {
   
   public static void serialize(MutableFlatBuffer jg, int root, JsonGenerator g, SerializerProvider serializerProvider) {
     
-    g.g();
+    g.writeStartObject();
     final int _value0Default = 0;
     final int _value0 = jg.getReference(root, 0);
     // Offset 0 means no vector was stored, so the key is left out.
     if (_value0 != _value0Default) {
-      g.a("edges");
-      g.e();
+      g.writeFieldName("edges");
+      g.writeStartArray();
       for (int i = 0; i < jg.getVectorLength(_value0); i++) {
         GraphQLFriendsWhoRecommendedEdgeDeserializer.serialize(jg, jg.getVectorElement(_value0, i), g, serializerProvider);
       }
-      g.f();
+      g.writeEndArray();
     }
-    g.h();
+    g.writeEndObject();
   }
 }

@@ -23,13 +23,13 @@ public class GraphQLFundingSubscriptionInfoDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
         SparseArray<Object> fields = new SparseArray<>();
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int hashCode = fieldName.hashCode();
                     if (hashCode != -2073950043) {
                         if (hashCode != -1400788771) {
@@ -42,45 +42,45 @@ public class GraphQLFundingSubscriptionInfoDeserializer {
                                                     if (hashCode != -1095241000) {
                                                         if (hashCode != -1136538590) {
                                                             if (hashCode != 1258993479) {
-                                                                jsonParser.f();
+                                                                jsonParser.skipChildren();
                                                             } else {
                                                                 // Enum fields are stored as the enum value of the
                                                                 // parsed string, so an unrecognised name becomes
                                                                 // whatever fromString returns for it.
-                                                                fields.put(10, new FlatBufferBuilder.Reference(builder.a(GraphQLFundingConsiderationPageType.fromString(jsonParser.r()))));
+                                                                fields.put(10, new FlatBufferBuilder.Reference(builder.a(GraphQLFundingConsiderationPageType.fromString(jsonParser.getText()))));
                                                             }
                                                         } else {
-                                                            fields.put(9, new FlatBufferBuilder.Reference(builder.a(GraphQLWoodhengeCreatorStatus.fromString(jsonParser.r()))));
+                                                            fields.put(9, new FlatBufferBuilder.Reference(builder.a(GraphQLWoodhengeCreatorStatus.fromString(jsonParser.getText()))));
                                                         }
                                                     } else {
                                                         // Booleans are placed in the map as raw values,
                                                         // while strings, enums and nested tables go in as
                                                         // References to offsets that were already written.
-                                                        fields.put(8, jsonParser.K());
+                                                        fields.put(8, jsonParser.getBooleanValue());
                                                     }
                                                 } else {
-                                                    fields.put(7, jsonParser.K());
+                                                    fields.put(7, jsonParser.getBooleanValue());
                                                 }
                                             } else {
-                                                fields.put(6, jsonParser.K());
+                                                fields.put(6, jsonParser.getBooleanValue());
                                             }
                                         } else {
-                                            fields.put(5, jsonParser.K());
+                                            fields.put(5, jsonParser.getBooleanValue());
                                         }
                                     } else {
-                                        fields.put(4, jsonParser.K());
+                                        fields.put(4, jsonParser.getBooleanValue());
                                     }
                                 } else {
-                                    fields.put(3, new FlatBufferBuilder.Reference(builder.b(jsonParser.r())));
+                                    fields.put(3, new FlatBufferBuilder.Reference(builder.b(jsonParser.getText())));
                                 }
                             } else {
-                                fields.put(2, new FlatBufferBuilder.Reference(builder.b(jsonParser.r())));
+                                fields.put(2, new FlatBufferBuilder.Reference(builder.b(jsonParser.getText())));
                             }
                         } else {
                             fields.put(1, new FlatBufferBuilder.Reference(GraphQLGroupDeserializer.deserialize(jsonParser, builder)));
                         }
                     } else {
-                        fields.put(0, new FlatBufferBuilder.Reference(builder.b(jsonParser.r())));
+                        fields.put(0, new FlatBufferBuilder.Reference(builder.b(jsonParser.getText())));
                     }
                 }
             }
@@ -93,64 +93,64 @@ public class GraphQLFundingSubscriptionInfoDeserializer {
 
     @MethodMeta(constantTypes = "SSSSSSSSSSS", constantValues = "__typename:subscription_group:manage_subscription_uri:cta_text:viewer_can_access_permalink:free_trial_active:paid_subscription_active:viewer_can_see_upsell_cta:viewer_can_show_their_badge:woodhenge_creator_status:consideration_page_type")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String typeName = mutableFlatBuffer.i(offset, 0);
         if (typeName != null) {
-            jsonGenerator.a("__typename");
-            jsonGenerator.b(typeName);
+            jsonGenerator.writeFieldName("__typename");
+            jsonGenerator.writeString(typeName);
         }
         int subscriptionGroup = mutableFlatBuffer.n(offset, 1);
         if (subscriptionGroup != 0) {
-            jsonGenerator.a("subscription_group");
+            jsonGenerator.writeFieldName("subscription_group");
             GraphQLGroupDeserializer.serialize(mutableFlatBuffer, subscriptionGroup, jsonGenerator, serializerProvider);
         }
         String manageSubscriptionUri = mutableFlatBuffer.i(offset, 2);
         if (manageSubscriptionUri != null) {
-            jsonGenerator.a("manage_subscription_uri");
-            jsonGenerator.b(manageSubscriptionUri);
+            jsonGenerator.writeFieldName("manage_subscription_uri");
+            jsonGenerator.writeString(manageSubscriptionUri);
         }
         String ctaText = mutableFlatBuffer.i(offset, 3);
         if (ctaText != null) {
-            jsonGenerator.a("cta_text");
-            jsonGenerator.b(ctaText);
+            jsonGenerator.writeFieldName("cta_text");
+            jsonGenerator.writeString(ctaText);
         }
         // A false flag is left out of the output, so an explicit false and a missing field
         // serialize the same way.
         boolean viewerCanAccessPermalink = mutableFlatBuffer.g(offset, 4);
         if (viewerCanAccessPermalink) {
-            jsonGenerator.a("viewer_can_access_permalink");
-            jsonGenerator.a(viewerCanAccessPermalink);
+            jsonGenerator.writeFieldName("viewer_can_access_permalink");
+            jsonGenerator.writeBoolean(viewerCanAccessPermalink);
         }
         boolean freeTrialActive = mutableFlatBuffer.g(offset, 5);
         if (freeTrialActive) {
-            jsonGenerator.a("free_trial_active");
-            jsonGenerator.a(freeTrialActive);
+            jsonGenerator.writeFieldName("free_trial_active");
+            jsonGenerator.writeBoolean(freeTrialActive);
         }
         boolean paidSubscriptionActive = mutableFlatBuffer.g(offset, 6);
         if (paidSubscriptionActive) {
-            jsonGenerator.a("paid_subscription_active");
-            jsonGenerator.a(paidSubscriptionActive);
+            jsonGenerator.writeFieldName("paid_subscription_active");
+            jsonGenerator.writeBoolean(paidSubscriptionActive);
         }
         boolean viewerCanSeeUpsellCta = mutableFlatBuffer.g(offset, 7);
         if (viewerCanSeeUpsellCta) {
-            jsonGenerator.a("viewer_can_see_upsell_cta");
-            jsonGenerator.a(viewerCanSeeUpsellCta);
+            jsonGenerator.writeFieldName("viewer_can_see_upsell_cta");
+            jsonGenerator.writeBoolean(viewerCanSeeUpsellCta);
         }
         boolean viewerCanShowTheirBadge = mutableFlatBuffer.g(offset, 8);
         if (viewerCanShowTheirBadge) {
-            jsonGenerator.a("viewer_can_show_their_badge");
-            jsonGenerator.a(viewerCanShowTheirBadge);
+            jsonGenerator.writeFieldName("viewer_can_show_their_badge");
+            jsonGenerator.writeBoolean(viewerCanShowTheirBadge);
         }
         // Enum slots are checked by offset instead of by value, so a stored enum is always
         // written, whatever its value.
         if (mutableFlatBuffer.n(offset, 9) != 0) {
-            jsonGenerator.a("woodhenge_creator_status");
-            jsonGenerator.b(mutableFlatBuffer.h(offset, 9));
+            jsonGenerator.writeFieldName("woodhenge_creator_status");
+            jsonGenerator.writeString(mutableFlatBuffer.h(offset, 9));
         }
         if (mutableFlatBuffer.n(offset, 10) != 0) {
-            jsonGenerator.a("consideration_page_type");
-            jsonGenerator.b(mutableFlatBuffer.h(offset, 10));
+            jsonGenerator.writeFieldName("consideration_page_type");
+            jsonGenerator.writeString(mutableFlatBuffer.h(offset, 10));
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

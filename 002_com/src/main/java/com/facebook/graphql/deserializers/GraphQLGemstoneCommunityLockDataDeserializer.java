@@ -15,8 +15,8 @@ public class GraphQLGemstoneCommunityLockDataDeserializer {
     @MethodMeta(constantTypes = "IIII", constantValues = "-2073950043:-1172070379:-366612090:1972790805")
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int typeNameOffset = 0;
             int defaultCardOffset = 0;
@@ -25,30 +25,30 @@ public class GraphQLGemstoneCommunityLockDataDeserializer {
             // always storing a default of 0.
             boolean hasMatchCount = false;
             int matchCount = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int hashCode = fieldName.hashCode();
                     if (hashCode != -2073950043) {
                         if (hashCode != -1172070379) {
                             if (hashCode != -366612090) {
                                 if (hashCode != 1972790805) {
-                                    jsonParser.f();
+                                    jsonParser.skipChildren();
                                 } else {
-                                    matchCount = jsonParser.H();
+                                    matchCount = jsonParser.getIntValue();
                                     hasMatchCount = true;
                                 }
                             } else {
                                 // The enum is written before the table starts, the same as the
                                 // strings and the nested view.
-                                lockStatusOffset = builder.a(GraphQLGemstoneCommunityLockStatus.fromString(jsonParser.r()));
+                                lockStatusOffset = builder.a(GraphQLGemstoneCommunityLockStatus.fromString(jsonParser.getText()));
                             }
                         } else {
                             defaultCardOffset = GraphQLNativeTemplateViewDeserializer.deserialize(jsonParser, builder);
                         }
                     } else {
-                        typeNameOffset = builder.b(jsonParser.r());
+                        typeNameOffset = builder.b(jsonParser.getText());
                     }
                 }
             }
@@ -68,27 +68,27 @@ public class GraphQLGemstoneCommunityLockDataDeserializer {
 
     @MethodMeta(constantTypes = "SSSS", constantValues = "__typename:default_card_nt_component:lock_status:match_count")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String typeName = mutableFlatBuffer.i(offset, 0);
         if (typeName != null) {
-            jsonGenerator.a("__typename");
-            jsonGenerator.b(typeName);
+            jsonGenerator.writeFieldName("__typename");
+            jsonGenerator.writeString(typeName);
         }
         int defaultCard = mutableFlatBuffer.n(offset, 1);
         if (defaultCard != 0) {
-            jsonGenerator.a("default_card_nt_component");
+            jsonGenerator.writeFieldName("default_card_nt_component");
             GraphQLNativeTemplateViewDeserializer.serialize(mutableFlatBuffer, defaultCard, jsonGenerator, serializerProvider);
         }
         if (mutableFlatBuffer.n(offset, 2) != 0) {
-            jsonGenerator.a("lock_status");
-            jsonGenerator.b(mutableFlatBuffer.h(offset, 2));
+            jsonGenerator.writeFieldName("lock_status");
+            jsonGenerator.writeString(mutableFlatBuffer.h(offset, 2));
         }
         // A count of 0 is left out, so an explicit 0 in the input does not come back out.
         int matchCount = mutableFlatBuffer.c(offset, 3);
         if (matchCount != 0) {
-            jsonGenerator.a("match_count");
-            jsonGenerator.a(matchCount);
+            jsonGenerator.writeFieldName("match_count");
+            jsonGenerator.writeNumber(matchCount);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,20 +13,20 @@ public class GraphQLGenericGameShowDeserializer {
     @MethodMeta(constantTypes = "I", constantValues = "-958911557")
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // Only is_active is recognised; every other field is skipped.
             boolean hasIsActive = false;
             boolean isActive = false;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.hashCode() != -958911557) {
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                     } else {
-                        isActive = jsonParser.K();
+                        isActive = jsonParser.getBooleanValue();
                         hasIsActive = true;
                     }
                 }
@@ -43,13 +43,13 @@ public class GraphQLGenericGameShowDeserializer {
 
     @MethodMeta(constantTypes = "S", constantValues = "is_active")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         boolean isActive = mutableFlatBuffer.g(offset, 0);
         // false is never written, so serializing loses the difference between false and missing.
         if (isActive) {
-            jsonGenerator.a("is_active");
-            jsonGenerator.a(isActive);
+            jsonGenerator.writeFieldName("is_active");
+            jsonGenerator.writeBoolean(isActive);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -19,26 +19,26 @@ public class GraphQLGraphSearchResultsConnectionDeserializer {
     int result = 0;
     // Anything but an object is skipped as a whole and yields offset 0, which readers treat as an
     // absent table.
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       int pageInfoOffset = 0;
       int edgesOffset = 0;
       boolean hasCount = false;
       int count = 0;
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.j();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
         // Moves from the field name onto its value, so the null check and the nested deserializers
         // below see the value token.
-        jsonParser.c();
-        if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+        jsonParser.nextToken();
+        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
           if (fieldName.equals("count")) {
-            count = jsonParser.F();
+            count = jsonParser.getValueAsInt();
             hasCount = true;
           } else if (fieldName.equals("edges")) {
             ArrayList<Integer> edgeOffsets = new ArrayList<>();
-            if (jsonParser.h() == JsonToken.START_ARRAY) {
-              while (jsonParser.c() != JsonToken.END_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+              while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 // Each edge table is finished before the vector is built, because nested objects
                 // can't be written while the enclosing vector or table is open.
                 edgeOffsets.add(Integer.valueOf(GraphQLGraphSearchResultsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
@@ -48,7 +48,7 @@ public class GraphQLGraphSearchResultsConnectionDeserializer {
           } else if (fieldName.equals("page_info")) {
             pageInfoOffset = GraphQLPageInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
           } else {
-            jsonParser.g();
+            jsonParser.skipChildren();
           }
         }
       }
@@ -66,28 +66,28 @@ public class GraphQLGraphSearchResultsConnectionDeserializer {
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     // A stored count of 0 and a missing count read the same, so neither is written back out as
     // "count".
     int value = mutableFlatBuffer.getInt(position, 0);
     if (value != 0) {
-      jsonGenerator.a("count");
-      jsonGenerator.a(value);
+      jsonGenerator.writeFieldName("count");
+      jsonGenerator.writeNumber(value);
     }
     value = mutableFlatBuffer.getOffset(position, 1);
     if (value != 0) {
-      jsonGenerator.a("edges");
-      jsonGenerator.e();
+      jsonGenerator.writeFieldName("edges");
+      jsonGenerator.writeStartArray();
       for (int index = 0; index < mutableFlatBuffer.getVectorLength(value); index++) {
         GraphQLGraphSearchResultsEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(value, index), jsonGenerator, serializerProvider);
       }
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     }
     value = mutableFlatBuffer.getOffset(position, 3);
     if (value != 0) {
-      jsonGenerator.a("page_info");
+      jsonGenerator.writeFieldName("page_info");
       GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

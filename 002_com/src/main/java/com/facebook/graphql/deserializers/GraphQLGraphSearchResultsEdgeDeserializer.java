@@ -13,41 +13,41 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLGraphSearchResultsEdgeDeserializer {
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     String text = mutableFlatBuffer.getString(position, 0);
     if (text != null) {
-      jsonGenerator.a("cursor");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("cursor");
+      jsonGenerator.writeString(text);
     }
     // An offset of 0 means the slot was never set, so "node" is left out of the output rather than
     // written as null.
     int offset = mutableFlatBuffer.getOffset(position, 1);
     if (offset != 0) {
-      jsonGenerator.a("node");
+      jsonGenerator.writeFieldName("node");
       GraphQLNodeDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
     }
     offset = mutableFlatBuffer.getOffset(position, 2);
     if (offset != 0) {
-      jsonGenerator.a("result_decoration");
+      jsonGenerator.writeFieldName("result_decoration");
       GraphQLGraphSearchResultDecorationDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
     }
     text = mutableFlatBuffer.getString(position, 3);
     if (text != null) {
-      jsonGenerator.a("sort_key");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("sort_key");
+      jsonGenerator.writeString(text);
     }
     text = mutableFlatBuffer.getString(position, 4);
     if (text != null) {
-      jsonGenerator.a("logging_unit_id");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("logging_unit_id");
+      jsonGenerator.writeString(text);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
     int result = 0;
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       int loggingUnitIdOffset = 0;
       int sortKeyOffset = 0;
@@ -56,24 +56,24 @@ public class GraphQLGraphSearchResultsEdgeDeserializer {
       int cursorOffset = 0;
       // Keys may come in any order, and a repeated key keeps its last value; the earlier string or
       // table stays in the buffer unused.
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.j();
-        jsonParser.c();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         // Null values and unknown keys leave their offset at 0, so those slots read back as
         // absent.
-        if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
           if (fieldName.equals("cursor")) {
-            cursorOffset = flatBufferBuilder.createString(jsonParser.p());
+            cursorOffset = flatBufferBuilder.createString(jsonParser.getText());
           } else if (fieldName.equals("node")) {
             nodeOffset = GraphQLNodeDeserializer.deserialize(jsonParser, flatBufferBuilder);
           } else if (fieldName.equals("result_decoration")) {
             resultDecorationOffset = GraphQLGraphSearchResultDecorationDeserializer.deserialize(jsonParser, flatBufferBuilder);
           } else if (fieldName.equals("sort_key")) {
-            sortKeyOffset = flatBufferBuilder.createString(jsonParser.p());
+            sortKeyOffset = flatBufferBuilder.createString(jsonParser.getText());
           } else if (fieldName.equals("logging_unit_id")) {
-            loggingUnitIdOffset = flatBufferBuilder.createString(jsonParser.p());
+            loggingUnitIdOffset = flatBufferBuilder.createString(jsonParser.getText());
           } else {
-            jsonParser.g();
+            jsonParser.skipChildren();
           }
         }
       }

@@ -21,31 +21,31 @@ public class GraphQLGreetingCardSlidesConnectionDeserializer {
      */
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
         int result = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int nodesOffset = 0;
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
                 // Null values and missing names leave the matching offset at 0, so the slot stays
                 // unset.
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched by their hash codes.
                     switch (fieldName.hashCode()) {
                         case 104993457:
                             ArrayList<Integer> nodes = new ArrayList<>();
                             // A non-array value still produces a vector, an empty one, so slot 0
                             // is set either way.
-                            if (p.h() == JsonToken.START_ARRAY) {
-                                while (p.c() != JsonToken.END_ARRAY) {
+                            if (p.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (p.nextToken() != JsonToken.END_ARRAY) {
                                     nodes.add(Integer.valueOf(GraphQLGreetingCardSlideDeserializer.deserialize(p, fbb)));
                                 }
                             }
                             nodesOffset = ParserHelpers.createOffsetVector(nodes, fbb);
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }
@@ -60,18 +60,18 @@ public class GraphQLGreetingCardSlidesConnectionDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.g();
+        g.writeStartObject();
         int nodesOffset = jsonBuffer.getOffset(root, 0);
         // An offset of 0 means the slot was never written, so the "nodes" key is left out entirely
         // rather than written as an empty array.
         if (nodesOffset != 0) {
-            g.a("nodes");
-            g.e();
+            g.writeFieldName("nodes");
+            g.writeStartArray();
             for (int i = 0; i < jsonBuffer.getVectorLength(nodesOffset); i++) {
                 GraphQLGreetingCardSlideDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementOffset(nodesOffset, i), g, serializerProvider);
             }
-            g.f();
+            g.writeEndArray();
         }
-        g.h();
+        g.writeEndObject();
     }
 }

@@ -18,17 +18,17 @@ public class GraphQLGreetingCardTemplateDeserializer {
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
         int result = 0;
         // A non-object token yields 0, which parents store as an unset slot.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int themesOffset = 0;
             int imagesOffset = 0;
             int idOffset = 0;
             int urlOffset = 0;
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched by their hash codes.
                     switch (fieldName.hashCode()) {
                         case -1520331299:
@@ -38,21 +38,21 @@ public class GraphQLGreetingCardTemplateDeserializer {
                             // Each theme is built in full before the next one, so the list holds
                             // finished table offsets in input order.
                             ArrayList<Integer> themes = new ArrayList<>();
-                            if (p.h() == JsonToken.START_ARRAY) {
-                                while (p.c() != JsonToken.END_ARRAY) {
+                            if (p.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (p.nextToken() != JsonToken.END_ARRAY) {
                                     themes.add(Integer.valueOf(GraphQLGreetingCardTemplateThemeDeserializer.deserialize(p, fbb)));
                                 }
                             }
                             themesOffset = ParserHelpers.createOffsetVector(themes, fbb);
                             break;
                         case 3355:
-                            idOffset = fbb.createString(p.p());
+                            idOffset = fbb.createString(p.getText());
                             break;
                         case 116079:
-                            urlOffset = fbb.createString(p.p());
+                            urlOffset = fbb.createString(p.getText());
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }
@@ -76,33 +76,33 @@ public class GraphQLGreetingCardTemplateDeserializer {
      * absent.
      */
     public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.g();
+        g.writeStartObject();
         String text = jsonBuffer.getString(root, 1);
         if (text != null) {
-            g.a("id");
-            g.b(text);
+            g.writeFieldName("id");
+            g.writeString(text);
         }
         int offset = jsonBuffer.getOffset(root, 2);
         if (offset != 0) {
             // The JSON key differs from the local variable name. The reader and writer meet only
             // through slot 2.
-            g.a("template_images");
+            g.writeFieldName("template_images");
             GraphQLImageDeserializer.serialize(jsonBuffer, offset, g);
         }
         offset = jsonBuffer.getOffset(root, 3);
         if (offset != 0) {
-            g.a("template_themes");
-            g.e();
+            g.writeFieldName("template_themes");
+            g.writeStartArray();
             for (int i = 0; i < jsonBuffer.getVectorLength(offset); i++) {
                 GraphQLGreetingCardTemplateThemeDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementOffset(offset, i), g);
             }
-            g.f();
+            g.writeEndArray();
         }
         text = jsonBuffer.getString(root, 4);
         if (text != null) {
-            g.a("url");
-            g.b(text);
+            g.writeFieldName("url");
+            g.writeString(text);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

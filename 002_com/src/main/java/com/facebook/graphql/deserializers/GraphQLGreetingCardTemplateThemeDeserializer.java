@@ -13,27 +13,27 @@ import com.fasterxml.jackson.core.JsonToken;
 public class GraphQLGreetingCardTemplateThemeDeserializer {
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
         int result = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int nameOffset = 0;
             int colorOffset = 0;
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
                 // A null value or a null name is ignored, so a null color stays unset rather than
                 // stored as an empty string.
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched by their hash codes.
                     switch (fieldName.hashCode()) {
                         case 3373707:
-                            nameOffset = fbb.createString(p.p());
+                            nameOffset = fbb.createString(p.getText());
                             break;
                         case 94842723:
-                            colorOffset = fbb.createString(p.p());
+                            colorOffset = fbb.createString(p.getText());
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }
@@ -48,18 +48,18 @@ public class GraphQLGreetingCardTemplateThemeDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g) {
-        g.g();
+        g.writeStartObject();
         // A null return means the slot is unset, so the key is left out.
         String text = jsonBuffer.getString(root, 0);
         if (text != null) {
-            g.a("color");
-            g.b(text);
+            g.writeFieldName("color");
+            g.writeString(text);
         }
         text = jsonBuffer.getString(root, 1);
         if (text != null) {
-            g.a("name");
-            g.b(text);
+            g.writeFieldName("name");
+            g.writeString(text);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

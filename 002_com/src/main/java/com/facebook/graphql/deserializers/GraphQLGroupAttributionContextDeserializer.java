@@ -24,13 +24,13 @@ public class GraphQLGroupAttributionContextDeserializer {
         int badgeText = 0;
         int backgroundColor = 0;
         boolean showBadgeSnippetIsSet = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // fields are matched by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case -2102114367:
@@ -40,17 +40,17 @@ public class GraphQLGroupAttributionContextDeserializer {
                             entities = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         case -1289875777:
-                            showBadgeSnippet = jp.I();
+                            showBadgeSnippet = jp.getValueAsBoolean();
                             showBadgeSnippetIsSet = true;
                             break;
                         case 1080897609:
-                            badgeText = flatBufferBuilder.createString(jp.p());
+                            badgeText = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 2036780306:
-                            backgroundColor = flatBufferBuilder.createString(jp.p());
+                            backgroundColor = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -73,27 +73,27 @@ public class GraphQLGroupAttributionContextDeserializer {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
         // A false flag, a missing string and a zero offset all produce no key, so an explicit
         // false does not appear in the JSON output.
-        jp.g();
+        jp.writeStartObject();
         String s = mutableFlatBuffer.getString(i, 0);
         if (s != null) {
-            jp.a("background_color");
-            jp.b(s);
+            jp.writeFieldName("background_color");
+            jp.writeString(s);
         }
         s = mutableFlatBuffer.getString(i, 1);
         if (s != null) {
-            jp.a("badge_text");
-            jp.b(s);
+            jp.writeFieldName("badge_text");
+            jp.writeString(s);
         }
         int offset = mutableFlatBuffer.getOffset(i, 2);
         if (offset != 0) {
-            jp.a("entities");
+            jp.writeFieldName("entities");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, offset, jp, serializerProvider);
         }
         boolean b = mutableFlatBuffer.getBoolean(i, 3);
         if (b) {
-            jp.a("show_badge_snippet");
-            jp.a(b);
+            jp.writeFieldName("show_badge_snippet");
+            jp.writeBoolean(b);
         }
-        jp.h();
+        jp.writeEndObject();
     }
 }

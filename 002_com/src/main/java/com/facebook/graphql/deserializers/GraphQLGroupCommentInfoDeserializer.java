@@ -31,21 +31,21 @@ public class GraphQLGroupCommentInfoDeserializer {
         boolean canViewerReportToAdminIsSet = false;
         boolean isAuthorMutedIsSet = false;
         boolean isAuthorWithMemberProfileIsSet = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // fields are matched by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case -849088831:
                             // If the value is not an array, the list stays empty and an empty
                             // vector is still stored in slot 0.
                             List<Integer> quest_member_badges = new ArrayList<>();
-                            if (jp.h() == JsonToken.START_ARRAY) {
-                                while (jp.c() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     // Each badge table is finished before the next one starts.
                                     // Their offsets are gathered and turned into a vector only
                                     // after the array ends.
@@ -55,23 +55,23 @@ public class GraphQLGroupCommentInfoDeserializer {
                             authorMemberBadges = ParserHelpers.createOffsetVector(quest_member_badges, flatBufferBuilder);
                             break;
                         case -887977837:
-                            canViewerMuteAuthor = jp.I();
+                            canViewerMuteAuthor = jp.getValueAsBoolean();
                             canViewerMuteAuthorIsSet = true;
                             break;
                         case -339700450:
-                            isAuthorWithMemberProfile = jp.I();
+                            isAuthorWithMemberProfile = jp.getValueAsBoolean();
                             isAuthorWithMemberProfileIsSet = true;
                             break;
                         case -106597716:
-                            isAuthorMuted = jp.I();
+                            isAuthorMuted = jp.getValueAsBoolean();
                             isAuthorMutedIsSet = true;
                             break;
                         case 1941937240:
-                            canViewerReportToAdmin = jp.I();
+                            canViewerReportToAdmin = jp.getValueAsBoolean();
                             canViewerReportToAdminIsSet = true;
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -98,39 +98,39 @@ public class GraphQLGroupCommentInfoDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
-        jp.g();
+        jp.writeStartObject();
         // An offset of 0 means no vector was stored. A stored but empty vector still writes an
         // empty JSON array.
         int listOffset = mutableFlatBuffer.getOffset(i, 0);
         if (listOffset != 0) {
-            jp.a("author_member_badges");
-            jp.e();
+            jp.writeFieldName("author_member_badges");
+            jp.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(listOffset); index++) {
                 GraphQLRenderableGroupMemberTagDeserializer.writeRenderableGroupMemberTag(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(listOffset, index), jp, serializerProvider);
             }
-            jp.f();
+            jp.writeEndArray();
         }
         // Flags that are false are left out of the output, the same as flags that were never set.
         boolean b = mutableFlatBuffer.getBoolean(i, 1);
         if (b) {
-            jp.a("can_viewer_mute_author");
-            jp.a(b);
+            jp.writeFieldName("can_viewer_mute_author");
+            jp.writeBoolean(b);
         }
         b = mutableFlatBuffer.getBoolean(i, 2);
         if (b) {
-            jp.a("can_viewer_report_to_admin");
-            jp.a(b);
+            jp.writeFieldName("can_viewer_report_to_admin");
+            jp.writeBoolean(b);
         }
         b = mutableFlatBuffer.getBoolean(i, 3);
         if (b) {
-            jp.a("is_author_muted");
-            jp.a(b);
+            jp.writeFieldName("is_author_muted");
+            jp.writeBoolean(b);
         }
         b = mutableFlatBuffer.getBoolean(i, 4);
         if (b) {
-            jp.a("is_author_with_member_profile");
-            jp.a(b);
+            jp.writeFieldName("is_author_with_member_profile");
+            jp.writeBoolean(b);
         }
-        jp.h();
+        jp.writeEndObject();
     }
 }

@@ -47,30 +47,30 @@ public class GraphQLGroupCommerceProductItemDeserializer {
         boolean hasPriceType = false;
         boolean hasShouldInterceptDeletePost = false;
         int result = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
                 // Skipping null values leaves both the value and its has-flag untouched, so a JSON
                 // null acts like a missing field.
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched by their hash codes.
                     switch (fieldName.hashCode()) {
                         case 1731346860:
                             hasCanViewerChangeAvailability = true;
-                            canViewerChangeAvailability = p.I();
+                            canViewerChangeAvailability = p.getValueAsBoolean();
                             break;
                         case 988009863:
                             hasCanViewerDetachFromPost = true;
-                            canViewerDetachFromPost = p.I();
+                            canViewerDetachFromPost = p.getValueAsBoolean();
                             break;
                         case 767170141:
                             hasExpirationTime = true;
                             // Expiration time is kept as a long in slot 2. A value of 0 is stored
                             // when present but is not written back out by serialize.
-                            expirationTime = p.G();
+                            expirationTime = p.getValueAsLong();
                             break;
                         case -758757370:
                             formattedPriceOffset = GraphQLTextWithEntitiesDeserializer.deserialize(p, fbb);
@@ -79,22 +79,22 @@ public class GraphQLGroupCommerceProductItemDeserializer {
                             descriptionOffset = GraphQLTextWithEntitiesDeserializer.deserialize(p, fbb);
                             break;
                         case -923592624:
-                            titleOffset = fbb.createString(p.p());
+                            titleOffset = fbb.createString(p.getText());
                             break;
                         case 3355:
-                            idOffset = fbb.createString(p.p());
+                            idOffset = fbb.createString(p.getText());
                             break;
                         case 191074576:
                             hasIsExpired = true;
-                            isExpired = p.I();
+                            isExpired = p.getValueAsBoolean();
                             break;
                         case -1343526925:
                             hasIsRejected = true;
-                            isRejected = p.I();
+                            isRejected = p.getValueAsBoolean();
                             break;
                         case 2082228937:
                             hasIsSold = true;
-                            isSold = p.I();
+                            isSold = p.getValueAsBoolean();
                             break;
                         case -1954826979:
                             itemPriceOffset = GraphQLCurrencyQuantityDeserializer.deserialize(p, fbb);
@@ -120,26 +120,26 @@ public class GraphQLGroupCommerceProductItemDeserializer {
                             hasPriceType = true;
                             // The enum text is converted when parsed. Its has-flag is set even if
                             // the conversion gives no known constant.
-                            priceType = GraphQLGroupCommercePriceType.fromString(p.p());
+                            priceType = GraphQLGroupCommercePriceType.fromString(p.getText());
                             break;
                         case -184638027:
                             primaryPhotoOffset = GraphQLPhotoDeserializer.deserialize(p, fbb);
                             break;
                         case 1843906859:
                             hasShouldInterceptDeletePost = true;
-                            shouldInterceptDeletePost = p.I();
+                            shouldInterceptDeletePost = p.getValueAsBoolean();
                             break;
                         case -891202214:
-                            statusTextOffset = fbb.createString(p.p());
+                            statusTextOffset = fbb.createString(p.getText());
                             break;
                         case 109770997:
                             storyOffset = GraphQLStoryDeserializer.deserialize(p, fbb);
                             break;
                         case 116079:
-                            urlOffset = fbb.createString(p.p());
+                            urlOffset = fbb.createString(p.getText());
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }
@@ -199,120 +199,120 @@ public class GraphQLGroupCommerceProductItemDeserializer {
      * in the input does not come back on output.
      */
     public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.g();
+        g.writeStartObject();
         boolean flag = jsonBuffer.getBoolean(root, 0);
         if (flag) {
-            g.a("can_viewer_change_availability");
-            g.a(flag);
+            g.writeFieldName("can_viewer_change_availability");
+            g.writeBoolean(flag);
         }
         flag = jsonBuffer.getBoolean(root, 1);
         if (flag) {
-            g.a("can_viewer_detach_from_post");
-            g.a(flag);
+            g.writeFieldName("can_viewer_detach_from_post");
+            g.writeBoolean(flag);
         }
         long expirationTime = jsonBuffer.getLong(root, 2);
         if (expirationTime != 0) {
-            g.a("expiration_time");
-            g.a(expirationTime);
+            g.writeFieldName("expiration_time");
+            g.writeNumber(expirationTime);
         }
         int offset = jsonBuffer.getOffset(root, 3);
         if (offset != 0) {
-            g.a("formatted_price");
+            g.writeFieldName("formatted_price");
             GraphQLTextWithEntitiesDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
         }
         offset = jsonBuffer.getOffset(root, 4);
         if (offset != 0) {
-            g.a("group_commerce_item_description");
+            g.writeFieldName("group_commerce_item_description");
             GraphQLTextWithEntitiesDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
         }
         String text = jsonBuffer.getString(root, 5);
         if (text != null) {
-            g.a("group_commerce_item_title");
-            g.b(text);
+            g.writeFieldName("group_commerce_item_title");
+            g.writeString(text);
         }
         text = jsonBuffer.getString(root, 6);
         if (text != null) {
-            g.a("id");
-            g.b(text);
+            g.writeFieldName("id");
+            g.writeString(text);
         }
         flag = jsonBuffer.getBoolean(root, 7);
         if (flag) {
-            g.a("is_expired");
-            g.a(flag);
+            g.writeFieldName("is_expired");
+            g.writeBoolean(flag);
         }
         flag = jsonBuffer.getBoolean(root, 8);
         if (flag) {
-            g.a("is_rejected");
-            g.a(flag);
+            g.writeFieldName("is_rejected");
+            g.writeBoolean(flag);
         }
         flag = jsonBuffer.getBoolean(root, 9);
         if (flag) {
-            g.a("is_sold");
-            g.a(flag);
+            g.writeFieldName("is_sold");
+            g.writeBoolean(flag);
         }
         offset = jsonBuffer.getOffset(root, 10);
         if (offset != 0) {
-            g.a("item_price");
+            g.writeFieldName("item_price");
             GraphQLCurrencyQuantityDeserializer.serialize(jsonBuffer, offset, g);
         }
         offset = jsonBuffer.getOffset(root, 11);
         if (offset != 0) {
-            g.a("location");
+            g.writeFieldName("location");
             GraphQLLocationDeserializer.serialize(jsonBuffer, offset, g);
         }
         offset = jsonBuffer.getOffset(root, 12);
         if (offset != 0) {
-            g.a("origin_group");
+            g.writeFieldName("origin_group");
             GraphQLGroupDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
         }
         offset = jsonBuffer.getOffset(root, 13);
         if (offset != 0) {
-            g.a("origin_target");
+            g.writeFieldName("origin_target");
             GraphQLProfileDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
         }
         offset = jsonBuffer.getOffset(root, 14);
         if (offset != 0) {
-            g.a("photos");
+            g.writeFieldName("photos");
             GraphQLPhotoDeserializer.serializeList(jsonBuffer, offset, g, serializerProvider);
         }
         offset = jsonBuffer.getOffset(root, 15);
         if (offset != 0) {
-            g.a("pickup_note");
+            g.writeFieldName("pickup_note");
             GraphQLTextWithEntitiesDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
         }
         // The field offset is checked here, not the decoded value, because any constant, including
         // the first, is a real value worth writing.
         if (jsonBuffer.getFieldOffset(root, 16) != 0) {
-            g.a("price_type");
+            g.writeFieldName("price_type");
             // The constant's name is written, so output text depends on the enum names, not on the
             // original input string.
-            g.b(jsonBuffer.getEnum(root, 16, GraphQLGroupCommercePriceType.class).name());
+            g.writeString(jsonBuffer.getEnum(root, 16, GraphQLGroupCommercePriceType.class).name());
         }
         offset = jsonBuffer.getOffset(root, 17);
         if (offset != 0) {
-            g.a("primary_photo");
+            g.writeFieldName("primary_photo");
             GraphQLPhotoDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
         }
         flag = jsonBuffer.getBoolean(root, 18);
         if (flag) {
-            g.a("should_intercept_delete_post");
-            g.a(flag);
+            g.writeFieldName("should_intercept_delete_post");
+            g.writeBoolean(flag);
         }
         text = jsonBuffer.getString(root, 19);
         if (text != null) {
-            g.a("status_text");
-            g.b(text);
+            g.writeFieldName("status_text");
+            g.writeString(text);
         }
         offset = jsonBuffer.getOffset(root, 20);
         if (offset != 0) {
-            g.a("story");
+            g.writeFieldName("story");
             GraphQLStoryDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
         }
         text = jsonBuffer.getString(root, 21);
         if (text != null) {
-            g.a("url");
-            g.b(text);
+            g.writeFieldName("url");
+            g.writeString(text);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

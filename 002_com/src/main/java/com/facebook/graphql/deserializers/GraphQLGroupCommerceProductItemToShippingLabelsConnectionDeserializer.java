@@ -18,21 +18,21 @@ public class GraphQLGroupCommerceProductItemToShippingLabelsConnectionDeserializ
         int returnValue = 0;
         int count = 0;
         boolean countIsSet = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // fields are matched by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case 94851343:
-                            count = jp.F();
+                            count = jp.getValueAsInt();
                             countIsSet = true;
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -48,14 +48,14 @@ public class GraphQLGroupCommerceProductItemToShippingLabelsConnectionDeserializ
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp) {
-        jp.g();
+        jp.writeStartObject();
         int count = mutableFlatBuffer.getInt(i, 0);
         // A stored count of 0 cannot be told apart from a missing one, so neither one emits
         // "count".
         if (count != 0) {
-            jp.a("count");
-            jp.a(count);
+            jp.writeFieldName("count");
+            jp.writeNumber(count);
         }
-        jp.h();
+        jp.writeEndObject();
     }
 }

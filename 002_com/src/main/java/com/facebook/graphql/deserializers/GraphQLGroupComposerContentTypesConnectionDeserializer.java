@@ -18,24 +18,24 @@ public class GraphQLGroupComposerContentTypesConnectionDeserializer {
 
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder)  {
         int returnValue = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             // Stays 0 unless the edges key appears with a non-null value. A zero offset leaves
             // slot 0 empty.
             int groupComposerContentTypesEdges = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // fields are matched by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case 96356950:
                             List<Integer> group_composer_content_types_edges = new ArrayList<>();
                             // A value that is not an array still yields an empty vector, not a
                             // missing one.
-                            if (jp.h() == JsonToken.START_ARRAY) {
-                                while (jp.c() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     // Every edge table is finished before the vector is built from
                                     // their offsets, as a flatbuffer requires.
                                     group_composer_content_types_edges.add(Integer.valueOf(GraphQLGroupComposerContentTypesEdgeDeserializer.deserialize(jp, flatBufferBuilder)));
@@ -44,7 +44,7 @@ public class GraphQLGroupComposerContentTypesConnectionDeserializer {
                             groupComposerContentTypesEdges = ParserHelpers.createOffsetVector(group_composer_content_types_edges, flatBufferBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -57,18 +57,18 @@ public class GraphQLGroupComposerContentTypesConnectionDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
-        jp.g();
+        jp.writeStartObject();
         int listOffset = mutableFlatBuffer.getOffset(i, 0);
         // A zero offset means no edges were stored. Otherwise the edges are written as an array,
         // in stored order.
         if (listOffset != 0) {
-            jp.a("edges");
-            jp.e();
+            jp.writeFieldName("edges");
+            jp.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(listOffset); index++) {
                 GraphQLGroupComposerContentTypesEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(listOffset, index), jp);
             }
-            jp.f();
+            jp.writeEndArray();
         }
-        jp.h();
+        jp.writeEndObject();
     }
 }

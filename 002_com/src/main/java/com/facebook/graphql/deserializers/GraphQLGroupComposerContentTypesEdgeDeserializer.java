@@ -20,21 +20,21 @@ public class GraphQLGroupComposerContentTypesEdgeDeserializer {
         int returnValue = 0;
         GraphQLGroupComposerContentType node = null;
         boolean nodeIsSet = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // fields are matched by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case 3386882:
-                            node = GraphQLGroupComposerContentType.fromString(jp.p());
+                            node = GraphQLGroupComposerContentType.fromString(jp.getText());
                             nodeIsSet = true;
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -50,14 +50,14 @@ public class GraphQLGroupComposerContentTypesEdgeDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp) {
-        jp.g();
+        jp.writeStartObject();
         // A short value of 0 is read as no node, so whichever enum constant is stored as 0 is
         // never written out.
         short s = mutableFlatBuffer.getShort(i, 0);
         if (s != (short) 0) {
-            jp.a("node");
-            jp.b(((GraphQLGroupComposerContentType) mutableFlatBuffer.getEnum(i, 0, GraphQLGroupComposerContentType.class)).name());
+            jp.writeFieldName("node");
+            jp.writeString(((GraphQLGroupComposerContentType) mutableFlatBuffer.getEnum(i, 0, GraphQLGroupComposerContentType.class)).name());
         }
-        jp.h();
+        jp.writeEndObject();
     }
 }

@@ -18,29 +18,29 @@ public class GraphQLGroupConfigurationsConnectionDeserializer {
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
         int result = 0;
         // Returns 0 for a non-object token so that the parent slot stays unset.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int nodesOffset = 0;
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched by their hash codes.
                     switch (fieldName.hashCode()) {
                         case 104993457:
                             ArrayList<Integer> nodes = new ArrayList<>();
                             // Without an array, an empty vector is still created and stored in
                             // slot 0.
-                            if (p.h() == JsonToken.START_ARRAY) {
-                                while (p.c() != JsonToken.END_ARRAY) {
+                            if (p.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (p.nextToken() != JsonToken.END_ARRAY) {
                                     nodes.add(Integer.valueOf(GraphQLConfigurationDeserializer.deserialize(p, fbb)));
                                 }
                             }
                             nodesOffset = ParserHelpers.createOffsetVector(nodes, fbb);
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }
@@ -55,18 +55,18 @@ public class GraphQLGroupConfigurationsConnectionDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.g();
+        g.writeStartObject();
         int nodesOffset = jsonBuffer.getOffset(root, 0);
         // A zero offset means the slot is absent. An empty vector is still written as an empty
         // array.
         if (nodesOffset != 0) {
-            g.a("nodes");
-            g.e();
+            g.writeFieldName("nodes");
+            g.writeStartArray();
             for (int i = 0; i < jsonBuffer.getVectorLength(nodesOffset); i++) {
                 GraphQLConfigurationDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementOffset(nodesOffset, i), g);
             }
-            g.f();
+            g.writeEndArray();
         }
-        g.h();
+        g.writeEndObject();
     }
 }

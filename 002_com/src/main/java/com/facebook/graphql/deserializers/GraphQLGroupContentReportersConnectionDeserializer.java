@@ -21,17 +21,17 @@ public class GraphQLGroupContentReportersConnectionDeserializer {
         int count = 0;
         int nodes = 0;
         boolean countIsSet = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // fields are matched by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case 94851343:
-                            count = jp.F();
+                            count = jp.getValueAsInt();
                             countIsSet = true;
                             break;
                         case 104993457:
@@ -40,7 +40,7 @@ public class GraphQLGroupContentReportersConnectionDeserializer {
                             nodes = GraphQLUserDeserializer.deserializeList(jp, flatBufferBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -58,18 +58,18 @@ public class GraphQLGroupContentReportersConnectionDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
-        jp.g();
+        jp.writeStartObject();
         int value = mutableFlatBuffer.getOffset(i, 0);
         if (value != 0) {
-            jp.a("nodes");
+            jp.writeFieldName("nodes");
             GraphQLUserDeserializer.serializeList(mutableFlatBuffer, value, jp, serializerProvider);
         }
         // A count of 0 is left out of the output, the same as a missing count.
         value = mutableFlatBuffer.getInt(i, 1);
         if (value != 0) {
-            jp.a("count");
-            jp.a(value);
+            jp.writeFieldName("count");
+            jp.writeNumber(value);
         }
-        jp.h();
+        jp.writeEndObject();
     }
 }

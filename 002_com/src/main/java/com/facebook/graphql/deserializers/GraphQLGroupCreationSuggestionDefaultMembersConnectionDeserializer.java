@@ -14,14 +14,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLGroupCreationSuggestionDefaultMembersConnectionDeserializer {
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
         int result = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int nodesOffset = 0;
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched by their hash codes.
                     switch (fieldName.hashCode()) {
                         // The helper returns the vector offset, which is placed in slot 0 after
@@ -30,7 +30,7 @@ public class GraphQLGroupCreationSuggestionDefaultMembersConnectionDeserializer 
                             nodesOffset = GraphQLUserDeserializer.deserializeList(p, fbb);
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }
@@ -45,13 +45,13 @@ public class GraphQLGroupCreationSuggestionDefaultMembersConnectionDeserializer 
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.g();
+        g.writeStartObject();
         int nodesOffset = jsonBuffer.getOffset(root, 0);
         // Zero means the nodes slot was never set, and then no key is written.
         if (nodesOffset != 0) {
-            g.a("nodes");
+            g.writeFieldName("nodes");
             GraphQLUserDeserializer.serializeList(jsonBuffer, nodesOffset, g, serializerProvider);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

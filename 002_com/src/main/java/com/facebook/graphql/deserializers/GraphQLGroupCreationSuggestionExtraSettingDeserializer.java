@@ -14,8 +14,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLGroupCreationSuggestionExtraSettingDeserializer {
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
         int result = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             // The has-flags keep absent booleans unset instead of storing false.
             boolean hasCanEditMembers = false;
@@ -24,10 +24,10 @@ public class GraphQLGroupCreationSuggestionExtraSettingDeserializer {
             int groupNamePlaceholderOffset = 0;
             boolean canEditMembers = false;
             boolean addFutureReports = false;
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched by their hash codes.
                     switch (fieldName.hashCode()) {
                         case -169235618:
@@ -35,18 +35,18 @@ public class GraphQLGroupCreationSuggestionExtraSettingDeserializer {
                             break;
                         case 298816161:
                             // The value and its flag are set together, and a JSON null skips both.
-                            addFutureReports = p.I();
+                            addFutureReports = p.getValueAsBoolean();
                             hasAddFutureReports = true;
                             break;
                         case 807686131:
-                            canEditMembers = p.I();
+                            canEditMembers = p.getValueAsBoolean();
                             hasCanEditMembers = true;
                             break;
                         case 1431846783:
-                            groupNamePlaceholderOffset = fbb.createString(p.p());
+                            groupNamePlaceholderOffset = fbb.createString(p.getText());
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }
@@ -67,29 +67,29 @@ public class GraphQLGroupCreationSuggestionExtraSettingDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.g();
+        g.writeStartObject();
         // A false value is left out, so an explicit false from the input reads the same as an
         // absent field.
         boolean flag = jsonBuffer.getBoolean(root, 0);
         if (flag) {
-            g.a("add_future_reports");
-            g.a(flag);
+            g.writeFieldName("add_future_reports");
+            g.writeBoolean(flag);
         }
         flag = jsonBuffer.getBoolean(root, 1);
         if (flag) {
-            g.a("can_edit_members");
-            g.a(flag);
+            g.writeFieldName("can_edit_members");
+            g.writeBoolean(flag);
         }
         String text = jsonBuffer.getString(root, 2);
         if (text != null) {
-            g.a("group_name_placeholder");
-            g.b(text);
+            g.writeFieldName("group_name_placeholder");
+            g.writeString(text);
         }
         int offset = jsonBuffer.getOffset(root, 3);
         if (offset != 0) {
-            g.a("group_purpose");
+            g.writeFieldName("group_purpose");
             GraphQLGroupPurposeDeserializer.serialize(jsonBuffer, offset, g, serializerProvider);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

@@ -13,8 +13,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public class GraphQLGroupEmailDomainDeserializer {
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
     int result = 0;
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       int viewerPendingOffset = 0;
       int urlOffset = 0;
@@ -22,20 +22,20 @@ public class GraphQLGroupEmailDomainDeserializer {
       int emailDomainOffset = 0;
       // Any key other than the four known ones has its value skipped by g(), including whole
       // nested objects or arrays.
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.j();
-        jsonParser.c();
-        if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
+        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
           if (fieldName.equals("email_domain")) {
-            emailDomainOffset = flatBufferBuilder.createString(jsonParser.p());
+            emailDomainOffset = flatBufferBuilder.createString(jsonParser.getText());
           } else if (fieldName.equals("id")) {
-            idOffset = flatBufferBuilder.createString(jsonParser.p());
+            idOffset = flatBufferBuilder.createString(jsonParser.getText());
           } else if (fieldName.equals("url")) {
-            urlOffset = flatBufferBuilder.createString(jsonParser.p());
+            urlOffset = flatBufferBuilder.createString(jsonParser.getText());
           } else if (fieldName.equals("viewer_pending")) {
-            viewerPendingOffset = flatBufferBuilder.createString(jsonParser.p());
+            viewerPendingOffset = flatBufferBuilder.createString(jsonParser.getText());
           } else {
-            jsonParser.g();
+            jsonParser.skipChildren();
           }
         }
       }
@@ -52,29 +52,29 @@ public class GraphQLGroupEmailDomainDeserializer {
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     // getString returning null is how an unset slot shows, so only strings that were stored are
     // written out.
     String text = mutableFlatBuffer.getString(position, 0);
     if (text != null) {
-      jsonGenerator.a("email_domain");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("email_domain");
+      jsonGenerator.writeString(text);
     }
     text = mutableFlatBuffer.getString(position, 1);
     if (text != null) {
-      jsonGenerator.a("id");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("id");
+      jsonGenerator.writeString(text);
     }
     text = mutableFlatBuffer.getString(position, 2);
     if (text != null) {
-      jsonGenerator.a("url");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("url");
+      jsonGenerator.writeString(text);
     }
     text = mutableFlatBuffer.getString(position, 3);
     if (text != null) {
-      jsonGenerator.a("viewer_pending");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("viewer_pending");
+      jsonGenerator.writeString(text);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -17,8 +17,8 @@ public class GraphQLGroupEventsFeedUnitDeserializer {
      */
     @MethodMeta(constantTypes = "IIIIIIIII", constantValues = "-433489160:-1840544998:571038893:33847702:503834339:100526016:457799218:110371416:1270488759")
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int field0Offset = 0;
@@ -31,50 +31,50 @@ public class GraphQLGroupEventsFeedUnitDeserializer {
         int field8Offset = 0;
         long longValue = 0;
         boolean hasLongValue = false;
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.b();
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 int hashCode = fieldName.hashCode();
                 switch (hashCode) {
                     case -433489160:
-                        field0Offset = builder.b(jsonParser.r());
+                        field0Offset = builder.b(jsonParser.getText());
                         continue;
                     case -1840544998:
-                        field1Offset = builder.b(jsonParser.r());
+                        field1Offset = builder.b(jsonParser.getText());
                         continue;
                     case 33847702:
-                        field3Offset = builder.b(jsonParser.r());
+                        field3Offset = builder.b(jsonParser.getText());
                         continue;
                     case 100526016:
                         // Each item is a small table built inline: slot 1 holds a string and slot
                         // 2 a nested story, and slot 0 is never set.
                         ArrayList<Integer> itemOffsets = new ArrayList<>();
-                        if (jsonParser.a() == JsonToken.START_ARRAY) {
-                            while (jsonParser.b() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 int itemOffset = 0;
                                 // A non-object element still adds an offset of 0, so the vector
                                 // length always matches the array length.
-                                if (jsonParser.a() != JsonToken.START_OBJECT) {
-                                    jsonParser.f();
+                                if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                    jsonParser.skipChildren();
                                 } else {
                                     int itemStringOffset = 0;
-                                    while (jsonParser.b() != JsonToken.END_OBJECT) {
-                                        String itemFieldName = jsonParser.m();
-                                        jsonParser.b();
-                                        if (!(jsonParser.a() == JsonToken.VALUE_NULL || itemFieldName == null)) {
+                                    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                                        String itemFieldName = jsonParser.getCurrentName();
+                                        jsonParser.nextToken();
+                                        if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || itemFieldName == null)) {
                                             int itemHashCode = itemFieldName.hashCode();
                                             // The item's string field uses the same name hash as
                                             // the outer field in slot 8, but it is read separately
                                             // inside each item.
                                             if (itemHashCode != 1270488759) {
                                                 if (itemHashCode != 109770997) {
-                                                    jsonParser.f();
+                                                    jsonParser.skipChildren();
                                                 } else {
                                                     itemOffset = GraphQLStoryDeserializer.deserialize(jsonParser, builder);
                                                 }
                                             } else {
-                                                itemStringOffset = builder.b(jsonParser.r());
+                                                itemStringOffset = builder.b(jsonParser.getText());
                                             }
                                         }
                                     }
@@ -89,25 +89,25 @@ public class GraphQLGroupEventsFeedUnitDeserializer {
                         itemsOffset = ParserHelpers.buildOffsetVector(itemOffsets, builder);
                         continue;
                     case 457799218:
-                        field6Offset = builder.b(jsonParser.r());
+                        field6Offset = builder.b(jsonParser.getText());
                         continue;
                     case 503834339:
-                        field4Offset = builder.b(jsonParser.r());
+                        field4Offset = builder.b(jsonParser.getText());
                         continue;
                     case 571038893:
                         // The long is kept in a local until the table starts, because scalars are
                         // written inline while the table is being built.
-                        longValue = jsonParser.I();
+                        longValue = jsonParser.getValueAsLong();
                         hasLongValue = true;
                         continue;
                     case 1270488759:
-                        field8Offset = builder.b(jsonParser.r());
+                        field8Offset = builder.b(jsonParser.getText());
                         continue;
                     case 110371416:
                         textOffset = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, builder);
                         continue;
                     default:
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                         continue;
                 }
             }

@@ -20,29 +20,29 @@ public class GraphQLGroupFeedSortingSwitcherDeserializer {
         int option_description = 0;
         // Anything other than an object start makes the method skip the value and return 0, so
         // callers treat 0 as absent.
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String key = parser.m();
-                parser.b();
-                if (parser.a() != JsonToken.VALUE_NULL && key != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && key != null) {
                     // Keys are matched by String.hashCode, so the case constants must equal the
                     // hash of each field name; an unknown key falls through to the skip below.
                     switch (key.hashCode()) {
                         case 1984062258:
-                            option_description = builder.b(parser.r());
+                            option_description = builder.b(parser.getText());
                             continue;
                         case -1285142891:
                             // The enum is stored through the builder, and serialize writes it back
                             // by reading slot 2 as a string.
-                            sorting_setting = builder.a(GraphQLGroupFeedRankingSetting.fromString(parser.r()));
+                            sorting_setting = builder.a(GraphQLGroupFeedRankingSetting.fromString(parser.getText()));
                             continue;
                         case -358634475:
-                            option_name = builder.b(parser.r());
+                            option_name = builder.b(parser.getText());
                             continue;
                     }
-                    parser.f();
+                    parser.skipChildren();
                 }
             }
             // Slot numbers here must match the indices serialize reads: 0 description, 1 name, 2
@@ -58,24 +58,24 @@ public class GraphQLGroupFeedSortingSwitcherDeserializer {
 
     @MethodMeta(constantTypes = "SSS", constantValues = "option_description:option_name:sorting_setting")
     public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String option_description = mutableFlatbuffer.i(objectIndex, 0);
         if (option_description != null) {
-            jsonGenerator.a("option_description");
-            jsonGenerator.b(option_description);
+            jsonGenerator.writeFieldName("option_description");
+            jsonGenerator.writeString(option_description);
         }
         String option_name = mutableFlatbuffer.i(objectIndex, 1);
         if (option_name != null) {
-            jsonGenerator.a("option_name");
-            jsonGenerator.b(option_name);
+            jsonGenerator.writeFieldName("option_name");
+            jsonGenerator.writeString(option_name);
         }
         int sorting_setting = mutableFlatbuffer.n(objectIndex, 2);
         // A zero offset means the field was never set, so the key is omitted rather than written
         // as null.
         if (sorting_setting != 0) {
-            jsonGenerator.a("sorting_setting");
-            jsonGenerator.b(mutableFlatbuffer.h(objectIndex, 2));
+            jsonGenerator.writeFieldName("sorting_setting");
+            jsonGenerator.writeString(mutableFlatbuffer.h(objectIndex, 2));
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

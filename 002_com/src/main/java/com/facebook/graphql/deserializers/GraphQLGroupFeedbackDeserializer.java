@@ -21,18 +21,18 @@ public class GraphQLGroupFeedbackDeserializer {
         int content_story = 0;
         int id = 0;
         int typeName = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String key = parser.m();
-                parser.b();
-                if (parser.a() != JsonToken.VALUE_NULL && key != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && key != null) {
                     // Each case constant is the hashCode of a JSON key; a renamed key needs its
                     // new hash here.
                     switch (key.hashCode()) {
                         case -2073950043:
-                            typeName = builder.b(parser.r());
+                            typeName = builder.b(parser.getText());
                             continue;
                         case -1836316820:
                             // Nested objects are written into the same builder before the table
@@ -41,10 +41,10 @@ public class GraphQLGroupFeedbackDeserializer {
                             admin_delete_content_feedback_description = GraphQLTextWithEntitiesDeserializer.deserialize(parser, builder);
                             continue;
                         case 3387378:
-                            note = builder.b(parser.r());
+                            note = builder.b(parser.getText());
                             continue;
                         case 3355:
-                            id = builder.b(parser.r());
+                            id = builder.b(parser.getText());
                             continue;
                         case 16355759:
                             content_story = GraphQLStoryDeserializer.deserialize(parser, builder);
@@ -55,7 +55,7 @@ public class GraphQLGroupFeedbackDeserializer {
                     }
                     // Unrecognized keys have their whole value skipped so the next loop step lands
                     // on a field name.
-                    parser.f();
+                    parser.skipChildren();
                 }
             }
             // Six slots in a fixed order; serialize reads __typename from 0 through the title from
@@ -74,39 +74,39 @@ public class GraphQLGroupFeedbackDeserializer {
 
     @MethodMeta(constantTypes = "SSSSSS", constantValues = "__typename:id:content_story:note:admin_delete_content_feedback_description:admin_delete_content_feedback_title")
     public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String typeName = mutableFlatbuffer.i(objectIndex, 0);
         if (typeName != null) {
-            jsonGenerator.a("__typename");
-            jsonGenerator.b(typeName);
+            jsonGenerator.writeFieldName("__typename");
+            jsonGenerator.writeString(typeName);
         }
         String id = mutableFlatbuffer.i(objectIndex, 1);
         if (id != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(id);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(id);
         }
         int content_story = mutableFlatbuffer.n(objectIndex, 2);
         // Offset 0 means no story was stored; the nested serializer is only called for a real
         // child.
         if (content_story != 0) {
-            jsonGenerator.a("content_story");
+            jsonGenerator.writeFieldName("content_story");
             GraphQLStoryDeserializer.serialize(mutableFlatbuffer, content_story, jsonGenerator, serializerProvider);
         }
         String note = mutableFlatbuffer.i(objectIndex, 3);
         if (note != null) {
-            jsonGenerator.a("note");
-            jsonGenerator.b(note);
+            jsonGenerator.writeFieldName("note");
+            jsonGenerator.writeString(note);
         }
         int admin_delete_content_feedback_description = mutableFlatbuffer.n(objectIndex, 4);
         if (admin_delete_content_feedback_description != 0) {
-            jsonGenerator.a("admin_delete_content_feedback_description");
+            jsonGenerator.writeFieldName("admin_delete_content_feedback_description");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatbuffer, admin_delete_content_feedback_description, jsonGenerator, serializerProvider);
         }
         int admin_delete_content_feedback_title = mutableFlatbuffer.n(objectIndex, 5);
         if (admin_delete_content_feedback_title != 0) {
-            jsonGenerator.a("admin_delete_content_feedback_title");
+            jsonGenerator.writeFieldName("admin_delete_content_feedback_title");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatbuffer, admin_delete_content_feedback_title, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -20,29 +20,29 @@ public class GraphQLGroupMemberReportContentFeedbackConnectionDeserializer {
     public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
         int offset = 0;
         int edges = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String key = parser.m();
-                parser.b();
-                if (parser.a() != JsonToken.VALUE_NULL && key != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && key != null) {
                     switch (key.hashCode()) {
                         case 96356950:
                             // An empty list is built even when the value is not an array, so a
                             // non-array edges value still yields an empty vector.
                             List<Integer> __array = new ArrayList<>();
-                            if (parser.a() == JsonToken.START_ARRAY) {
+                            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                                 // Each edge is fully parsed into the builder before the vector of
                                 // offsets is made from the list.
-                                while (parser.b() != JsonToken.END_ARRAY) {
+                                while (parser.nextToken() != JsonToken.END_ARRAY) {
                                     __array.add(Integer.valueOf(GraphQLGroupMemberReportContentFeedbackEdgeDeserializer.deserialize(parser, builder)));
                                 }
                             }
                             edges = ParserHelpers.buildOffsetVector(__array, builder);
                             continue;
                     }
-                    parser.f();
+                    parser.skipChildren();
                 }
             }
             builder.c(1);
@@ -54,18 +54,18 @@ public class GraphQLGroupMemberReportContentFeedbackConnectionDeserializer {
 
     @MethodMeta(constantTypes = "S", constantValues = "edges")
     public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int edges = mutableFlatbuffer.n(objectIndex, 0);
         if (edges != 0) {
-            jsonGenerator.a("edges");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("edges");
+            jsonGenerator.writeStartArray();
             // The vector length is read on every step; each element is an offset to one edge
             // table.
             for (int i = 0; i < mutableFlatbuffer.b(edges); i++) {
                 GraphQLGroupMemberReportContentFeedbackEdgeDeserializer.serialize(mutableFlatbuffer, mutableFlatbuffer.p(edges, i), jsonGenerator, serializerProvider);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

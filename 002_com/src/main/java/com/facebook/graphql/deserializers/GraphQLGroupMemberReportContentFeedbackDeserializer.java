@@ -19,29 +19,29 @@ public class GraphQLGroupMemberReportContentFeedbackDeserializer {
         int note = 0;
         int id = 0;
         int creator = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String key = parser.m();
-                parser.b();
-                if (parser.a() != JsonToken.VALUE_NULL && key != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && key != null) {
                     // Each case constant is the hashCode of its JSON key.
                     switch (key.hashCode()) {
                         case 1028554796:
                             creator = GraphQLActorDeserializer.deserialize(parser, builder);
                             continue;
                         case 3355:
-                            id = builder.b(parser.r());
+                            id = builder.b(parser.getText());
                             continue;
                         case 116079:
-                            url = builder.b(parser.r());
+                            url = builder.b(parser.getText());
                             continue;
                         case 3387378:
-                            note = builder.b(parser.r());
+                            note = builder.b(parser.getText());
                             continue;
                     }
-                    parser.f();
+                    parser.skipChildren();
                 }
             }
             // Four slots: 0 creator, 1 id, 2 note, 3 url, matching the indices serialize reads.
@@ -57,28 +57,28 @@ public class GraphQLGroupMemberReportContentFeedbackDeserializer {
 
     @MethodMeta(constantTypes = "SSSS", constantValues = "creator:id:note:url")
     public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int creator = mutableFlatbuffer.n(objectIndex, 0);
         // Creator is a nested table; offset 0 means it was absent and the key is left out.
         if (creator != 0) {
-            jsonGenerator.a("creator");
+            jsonGenerator.writeFieldName("creator");
             GraphQLActorDeserializer.serialize(mutableFlatbuffer, creator, jsonGenerator, serializerProvider);
         }
         String id = mutableFlatbuffer.i(objectIndex, 1);
         if (id != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(id);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(id);
         }
         String note = mutableFlatbuffer.i(objectIndex, 2);
         if (note != null) {
-            jsonGenerator.a("note");
-            jsonGenerator.b(note);
+            jsonGenerator.writeFieldName("note");
+            jsonGenerator.writeString(note);
         }
         String url = mutableFlatbuffer.i(objectIndex, 3);
         if (url != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(url);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(url);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

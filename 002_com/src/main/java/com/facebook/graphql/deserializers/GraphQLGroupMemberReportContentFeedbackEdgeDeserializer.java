@@ -16,20 +16,20 @@ public class GraphQLGroupMemberReportContentFeedbackEdgeDeserializer {
     public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
         int offset = 0;
         int node = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String key = parser.m();
-                parser.b();
-                if (parser.a() != JsonToken.VALUE_NULL && key != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && key != null) {
                     // The only known key is node; any other value is skipped whole.
                     switch (key.hashCode()) {
                         case 3386882:
                             node = GraphQLGroupMemberReportContentFeedbackDeserializer.deserialize(parser, builder);
                             continue;
                     }
-                    parser.f();
+                    parser.skipChildren();
                 }
             }
             // One slot table holding the node offset, or 0 if node never appeared.
@@ -42,12 +42,12 @@ public class GraphQLGroupMemberReportContentFeedbackEdgeDeserializer {
 
     @MethodMeta(constantTypes = "S", constantValues = "node")
     public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int node = mutableFlatbuffer.n(objectIndex, 0);
         if (node != 0) {
-            jsonGenerator.a("node");
+            jsonGenerator.writeFieldName("node");
             GraphQLGroupMemberReportContentFeedbackDeserializer.serialize(mutableFlatbuffer, node, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

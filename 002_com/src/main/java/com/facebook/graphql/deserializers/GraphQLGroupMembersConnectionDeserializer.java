@@ -13,44 +13,44 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLGroupMembersConnectionDeserializer {
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     int value = mutableFlatBuffer.getInt(position, 0);
     if (value != 0) {
-      jsonGenerator.a("count");
-      jsonGenerator.a(value);
+      jsonGenerator.writeFieldName("count");
+      jsonGenerator.writeNumber(value);
     }
     // The count's int slot is reused for the offset; 0 again means nodes is absent.
     value = mutableFlatBuffer.getOffset(position, 2);
     if (value != 0) {
-      jsonGenerator.a("nodes");
+      jsonGenerator.writeFieldName("nodes");
       GraphQLUserDeserializer.serializeList(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
     int result = 0;
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       int count = 0;
       int nodesOffset = 0;
       // Tracks whether count was seen, so a missing count stays out of the table rather than being
       // stored as 0.
       boolean hasCount = false;
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.j();
-        jsonParser.c();
-        if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
+        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
           if (fieldName.equals("count")) {
             hasCount = true;
-            count = jsonParser.F();
+            count = jsonParser.getValueAsInt();
           } else if (fieldName.equals("nodes")) {
             // The user list is built in full before startObject, as the builder can't nest a table
             // inside one that is open.
             nodesOffset = GraphQLUserDeserializer.deserializeList(jsonParser, flatBufferBuilder);
           } else {
-            jsonParser.g();
+            jsonParser.skipChildren();
           }
         }
       }

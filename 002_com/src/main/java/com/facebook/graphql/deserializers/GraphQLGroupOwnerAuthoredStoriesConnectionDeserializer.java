@@ -14,8 +14,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLGroupOwnerAuthoredStoriesConnectionDeserializer {
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
     int result = 0;
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       int nodesOffset = 0;
       int totalForSaleCount = 0;
@@ -23,20 +23,20 @@ public class GraphQLGroupOwnerAuthoredStoriesConnectionDeserializer {
       boolean hasTotalForSaleCount = false;
       int availableForSaleCount = 0;
       boolean hasAvailableForSaleCount = false;
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.j();
-        jsonParser.c();
-        if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
+        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
           if (fieldName.equals("available_for_sale_count")) {
-            availableForSaleCount = jsonParser.F();
+            availableForSaleCount = jsonParser.getValueAsInt();
             hasAvailableForSaleCount = true;
           } else if (fieldName.equals("nodes")) {
             nodesOffset = GraphQLStoryDeserializer.deserializeList(jsonParser, flatBufferBuilder);
           } else if (fieldName.equals("total_for_sale_count")) {
-            totalForSaleCount = jsonParser.F();
+            totalForSaleCount = jsonParser.getValueAsInt();
             hasTotalForSaleCount = true;
           } else {
-            jsonParser.g();
+            jsonParser.skipChildren();
           }
         }
       }
@@ -56,23 +56,23 @@ public class GraphQLGroupOwnerAuthoredStoriesConnectionDeserializer {
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     // A stored zero cannot be told apart from a missing count, so both are left out of the output.
     int value = mutableFlatBuffer.getInt(position, 0);
     if (value != 0) {
-      jsonGenerator.a("available_for_sale_count");
-      jsonGenerator.a(value);
+      jsonGenerator.writeFieldName("available_for_sale_count");
+      jsonGenerator.writeNumber(value);
     }
     value = mutableFlatBuffer.getOffset(position, 1);
     if (value != 0) {
-      jsonGenerator.a("nodes");
+      jsonGenerator.writeFieldName("nodes");
       GraphQLStoryDeserializer.serializeList(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
     }
     value = mutableFlatBuffer.getInt(position, 3);
     if (value != 0) {
-      jsonGenerator.a("total_for_sale_count");
-      jsonGenerator.a(value);
+      jsonGenerator.writeFieldName("total_for_sale_count");
+      jsonGenerator.writeNumber(value);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -13,26 +13,26 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLGroupPinnedStoriesEdgeDeserializer {
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
     int result = 0;
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       int sortKeyOffset = 0;
       int nodeOffset = 0;
       int cursorOffset = 0;
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.j();
-        jsonParser.c();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         // A null value, or a token with no field name, leaves that slot's offset at 0 and so reads
         // as absent.
-        if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
           if (fieldName.equals("cursor")) {
-            cursorOffset = flatBufferBuilder.createString(jsonParser.p());
+            cursorOffset = flatBufferBuilder.createString(jsonParser.getText());
           } else if (fieldName.equals("node")) {
             nodeOffset = GraphQLStoryDeserializer.deserialize(jsonParser, flatBufferBuilder);
           } else if (fieldName.equals("sort_key")) {
-            sortKeyOffset = flatBufferBuilder.createString(jsonParser.p());
+            sortKeyOffset = flatBufferBuilder.createString(jsonParser.getText());
           } else {
-            jsonParser.g();
+            jsonParser.skipChildren();
           }
         }
       }
@@ -47,23 +47,23 @@ public class GraphQLGroupPinnedStoriesEdgeDeserializer {
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     String text = mutableFlatBuffer.getString(position, 0);
     if (text != null) {
-      jsonGenerator.a("cursor");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("cursor");
+      jsonGenerator.writeString(text);
     }
     // The node is nested as a full story object, written by the story deserializer at this offset.
     int offset = mutableFlatBuffer.getOffset(position, 1);
     if (offset != 0) {
-      jsonGenerator.a("node");
+      jsonGenerator.writeFieldName("node");
       GraphQLStoryDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
     }
     text = mutableFlatBuffer.getString(position, 2);
     if (text != null) {
-      jsonGenerator.a("sort_key");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("sort_key");
+      jsonGenerator.writeString(text);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

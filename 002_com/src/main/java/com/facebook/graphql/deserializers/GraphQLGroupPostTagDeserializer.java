@@ -21,8 +21,8 @@ public class GraphQLGroupPostTagDeserializer {
      */
     public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         List<Integer> postTags = new ArrayList<>();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 postTags.add(Integer.valueOf(deserialize(jp, flatBufferBuilder)));
             }
         }
@@ -33,11 +33,11 @@ public class GraphQLGroupPostTagDeserializer {
      * Expects i to be a vector offset, and writes every element in stored order.
      */
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
-        jp.e();
+        jp.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(i, index), jp, serializerProvider);
         }
-        jp.f();
+        jp.writeEndArray();
     }
 
     /**
@@ -51,32 +51,32 @@ public class GraphQLGroupPostTagDeserializer {
         int url = 0;
         int name = 0;
         int id = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // fields are matched by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case 3355:
-                            id = flatBufferBuilder.createString(jp.p());
+                            id = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 3373707:
-                            name = flatBufferBuilder.createString(jp.p());
+                            name = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 116079:
-                            url = flatBufferBuilder.createString(jp.p());
+                            url = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 1266337979:
                             postTagGroup = GraphQLGroupDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         case 2112220488:
-                            countSubtitle = flatBufferBuilder.createString(jp.p());
+                            countSubtitle = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -97,33 +97,33 @@ public class GraphQLGroupPostTagDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
-        jp.g();
+        jp.writeStartObject();
         // Strings come back null when unset, and null strings produce no key.
         String s = mutableFlatBuffer.getString(i, 0);
         if (s != null) {
-            jp.a("id");
-            jp.b(s);
+            jp.writeFieldName("id");
+            jp.writeString(s);
         }
         s = mutableFlatBuffer.getString(i, 1);
         if (s != null) {
-            jp.a("name");
-            jp.b(s);
+            jp.writeFieldName("name");
+            jp.writeString(s);
         }
         s = mutableFlatBuffer.getString(i, 2);
         if (s != null) {
-            jp.a("url");
-            jp.b(s);
+            jp.writeFieldName("url");
+            jp.writeString(s);
         }
         int offset = mutableFlatBuffer.getOffset(i, 4);
         if (offset != 0) {
-            jp.a("post_tag_group");
+            jp.writeFieldName("post_tag_group");
             GraphQLGroupDeserializer.serialize(mutableFlatBuffer, offset, jp, serializerProvider);
         }
         s = mutableFlatBuffer.getString(i, 5);
         if (s != null) {
-            jp.a("count_subtitle");
-            jp.b(s);
+            jp.writeFieldName("count_subtitle");
+            jp.writeString(s);
         }
-        jp.h();
+        jp.writeEndObject();
     }
 }

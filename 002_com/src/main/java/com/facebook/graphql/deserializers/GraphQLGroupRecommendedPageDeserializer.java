@@ -25,17 +25,17 @@ public class GraphQLGroupRecommendedPageDeserializer {
         int page = 0;
         int url = 0;
         boolean cachedRecommendersCountIsSet = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // fields are matched by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case -1680672265:
-                            cachedRecommendersCount = jp.F();
+                            cachedRecommendersCount = jp.getValueAsInt();
                             cachedRecommendersCountIsSet = true;
                             break;
                         case 1340433086:
@@ -47,16 +47,16 @@ public class GraphQLGroupRecommendedPageDeserializer {
                             groupRecommendersText = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         case 3355:
-                            id = flatBufferBuilder.createString(jp.p());
+                            id = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 3433103:
                             page = GraphQLPageDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         case 116079:
-                            url = flatBufferBuilder.createString(jp.p());
+                            url = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -78,40 +78,40 @@ public class GraphQLGroupRecommendedPageDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
-        jp.g();
+        jp.writeStartObject();
         // The same variable holds the int count first and then each offset. In both cases 0 means
         // nothing to emit.
         int value = mutableFlatBuffer.getInt(i, 0);
         if (value != 0) {
-            jp.a("cached_recommenders_count");
-            jp.a(value);
+            jp.writeFieldName("cached_recommenders_count");
+            jp.writeNumber(value);
         }
         value = mutableFlatBuffer.getOffset(i, 1);
         if (value != 0) {
-            jp.a("group_recommenders_sample_actors");
+            jp.writeFieldName("group_recommenders_sample_actors");
             GraphQLActorDeserializer.serializeList(mutableFlatBuffer, value, jp, serializerProvider);
         }
         value = mutableFlatBuffer.getOffset(i, 2);
         if (value != 0) {
-            jp.a("group_recommenders_text");
+            jp.writeFieldName("group_recommenders_text");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, value, jp, serializerProvider);
         }
         // Slots 3 and 5 are strings, read with getString, not with getOffset.
         String s = mutableFlatBuffer.getString(i, 3);
         if (s != null) {
-            jp.a("id");
-            jp.b(s);
+            jp.writeFieldName("id");
+            jp.writeString(s);
         }
         value = mutableFlatBuffer.getOffset(i, 4);
         if (value != 0) {
-            jp.a("page");
+            jp.writeFieldName("page");
             GraphQLPageDeserializer.serialize(mutableFlatBuffer, value, jp, serializerProvider);
         }
         s = mutableFlatBuffer.getString(i, 5);
         if (s != null) {
-            jp.a("url");
-            jp.b(s);
+            jp.writeFieldName("url");
+            jp.writeString(s);
         }
-        jp.h();
+        jp.writeEndObject();
     }
 }

@@ -22,17 +22,17 @@ public class GraphQLGroupRelatedGroupsConnectionDeserializer {
         int nodes = 0;
         int pageInfo = 0;
         boolean countIsSet = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // fields are matched by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case 94851343:
-                            count = jp.F();
+                            count = jp.getValueAsInt();
                             countIsSet = true;
                             break;
                         case 104993457:
@@ -44,7 +44,7 @@ public class GraphQLGroupRelatedGroupsConnectionDeserializer {
                             pageInfo = GraphQLPageInfoDeserializer.deserialize(jp, flatBufferBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -62,24 +62,24 @@ public class GraphQLGroupRelatedGroupsConnectionDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
-        jp.g();
+        jp.writeStartObject();
         // A count of 0 and a missing count both omit "count".
         int value = mutableFlatBuffer.getInt(i, 0);
         if (value != 0) {
-            jp.a("count");
-            jp.a(value);
+            jp.writeFieldName("count");
+            jp.writeNumber(value);
         }
         value = mutableFlatBuffer.getOffset(i, 1);
         if (value != 0) {
-            jp.a("nodes");
+            jp.writeFieldName("nodes");
             GraphQLGroupDeserializer.serializeList(mutableFlatBuffer, value, jp, serializerProvider);
         }
         value = mutableFlatBuffer.getOffset(i, 2);
         if (value != 0) {
-            jp.a("page_info");
+            jp.writeFieldName("page_info");
             // Page info is written without a serializer provider, unlike the nodes list.
             GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, value, jp);
         }
-        jp.h();
+        jp.writeEndObject();
     }
 }

@@ -24,59 +24,59 @@ public class GraphQLGroupSupportThreadDeserializer {
         // Holds each field by slot index; offsets are wrapped in references so the builder can
         // tell them from raw booleans and longs.
         SparseArray<Object> stringRefs = new SparseArray<>();
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String key = parser.m();
-                parser.b();
-                if (parser.a() != JsonToken.VALUE_NULL && key != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && key != null) {
                     // Case constants are key hashCodes; the put index is the slot serialize reads
                     // for that field.
                     switch (key.hashCode()) {
                         case -2049066153:
-                            stringRefs.put(6, new FlatBufferBuilder$Reference(builder.a(GraphQLGroupSupportThreadStatusType.fromString(parser.r()))));
+                            stringRefs.put(6, new FlatBufferBuilder$Reference(builder.a(GraphQLGroupSupportThreadStatusType.fromString(parser.getText()))));
                             continue;
                         case -1893221047:
                             // time_updated is kept as a raw Long in slot 11, not as an offset.
-                            stringRefs.put(11, Long.valueOf(parser.I()));
+                            stringRefs.put(11, Long.valueOf(parser.getValueAsLong()));
                             continue;
                         case -1433866019:
-                            stringRefs.put(10, new FlatBufferBuilder$Reference(builder.b(parser.r())));
+                            stringRefs.put(10, new FlatBufferBuilder$Reference(builder.b(parser.getText())));
                             continue;
                         case -1150865285:
-                            stringRefs.put(7, new FlatBufferBuilder$Reference(builder.b(parser.r())));
+                            stringRefs.put(7, new FlatBufferBuilder$Reference(builder.b(parser.getText())));
                             continue;
                         case -1142980596:
-                            stringRefs.put(8, new FlatBufferBuilder$Reference(builder.b(parser.r())));
+                            stringRefs.put(8, new FlatBufferBuilder$Reference(builder.b(parser.getText())));
                             continue;
                         case -739365810:
                             // The two local_should_hide flags go to slots 2 and 3 as raw booleans.
-                            stringRefs.put(2, Boolean.valueOf(parser.K()));
+                            stringRefs.put(2, Boolean.valueOf(parser.getBooleanValue()));
                             continue;
                         case -480929315:
-                            stringRefs.put(5, new FlatBufferBuilder$Reference(builder.a(GraphQLGroupSupportThreadInputModeType.fromString(parser.r()))));
+                            stringRefs.put(5, new FlatBufferBuilder$Reference(builder.a(GraphQLGroupSupportThreadInputModeType.fromString(parser.getText()))));
                             continue;
                         case -465829529:
                             stringRefs.put(4, new FlatBufferBuilder$Reference(GraphQLUserDeserializer.deserialize(parser, builder)));
                             continue;
                         case -204032429:
-                            stringRefs.put(9, new FlatBufferBuilder$Reference(builder.b(parser.r())));
+                            stringRefs.put(9, new FlatBufferBuilder$Reference(builder.b(parser.getText())));
                             continue;
                         case 3355:
-                            stringRefs.put(1, new FlatBufferBuilder$Reference(builder.b(parser.r())));
+                            stringRefs.put(1, new FlatBufferBuilder$Reference(builder.b(parser.getText())));
                             continue;
                         case 116079:
-                            stringRefs.put(12, new FlatBufferBuilder$Reference(builder.b(parser.r())));
+                            stringRefs.put(12, new FlatBufferBuilder$Reference(builder.b(parser.getText())));
                             continue;
                         case 1959626577:
-                            stringRefs.put(3, Boolean.valueOf(parser.K()));
+                            stringRefs.put(3, Boolean.valueOf(parser.getBooleanValue()));
                             continue;
                         case 645572563:
-                            stringRefs.put(0, new FlatBufferBuilder$Reference(builder.a(GraphQLGroupSupportThreadVersionType.fromString(parser.r()))));
+                            stringRefs.put(0, new FlatBufferBuilder$Reference(builder.a(GraphQLGroupSupportThreadVersionType.fromString(parser.getText()))));
                             continue;
                     }
-                    parser.f();
+                    parser.skipChildren();
                 }
             }
             // Writes a 13-slot table from the map; slots never put stay at their default.
@@ -87,74 +87,74 @@ public class GraphQLGroupSupportThreadDeserializer {
 
     @MethodMeta(constantTypes = "SSSSSSSSSSSSS", constantValues = "group_support_thread_version:id:local_should_hide_bottom_actions:local_should_hide_input_box:support_thread_creator:support_thread_input_mode:support_thread_status:support_thread_status_color:support_thread_status_label:support_thread_title:support_ticket_autofill_message:time_updated:url")
     public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int group_support_thread_version = mutableFlatbuffer.n(objectIndex, 0);
         if (group_support_thread_version != 0) {
-            jsonGenerator.a("group_support_thread_version");
-            jsonGenerator.b(mutableFlatbuffer.h(objectIndex, 0));
+            jsonGenerator.writeFieldName("group_support_thread_version");
+            jsonGenerator.writeString(mutableFlatbuffer.h(objectIndex, 0));
         }
         String id = mutableFlatbuffer.i(objectIndex, 1);
         if (id != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(id);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(id);
         }
         boolean local_should_hide_bottom_actions = mutableFlatbuffer.g(objectIndex, 2);
         // A false flag is omitted, so false and absent read back the same way.
         if (local_should_hide_bottom_actions) {
-            jsonGenerator.a("local_should_hide_bottom_actions");
-            jsonGenerator.a(local_should_hide_bottom_actions);
+            jsonGenerator.writeFieldName("local_should_hide_bottom_actions");
+            jsonGenerator.writeBoolean(local_should_hide_bottom_actions);
         }
         boolean local_should_hide_input_box = mutableFlatbuffer.g(objectIndex, 3);
         if (local_should_hide_input_box) {
-            jsonGenerator.a("local_should_hide_input_box");
-            jsonGenerator.a(local_should_hide_input_box);
+            jsonGenerator.writeFieldName("local_should_hide_input_box");
+            jsonGenerator.writeBoolean(local_should_hide_input_box);
         }
         int support_thread_creator = mutableFlatbuffer.n(objectIndex, 4);
         if (support_thread_creator != 0) {
-            jsonGenerator.a("support_thread_creator");
+            jsonGenerator.writeFieldName("support_thread_creator");
             GraphQLUserDeserializer.serialize(mutableFlatbuffer, support_thread_creator, jsonGenerator, serializerProvider);
         }
         int support_thread_input_mode = mutableFlatbuffer.n(objectIndex, 5);
         if (support_thread_input_mode != 0) {
-            jsonGenerator.a("support_thread_input_mode");
-            jsonGenerator.b(mutableFlatbuffer.h(objectIndex, 5));
+            jsonGenerator.writeFieldName("support_thread_input_mode");
+            jsonGenerator.writeString(mutableFlatbuffer.h(objectIndex, 5));
         }
         int support_thread_status = mutableFlatbuffer.n(objectIndex, 6);
         if (support_thread_status != 0) {
-            jsonGenerator.a("support_thread_status");
-            jsonGenerator.b(mutableFlatbuffer.h(objectIndex, 6));
+            jsonGenerator.writeFieldName("support_thread_status");
+            jsonGenerator.writeString(mutableFlatbuffer.h(objectIndex, 6));
         }
         String support_thread_status_color = mutableFlatbuffer.i(objectIndex, 7);
         if (support_thread_status_color != null) {
-            jsonGenerator.a("support_thread_status_color");
-            jsonGenerator.b(support_thread_status_color);
+            jsonGenerator.writeFieldName("support_thread_status_color");
+            jsonGenerator.writeString(support_thread_status_color);
         }
         String support_thread_status_label = mutableFlatbuffer.i(objectIndex, 8);
         if (support_thread_status_label != null) {
-            jsonGenerator.a("support_thread_status_label");
-            jsonGenerator.b(support_thread_status_label);
+            jsonGenerator.writeFieldName("support_thread_status_label");
+            jsonGenerator.writeString(support_thread_status_label);
         }
         String support_thread_title = mutableFlatbuffer.i(objectIndex, 9);
         if (support_thread_title != null) {
-            jsonGenerator.a("support_thread_title");
-            jsonGenerator.b(support_thread_title);
+            jsonGenerator.writeFieldName("support_thread_title");
+            jsonGenerator.writeString(support_thread_title);
         }
         String support_ticket_autofill_message = mutableFlatbuffer.i(objectIndex, 10);
         if (support_ticket_autofill_message != null) {
-            jsonGenerator.a("support_ticket_autofill_message");
-            jsonGenerator.b(support_ticket_autofill_message);
+            jsonGenerator.writeFieldName("support_ticket_autofill_message");
+            jsonGenerator.writeString(support_ticket_autofill_message);
         }
         long time_updated = mutableFlatbuffer.d(objectIndex, 11);
         // A zero timestamp is omitted, so a stored 0 is not written out.
         if (time_updated != 0) {
-            jsonGenerator.a("time_updated");
-            jsonGenerator.a(time_updated);
+            jsonGenerator.writeFieldName("time_updated");
+            jsonGenerator.writeNumber(time_updated);
         }
         String url = mutableFlatbuffer.i(objectIndex, 12);
         if (url != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(url);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(url);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

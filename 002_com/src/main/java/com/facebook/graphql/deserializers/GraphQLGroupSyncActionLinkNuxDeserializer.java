@@ -19,24 +19,24 @@ public class GraphQLGroupSyncActionLinkNuxDeserializer {
         int message = 0;
         boolean shouldRender = false;
         boolean shouldRenderIsSet = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // fields are matched by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case 72411554:
-                            shouldRender = jp.I();
+                            shouldRender = jp.getValueAsBoolean();
                             shouldRenderIsSet = true;
                             break;
                         case 954925063:
-                            message = flatBufferBuilder.createString(jp.p());
+                            message = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -54,19 +54,19 @@ public class GraphQLGroupSyncActionLinkNuxDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp) {
-        jp.g();
+        jp.writeStartObject();
         String s = mutableFlatBuffer.getString(i, 0);
         if (s != null) {
-            jp.a("message");
-            jp.b(s);
+            jp.writeFieldName("message");
+            jp.writeString(s);
         }
         // A false flag is left out of the output, so an explicit false and an absent value
         // serialize alike.
         boolean b = mutableFlatBuffer.getBoolean(i, 1);
         if (b) {
-            jp.a("should_render");
-            jp.a(b);
+            jp.writeFieldName("should_render");
+            jp.writeBoolean(b);
         }
-        jp.h();
+        jp.writeEndObject();
     }
 }

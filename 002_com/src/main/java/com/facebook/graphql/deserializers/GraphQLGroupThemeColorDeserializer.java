@@ -18,29 +18,29 @@ public class GraphQLGroupThemeColorDeserializer {
         int label = 0;
         int hexcolor = 0;
         int accessibility_label = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String key = parser.m();
-                parser.b();
-                if (parser.a() != JsonToken.VALUE_NULL && key != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && key != null) {
                     // Case constants are hashCodes of the JSON keys; unknown keys are skipped
                     // below.
                     switch (key.hashCode()) {
                         case -457419480:
-                            hexcolor = builder.b(parser.r());
+                            hexcolor = builder.b(parser.getText());
                             continue;
                         case 102727412:
                             // The label enum goes through the builder; serialize reads slot 2 back
                             // as a string.
-                            label = builder.a(GraphQLGroupThemeColorLabel.fromString(parser.r()));
+                            label = builder.a(GraphQLGroupThemeColorLabel.fromString(parser.getText()));
                             continue;
                         case 1746464963:
-                            accessibility_label = builder.b(parser.r());
+                            accessibility_label = builder.b(parser.getText());
                             continue;
                     }
-                    parser.f();
+                    parser.skipChildren();
                 }
             }
             // Three slots: 0 accessibility label, 1 hexcolor, 2 label, matching serialize.
@@ -55,23 +55,23 @@ public class GraphQLGroupThemeColorDeserializer {
 
     @MethodMeta(constantTypes = "SSS", constantValues = "accessibility_label:hexcolor:label")
     public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String accessibility_label = mutableFlatbuffer.i(objectIndex, 0);
         if (accessibility_label != null) {
-            jsonGenerator.a("accessibility_label");
-            jsonGenerator.b(accessibility_label);
+            jsonGenerator.writeFieldName("accessibility_label");
+            jsonGenerator.writeString(accessibility_label);
         }
         String hexcolor = mutableFlatbuffer.i(objectIndex, 1);
         if (hexcolor != null) {
-            jsonGenerator.a("hexcolor");
-            jsonGenerator.b(hexcolor);
+            jsonGenerator.writeFieldName("hexcolor");
+            jsonGenerator.writeString(hexcolor);
         }
         int label = mutableFlatbuffer.n(objectIndex, 2);
         // Offset 0 means the label was never set, so the key is omitted.
         if (label != 0) {
-            jsonGenerator.a("label");
-            jsonGenerator.b(mutableFlatbuffer.h(objectIndex, 2));
+            jsonGenerator.writeFieldName("label");
+            jsonGenerator.writeString(mutableFlatbuffer.h(objectIndex, 2));
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

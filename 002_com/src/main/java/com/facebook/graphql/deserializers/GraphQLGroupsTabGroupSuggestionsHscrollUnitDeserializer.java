@@ -20,35 +20,35 @@ public class GraphQLGroupsTabGroupSuggestionsHscrollUnitDeserializer {
         int id = 0;
         // Tracks whether a time value arrived, since 0 is a valid time and cannot mark absence.
         boolean time_updated_is_null = true;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String key = parser.m();
-                parser.b();
-                if (parser.a() != JsonToken.VALUE_NULL && key != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && key != null) {
                     switch (key.hashCode()) {
                         case -433489160:
-                            see_all_url = builder.b(parser.r());
+                            see_all_url = builder.b(parser.getText());
                             continue;
                         case -472470426:
-                            type = builder.b(parser.r());
+                            type = builder.b(parser.getText());
                             continue;
                         case 110371416:
                             id = GraphQLTextWithEntitiesDeserializer.deserialize(parser, builder);
                             continue;
                         case 457799218:
-                            url = builder.b(parser.r());
+                            url = builder.b(parser.getText());
                             continue;
                         case 571038893:
-                            time_updated = parser.I();
+                            time_updated = parser.getValueAsLong();
                             time_updated_is_null = false;
                             continue;
                         case -1840544998:
-                            note = builder.b(parser.r());
+                            note = builder.b(parser.getText());
                             continue;
                     }
-                    parser.f();
+                    parser.skipChildren();
                 }
             }
             // The table has 8 slots, but only 0 through 5 are written; 6 and 7 keep defaults.

@@ -18,8 +18,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLIInspirationsCategoryDeserializer {
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
     int result = 0;
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       int categoryIconOffset = 0;
       int captureModesOffset = 0;
@@ -28,14 +28,14 @@ public class GraphQLIInspirationsCategoryDeserializer {
       // Stays null until category_name is seen; hasCategoryName guards addEnum so a null is never
       // passed to it.
       GraphQLInspirationsCategoryName graphQLInspirationsCategoryName = null;
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.j();
-        jsonParser.c();
-        if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
+        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
           if (fieldName.equals("category_name")) {
             // The enum is looked up from the raw string; what fromString gives for an unknown name
             // decides what ends up stored.
-            graphQLInspirationsCategoryName = GraphQLInspirationsCategoryName.fromString(jsonParser.p());
+            graphQLInspirationsCategoryName = GraphQLInspirationsCategoryName.fromString(jsonParser.getText());
             hasCategoryName = true;
           } else if (fieldName.equals("inspiration_prompts")) {
             promptsOffset = GraphQLInspirationsPromptsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -46,7 +46,7 @@ public class GraphQLIInspirationsCategoryDeserializer {
           } else if (fieldName.equals("category_icon")) {
             categoryIconOffset = GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder);
           } else {
-            jsonParser.g();
+            jsonParser.skipChildren();
           }
         }
       }
@@ -63,28 +63,28 @@ public class GraphQLIInspirationsCategoryDeserializer {
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     // A raw enum value of 0 is taken to mean unset, so the name is only written for non-zero
     // values.
     if (mutableFlatBuffer.getRawEnumValue(position, 0) != 0) {
-      jsonGenerator.a("category_name");
-      jsonGenerator.b(mutableFlatBuffer.getEnum(position, 0, GraphQLInspirationsCategoryName.class).name());
+      jsonGenerator.writeFieldName("category_name");
+      jsonGenerator.writeString(mutableFlatBuffer.getEnum(position, 0, GraphQLInspirationsCategoryName.class).name());
     }
     int offset = mutableFlatBuffer.getOffset(position, 1);
     if (offset != 0) {
-      jsonGenerator.a("inspiration_prompts");
+      jsonGenerator.writeFieldName("inspiration_prompts");
       GraphQLInspirationsPromptsConnectionDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
     }
     // Checks the slot's offset before reading the list, so an empty slot writes no key at all.
     if (mutableFlatBuffer.getOffset(position, 2) != 0) {
-      jsonGenerator.a("supported_capture_modes");
+      jsonGenerator.writeFieldName("supported_capture_modes");
       SerializerHelpers.serializeEnumList(mutableFlatBuffer.getEnumList(position, 2, GraphQLInspirationsCaptureMode.class), jsonGenerator);
     }
     offset = mutableFlatBuffer.getOffset(position, 3);
     if (offset != 0) {
-      jsonGenerator.a("category_icon");
+      jsonGenerator.writeFieldName("category_icon");
       GraphQLImageDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

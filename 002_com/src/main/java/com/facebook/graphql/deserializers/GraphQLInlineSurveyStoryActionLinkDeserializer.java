@@ -24,33 +24,33 @@ public class GraphQLInlineSurveyStoryActionLinkDeserializer {
     public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) {
         int n_result = 0;
         final SparseArray<Object> objectSparseArray = new SparseArray<Object>();
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             // Reads one field per pass. The name is taken first, then the parser is moved onto the
             // value.
-            while (jp.b() != JsonToken.END_OBJECT) {
-                final String s_propName = jp.m();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                final String s_propName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values and null names put nothing in a slot, so the slot stays unset and
                 // writeJson leaves that field out.
-                if (jp.a() != JsonToken.VALUE_NULL && s_propName != null) {
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && s_propName != null) {
                     // Field names are matched by their hash codes only.
                     switch (s_propName.hashCode()) {
                         // The hash alone picks the slot, so two names with the same hashCode would
                         // write to the same slot.
                         case 522489560: {
-                            objectSparseArray.put(0, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.r())));
+                            objectSparseArray.put(0, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         }
                         case 152460893: {
-                            objectSparseArray.put(1, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.r())));
+                            objectSparseArray.put(1, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         }
                         case 284773770: {
                             // Enums are written as references. writeJson tests the reference for
                             // nonzero and then reads the enum name back.
-                            objectSparseArray.put(2, new FlatBufferBuilder.Reference(flatBufferBuilder.createEnum(GraphQLFeedCTAType.fromString(jp.r()))));
+                            objectSparseArray.put(2, new FlatBufferBuilder.Reference(flatBufferBuilder.createEnum(GraphQLFeedCTAType.fromString(jp.getText()))));
                             continue;
                         }
                         case -2008132673: {
@@ -60,11 +60,11 @@ public class GraphQLInlineSurveyStoryActionLinkDeserializer {
                             continue;
                         }
                         case -821962567: {
-                            objectSparseArray.put(4, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.r())));
+                            objectSparseArray.put(4, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         }
                         case -1624275873: {
-                            objectSparseArray.put(5, new FlatBufferBuilder.Reference(flatBufferBuilder.createEnum(GraphQLCallToActionType.fromString(jp.r()))));
+                            objectSparseArray.put(5, new FlatBufferBuilder.Reference(flatBufferBuilder.createEnum(GraphQLCallToActionType.fromString(jp.getText()))));
                             continue;
                         }
                         case 1378892396: {
@@ -72,33 +72,33 @@ public class GraphQLInlineSurveyStoryActionLinkDeserializer {
                             continue;
                         }
                         case 1096599468: {
-                            objectSparseArray.put(7, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.r())));
+                            objectSparseArray.put(7, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         }
                         case -686779482: {
-                            objectSparseArray.put(8, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.r())));
+                            objectSparseArray.put(8, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         }
                         case -1812825342: {
-                            objectSparseArray.put(9, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.r())));
+                            objectSparseArray.put(9, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         }
                         case 1689567799: {
-                            objectSparseArray.put(10, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.r())));
+                            objectSparseArray.put(10, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         }
                         case 110371416: {
-                            objectSparseArray.put(11, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.r())));
+                            objectSparseArray.put(11, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         }
                         case 116079: {
-                            objectSparseArray.put(12, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.r())));
+                            objectSparseArray.put(12, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         }
                         // Unknown fields are skipped with jp.f(), so the parser does not stop on
                         // them.
                         default: {
-                            jp.f();
+                            jp.skipChildren();
                             continue;
                         }
                     }
@@ -119,74 +119,74 @@ public class GraphQLInlineSurveyStoryActionLinkDeserializer {
     @MethodMeta(constantTypes = "SSSSSSSSSSSSS", constantValues = "android_choice_label_style:android_header:feed_cta_type:followup_choices:followup_question:link_type:main_choices:main_question:session_blob:tessa_survey_config_id:thankyou_text:title:url")
     public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator) {
         int n_offset = 0;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String s_result = mutableFlatBuffer.getString(n_result, 0);
         // A null string means the field was not set, so the key is left out of the output.
         if (s_result != null) {
-            jsonGenerator.a("android_choice_label_style");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("android_choice_label_style");
+            jsonGenerator.writeString(s_result);
         }
         s_result = mutableFlatBuffer.getString(n_result, 1);
         if (s_result != null) {
-            jsonGenerator.a("android_header");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("android_header");
+            jsonGenerator.writeString(s_result);
         }
         n_offset = mutableFlatBuffer.getReference(n_result, 2);
         // A zero reference means the enum was not set, so the field is left out.
         if (n_offset != 0) {
-            jsonGenerator.a("feed_cta_type");
-            jsonGenerator.b(mutableFlatBuffer.getEnumName(n_result, 2));
+            jsonGenerator.writeFieldName("feed_cta_type");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumName(n_result, 2));
         }
         n_offset = mutableFlatBuffer.getReference(n_result, 3);
         if (n_offset != 0) {
-            jsonGenerator.a("followup_choices");
+            jsonGenerator.writeFieldName("followup_choices");
             SerializerHelpers.writeList(mutableFlatBuffer.getList(n_result, 3), jsonGenerator);
         }
         s_result = mutableFlatBuffer.getString(n_result, 4);
         if (s_result != null) {
-            jsonGenerator.a("followup_question");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("followup_question");
+            jsonGenerator.writeString(s_result);
         }
         n_offset = mutableFlatBuffer.getReference(n_result, 5);
         if (n_offset != 0) {
-            jsonGenerator.a("link_type");
-            jsonGenerator.b(mutableFlatBuffer.getEnumName(n_result, 5));
+            jsonGenerator.writeFieldName("link_type");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumName(n_result, 5));
         }
         n_offset = mutableFlatBuffer.getReference(n_result, 6);
         if (n_offset != 0) {
-            jsonGenerator.a("main_choices");
+            jsonGenerator.writeFieldName("main_choices");
             SerializerHelpers.writeList(mutableFlatBuffer.getList(n_result, 6), jsonGenerator);
         }
         s_result = mutableFlatBuffer.getString(n_result, 7);
         if (s_result != null) {
-            jsonGenerator.a("main_question");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("main_question");
+            jsonGenerator.writeString(s_result);
         }
         s_result = mutableFlatBuffer.getString(n_result, 8);
         if (s_result != null) {
-            jsonGenerator.a("session_blob");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("session_blob");
+            jsonGenerator.writeString(s_result);
         }
         s_result = mutableFlatBuffer.getString(n_result, 9);
         if (s_result != null) {
-            jsonGenerator.a("tessa_survey_config_id");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("tessa_survey_config_id");
+            jsonGenerator.writeString(s_result);
         }
         s_result = mutableFlatBuffer.getString(n_result, 10);
         if (s_result != null) {
-            jsonGenerator.a("thankyou_text");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("thankyou_text");
+            jsonGenerator.writeString(s_result);
         }
         s_result = mutableFlatBuffer.getString(n_result, 11);
         if (s_result != null) {
-            jsonGenerator.a("title");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("title");
+            jsonGenerator.writeString(s_result);
         }
         s_result = mutableFlatBuffer.getString(n_result, 12);
         if (s_result != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(s_result);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -16,21 +16,21 @@ import java.util.ArrayList;
 public class GraphQLInspirationsCategoriesConnectionDeserializer {
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
     int result = 0;
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       int edgesOffset = 0;
       int pageInfoOffset = 0;
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.j();
-        jsonParser.c();
-        if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
+        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
           if (fieldName.equals("edges")) {
             ArrayList<Integer> edgeOffsets = new ArrayList<>();
             // If "edges" holds a non-null value that is not an array, its tokens are not consumed
             // here, yet an empty vector is still stored.
-            if (jsonParser.h() == JsonToken.START_ARRAY) {
-              while (jsonParser.c() != JsonToken.END_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+              while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 edgeOffsets.add(Integer.valueOf(GraphQLInspirationsCategoriesEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
               }
             }
@@ -40,7 +40,7 @@ public class GraphQLInspirationsCategoriesConnectionDeserializer {
           } else if (fieldName.equals("page_info")) {
             pageInfoOffset = GraphQLPageInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
           } else {
-            jsonParser.g();
+            jsonParser.skipChildren();
           }
         }
       }
@@ -53,22 +53,22 @@ public class GraphQLInspirationsCategoriesConnectionDeserializer {
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     int offset = mutableFlatBuffer.getOffset(position, 0);
     if (offset != 0) {
-      jsonGenerator.a("edges");
-      jsonGenerator.e();
+      jsonGenerator.writeFieldName("edges");
+      jsonGenerator.writeStartArray();
       // Edges are written back in stored order, one nested object for each vector element.
       for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
         GraphQLInspirationsCategoriesEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator, serializerProvider);
       }
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     }
     offset = mutableFlatBuffer.getOffset(position, 1);
     if (offset != 0) {
-      jsonGenerator.a("page_info");
+      jsonGenerator.writeFieldName("page_info");
       GraphQLPageInfoDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

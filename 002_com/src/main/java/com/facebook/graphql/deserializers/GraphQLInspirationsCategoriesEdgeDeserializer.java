@@ -13,18 +13,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLInspirationsCategoriesEdgeDeserializer {
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
     int result = 0;
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       int nodeOffset = 0;
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.j();
-        jsonParser.c();
-        if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
+        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
           if (fieldName.equals("node")) {
             nodeOffset = GraphQLIInspirationsCategoryDeserializer.deserialize(jsonParser, flatBufferBuilder);
           } else {
-            jsonParser.g();
+            jsonParser.skipChildren();
           }
         }
       }
@@ -37,12 +37,12 @@ public class GraphQLInspirationsCategoriesEdgeDeserializer {
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     int offset = mutableFlatBuffer.getOffset(position, 0);
     if (offset != 0) {
-      jsonGenerator.a("node");
+      jsonGenerator.writeFieldName("node");
       GraphQLIInspirationsCategoryDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

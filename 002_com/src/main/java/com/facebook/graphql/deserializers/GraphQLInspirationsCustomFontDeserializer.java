@@ -31,16 +31,16 @@ public class GraphQLInspirationsCustomFontDeserializer {
         boolean hasMaximumSize = false;
         boolean hasMinimumSize = false;
         int n_result;
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             n_result = 0;
         }
         else {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                final String s_propName = jp.m();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                final String s_propName = jp.getCurrentName();
+                jp.nextToken();
                 // JSON nulls are skipped and leave the field at 0, which is read back as unset.
-                if (jp.a() != JsonToken.VALUE_NULL && s_propName != null) {
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && s_propName != null) {
                     // Field names are matched by their hash codes only.
                     switch (s_propName.hashCode()) {
                         case -912762408: {
@@ -50,42 +50,42 @@ public class GraphQLInspirationsCustomFontDeserializer {
                             continue;
                         }
                         case -483009895: {
-                            n_iconUrl = flatBufferBuilder.createString(jp.r());
+                            n_iconUrl = flatBufferBuilder.createString(jp.getText());
                             continue;
                         }
                         case -1540063109: {
-                            n_fontName = flatBufferBuilder.createString(jp.r());
+                            n_fontName = flatBufferBuilder.createString(jp.getText());
                             continue;
                         }
                         case -38088465: {
-                            n_postscriptName = flatBufferBuilder.createString(jp.r());
+                            n_postscriptName = flatBufferBuilder.createString(jp.getText());
                             continue;
                         }
                         case 365969791: {
-                            n_fontUrl = flatBufferBuilder.createString(jp.r());
+                            n_fontUrl = flatBufferBuilder.createString(jp.getText());
                             continue;
                         }
                         case 3355: {
-                            n_id = flatBufferBuilder.createString(jp.r());
+                            n_id = flatBufferBuilder.createString(jp.getText());
                             continue;
                         }
                         case 1446801042: {
                             hasMaximumSize = true;
                             // The size is read as a whole int.
-                            n_maximumSize = jp.H();
+                            n_maximumSize = jp.getIntValue();
                             continue;
                         }
                         case -533121280: {
                             hasMinimumSize = true;
-                            n_minimumSize = jp.H();
+                            n_minimumSize = jp.getIntValue();
                             continue;
                         }
                         case 116079: {
-                            n_url = flatBufferBuilder.createString(jp.r());
+                            n_url = flatBufferBuilder.createString(jp.getText());
                             continue;
                         }
                         default: {
-                            jp.f();
+                            jp.skipChildren();
                             continue;
                         }
                     }
@@ -118,54 +118,54 @@ public class GraphQLInspirationsCustomFontDeserializer {
     @MethodMeta(constantTypes = "SSSSSSSSS", constantValues = "font_display_name:font_icon_url:font_name:font_postscript_name:font_url:id:maximum_font_size:minimum_font_size:url")
     public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
         int n_fontSize = 0;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         final int n_prop = mutableFlatBuffer.getReference(n_result, 0);
         if (n_prop != 0) {
-            jsonGenerator.a("font_display_name");
+            jsonGenerator.writeFieldName("font_display_name");
             GraphQLTextWithEntitiesDeserializer.writeJson(mutableFlatBuffer, n_prop, jsonGenerator, serializerProvider);
         }
         String s_result = mutableFlatBuffer.getString(n_result, 1);
         if (s_result != null) {
-            jsonGenerator.a("font_icon_url");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("font_icon_url");
+            jsonGenerator.writeString(s_result);
         }
         s_result = mutableFlatBuffer.getString(n_result, 2);
         if (s_result != null) {
-            jsonGenerator.a("font_name");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("font_name");
+            jsonGenerator.writeString(s_result);
         }
         s_result = mutableFlatBuffer.getString(n_result, 3);
         if (s_result != null) {
-            jsonGenerator.a("font_postscript_name");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("font_postscript_name");
+            jsonGenerator.writeString(s_result);
         }
         s_result = mutableFlatBuffer.getString(n_result, 4);
         if (s_result != null) {
-            jsonGenerator.a("font_url");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("font_url");
+            jsonGenerator.writeString(s_result);
         }
         s_result = mutableFlatBuffer.getString(n_result, 5);
         if (s_result != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(s_result);
         }
         n_fontSize = mutableFlatBuffer.getInt(n_result, 6);
         // A size of 0 is not written, so an explicit 0 in the input is lost on the way back to
         // JSON.
         if (n_fontSize != 0) {
-            jsonGenerator.a("maximum_font_size");
-            jsonGenerator.a(n_fontSize);
+            jsonGenerator.writeFieldName("maximum_font_size");
+            jsonGenerator.writeNumber(n_fontSize);
         }
         n_fontSize = mutableFlatBuffer.getInt(n_result, 7);
         if (n_fontSize != 0) {
-            jsonGenerator.a("minimum_font_size");
-            jsonGenerator.a(n_fontSize);
+            jsonGenerator.writeFieldName("minimum_font_size");
+            jsonGenerator.writeNumber(n_fontSize);
         }
         s_result = mutableFlatBuffer.getString(n_result, 8);
         if (s_result != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(s_result);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

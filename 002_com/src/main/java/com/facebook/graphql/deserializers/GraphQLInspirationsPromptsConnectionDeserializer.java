@@ -15,43 +15,43 @@ import java.util.ArrayList;
  */
 public class GraphQLInspirationsPromptsConnectionDeserializer {
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     int offset = mutableFlatBuffer.getOffset(position, 0);
     if (offset != 0) {
-      jsonGenerator.a("edges");
-      jsonGenerator.e();
+      jsonGenerator.writeFieldName("edges");
+      jsonGenerator.writeStartArray();
       // The vector length is read again on each pass, so it has to stay the same while the loop
       // runs.
       for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
         GraphQLInspirationsPromptsEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator, serializerProvider);
       }
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
     int result = 0;
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     } else {
       int edgesOffset = 0;
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.j();
-        jsonParser.c();
-        if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
+        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
           if (fieldName.equals("edges")) {
             ArrayList<Integer> edgeOffsets = new ArrayList<>();
             // A non-array value under "edges" still gives an empty, non-zero vector, so serialize
             // writes an empty "edges" array.
-            if (jsonParser.h() == JsonToken.START_ARRAY) {
-              while (jsonParser.c() != JsonToken.END_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+              while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 edgeOffsets.add(Integer.valueOf(GraphQLInspirationsPromptsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
               }
             }
             edgesOffset = ParserHelpers.createOffsetVector(edgeOffsets, flatBufferBuilder);
           } else {
-            jsonParser.g();
+            jsonParser.skipChildren();
           }
         }
       }

@@ -16,31 +16,31 @@ public class GraphQLInstreamTransitionScreenDeserializer {
     @MethodMeta(constantTypes = "II", constantValues = "-1664335193:631835430")
     public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) {
         int n_result = 0;
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         }
         else {
             int n_textColor = 0;
             int n_backgroundColor = 0;
-            while (jp.b() != JsonToken.END_OBJECT) {
-                final String s_propName = jp.m();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                final String s_propName = jp.getCurrentName();
+                jp.nextToken();
                 // JSON nulls and unknown names leave the slots at 0.
-                if (jp.a() != JsonToken.VALUE_NULL && s_propName != null) {
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && s_propName != null) {
                     // Field names are matched by their hash codes only.
                     final int n_hash = s_propName.hashCode();
                     // This if chain works like a switch on the name hash. Any other hash skips the
                     // value with jp.f().
                     if (n_hash != -1664335193) {
                         if (n_hash != 631835430) {
-                            jp.f();
+                            jp.skipChildren();
                         }
                         else {
-                            n_textColor = flatBufferBuilder.createString(jp.r());
+                            n_textColor = flatBufferBuilder.createString(jp.getText());
                         }
                     }
                     else {
-                        n_backgroundColor = flatBufferBuilder.createString(jp.r());
+                        n_backgroundColor = flatBufferBuilder.createString(jp.getText());
                     }
                 }
             }
@@ -57,17 +57,17 @@ public class GraphQLInstreamTransitionScreenDeserializer {
     
     @MethodMeta(constantTypes = "SS", constantValues = "entering_background_color:entering_text_color")
     public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String s_result = mutableFlatBuffer.getString(n_result, 0);
         if (s_result != null) {
-            jsonGenerator.a("entering_background_color");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("entering_background_color");
+            jsonGenerator.writeString(s_result);
         }
         s_result = mutableFlatBuffer.getString(n_result, 1);
         if (s_result != null) {
-            jsonGenerator.a("entering_text_color");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("entering_text_color");
+            jsonGenerator.writeString(s_result);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -18,8 +18,8 @@ public class GraphQLInteractiveShowEligibilityInfoDeserializer {
     @MethodMeta(constantTypes = "IIIII", constantValues = "-2073950043:1583739286:312066276:954925063:116076")
     public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) {
         int n_result = 0;
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         }
         else {
             int n_uri = 0;
@@ -27,39 +27,39 @@ public class GraphQLInteractiveShowEligibilityInfoDeserializer {
             int n_eligibilityStatus = 0;
             int n_actionText = 0;
             int n_typeName = 0;
-            while (jp.b() != JsonToken.END_OBJECT) {
-                final String s_propName = jp.m();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                final String s_propName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values are skipped, and their slot stays 0, which means unset.
-                if (jp.a() != JsonToken.VALUE_NULL && s_propName != null) {
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && s_propName != null) {
                     // Field names are matched by their hash codes only.
                     switch (s_propName.hashCode()) {
                         case -2073950043: {
-                            n_typeName = flatBufferBuilder.createString(jp.r());
+                            n_typeName = flatBufferBuilder.createString(jp.getText());
                             continue;
                         }
                         case 1583739286: {
-                            n_actionText = flatBufferBuilder.createString(jp.r());
+                            n_actionText = flatBufferBuilder.createString(jp.getText());
                             continue;
                         }
                         case 312066276: {
                             // The eligibility string is turned into its enum before it is stored.
                             // writeJson reads the name back from slot 2.
-                            n_eligibilityStatus = flatBufferBuilder.createEnum(GraphQLInteractiveShowUserEligibility.fromString(jp.r()));
+                            n_eligibilityStatus = flatBufferBuilder.createEnum(GraphQLInteractiveShowUserEligibility.fromString(jp.getText()));
                             continue;
                         }
                         case 954925063: {
-                            n_message = flatBufferBuilder.createString(jp.r());
+                            n_message = flatBufferBuilder.createString(jp.getText());
                             continue;
                         }
                         case 116076: {
-                            n_uri = flatBufferBuilder.createString(jp.r());
+                            n_uri = flatBufferBuilder.createString(jp.getText());
                             continue;
                         }
                         default: {
                             // Unknown fields are skipped whole, nested values included, through
                             // jp.f().
-                            jp.f();
+                            jp.skipChildren();
                             continue;
                         }
                     }
@@ -81,32 +81,32 @@ public class GraphQLInteractiveShowEligibilityInfoDeserializer {
     
     @MethodMeta(constantTypes = "SSSSS", constantValues = "__typename:action_text:eligibility_status:message:uri")
     public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String s_result = mutableFlatBuffer.getString(n_result, 0);
         if (s_result != null) {
-            jsonGenerator.a("__typename");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("__typename");
+            jsonGenerator.writeString(s_result);
         }
         s_result = mutableFlatBuffer.getString(n_result, 1);
         if (s_result != null) {
-            jsonGenerator.a("action_text");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("action_text");
+            jsonGenerator.writeString(s_result);
         }
         // A zero reference means there is no eligibility status, so the key is left out.
         if (mutableFlatBuffer.getReference(n_result, 2) != 0) {
-            jsonGenerator.a("eligibility_status");
-            jsonGenerator.b(mutableFlatBuffer.getEnumName(n_result, 2));
+            jsonGenerator.writeFieldName("eligibility_status");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumName(n_result, 2));
         }
         s_result = mutableFlatBuffer.getString(n_result, 3);
         if (s_result != null) {
-            jsonGenerator.a("message");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("message");
+            jsonGenerator.writeString(s_result);
         }
         s_result = mutableFlatBuffer.getString(n_result, 4);
         if (s_result != null) {
-            jsonGenerator.a("uri");
-            jsonGenerator.b(s_result);
+            jsonGenerator.writeFieldName("uri");
+            jsonGenerator.writeString(s_result);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

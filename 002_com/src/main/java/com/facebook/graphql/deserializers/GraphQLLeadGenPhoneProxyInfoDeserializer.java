@@ -19,8 +19,8 @@ public class GraphQLLeadGenPhoneProxyInfoDeserializer {
     @MethodMeta(constantTypes = "IIII", constantValues = "-194479827:-1193618354:-1050143217:1131142550")
     public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) {
         int n_result = 0;
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         }
         else {
             // hasOptOut tells a false that was present from one that was absent. Only a present
@@ -30,10 +30,10 @@ public class GraphQLLeadGenPhoneProxyInfoDeserializer {
             int n_interactableView = 0;
             boolean z = false;
             int n_policyView = 0;
-            while (jp.b() != JsonToken.END_OBJECT) {
-                final String s_propName = jp.m();
-                jp.b();
-                if (jp.a() != JsonToken.VALUE_NULL && s_propName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                final String s_propName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && s_propName != null) {
                     // Field names are matched by their hash codes only.
                     switch (s_propName.hashCode()) {
                         case -194479827: {
@@ -43,7 +43,7 @@ public class GraphQLLeadGenPhoneProxyInfoDeserializer {
                             continue;
                         }
                         case -1193618354: {
-                            z = jp.K();
+                            z = jp.getBooleanValue();
                             hasOptOut = true;
                             continue;
                         }
@@ -52,11 +52,11 @@ public class GraphQLLeadGenPhoneProxyInfoDeserializer {
                             continue;
                         }
                         case 1131142550: {
-                            n_policyPosition = flatBufferBuilder.createEnum(GraphQLLeadGenPhoneProxyPolicyPosition.fromString(jp.r()));
+                            n_policyPosition = flatBufferBuilder.createEnum(GraphQLLeadGenPhoneProxyPolicyPosition.fromString(jp.getText()));
                             continue;
                         }
                         default: {
-                            jp.f();
+                            jp.skipChildren();
                             continue;
                         }
                     }
@@ -79,28 +79,28 @@ public class GraphQLLeadGenPhoneProxyInfoDeserializer {
     
     @MethodMeta(constantTypes = "SSSS", constantValues = "phone_proxy_policy_native_template_view:is_policy_opt_out_by_default:phone_proxy_interactable_native_template_view:policy_position")
     public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         final int n_prop = mutableFlatBuffer.getReference(n_result, 0);
         if (n_prop != 0) {
-            jsonGenerator.a("phone_proxy_policy_native_template_view");
+            jsonGenerator.writeFieldName("phone_proxy_policy_native_template_view");
             GraphQLNativeTemplateViewDeserializer.writeJson(mutableFlatBuffer, n_prop, jsonGenerator, serializerProvider);
         }
         final boolean optOutByDefault = mutableFlatBuffer.getBoolean(n_result, 1);
         // Only true is written out. A false, whether stored or absent, leaves the key out.
         if (optOutByDefault) {
-            jsonGenerator.a("is_policy_opt_out_by_default");
-            jsonGenerator.a(optOutByDefault);
+            jsonGenerator.writeFieldName("is_policy_opt_out_by_default");
+            jsonGenerator.writeBoolean(optOutByDefault);
         }
         final int n_prop2 = mutableFlatBuffer.getReference(n_result, 2);
         if (n_prop2 != 0) {
-            jsonGenerator.a("phone_proxy_interactable_native_template_view");
+            jsonGenerator.writeFieldName("phone_proxy_interactable_native_template_view");
             GraphQLNativeTemplateViewDeserializer.writeJson(mutableFlatBuffer, n_prop2, jsonGenerator, serializerProvider);
         }
         // A zero reference means there is no policy position, so the key is left out.
         if (mutableFlatBuffer.getReference(n_result, 3) != 0) {
-            jsonGenerator.a("policy_position");
-            jsonGenerator.b(mutableFlatBuffer.getEnumName(n_result, 3));
+            jsonGenerator.writeFieldName("policy_position");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumName(n_result, 3));
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

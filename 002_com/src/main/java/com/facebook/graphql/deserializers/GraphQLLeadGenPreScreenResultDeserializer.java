@@ -16,8 +16,8 @@ public class GraphQLLeadGenPreScreenResultDeserializer {
      * Returns 0 and skips the value when the current token is not an object.
      */
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         // An offset of 0 marks a field as absent. addReference is called for every slot, so unset
@@ -25,16 +25,16 @@ public class GraphQLLeadGenPreScreenResultDeserializer {
         int stickyFooterViewOffset = 0;
         int endScreenViewOffset = 0;
         int decisionOffset = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched only by the hash code of their name
                 switch (fieldName.hashCode()) {
                     case 565719004:
                         // Nested strings and tables are created before startTable, because the
                         // builder cannot write them while a table is open.
-                        decisionOffset = flatBufferBuilder.createString(jsonParser.p());
+                        decisionOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case 1534092721:
                         endScreenViewOffset = GraphQLNativeTemplateViewDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -43,7 +43,7 @@ public class GraphQLLeadGenPreScreenResultDeserializer {
                         stickyFooterViewOffset = GraphQLNativeTemplateViewDeserializer.deserialize(jsonParser, flatBufferBuilder);
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -62,22 +62,22 @@ public class GraphQLLeadGenPreScreenResultDeserializer {
      * serializer.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
-            jsonGenerator.a("decision");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("decision");
+            jsonGenerator.writeString(value);
         }
         int offset = mutableFlatBuffer.getReference(position, 3);
         if (offset != 0) {
-            jsonGenerator.a("end_screen_native_template_view");
+            jsonGenerator.writeFieldName("end_screen_native_template_view");
             GraphQLNativeTemplateViewDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         offset = mutableFlatBuffer.getReference(position, 4);
         if (offset != 0) {
-            jsonGenerator.a("end_screen_sticky_footer_native_template_view");
+            jsonGenerator.writeFieldName("end_screen_sticky_footer_native_template_view");
             GraphQLNativeTemplateViewDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -14,8 +14,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class GraphQLLeadGenQualityAdUnitDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         // Offsets stay 0 for fields that are absent or null, and that 0 is what serialize reads as
@@ -28,17 +28,17 @@ public class GraphQLLeadGenQualityAdUnitDeserializer {
         int qualityFeaturesOffset = 0;
         int experimentNameOffset = 0;
         int experimentGroupOffset = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched only by the hash code of their name
                 switch (fieldName.hashCode()) {
                     case 1281328061:
-                        experimentGroupOffset = flatBufferBuilder.createString(jsonParser.p());
+                        experimentGroupOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case -651211379:
-                        experimentNameOffset = flatBufferBuilder.createString(jsonParser.p());
+                        experimentNameOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case -515832963:
                         // quality_features is stored as a generic value, since its JSON shape is
@@ -46,22 +46,22 @@ public class GraphQLLeadGenQualityAdUnitDeserializer {
                         qualityFeaturesOffset = DeserializerHelpers.deserializeValue(jsonParser, flatBufferBuilder);
                         break;
                     case -603355741:
-                        inlineContextTextOffset = flatBufferBuilder.createString(jsonParser.p());
+                        inlineContextTextOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case 1577447478:
-                        reviewScreenEditTextOffset = flatBufferBuilder.createString(jsonParser.p());
+                        reviewScreenEditTextOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case 384668786:
-                        reviewScreenSectionTitleOffset = flatBufferBuilder.createString(jsonParser.p());
+                        reviewScreenSectionTitleOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case 2067686988:
-                        reviewScreenTitleOffset = flatBufferBuilder.createString(jsonParser.p());
+                        reviewScreenTitleOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case -332754562:
-                        slideToSubmitTextOffset = flatBufferBuilder.createString(jsonParser.p());
+                        slideToSubmitTextOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -84,48 +84,48 @@ public class GraphQLLeadGenQualityAdUnitDeserializer {
      * Takes no SerializerProvider, because no nested typed object is written.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
-            jsonGenerator.a("experiment_group");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("experiment_group");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
-            jsonGenerator.a("experiment_name");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("experiment_name");
+            jsonGenerator.writeString(value);
         }
         // Presence is tested on the raw reference, because the generic value has no null-returning
         // getter.
         if (mutableFlatBuffer.getReference(position, 2) != 0) {
-            jsonGenerator.a("quality_features");
+            jsonGenerator.writeFieldName("quality_features");
             SerializerHelpers.writeValue(mutableFlatBuffer.getFieldValue(position, 2), jsonGenerator);
         }
         value = mutableFlatBuffer.getString(position, 3);
         if (value != null) {
-            jsonGenerator.a("inline_context_text");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("inline_context_text");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 4);
         if (value != null) {
-            jsonGenerator.a("review_screen_edit_text");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("review_screen_edit_text");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 5);
         if (value != null) {
-            jsonGenerator.a("review_screen_section_title");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("review_screen_section_title");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 6);
         if (value != null) {
-            jsonGenerator.a("review_screen_title");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("review_screen_title");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 7);
         if (value != null) {
-            jsonGenerator.a("slide_to_submit_text");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("slide_to_submit_text");
+            jsonGenerator.writeString(value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

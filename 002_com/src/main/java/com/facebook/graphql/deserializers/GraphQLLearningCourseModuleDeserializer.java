@@ -13,8 +13,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLLearningCourseModuleDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         // Tracks whether has_viewer_completed was seen at all, so an absent field adds no boolean
@@ -26,35 +26,35 @@ public class GraphQLLearningCourseModuleDeserializer {
         int nativeTemplateViewOffset = 0;
         int urlOffset = 0;
         int discussionPromptOffset = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched only by the hash code of their name
                 switch (fieldName.hashCode()) {
                     case -1106031773:
-                        hasViewerCompleted = jsonParser.I();
+                        hasViewerCompleted = jsonParser.getValueAsBoolean();
                         hasViewerCompletedSet = true;
                         break;
                     // Matching is by hash code alone, so 3355 stands for "id" and 116079 for
                     // "url", as their name strings show in serialize.
                     case 3355:
-                        idOffset = flatBufferBuilder.createString(jsonParser.p());
+                        idOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case 3373707:
-                        nameOffset = flatBufferBuilder.createString(jsonParser.p());
+                        nameOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case -801074910:
                         nativeTemplateViewOffset = GraphQLNativeTemplateViewDeserializer.deserialize(jsonParser, flatBufferBuilder);
                         break;
                     case 116079:
-                        urlOffset = flatBufferBuilder.createString(jsonParser.p());
+                        urlOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case -1668931237:
-                        discussionPromptOffset = flatBufferBuilder.createString(jsonParser.p());
+                        discussionPromptOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -73,38 +73,38 @@ public class GraphQLLearningCourseModuleDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Absent and false read the same, so only true is written back out.
         boolean hasViewerCompleted = mutableFlatBuffer.getBoolean(position, 0);
         if (hasViewerCompleted) {
-            jsonGenerator.a("has_viewer_completed");
+            jsonGenerator.writeFieldName("has_viewer_completed");
             jsonGenerator.writeBoolean(hasViewerCompleted);
         }
         String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(value);
         }
         int offset = mutableFlatBuffer.getReference(position, 3);
         if (offset != 0) {
-            jsonGenerator.a("native_template_view");
+            jsonGenerator.writeFieldName("native_template_view");
             GraphQLNativeTemplateViewDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         value = mutableFlatBuffer.getString(position, 4);
         if (value != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 5);
         if (value != null) {
-            jsonGenerator.a("discussion_prompt");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("discussion_prompt");
+            jsonGenerator.writeString(value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

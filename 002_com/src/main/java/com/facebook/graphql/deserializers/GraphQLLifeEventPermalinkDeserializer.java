@@ -17,17 +17,17 @@ public class GraphQLLifeEventPermalinkDeserializer {
     @MethodMeta(constantTypes = "II", constantValues = "-224386284:-1659388716")
     public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) {
         int n_result = 0;
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         }
         else {
             int n_highlightedItems = 0;
             int n_collageItems = 0;
-            while (jp.b() != JsonToken.END_OBJECT) {
-                final String s_propName = jp.m();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                final String s_propName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values and unknown names add nothing, and the slot stays 0.
-                if (jp.a() != JsonToken.VALUE_NULL && s_propName != null) {
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && s_propName != null) {
                     // Field names are matched by their hash codes only.
                     switch (s_propName.hashCode()) {
                         case -224386284: {
@@ -41,7 +41,7 @@ public class GraphQLLifeEventPermalinkDeserializer {
                             continue;
                         }
                         default: {
-                            jp.f();
+                            jp.skipChildren();
                             continue;
                         }
                     }
@@ -59,18 +59,18 @@ public class GraphQLLifeEventPermalinkDeserializer {
     
     @MethodMeta(constantTypes = "SS", constantValues = "collage_items:highlighted_items")
     public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         final int n_prop = mutableFlatBuffer.getReference(n_result, 0);
         // A zero reference means the connection was absent, so the key is left out.
         if (n_prop != 0) {
-            jsonGenerator.a("collage_items");
+            jsonGenerator.writeFieldName("collage_items");
             GraphQLLifeEventPermalinkItemsConnectionDeserializer.writeJson(mutableFlatBuffer, n_prop, jsonGenerator);
         }
         final int n_prop2 = mutableFlatBuffer.getReference(n_result, 1);
         if (n_prop2 != 0) {
-            jsonGenerator.a("highlighted_items");
+            jsonGenerator.writeFieldName("highlighted_items");
             GraphQLLifeEventPermalinkItemsConnectionDeserializer.writeJson(mutableFlatBuffer, n_prop2, jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

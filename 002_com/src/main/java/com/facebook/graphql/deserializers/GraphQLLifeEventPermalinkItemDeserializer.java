@@ -16,18 +16,18 @@ public class GraphQLLifeEventPermalinkItemDeserializer {
     @MethodMeta(constantTypes = "II", constantValues = "1702898262:1059028214")
     public static int parseItemJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) {
         int n_result = 0;
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         }
         else {
             // z records that an index was present, so an explicit 0 is still added to the table.
             boolean z = false;
             int n_subattachmentIndex = 0;
             int n_collageLayout = 0;
-            while (jp.b() != JsonToken.END_OBJECT) {
-                final String s_propName = jp.m();
-                jp.b();
-                if (jp.a() != JsonToken.VALUE_NULL && s_propName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                final String s_propName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && s_propName != null) {
                     // Field names are matched by their hash codes only.
                     switch (s_propName.hashCode()) {
                         case 1702898262: {
@@ -37,12 +37,12 @@ public class GraphQLLifeEventPermalinkItemDeserializer {
                             continue;
                         }
                         case 1059028214: {
-                            n_subattachmentIndex = jp.H();
+                            n_subattachmentIndex = jp.getIntValue();
                             z = true;
                             continue;
                         }
                         default: {
-                            jp.f();
+                            jp.skipChildren();
                             continue;
                         }
                     }
@@ -62,19 +62,19 @@ public class GraphQLLifeEventPermalinkItemDeserializer {
     
     @MethodMeta(constantTypes = "SS", constantValues = "collage_layout:subattachment_index")
     public static void writeItemJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         final int n_prop = mutableFlatBuffer.getReference(n_result, 0);
         if (n_prop != 0) {
-            jsonGenerator.a("collage_layout");
+            jsonGenerator.writeFieldName("collage_layout");
             GraphQLRectangleDeserializer.serializeRectangle(mutableFlatBuffer, n_prop, jsonGenerator);
         }
         final int n_index = mutableFlatBuffer.getInt(n_result, 1);
         // An index of 0 is not written, so an index 0 that was present cannot be told apart from
         // one that was absent.
         if (n_index != 0) {
-            jsonGenerator.a("subattachment_index");
-            jsonGenerator.a(n_index);
+            jsonGenerator.writeFieldName("subattachment_index");
+            jsonGenerator.writeNumber(n_index);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

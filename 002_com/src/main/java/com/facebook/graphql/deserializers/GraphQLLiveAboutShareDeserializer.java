@@ -15,18 +15,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLLiveAboutShareDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int urlOffset = 0;
         int titleOffset = 0;
         int instantArticleOffset = 0;
         int typeOffset = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched only by the hash code of their name
                 switch (fieldName.hashCode()) {
                     // Two differently hashed names both fill the type slot. If both are present,
@@ -44,10 +44,10 @@ public class GraphQLLiveAboutShareDeserializer {
                         titleOffset = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
                         break;
                     case 116079:
-                        urlOffset = flatBufferBuilder.createString(jsonParser.p());
+                        urlOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -61,35 +61,35 @@ public class GraphQLLiveAboutShareDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The type slot drives two output fields, so both __type__ and __typename appear only when
         // a type was stored.
         int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
-            jsonGenerator.a("__type__");
+            jsonGenerator.writeFieldName("__type__");
             // These helpers are given the table position, not the slot offset, and resolve the
             // type themselves.
             SerializerHelpers.writeType(mutableFlatBuffer, position, jsonGenerator);
         }
         if (offset != 0) {
-            jsonGenerator.a("__typename");
+            jsonGenerator.writeFieldName("__typename");
             SerializerHelpers.writeTypeName(mutableFlatBuffer, position, jsonGenerator);
         }
         offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
-            jsonGenerator.a("instant_article");
+            jsonGenerator.writeFieldName("instant_article");
             GraphQLInstantArticleDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
-            jsonGenerator.a("title");
+            jsonGenerator.writeFieldName("title");
             GraphQLTextWithEntitiesDeserializer.serializeObject(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         String value = mutableFlatBuffer.getString(position, 3);
         if (value != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -14,44 +14,44 @@ public class GraphQLLiveVideoChainingFeedUnitDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // Values are keyed by slot index. Slot 2 holds a raw parser value instead of a Reference.
         SparseArray<Object> sparseArray = new SparseArray<>();
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             // A non-object value is skipped and yields 0, so no table is built.
             return 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched only by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case -433489160:
-                            sparseArray.put(0, new Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(0, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case -1840544998:
-                            sparseArray.put(1, new Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(1, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 571038893:
-                            sparseArray.put(2, jsonParser.G());
+                            sparseArray.put(2, jsonParser.getValueAsLong());
                             break;
                         case 3355:
-                            sparseArray.put(3, new Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(3, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 457799218:
-                            sparseArray.put(4, new Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(4, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 608080623:
                             // Nested object holding a single attachment reference
                             int nestedOffset;
-                            if (jsonParser.h() != JsonToken.START_OBJECT) {
-                                jsonParser.g();
+                            if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                jsonParser.skipChildren();
                                 nestedOffset = 0;
                             } else {
                                 int attachmentOffset = 0;
-                                while (jsonParser.c() != JsonToken.END_OBJECT) {
-                                    String nestedFieldName = jsonParser.j();
-                                    jsonParser.c();
-                                    if (!(jsonParser.h() == JsonToken.VALUE_NULL || nestedFieldName == null)) {
+                                while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                                    String nestedFieldName = jsonParser.getCurrentName();
+                                    jsonParser.nextToken();
+                                    if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || nestedFieldName == null)) {
                                         switch (nestedFieldName.hashCode()) {
                                             case 104993457:
                                                 // Only the one field name is kept. Every other
@@ -59,7 +59,7 @@ public class GraphQLLiveVideoChainingFeedUnitDeserializer {
                                                 attachmentOffset = GraphQLStoryAttachmentDeserializer.deserializeObject(jsonParser, flatBufferBuilder);
                                                 break;
                                             default:
-                                                jsonParser.g();
+                                                jsonParser.skipChildren();
                                                 break;
                                         }
                                     }
@@ -79,16 +79,16 @@ public class GraphQLLiveVideoChainingFeedUnitDeserializer {
                             sparseArray.put(7, new Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 1270488759:
-                            sparseArray.put(8, new Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(8, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 116079:
-                            sparseArray.put(9, new Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(9, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case -225776615:
                             sparseArray.put(10, new Reference(GraphQLStoryActionLinkDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

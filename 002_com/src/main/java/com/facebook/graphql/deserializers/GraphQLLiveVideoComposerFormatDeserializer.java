@@ -27,19 +27,19 @@ public class GraphQLLiveVideoComposerFormatDeserializer {
         int title = 0;
         int funFactPrompt = 0;
         boolean has_formatType = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String curField = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String curField = jp.getCurrentName();
+                jp.nextToken();
                 // A null value or a missing field name leaves the field at its default, so it is
                 // written as absent.
-                if (!(jp.h() == JsonToken.VALUE_NULL || curField == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || curField == null)) {
                     // fields are matched by the hash code of their name alone
                     switch (curField.hashCode()) {
                         case 1458614914:
-                            formatType = GraphQLLiveVideoComposerFormatType.fromString(jp.p());
+                            formatType = GraphQLLiveVideoComposerFormatType.fromString(jp.getText());
                             has_formatType = true;
                             break;
                         case 3226745:
@@ -58,7 +58,7 @@ public class GraphQLLiveVideoComposerFormatDeserializer {
                             funFactPrompt = GraphQLFunFactPromptDeserializer.deserialize(jp, fb);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -87,36 +87,36 @@ public class GraphQLLiveVideoComposerFormatDeserializer {
      * drops absent fields rather than writing nulls.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.getEnumValue(i, 0) != 0) {
-            jsonGenerator.a("format_type");
-            jsonGenerator.b(mutableFlatBuffer.getEnum(i, 0, GraphQLLiveVideoComposerFormatType.class).name());
+            jsonGenerator.writeFieldName("format_type");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 0, GraphQLLiveVideoComposerFormatType.class).name());
         }
         int r_offset = mutableFlatBuffer.getReference(i, 1);
         if (r_offset != 0) {
-            jsonGenerator.a("icon");
+            jsonGenerator.writeFieldName("icon");
             GraphQLImageDeserializer.serializeObject(mutableFlatBuffer, r_offset, jsonGenerator);
         }
         r_offset = mutableFlatBuffer.getReference(i, 2);
         if (r_offset != 0) {
-            jsonGenerator.a("production_prompt");
+            jsonGenerator.writeFieldName("production_prompt");
             GraphQLProductionPromptDeserializer.serializeObject(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
         }
         r_offset = mutableFlatBuffer.getReference(i, 3);
         if (r_offset != 0) {
-            jsonGenerator.a("subtitle");
+            jsonGenerator.writeFieldName("subtitle");
             GraphQLTextWithEntitiesDeserializer.serializeObject(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
         }
         r_offset = mutableFlatBuffer.getReference(i, 4);
         if (r_offset != 0) {
-            jsonGenerator.a("title");
+            jsonGenerator.writeFieldName("title");
             GraphQLTextWithEntitiesDeserializer.serializeObject(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
         }
         r_offset = mutableFlatBuffer.getReference(i, 5);
         if (r_offset != 0) {
-            jsonGenerator.a("fun_fact_prompt");
+            jsonGenerator.writeFieldName("fun_fact_prompt");
             GraphQLFunFactPromptDeserializer.serialize(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

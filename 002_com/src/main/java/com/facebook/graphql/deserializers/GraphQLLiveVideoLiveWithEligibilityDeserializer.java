@@ -23,29 +23,29 @@ public class GraphQLLiveVideoLiveWithEligibilityDeserializer {
         boolean has_fourPersonEligibility = false;
         boolean has_twoPersonPipEligibility = false;
         boolean has_twoPersonSplitEligibility = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String curField = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || curField == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String curField = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || curField == null)) {
                     // fields are matched by the hash code of their name alone
                     switch (curField.hashCode()) {
                         case -801640100:
-                            fourPersonEligibility = jp.I();
+                            fourPersonEligibility = jp.getValueAsBoolean();
                             has_fourPersonEligibility = true;
                             break;
                         case -57559218:
-                            twoPersonPipEligibility = jp.I();
+                            twoPersonPipEligibility = jp.getValueAsBoolean();
                             has_twoPersonPipEligibility = true;
                             break;
                         case -1525809647:
-                            twoPersonSplitEligibility = jp.I();
+                            twoPersonSplitEligibility = jp.getValueAsBoolean();
                             has_twoPersonSplitEligibility = true;
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -71,22 +71,22 @@ public class GraphQLLiveVideoLiveWithEligibilityDeserializer {
      * same as a missing field.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         boolean v_offset = mutableFlatBuffer.getBoolean(i, 0);
         if (v_offset) {
-            jsonGenerator.a("four_person_eligibility");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("four_person_eligibility");
+            jsonGenerator.writeBoolean(v_offset);
         }
         v_offset = mutableFlatBuffer.getBoolean(i, 1);
         if (v_offset) {
-            jsonGenerator.a("two_person_pip_eligibility");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("two_person_pip_eligibility");
+            jsonGenerator.writeBoolean(v_offset);
         }
         v_offset = mutableFlatBuffer.getBoolean(i, 2);
         if (v_offset) {
-            jsonGenerator.a("two_person_split_eligibility");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("two_person_split_eligibility");
+            jsonGenerator.writeBoolean(v_offset);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

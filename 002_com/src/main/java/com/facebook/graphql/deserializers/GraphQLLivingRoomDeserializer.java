@@ -24,13 +24,13 @@ public class GraphQLLivingRoomDeserializer {
         // Values are Reference for offsets, Boolean for flags and the enum itself for the style,
         // and createObject picks the slot kind from the value type.
         SparseArray<Object> refs = new SparseArray<>();
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String curField = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || curField == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String curField = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || curField == null)) {
                     // fields are matched by the hash code of their name alone
                     switch (curField.hashCode()) {
                         // Both hashes fill the type slot 0, so either of the two type keys is
@@ -43,7 +43,7 @@ public class GraphQLLivingRoomDeserializer {
                             refs.put(1, new Reference(GraphQLFeedbackDeserializer.deserialize(jp, fb)));
                             break;
                         case 3355:
-                            refs.put(2, new Reference(fb.createString(jp.p())));
+                            refs.put(2, new Reference(fb.createString(jp.getText())));
                             break;
                         case -309425751:
                             refs.put(3, new Reference(GraphQLProfileDeserializer.deserialize(jp, fb)));
@@ -52,43 +52,43 @@ public class GraphQLLivingRoomDeserializer {
                             refs.put(4, new Reference(GraphQLLivingRoomRecapDeserializer.deserialize(jp, fb)));
                             break;
                         case 116079:
-                            refs.put(5, new Reference(fb.createString(jp.p())));
+                            refs.put(5, new Reference(fb.createString(jp.getText())));
                             break;
                         case 158038788:
-                            refs.put(6, Boolean.valueOf(jp.I()));
+                            refs.put(6, Boolean.valueOf(jp.getValueAsBoolean()));
                             break;
                         case -1125207901:
-                            refs.put(7, GraphQLLivingRoomStyle.fromString(jp.p()));
+                            refs.put(7, GraphQLLivingRoomStyle.fromString(jp.getText()));
                             break;
                         case -821707523:
-                            refs.put(8, Boolean.valueOf(jp.I()));
+                            refs.put(8, Boolean.valueOf(jp.getValueAsBoolean()));
                             break;
                         case 106091702:
-                            refs.put(9, Boolean.valueOf(jp.I()));
+                            refs.put(9, Boolean.valueOf(jp.getValueAsBoolean()));
                             break;
                         case 2124298224:
-                            refs.put(10, Boolean.valueOf(jp.I()));
+                            refs.put(10, Boolean.valueOf(jp.getValueAsBoolean()));
                             break;
                         case -351256236:
-                            refs.put(11, Boolean.valueOf(jp.I()));
+                            refs.put(11, Boolean.valueOf(jp.getValueAsBoolean()));
                             break;
                         case 1255522155:
-                            refs.put(12, Boolean.valueOf(jp.I()));
+                            refs.put(12, Boolean.valueOf(jp.getValueAsBoolean()));
                             break;
                         case -784664457:
-                            refs.put(13, Boolean.valueOf(jp.I()));
+                            refs.put(13, Boolean.valueOf(jp.getValueAsBoolean()));
                             break;
                         case 1164876940:
-                            refs.put(14, Boolean.valueOf(jp.I()));
+                            refs.put(14, Boolean.valueOf(jp.getValueAsBoolean()));
                             break;
                         case -1125602724:
-                            refs.put(15, Boolean.valueOf(jp.I()));
+                            refs.put(15, Boolean.valueOf(jp.getValueAsBoolean()));
                             break;
                         case -360770223:
-                            refs.put(16, Boolean.valueOf(jp.I()));
+                            refs.put(16, Boolean.valueOf(jp.getValueAsBoolean()));
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -104,97 +104,97 @@ public class GraphQLLivingRoomDeserializer {
      * value is non-zero, non-null or true.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int r_offset = mutableFlatBuffer.getReference(i, 0);
         if (r_offset != 0) {
             // The type and typename helpers read from the parent table at i rather than from
             // r_offset, and both are emitted from the single slot 0 check.
-            jsonGenerator.a("__type__");
+            jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.writeType(mutableFlatBuffer, i, jsonGenerator);
         }
         if (r_offset != 0) {
-            jsonGenerator.a("__typename");
+            jsonGenerator.writeFieldName("__typename");
             SerializerHelpers.writeTypeName(mutableFlatBuffer, i, jsonGenerator);
         }
         r_offset = mutableFlatBuffer.getReference(i, 1);
         if (r_offset != 0) {
-            jsonGenerator.a("feedback");
+            jsonGenerator.writeFieldName("feedback");
             GraphQLFeedbackDeserializer.serializeObject(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
         }
         String s_value = mutableFlatBuffer.getString(i, 2);
         if (s_value != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(s_value);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(s_value);
         }
         r_offset = mutableFlatBuffer.getReference(i, 3);
         if (r_offset != 0) {
-            jsonGenerator.a("profile");
+            jsonGenerator.writeFieldName("profile");
             GraphQLProfileDeserializer.serializeObject(mutableFlatBuffer, r_offset, jsonGenerator, serializerProvider);
         }
         r_offset = mutableFlatBuffer.getReference(i, 4);
         if (r_offset != 0) {
-            jsonGenerator.a("recap");
+            jsonGenerator.writeFieldName("recap");
             GraphQLLivingRoomRecapDeserializer.serialize(mutableFlatBuffer, r_offset, jsonGenerator);
         }
         s_value = mutableFlatBuffer.getString(i, 5);
         if (s_value != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(s_value);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(s_value);
         }
         boolean v_offset = mutableFlatBuffer.getBoolean(i, 6);
         if (v_offset) {
-            jsonGenerator.a("can_viewer_see_video_controls");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("can_viewer_see_video_controls");
+            jsonGenerator.writeBoolean(v_offset);
         }
         if (mutableFlatBuffer.getEnumValue(i, 7) != 0) {
-            jsonGenerator.a("living_room_style");
-            jsonGenerator.b(mutableFlatBuffer.getEnum(i, 7, GraphQLLivingRoomStyle.class).name());
+            jsonGenerator.writeFieldName("living_room_style");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 7, GraphQLLivingRoomStyle.class).name());
         }
         v_offset = mutableFlatBuffer.getBoolean(i, 8);
         if (v_offset) {
-            jsonGenerator.a("can_viewer_add_content");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("can_viewer_add_content");
+            jsonGenerator.writeBoolean(v_offset);
         }
         v_offset = mutableFlatBuffer.getBoolean(i, 9);
         if (v_offset) {
-            jsonGenerator.a("can_viewer_advance_queue");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("can_viewer_advance_queue");
+            jsonGenerator.writeBoolean(v_offset);
         }
         v_offset = mutableFlatBuffer.getBoolean(i, 10);
         if (v_offset) {
-            jsonGenerator.a("can_viewer_become_temporary_host");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("can_viewer_become_temporary_host");
+            jsonGenerator.writeBoolean(v_offset);
         }
         v_offset = mutableFlatBuffer.getBoolean(i, 11);
         if (v_offset) {
-            jsonGenerator.a("can_viewer_end_session");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("can_viewer_end_session");
+            jsonGenerator.writeBoolean(v_offset);
         }
         v_offset = mutableFlatBuffer.getBoolean(i, 12);
         if (v_offset) {
-            jsonGenerator.a("can_viewer_finish_content");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("can_viewer_finish_content");
+            jsonGenerator.writeBoolean(v_offset);
         }
         v_offset = mutableFlatBuffer.getBoolean(i, 13);
         if (v_offset) {
-            jsonGenerator.a("can_viewer_grant_temporary_host");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("can_viewer_grant_temporary_host");
+            jsonGenerator.writeBoolean(v_offset);
         }
         v_offset = mutableFlatBuffer.getBoolean(i, 14);
         if (v_offset) {
-            jsonGenerator.a("can_viewer_play_content");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("can_viewer_play_content");
+            jsonGenerator.writeBoolean(v_offset);
         }
         v_offset = mutableFlatBuffer.getBoolean(i, 15);
         if (v_offset) {
-            jsonGenerator.a("can_viewer_remove_content");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("can_viewer_remove_content");
+            jsonGenerator.writeBoolean(v_offset);
         }
         v_offset = mutableFlatBuffer.getBoolean(i, 16);
         if (v_offset) {
-            jsonGenerator.a("can_viewer_revoke_temporary_host");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("can_viewer_revoke_temporary_host");
+            jsonGenerator.writeBoolean(v_offset);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

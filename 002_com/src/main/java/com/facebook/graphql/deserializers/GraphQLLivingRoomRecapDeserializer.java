@@ -16,24 +16,24 @@ public class GraphQLLivingRoomRecapDeserializer {
         int comment_count = 0;
         int watched_content = 0;
         boolean has_comment_count = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String curField = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || curField == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String curField = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || curField == null)) {
                     // fields are matched by the hash code of their name alone
                     switch (curField.hashCode()) {
                         case -1120985297:
-                            comment_count = jp.F();
+                            comment_count = jp.getValueAsInt();
                             has_comment_count = true;
                             break;
                         case -184670488:
                             watched_content = GraphQLLivingRoomRecapToWatchedContentConnectionDeserializer.deserialize(jp, fb);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -51,18 +51,18 @@ public class GraphQLLivingRoomRecapDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int v_offset = mutableFlatBuffer.getInt(i, 0);
         if (v_offset != 0) {
-            jsonGenerator.a("comment_count");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("comment_count");
+            jsonGenerator.writeNumber(v_offset);
         }
         // The int slot variable is reused to hold a table reference, where 0 again means absent.
         v_offset = mutableFlatBuffer.getReference(i, 1);
         if (v_offset != 0) {
-            jsonGenerator.a("watched_content");
+            jsonGenerator.writeFieldName("watched_content");
             GraphQLLivingRoomRecapToWatchedContentConnectionDeserializer.serialize(mutableFlatBuffer, v_offset, jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,21 +15,21 @@ public class GraphQLLivingRoomRecapToWatchedContentConnectionDeserializer {
         int result = 0;
         int count = 0;
         boolean has_count = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String curField = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || curField == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String curField = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || curField == null)) {
                     // fields are matched by the hash code of their name alone
                     switch (curField.hashCode()) {
                         case 94851343:
-                            count = jp.F();
+                            count = jp.getValueAsInt();
                             has_count = true;
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -44,12 +44,12 @@ public class GraphQLLivingRoomRecapToWatchedContentConnectionDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int v_offset = mutableFlatBuffer.getInt(i, 0);
         if (v_offset != 0) {
-            jsonGenerator.a("count");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("count");
+            jsonGenerator.writeNumber(v_offset);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

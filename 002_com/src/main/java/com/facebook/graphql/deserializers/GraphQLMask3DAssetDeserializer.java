@@ -14,20 +14,20 @@ public class GraphQLMask3DAssetDeserializer {
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
     // Anything other than an object is skipped and yields offset 0, which readers treat as an
     // absent table.
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return 0;
     }
     int filenameOffset = 0;
     int idOffset = 0;
     int uriOffset = 0;
     int urlOffset = 0;
-    while (jsonParser.c() != JsonToken.END_OBJECT) {
-      String name = jsonParser.j();
-      jsonParser.c();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String name = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // Null values and nameless entries are left unset, so their slots stay 0 and are omitted on
       // output.
-      if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+      if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
         // fields are matched by the hash code of their name only
         int field = -1;
         int hashCode = name.hashCode();
@@ -47,15 +47,15 @@ public class GraphQLMask3DAssetDeserializer {
           field = 0;
         }
         if (field == 0) {
-          filenameOffset = flatBufferBuilder.b(jsonParser.p());
+          filenameOffset = flatBufferBuilder.b(jsonParser.getText());
         } else if (field == 1) {
-          idOffset = flatBufferBuilder.b(jsonParser.p());
+          idOffset = flatBufferBuilder.b(jsonParser.getText());
         } else if (field == 2) {
-          uriOffset = flatBufferBuilder.b(jsonParser.p());
+          uriOffset = flatBufferBuilder.b(jsonParser.getText());
         } else if (field != 3) {
-          jsonParser.g();
+          jsonParser.skipChildren();
         } else {
-          urlOffset = flatBufferBuilder.b(jsonParser.p());
+          urlOffset = flatBufferBuilder.b(jsonParser.getText());
         }
       }
     }
@@ -73,27 +73,27 @@ public class GraphQLMask3DAssetDeserializer {
    * Fields whose string is null are left out of the JSON object instead of being written as null.
    */
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     String filename = mutableFlatBuffer.j(position, 0);
     if (filename != null) {
-      jsonGenerator.a("filename");
-      jsonGenerator.b(filename);
+      jsonGenerator.writeFieldName("filename");
+      jsonGenerator.writeString(filename);
     }
     String id = mutableFlatBuffer.j(position, 1);
     if (id != null) {
-      jsonGenerator.a("id");
-      jsonGenerator.b(id);
+      jsonGenerator.writeFieldName("id");
+      jsonGenerator.writeString(id);
     }
     String uri = mutableFlatBuffer.j(position, 2);
     if (uri != null) {
-      jsonGenerator.a("uri");
-      jsonGenerator.b(uri);
+      jsonGenerator.writeFieldName("uri");
+      jsonGenerator.writeString(uri);
     }
     String url = mutableFlatBuffer.j(position, 3);
     if (url != null) {
-      jsonGenerator.a("url");
-      jsonGenerator.b(url);
+      jsonGenerator.writeFieldName("url");
+      jsonGenerator.writeString(url);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -18,8 +18,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLMaskEffectDeserializer {
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
     // A non-object value is skipped and returns 0, so callers record the field as absent.
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return 0;
     }
     int attributionTextOffset = 0;
@@ -44,10 +44,10 @@ public class GraphQLMaskEffectDeserializer {
     boolean isLoggingDisabledSet = false;
     boolean effectContainsTextSet = false;
     boolean monetizationPolicySet = false;
-    while (jsonParser.c() != JsonToken.END_OBJECT) {
-      String name = jsonParser.j();
-      jsonParser.c();
-      if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String name = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
         // fields are matched by the hash code of their name only
         int field = -1;
         // A name whose hash matches none of these cases keeps field -1 and falls to the default
@@ -116,26 +116,26 @@ public class GraphQLMaskEffectDeserializer {
             break;
           case 3:
             hasLocationConstraintsSet = true;
-            hasLocationConstraints = jsonParser.I();
+            hasLocationConstraints = jsonParser.getValueAsBoolean();
             break;
           case 4:
-            idOffset = flatBufferBuilder.b(jsonParser.p());
+            idOffset = flatBufferBuilder.b(jsonParser.getText());
             break;
           case 5:
             instructionsOffset = GraphQLMediaEffectInstructionDeserializer.deserialize(jsonParser, flatBufferBuilder);
             break;
           case 6:
             isLoggingDisabledSet = true;
-            isLoggingDisabled = jsonParser.I();
+            isLoggingDisabled = jsonParser.getValueAsBoolean();
             break;
           case 7:
-            nameOffset = flatBufferBuilder.b(jsonParser.p());
+            nameOffset = flatBufferBuilder.b(jsonParser.getText());
             break;
           case 8:
             thumbnailImageOffset = GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder);
             break;
           case 9:
-            urlOffset = flatBufferBuilder.b(jsonParser.p());
+            urlOffset = flatBufferBuilder.b(jsonParser.getText());
             break;
           case 10:
             applicationOffset = GraphQLApplicationDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -144,22 +144,22 @@ public class GraphQLMaskEffectDeserializer {
             supportedCaptureModesOffset = DeserializerHelpers.deserializeEnumList(jsonParser, flatBufferBuilder, GraphQLInspirationsCaptureMode.class);
             break;
           case 12:
-            accessibilityLabelOffset = flatBufferBuilder.b(jsonParser.p());
+            accessibilityLabelOffset = flatBufferBuilder.b(jsonParser.getText());
             break;
           case 13:
             effectContainsTextSet = true;
-            effectContainsText = jsonParser.I();
+            effectContainsText = jsonParser.getValueAsBoolean();
             break;
           case 14:
             monetizationPolicySet = true;
-            monetizationPolicy = GraphQLFXEntMediaEffectMonetizationPolicy.fromString(jsonParser.p());
+            monetizationPolicy = GraphQLFXEntMediaEffectMonetizationPolicy.fromString(jsonParser.getText());
             break;
           case 15:
             pageOffset = GraphQLPageDeserializer.deserialize(jsonParser, flatBufferBuilder);
             break;
           // Skipping the unknown value keeps the parser positioned at the next key.
           default:
-            jsonParser.g();
+            jsonParser.skipChildren();
             break;
         }
       }
@@ -200,22 +200,22 @@ public class GraphQLMaskEffectDeserializer {
    * true for booleans, nonzero for enums.
    */
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     int attributionTextOffset = mutableFlatBuffer.o(position, 0);
     if (attributionTextOffset != 0) {
-      jsonGenerator.a("attribution_text");
+      jsonGenerator.writeFieldName("attribution_text");
       GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, attributionTextOffset, jsonGenerator, serializerProvider);
     }
 
     int attributionThumbnailOffset = mutableFlatBuffer.o(position, 1);
     if (attributionThumbnailOffset != 0) {
-      jsonGenerator.a("attribution_thumbnail");
+      jsonGenerator.writeFieldName("attribution_thumbnail");
       GraphQLImageDeserializer.serialize(mutableFlatBuffer, attributionThumbnailOffset, jsonGenerator);
     }
 
     int bestMaskPackageOffset = mutableFlatBuffer.o(position, 2);
     if (bestMaskPackageOffset != 0) {
-      jsonGenerator.a("best_mask_package");
+      jsonGenerator.writeFieldName("best_mask_package");
       GraphQLNativeMaskDeserializer.serialize(mutableFlatBuffer, bestMaskPackageOffset, jsonGenerator, serializerProvider);
     }
 
@@ -223,83 +223,83 @@ public class GraphQLMaskEffectDeserializer {
     // to JSON.
     boolean hasLocationConstraints = mutableFlatBuffer.h(position, 3);
     if (hasLocationConstraints) {
-      jsonGenerator.a("has_location_constraints");
-      jsonGenerator.a(hasLocationConstraints);
+      jsonGenerator.writeFieldName("has_location_constraints");
+      jsonGenerator.writeBoolean(hasLocationConstraints);
     }
 
     String id = mutableFlatBuffer.j(position, 4);
     if (id != null) {
-      jsonGenerator.a("id");
-      jsonGenerator.b(id);
+      jsonGenerator.writeFieldName("id");
+      jsonGenerator.writeString(id);
     }
 
     int instructionsOffset = mutableFlatBuffer.o(position, 5);
     if (instructionsOffset != 0) {
-      jsonGenerator.a("instructions");
+      jsonGenerator.writeFieldName("instructions");
       GraphQLMediaEffectInstructionDeserializer.serialize(mutableFlatBuffer, instructionsOffset, jsonGenerator);
     }
 
     boolean isLoggingDisabled = mutableFlatBuffer.h(position, 6);
     if (isLoggingDisabled) {
-      jsonGenerator.a("is_logging_disabled");
-      jsonGenerator.a(isLoggingDisabled);
+      jsonGenerator.writeFieldName("is_logging_disabled");
+      jsonGenerator.writeBoolean(isLoggingDisabled);
     }
 
     String name = mutableFlatBuffer.j(position, 7);
     if (name != null) {
-      jsonGenerator.a("name");
-      jsonGenerator.b(name);
+      jsonGenerator.writeFieldName("name");
+      jsonGenerator.writeString(name);
     }
 
     int thumbnailImageOffset = mutableFlatBuffer.o(position, 8);
     if (thumbnailImageOffset != 0) {
-      jsonGenerator.a("thumbnail_image");
+      jsonGenerator.writeFieldName("thumbnail_image");
       GraphQLImageDeserializer.serialize(mutableFlatBuffer, thumbnailImageOffset, jsonGenerator);
     }
 
     String url = mutableFlatBuffer.j(position, 9);
     if (url != null) {
-      jsonGenerator.a("url");
-      jsonGenerator.b(url);
+      jsonGenerator.writeFieldName("url");
+      jsonGenerator.writeString(url);
     }
 
     int applicationOffset = mutableFlatBuffer.o(position, 10);
     if (applicationOffset != 0) {
-      jsonGenerator.a("application");
+      jsonGenerator.writeFieldName("application");
       GraphQLApplicationDeserializer.serialize(mutableFlatBuffer, applicationOffset, jsonGenerator, serializerProvider);
     }
 
     // The enum list is emitted only when its vector offset is nonzero; an empty vector still
     // yields an empty array.
     if (mutableFlatBuffer.o(position, 11) != 0) {
-      jsonGenerator.a("supported_capture_modes");
+      jsonGenerator.writeFieldName("supported_capture_modes");
       SerializerHelpers.serializeEnumList(mutableFlatBuffer.b(position, 11, GraphQLInspirationsCaptureMode.class), jsonGenerator);
     }
 
     String accessibilityLabel = mutableFlatBuffer.j(position, 12);
     if (accessibilityLabel != null) {
-      jsonGenerator.a("accessibility_label");
-      jsonGenerator.b(accessibilityLabel);
+      jsonGenerator.writeFieldName("accessibility_label");
+      jsonGenerator.writeString(accessibilityLabel);
     }
 
     boolean effectContainsText = mutableFlatBuffer.h(position, 13);
     if (effectContainsText) {
-      jsonGenerator.a("effect_contains_text");
-      jsonGenerator.a(effectContainsText);
+      jsonGenerator.writeFieldName("effect_contains_text");
+      jsonGenerator.writeBoolean(effectContainsText);
     }
 
     // Enum slot value 0 is treated as unset, so the enum constant stored as 0 is never emitted.
     if (mutableFlatBuffer.c(position, 14) != 0) {
-      jsonGenerator.a("monetization_policy");
-      jsonGenerator.b(mutableFlatBuffer.a(position, 14, GraphQLFXEntMediaEffectMonetizationPolicy.class).name());
+      jsonGenerator.writeFieldName("monetization_policy");
+      jsonGenerator.writeString(mutableFlatBuffer.a(position, 14, GraphQLFXEntMediaEffectMonetizationPolicy.class).name());
     }
 
     int pageOffset = mutableFlatBuffer.o(position, 15);
     if (pageOffset != 0) {
-      jsonGenerator.a("page");
+      jsonGenerator.writeFieldName("page");
       GraphQLPageDeserializer.serialize(mutableFlatBuffer, pageOffset, jsonGenerator, serializerProvider);
     }
 
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

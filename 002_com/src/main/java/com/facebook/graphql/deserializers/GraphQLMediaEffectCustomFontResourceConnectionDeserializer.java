@@ -15,24 +15,24 @@ import java.util.ArrayList;
  */
 public class GraphQLMediaEffectCustomFontResourceConnectionDeserializer {
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return 0;
     }
     int edgesOffset = 0;
-    while (jsonParser.c() != JsonToken.END_OBJECT) {
-      String name = jsonParser.j();
-      jsonParser.c();
-      if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String name = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
         // "edges" is matched by the hash code of the name only
         if (name.hashCode() != 96356950) {
-          jsonParser.g();
+          jsonParser.skipChildren();
         } else {
           ArrayList<Integer> arrayList = new ArrayList<>();
           // A non-array value for edges still produces an empty vector, so edges reads back as an
           // empty array rather than absent.
-          if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+          if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
               // Each element is parsed as an edge; an element that is not an object contributes
               // offset 0.
               arrayList.add(Integer.valueOf(GraphQLMediaEffectCustomFontResourceEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
@@ -49,18 +49,18 @@ public class GraphQLMediaEffectCustomFontResourceConnectionDeserializer {
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     int edgesOffset = mutableFlatBuffer.o(position, 0);
     if (edgesOffset != 0) {
-      jsonGenerator.a("edges");
-      jsonGenerator.e();
+      jsonGenerator.writeFieldName("edges");
+      jsonGenerator.writeStartArray();
       // The vector length is read through its offset on every pass; entries are edge table
       // positions.
       for (int index = 0; index < mutableFlatBuffer.a(edgesOffset); index++) {
         GraphQLMediaEffectCustomFontResourceEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.u(edgesOffset, index), jsonGenerator);
       }
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -12,18 +12,18 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class GraphQLMediaEffectCustomFontResourceDeserializer {
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return 0;
     }
     int fontNameOffset = 0;
     int idOffset = 0;
     int urlOffset = 0;
-    while (jsonParser.c() != JsonToken.END_OBJECT) {
-      String name = jsonParser.j();
-      jsonParser.c();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String name = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // Null values are dropped, so those slots stay 0 and serialize skips them.
-      if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+      if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
         // fields are matched by the hash code of their name only
         int field = -1;
         int hashCode = name.hashCode();
@@ -39,13 +39,13 @@ public class GraphQLMediaEffectCustomFontResourceDeserializer {
           field = 0;
         }
         if (field == 0) {
-          fontNameOffset = flatBufferBuilder.b(jsonParser.p());
+          fontNameOffset = flatBufferBuilder.b(jsonParser.getText());
         } else if (field == 1) {
-          idOffset = flatBufferBuilder.b(jsonParser.p());
+          idOffset = flatBufferBuilder.b(jsonParser.getText());
         } else if (field != 2) {
-          jsonParser.g();
+          jsonParser.skipChildren();
         } else {
-          urlOffset = flatBufferBuilder.b(jsonParser.p());
+          urlOffset = flatBufferBuilder.b(jsonParser.getText());
         }
       }
     }
@@ -61,22 +61,22 @@ public class GraphQLMediaEffectCustomFontResourceDeserializer {
    * Reads slots 0 to 2 in the same order deserialize wrote them.
    */
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     String fontName = mutableFlatBuffer.j(position, 0);
     if (fontName != null) {
-      jsonGenerator.a("font_name");
-      jsonGenerator.b(fontName);
+      jsonGenerator.writeFieldName("font_name");
+      jsonGenerator.writeString(fontName);
     }
     String id = mutableFlatBuffer.j(position, 1);
     if (id != null) {
-      jsonGenerator.a("id");
-      jsonGenerator.b(id);
+      jsonGenerator.writeFieldName("id");
+      jsonGenerator.writeString(id);
     }
     String url = mutableFlatBuffer.j(position, 2);
     if (url != null) {
-      jsonGenerator.a("url");
-      jsonGenerator.b(url);
+      jsonGenerator.writeFieldName("url");
+      jsonGenerator.writeString(url);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

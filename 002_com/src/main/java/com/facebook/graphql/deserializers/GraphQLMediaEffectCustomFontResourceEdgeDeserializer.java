@@ -11,30 +11,30 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class GraphQLMediaEffectCustomFontResourceEdgeDeserializer {
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     int nodeOffset = mutableFlatBuffer.o(position, 0);
     // An offset of 0 means no node was stored, and the node key is left out.
     if (nodeOffset != 0) {
-      jsonGenerator.a("node");
+      jsonGenerator.writeFieldName("node");
       GraphQLMediaEffectCustomFontResourceDeserializer.serialize(mutableFlatBuffer, nodeOffset, jsonGenerator);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return 0;
     }
     int nodeOffset = 0;
-    while (jsonParser.c() != JsonToken.END_OBJECT) {
-      String name = jsonParser.j();
-      jsonParser.c();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String name = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // A null node leaves nodeOffset 0.
-      if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+      if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
         // "node" is matched by the hash code of the name only
         if (name.hashCode() != 3386882) {
-          jsonParser.g();
+          jsonParser.skipChildren();
         } else {
           nodeOffset = GraphQLMediaEffectCustomFontResourceDeserializer.deserialize(jsonParser, flatBufferBuilder);
         }

@@ -19,13 +19,13 @@ public class GraphQLMediaEffectDeserializer {
         // absent.
         int __type__ = 0;
         int id = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String curField = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || curField == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String curField = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || curField == null)) {
                     // fields are matched by the hash code of their name alone
                     switch (curField.hashCode()) {
                         // Both hashes are treated as the type field, so the type value is taken
@@ -35,10 +35,10 @@ public class GraphQLMediaEffectDeserializer {
                             __type__ = fb.createType(GraphQLObjectType.fromJson(jp).getValue());
                             break;
                         case 3355:
-                            id = fb.createString(jp.p());
+                            id = fb.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -52,22 +52,22 @@ public class GraphQLMediaEffectDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A non-zero type reference produces both the __type__ and __typename output fields.
         int r_offset = mutableFlatBuffer.getReference(i, 0);
         if (r_offset != 0) {
-            jsonGenerator.a("__type__");
+            jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.writeType(mutableFlatBuffer, i, jsonGenerator);
         }
         if (r_offset != 0) {
-            jsonGenerator.a("__typename");
+            jsonGenerator.writeFieldName("__typename");
             SerializerHelpers.writeTypeName(mutableFlatBuffer, i, jsonGenerator);
         }
         String s_value = mutableFlatBuffer.getString(i, 1);
         if (s_value != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(s_value);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(s_value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,18 +12,18 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class GraphQLMediaEffectInstructionDeserializer {
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return 0;
     }
     int urlOffset = 0;
     int idOffset = 0;
     int textOffset = 0;
-    while (jsonParser.c() != JsonToken.END_OBJECT) {
-      String name = jsonParser.j();
-      jsonParser.c();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String name = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // Null values keep their slot at 0, which serialize reads back as missing.
-      if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+      if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
         // fields are matched by the hash code of their name only
         int field = -1;
         int hashCode = name.hashCode();
@@ -39,13 +39,13 @@ public class GraphQLMediaEffectInstructionDeserializer {
           field = 0;
         }
         if (field == 0) {
-          idOffset = flatBufferBuilder.b(jsonParser.p());
+          idOffset = flatBufferBuilder.b(jsonParser.getText());
         } else if (field == 1) {
-          textOffset = flatBufferBuilder.b(jsonParser.p());
+          textOffset = flatBufferBuilder.b(jsonParser.getText());
         } else if (field != 2) {
-          jsonParser.g();
+          jsonParser.skipChildren();
         } else {
-          urlOffset = flatBufferBuilder.b(jsonParser.p());
+          urlOffset = flatBufferBuilder.b(jsonParser.getText());
         }
       }
     }
@@ -58,22 +58,22 @@ public class GraphQLMediaEffectInstructionDeserializer {
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     String id = mutableFlatBuffer.j(position, 0);
     if (id != null) {
-      jsonGenerator.a("id");
-      jsonGenerator.b(id);
+      jsonGenerator.writeFieldName("id");
+      jsonGenerator.writeString(id);
     }
     String text = mutableFlatBuffer.j(position, 1);
     if (text != null) {
-      jsonGenerator.a("text");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("text");
+      jsonGenerator.writeString(text);
     }
     String url = mutableFlatBuffer.j(position, 2);
     if (url != null) {
-      jsonGenerator.a("url");
-      jsonGenerator.b(url);
+      jsonGenerator.writeFieldName("url");
+      jsonGenerator.writeString(url);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

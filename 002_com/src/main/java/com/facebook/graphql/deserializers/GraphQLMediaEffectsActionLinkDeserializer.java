@@ -15,8 +15,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLMediaEffectsActionLinkDeserializer {
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return 0;
     }
     int eligiblePromptsOffset = 0;
@@ -28,10 +28,10 @@ public class GraphQLMediaEffectsActionLinkDeserializer {
     // default.
     boolean linkTypeSet = false;
     boolean feedCtaTypeSet = false;
-    while (jsonParser.c() != JsonToken.END_OBJECT) {
-      String name = jsonParser.j();
-      jsonParser.c();
-      if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String name = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
         // fields are matched by the hash code of their name only
         int field = -1;
         int hashCode = name.hashCode();
@@ -62,21 +62,21 @@ public class GraphQLMediaEffectsActionLinkDeserializer {
           case 1:
             // The enum is looked up from the string; how unknown strings map depends on
             // fromString.
-            linkType = GraphQLCallToActionType.fromString(jsonParser.p());
+            linkType = GraphQLCallToActionType.fromString(jsonParser.getText());
             linkTypeSet = true;
             break;
           case 2:
-            titleOffset = flatBufferBuilder.b(jsonParser.p());
+            titleOffset = flatBufferBuilder.b(jsonParser.getText());
             break;
           case 3:
-            urlOffset = flatBufferBuilder.b(jsonParser.p());
+            urlOffset = flatBufferBuilder.b(jsonParser.getText());
             break;
           case 4:
-            feedCtaType = GraphQLFeedCTAType.fromString(jsonParser.p());
+            feedCtaType = GraphQLFeedCTAType.fromString(jsonParser.getText());
             feedCtaTypeSet = true;
             break;
           default:
-            jsonParser.g();
+            jsonParser.skipChildren();
             break;
         }
       }
@@ -96,34 +96,34 @@ public class GraphQLMediaEffectsActionLinkDeserializer {
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     int eligiblePromptsOffset = mutableFlatBuffer.o(position, 0);
     if (eligiblePromptsOffset != 0) {
-      jsonGenerator.a("eligible_prompts");
+      jsonGenerator.writeFieldName("eligible_prompts");
       GraphQLProductionPromptDeserializer.serialize(mutableFlatBuffer, eligiblePromptsOffset, jsonGenerator, serializerProvider);
     }
     // A stored enum value of 0 reads as unset, so link_type is then omitted.
     int linkTypeValue = mutableFlatBuffer.c(position, 1);
     if (linkTypeValue != 0) {
-      jsonGenerator.a("link_type");
-      jsonGenerator.b(mutableFlatBuffer.a(position, 1, GraphQLCallToActionType.class).name());
+      jsonGenerator.writeFieldName("link_type");
+      jsonGenerator.writeString(mutableFlatBuffer.a(position, 1, GraphQLCallToActionType.class).name());
     }
     String title = mutableFlatBuffer.j(position, 2);
     if (title != null) {
-      jsonGenerator.a("title");
-      jsonGenerator.b(title);
+      jsonGenerator.writeFieldName("title");
+      jsonGenerator.writeString(title);
     }
     String url = mutableFlatBuffer.j(position, 3);
     if (url != null) {
-      jsonGenerator.a("url");
-      jsonGenerator.b(url);
+      jsonGenerator.writeFieldName("url");
+      jsonGenerator.writeString(url);
     }
     // The same zero rule applies to feed_cta_type.
     int feedCtaTypeValue = mutableFlatBuffer.c(position, 4);
     if (feedCtaTypeValue != 0) {
-      jsonGenerator.a("feed_cta_type");
-      jsonGenerator.b(mutableFlatBuffer.a(position, 4, GraphQLFeedCTAType.class).name());
+      jsonGenerator.writeFieldName("feed_cta_type");
+      jsonGenerator.writeString(mutableFlatBuffer.a(position, 4, GraphQLFeedCTAType.class).name());
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -12,8 +12,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class GraphQLMediaQuestionOptionDeserializer {
   public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return 0;
     }
     int voteCount = 0;
@@ -24,10 +24,10 @@ public class GraphQLMediaQuestionOptionDeserializer {
     boolean viewerHasChosenSet = false;
     // Presence flags let an explicit false or 0 be stored while absent values are left unwritten.
     boolean voteCountSet = false;
-    while (jsonParser.c() != JsonToken.END_OBJECT) {
-      String name = jsonParser.j();
-      jsonParser.c();
-      if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String name = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
         // fields are matched by the hash code of their name only
         int field = -1;
         int hashCode = name.hashCode();
@@ -51,19 +51,19 @@ public class GraphQLMediaQuestionOptionDeserializer {
           field = 1;
         }
         if (field == 0) {
-          idOffset = flatBufferBuilder.b(jsonParser.p());
+          idOffset = flatBufferBuilder.b(jsonParser.getText());
         } else if (field == 1) {
-          optionTextOffset = flatBufferBuilder.b(jsonParser.p());
+          optionTextOffset = flatBufferBuilder.b(jsonParser.getText());
         } else if (field == 2) {
-          urlOffset = flatBufferBuilder.b(jsonParser.p());
+          urlOffset = flatBufferBuilder.b(jsonParser.getText());
         } else if (field == 3) {
           viewerHasChosenSet = true;
-          viewerHasChosen = jsonParser.I();
+          viewerHasChosen = jsonParser.getValueAsBoolean();
         } else if (field != 4) {
-          jsonParser.g();
+          jsonParser.skipChildren();
         } else {
           // The vote count is read as an int.
-          voteCount = jsonParser.F();
+          voteCount = jsonParser.getValueAsInt();
           voteCountSet = true;
         }
       }
@@ -84,34 +84,34 @@ public class GraphQLMediaQuestionOptionDeserializer {
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     String id = mutableFlatBuffer.j(position, 1);
     if (id != null) {
-      jsonGenerator.a("id");
-      jsonGenerator.b(id);
+      jsonGenerator.writeFieldName("id");
+      jsonGenerator.writeString(id);
     }
     String optionText = mutableFlatBuffer.j(position, 2);
     if (optionText != null) {
-      jsonGenerator.a("option_text");
-      jsonGenerator.b(optionText);
+      jsonGenerator.writeFieldName("option_text");
+      jsonGenerator.writeString(optionText);
     }
     String url = mutableFlatBuffer.j(position, 3);
     if (url != null) {
-      jsonGenerator.a("url");
-      jsonGenerator.b(url);
+      jsonGenerator.writeFieldName("url");
+      jsonGenerator.writeString(url);
     }
     // A false viewer_has_chosen is indistinguishable from absent and is not emitted.
     boolean viewerHasChosen = mutableFlatBuffer.h(position, 4);
     if (viewerHasChosen) {
-      jsonGenerator.a("viewer_has_chosen");
-      jsonGenerator.a(viewerHasChosen);
+      jsonGenerator.writeFieldName("viewer_has_chosen");
+      jsonGenerator.writeBoolean(viewerHasChosen);
     }
     // A vote count of 0 is omitted, so a zero count and a missing one give the same JSON.
     int voteCount = mutableFlatBuffer.d(position, 5);
     if (voteCount != 0) {
-      jsonGenerator.a("vote_count");
-      jsonGenerator.a(voteCount);
+      jsonGenerator.writeFieldName("vote_count");
+      jsonGenerator.writeNumber(voteCount);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

@@ -29,20 +29,20 @@ public class GraphQLMentorshipProgramDeserializer {
         boolean has_seen_nux = false;
         // When the value is not an object it is skipped and 0 is returned, which callers store as
         // an absent reference.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String curField = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || curField == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String curField = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || curField == null)) {
                     // fields are matched by the hash code of their name alone
                     switch (curField.hashCode()) {
                         case 3355:
-                            id = fb.createString(jp.p());
+                            id = fb.createString(jp.getText());
                             break;
                         case 1384005371:
-                            member_role = GraphQLMentorshipProgramRole.fromString(jp.p());
+                            member_role = GraphQLMentorshipProgramRole.fromString(jp.getText());
                             has_member_role = true;
                             break;
                         case 950341045:
@@ -55,7 +55,7 @@ public class GraphQLMentorshipProgramDeserializer {
                             mentorship_group = GraphQLGroupDeserializer.deserialize(jp, fb);
                             break;
                         case 3373707:
-                            name = fb.createString(jp.p());
+                            name = fb.createString(jp.getText());
                             break;
                         case 1547098855:
                             native_template_program = GraphQLNativeTemplateViewDeserializer.deserialize(jp, fb);
@@ -64,14 +64,14 @@ public class GraphQLMentorshipProgramDeserializer {
                             page = GraphQLPageDeserializer.deserialize(jp, fb);
                             break;
                         case 999355341:
-                            seen_nux = jp.I();
+                            seen_nux = jp.getValueAsBoolean();
                             has_seen_nux = true;
                             break;
                         case 116079:
-                            url = fb.createString(jp.p());
+                            url = fb.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -105,56 +105,56 @@ public class GraphQLMentorshipProgramDeserializer {
      * omitted on output.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String s_value = mutableFlatBuffer.getString(i, 0);
         if (s_value != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(s_value);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(s_value);
         }
         if (mutableFlatBuffer.getEnumValue(i, 1) != 0) {
-            jsonGenerator.a("member_role");
-            jsonGenerator.b(mutableFlatBuffer.getEnum(i, 1, GraphQLMentorshipProgramRole.class).name());
+            jsonGenerator.writeFieldName("member_role");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 1, GraphQLMentorshipProgramRole.class).name());
         }
         int i_offset = mutableFlatBuffer.getReference(i, 2);
         if (i_offset != 0) {
-            jsonGenerator.a("mentees");
+            jsonGenerator.writeFieldName("mentees");
             GraphQLMentorshipProgramToMenteesConnectionDeserializer.serialize(mutableFlatBuffer, i_offset, jsonGenerator, serializerProvider);
         }
         i_offset = mutableFlatBuffer.getReference(i, 3);
         if (i_offset != 0) {
-            jsonGenerator.a("mentors");
+            jsonGenerator.writeFieldName("mentors");
             GraphQLMentorshipProgramToMentorsConnectionDeserializer.serialize(mutableFlatBuffer, i_offset, jsonGenerator, serializerProvider);
         }
         i_offset = mutableFlatBuffer.getReference(i, 4);
         if (i_offset != 0) {
-            jsonGenerator.a("mentorship_group");
+            jsonGenerator.writeFieldName("mentorship_group");
             GraphQLGroupDeserializer.serializeObject(mutableFlatBuffer, i_offset, jsonGenerator, serializerProvider);
         }
         s_value = mutableFlatBuffer.getString(i, 5);
         if (s_value != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(s_value);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(s_value);
         }
         i_offset = mutableFlatBuffer.getReference(i, 6);
         if (i_offset != 0) {
-            jsonGenerator.a("native_template_program");
+            jsonGenerator.writeFieldName("native_template_program");
             GraphQLNativeTemplateViewDeserializer.serialize(mutableFlatBuffer, i_offset, jsonGenerator, serializerProvider);
         }
         i_offset = mutableFlatBuffer.getReference(i, 7);
         if (i_offset != 0) {
-            jsonGenerator.a("page");
+            jsonGenerator.writeFieldName("page");
             GraphQLPageDeserializer.serializeObject(mutableFlatBuffer, i_offset, jsonGenerator, serializerProvider);
         }
         boolean v_offset = mutableFlatBuffer.getBoolean(i, 8);
         if (v_offset) {
-            jsonGenerator.a("seen_nux");
-            jsonGenerator.a(v_offset);
+            jsonGenerator.writeFieldName("seen_nux");
+            jsonGenerator.writeBoolean(v_offset);
         }
         s_value = mutableFlatBuffer.getString(i, 9);
         if (s_value != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(s_value);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(s_value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

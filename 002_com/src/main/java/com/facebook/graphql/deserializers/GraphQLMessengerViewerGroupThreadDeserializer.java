@@ -14,29 +14,29 @@ public class GraphQLMessengerViewerGroupThreadDeserializer {
     public static int parse(JsonParser p, FlatBufferBuilder fbb) {
         int r = 0;
         // A value that is not an object is skipped as a whole, and the method returns offset 0.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int j = 0;
             int k = 0;
             int l = 0;
             int m = 0;
             int n = 0;
-            while (p.c() != JsonToken.END_OBJECT) {
-                String key = p.j();
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String key = p.getCurrentName();
                 // Moves from the field name to its value, so that the checks below see the value
                 // token.
-                p.c();
+                p.nextToken();
                 // Null values and null keys leave the slot at 0, so the slot reads as absent later
                 // on.
-                if (!(p.h() == JsonToken.VALUE_NULL || key == null)) {
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || key == null)) {
                     // Fields are matched on the key's hash code alone.
                     switch (key.hashCode()) {
                         case 3355:
-                            m = fbb.b(p.p());
+                            m = fbb.b(p.getText());
                             break;
                         case 116079:
-                            j = fbb.b(p.p());
+                            j = fbb.b(p.getText());
                             break;
                         case 100313435:
                             l = GraphQLImageDeserializer.parse(p, fbb);
@@ -45,12 +45,12 @@ public class GraphQLMessengerViewerGroupThreadDeserializer {
                             n = GraphQLMessageThreadKeyDeserializer.parse(p, fbb);
                             break;
                         case 1930845088:
-                            k = fbb.b(p.p());
+                            k = fbb.b(p.getText());
                             break;
                         default:
                             // Unknown keys have their whole value skipped, so a nested object or
                             // array cannot desync the loop.
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }
@@ -71,33 +71,33 @@ public class GraphQLMessengerViewerGroupThreadDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg) {
-        jg.g();
+        jg.writeStartObject();
         int iterator = jsonBuffer.o(tree, 0);
         // An offset of 0 means the field was never set, so the key is left out of the output.
         if (iterator != 0) {
-            jg.a("group_thread_key");
+            jg.writeFieldName("group_thread_key");
             GraphQLMessageThreadKeyDeserializer.serialize(jsonBuffer, iterator, jg);
         }
         String fieldName = jsonBuffer.j(tree, 1);
         if (fieldName != null) {
-            jg.a("id");
-            jg.b(fieldName);
+            jg.writeFieldName("id");
+            jg.writeString(fieldName);
         }
         iterator = jsonBuffer.o(tree, 2);
         if (iterator != 0) {
-            jg.a("image");
+            jg.writeFieldName("image");
             GraphQLImageDeserializer.serialize(jsonBuffer, iterator, jg);
         }
         fieldName = jsonBuffer.j(tree, 3);
         if (fieldName != null) {
-            jg.a("thread_name");
-            jg.b(fieldName);
+            jg.writeFieldName("thread_name");
+            jg.writeString(fieldName);
         }
         fieldName = jsonBuffer.j(tree, 4);
         if (fieldName != null) {
-            jg.a("url");
-            jg.b(fieldName);
+            jg.writeFieldName("url");
+            jg.writeString(fieldName);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -20,57 +20,57 @@ public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
         // Slot 0 is never filled, so the table has only slots 1 to 14 set.
         SparseArray<Object> sparseArray = new SparseArray<>();
         // If the value is not an object it is skipped, and 0 is returned without building a table.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String key = p.j();
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String key = p.getCurrentName();
                 // Moves onto the value token of the current field.
-                p.c();
+                p.nextToken();
                 // Null values and null keys are not stored, so their slots stay unset.
-                if (!(p.h() == JsonToken.VALUE_NULL || key == null)) {
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || key == null)) {
                     int offset;
                     // Fields are matched on the key's hash code alone.
                     switch (key.hashCode()) {
                         case -433489160:
                             // The string is written before any table starts, and only its offset
                             // is kept as a Reference.
-                            offset = fbb.b(p.p());
+                            offset = fbb.b(p.getText());
                             sparseArray.put(1, new FlatBufferBuilder.Reference(offset));
                             break;
                         case -1840544998:
-                            offset = fbb.b(p.p());
+                            offset = fbb.b(p.getText());
                             sparseArray.put(2, new FlatBufferBuilder.Reference(offset));
                             break;
                         case 571038893:
                             // Scalars are stored as boxed values. Offsets are wrapped in
                             // Reference, so the builder can tell an offset from a plain number.
-                            sparseArray.put(3, p.G());
+                            sparseArray.put(3, p.getValueAsLong());
                             break;
                         case 33847702:
-                            offset = fbb.b(p.p());
+                            offset = fbb.b(p.getText());
                             sparseArray.put(4, new FlatBufferBuilder.Reference(offset));
                             break;
                         case 494463728:
-                            offset = fbb.b(p.p());
+                            offset = fbb.b(p.getText());
                             sparseArray.put(5, new FlatBufferBuilder.Reference(offset));
                             break;
                         case 1332609650:
-                            sparseArray.put(6, p.F());
+                            sparseArray.put(6, p.getValueAsInt());
                             break;
                         case 457799218:
-                            offset = fbb.b(p.p());
+                            offset = fbb.b(p.getText());
                             sparseArray.put(7, new FlatBufferBuilder.Reference(offset));
                             break;
                         case 1270488759:
-                            offset = fbb.b(p.p());
+                            offset = fbb.b(p.getText());
                             sparseArray.put(8, new FlatBufferBuilder.Reference(offset));
                             break;
                         case -776897756:
-                            sparseArray.put(9, p.G());
+                            sparseArray.put(9, p.getValueAsLong());
                             break;
                         case 1232760196:
-                            offset = fbb.b(p.p());
+                            offset = fbb.b(p.getText());
                             sparseArray.put(10, new FlatBufferBuilder.Reference(offset));
                             break;
                         // This nested object is written as its own table with 14 slots, numbered 0
@@ -80,22 +80,22 @@ public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
                             SparseArray<Object> nestedFields = new SparseArray<>();
                             // If the value is not an object it is skipped, and slot 11 gets a
                             // Reference to offset 0.
-                            if (p.h() != JsonToken.START_OBJECT) {
-                                p.g();
+                            if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+                                p.skipChildren();
                             } else {
-                                while (p.c() != JsonToken.END_OBJECT) {
-                                    String nestedKey = p.j();
-                                    p.c();
-                                    if (!(p.h() == JsonToken.VALUE_NULL || nestedKey == null)) {
+                                while (p.nextToken() != JsonToken.END_OBJECT) {
+                                    String nestedKey = p.getCurrentName();
+                                    p.nextToken();
+                                    if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || nestedKey == null)) {
                                         switch (nestedKey.hashCode()) {
                                             // The inner slot indexes here are separate from those
                                             // of the outer table.
                                             case 92655287:
-                                                offset = fbb.b(p.p());
+                                                offset = fbb.b(p.getText());
                                                 nestedFields.put(0, new FlatBufferBuilder.Reference(offset));
                                                 break;
                                             case -1732399106:
-                                                offset = fbb.b(p.p());
+                                                offset = fbb.b(p.getText());
                                                 nestedFields.put(1, new FlatBufferBuilder.Reference(offset));
                                                 break;
                                             case 1617281315:
@@ -111,27 +111,27 @@ public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
                                                 nestedFields.put(4, new FlatBufferBuilder.Reference(offset));
                                                 break;
                                             case 3355:
-                                                offset = fbb.b(p.p());
+                                                offset = fbb.b(p.getText());
                                                 nestedFields.put(5, new FlatBufferBuilder.Reference(offset));
                                                 break;
                                             case 116079:
-                                                offset = fbb.b(p.p());
+                                                offset = fbb.b(p.getText());
                                                 nestedFields.put(6, new FlatBufferBuilder.Reference(offset));
                                                 break;
                                             case -124414528:
-                                                nestedFields.put(7, p.I());
+                                                nestedFields.put(7, p.getValueAsBoolean());
                                                 break;
                                             case -482742943:
-                                                nestedFields.put(8, p.I());
+                                                nestedFields.put(8, p.getValueAsBoolean());
                                                 break;
                                             case -1516754768:
-                                                offset = fbb.b(p.p());
+                                                offset = fbb.b(p.getText());
                                                 nestedFields.put(9, new FlatBufferBuilder.Reference(offset));
                                                 break;
                                             case -1061348963:
                                                 // Stores the enum value made from the string, not a
                                                 // buffer offset.
-                                                nestedFields.put(10, GraphQLActiveAdType.fromString(p.p()));
+                                                nestedFields.put(10, GraphQLActiveAdType.fromString(p.getText()));
                                                 break;
                                             // Each element of the array becomes a table of four
                                             // strings. The collected offsets then form the vector
@@ -141,37 +141,37 @@ public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
                                                 // If the value is not an array, nothing is consumed
                                                 // from it here, and an empty vector is still
                                                 // written.
-                                                if (p.h() == JsonToken.START_ARRAY) {
-                                                    while (p.c() != JsonToken.END_ARRAY) {
+                                                if (p.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (p.nextToken() != JsonToken.END_ARRAY) {
                                                         int itemOffset = 0;
                                                         // An element that is not an object adds offset 0, so
                                                         // the vector keeps the same length as the array.
-                                                        if (p.h() != JsonToken.START_OBJECT) {
-                                                            p.g();
+                                                        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+                                                            p.skipChildren();
                                                         } else {
                                                             int itemField0 = 0;
                                                             int itemField1 = 0;
                                                             int itemField2 = 0;
                                                             int itemField3 = 0;
-                                                            while (p.c() != JsonToken.END_OBJECT) {
-                                                                String itemKey = p.j();
-                                                                p.c();
-                                                                if (!(p.h() == JsonToken.VALUE_NULL || itemKey == null)) {
+                                                            while (p.nextToken() != JsonToken.END_OBJECT) {
+                                                                String itemKey = p.getCurrentName();
+                                                                p.nextToken();
+                                                                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || itemKey == null)) {
                                                                     switch (itemKey.hashCode()) {
                                                                         case -1724546052:
-                                                                            itemField0 = fbb.b(p.p());
+                                                                            itemField0 = fbb.b(p.getText());
                                                                             break;
                                                                         case -877823861:
-                                                                            itemField1 = fbb.b(p.p());
+                                                                            itemField1 = fbb.b(p.getText());
                                                                             break;
                                                                         case 2116204999:
-                                                                            itemField2 = fbb.b(p.p());
+                                                                            itemField2 = fbb.b(p.getText());
                                                                             break;
                                                                         case 110371416:
-                                                                            itemField3 = fbb.b(p.p());
+                                                                            itemField3 = fbb.b(p.getText());
                                                                             break;
                                                                         default:
-                                                                            p.g();
+                                                                            p.skipChildren();
                                                                             break;
                                                                     }
                                                                 }
@@ -198,8 +198,8 @@ public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
                                             // stores a Reference to 0.
                                             case 1571324456: {
                                                 int innerOffset = 0;
-                                                if (p.h() != JsonToken.START_OBJECT) {
-                                                    p.g();
+                                                if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+                                                    p.skipChildren();
                                                 } else {
                                                     int innerField0 = 0;
                                                     int innerField1 = 0;
@@ -207,10 +207,10 @@ public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
                                                     int innerField3 = 0;
                                                     int innerField4 = 0;
                                                     int innerField5 = 0;
-                                                    while (p.c() != JsonToken.END_OBJECT) {
-                                                        String innerKey = p.j();
-                                                        p.c();
-                                                        if (!(p.h() == JsonToken.VALUE_NULL || innerKey == null)) {
+                                                    while (p.nextToken() != JsonToken.END_OBJECT) {
+                                                        String innerKey = p.getCurrentName();
+                                                        p.nextToken();
+                                                        if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || innerKey == null)) {
                                                             switch (innerKey.hashCode()) {
                                                                 // Inner slot 0 holds a four-string table built
                                                                 // inline from this object.
@@ -218,32 +218,32 @@ public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
                                                                     // Reset so that a later duplicate key which is not
                                                                     // an object leaves this slot empty.
                                                                     innerField0 = 0;
-                                                                    if (p.h() != JsonToken.START_OBJECT) {
-                                                                        p.g();
+                                                                    if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+                                                                        p.skipChildren();
                                                                     } else {
                                                                         int imageField0 = 0;
                                                                         int imageField1 = 0;
                                                                         int imageField2 = 0;
                                                                         int imageField3 = 0;
-                                                                        while (p.c() != JsonToken.END_OBJECT) {
-                                                                            String imageKey = p.j();
-                                                                            p.c();
-                                                                            if (!(p.h() == JsonToken.VALUE_NULL || imageKey == null)) {
+                                                                        while (p.nextToken() != JsonToken.END_OBJECT) {
+                                                                            String imageKey = p.getCurrentName();
+                                                                            p.nextToken();
+                                                                            if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || imageKey == null)) {
                                                                                 switch (imageKey.hashCode()) {
                                                                                     case 3355:
-                                                                                        imageField0 = fbb.b(p.p());
+                                                                                        imageField0 = fbb.b(p.getText());
                                                                                         break;
                                                                                     case 3373707:
-                                                                                        imageField1 = fbb.b(p.p());
+                                                                                        imageField1 = fbb.b(p.getText());
                                                                                         break;
                                                                                     case 116079:
-                                                                                        imageField2 = fbb.b(p.p());
+                                                                                        imageField2 = fbb.b(p.getText());
                                                                                         break;
                                                                                     case 1109408056:
-                                                                                        imageField3 = fbb.b(p.p());
+                                                                                        imageField3 = fbb.b(p.getText());
                                                                                         break;
                                                                                     default:
-                                                                                        p.g();
+                                                                                        p.skipChildren();
                                                                                         break;
                                                                                 }
                                                                             }
@@ -267,27 +267,27 @@ public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
                                                                     ArrayList<Integer> entryOffsets = new ArrayList<>();
                                                                     // A value that is not an array gives an empty
                                                                     // vector.
-                                                                    if (p.h() == JsonToken.START_ARRAY) {
-                                                                        while (p.c() != JsonToken.END_ARRAY) {
+                                                                    if (p.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                                        while (p.nextToken() != JsonToken.END_ARRAY) {
                                                                             int entryOffset = 0;
-                                                                            if (p.h() != JsonToken.START_OBJECT) {
-                                                                                p.g();
+                                                                            if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+                                                                                p.skipChildren();
                                                                             } else {
                                                                                 int entryField0 = 0;
                                                                                 int entryField1 = 0;
-                                                                                while (p.c() != JsonToken.END_OBJECT) {
-                                                                                    String entryKey = p.j();
-                                                                                    p.c();
-                                                                                    if (!(p.h() == JsonToken.VALUE_NULL || entryKey == null)) {
+                                                                                while (p.nextToken() != JsonToken.END_OBJECT) {
+                                                                                    String entryKey = p.getCurrentName();
+                                                                                    p.nextToken();
+                                                                                    if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || entryKey == null)) {
                                                                                         switch (entryKey.hashCode()) {
                                                                                             case 110371416:
-                                                                                                entryField0 = fbb.b(p.p());
+                                                                                                entryField0 = fbb.b(p.getText());
                                                                                                 break;
                                                                                             case 116079:
-                                                                                                entryField1 = fbb.b(p.p());
+                                                                                                entryField1 = fbb.b(p.getText());
                                                                                                 break;
                                                                                             default:
-                                                                                                p.g();
+                                                                                                p.skipChildren();
                                                                                                 break;
                                                                                         }
                                                                                     }
@@ -304,16 +304,16 @@ public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
                                                                     break;
                                                                 }
                                                                 case -2060497896:
-                                                                    innerField3 = fbb.b(p.p());
+                                                                    innerField3 = fbb.b(p.getText());
                                                                     break;
                                                                 case -105566230:
-                                                                    innerField4 = fbb.b(p.p());
+                                                                    innerField4 = fbb.b(p.getText());
                                                                     break;
                                                                 case 110371416:
-                                                                    innerField5 = fbb.b(p.p());
+                                                                    innerField5 = fbb.b(p.getText());
                                                                     break;
                                                                 default:
-                                                                    p.g();
+                                                                    p.skipChildren();
                                                                     break;
                                                             }
                                                         }
@@ -334,13 +334,13 @@ public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
                                                 break;
                                             }
                                             case 1717754021:
-                                                offset = fbb.b(p.p());
+                                                offset = fbb.b(p.getText());
                                                 nestedFields.put(13, new FlatBufferBuilder.Reference(offset));
                                                 break;
                                             // Skips the whole value of an unknown key, so nested
                                             // structure does not end the loop early.
                                             default:
-                                                p.g();
+                                                p.skipChildren();
                                                 break;
                                         }
                                     }
@@ -355,17 +355,17 @@ public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
                         // The outer slots 12 and 13 are separate from the nested slots with the
                         // same numbers.
                         case 791107395:
-                            sparseArray.put(12, p.G());
+                            sparseArray.put(12, p.getValueAsLong());
                             break;
                         case -74610656:
-                            sparseArray.put(13, p.I());
+                            sparseArray.put(13, p.getValueAsBoolean());
                             break;
                         case 1116448826:
-                            offset = fbb.b(p.p());
+                            offset = fbb.b(p.getText());
                             sparseArray.put(14, new FlatBufferBuilder.Reference(offset));
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }

@@ -17,17 +17,17 @@ public class GraphQLMultilingualPostTranslationDeserializer {
     public static int parse(JsonParser p, FlatBufferBuilder fbb) {
         int r = 0;
         // A value that is not an object is skipped and gives offset 0.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int j = 0;
             int k = 0;
-            while (p.c() != JsonToken.END_OBJECT) {
-                String key = p.j();
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String key = p.getCurrentName();
                 // Moves onto the value of the field.
-                p.c();
+                p.nextToken();
                 // A null value leaves its slot at 0, so serialize leaves that key out.
-                if (!(p.h() == JsonToken.VALUE_NULL || key == null)) {
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || key == null)) {
                     // Fields are matched on the key's hash code alone.
                     switch (key.hashCode()) {
                         case 954925063:
@@ -37,7 +37,7 @@ public class GraphQLMultilingualPostTranslationDeserializer {
                             j = GraphQLLanguageDialectDeserializer.parse(p, fbb);
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }
@@ -54,19 +54,19 @@ public class GraphQLMultilingualPostTranslationDeserializer {
     }
 
     public static void serializeList(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.e();
+        jg.writeStartArray();
         // The vector length is read again on each pass. Each element is a table offset.
         for (int i = 0; i < jsonBuffer.a(tree); i++) {
             serialize(jsonBuffer, jsonBuffer.p(tree, i), jg, serializerProvider);
         }
-        jg.f();
+        jg.writeEndArray();
     }
 
     public static int parseList(JsonParser p, FlatBufferBuilder fbb) {
         ArrayList<Integer> arrayList = new ArrayList<>();
         // A value that is not an array gives an empty vector and consumes nothing.
-        if (p.h() == JsonToken.START_ARRAY) {
-            while (p.c() != JsonToken.END_ARRAY) {
+        if (p.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (p.nextToken() != JsonToken.END_ARRAY) {
                 // An element that is not an object adds offset 0, so its place in the list is
                 // kept.
                 arrayList.add(Integer.valueOf(parse(p, fbb)));
@@ -76,18 +76,18 @@ public class GraphQLMultilingualPostTranslationDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
         int iterator = jsonBuffer.o(tree, 0);
         // An offset of 0 marks an absent field, so the key is not written.
         if (iterator != 0) {
-            jg.a("dialect");
+            jg.writeFieldName("dialect");
             GraphQLLanguageDialectDeserializer.serialize(jsonBuffer, iterator, jg);
         }
         iterator = jsonBuffer.o(tree, 1);
         if (iterator != 0) {
-            jg.a("message");
+            jg.writeFieldName("message");
             GraphQLTextWithEntitiesDeserializer.serialize(jsonBuffer, iterator, jg, serializerProvider);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -14,15 +14,15 @@ public class GraphQLNTCSGQLObjectAttributeDeserializer {
     public static int parse(JsonParser p, FlatBufferBuilder fbb) {
         int r = 0;
         // A value that is not an object is skipped and gives offset 0.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int j = 0;
-            while (p.c() != JsonToken.END_OBJECT) {
-                String key = p.j();
-                p.c();
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String key = p.getCurrentName();
+                p.nextToken();
                 // A null value leaves slot 0 empty, so serialize writes an empty object.
-                if (!(p.h() == JsonToken.VALUE_NULL || key == null)) {
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || key == null)) {
                     // Fields are matched on the key's hash code alone.
                     switch (key.hashCode()) {
                         case -873652032:
@@ -30,7 +30,7 @@ public class GraphQLNTCSGQLObjectAttributeDeserializer {
                             j = GraphQLPhotoDeserializer.parse(p, fbb);
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }
@@ -43,13 +43,13 @@ public class GraphQLNTCSGQLObjectAttributeDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
         int i = jsonBuffer.o(tree, 0);
         // An offset of 0 means no photo was present, so the key is left out.
         if (i != 0) {
-            jg.a("cs_photo_example_value");
+            jg.writeFieldName("cs_photo_example_value");
             GraphQLPhotoDeserializer.serialize(jsonBuffer, i, jg, serializerProvider);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

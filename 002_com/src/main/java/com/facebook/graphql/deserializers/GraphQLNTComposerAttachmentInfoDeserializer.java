@@ -15,15 +15,15 @@ public class GraphQLNTComposerAttachmentInfoDeserializer {
     public static int parse(JsonParser p, FlatBufferBuilder fbb) {
         int r = 0;
         // A value that is not an object is skipped and gives offset 0.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int j = 0;
             int k = 0;
-            while (p.c() != JsonToken.END_OBJECT) {
-                String key = p.j();
-                p.c();
-                if (!(p.h() == JsonToken.VALUE_NULL || key == null)) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String key = p.getCurrentName();
+                p.nextToken();
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || key == null)) {
                     // Fields are matched on the key's hash code alone.
                     switch (key.hashCode()) {
                         // Two different keys both fill the type slot. If both are present, the
@@ -35,10 +35,10 @@ public class GraphQLNTComposerAttachmentInfoDeserializer {
                             k = fbb.a(GraphQLObjectType.fromParser(p).getTypeId());
                             break;
                         case -877823864:
-                            j = fbb.b(p.p());
+                            j = fbb.b(p.getText());
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }
@@ -53,10 +53,10 @@ public class GraphQLNTComposerAttachmentInfoDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg) {
-        jg.g();
+        jg.writeStartObject();
         int iterator = jsonBuffer.o(tree, 0);
         if (iterator != 0) {
-            jg.a("__type__");
+            jg.writeFieldName("__type__");
             // These helpers are passed the table itself, not the slot value. The slot value only
             // decides whether they run.
             SerializerHelpers.writeType(jsonBuffer, tree, jg);
@@ -64,14 +64,14 @@ public class GraphQLNTComposerAttachmentInfoDeserializer {
         // The same check as above, so __type__ and __typename are always written together or not
         // at all.
         if (iterator != 0) {
-            jg.a("__typename");
+            jg.writeFieldName("__typename");
             SerializerHelpers.writeTypeName(jsonBuffer, tree, jg);
         }
         String fieldName = jsonBuffer.j(tree, 1);
         if (fieldName != null) {
-            jg.a("image_uri");
-            jg.b(fieldName);
+            jg.writeFieldName("image_uri");
+            jg.writeString(fieldName);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -17,46 +17,46 @@ public class GraphQLNTConnectWithFacebookFeedUnitDeserializer {
         SparseArray sparseArray = new SparseArray();
         // When the value isn't an object it is skipped whole and 0 is returned, and 0 stands for
         // "no table" in every caller.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
                 // This moves from the field name onto its value, so every branch below reads the
                 // value and not the name.
-                jp.c();
+                jp.nextToken();
                 // JSON nulls and unnamed entries are dropped, which leaves their slot unset rather
                 // than writing an empty string.
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are told apart by the hash of their name only
                     switch (fieldName.hashCode()) {
                         case -433489160:
-                            sparseArray.put(0, new Reference(flatBufferBuilder.createString(jp.p())));
+                            sparseArray.put(0, new Reference(flatBufferBuilder.createString(jp.getText())));
                             break;
                         case -1840544998:
-                            sparseArray.put(1, new Reference(flatBufferBuilder.createString(jp.p())));
+                            sparseArray.put(1, new Reference(flatBufferBuilder.createString(jp.getText())));
                             break;
                         case 571038893:
                             // Slot 2 holds a raw scalar read from the parser instead of a
                             // Reference, so createTable has to tell boxed values apart from
                             // references.
-                            sparseArray.put(2, jp.G());
+                            sparseArray.put(2, jp.getValueAsLong());
                             break;
                         case 33847702:
-                            sparseArray.put(3, new Reference(flatBufferBuilder.createString(jp.p())));
+                            sparseArray.put(3, new Reference(flatBufferBuilder.createString(jp.getText())));
                             break;
                         case 1949247774:
-                            sparseArray.put(4, new Reference(flatBufferBuilder.createString(jp.p())));
+                            sparseArray.put(4, new Reference(flatBufferBuilder.createString(jp.getText())));
                             break;
                         case -1727433395:
                             sparseArray.put(5, new Reference(DeserializerHelpers.deserialize(jp, flatBufferBuilder)));
                             break;
                         case 494463728:
-                            sparseArray.put(6, new Reference(flatBufferBuilder.createString(jp.p())));
+                            sparseArray.put(6, new Reference(flatBufferBuilder.createString(jp.getText())));
                             break;
                         case 1332609650:
                             // Slot 7 is a scalar in the same way as slot 2.
-                            sparseArray.put(7, jp.F());
+                            sparseArray.put(7, jp.getValueAsInt());
                             break;
                         case -801074910:
                             sparseArray.put(8, new Reference(GraphQLNativeTemplateViewDeserializer.deserializeNativeTemplateView(jp, flatBufferBuilder)));
@@ -65,18 +65,18 @@ public class GraphQLNTConnectWithFacebookFeedUnitDeserializer {
                             sparseArray.put(9, new Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.deserializeActionsConnection(jp, flatBufferBuilder)));
                             break;
                         case 457799218:
-                            sparseArray.put(10, new Reference(flatBufferBuilder.createString(jp.p())));
+                            sparseArray.put(10, new Reference(flatBufferBuilder.createString(jp.getText())));
                             break;
                         case 110371416:
                             sparseArray.put(11, new Reference(GraphQLTextWithEntitiesDeserializer.deserializeTextWithEntities(jp, flatBufferBuilder)));
                             break;
                         case 1270488759:
-                            sparseArray.put(12, new Reference(flatBufferBuilder.createString(jp.p())));
+                            sparseArray.put(12, new Reference(flatBufferBuilder.createString(jp.getText())));
                             break;
                         default:
                             // Unknown fields are skipped with all their children, so a nested
                             // object can't knock the loop out of step.
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

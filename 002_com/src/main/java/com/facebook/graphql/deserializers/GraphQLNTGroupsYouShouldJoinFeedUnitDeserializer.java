@@ -45,19 +45,19 @@ public class GraphQLNTGroupsYouShouldJoinFeedUnitDeserializer {
         boolean hasCreationTime = false;
         boolean hasFetchTimeMs = false;
         boolean hasSeenState = false;
-        if (p.h() != JsonToken.START_OBJECT) {
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             // Anything other than an object start is skipped as a whole value and the method
             // returns 0, which callers see the same way as an absent child.
-            p.g();
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
                 // Advances from the field name to its value; every branch below must consume
                 // exactly that value so the loop lands on the next name.
-                p.c();
+                p.nextToken();
                 // JSON null values are skipped, which leaves the slot at 0 just as if the field
                 // were missing.
-                if (p.h() != JsonToken.VALUE_NULL) {
+                if (p.getCurrentToken() != JsonToken.VALUE_NULL) {
                     if (fieldName != null) {
                         // fields are matched by the hash code of their JSON name
                         switch (fieldName.hashCode()) {
@@ -74,14 +74,14 @@ public class GraphQLNTGroupsYouShouldJoinFeedUnitDeserializer {
                                 attachmentsOffset = GraphQLStoryAttachmentDeserializer.deserialize(p, fbb);
                                 break;
                             case -433489160:
-                                cacheIdOffset = fbb.b(p.p());
+                                cacheIdOffset = fbb.b(p.getText());
                                 break;
                             case 1932333101:
                                 hasCreationTime = true;
-                                creationTime = p.G();
+                                creationTime = p.getValueAsLong();
                                 break;
                             case -1840544998:
-                                debugInfoOffset = fbb.b(p.p());
+                                debugInfoOffset = fbb.b(p.getText());
                                 break;
                             case -191501435:
                                 feedbackOffset = GraphQLFeedbackDeserializer.deserialize(p, fbb);
@@ -91,13 +91,13 @@ public class GraphQLNTGroupsYouShouldJoinFeedUnitDeserializer {
                                 break;
                             case 571038893:
                                 hasFetchTimeMs = true;
-                                fetchTimeMs = p.G();
+                                fetchTimeMs = p.getValueAsLong();
                                 break;
                             case 33847702:
-                                hideableTokenOffset = fbb.b(p.p());
+                                hideableTokenOffset = fbb.b(p.getText());
                                 break;
                             case 3355:
-                                idOffset = fbb.b(p.p());
+                                idOffset = fbb.b(p.getText());
                                 break;
                             case 954925063:
                                 messageOffset = GraphQLTextWithEntitiesDeserializer.deserialize(p, fbb);
@@ -113,13 +113,13 @@ public class GraphQLNTGroupsYouShouldJoinFeedUnitDeserializer {
                                 break;
                             case -1687622195:
                                 hasSeenState = true;
-                                seenState = GraphQLStorySeenState.fromString(p.p());
+                                seenState = GraphQLStorySeenState.fromString(p.getText());
                                 break;
                             case -1581654599:
                                 shareableOffset = GraphQLEntityDeserializer.deserialize(p, fbb);
                                 break;
                             case 457799218:
-                                shortTermCacheKeyOffset = fbb.b(p.p());
+                                shortTermCacheKeyOffset = fbb.b(p.getText());
                                 break;
                             case 1355995415:
                                 storyHeaderOffset = GraphQLStoryHeaderDeserializer.deserialize(p, fbb);
@@ -134,15 +134,15 @@ public class GraphQLNTGroupsYouShouldJoinFeedUnitDeserializer {
                                 titleForSummaryOffset = GraphQLTextWithEntitiesDeserializer.deserialize(p, fbb);
                                 break;
                             case 1270488759:
-                                trackingOffset = fbb.b(p.p());
+                                trackingOffset = fbb.b(p.getText());
                                 break;
                             case 116079:
-                                urlOffset = fbb.b(p.p());
+                                urlOffset = fbb.b(p.getText());
                                 break;
                             // Unknown fields are skipped whole, nested objects and arrays
                             // included, so new server fields do not break parsing.
                             default:
-                                p.g();
+                                p.skipChildren();
                                 break;
                         }
                     }

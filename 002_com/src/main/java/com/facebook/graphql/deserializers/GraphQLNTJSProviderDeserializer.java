@@ -15,8 +15,8 @@ public class GraphQLNTJSProviderDeserializer {
      */
     public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> reference = new ArrayList();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 reference.add(Integer.valueOf(deserializeJsProvider(jp, flatBufferBuilder)));
             }
         }
@@ -29,20 +29,20 @@ public class GraphQLNTJSProviderDeserializer {
     public static int deserializeJsProvider(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         // Stays 0 when the field is absent or null, and addReference then writes no entry.
         int js = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are told apart by the hash of their name only
                     switch (fieldName.hashCode()) {
                         case 3401:
-                            js = flatBufferBuilder.createString(jp.p());
+                            js = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -60,12 +60,12 @@ public class GraphQLNTJSProviderDeserializer {
      * Writes an object, and the "js" key appears only when slot 0 holds a string.
      */
     public static void serializeJsProvider(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
-            jsonGenerator.a("js");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("js");
+            jsonGenerator.writeString(value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

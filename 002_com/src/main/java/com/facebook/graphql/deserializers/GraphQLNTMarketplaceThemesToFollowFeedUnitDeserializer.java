@@ -44,16 +44,16 @@ public class GraphQLNTMarketplaceThemesToFollowFeedUnitDeserializer {
         boolean hasFetchTimeMs = false;
         boolean hasSeenState = false;
         // A value that is not an object is skipped and 0 is returned in place of an offset.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
                 // Moves onto the value; each branch must consume the value completely so the next
                 // loop step reads a field name.
-                p.c();
+                p.nextToken();
                 // Null values are skipped and leave their slot at 0.
-                if (p.h() != JsonToken.VALUE_NULL) {
+                if (p.getCurrentToken() != JsonToken.VALUE_NULL) {
                     if (fieldName != null) {
                         // fields are matched by the hash code of their JSON name
                         switch (fieldName.hashCode()) {
@@ -70,14 +70,14 @@ public class GraphQLNTMarketplaceThemesToFollowFeedUnitDeserializer {
                                 attachmentsOffset = GraphQLStoryAttachmentDeserializer.deserialize(p, fbb);
                                 break;
                             case -433489160:
-                                cacheIdOffset = fbb.b(p.p());
+                                cacheIdOffset = fbb.b(p.getText());
                                 break;
                             case 1932333101:
                                 hasCreationTime = true;
-                                creationTime = p.G();
+                                creationTime = p.getValueAsLong();
                                 break;
                             case -1840544998:
-                                debugInfoOffset = fbb.b(p.p());
+                                debugInfoOffset = fbb.b(p.getText());
                                 break;
                             case -191501435:
                                 feedbackOffset = GraphQLFeedbackDeserializer.deserialize(p, fbb);
@@ -87,13 +87,13 @@ public class GraphQLNTMarketplaceThemesToFollowFeedUnitDeserializer {
                                 break;
                             case 571038893:
                                 hasFetchTimeMs = true;
-                                fetchTimeMs = p.G();
+                                fetchTimeMs = p.getValueAsLong();
                                 break;
                             case 33847702:
-                                hideableTokenOffset = fbb.b(p.p());
+                                hideableTokenOffset = fbb.b(p.getText());
                                 break;
                             case 3355:
-                                idOffset = fbb.b(p.p());
+                                idOffset = fbb.b(p.getText());
                                 break;
                             case -925864432:
                                 itemsOffset = GraphQLMarketplaceThemesToFollowFeedUnitItemDeserializer.deserialize(p, fbb);
@@ -112,13 +112,13 @@ public class GraphQLNTMarketplaceThemesToFollowFeedUnitDeserializer {
                                 break;
                             case -1687622195:
                                 hasSeenState = true;
-                                seenState = GraphQLStorySeenState.fromString(p.p());
+                                seenState = GraphQLStorySeenState.fromString(p.getText());
                                 break;
                             case -1581654599:
                                 shareableOffset = GraphQLEntityDeserializer.deserialize(p, fbb);
                                 break;
                             case 457799218:
-                                shortTermCacheKeyOffset = fbb.b(p.p());
+                                shortTermCacheKeyOffset = fbb.b(p.getText());
                                 break;
                             case 1355995415:
                                 storyHeaderOffset = GraphQLStoryHeaderDeserializer.deserialize(p, fbb);
@@ -133,14 +133,14 @@ public class GraphQLNTMarketplaceThemesToFollowFeedUnitDeserializer {
                                 titleForSummaryOffset = GraphQLTextWithEntitiesDeserializer.deserialize(p, fbb);
                                 break;
                             case 1270488759:
-                                trackingOffset = fbb.b(p.p());
+                                trackingOffset = fbb.b(p.getText());
                                 break;
                             case 116079:
-                                urlOffset = fbb.b(p.p());
+                                urlOffset = fbb.b(p.getText());
                                 break;
                             // Unknown fields are skipped together with any nested content.
                             default:
-                                p.g();
+                                p.skipChildren();
                                 break;
                         }
                     }

@@ -20,18 +20,18 @@ public class GraphQLNameDeserializer {
         int phoneticNameOffset = 0;
         int partsOffset = 0;
         int localeOffset = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
-                if (p.h() != JsonToken.VALUE_NULL) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
+                if (p.getCurrentToken() != JsonToken.VALUE_NULL) {
                     if (fieldName != null) {
                         // fields are matched by the hash code of their JSON name
                         switch (fieldName.hashCode()) {
                             case -1097462182:
-                                localeOffset = fbb.b(p.p());
+                                localeOffset = fbb.b(p.getText());
                                 break;
                             case -234190070:
                                 // The phonetic name is itself a name object, so this calls back
@@ -39,21 +39,21 @@ public class GraphQLNameDeserializer {
                                 phoneticNameOffset = deserialize(p, fbb);
                                 break;
                             case 3556653:
-                                textOffset = fbb.b(p.p());
+                                textOffset = fbb.b(p.getText());
                                 break;
                             case 106437344:
                                 // A parts value that is not an array gives an empty list, and the
                                 // vector is still built from it.
                                 ArrayList<Integer> arrayList = new ArrayList<>();
-                                if (p.h() == JsonToken.START_ARRAY) {
-                                    while (p.c() != JsonToken.END_ARRAY) {
+                                if (p.getCurrentToken() == JsonToken.START_ARRAY) {
+                                    while (p.nextToken() != JsonToken.END_ARRAY) {
                                         arrayList.add(Integer.valueOf(GraphQLNamePartDeserializer.deserialize(p, fbb)));
                                     }
                                 }
                                 partsOffset = ParserHelpers.buildOffsetVector(arrayList, fbb);
                                 break;
                             default:
-                                p.g();
+                                p.skipChildren();
                                 break;
                         }
                     }
@@ -77,36 +77,36 @@ public class GraphQLNameDeserializer {
      */
     public static void serialize(MutableFlatBuffer jsonBuffer, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
         int i = 0;
-        jg.g();
+        jg.writeStartObject();
         String value = jsonBuffer.j(position, 0);
         if (value != null) {
-            jg.a("locale");
-            jg.b(value);
+            jg.writeFieldName("locale");
+            jg.writeString(value);
         }
         // An offset of 0 means no parts vector was stored, so the key is omitted.
         int offset = jsonBuffer.o(position, 1);
         if (offset != 0) {
-            jg.a("parts");
-            jg.e();
+            jg.writeFieldName("parts");
+            jg.writeStartArray();
             // Each element of the vector is the offset of a name part table, resolved before it is
             // serialized.
             while (i < jsonBuffer.a(offset)) {
                 GraphQLNamePartDeserializer.serialize(jsonBuffer, jsonBuffer.u(offset, i), jg);
                 i++;
             }
-            jg.f();
+            jg.writeEndArray();
         }
         offset = jsonBuffer.o(position, 2);
         if (offset != 0) {
-            jg.a("phonetic_name");
+            jg.writeFieldName("phonetic_name");
             // Nested phonetic names are written by calling this method again.
             serialize(jsonBuffer, offset, jg, serializerProvider);
         }
         value = jsonBuffer.j(position, 3);
         if (value != null) {
-            jg.a("text");
-            jg.b(value);
+            jg.writeFieldName("text");
+            jg.writeString(value);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -19,30 +19,30 @@ public class GraphQLNamePartDeserializer {
         // The flags keep absent fields out of the table; a zero read from JSON is still written.
         boolean hasLength = false;
         boolean hasPart = false;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
-                if (p.h() != JsonToken.VALUE_NULL) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
+                if (p.getCurrentToken() != JsonToken.VALUE_NULL) {
                     if (fieldName != null) {
                         // fields are matched by the hash code of their JSON name
                         switch (fieldName.hashCode()) {
                             case -1106363674:
-                                length = p.F();
+                                length = p.getValueAsInt();
                                 hasLength = true;
                                 break;
                             case -1019779949:
-                                offset = p.F();
+                                offset = p.getValueAsInt();
                                 hasOffset = true;
                                 break;
                             case 3433459:
-                                part = GraphQLStructuredNamePart.fromString(p.p());
+                                part = GraphQLStructuredNamePart.fromString(p.getText());
                                 hasPart = true;
                                 break;
                             default:
-                                p.g();
+                                p.skipChildren();
                                 break;
                         }
                     }
@@ -69,22 +69,22 @@ public class GraphQLNamePartDeserializer {
      * offset of 0 comes back as a missing key.
      */
     public static void serialize(MutableFlatBuffer jsonBuffer, int position, JsonGenerator jg) {
-        jg.g();
+        jg.writeStartObject();
         int value = jsonBuffer.d(position, 0);
         if (value != 0) {
-            jg.a("length");
-            jg.a(value);
+            jg.writeFieldName("length");
+            jg.writeNumber(value);
         }
         value = jsonBuffer.d(position, 1);
         if (value != 0) {
-            jg.a("offset");
-            jg.a(value);
+            jg.writeFieldName("offset");
+            jg.writeNumber(value);
         }
         // A raw slot value of 0 is taken as no part and the key is left out.
         if (jsonBuffer.c(position, 2) != 0) {
-            jg.a("part");
-            jg.b(jsonBuffer.a(position, 2, GraphQLStructuredNamePart.class).name());
+            jg.writeFieldName("part");
+            jg.writeString(jsonBuffer.a(position, 2, GraphQLStructuredNamePart.class).name());
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

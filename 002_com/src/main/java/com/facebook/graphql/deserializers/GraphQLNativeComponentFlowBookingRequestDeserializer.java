@@ -27,23 +27,23 @@ public class GraphQLNativeComponentFlowBookingRequestDeserializer {
         boolean hasNumericValue = false;
         boolean hasStartTime = false;
         // A value that is not an object is skipped and 0 is returned.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
                 // Null values leave their slot at 0, the same as a missing field.
-                if (p.h() != JsonToken.VALUE_NULL) {
+                if (p.getCurrentToken() != JsonToken.VALUE_NULL) {
                     if (fieldName != null) {
                         // fields are matched by the hash code of their JSON name
                         switch (fieldName.hashCode()) {
                             case -1833804136:
                                 hasBookingStatus = true;
-                                bookingStatus = GraphQLPagesPlatformNativeBookingStatus.fromString(p.p());
+                                bookingStatus = GraphQLPagesPlatformNativeBookingStatus.fromString(p.getText());
                                 break;
                             case 3355:
-                                idOffset = fbb.b(p.p());
+                                idOffset = fbb.b(p.getText());
                                 break;
                             case 3433103:
                                 pageOffset = GraphQLPageDeserializer.deserialize(p, fbb);
@@ -53,33 +53,33 @@ public class GraphQLNativeComponentFlowBookingRequestDeserializer {
                                 break;
                             case -1123030786:
                                 hasNumericValue = true;
-                                numericValue = p.G();
+                                numericValue = p.getValueAsLong();
                                 break;
                             case 628709103:
-                                firstTextOffset = fbb.b(p.p());
+                                firstTextOffset = fbb.b(p.getText());
                                 break;
                             case 1046221065:
-                                secondTextOffset = fbb.b(p.p());
+                                secondTextOffset = fbb.b(p.getText());
                                 break;
                             case -1573145462:
                                 hasStartTime = true;
-                                startTime = p.G();
+                                startTime = p.getValueAsLong();
                                 break;
                             case -892481550:
-                                statusOffset = fbb.b(p.p());
+                                statusOffset = fbb.b(p.getText());
                                 break;
                             case 116079:
-                                urlOffset = fbb.b(p.p());
+                                urlOffset = fbb.b(p.getText());
                                 break;
                             case 3599307:
                                 userOffset = GraphQLUserDeserializer.deserialize(p, fbb);
                                 break;
                             case 875386191:
-                                trailingTextOffset = fbb.b(p.p());
+                                trailingTextOffset = fbb.b(p.getText());
                                 break;
                             // Unknown fields are skipped with their nested content.
                             default:
-                                p.g();
+                                p.skipChildren();
                                 break;
                         }
                     }

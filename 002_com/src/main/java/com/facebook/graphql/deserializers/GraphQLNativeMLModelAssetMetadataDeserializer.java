@@ -15,26 +15,26 @@ public class GraphQLNativeMLModelAssetMetadataDeserializer {
         int cache_key = 0;
         int name = 0;
         int url = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are told apart by the hash of their name only
                     switch (fieldName.hashCode()) {
                         case -553259998:
-                            cache_key = flatBufferBuilder.createString(jp.p());
+                            cache_key = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 3373707:
-                            name = flatBufferBuilder.createString(jp.p());
+                            name = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 116079:
-                            url = flatBufferBuilder.createString(jp.p());
+                            url = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -54,22 +54,22 @@ public class GraphQLNativeMLModelAssetMetadataDeserializer {
      * also absent on output.
      */
     public static void serializeAssetMetadata(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
-            jsonGenerator.a("cache_key");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("cache_key");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(i, 1);
         if (value != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(i, 2);
         if (value != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -16,8 +16,8 @@ public class GraphQLNativeMLModelMetadataDeserializer {
      */
     public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> metadata = new ArrayList();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 metadata.add(Integer.valueOf(deserializeMetadata(jp, flatBufferBuilder)));
             }
         }
@@ -28,11 +28,11 @@ public class GraphQLNativeMLModelMetadataDeserializer {
      * i has to be a vector reference, and every element is written as one metadata object.
      */
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
             serializeMetadata(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -45,24 +45,24 @@ public class GraphQLNativeMLModelMetadataDeserializer {
         // This flag is kept apart from the value so that an explicit version of 0 is still stored.
         boolean has_version = false;
         int assets = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are told apart by the hash of their name only
                     switch (fieldName.hashCode()) {
                         case 3373707:
-                            name = flatBufferBuilder.createString(jp.p());
+                            name = flatBufferBuilder.createString(jp.getText());
                             break;
                         case -926053069:
                             // A value that isn't an array still stores an empty vector instead of
                             // leaving the slot unset.
                             ArrayList<Integer> propertyReferences = new ArrayList();
-                            if (jp.h() == JsonToken.START_ARRAY) {
-                                while (jp.c() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     propertyReferences.add(Integer.valueOf(GraphQLPairDeserializer.deserializePair(jp, flatBufferBuilder)));
                                 }
                             }
@@ -72,21 +72,21 @@ public class GraphQLNativeMLModelMetadataDeserializer {
                             break;
                         case 351608024:
                             has_version = true;
-                            version = jp.F();
+                            version = jp.getValueAsInt();
                             break;
                         case -1408207997:
                             // This follows the same pattern as properties, with each element being
                             // an asset metadata table.
                             ArrayList<Integer> assetReferences = new ArrayList();
-                            if (jp.h() == JsonToken.START_ARRAY) {
-                                while (jp.c() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     assetReferences.add(Integer.valueOf(GraphQLNativeMLModelAssetMetadataDeserializer.deserializeAssetMetadata(jp, flatBufferBuilder)));
                                 }
                             }
                             assets = ParserHelpers.createVector(assetReferences, flatBufferBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -110,38 +110,38 @@ public class GraphQLNativeMLModelMetadataDeserializer {
      * The field order and slot indices mirror deserializeMetadata.
      */
     public static void serializeMetadata(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(value);
         }
         int reference = mutableFlatBuffer.getReference(i, 2);
         // A reference of 0 means the slot was never set.
         if (reference != 0) {
-            jsonGenerator.a("properties");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("properties");
+            jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorSize(reference); index++) {
                 GraphQLPairDeserializer.serializePair(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(reference, index), jsonGenerator);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
         // An absent slot reads as 0, so a stored version of 0 is dropped here even though the
         // deserializer kept it.
         int version = mutableFlatBuffer.getInt(i, 3);
         if (version != 0) {
-            jsonGenerator.a("version");
-            jsonGenerator.a(version);
+            jsonGenerator.writeFieldName("version");
+            jsonGenerator.writeNumber(version);
         }
         reference = mutableFlatBuffer.getReference(i, 4);
         if (reference != 0) {
-            jsonGenerator.a("assets");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("assets");
+            jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorSize(reference); index++) {
                 GraphQLNativeMLModelAssetMetadataDeserializer.serializeAssetMetadata(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(reference, index), jsonGenerator);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

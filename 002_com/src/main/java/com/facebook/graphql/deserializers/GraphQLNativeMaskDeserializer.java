@@ -21,13 +21,13 @@ public class GraphQLNativeMaskDeserializer {
         int nameOffset = 0;
         int idOffset = 0;
         int faceRecognitionModelOffset = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
-                if (p.h() != JsonToken.VALUE_NULL) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
+                if (p.getCurrentToken() != JsonToken.VALUE_NULL) {
                     if (fieldName != null) {
                         // fields are matched by the hash code of their JSON name
                         switch (fieldName.hashCode()) {
@@ -35,27 +35,27 @@ public class GraphQLNativeMaskDeserializer {
                                 // A non-array value gives an empty list, and the vector is still
                                 // built from it.
                                 ArrayList<Integer> arrayList = new ArrayList<>();
-                                if (p.h() == JsonToken.START_ARRAY) {
-                                    while (p.c() != JsonToken.END_ARRAY) {
+                                if (p.getCurrentToken() == JsonToken.START_ARRAY) {
+                                    while (p.nextToken() != JsonToken.END_ARRAY) {
                                         arrayList.add(Integer.valueOf(GraphQLMask3DAssetDeserializer.deserialize(p, fbb)));
                                     }
                                 }
                                 faceRecognitionModelOffset = ParserHelpers.buildOffsetVector(arrayList, fbb);
                                 break;
                             case 3355:
-                                idOffset = fbb.b(p.p());
+                                idOffset = fbb.b(p.getText());
                                 break;
                             case 3373707:
-                                nameOffset = fbb.b(p.p());
+                                nameOffset = fbb.b(p.getText());
                                 break;
                             case 116079:
-                                urlOffset = fbb.b(p.p());
+                                urlOffset = fbb.b(p.getText());
                                 break;
                             case 2066854973:
                                 packagedFileOffset = GraphQLMask3DAssetDeserializer.deserialize(p, fbb);
                                 break;
                             default:
-                                p.g();
+                                p.skipChildren();
                                 break;
                         }
                     }
@@ -78,40 +78,40 @@ public class GraphQLNativeMaskDeserializer {
      */
     public static void serialize(MutableFlatBuffer jsonBuffer, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
         int i = 0;
-        jg.g();
+        jg.writeStartObject();
         int offset = jsonBuffer.o(position, 0);
         if (offset != 0) {
-            jg.a("face_recognition_model");
-            jg.e();
+            jg.writeFieldName("face_recognition_model");
+            jg.writeStartArray();
             // Each vector element is resolved to the offset of a 3D asset table before serializing
             // it.
             while (i < jsonBuffer.a(offset)) {
                 GraphQLMask3DAssetDeserializer.serialize(jsonBuffer, jsonBuffer.u(offset, i), jg);
                 i++;
             }
-            jg.f();
+            jg.writeEndArray();
         }
         String value = jsonBuffer.j(position, 1);
         if (value != null) {
-            jg.a("id");
-            jg.b(value);
+            jg.writeFieldName("id");
+            jg.writeString(value);
         }
         value = jsonBuffer.j(position, 2);
         if (value != null) {
-            jg.a("name");
-            jg.b(value);
+            jg.writeFieldName("name");
+            jg.writeString(value);
         }
         // The offset variable is reused; 0 means no packaged file and the key is omitted.
         offset = jsonBuffer.o(position, 3);
         if (offset != 0) {
-            jg.a("packaged_file");
+            jg.writeFieldName("packaged_file");
             GraphQLMask3DAssetDeserializer.serialize(jsonBuffer, offset, jg);
         }
         value = jsonBuffer.j(position, 4);
         if (value != null) {
-            jg.a("url");
-            jg.b(value);
+            jg.writeFieldName("url");
+            jg.writeString(value);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

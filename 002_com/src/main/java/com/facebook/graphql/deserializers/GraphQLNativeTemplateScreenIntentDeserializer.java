@@ -15,13 +15,13 @@ public class GraphQLNativeTemplateScreenIntentDeserializer {
         int loading_screen = 0;
         int minified_screen_style = 0;
         int query = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are told apart by the hash of their name only
                     switch (fieldName.hashCode()) {
                         case -428064561:
@@ -30,13 +30,13 @@ public class GraphQLNativeTemplateScreenIntentDeserializer {
                             loading_screen = GraphQLNativeTemplateBundleDeserializer.deserializeBundle(jp, flatBufferBuilder);
                             break;
                         case -415170268:
-                            minified_screen_style = flatBufferBuilder.createString(jp.p());
+                            minified_screen_style = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 107944136:
                             query = GraphQLNativeTemplateScreenQueryDeserializer.deserializeScreenQuery(jp, flatBufferBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -55,22 +55,22 @@ public class GraphQLNativeTemplateScreenIntentDeserializer {
      * The serializerProvider is passed on to only the bundle serializer.
      */
     public static void serializeScreenIntent(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int reference = mutableFlatBuffer.getReference(i, 0);
         if (reference != 0) {
-            jsonGenerator.a("loading_screen");
+            jsonGenerator.writeFieldName("loading_screen");
             GraphQLNativeTemplateBundleDeserializer.serializeBundle(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
         String value = mutableFlatBuffer.getString(i, 1);
         if (value != null) {
-            jsonGenerator.a("minified_screen_style");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("minified_screen_style");
+            jsonGenerator.writeString(value);
         }
         reference = mutableFlatBuffer.getReference(i, 2);
         if (reference != 0) {
-            jsonGenerator.a("query");
+            jsonGenerator.writeFieldName("query");
             GraphQLNativeTemplateScreenQueryDeserializer.serializeScreenQuery(mutableFlatBuffer, reference, jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

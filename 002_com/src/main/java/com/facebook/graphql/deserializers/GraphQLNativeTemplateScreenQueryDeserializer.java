@@ -14,23 +14,23 @@ public class GraphQLNativeTemplateScreenQueryDeserializer {
     public static int deserializeScreenQuery(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int path = 0;
         int params = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are told apart by the hash of their name only
                     switch (fieldName.hashCode()) {
                         case -995427962:
-                            params = flatBufferBuilder.createString(jp.p());
+                            params = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 3433509:
-                            path = flatBufferBuilder.createString(jp.p());
+                            path = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -45,17 +45,17 @@ public class GraphQLNativeTemplateScreenQueryDeserializer {
     }
 
     public static void serializeScreenQuery(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
-            jsonGenerator.a("params");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("params");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(i, 1);
         if (value != null) {
-            jsonGenerator.a("path");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("path");
+            jsonGenerator.writeString(value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

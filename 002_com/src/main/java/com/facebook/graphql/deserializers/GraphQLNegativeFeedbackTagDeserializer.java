@@ -17,8 +17,8 @@ public class GraphQLNegativeFeedbackTagDeserializer {
      */
     public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> tags = new ArrayList();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 tags.add(Integer.valueOf(deserializeTag(jp, flatBufferBuilder)));
             }
         }
@@ -26,11 +26,11 @@ public class GraphQLNegativeFeedbackTagDeserializer {
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
             serializeTag(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -55,21 +55,21 @@ public class GraphQLNegativeFeedbackTagDeserializer {
         boolean has_force_single_select = false;
         // This stays 0 when the input isn't an object.
         int reference = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are told apart by the hash of their name only
                     switch (fieldName.hashCode()) {
                         case -1165461084:
                             has_priority = true;
-                            priority = jp.F();
+                            priority = jp.getValueAsInt();
                             break;
                         case -763807553:
-                            tag_type = flatBufferBuilder.createString(jp.p());
+                            tag_type = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 110371416:
                             title = GraphQLTextWithEntitiesDeserializer.deserializeTextWithEntities(jp, flatBufferBuilder);
@@ -78,7 +78,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
                             has_selected = true;
                             // A false value is still stored when it is present, but the serializer
                             // will drop it.
-                            selected = jp.I();
+                            selected = jp.getValueAsBoolean();
                             break;
                         case -2079582536:
                             // This recurses into a nested tag list, and its vector is finished
@@ -92,21 +92,21 @@ public class GraphQLNegativeFeedbackTagDeserializer {
                             has_additional_input = true;
                             // The enum is converted from its string name, and the slot is stored
                             // whenever the field appears.
-                            additional_input = GraphQLRRTagAdditionalInputType.fromString(jp.p());
+                            additional_input = GraphQLRRTagAdditionalInputType.fromString(jp.getText());
                             break;
                         case 1581822347:
                             additional_input_title = GraphQLTextWithEntitiesDeserializer.deserializeTextWithEntities(jp, flatBufferBuilder);
                             break;
                         case -1916279311:
                             has_is_terminal = true;
-                            is_terminal = jp.I();
+                            is_terminal = jp.getValueAsBoolean();
                             break;
                         case 499069567:
                             has_force_single_select = true;
-                            force_single_select = jp.I();
+                            force_single_select = jp.getValueAsBoolean();
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -139,60 +139,60 @@ public class GraphQLNegativeFeedbackTagDeserializer {
     }
 
     public static void serializeTag(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int priority = mutableFlatBuffer.getInt(i, 0);
         // A priority of 0 can't be told apart from one that is absent, so it is left out.
         if (priority != 0) {
-            jsonGenerator.a("priority");
-            jsonGenerator.a(priority);
+            jsonGenerator.writeFieldName("priority");
+            jsonGenerator.writeNumber(priority);
         }
         String value = mutableFlatBuffer.getString(i, 1);
         if (value != null) {
-            jsonGenerator.a("tag_type");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("tag_type");
+            jsonGenerator.writeString(value);
         }
         int reference = mutableFlatBuffer.getReference(i, 2);
         if (reference != 0) {
-            jsonGenerator.a("title");
+            jsonGenerator.writeFieldName("title");
             GraphQLTextWithEntitiesDeserializer.serializeTextWithEntities(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
         boolean flag = mutableFlatBuffer.getBoolean(i, 3);
         // Only true is written, so a false that was stored on input is left out.
         if (flag) {
-            jsonGenerator.a("selected");
-            jsonGenerator.a(flag);
+            jsonGenerator.writeFieldName("selected");
+            jsonGenerator.writeBoolean(flag);
         }
         reference = mutableFlatBuffer.getReference(i, 4);
         if (reference != 0) {
-            jsonGenerator.a("sub_tags");
+            jsonGenerator.writeFieldName("sub_tags");
             serializeList(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
         reference = mutableFlatBuffer.getReference(i, 5);
         if (reference != 0) {
-            jsonGenerator.a("sub_tags_title");
+            jsonGenerator.writeFieldName("sub_tags_title");
             GraphQLTextWithEntitiesDeserializer.serializeTextWithEntities(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
         // The enum is checked by field presence, not by value, so every stored enum is written,
         // including the first constant.
         if (mutableFlatBuffer.getFieldOffset(i, 6) != 0) {
-            jsonGenerator.a("additional_input");
-            jsonGenerator.b(mutableFlatBuffer.getEnum(i, 6, GraphQLRRTagAdditionalInputType.class).name());
+            jsonGenerator.writeFieldName("additional_input");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 6, GraphQLRRTagAdditionalInputType.class).name());
         }
         reference = mutableFlatBuffer.getReference(i, 7);
         if (reference != 0) {
-            jsonGenerator.a("additional_input_title");
+            jsonGenerator.writeFieldName("additional_input_title");
             GraphQLTextWithEntitiesDeserializer.serializeTextWithEntities(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
         flag = mutableFlatBuffer.getBoolean(i, 8);
         if (flag) {
-            jsonGenerator.a("is_terminal");
-            jsonGenerator.a(flag);
+            jsonGenerator.writeFieldName("is_terminal");
+            jsonGenerator.writeBoolean(flag);
         }
         flag = mutableFlatBuffer.getBoolean(i, 9);
         if (flag) {
-            jsonGenerator.a("force_single_select");
-            jsonGenerator.a(flag);
+            jsonGenerator.writeFieldName("force_single_select");
+            jsonGenerator.writeBoolean(flag);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

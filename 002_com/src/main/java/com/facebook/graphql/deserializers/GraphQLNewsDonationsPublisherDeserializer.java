@@ -19,33 +19,33 @@ public class GraphQLNewsDonationsPublisherDeserializer {
   public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
     // A non-object value is skipped whole and 0 is returned, which callers treat as an absent
     // table.
-    if (jp.a() != JsonToken.START_OBJECT) {
-      jp.f();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
 
     int page = 0;
     int publisherSupportPageUrl = 0;
 
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String fieldName = jp.m();
-      jp.b();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
 
       // A null value or null name leaves the field at 0, so it is omitted from the table.
-      if ((jp.a() == JsonToken.VALUE_NULL)) {
+      if ((jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
       } else if (fieldName == null) {
       } else {
         // Names are matched by String.hashCode, so a new field needs its hash added here and in
         // the annotation.
         switch (fieldName.hashCode()) {
           case -1473775086:  // publisher_support_page_url
-            publisherSupportPageUrl = fbb.b(jp.r());
+            publisherSupportPageUrl = fbb.b(jp.getText());
             break;
           case 3433103:  // page
             page = GraphQLPageDeserializer.fromJson(jp, fbb);
             break;
           default:
-            jp.f();
+            jp.skipChildren();
             break;
         }
       }
@@ -61,21 +61,21 @@ public class GraphQLNewsDonationsPublisherDeserializer {
 
   @MethodMeta(constantTypes = "SS", constantValues = "page:publisher_support_page_url")
   public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.g();
+    jg.writeStartObject();
 
     int off___page = buffer.n(offset, 0);
     // Offset 0 means the page slot was never set, so no key is written.
     if (off___page != 0) {
-      jg.a("page");
+      jg.writeFieldName("page");
       GraphQLPageDeserializer.toJson(buffer, off___page, jg, serializerProvider);
     }
 
     String str___publisherSupportPageUrl = buffer.i(offset, 1);
     if (str___publisherSupportPageUrl != null) {
-      jg.a("publisher_support_page_url");
-      jg.b(str___publisherSupportPageUrl);
+      jg.writeFieldName("publisher_support_page_url");
+      jg.writeString(str___publisherSupportPageUrl);
     }
 
-    jg.h();
+    jg.writeEndObject();
   }
 }

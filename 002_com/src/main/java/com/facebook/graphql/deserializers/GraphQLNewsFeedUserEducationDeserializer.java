@@ -13,8 +13,8 @@ import java.util.ArrayList;
 public class GraphQLNewsFeedUserEducationDeserializer {
     public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> newsFeedUserEducations = new ArrayList();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 newsFeedUserEducations.add(Integer.valueOf(deserializeUserEducation(jp, flatBufferBuilder)));
             }
         }
@@ -22,32 +22,32 @@ public class GraphQLNewsFeedUserEducationDeserializer {
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
             serializeUserEducation(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     public static int deserializeUserEducation(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         // This stays null until the field is parsed, and the flag records that the field was seen.
         GraphQLUserEducationProductConcept user_education_product_concept = null;
         boolean has_user_education_product_concept = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are told apart by the hash of their name only
                     switch (fieldName.hashCode()) {
                         case 365054221:
-                            user_education_product_concept = GraphQLUserEducationProductConcept.fromString(jp.p());
+                            user_education_product_concept = GraphQLUserEducationProductConcept.fromString(jp.getText());
                             has_user_education_product_concept = true;
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -64,12 +64,12 @@ public class GraphQLNewsFeedUserEducationDeserializer {
     }
 
     public static void serializeUserEducation(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Presence is checked through the field offset, so only enums that were set are written.
         if (mutableFlatBuffer.getFieldOffset(i, 0) != 0) {
-            jsonGenerator.a("user_education_product_concept");
-            jsonGenerator.b(mutableFlatBuffer.getEnum(i, 0, GraphQLUserEducationProductConcept.class).name());
+            jsonGenerator.writeFieldName("user_education_product_concept");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 0, GraphQLUserEducationProductConcept.class).name());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

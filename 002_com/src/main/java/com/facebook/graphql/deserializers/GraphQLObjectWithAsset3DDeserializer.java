@@ -33,15 +33,15 @@ public class GraphQLObjectWithAsset3DDeserializer {
     int field_encodings = 0;
 
     // A non-object value produces no table, so the parent keeps a zero reference for this field.
-    if (jp.h() != JsonToken.START_OBJECT) {
-        jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+        jp.skipChildren();
     } else {
-      while (jp.c() != JsonToken.END_OBJECT) {
-        String fieldName = jp.j();
-        jp.c();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
         // A JSON null leaves the field at its default: offset 0 or an unset flag. Serialize then
         // omits the field.
-        if (jp.h() != JsonToken.VALUE_NULL) {
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
           if (fieldName != null) {
             switch (fieldName) {
               // Both spellings of the type key land in slot 0. If both appear, the later one wins.
@@ -54,13 +54,13 @@ public class GraphQLObjectWithAsset3DDeserializer {
                 field_encodings = GraphQLWithAsset3DToAsset3DEncodingsConnectionDeserializer.deserialize(jp, fbb);
                 break;
               case "binary_cdn_uri":
-                field_binaryCdnUriOffset = fbb.createString(jp.p());
+                field_binaryCdnUriOffset = fbb.createString(jp.getText());
                 break;
               case "blurred_fallback_image_placeholder":
                 field_blurredFallback = GraphQLImageDeserializer.deserialize(jp, fbb);
                 break;
               case "id":
-                field_idOffset = fbb.createString(jp.p());
+                field_idOffset = fbb.createString(jp.getText());
                 break;
               case "low_res_image_placeholder":
                 field_lowRes = GraphQLImageDeserializer.deserialize(jp, fbb);
@@ -68,14 +68,14 @@ public class GraphQLObjectWithAsset3DDeserializer {
               // The flag records that the key was present, so the enum is written only when it was
               // seen. This matters even when fromString yields a null or default value.
               case "asset3d_category":
-                field_category = GraphQLAsset3DCategory.fromString(jp.p());
+                field_category = GraphQLAsset3DCategory.fromString(jp.getText());
                 field_category_valid = true;
                 break;
               case "env_map":
-                field_envMapOffset = fbb.createString(jp.p());
+                field_envMapOffset = fbb.createString(jp.getText());
                 break;
               default:
-                jp.g();
+                jp.skipChildren();
             }
           }
         }
@@ -105,7 +105,7 @@ public class GraphQLObjectWithAsset3DDeserializer {
   }
 
   public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen, SerializerProvider serializers) {
-    gen.g();
+    gen.writeStartObject();
 
     int offset;
     String str;
@@ -114,57 +114,57 @@ public class GraphQLObjectWithAsset3DDeserializer {
     // "__typename".
     offset = buffer.getReference(start, 0);
     if (offset != 0) {
-      gen.a("__type__");
+      gen.writeFieldName("__type__");
       SerializerHelpers.serializeType(buffer, start, gen);
     }
 
     if (offset != 0) {
-      gen.a("__typename");
+      gen.writeFieldName("__typename");
       SerializerHelpers.serializeTypeName(buffer, start, gen);
     }
 
     offset = buffer.getReference(start, 1);
     if (offset != 0) {
-      gen.a("asset3d_encodings");
+      gen.writeFieldName("asset3d_encodings");
       GraphQLWithAsset3DToAsset3DEncodingsConnectionDeserializer.serialize(buffer, offset, gen, serializers);
     }
 
     str = buffer.getString(start, 2);
     if (str != null) {
-      gen.a("binary_cdn_uri");
-      gen.b(str);
+      gen.writeFieldName("binary_cdn_uri");
+      gen.writeString(str);
     }
 
     offset = buffer.getReference(start, 3);
     if (offset != 0) {
-      gen.a("blurred_fallback_image_placeholder");
+      gen.writeFieldName("blurred_fallback_image_placeholder");
       GraphQLImageDeserializer.serialize(buffer, offset, gen);
     }
 
     str = buffer.getString(start, 4);
     if (str != null) {
-      gen.a("id");
-      gen.b(str);
+      gen.writeFieldName("id");
+      gen.writeString(str);
     }
 
     offset = buffer.getReference(start, 5);
     if (offset != 0) {
-      gen.a("low_res_image_placeholder");
+      gen.writeFieldName("low_res_image_placeholder");
       GraphQLImageDeserializer.serialize(buffer, offset, gen);
     }
 
     // An enum index of 0 counts as unset, so a category stored at index 0 is not emitted.
     if (buffer.getEnumIndex(start, 6) != 0) {
-      gen.a("asset3d_category");
-      gen.b(buffer.getEnum(start, 6, GraphQLAsset3DCategory.class).name());
+      gen.writeFieldName("asset3d_category");
+      gen.writeString(buffer.getEnum(start, 6, GraphQLAsset3DCategory.class).name());
     }
 
     str = buffer.getString(start, 7);
     if (str != null) {
-      gen.a("env_map");
-      gen.b(str);
+      gen.writeFieldName("env_map");
+      gen.writeString(str);
     }
 
-    gen.h();
+    gen.writeEndObject();
   }
 }

@@ -25,14 +25,14 @@ public class GraphQLObjectionableContentInfoDeserializer  {
     GraphQLObjectionableContentReportFPAction field_report_action = null;
     boolean field_report_action_valid = false;
 
-    if (jp.h() != JsonToken.START_OBJECT) {
-        jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+        jp.skipChildren();
     } else {
-      while (jp.c() != JsonToken.END_OBJECT) {
-        String fieldName = jp.j();
-        jp.c();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
         // Null values and unknown keys leave slots empty.
-        if (jp.h() != JsonToken.VALUE_NULL) {
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
           if (fieldName != null) {
             switch (fieldName) {
               case "strings":
@@ -46,11 +46,11 @@ public class GraphQLObjectionableContentInfoDeserializer  {
               // The JSON key "report_mistake_action" is stored in slot 3. Serialize writes the
               // same key back.
               case "report_mistake_action":
-                field_report_action = GraphQLObjectionableContentReportFPAction.fromString(jp.p());
+                field_report_action = GraphQLObjectionableContentReportFPAction.fromString(jp.getText());
                 field_report_action_valid = true;
                 break;
               default:
-                jp.g();
+                jp.skipChildren();
             }
           }
         }
@@ -70,13 +70,13 @@ public class GraphQLObjectionableContentInfoDeserializer  {
   }
 
   public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen) {
-    gen.g();
+    gen.writeStartObject();
 
     int offset;
 
     offset = buffer.getReference(start, 0);
     if (offset != 0) {
-      gen.a("strings");
+      gen.writeFieldName("strings");
       GraphQLObjectionableContentWarningScreenTextDeserializer.serialize(buffer, offset, gen);
     }
 
@@ -84,7 +84,7 @@ public class GraphQLObjectionableContentInfoDeserializer  {
     // same slot.
     offset = buffer.getReference(start, 2);
     if (offset != 0) {
-      gen.a("categories");
+      gen.writeFieldName("categories");
       SerializerHelpers.serializeEnumList(
           buffer.getEnumList(start, 2, GraphQLObjectionableContentCategory.class),
           gen);
@@ -93,10 +93,10 @@ public class GraphQLObjectionableContentInfoDeserializer  {
     // Index 0 is treated as absent, matching the deserialize side, which writes slot 3 only when
     // the key was seen.
     if (buffer.getEnumIndex(start, 3) != 0) {
-      gen.a("report_mistake_action");
-      gen.b(buffer.getEnum(start, 3, GraphQLObjectionableContentReportFPAction.class).name());
+      gen.writeFieldName("report_mistake_action");
+      gen.writeString(buffer.getEnum(start, 3, GraphQLObjectionableContentReportFPAction.class).name());
     }
 
-    gen.h();
+    gen.writeEndObject();
   }
 }

@@ -29,43 +29,43 @@ public class GraphQLObjectionableContentWarningScreenTextDeserializer  {
     int field_showMediaDesc = 0;
     int field_uncoverMediaLink = 0;
 
-    if (jp.h() != JsonToken.START_OBJECT) {
-        jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+        jp.skipChildren();
     } else {
-      while (jp.c() != JsonToken.END_OBJECT) {
-        String fieldName = jp.j();
-        jp.c();
-        if (jp.h() != JsonToken.VALUE_NULL) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
           if (fieldName != null) {
             switch (fieldName) {
               case "blur_subtitle":
-                field_blurSubtitle = fbb.createString(jp.p());
+                field_blurSubtitle = fbb.createString(jp.getText());
                 break;
               case "blur_title":
-                field_blurTitle = fbb.createString(jp.p());
+                field_blurTitle = fbb.createString(jp.getText());
                 break;
               case "cover_media_link":
-                field_coverMediaLink = fbb.createString(jp.p());
+                field_coverMediaLink = fbb.createString(jp.getText());
                 break;
               case "edit_preferences_link":
-                field_editPreferencesLink = fbb.createString(jp.p());
+                field_editPreferencesLink = fbb.createString(jp.getText());
                 break;
               // A duplicate key overwrites both the value and the flag. The last occurrence wins.
               case "has_edit_preferences_link":
-                field_hasEditPreferencesLink = jp.I();
+                field_hasEditPreferencesLink = jp.getValueAsBoolean();
                 field_hasEditPreferencesLinkValid = true;
                 break;
               case "report_mistake_link":
-                field_reportMistakeLink = fbb.createString(jp.p());
+                field_reportMistakeLink = fbb.createString(jp.getText());
                 break;
               case "show_media_desc":
-                field_showMediaDesc = fbb.createString(jp.p());
+                field_showMediaDesc = fbb.createString(jp.getText());
                 break;
               case "uncover_media_link":
-                field_uncoverMediaLink = fbb.createString(jp.p());
+                field_uncoverMediaLink = fbb.createString(jp.getText());
                 break;
               default:
-                jp.g();
+                jp.skipChildren();
             }
           }
         }
@@ -91,59 +91,59 @@ public class GraphQLObjectionableContentWarningScreenTextDeserializer  {
   }
 
   public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen) {
-    gen.g();
+    gen.writeStartObject();
 
     String str;
 
     str = buffer.getString(start, 0);
     if (str != null) {
-      gen.a("blur_subtitle");
-      gen.b(str);
+      gen.writeFieldName("blur_subtitle");
+      gen.writeString(str);
     }
 
     str = buffer.getString(start, 1);
     if (str != null) {
-      gen.a("blur_title");
-      gen.b(str);
+      gen.writeFieldName("blur_title");
+      gen.writeString(str);
     }
 
     str = buffer.getString(start, 2);
     if (str != null) {
-      gen.a("cover_media_link");
-      gen.b(str);
+      gen.writeFieldName("cover_media_link");
+      gen.writeString(str);
     }
 
     str = buffer.getString(start, 3);
     if (str != null) {
-      gen.a("edit_preferences_link");
-      gen.b(str);
+      gen.writeFieldName("edit_preferences_link");
+      gen.writeString(str);
     }
 
     // Only true is emitted. An explicit false and a missing key both vanish from the JSON output.
     boolean field_hasEditPreferencesLink = buffer.getBoolean(start, 4);
     if (field_hasEditPreferencesLink) {
-      gen.a("has_edit_preferences_link");
-      gen.a(field_hasEditPreferencesLink);
+      gen.writeFieldName("has_edit_preferences_link");
+      gen.writeBoolean(field_hasEditPreferencesLink);
     }
 
     str = buffer.getString(start, 5);
     if (str != null) {
-      gen.a("report_mistake_link");
-      gen.b(str);
+      gen.writeFieldName("report_mistake_link");
+      gen.writeString(str);
     }
 
     str = buffer.getString(start, 6);
     if (str != null) {
-      gen.a("show_media_desc");
-      gen.b(str);
+      gen.writeFieldName("show_media_desc");
+      gen.writeString(str);
     }
 
     str = buffer.getString(start, 7);
     if (str != null) {
-      gen.a("uncover_media_link");
-      gen.b(str);
+      gen.writeFieldName("uncover_media_link");
+      gen.writeString(str);
     }
 
-    gen.h();
+    gen.writeEndObject();
   }
 }

@@ -22,8 +22,8 @@ public class GraphQLOfferViewDeserializer {
      */
     public static int deserialize(JsonParser jp, FlatBufferBuilder fb) {
         int offset = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int idOffset = 0;
             int offerOffset = 0;
@@ -41,12 +41,12 @@ public class GraphQLOfferViewDeserializer {
             boolean hasViewerSavedState = false;
             // Each pass reads one field name, moves to its value, and either consumes that value
             // or skips it, so the parser always ends on END_OBJECT.
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values and missing names leave the slot at its default, 0 for references
                 // and unset for scalars.
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // field names are matched by their hash codes only
                     int fieldIndex = -1;
                     // A name whose hash is not listed, or one that shares a listed hash by
@@ -90,13 +90,13 @@ public class GraphQLOfferViewDeserializer {
                     // or the next field name is read out of place.
                     switch (fieldIndex) {
                         case 0:
-                            idOffset = fb.createString(jp.p());
+                            idOffset = fb.createString(jp.getText());
                             break;
                         case 1:
                             // The flag records that the field was present, so a creation time of 0
                             // sent explicitly is still written.
                             hasCreationTime = true;
-                            creationTime = jp.G();
+                            creationTime = jp.getValueAsLong();
                             break;
                         case 2:
                             offerOffset = GraphQLOfferDeserializer.deserialize(jp, fb);
@@ -108,27 +108,27 @@ public class GraphQLOfferViewDeserializer {
                             rootShareStoryOffset = GraphQLStoryDeserializer.deserialize(jp, fb);
                             break;
                         case 5:
-                            urlOffset = fb.createString(jp.p());
+                            urlOffset = fb.createString(jp.getText());
                             break;
                         case 6:
                             videosOffset = GraphQLVideoDeserializer.deserializeList(jp, fb);
                             break;
                         case 7:
                             hasViewerCanClaim = true;
-                            viewerCanClaim = jp.I();
+                            viewerCanClaim = jp.getValueAsBoolean();
                             break;
                         case 8:
                             savableImageOffset = GraphQLImageDeserializer.deserialize(jp, fb);
                             break;
                         case 9:
-                            savablePermalinkOffset = fb.createString(jp.p());
+                            savablePermalinkOffset = fb.createString(jp.getText());
                             break;
                         case 10:
                             hasViewerSavedState = true;
-                            viewerSavedState = GraphQLSavedState.fromString(jp.p());
+                            viewerSavedState = GraphQLSavedState.fromString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -169,66 +169,66 @@ public class GraphQLOfferViewDeserializer {
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int childPosition;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         long creationTime = mutableFlatBuffer.getLong(i, 0);
         // A creation time of 0 cannot be told apart from an absent one and is not written.
         if (creationTime != 0) {
-            jsonGenerator.a("creation_time");
-            jsonGenerator.a(creationTime);
+            jsonGenerator.writeFieldName("creation_time");
+            jsonGenerator.writeNumber(creationTime);
         }
         String text = mutableFlatBuffer.getString(i, 1);
         if (text != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(text);
         }
         childPosition = mutableFlatBuffer.getReferencePosition(i, 2);
         if (childPosition != 0) {
-            jsonGenerator.a("offer");
+            jsonGenerator.writeFieldName("offer");
             GraphQLOfferDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
         childPosition = mutableFlatBuffer.getReferencePosition(i, 3);
         if (childPosition != 0) {
-            jsonGenerator.a("photos");
+            jsonGenerator.writeFieldName("photos");
             GraphQLPhotoDeserializer.serializeList(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
         childPosition = mutableFlatBuffer.getReferencePosition(i, 4);
         if (childPosition != 0) {
-            jsonGenerator.a("root_share_story");
+            jsonGenerator.writeFieldName("root_share_story");
             GraphQLStoryDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
         text = mutableFlatBuffer.getString(i, 5);
         if (text != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(text);
         }
         childPosition = mutableFlatBuffer.getReferencePosition(i, 6);
         if (childPosition != 0) {
-            jsonGenerator.a("videos");
+            jsonGenerator.writeFieldName("videos");
             GraphQLVideoDeserializer.serializeList(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
         boolean viewerCanClaim = mutableFlatBuffer.getBoolean(i, 7);
         // False is not written, so an explicit false and an absent value give the same JSON.
         if (viewerCanClaim) {
-            jsonGenerator.a("viewer_can_claim");
-            jsonGenerator.a(viewerCanClaim);
+            jsonGenerator.writeFieldName("viewer_can_claim");
+            jsonGenerator.writeBoolean(viewerCanClaim);
         }
         childPosition = mutableFlatBuffer.getReferencePosition(i, 8);
         if (childPosition != 0) {
-            jsonGenerator.a("savable_image");
+            jsonGenerator.writeFieldName("savable_image");
             // The image serializer is called without the provider, unlike the other nested types.
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
         text = mutableFlatBuffer.getString(i, 9);
         if (text != null) {
-            jsonGenerator.a("savable_permalink");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("savable_permalink");
+            jsonGenerator.writeString(text);
         }
         // Enum value 0 counts as unset, so a saved state stored as 0 is left out.
         if (mutableFlatBuffer.getEnumValue(i, 10) != 0) {
-            jsonGenerator.a("viewer_saved_state");
-            jsonGenerator.b(mutableFlatBuffer.getEnum(i, 10, GraphQLSavedState.class).name());
+            jsonGenerator.writeFieldName("viewer_saved_state");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 10, GraphQLSavedState.class).name());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     /**
@@ -236,8 +236,8 @@ public class GraphQLOfferViewDeserializer {
      */
     public static int deserializeList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(deserialize(jsonParser, flatBufferBuilder)));
             }
         }

@@ -16,31 +16,31 @@ public class GraphQLOnFeedMessageCtaButtonDeserializer {
   @MethodMeta(constantTypes = "II", constantValues = "110371416:116079")
   public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
     // Anything other than an object is skipped and yields 0, meaning no table.
-    if (jp.a() != JsonToken.START_OBJECT) {
-      jp.f();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
 
     int title = 0;
     int url = 0;
 
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String fieldName = jp.m();
-      jp.b();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
 
       // JSON nulls are ignored, leaving the slot empty so toJson omits the key.
-      if ((jp.a() == JsonToken.VALUE_NULL)) {
+      if ((jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
       } else if (fieldName == null) {
       } else {
         switch (fieldName.hashCode()) {
           case 116079:  // url
-            url = fbb.b(jp.r());
+            url = fbb.b(jp.getText());
             break;
           case 110371416:  // title
-            title = fbb.b(jp.r());
+            title = fbb.b(jp.getText());
             break;
           default:
-            jp.f();
+            jp.skipChildren();
             break;
         }
       }
@@ -55,20 +55,20 @@ public class GraphQLOnFeedMessageCtaButtonDeserializer {
 
   @MethodMeta(constantTypes = "SS", constantValues = "title:url")
   public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
-    jg.g();
+    jg.writeStartObject();
 
     String str___title = buffer.i(offset, 0);
     if (str___title != null) {
-      jg.a("title");
-      jg.b(str___title);
+      jg.writeFieldName("title");
+      jg.writeString(str___title);
     }
 
     String str___url = buffer.i(offset, 1);
     if (str___url != null) {
-      jg.a("url");
-      jg.b(str___url);
+      jg.writeFieldName("url");
+      jg.writeString(str___url);
     }
 
-    jg.h();
+    jg.writeEndObject();
   }
 }

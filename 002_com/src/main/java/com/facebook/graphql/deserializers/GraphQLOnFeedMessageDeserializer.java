@@ -24,13 +24,13 @@ public class GraphQLOnFeedMessageDeserializer  {
 
     int field_text = 0;
 
-    if (jp.h() != JsonToken.START_OBJECT) {
-        jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+        jp.skipChildren();
     } else {
-      while (jp.c() != JsonToken.END_OBJECT) {
-        String fieldName = jp.j();
-        jp.c();
-        if (jp.h() != JsonToken.VALUE_NULL) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
           if (fieldName != null) {
             switch (fieldName) {
               case "extensible_attachment":
@@ -40,14 +40,14 @@ public class GraphQLOnFeedMessageDeserializer  {
                 break;
               // The enum goes in only when the key was present and non-null.
               case "message_type":
-                field_message_type = GraphQLMessengerAdsOnFeedMessageMessageType.fromString(jp.p());
+                field_message_type = GraphQLMessengerAdsOnFeedMessageMessageType.fromString(jp.getText());
                 field_message_type_valid = true;
                 break;
               case "text":
-                field_text = fbb.createString(jp.p());
+                field_text = fbb.createString(jp.getText());
                 break;
               default:
-                jp.g();
+                jp.skipChildren();
             }
           }
         }
@@ -67,29 +67,29 @@ public class GraphQLOnFeedMessageDeserializer  {
   }
 
   public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen, SerializerProvider serializers) {
-    gen.g();
+    gen.writeStartObject();
 
     int offset;
     String str;
 
     offset = buffer.getReference(start, 0);
     if (offset != 0) {
-      gen.a("extensible_attachment");
+      gen.writeFieldName("extensible_attachment");
       GraphQLOnFeedMessageExtensibleAttachmentDeserializer.serialize(buffer, offset, gen, serializers);
     }
 
     // Index 0 is read as unset, so that enum value never reaches the JSON output.
     if (buffer.getEnumIndex(start, 1) != 0) {
-      gen.a("message_type");
-      gen.b(buffer.getEnum(start, 1, GraphQLMessengerAdsOnFeedMessageMessageType.class).name());
+      gen.writeFieldName("message_type");
+      gen.writeString(buffer.getEnum(start, 1, GraphQLMessengerAdsOnFeedMessageMessageType.class).name());
     }
 
     str = buffer.getString(start, 2);
     if (str != null) {
-      gen.a("text");
-      gen.b(str);
+      gen.writeFieldName("text");
+      gen.writeString(str);
     }
 
-    gen.h();
+    gen.writeEndObject();
   }
 }

@@ -20,20 +20,20 @@ public class GraphQLOnFeedMessageExtensibleAttachmentDeserializer  {
 
     int field_icebreaker_messages = 0;
 
-    if (jp.h() != JsonToken.START_OBJECT) {
-        jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+        jp.skipChildren();
     } else {
-      while (jp.c() != JsonToken.END_OBJECT) {
-        String fieldName = jp.j();
-        jp.c();
-        if (jp.h() != JsonToken.VALUE_NULL) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
           if (fieldName != null) {
             switch (fieldName) {
               case "icebreaker_messages":
                 field_icebreaker_messages = (GraphQLIceBreakerMessageDeserializer.deserialize(jp, fbb));
                 break;
               default:
-                jp.g();
+                jp.skipChildren();
             }
           }
         }
@@ -49,17 +49,17 @@ public class GraphQLOnFeedMessageExtensibleAttachmentDeserializer  {
   }
 
   public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen, SerializerProvider serializers) {
-    gen.g();
+    gen.writeStartObject();
 
     int offset;
 
     // A zero reference means the field was absent, so the key is skipped.
     offset = buffer.getReference(start, 0);
     if (offset != 0) {
-      gen.a("icebreaker_messages");
+      gen.writeFieldName("icebreaker_messages");
       GraphQLIceBreakerMessageDeserializer.serialize(buffer, offset, gen);
     }
 
-    gen.h();
+    gen.writeEndObject();
   }
 }

@@ -15,8 +15,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public class GraphQLOnFeedMessageImageAttachmentDeserializer {
   @MethodMeta(constantTypes = "III", constantValues = "100313435:-2060497896:110371416")
   public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.a() != JsonToken.START_OBJECT) {
-      jp.f();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
 
@@ -24,12 +24,12 @@ public class GraphQLOnFeedMessageImageAttachmentDeserializer {
     int subtitle = 0;
     int title = 0;
 
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String fieldName = jp.m();
-      jp.b();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
 
       // Null values keep their offset at 0 and are dropped on output.
-      if ((jp.a() == JsonToken.VALUE_NULL)) {
+      if ((jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
       } else if (fieldName == null) {
       } else {
         switch (fieldName.hashCode()) {
@@ -39,13 +39,13 @@ public class GraphQLOnFeedMessageImageAttachmentDeserializer {
             image = GraphQLImageDeserializer.fromJson(jp, fbb);
             break;
           case -2060497896:  // subtitle
-            subtitle = fbb.b(jp.r());
+            subtitle = fbb.b(jp.getText());
             break;
           case 110371416:  // title
-            title = fbb.b(jp.r());
+            title = fbb.b(jp.getText());
             break;
           default:
-            jp.f();
+            jp.skipChildren();
             break;
         }
       }
@@ -61,26 +61,26 @@ public class GraphQLOnFeedMessageImageAttachmentDeserializer {
 
   @MethodMeta(constantTypes = "SSS", constantValues = "image:subtitle:title")
   public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
-    jg.g();
+    jg.writeStartObject();
 
     int off___image = buffer.n(offset, 0);
     if (off___image != 0) {
-      jg.a("image");
+      jg.writeFieldName("image");
       GraphQLImageDeserializer.toJson(buffer, off___image, jg);
     }
 
     String str___subtitle = buffer.i(offset, 1);
     if (str___subtitle != null) {
-      jg.a("subtitle");
-      jg.b(str___subtitle);
+      jg.writeFieldName("subtitle");
+      jg.writeString(str___subtitle);
     }
 
     String str___title = buffer.i(offset, 2);
     if (str___title != null) {
-      jg.a("title");
-      jg.b(str___title);
+      jg.writeFieldName("title");
+      jg.writeString(str___title);
     }
 
-    jg.h();
+    jg.writeEndObject();
   }
 }

@@ -15,31 +15,31 @@ import com.fasterxml.jackson.core.JsonToken;
 public class GraphQLOnFeedMessageQuickReplyDeserializer {
   @MethodMeta(constantTypes = "II", constantValues = "831846208:110371416")
   public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.a() != JsonToken.START_OBJECT) {
-      jp.f();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
 
     int contentType = 0;
     int title = 0;
 
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String fieldName = jp.m();
-      jp.b();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
 
       // Null values and missing names leave the slot at 0, so toJson skips them.
-      if ((jp.a() == JsonToken.VALUE_NULL)) {
+      if ((jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
       } else if (fieldName == null) {
       } else {
         switch (fieldName.hashCode()) {
           case 110371416:  // title
-            title = fbb.b(jp.r());
+            title = fbb.b(jp.getText());
             break;
           case 831846208:  // content_type
-            contentType = fbb.b(jp.r());
+            contentType = fbb.b(jp.getText());
             break;
           default:
-            jp.f();
+            jp.skipChildren();
             break;
         }
       }
@@ -54,20 +54,20 @@ public class GraphQLOnFeedMessageQuickReplyDeserializer {
 
   @MethodMeta(constantTypes = "SS", constantValues = "content_type:title")
   public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
-    jg.g();
+    jg.writeStartObject();
 
     String str___contentType = buffer.i(offset, 0);
     if (str___contentType != null) {
-      jg.a("content_type");
-      jg.b(str___contentType);
+      jg.writeFieldName("content_type");
+      jg.writeString(str___contentType);
     }
 
     String str___title = buffer.i(offset, 1);
     if (str___title != null) {
-      jg.a("title");
-      jg.b(str___title);
+      jg.writeFieldName("title");
+      jg.writeString(str___title);
     }
 
-    jg.h();
+    jg.writeEndObject();
   }
 }

@@ -21,8 +21,8 @@ public class GraphQLOpenGraphActionDeserializer {
      */
     public static int deserialize(JsonParser jp, FlatBufferBuilder fb) {
         int offset = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int androidUrlsOffset = 0;
             int applicationOffset = 0;
@@ -30,10 +30,10 @@ public class GraphQLOpenGraphActionDeserializer {
             int idOffset = 0;
             int primaryObjectNodeOffset = 0;
             int urlOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // -1 sends names that are not listed to the skip branch, so unknown fields are
                     // consumed and ignored.
                     int fieldIndex = -1;
@@ -68,7 +68,7 @@ public class GraphQLOpenGraphActionDeserializer {
                             feedbackOffset = GraphQLFeedbackDeserializer.deserialize(jp, fb);
                             break;
                         case 3:
-                            idOffset = fb.createString(jp.p());
+                            idOffset = fb.createString(jp.getText());
                             break;
                         case 4:
                             // The primary object node is read through the general node
@@ -76,10 +76,10 @@ public class GraphQLOpenGraphActionDeserializer {
                             primaryObjectNodeOffset = GraphQLNodeDeserializer.deserializeNode(jp, fb);
                             break;
                         case 5:
-                            urlOffset = fb.createString(jp.p());
+                            urlOffset = fb.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -102,50 +102,50 @@ public class GraphQLOpenGraphActionDeserializer {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int childPosition;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The reference position is tested first, so an empty list is still written as [] while an
         // absent list is left out.
         if (mutableFlatBuffer.getReferencePosition(i, 1) != 0) {
-            jsonGenerator.a("android_urls");
+            jsonGenerator.writeFieldName("android_urls");
             SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(i, 1), jsonGenerator);
         }
         childPosition = mutableFlatBuffer.getReferencePosition(i, 2);
         if (childPosition != 0) {
-            jsonGenerator.a("application");
+            jsonGenerator.writeFieldName("application");
             GraphQLApplicationDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
         childPosition = mutableFlatBuffer.getReferencePosition(i, 3);
         if (childPosition != 0) {
-            jsonGenerator.a("feedback");
+            jsonGenerator.writeFieldName("feedback");
             GraphQLFeedbackDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
         String id = mutableFlatBuffer.getString(i, 4);
         if (id != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(id);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(id);
         }
         childPosition = mutableFlatBuffer.getReferencePosition(i, 5);
         if (childPosition != 0) {
-            jsonGenerator.a("primary_object_node");
+            jsonGenerator.writeFieldName("primary_object_node");
             GraphQLNodeDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
         String url = mutableFlatBuffer.getString(i, 6);
         if (url != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(url);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(url);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     /**
      * Writes the vector at position i as a JSON array, with elements in stored order.
      */
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementPosition(i, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -153,8 +153,8 @@ public class GraphQLOpenGraphActionDeserializer {
      */
     public static int deserializeList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(deserialize(jsonParser, flatBufferBuilder)));
             }
         }

@@ -17,16 +17,16 @@ import java.util.ArrayList;
 public class GraphQLOpenGraphMetadataDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder fb) {
         int offset = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int pricesOffset = 0;
             int ownerUserIdOffset = 0;
             int stringForTitleOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     // The parse indexes differ from the slot numbers: prices is parsed as 0 but
                     // stored in slot 1, and the owner user id is parsed as 1 but stored in slot 0.
@@ -46,21 +46,21 @@ public class GraphQLOpenGraphMetadataDeserializer {
                             ArrayList<Integer> arrayList = new ArrayList<>();
                             // The prices vector is built in place; a value that is not an array
                             // gives an empty vector.
-                            if (jp.h() == JsonToken.START_ARRAY) {
-                                while (jp.c() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(GraphQLCurrencyQuantityDeserializer.deserialize(jp, fb)));
                                 }
                             }
                             pricesOffset = ParserHelpers.createVector(arrayList, fb);
                             break;
                         case 1:
-                            ownerUserIdOffset = fb.createString(jp.p());
+                            ownerUserIdOffset = fb.createString(jp.getText());
                             break;
                         case 2:
-                            stringForTitleOffset = fb.createString(jp.p());
+                            stringForTitleOffset = fb.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -77,28 +77,28 @@ public class GraphQLOpenGraphMetadataDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.getString(i, 0);
         if (text != null) {
-            jsonGenerator.a("ownerUserId");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("ownerUserId");
+            jsonGenerator.writeString(text);
         }
         int pricesPosition = mutableFlatBuffer.getReferencePosition(i, 1);
         // Only a missing prices reference is left out; an empty vector is still written as [].
         if (pricesPosition != 0) {
-            jsonGenerator.a("prices");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("prices");
+            jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(pricesPosition); index++) {
                 // Each price is written through the currency serializer without the provider.
                 GraphQLCurrencyQuantityDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementPosition(pricesPosition, index), jsonGenerator);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
         text = mutableFlatBuffer.getString(i, 2);
         if (text != null) {
-            jsonGenerator.a("stringForTitle");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("stringForTitle");
+            jsonGenerator.writeString(text);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

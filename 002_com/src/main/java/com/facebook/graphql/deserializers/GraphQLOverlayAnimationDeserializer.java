@@ -25,106 +25,106 @@ public class GraphQLOverlayAnimationDeserializer {
     // values keyed by field slot, built into one object at the end
     SparseArray<Object> valueMap = new SparseArray<Object>();
 
-    if (jp.h() != JsonToken.START_OBJECT) {
-        jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+        jp.skipChildren();
     } else {
-      while (jp.c() != JsonToken.END_OBJECT) {
-        String fieldName = jp.j();
-        jp.c();
-        if (jp.h() != JsonToken.VALUE_NULL) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
           if (fieldName != null) {
             switch (fieldName) {
               case "acceleration_max":
                 // Scalars are stored as their boxed values. Offsets for strings, images and lists
                 // are wrapped in Reference so createObject can tell them apart from plain ints.
-                valueMap.put(0, jp.H());
+                valueMap.put(0, jp.getIntValue());
                 break;
               case "acceleration_min":
-                valueMap.put(1, jp.H());
+                valueMap.put(1, jp.getIntValue());
                 break;
               case "id":
                 // The string is written to the buffer immediately. Only its offset is kept in the
                 // map until the table is built.
-                valueMap.put(2, new Reference(fbb.createString(jp.p())));
+                valueMap.put(2, new Reference(fbb.createString(jp.getText())));
                 break;
               case "particle_base_height":
-                valueMap.put(3, jp.F());
+                valueMap.put(3, jp.getValueAsInt());
                 break;
               case "particle_base_width":
-                valueMap.put(4, jp.F());
+                valueMap.put(4, jp.getValueAsInt());
                 break;
               case "particle_count":
-                valueMap.put(5, jp.F());
+                valueMap.put(5, jp.getValueAsInt());
                 break;
               case "particle_image":
                 valueMap.put(6, new Reference(GraphQLImageDeserializer.deserialize(jp, fbb)));
                 break;
               case "particle_initial_x_max":
-                valueMap.put(7, jp.H());
+                valueMap.put(7, jp.getIntValue());
                 break;
               case "particle_initial_x_min":
-                valueMap.put(8, jp.H());
+                valueMap.put(8, jp.getIntValue());
                 break;
               case "particle_initial_y_max":
-                valueMap.put(9, jp.H());
+                valueMap.put(9, jp.getIntValue());
                 break;
               case "particle_initial_y_min":
-                valueMap.put(10, jp.H());
+                valueMap.put(10, jp.getIntValue());
                 break;
               case "rotation_angle_max":
-                valueMap.put(11, jp.H());
+                valueMap.put(11, jp.getIntValue());
                 break;
               case "rotation_angle_min":
-                valueMap.put(12, jp.H());
+                valueMap.put(12, jp.getIntValue());
                 break;
               case "scale_max":
-                valueMap.put(13, jp.H());
+                valueMap.put(13, jp.getIntValue());
                 break;
               case "scale_min":
-                valueMap.put(14, jp.H());
+                valueMap.put(14, jp.getIntValue());
                 break;
               case "url":
-                valueMap.put(15, new Reference(fbb.createString(jp.p())));
+                valueMap.put(15, new Reference(fbb.createString(jp.getText())));
                 break;
               case "velocity_x_max":
-                valueMap.put(16, jp.H());
+                valueMap.put(16, jp.getIntValue());
                 break;
               case "velocity_x_min":
-                valueMap.put(17, jp.H());
+                valueMap.put(17, jp.getIntValue());
                 break;
               case "velocity_y_max":
-                valueMap.put(18, jp.H());
+                valueMap.put(18, jp.getIntValue());
                 break;
               case "velocity_y_min":
-                valueMap.put(19, jp.H());
+                valueMap.put(19, jp.getIntValue());
                 break;
               case "delay_ms_until_next_event":
-                valueMap.put(20, jp.F());
+                valueMap.put(20, jp.getValueAsInt());
                 break;
               case "rotation_speed_max":
-                valueMap.put(21, jp.H());
+                valueMap.put(21, jp.getIntValue());
                 break;
               case "rotation_speed_min":
-                valueMap.put(22, jp.H());
+                valueMap.put(22, jp.getIntValue());
                 break;
               case "fading_lifetime_values_int":
                 // The int list is built in the buffer now. Slot 23 holds the offset to it.
                 valueMap.put(23, new Reference(DeserializerHelpers.deserializeIntList(jp, fbb)));
                 break;
               case "particle_lifetime_ms":
-                valueMap.put(24, jp.F());
+                valueMap.put(24, jp.getValueAsInt());
                 break;
               case "repeat_type":
                 // The enum is stored unwrapped. Unlike the other deserializers, there is no
                 // separate presence flag; presence is simply whether slot 25 is in the map.
-                valueMap.put(25, GraphQLOverlayAnimationRepeatType.fromString(jp.p()));
+                valueMap.put(25, GraphQLOverlayAnimationRepeatType.fromString(jp.getText()));
                 break;
               case "scaling_lifetime_values_int":
                 valueMap.put(26, new Reference(DeserializerHelpers.deserializeIntList(jp, fbb)));
                 break;
               // On a repeated key the last put for a slot wins.
               default:
-                jp.g();
+                jp.skipChildren();
             }
           }
         }
@@ -143,177 +143,177 @@ public class GraphQLOverlayAnimationDeserializer {
    * JSON does not come back out.
    */
   public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen) {
-    gen.g();
+    gen.writeStartObject();
 
     double field_acceleration_max = buffer.getDouble(start, 0);
     if (field_acceleration_max != 0.0) {
-      gen.a("acceleration_max");
-      gen.a(field_acceleration_max);
+      gen.writeFieldName("acceleration_max");
+      gen.writeNumber(field_acceleration_max);
     }
 
     double field_acceleration_min = buffer.getDouble(start, 1);
     if (field_acceleration_min != 0.0) {
-      gen.a("acceleration_min");
-      gen.a(field_acceleration_min);
+      gen.writeFieldName("acceleration_min");
+      gen.writeNumber(field_acceleration_min);
     }
 
     String str;
     str = buffer.getString(start, 2);
     if (str != null) {
-      gen.a("id");
-      gen.b(str);
+      gen.writeFieldName("id");
+      gen.writeString(str);
     }
 
     // The int slots are 3, 4, 5, 20 and 24. All other numeric slots are read as doubles, matching
     // the getter used for each on deserialize.
     int field_particle_base_height = buffer.getInt(start, 3);
     if (field_particle_base_height != 0) {
-      gen.a("particle_base_height");
-      gen.a(field_particle_base_height);
+      gen.writeFieldName("particle_base_height");
+      gen.writeNumber(field_particle_base_height);
     }
 
     int field_particle_base_width = buffer.getInt(start, 4);
     if (field_particle_base_width != 0) {
-      gen.a("particle_base_width");
-      gen.a(field_particle_base_width);
+      gen.writeFieldName("particle_base_width");
+      gen.writeNumber(field_particle_base_width);
     }
 
     int field_particle_count = buffer.getInt(start, 5);
     if (field_particle_count != 0) {
-      gen.a("particle_count");
-      gen.a(field_particle_count);
+      gen.writeFieldName("particle_count");
+      gen.writeNumber(field_particle_count);
     }
 
     int offset;
     offset = buffer.getReference(start, 6);
     if (offset != 0) {
-      gen.a("particle_image");
+      gen.writeFieldName("particle_image");
       GraphQLImageDeserializer.serialize(buffer, offset, gen);
     }
 
     double field_particle_initial_x_max = buffer.getDouble(start, 7);
     if (field_particle_initial_x_max != 0.0) {
-      gen.a("particle_initial_x_max");
-      gen.a(field_particle_initial_x_max);
+      gen.writeFieldName("particle_initial_x_max");
+      gen.writeNumber(field_particle_initial_x_max);
     }
 
     double field_particle_initial_x_min = buffer.getDouble(start, 8);
     if (field_particle_initial_x_min != 0.0) {
-      gen.a("particle_initial_x_min");
-      gen.a(field_particle_initial_x_min);
+      gen.writeFieldName("particle_initial_x_min");
+      gen.writeNumber(field_particle_initial_x_min);
     }
 
     double field_particle_initial_y_max = buffer.getDouble(start, 9);
     if (field_particle_initial_y_max != 0.0) {
-      gen.a("particle_initial_y_max");
-      gen.a(field_particle_initial_y_max);
+      gen.writeFieldName("particle_initial_y_max");
+      gen.writeNumber(field_particle_initial_y_max);
     }
 
     double field_particle_initial_y_min = buffer.getDouble(start, 10);
     if (field_particle_initial_y_min != 0.0) {
-      gen.a("particle_initial_y_min");
-      gen.a(field_particle_initial_y_min);
+      gen.writeFieldName("particle_initial_y_min");
+      gen.writeNumber(field_particle_initial_y_min);
     }
 
     double field_rotation_angle_max = buffer.getDouble(start, 11);
     if (field_rotation_angle_max != 0.0) {
-      gen.a("rotation_angle_max");
-      gen.a(field_rotation_angle_max);
+      gen.writeFieldName("rotation_angle_max");
+      gen.writeNumber(field_rotation_angle_max);
     }
 
     double field_rotation_angle_min = buffer.getDouble(start, 12);
     if (field_rotation_angle_min != 0.0) {
-      gen.a("rotation_angle_min");
-      gen.a(field_rotation_angle_min);
+      gen.writeFieldName("rotation_angle_min");
+      gen.writeNumber(field_rotation_angle_min);
     }
 
     double field_scale_max = buffer.getDouble(start, 13);
     if (field_scale_max != 0.0) {
-      gen.a("scale_max");
-      gen.a(field_scale_max);
+      gen.writeFieldName("scale_max");
+      gen.writeNumber(field_scale_max);
     }
 
     double field_scale_min = buffer.getDouble(start, 14);
     if (field_scale_min != 0.0) {
-      gen.a("scale_min");
-      gen.a(field_scale_min);
+      gen.writeFieldName("scale_min");
+      gen.writeNumber(field_scale_min);
     }
 
     str = buffer.getString(start, 15);
     if (str != null) {
-      gen.a("url");
-      gen.b(str);
+      gen.writeFieldName("url");
+      gen.writeString(str);
     }
 
     double field_velocity_x_max = buffer.getDouble(start, 16);
     if (field_velocity_x_max != 0.0) {
-      gen.a("velocity_x_max");
-      gen.a(field_velocity_x_max);
+      gen.writeFieldName("velocity_x_max");
+      gen.writeNumber(field_velocity_x_max);
     }
 
     double field_velocity_x_min = buffer.getDouble(start, 17);
     if (field_velocity_x_min != 0.0) {
-      gen.a("velocity_x_min");
-      gen.a(field_velocity_x_min);
+      gen.writeFieldName("velocity_x_min");
+      gen.writeNumber(field_velocity_x_min);
     }
 
     double field_velocity_y_max = buffer.getDouble(start, 18);
     if (field_velocity_y_max != 0.0) {
-      gen.a("velocity_y_max");
-      gen.a(field_velocity_y_max);
+      gen.writeFieldName("velocity_y_max");
+      gen.writeNumber(field_velocity_y_max);
     }
 
     double field_velocity_y_min = buffer.getDouble(start, 19);
     if (field_velocity_y_min != 0.0) {
-      gen.a("velocity_y_min");
-      gen.a(field_velocity_y_min);
+      gen.writeFieldName("velocity_y_min");
+      gen.writeNumber(field_velocity_y_min);
     }
 
     int field_delay_ms_until_next_event = buffer.getInt(start, 20);
     if (field_delay_ms_until_next_event != 0) {
-      gen.a("delay_ms_until_next_event");
-      gen.a(field_delay_ms_until_next_event);
+      gen.writeFieldName("delay_ms_until_next_event");
+      gen.writeNumber(field_delay_ms_until_next_event);
     }
 
     double field_rotation_speed_max = buffer.getDouble(start, 21);
     if (field_rotation_speed_max != 0.0) {
-      gen.a("rotation_speed_max");
-      gen.a(field_rotation_speed_max);
+      gen.writeFieldName("rotation_speed_max");
+      gen.writeNumber(field_rotation_speed_max);
     }
 
     double field_rotation_speed_min = buffer.getDouble(start, 22);
     if (field_rotation_speed_min != 0.0) {
-      gen.a("rotation_speed_min");
-      gen.a(field_rotation_speed_min);
+      gen.writeFieldName("rotation_speed_min");
+      gen.writeNumber(field_rotation_speed_min);
     }
 
     // The reference check only gates the key. The list itself is re-read through getIntList on the
     // same slot.
     offset = buffer.getReference(start, 23);
     if (offset != 0) {
-      gen.a("fading_lifetime_values_int");
+      gen.writeFieldName("fading_lifetime_values_int");
       SerializerHelpers.serializeIntList(buffer.getIntList(start, 23), gen);
     }
 
     int field_particle_lifetime_ms = buffer.getInt(start, 24);
     if (field_particle_lifetime_ms != 0) {
-      gen.a("particle_lifetime_ms");
-      gen.a(field_particle_lifetime_ms);
+      gen.writeFieldName("particle_lifetime_ms");
+      gen.writeNumber(field_particle_lifetime_ms);
     }
 
     // Index 0 counts as unset, so a repeat type at index 0 is not emitted.
     if (buffer.getEnumIndex(start, 25) != 0) {
-      gen.a("repeat_type");
-      gen.b(buffer.getEnum(start, 25, GraphQLOverlayAnimationRepeatType.class).name());
+      gen.writeFieldName("repeat_type");
+      gen.writeString(buffer.getEnum(start, 25, GraphQLOverlayAnimationRepeatType.class).name());
     }
 
     offset = buffer.getReference(start, 26);
     if (offset != 0) {
-      gen.a("scaling_lifetime_values_int");
+      gen.writeFieldName("scaling_lifetime_values_int");
       SerializerHelpers.serializeIntList(buffer.getIntList(start, 26), gen);
     }
 
 
-    gen.h();
+    gen.writeEndObject();
   }
 }

@@ -16,20 +16,20 @@ import java.io.IOException;
 public class GraphQLPageExclusivePostInfoDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg) throws IOException {
-        jg.g();
+        jg.writeStartObject();
         // A zero enum slot is treated as unset, so no "page_post_style" key is written for it.
         if (root.c(objectOffset, 0) != 0) {
-            jg.a("page_post_style");
-            jg.b(root.a(objectOffset, 0, GraphQLPagePostStyle.class).name());
+            jg.writeFieldName("page_post_style");
+            jg.writeString(root.a(objectOffset, 0, GraphQLPagePostStyle.class).name());
         }
 
         String postHeader = root.j(objectOffset, 1);
         if (postHeader != null) {
-            jg.a("post_header");
-            jg.b(postHeader);
+            jg.writeFieldName("post_header");
+            jg.writeString(postHeader);
         }
 
-        jg.h();
+        jg.writeEndObject();
     }
 
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
@@ -38,28 +38,28 @@ public class GraphQLPageExclusivePostInfoDeserializer {
         int postHeader = 0;
         int start = 0;
         // A non-object value is skipped and 0 is returned as the offset for an absent table.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
             return start;
         }
 
-        while (p.c() != JsonToken.END_OBJECT) {
-            String fieldName = p.j();
-            p.c();
+        while (p.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = p.getCurrentName();
+            p.nextToken();
             // JSON nulls and unnamed fields leave their slot at its default instead of storing
             // anything.
-            if (p.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            if (p.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                 // Field names are matched by hash code alone.
                 switch (fieldName.hashCode()) {
                     case -1700580094:
-                        pagePostStyle = GraphQLPagePostStyle.fromString(p.p());
+                        pagePostStyle = GraphQLPagePostStyle.fromString(p.getText());
                         pagePostStyle_is_set = true;
                         break;
                     case 357651212:
-                        postHeader = fbb.b(p.p());
+                        postHeader = fbb.b(p.getText());
                         break;
                     default:
-                        p.g();
+                        p.skipChildren();
 
                         break;
                 }

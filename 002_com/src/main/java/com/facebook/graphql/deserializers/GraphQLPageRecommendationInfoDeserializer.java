@@ -16,40 +16,40 @@ import java.io.IOException;
 public class GraphQLPageRecommendationInfoDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
-        jg.g();
+        jg.writeStartObject();
         String id = root.j(objectOffset, 0);
         if (id != null) {
-            jg.a("id");
-            jg.b(id);
+            jg.writeFieldName("id");
+            jg.writeString(id);
         }
 
         int page;
         page = root.o(objectOffset, 1);
         // An offset of 0 means the nested page table is absent, so the key is omitted.
         if (page != 0) {
-            jg.a("page");
+            jg.writeFieldName("page");
             GraphQLPageDeserializer.serialize(root, page, jg, serializerProvider);
         }
 
         String url = root.j(objectOffset, 2);
         if (url != null) {
-            jg.a("url");
-            jg.b(url);
+            jg.writeFieldName("url");
+            jg.writeString(url);
         }
 
         // The rec_type enum is written by name only when its slot is non-zero.
         if (root.c(objectOffset, 3) != 0) {
-            jg.a("rec_type");
-            jg.b(root.a(objectOffset, 3, GraphQLPageRecommendationsProductionFlowType.class).name());
+            jg.writeFieldName("rec_type");
+            jg.writeString(root.a(objectOffset, 3, GraphQLPageRecommendationsProductionFlowType.class).name());
         }
 
         int attachedTags = root.o(objectOffset, 4);
         if (attachedTags != 0) {
-            jg.a("attached_tags");
+            jg.writeFieldName("attached_tags");
             GraphQLPageRecommendationInfoToPageRexTagsConnectionDeserializer.serialize(root, attachedTags, jg, serializerProvider);
         }
 
-        jg.h();
+        jg.writeEndObject();
     }
 
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
@@ -62,19 +62,19 @@ public class GraphQLPageRecommendationInfoDeserializer {
         attachedTags = 0;
         int start = 0;
         // Anything other than an object is skipped whole, and 0 stands for no table.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
             return start;
         }
 
-        while (p.c() != JsonToken.END_OBJECT) {
-            String fieldName = p.j();
-            p.c();
-            if (p.h() != JsonToken.VALUE_NULL && fieldName != null) {
+        while (p.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = p.getCurrentName();
+            p.nextToken();
+            if (p.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                 // Field names are matched by hash code alone.
                 switch (fieldName.hashCode()) {
                     case -813930103:
-                        type = GraphQLPageRecommendationsProductionFlowType.fromString(p.p());
+                        type = GraphQLPageRecommendationsProductionFlowType.fromString(p.getText());
                         type_is_set = true;
                         break;
                     case -59419180:
@@ -83,16 +83,16 @@ public class GraphQLPageRecommendationInfoDeserializer {
                         attachedTags = GraphQLPageRecommendationInfoToPageRexTagsConnectionDeserializer.deserialize(p, fbb);
                         break;
                     case 3355:
-                        id = fbb.b(p.p());
+                        id = fbb.b(p.getText());
                         break;
                     case 116079:
-                        url = fbb.b(p.p());
+                        url = fbb.b(p.getText());
                         break;
                     case 3433103:
                         page = GraphQLPageDeserializer.deserialize(p, fbb);
                         break;
                     default:
-                        p.g();
+                        p.skipChildren();
 
                         break;
                 }

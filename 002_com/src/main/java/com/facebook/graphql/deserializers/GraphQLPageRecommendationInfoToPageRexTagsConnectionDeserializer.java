@@ -15,37 +15,37 @@ import java.io.IOException;
 public class GraphQLPageRecommendationInfoToPageRexTagsConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
-        jg.g();
+        jg.writeStartObject();
         int nodes = root.o(objectOffset, 0);
         // A zero offset means no tag vector was stored, so "nodes" is left out.
         if (nodes != 0) {
-            jg.a("nodes");
+            jg.writeFieldName("nodes");
             GraphQLPageRecommendationsTagDeserializer.serialize(root, nodes, jg);
         }
 
-        jg.h();
+        jg.writeEndObject();
     }
 
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int nodes = 0;
         int start = 0;
         // A non-object input yields offset 0, which the parent stores as an absent connection.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
             return start;
         }
 
-        while (p.c() != JsonToken.END_OBJECT) {
-            String fieldName = p.j();
-            p.c();
-            if (p.h() != JsonToken.VALUE_NULL && fieldName != null) {
+        while (p.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = p.getCurrentName();
+            p.nextToken();
+            if (p.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                 // Field names are matched by hash code alone.
                 switch (fieldName.hashCode()) {
                     case 104993457:
                         nodes = GraphQLPageRecommendationsTagDeserializer.deserialize(p, fbb);
                         break;
                     default:
-                        p.g();
+                        p.skipChildren();
 
                         break;
                 }

@@ -14,41 +14,41 @@ import java.io.IOException;
 public class GraphQLPageRecommendationsConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg) throws IOException {
-        jg.g();
+        jg.writeStartObject();
         int count = root.d(objectOffset, 0);
         // A count of 0 is indistinguishable from an unset count here, so zero is never written to
         // JSON.
         if (count != 0) {
-            jg.a("count");
-            jg.a(count);
+            jg.writeFieldName("count");
+            jg.writeNumber(count);
         }
 
-        jg.h();
+        jg.writeEndObject();
     }
 
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int count = 0;
         boolean count_is_set = false;
         int start = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
             return start;
         }
 
-        while (p.c() != JsonToken.END_OBJECT) {
-            String fieldName = p.j();
-            p.c();
-            if (p.h() != JsonToken.VALUE_NULL && fieldName != null) {
+        while (p.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = p.getCurrentName();
+            p.nextToken();
+            if (p.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                 // Field names are matched by hash code alone.
                 switch (fieldName.hashCode()) {
                     case 94851343:
                         // The value is read as an int; the flag records presence separately from
                         // the value.
-                        count = p.F();
+                        count = p.getValueAsInt();
                         count_is_set = true;
                         break;
                     default:
-                        p.g();
+                        p.skipChildren();
 
                         break;
                 }

@@ -19,7 +19,7 @@ public class GraphQLPageRecommendationsTagDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg) throws IOException {
         // Each vector entry is written as one object; an empty vector gives "[]".
-        jg.e();
+        jg.writeStartArray();
         // The vector length is read on every pass; entries are visited in stored order, so array
         // order survives a round trip.
         for (int i = 0; i < root.a(objectOffset); i++) {
@@ -27,49 +27,49 @@ public class GraphQLPageRecommendationsTagDeserializer {
             serializeItem(root, offset, jg);
         }
 
-        jg.f();
+        jg.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer root, int objectOffset, JsonGenerator jg) throws IOException {
-        jg.g();
+        jg.writeStartObject();
         String id = root.j(objectOffset, 0);
         if (id != null) {
-            jg.a("id");
-            jg.b(id);
+            jg.writeFieldName("id");
+            jg.writeString(id);
         }
 
         String pageRecommendationsTagLabel = root.j(objectOffset, 1);
         if (pageRecommendationsTagLabel != null) {
-            jg.a("page_recommendations_tag_label");
-            jg.b(pageRecommendationsTagLabel);
+            jg.writeFieldName("page_recommendations_tag_label");
+            jg.writeString(pageRecommendationsTagLabel);
         }
 
         // Sentiment and source are enums; a zero slot is treated as unset and skipped.
         if (root.c(objectOffset, 2) != 0) {
-            jg.a("page_recommendations_tag_sentiment");
-            jg.b(root.a(objectOffset, 2, GraphQLPageRecommendationsTagSentiment.class).name());
+            jg.writeFieldName("page_recommendations_tag_sentiment");
+            jg.writeString(root.a(objectOffset, 2, GraphQLPageRecommendationsTagSentiment.class).name());
         }
 
         if (root.c(objectOffset, 3) != 0) {
-            jg.a("page_recommendations_tag_source");
-            jg.b(root.a(objectOffset, 3, GraphQLPageRecommendationsTagSource.class).name());
+            jg.writeFieldName("page_recommendations_tag_source");
+            jg.writeString(root.a(objectOffset, 3, GraphQLPageRecommendationsTagSource.class).name());
         }
 
         String url = root.j(objectOffset, 4);
         if (url != null) {
-            jg.a("url");
-            jg.b(url);
+            jg.writeFieldName("url");
+            jg.writeString(url);
         }
 
-        jg.h();
+        jg.writeEndObject();
     }
 
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         ArrayList<Integer> nodes = new ArrayList<>();
         // A value that is not an array yields an empty vector rather than an error, and the value
         // itself is not skipped here.
-        if (p.h() == JsonToken.START_ARRAY) {
-            while (p.c() != JsonToken.END_ARRAY) {
+        if (p.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (p.nextToken() != JsonToken.END_ARRAY) {
                 // Each element is built fully before the next, and its offset is kept in order for
                 // the vector.
                 int node = deserializeItem(p, fbb);
@@ -96,36 +96,36 @@ public class GraphQLPageRecommendationsTagDeserializer {
         int url = 0;
         int start = 0;
         // A non-object element is skipped and recorded as offset 0 in the vector.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
             return start;
         }
 
-        while (p.c() != JsonToken.END_OBJECT) {
-            String fieldName = p.j();
-            p.c();
-            if (p.h() != JsonToken.VALUE_NULL && fieldName != null) {
+        while (p.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = p.getCurrentName();
+            p.nextToken();
+            if (p.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                 // Field names are matched by hash code alone.
                 switch (fieldName.hashCode()) {
                     case -261453419:
-                        pageRecommendationsTagSource = GraphQLPageRecommendationsTagSource.fromString(p.p());
+                        pageRecommendationsTagSource = GraphQLPageRecommendationsTagSource.fromString(p.getText());
                         pageRecommendationsTagSource_is_set = true;
                         break;
                     case 3355:
-                        id = fbb.b(p.p());
+                        id = fbb.b(p.getText());
                         break;
                     case 9215221:
-                        pageRecommendationsTagSentiment = GraphQLPageRecommendationsTagSentiment.fromString(p.p());
+                        pageRecommendationsTagSentiment = GraphQLPageRecommendationsTagSentiment.fromString(p.getText());
                         pageRecommendationsTagSentiment_is_set = true;
                         break;
                     case 116079:
-                        url = fbb.b(p.p());
+                        url = fbb.b(p.getText());
                         break;
                     case 538854970:
-                        pageRecommendationsTagLabel = fbb.b(p.p());
+                        pageRecommendationsTagLabel = fbb.b(p.getText());
                         break;
                     default:
-                        p.g();
+                        p.skipChildren();
 
                         break;
                 }

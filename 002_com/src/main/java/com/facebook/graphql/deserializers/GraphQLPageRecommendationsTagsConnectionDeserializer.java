@@ -15,27 +15,27 @@ import java.io.IOException;
 public class GraphQLPageRecommendationsTagsConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
-        jg.g();
+        jg.writeStartObject();
         int nodes = root.o(objectOffset, 0);
         if (nodes != 0) {
-            jg.a("nodes");
+            jg.writeFieldName("nodes");
             GraphQLPageRecommendationsTagDeserializer.serialize(root, nodes, jg);
         }
 
         int pageInfo = root.o(objectOffset, 1);
         if (pageInfo != 0) {
-            jg.a("page_info");
+            jg.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(root, pageInfo, jg);
         }
 
         int count = root.d(objectOffset, 2);
         // A count of zero is dropped on output, because an unset slot also reads as 0.
         if (count != 0) {
-            jg.a("count");
-            jg.a(count);
+            jg.writeFieldName("count");
+            jg.writeNumber(count);
         }
 
-        jg.h();
+        jg.writeEndObject();
     }
 
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
@@ -44,19 +44,19 @@ public class GraphQLPageRecommendationsTagsConnectionDeserializer {
         int pageInfo = 0;
         int nodes = 0;
         int start = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
             return start;
         }
 
-        while (p.c() != JsonToken.END_OBJECT) {
-            String fieldName = p.j();
-            p.c();
-            if (p.h() != JsonToken.VALUE_NULL && fieldName != null) {
+        while (p.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = p.getCurrentName();
+            p.nextToken();
+            if (p.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                 // Field names are matched by hash code alone.
                 switch (fieldName.hashCode()) {
                     case 94851343:
-                        count = p.F();
+                        count = p.getValueAsInt();
                         count_is_set = true;
                         break;
                     case 104993457:
@@ -68,7 +68,7 @@ public class GraphQLPageRecommendationsTagsConnectionDeserializer {
                         pageInfo = GraphQLPageInfoDeserializer.deserialize(p, fbb);
                         break;
                     default:
-                        p.g();
+                        p.skipChildren();
 
                         break;
                 }

@@ -15,15 +15,15 @@ import java.io.IOException;
 public class GraphQLPageRecommendationsTagsInfoDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
-        jg.g();
+        jg.writeStartObject();
         int pageRecommendationsTags = root.o(objectOffset, 0);
         // A zero offset means no connection, so the key is omitted.
         if (pageRecommendationsTags != 0) {
-            jg.a("page_recommendations_tags");
+            jg.writeFieldName("page_recommendations_tags");
             GraphQLPageRecommendationsTagsConnectionDeserializer.serialize(root, pageRecommendationsTags, jg, serializerProvider);
         }
 
-        jg.h();
+        jg.writeEndObject();
     }
 
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
@@ -31,22 +31,22 @@ public class GraphQLPageRecommendationsTagsInfoDeserializer {
         int start = 0;
         // A non-object input is skipped and returns 0, which marks the table as absent to the
         // caller.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
             return start;
         }
 
-        while (p.c() != JsonToken.END_OBJECT) {
-            String fieldName = p.j();
-            p.c();
-            if (p.h() != JsonToken.VALUE_NULL && fieldName != null) {
+        while (p.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = p.getCurrentName();
+            p.nextToken();
+            if (p.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                 // Field names are matched by hash code alone.
                 switch (fieldName.hashCode()) {
                     case -1769519858:
                         pageRecommendationsTags = GraphQLPageRecommendationsTagsConnectionDeserializer.deserialize(p, fbb);
                         break;
                     default:
-                        p.g();
+                        p.skipChildren();
 
                         break;
                 }

@@ -18,11 +18,11 @@ import java.util.ArrayList;
 public class GraphQLPageSalesPromosAndOffersConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
-        jg.g();
+        jg.writeStartObject();
         int nodes = root.o(objectOffset, 0);
         if (nodes != 0) {
-            jg.a("nodes");
-            jg.e();
+            jg.writeFieldName("nodes");
+            jg.writeStartArray();
             // Elements are written in vector order, each through the promo deserializer's own JSON
             // writer.
             for (int i_nodes = 0; i_nodes < root.a(nodes); i_nodes++) {
@@ -30,39 +30,39 @@ public class GraphQLPageSalesPromosAndOffersConnectionDeserializer {
                 GraphQLSalesPromoOrOfferDataDeserializer.writeToJson(root, offset, jg, serializerProvider);
             }
 
-            jg.f();
+            jg.writeEndArray();
         }
 
         int pageInfo = root.o(objectOffset, 1);
         if (pageInfo != 0) {
-            jg.a("page_info");
+            jg.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(root, pageInfo, jg);
         }
 
-        jg.h();
+        jg.writeEndObject();
     }
 
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int pageInfo = 0;
         int nodes = 0;
         int start = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
             return start;
         }
 
-        while (p.c() != JsonToken.END_OBJECT) {
-            String fieldName = p.j();
-            p.c();
-            if (p.h() != JsonToken.VALUE_NULL && fieldName != null) {
+        while (p.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = p.getCurrentName();
+            p.nextToken();
+            if (p.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                 // Field names are matched by hash code alone.
                 switch (fieldName.hashCode()) {
                     case 104993457:
                         // The vector is built inline: non-array input gives an empty vector, and
                         // items are parsed before the vector that refers to them.
                         ArrayList<Integer> nodes_list = new ArrayList<>();
-                        if (p.h() == JsonToken.START_ARRAY) {
-                            while (p.c() != JsonToken.END_ARRAY) {
+                        if (p.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (p.nextToken() != JsonToken.END_ARRAY) {
                                 int nodes_item = GraphQLSalesPromoOrOfferDataDeserializer.parseFromJson(p, fbb);
                                 nodes_list.add(nodes_item);
                             }
@@ -75,7 +75,7 @@ public class GraphQLPageSalesPromosAndOffersConnectionDeserializer {
                         pageInfo = GraphQLPageInfoDeserializer.deserialize(p, fbb);
                         break;
                     default:
-                        p.g();
+                        p.skipChildren();
 
                         break;
                 }

@@ -16,19 +16,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLPageStoryConnectionDeserializer {
   @MethodMeta(constantTypes = "I", constantValues = "104993457")
   public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.a() != JsonToken.START_OBJECT) {
-      jp.f();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
 
     int nodes = 0;
 
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String fieldName = jp.m();
-      jp.b();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
 
       // A null nodes value leaves offset 0, so toJson omits the key entirely.
-      if ((jp.a() == JsonToken.VALUE_NULL)) {
+      if ((jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
       } else if (fieldName == null) {
       } else {
         switch (fieldName.hashCode()) {
@@ -36,7 +36,7 @@ public class GraphQLPageStoryConnectionDeserializer {
             nodes = GraphQLDirectMessageThreadBucketDeserializer.deserializeThreadBucketList(jp, fbb);
             break;
           default:
-            jp.f();
+            jp.skipChildren();
             break;
         }
       }
@@ -50,14 +50,14 @@ public class GraphQLPageStoryConnectionDeserializer {
 
   @MethodMeta(constantTypes = "S", constantValues = "nodes")
   public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.g();
+    jg.writeStartObject();
 
     int off___nodes = buffer.n(offset, 0);
     if (off___nodes != 0) {
-      jg.a("nodes");
+      jg.writeFieldName("nodes");
       GraphQLDirectMessageThreadBucketDeserializer.serializeThreadBucketList(buffer, off___nodes, jg, serializerProvider);
     }
 
-    jg.h();
+    jg.writeEndObject();
   }
 }

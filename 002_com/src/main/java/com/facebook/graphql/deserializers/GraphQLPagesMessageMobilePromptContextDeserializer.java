@@ -15,28 +15,28 @@ import java.io.IOException;
 public class GraphQLPagesMessageMobilePromptContextDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
-        jg.g();
+        jg.writeStartObject();
         int actionLink = root.o(objectOffset, 0);
         if (actionLink != 0) {
-            jg.a("action_link");
+            jg.writeFieldName("action_link");
             GraphQLStoryActionLinkDeserializer.serialize(root, actionLink, jg, serializerProvider);
         }
 
         String promptTitle = root.j(objectOffset, 1);
         if (promptTitle != null) {
-            jg.a("prompt_title");
-            jg.b(promptTitle);
+            jg.writeFieldName("prompt_title");
+            jg.writeString(promptTitle);
         }
 
         boolean shouldShowPrompt = root.h(objectOffset, 2);
         // Only true is emitted; false and unset both read back as false, so the key is omitted for
         // them.
         if (shouldShowPrompt) {
-            jg.a("should_show_prompt");
-            jg.a(shouldShowPrompt);
+            jg.writeFieldName("should_show_prompt");
+            jg.writeBoolean(shouldShowPrompt);
         }
 
-        jg.h();
+        jg.writeEndObject();
     }
 
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
@@ -45,31 +45,31 @@ public class GraphQLPagesMessageMobilePromptContextDeserializer {
         boolean shouldShowPrompt_is_set = false;
         int promptTitle = 0;
         int start = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
             return start;
         }
 
-        while (p.c() != JsonToken.END_OBJECT) {
-            String fieldName = p.j();
-            p.c();
-            if (p.h() != JsonToken.VALUE_NULL && fieldName != null) {
+        while (p.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = p.getCurrentName();
+            p.nextToken();
+            if (p.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                 // Field names are matched by hash code alone.
                 switch (fieldName.hashCode()) {
                     case -871218243:
-                        promptTitle = fbb.b(p.p());
+                        promptTitle = fbb.b(p.getText());
                         break;
                     case 1555108954:
                         // The boolean is read from the current token, and its presence is tracked
                         // apart from its value.
-                        shouldShowPrompt = p.I();
+                        shouldShowPrompt = p.getValueAsBoolean();
                         shouldShowPrompt_is_set = true;
                         break;
                     case 1583504483:
                         actionLink = GraphQLStoryActionLinkDeserializer.deserialize(p, fbb);
                         break;
                     default:
-                        p.g();
+                        p.skipChildren();
 
                         break;
                 }

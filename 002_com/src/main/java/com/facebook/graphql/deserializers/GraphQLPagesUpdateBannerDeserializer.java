@@ -16,22 +16,22 @@ import java.io.IOException;
 public class GraphQLPagesUpdateBannerDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
-        jg.g();
+        jg.writeStartObject();
         int updateBannerActionContent = root.o(objectOffset, 0);
         // Each text slot is written only when its offset is non-zero, so a missing part leaves no
         // key.
         if (updateBannerActionContent != 0) {
-            jg.a("update_banner_action_content");
+            jg.writeFieldName("update_banner_action_content");
             GraphQLTextWithEntitiesDeserializer.serialize(root, updateBannerActionContent, jg, serializerProvider);
         }
 
         int updateBannerSummary = root.o(objectOffset, 1);
         if (updateBannerSummary != 0) {
-            jg.a("update_banner_summary");
+            jg.writeFieldName("update_banner_summary");
             GraphQLTextWithEntitiesDeserializer.serialize(root, updateBannerSummary, jg, serializerProvider);
         }
 
-        jg.h();
+        jg.writeEndObject();
     }
 
     public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
@@ -39,15 +39,15 @@ public class GraphQLPagesUpdateBannerDeserializer {
         int updateBannerActionContent = 0;
         int start = 0;
         // A non-object value is skipped and 0 is returned as the offset of an absent banner.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
             return start;
         }
 
-        while (p.c() != JsonToken.END_OBJECT) {
-            String fieldName = p.j();
-            p.c();
-            if (p.h() != JsonToken.VALUE_NULL && fieldName != null) {
+        while (p.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = p.getCurrentName();
+            p.nextToken();
+            if (p.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                 // Field names are matched by hash code alone.
                 switch (fieldName.hashCode()) {
                     case 634044909:
@@ -59,7 +59,7 @@ public class GraphQLPagesUpdateBannerDeserializer {
                         updateBannerSummary = GraphQLTextWithEntitiesDeserializer.deserialize(p, fbb);
                         break;
                     default:
-                        p.g();
+                        p.skipChildren();
 
                         break;
                 }

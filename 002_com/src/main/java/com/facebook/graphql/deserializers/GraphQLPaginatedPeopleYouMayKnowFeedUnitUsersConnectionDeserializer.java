@@ -19,28 +19,28 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnectionDeserializer
         int result = 0;
         // Anything other than an object is skipped whole and 0 is returned, so callers receive an
         // absent table rather than an error.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int edgesOffset = 0;
             int pageInfoOffset = 0;
             while (true) {
-                if (p.c() == JsonToken.END_OBJECT) {
+                if (p.nextToken() == JsonToken.END_OBJECT) {
                     break;
                 }
-                String fieldName = p.j();
-                p.c();
+                String fieldName = p.getCurrentName();
+                p.nextToken();
                 // A null value, or a token with no field name, leaves the slot at 0, the same as
                 // if the field were missing.
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only
                     switch (fieldName.hashCode()) {
                         case 96356950: { // "edges"
                             ArrayList<Integer> edgeOffsets = new ArrayList<>();
-                            if (p.h() == JsonToken.START_ARRAY) {
+                            if (p.getCurrentToken() == JsonToken.START_ARRAY) {
                                 // Each array element is handed to the edge reader, which consumes
                                 // that element's tokens before the next call to c() here.
-                                while (p.c() != JsonToken.END_ARRAY) {
+                                while (p.nextToken() != JsonToken.END_ARRAY) {
                                     edgeOffsets.add(Integer.valueOf(GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeDeserializer.deserialize(p, fb)));
                                 }
                             }
@@ -55,7 +55,7 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnectionDeserializer
                             continue;
                     }
                     // Unknown field: skip its value
-                    p.g();
+                    p.skipChildren();
                 }
             }
             // Slot indices must match the o(modelOffset, n) reads in serialize: 0 is edges and 1
@@ -69,21 +69,21 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnectionDeserializer
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
         int arrayOffset = jsonBuffer.o(modelOffset, 0);
         if (arrayOffset != 0) {
-            jg.a("edges");
-            jg.e();
+            jg.writeFieldName("edges");
+            jg.writeStartArray();
             for (int i = 0; i < jsonBuffer.a(arrayOffset); i++) {
                 GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeDeserializer.serialize(jsonBuffer, jsonBuffer.u(arrayOffset, i), jg, serializerProvider);
             }
-            jg.f();
+            jg.writeEndArray();
         }
         int pageInfoOffset = jsonBuffer.o(modelOffset, 1);
         if (pageInfoOffset != 0) {
-            jg.a("page_info");
+            jg.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(jsonBuffer, pageInfoOffset, jg);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

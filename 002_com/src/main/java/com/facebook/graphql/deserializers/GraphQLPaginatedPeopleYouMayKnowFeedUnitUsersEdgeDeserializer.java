@@ -18,16 +18,16 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeDeserializer {
         int nodeOffset = 0;
         int result = 0;
         // A non-object value is skipped and 0 is returned, which stands for no edge.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             while (true) {
-                if (p.c() == JsonToken.END_OBJECT) {
+                if (p.nextToken() == JsonToken.END_OBJECT) {
                     break;
                 }
-                String fieldName = p.j();
-                p.c();
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only
                     char fieldIndex = 65535;
                     switch (fieldName.hashCode()) {
@@ -49,12 +49,12 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeDeserializer {
                             socialContextOffset = GraphQLTextWithEntitiesDeserializer.deserialize(p, fb);
                             break;
                         case 2:
-                            trackingOffset = fb.b(p.p());
+                            trackingOffset = fb.b(p.getText());
                             break;
                         default:
                             // Unknown fields must be skipped as a whole value, nested objects
                             // included, or the parser would lose its place.
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }
@@ -70,24 +70,24 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
         int nodeOffset = jsonBuffer.o(modelOffset, 0);
         if (nodeOffset != 0) {
-            jg.a("node");
+            jg.writeFieldName("node");
             GraphQLUserDeserializer.serialize(jsonBuffer, nodeOffset, jg, serializerProvider);
         }
         int socialContextOffset = jsonBuffer.o(modelOffset, 1);
         if (socialContextOffset != 0) {
-            jg.a("social_context");
+            jg.writeFieldName("social_context");
             GraphQLTextWithEntitiesDeserializer.serialize(jsonBuffer, socialContextOffset, jg, serializerProvider);
         }
         // Tracking is written only when a string is present. A slot left at offset 0 reads back as
         // null.
         String tracking = jsonBuffer.j(modelOffset, 2);
         if (tracking != null) {
-            jg.a("tracking");
-            jg.b(tracking);
+            jg.writeFieldName("tracking");
+            jg.writeString(tracking);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

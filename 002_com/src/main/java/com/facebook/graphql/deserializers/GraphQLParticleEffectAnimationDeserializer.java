@@ -13,55 +13,55 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class GraphQLParticleEffectAnimationDeserializer {
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg) {
-        jg.g();
+        jg.writeStartObject();
         // A 0 in slot 0 is taken as no enum stored, and the name is emitted only otherwise.
         if (jsonBuffer.c(modelOffset, 0) != 0) {
-            jg.a("animation_type");
-            jg.b(jsonBuffer.a(modelOffset, 0, GraphQLParticleEffectAnimationTypeEnum.class).name());
+            jg.writeFieldName("animation_type");
+            jg.writeString(jsonBuffer.a(modelOffset, 0, GraphQLParticleEffectAnimationTypeEnum.class).name());
         }
         int assetImageOffset = jsonBuffer.o(modelOffset, 1);
         if (assetImageOffset != 0) {
-            jg.a("asset_image");
+            jg.writeFieldName("asset_image");
             GraphQLImageDeserializer.serialize(jsonBuffer, assetImageOffset, jg);
         }
         int colOfSprites = jsonBuffer.d(modelOffset, 2);
         // The serializer drops any integer equal to 0. An explicit 0 read from JSON is stored, but
         // it does not appear in the output again.
         if (colOfSprites != 0) {
-            jg.a("col_of_sprites");
-            jg.a(colOfSprites);
+            jg.writeFieldName("col_of_sprites");
+            jg.writeNumber(colOfSprites);
         }
         int frameRate = jsonBuffer.d(modelOffset, 3);
         if (frameRate != 0) {
-            jg.a("frame_rate");
-            jg.a(frameRate);
+            jg.writeFieldName("frame_rate");
+            jg.writeNumber(frameRate);
         }
         String id = jsonBuffer.j(modelOffset, 4);
         if (id != null) {
-            jg.a("id");
-            jg.b(id);
+            jg.writeFieldName("id");
+            jg.writeString(id);
         }
         int numOfSprites = jsonBuffer.d(modelOffset, 5);
         if (numOfSprites != 0) {
-            jg.a("num_of_sprites");
-            jg.a(numOfSprites);
+            jg.writeFieldName("num_of_sprites");
+            jg.writeNumber(numOfSprites);
         }
         int playCount = jsonBuffer.d(modelOffset, 6);
         if (playCount != 0) {
-            jg.a("play_count");
-            jg.a(playCount);
+            jg.writeFieldName("play_count");
+            jg.writeNumber(playCount);
         }
         int rowOfSprites = jsonBuffer.d(modelOffset, 7);
         if (rowOfSprites != 0) {
-            jg.a("row_of_sprites");
-            jg.a(rowOfSprites);
+            jg.writeFieldName("row_of_sprites");
+            jg.writeNumber(rowOfSprites);
         }
         String url = jsonBuffer.j(modelOffset, 8);
         if (url != null) {
-            jg.a("url");
-            jg.b(url);
+            jg.writeFieldName("url");
+            jg.writeString(url);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 
     public static int deserialize(JsonParser p, FlatBufferBuilder fb) {
@@ -77,18 +77,18 @@ public class GraphQLParticleEffectAnimationDeserializer {
         boolean rowOfSpritesSet = false;
         int result = 0;
         // Input that is not an object is skipped whole and 0 is returned, meaning no table.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int idOffset = 0;
             int numOfSprites = 0;
             int playCount = 0;
             int rowOfSprites = 0;
             int urlOffset = 0;
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only
                     char fieldIndex = 65535;
                     switch (fieldName.hashCode()) {
@@ -123,7 +123,7 @@ public class GraphQLParticleEffectAnimationDeserializer {
                     }
                     switch (fieldIndex) {
                         case 0:
-                            animationType = GraphQLParticleEffectAnimationTypeEnum.fromString(p.p());
+                            animationType = GraphQLParticleEffectAnimationTypeEnum.fromString(p.getText());
                             animationTypeSet = true;
                             break;
                         case 1:
@@ -132,33 +132,33 @@ public class GraphQLParticleEffectAnimationDeserializer {
                         case 2:
                             // Integers are read with F(). A value that the parser cannot read as
                             // an int fails here and is not skipped.
-                            colOfSprites = p.F();
+                            colOfSprites = p.getValueAsInt();
                             colOfSpritesSet = true;
                             break;
                         case 3:
-                            frameRate = p.F();
+                            frameRate = p.getValueAsInt();
                             frameRateSet = true;
                             break;
                         case 4:
-                            idOffset = fb.b(p.p());
+                            idOffset = fb.b(p.getText());
                             break;
                         case 5:
-                            numOfSprites = p.F();
+                            numOfSprites = p.getValueAsInt();
                             numOfSpritesSet = true;
                             break;
                         case 6:
-                            playCount = p.F();
+                            playCount = p.getValueAsInt();
                             playCountSet = true;
                             break;
                         case 7:
-                            rowOfSprites = p.F();
+                            rowOfSprites = p.getValueAsInt();
                             rowOfSpritesSet = true;
                             break;
                         case '\b':
-                            urlOffset = fb.b(p.p());
+                            urlOffset = fb.b(p.getText());
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }

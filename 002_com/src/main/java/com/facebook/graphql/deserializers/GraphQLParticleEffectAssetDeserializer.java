@@ -12,47 +12,47 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class GraphQLParticleEffectAssetDeserializer {
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg) {
-        jg.g();
+        jg.writeStartObject();
         int assetImageOffset = jsonBuffer.o(modelOffset, 0);
         if (assetImageOffset != 0) {
-            jg.a("asset_image");
+            jg.writeFieldName("asset_image");
             GraphQLImageDeserializer.serialize(jsonBuffer, assetImageOffset, jg);
         }
         String id = jsonBuffer.j(modelOffset, 1);
         if (id != null) {
-            jg.a("id");
-            jg.b(id);
+            jg.writeFieldName("id");
+            jg.writeString(id);
         }
         String name = jsonBuffer.j(modelOffset, 2);
         if (name != null) {
-            jg.a("name");
-            jg.b(name);
+            jg.writeFieldName("name");
+            jg.writeString(name);
         }
         String url = jsonBuffer.j(modelOffset, 3);
         if (url != null) {
-            jg.a("url");
-            jg.b(url);
+            jg.writeFieldName("url");
+            jg.writeString(url);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 
     public static int deserialize(JsonParser p, FlatBufferBuilder fb) {
         int result = 0;
         // A non-object is skipped and 0 is returned.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int nameOffset = 0;
             int idOffset = 0;
             int assetImageOffset = 0;
             int urlOffset = 0;
             while (true) {
-                if (p.c() == JsonToken.END_OBJECT) {
+                if (p.nextToken() == JsonToken.END_OBJECT) {
                     break;
                 }
-                String fieldName = p.j();
-                p.c();
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only
                     char fieldIndex = 65535;
                     switch (fieldName.hashCode()) {
@@ -74,16 +74,16 @@ public class GraphQLParticleEffectAssetDeserializer {
                             assetImageOffset = GraphQLImageDeserializer.deserialize(p, fb);
                             break;
                         case 1:
-                            idOffset = fb.b(p.p());
+                            idOffset = fb.b(p.getText());
                             break;
                         case 2:
-                            nameOffset = fb.b(p.p());
+                            nameOffset = fb.b(p.getText());
                             break;
                         case 3:
-                            urlOffset = fb.b(p.p());
+                            urlOffset = fb.b(p.getText());
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }

@@ -11,30 +11,30 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class GraphQLParticleEffectColorHSVADeserializer {
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg) {
-        jg.g();
+        jg.writeStartObject();
         double w = jsonBuffer.g(modelOffset, 0);
         // Any component equal to exactly 0.0 is left out of the output. A reader must treat a
         // missing key as 0.
         if (w != 0.0d) {
-            jg.a("w");
-            jg.a(w);
+            jg.writeFieldName("w");
+            jg.writeNumber(w);
         }
         double x = jsonBuffer.g(modelOffset, 1);
         if (x != 0.0d) {
-            jg.a("x");
-            jg.a(x);
+            jg.writeFieldName("x");
+            jg.writeNumber(x);
         }
         double y = jsonBuffer.g(modelOffset, 2);
         if (y != 0.0d) {
-            jg.a("y");
-            jg.a(y);
+            jg.writeFieldName("y");
+            jg.writeNumber(y);
         }
         double z = jsonBuffer.g(modelOffset, 3);
         if (z != 0.0d) {
-            jg.a("z");
-            jg.a(z);
+            jg.writeFieldName("z");
+            jg.writeNumber(z);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 
     public static int deserialize(JsonParser p, FlatBufferBuilder fb) {
@@ -47,16 +47,16 @@ public class GraphQLParticleEffectColorHSVADeserializer {
         boolean xSet = false;
         boolean wSet = false;
         // Input that is not an object is skipped and 0 is returned, with no table built.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             while (true) {
-                if (p.c() == JsonToken.END_OBJECT) {
+                if (p.nextToken() == JsonToken.END_OBJECT) {
                     break;
                 }
-                String fieldName = p.j();
-                p.c();
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only
                     char fieldIndex = 65535;
                     switch (fieldName.hashCode()) {
@@ -77,23 +77,23 @@ public class GraphQLParticleEffectColorHSVADeserializer {
                         case 0:
                             // H() reads the token as a double, so integer JSON values are accepted
                             // too.
-                            w = p.H();
+                            w = p.getIntValue();
                             wSet = true;
                             break;
                         case 1:
-                            x = p.H();
+                            x = p.getIntValue();
                             xSet = true;
                             break;
                         case 2:
-                            y = p.H();
+                            y = p.getIntValue();
                             ySet = true;
                             break;
                         case 3:
-                            z = p.H();
+                            z = p.getIntValue();
                             zSet = true;
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }

@@ -16,20 +16,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLParticleEffectDeserializer {
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
         int attributionTextOffset = jsonBuffer.o(modelOffset, 0);
         if (attributionTextOffset != 0) {
-            jg.a("attribution_text");
+            jg.writeFieldName("attribution_text");
             GraphQLTextWithEntitiesDeserializer.serialize(jsonBuffer, attributionTextOffset, jg, serializerProvider);
         }
         int attributionThumbnailOffset = jsonBuffer.o(modelOffset, 1);
         if (attributionThumbnailOffset != 0) {
-            jg.a("attribution_thumbnail");
+            jg.writeFieldName("attribution_thumbnail");
             GraphQLImageDeserializer.serialize(jsonBuffer, attributionThumbnailOffset, jg);
         }
         int emittersOffset = jsonBuffer.o(modelOffset, 2);
         if (emittersOffset != 0) {
-            jg.a("emitters");
+            jg.writeFieldName("emitters");
             // Emitters go through the connection's writeEmitters and readEmitters pair, not a
             // plain serialize and deserialize.
             GraphQLParticleEffectToEmittersConnectionDeserializer.writeEmitters(jsonBuffer, emittersOffset, jg, serializerProvider);
@@ -38,61 +38,61 @@ public class GraphQLParticleEffectDeserializer {
         // Booleans are written only when true. An explicit false from the input is stored, but it
         // disappears on output.
         if (hasLocationConstraints) {
-            jg.a("has_location_constraints");
-            jg.a(hasLocationConstraints);
+            jg.writeFieldName("has_location_constraints");
+            jg.writeBoolean(hasLocationConstraints);
         }
         String id = jsonBuffer.j(modelOffset, 4);
         if (id != null) {
-            jg.a("id");
-            jg.b(id);
+            jg.writeFieldName("id");
+            jg.writeString(id);
         }
         int instructionsOffset = jsonBuffer.o(modelOffset, 5);
         if (instructionsOffset != 0) {
-            jg.a("instructions");
+            jg.writeFieldName("instructions");
             GraphQLMediaEffectInstructionDeserializer.serialize(jsonBuffer, instructionsOffset, jg);
         }
         boolean isLoggingDisabled = jsonBuffer.h(modelOffset, 6);
         if (isLoggingDisabled) {
-            jg.a("is_logging_disabled");
-            jg.a(isLoggingDisabled);
+            jg.writeFieldName("is_logging_disabled");
+            jg.writeBoolean(isLoggingDisabled);
         }
         String name = jsonBuffer.j(modelOffset, 7);
         if (name != null) {
-            jg.a("name");
-            jg.b(name);
+            jg.writeFieldName("name");
+            jg.writeString(name);
         }
         String url = jsonBuffer.j(modelOffset, 8);
         if (url != null) {
-            jg.a("url");
-            jg.b(url);
+            jg.writeFieldName("url");
+            jg.writeString(url);
         }
         boolean opticalFlowDisabled = jsonBuffer.h(modelOffset, 9);
         if (opticalFlowDisabled) {
-            jg.a("optical_flow_disabled");
-            jg.a(opticalFlowDisabled);
+            jg.writeFieldName("optical_flow_disabled");
+            jg.writeBoolean(opticalFlowDisabled);
         }
         int thumbnailImageOffset = jsonBuffer.o(modelOffset, 10);
         if (thumbnailImageOffset != 0) {
-            jg.a("thumbnail_image");
+            jg.writeFieldName("thumbnail_image");
             GraphQLImageDeserializer.serialize(jsonBuffer, thumbnailImageOffset, jg);
         }
         // The slot offset is checked before the list is decoded, so a missing list writes no key
         // at all.
         if (jsonBuffer.o(modelOffset, 11) != 0) {
-            jg.a("supported_capture_modes");
+            jg.writeFieldName("supported_capture_modes");
             SerializerHelpers.serializeEnumList(jsonBuffer.b(modelOffset, 11, GraphQLInspirationsCaptureMode.class), jg);
         }
         String accessibilityLabel = jsonBuffer.j(modelOffset, 12);
         if (accessibilityLabel != null) {
-            jg.a("accessibility_label");
-            jg.b(accessibilityLabel);
+            jg.writeFieldName("accessibility_label");
+            jg.writeString(accessibilityLabel);
         }
         boolean effectContainsText = jsonBuffer.h(modelOffset, 13);
         if (effectContainsText) {
-            jg.a("effect_contains_text");
-            jg.a(effectContainsText);
+            jg.writeFieldName("effect_contains_text");
+            jg.writeBoolean(effectContainsText);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 
     public static int deserialize(JsonParser p, FlatBufferBuilder fb) {
@@ -115,13 +115,13 @@ public class GraphQLParticleEffectDeserializer {
         boolean isLoggingDisabled = false;
         boolean effectContainsTextSet = false;
         // A non-object value is skipped and 0 is returned.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only
                     char fieldIndex = 65535;
                     switch (fieldName.hashCode()) {
@@ -182,27 +182,27 @@ public class GraphQLParticleEffectDeserializer {
                         case 3:
                             // I() reads the token as a boolean. Each boolean also sets a flag, so
                             // a field that was absent is never written into the table.
-                            hasLocationConstraints = p.I();
+                            hasLocationConstraints = p.getValueAsBoolean();
                             hasLocationConstraintsSet = true;
                             break;
                         case 4:
-                            idOffset = fb.b(p.p());
+                            idOffset = fb.b(p.getText());
                             break;
                         case 5:
                             instructionsOffset = GraphQLMediaEffectInstructionDeserializer.deserialize(p, fb);
                             break;
                         case 6:
-                            isLoggingDisabled = p.I();
+                            isLoggingDisabled = p.getValueAsBoolean();
                             isLoggingDisabledSet = true;
                             break;
                         case 7:
-                            nameOffset = fb.b(p.p());
+                            nameOffset = fb.b(p.getText());
                             break;
                         case '\b':
-                            urlOffset = fb.b(p.p());
+                            urlOffset = fb.b(p.getText());
                             break;
                         case '\t':
-                            opticalFlowDisabled = p.I();
+                            opticalFlowDisabled = p.getValueAsBoolean();
                             opticalFlowDisabledSet = true;
                             break;
                         case '\n':
@@ -214,16 +214,16 @@ public class GraphQLParticleEffectDeserializer {
                             supportedCaptureModesOffset = DeserializerHelpers.deserializeEnumList(p, fb, GraphQLInspirationsCaptureMode.class);
                             break;
                         case '\f':
-                            accessibilityLabelOffset = fb.b(p.p());
+                            accessibilityLabelOffset = fb.b(p.getText());
                             break;
                         case '\r':
-                            effectContainsText = p.I();
+                            effectContainsText = p.getValueAsBoolean();
                             effectContainsTextSet = true;
                             break;
                         default:
                             // Unknown fields are skipped whole so that parsing stays aligned with
                             // the next field name.
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }

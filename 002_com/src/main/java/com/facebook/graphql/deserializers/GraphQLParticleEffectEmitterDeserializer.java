@@ -62,18 +62,18 @@ public class GraphQLParticleEffectEmitterDeserializer {
       boolean hasSpawnRate = false;
       // Stays 0 when the input is not an object, and callers store that 0 as an empty reference.
       int result;
-      if(parser.h() != JsonToken.START_OBJECT) {
-         parser.g();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          result = 0;
       } else {
          // Each pass reads a field name, moves to its value, and consumes that value completely,
          // so the next c() lands on a field name or on END_OBJECT.
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
-            parser.c();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             // JSON nulls and nameless tokens leave the local at its default, so that slot is
             // written as 0 or left out below.
-            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                // Fields are matched by the hash code of their name.
                switch(fieldName.hashCode()) {
                case -2114510730:
@@ -81,7 +81,7 @@ public class GraphQLParticleEffectEmitterDeserializer {
                   break;
                case -1934536153:
                   hasMinPixelSize = true;
-                  minPixelSize = parser.H();
+                  minPixelSize = parser.getIntValue();
                   break;
                case -1928232199:
                   initMinVelocity = GraphQLParticleEffectOpenGL3DDeserializer.readVector3D(parser, builder);
@@ -91,44 +91,44 @@ public class GraphQLParticleEffectEmitterDeserializer {
                   break;
                case -933467549:
                   hasMaxRotationVelocity = true;
-                  maxRotationVelocity = parser.H();
+                  maxRotationVelocity = parser.getIntValue();
                   break;
                case -616981409:
                   minColorHsva = GraphQLParticleEffectColorHSVADeserializer.deserialize(parser, builder);
                   break;
                case -282252600:
                   hasInitMaxRotation = true;
-                  initMaxRotation = parser.H();
+                  initMaxRotation = parser.getIntValue();
                   break;
                case -146793074:
                   velocityScalar = GraphQLParticleEffectOpenGL2DDeserializer.readVector2D(parser, builder);
                   break;
                case -72044994:
                   hasInitParticles = true;
-                  initParticles = parser.F();
+                  initParticles = parser.getValueAsInt();
                   break;
                case -54309935:
                   hasMinRotationVelocity = true;
-                  minRotationVelocity = parser.H();
+                  minRotationVelocity = parser.getIntValue();
                   break;
                case -43530900:
                   hasMinLinearDampening = true;
-                  minLinearDampening = parser.H();
+                  minLinearDampening = parser.getIntValue();
                   break;
                // String fields are copied into the builder here, before the table starts, because
                // a table cannot be open while nested data is being built.
                case 3355:
-                  id = builder.b(parser.p());
+                  id = builder.b(parser.getText());
                   break;
                case 116079:
-                  url = builder.b(parser.p());
+                  url = builder.b(parser.getText());
                   break;
                case 164994420:
                   emitterAssets = GraphQLParticleEffectEmitterToEmitterAssetsConnectionDeserializer.readEmitterAssets(parser, builder);
                   break;
                case 192173466:
                   hasInitMinRotation = true;
-                  initMinRotation = parser.H();
+                  initMinRotation = parser.getIntValue();
                   break;
                case 280523342:
                   gravity = GraphQLParticleEffectOpenGL3DDeserializer.readVector3D(parser, builder);
@@ -140,53 +140,53 @@ public class GraphQLParticleEffectEmitterDeserializer {
                   initMaxPosition = GraphQLParticleEffectOpenGL3DDeserializer.readVector3D(parser, builder);
                   break;
                case 957102673:
-                  extraConfig = builder.b(parser.p());
+                  extraConfig = builder.b(parser.getText());
                   break;
                case 980279109:
                   initMinPosition = GraphQLParticleEffectOpenGL3DDeserializer.readVector3D(parser, builder);
                   break;
                case 1036487834:
                   hasMaxLinearDampening = true;
-                  maxLinearDampening = parser.H();
+                  maxLinearDampening = parser.getIntValue();
                   break;
                case 1332414244:
                   hasSpawnRate = true;
-                  spawnRate = parser.H();
+                  spawnRate = parser.getIntValue();
                   break;
                case 1433954191:
                   hasMinLifetimeMillis = true;
-                  minLifetimeMillis = parser.F();
+                  minLifetimeMillis = parser.getValueAsInt();
                   break;
                case 1468793505:
                   hasMaxLifetimeMillis = true;
-                  maxLifetimeMillis = parser.F();
+                  maxLifetimeMillis = parser.getValueAsInt();
                   break;
                case 1703515093:
                   hasMaxPixelSize = true;
-                  maxPixelSize = parser.H();
+                  maxPixelSize = parser.getIntValue();
                   break;
                case 1706030500:
                   maxPosition = GraphQLParticleEffectOpenGL3DDeserializer.readVector3D(parser, builder);
                   break;
                case 1710885667:
                   hasRotationalDampening = true;
-                  rotationalDampening = parser.H();
+                  rotationalDampening = parser.getIntValue();
                   break;
                case 1892309031:
                   initMaxVelocity = GraphQLParticleEffectOpenGL3DDeserializer.readVector3D(parser, builder);
                   break;
                case 1916633837:
                   hasAttractionForceStrength = true;
-                  attractionForceStrength = parser.H();
+                  attractionForceStrength = parser.getIntValue();
                   break;
                case 2134873490:
                   hasMaxParticles = true;
-                  maxParticles = parser.F();
+                  maxParticles = parser.getValueAsInt();
                   break;
                // An unknown field has its whole value skipped, including nested objects and
                // arrays, so the loop stays in step.
                default:
-                  parser.g();
+                  parser.skipChildren();
                }
             }
          }
@@ -287,190 +287,190 @@ public class GraphQLParticleEffectEmitterDeserializer {
     * not written back out.
     */
    public static void writeEmitter(MutableFlatBuffer buffer, int index, JsonGenerator generator, SerializerProvider provider) {
-      generator.g();
+      generator.writeStartObject();
       int offset = buffer.o(index, 0);
       if(offset != 0) {
-         generator.a("animation_assets");
+         generator.writeFieldName("animation_assets");
          GraphQLParticleEffectEmitterToAnimationAssetsConnectionDeserializer.writeAnimationAssets(buffer, offset, generator, provider);
       }
 
       // A value of 0.0 cannot be told apart from an absent field, so both are left out.
       double doubleValue = buffer.g(index, 1);
       if(doubleValue != 0.0D) {
-         generator.a("attraction_force_strength");
-         generator.a(doubleValue);
+         generator.writeFieldName("attraction_force_strength");
+         generator.writeNumber(doubleValue);
       }
 
       offset = buffer.o(index, 2);
       if(offset != 0) {
-         generator.a("emitter_assets");
+         generator.writeFieldName("emitter_assets");
          GraphQLParticleEffectEmitterToEmitterAssetsConnectionDeserializer.writeEmitterAssets(buffer, offset, generator, provider);
       }
 
       // Slots 3, 5 and 28 hold strings, and a null result means the slot was never set.
       String stringValue = buffer.j(index, 3);
       if(stringValue != null) {
-         generator.a("extra_config");
-         generator.b(stringValue);
+         generator.writeFieldName("extra_config");
+         generator.writeString(stringValue);
       }
 
       offset = buffer.o(index, 4);
       if(offset != 0) {
-         generator.a("gravity");
+         generator.writeFieldName("gravity");
          GraphQLParticleEffectOpenGL3DDeserializer.writeVector3D(buffer, offset, generator);
       }
 
       stringValue = buffer.j(index, 5);
       if(stringValue != null) {
-         generator.a("id");
-         generator.b(stringValue);
+         generator.writeFieldName("id");
+         generator.writeString(stringValue);
       }
 
       offset = buffer.o(index, 6);
       if(offset != 0) {
-         generator.a("init_max_position");
+         generator.writeFieldName("init_max_position");
          GraphQLParticleEffectOpenGL3DDeserializer.writeVector3D(buffer, offset, generator);
       }
 
       doubleValue = buffer.g(index, 7);
       if(doubleValue != 0.0D) {
-         generator.a("init_max_rotation");
-         generator.a(doubleValue);
+         generator.writeFieldName("init_max_rotation");
+         generator.writeNumber(doubleValue);
       }
 
       offset = buffer.o(index, 8);
       if(offset != 0) {
-         generator.a("init_max_velocity");
+         generator.writeFieldName("init_max_velocity");
          GraphQLParticleEffectOpenGL3DDeserializer.writeVector3D(buffer, offset, generator);
       }
 
       offset = buffer.o(index, 9);
       if(offset != 0) {
-         generator.a("init_min_position");
+         generator.writeFieldName("init_min_position");
          GraphQLParticleEffectOpenGL3DDeserializer.writeVector3D(buffer, offset, generator);
       }
 
       doubleValue = buffer.g(index, 10);
       if(doubleValue != 0.0D) {
-         generator.a("init_min_rotation");
-         generator.a(doubleValue);
+         generator.writeFieldName("init_min_rotation");
+         generator.writeNumber(doubleValue);
       }
 
       offset = buffer.o(index, 11);
       if(offset != 0) {
-         generator.a("init_min_velocity");
+         generator.writeFieldName("init_min_velocity");
          GraphQLParticleEffectOpenGL3DDeserializer.writeVector3D(buffer, offset, generator);
       }
 
       // Integer slots use d(). An int of 0 is left out even when the input held 0 explicitly.
       int intValue = buffer.d(index, 12);
       if(intValue != 0) {
-         generator.a("init_particles");
-         generator.a(intValue);
+         generator.writeFieldName("init_particles");
+         generator.writeNumber(intValue);
       }
 
       offset = buffer.o(index, 13);
       if(offset != 0) {
-         generator.a("max_color_hsva");
+         generator.writeFieldName("max_color_hsva");
          GraphQLParticleEffectColorHSVADeserializer.serialize(buffer, offset, generator);
       }
 
       intValue = buffer.d(index, 14);
       if(intValue != 0) {
-         generator.a("max_lifetime_millis");
-         generator.a(intValue);
+         generator.writeFieldName("max_lifetime_millis");
+         generator.writeNumber(intValue);
       }
 
       doubleValue = buffer.g(index, 15);
       if(doubleValue != 0.0D) {
-         generator.a("max_linear_dampening");
-         generator.a(doubleValue);
+         generator.writeFieldName("max_linear_dampening");
+         generator.writeNumber(doubleValue);
       }
 
       intValue = buffer.d(index, 16);
       if(intValue != 0) {
-         generator.a("max_particles");
-         generator.a(intValue);
+         generator.writeFieldName("max_particles");
+         generator.writeNumber(intValue);
       }
 
       doubleValue = buffer.g(index, 17);
       if(doubleValue != 0.0D) {
-         generator.a("max_pixel_size");
-         generator.a(doubleValue);
+         generator.writeFieldName("max_pixel_size");
+         generator.writeNumber(doubleValue);
       }
 
       offset = buffer.o(index, 18);
       if(offset != 0) {
-         generator.a("max_position");
+         generator.writeFieldName("max_position");
          GraphQLParticleEffectOpenGL3DDeserializer.writeVector3D(buffer, offset, generator);
       }
 
       doubleValue = buffer.g(index, 19);
       if(doubleValue != 0.0D) {
-         generator.a("max_rotation_velocity");
-         generator.a(doubleValue);
+         generator.writeFieldName("max_rotation_velocity");
+         generator.writeNumber(doubleValue);
       }
 
       offset = buffer.o(index, 20);
       if(offset != 0) {
-         generator.a("min_color_hsva");
+         generator.writeFieldName("min_color_hsva");
          GraphQLParticleEffectColorHSVADeserializer.serialize(buffer, offset, generator);
       }
 
       intValue = buffer.d(index, 21);
       if(intValue != 0) {
-         generator.a("min_lifetime_millis");
-         generator.a(intValue);
+         generator.writeFieldName("min_lifetime_millis");
+         generator.writeNumber(intValue);
       }
 
       doubleValue = buffer.g(index, 22);
       if(doubleValue != 0.0D) {
-         generator.a("min_linear_dampening");
-         generator.a(doubleValue);
+         generator.writeFieldName("min_linear_dampening");
+         generator.writeNumber(doubleValue);
       }
 
       doubleValue = buffer.g(index, 23);
       if(doubleValue != 0.0D) {
-         generator.a("min_pixel_size");
-         generator.a(doubleValue);
+         generator.writeFieldName("min_pixel_size");
+         generator.writeNumber(doubleValue);
       }
 
       offset = buffer.o(index, 24);
       if(offset != 0) {
-         generator.a("min_position");
+         generator.writeFieldName("min_position");
          GraphQLParticleEffectOpenGL3DDeserializer.writeVector3D(buffer, offset, generator);
       }
 
       doubleValue = buffer.g(index, 25);
       if(doubleValue != 0.0D) {
-         generator.a("min_rotation_velocity");
-         generator.a(doubleValue);
+         generator.writeFieldName("min_rotation_velocity");
+         generator.writeNumber(doubleValue);
       }
 
       doubleValue = buffer.g(index, 26);
       if(doubleValue != 0.0D) {
-         generator.a("rotational_dampening");
-         generator.a(doubleValue);
+         generator.writeFieldName("rotational_dampening");
+         generator.writeNumber(doubleValue);
       }
 
       doubleValue = buffer.g(index, 27);
       if(doubleValue != 0.0D) {
-         generator.a("spawn_rate");
-         generator.a(doubleValue);
+         generator.writeFieldName("spawn_rate");
+         generator.writeNumber(doubleValue);
       }
 
       stringValue = buffer.j(index, 28);
       if(stringValue != null) {
-         generator.a("url");
-         generator.b(stringValue);
+         generator.writeFieldName("url");
+         generator.writeString(stringValue);
       }
 
       offset = buffer.o(index, 29);
       if(offset != 0) {
-         generator.a("velocity_scalar");
+         generator.writeFieldName("velocity_scalar");
          GraphQLParticleEffectOpenGL2DDeserializer.writeVector2D(buffer, offset, generator);
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

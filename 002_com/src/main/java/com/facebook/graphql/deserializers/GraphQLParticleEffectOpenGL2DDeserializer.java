@@ -14,29 +14,29 @@ public class GraphQLParticleEffectOpenGL2DDeserializer {
    public static int readVector2D(JsonParser parser, FlatBufferBuilder builder) {
       double y = 0.0D;
       int result;
-      if(parser.h() != JsonToken.START_OBJECT) {
-         parser.g();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          result = 0;
       } else {
          double x = 0.0D;
          boolean hasX = false;
          boolean hasY = false;
 
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
-            parser.c();
-            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                switch(fieldName.hashCode()) {
                case 120:
-                  x = parser.H();
+                  x = parser.getIntValue();
                   hasX = true;
                   break;
                case 121:
                   hasY = true;
-                  y = parser.H();
+                  y = parser.getIntValue();
                   break;
                default:
-                  parser.g();
+                  parser.skipChildren();
                }
             }
          }
@@ -62,19 +62,19 @@ public class GraphQLParticleEffectOpenGL2DDeserializer {
     * {"y":2}.
     */
    public static void writeVector2D(MutableFlatBuffer buffer, int index, JsonGenerator generator) {
-      generator.g();
+      generator.writeStartObject();
       double value = buffer.g(index, 0);
       if(value != 0.0D) {
-         generator.a("x");
-         generator.a(value);
+         generator.writeFieldName("x");
+         generator.writeNumber(value);
       }
 
       value = buffer.g(index, 1);
       if(value != 0.0D) {
-         generator.a("y");
-         generator.a(value);
+         generator.writeFieldName("y");
+         generator.writeNumber(value);
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

@@ -15,8 +15,8 @@ public class GraphQLParticleEffectOpenGL3DDeserializer {
    public static int readVector3D(JsonParser parser, FlatBufferBuilder builder) {
       boolean hasZ = false;
       int result;
-      if(parser.h() != JsonToken.START_OBJECT) {
-         parser.g();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          result = 0;
       } else {
          double y = 0.0D;
@@ -25,25 +25,25 @@ public class GraphQLParticleEffectOpenGL3DDeserializer {
          boolean hasY = false;
          boolean hasX = false;
 
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
-            parser.c();
-            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                switch(fieldName.hashCode()) {
                case 120:
-                  x = parser.H();
+                  x = parser.getIntValue();
                   hasX = true;
                   break;
                case 121:
                   hasY = true;
-                  y = parser.H();
+                  y = parser.getIntValue();
                   break;
                case 122:
-                  z = parser.H();
+                  z = parser.getIntValue();
                   hasZ = true;
                   break;
                default:
-                  parser.g();
+                  parser.skipChildren();
                }
             }
          }
@@ -72,25 +72,25 @@ public class GraphQLParticleEffectOpenGL3DDeserializer {
     * Zero coordinates are left out, so a vector that is all zeros is written as {}.
     */
    public static void writeVector3D(MutableFlatBuffer buffer, int index, JsonGenerator generator) {
-      generator.g();
+      generator.writeStartObject();
       double value = buffer.g(index, 0);
       if(value != 0.0D) {
-         generator.a("x");
-         generator.a(value);
+         generator.writeFieldName("x");
+         generator.writeNumber(value);
       }
 
       value = buffer.g(index, 1);
       if(value != 0.0D) {
-         generator.a("y");
-         generator.a(value);
+         generator.writeFieldName("y");
+         generator.writeNumber(value);
       }
 
       value = buffer.g(index, 2);
       if(value != 0.0D) {
-         generator.a("z");
-         generator.a(value);
+         generator.writeFieldName("z");
+         generator.writeNumber(value);
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

@@ -17,21 +17,21 @@ public class GraphQLParticleEffectToEmittersConnectionDeserializer {
     */
    public static int readEmitters(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
-      if(parser.h() != JsonToken.START_OBJECT) {
-         parser.g();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
       } else {
          int nodes = 0;
 
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
-            parser.c();
-            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                switch(fieldName.hashCode()) {
                case 104993457:
                   ArrayList<Integer> nodeOffsets = new ArrayList<>();
                   // A nodes value that is not an array gives an empty vector rather than failing.
-                  if(parser.h() == JsonToken.START_ARRAY) {
-                     while(parser.c() != JsonToken.END_ARRAY) {
+                  if(parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                     while(parser.nextToken() != JsonToken.END_ARRAY) {
                         nodeOffsets.add(Integer.valueOf(GraphQLParticleEffectEmitterDeserializer.readEmitter(parser, builder)));
                      }
                   }
@@ -41,7 +41,7 @@ public class GraphQLParticleEffectToEmittersConnectionDeserializer {
                   nodes = ParserHelpers.createOffsetVector(nodeOffsets, builder);
                   break;
                default:
-                  parser.g();
+                  parser.skipChildren();
                }
             }
          }
@@ -58,19 +58,19 @@ public class GraphQLParticleEffectToEmittersConnectionDeserializer {
     * Writes each stored emitter in vector order. The nodes key is left out when slot 0 is 0.
     */
    public static void writeEmitters(MutableFlatBuffer buffer, int index, JsonGenerator generator, SerializerProvider provider) {
-      generator.g();
+      generator.writeStartObject();
       int nodes = buffer.o(index, 0);
       if(nodes != 0) {
-         generator.a("nodes");
-         generator.e();
+         generator.writeFieldName("nodes");
+         generator.writeStartArray();
 
          for(int position = 0; position < buffer.a(nodes); ++position) {
             GraphQLParticleEffectEmitterDeserializer.writeEmitter(buffer, buffer.u(nodes, position), generator, provider);
          }
 
-         generator.f();
+         generator.writeEndArray();
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

@@ -20,62 +20,62 @@ public class GraphQLPlanarCameraConfigDeserializer {
    */
   public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) {
     SparseArray<Object> objectsToImmediatlyCache = new SparseArray<>();
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
-    while (jp.c() != JsonToken.END_OBJECT) {
-      final String i = jp.j();
-      jp.c();
-      if (jp.h() == JsonToken.VALUE_NULL || i == null) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      final String i = jp.getCurrentName();
+      jp.nextToken();
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || i == null) {
         continue;
       }
       switch (i.hashCode()) {
         case -2032975511:
           // String fields are written into the builder as soon as they are read, and only their
           // reference is kept for the final table.
-          objectsToImmediatlyCache.put(1, new FlatBufferBuilder.Reference(fbb.b(jp.p())));
+          objectsToImmediatlyCache.put(1, new FlatBufferBuilder.Reference(fbb.b(jp.getText())));
           break;
         case -1778691106:
           // The two neighbouring hash values, ending in 106 and 105, go to slots 5 and 6. They
           // read doubles, matching the principal point x and y fields written out in
           // serializeToJson.
-          objectsToImmediatlyCache.put(5, jp.H());
+          objectsToImmediatlyCache.put(5, jp.getIntValue());
           break;
         case -1778691105:
-          objectsToImmediatlyCache.put(6, jp.H());
+          objectsToImmediatlyCache.put(6, jp.getIntValue());
           break;
         case -1548331470:
-          objectsToImmediatlyCache.put(10, jp.I());
+          objectsToImmediatlyCache.put(10, jp.getValueAsBoolean());
           break;
         case -1153571770:
-          objectsToImmediatlyCache.put(0, jp.H());
+          objectsToImmediatlyCache.put(0, jp.getIntValue());
           break;
         case -625904663:
-          objectsToImmediatlyCache.put(2, jp.H());
+          objectsToImmediatlyCache.put(2, jp.getIntValue());
           break;
         case -625904662:
-          objectsToImmediatlyCache.put(3, jp.H());
+          objectsToImmediatlyCache.put(3, jp.getIntValue());
           break;
         case -282327846:
-          objectsToImmediatlyCache.put(4, jp.H());
+          objectsToImmediatlyCache.put(4, jp.getIntValue());
           break;
         case 3355:
-          objectsToImmediatlyCache.put(7, new FlatBufferBuilder.Reference(fbb.b(jp.p())));
+          objectsToImmediatlyCache.put(7, new FlatBufferBuilder.Reference(fbb.b(jp.getText())));
           break;
         case 116079:
-          objectsToImmediatlyCache.put(8, new FlatBufferBuilder.Reference(fbb.b(jp.p())));
+          objectsToImmediatlyCache.put(8, new FlatBufferBuilder.Reference(fbb.b(jp.getText())));
           break;
         case 555196585:
-          objectsToImmediatlyCache.put(11, new FlatBufferBuilder.Reference(fbb.b(jp.p())));
+          objectsToImmediatlyCache.put(11, new FlatBufferBuilder.Reference(fbb.b(jp.getText())));
           break;
         case 664797537:
-          objectsToImmediatlyCache.put(9, jp.I());
+          objectsToImmediatlyCache.put(9, jp.getValueAsBoolean());
           break;
         // Unknown keys have their whole value skipped, so nested objects or arrays under an
         // unknown key do not break the loop.
         default:
-          jp.g();
+          jp.skipChildren();
       }
     }
     // A slot never put stays absent, so it reads back as 0, false or null in serializeToJson.
@@ -90,69 +90,69 @@ public class GraphQLPlanarCameraConfigDeserializer {
       MutableFlatBuffer buffer,
       int modelOffset,
       JsonGenerator jg) {
-    jg.g();
+    jg.writeStartObject();
     double attitude_time_delayValue = buffer.g(modelOffset, 0);
     if (attitude_time_delayValue != 0.0) {
-      jg.a("attitude_time_delay");
-      jg.a(attitude_time_delayValue);
+      jg.writeFieldName("attitude_time_delay");
+      jg.writeNumber(attitude_time_delayValue);
     }
     // Slot 1 holds the camera device type string; slot numbers here must match the ones used in
     // deserializeFromJson.
     String camera_device_typeValue = buffer.j(modelOffset, 1);
     if (camera_device_typeValue != null) {
-      jg.a("camera_device_type");
-      jg.b(camera_device_typeValue);
+      jg.writeFieldName("camera_device_type");
+      jg.writeString(camera_device_typeValue);
     }
     double camera_distortion_1Value = buffer.g(modelOffset, 2);
     if (camera_distortion_1Value != 0.0) {
-      jg.a("camera_distortion_1");
-      jg.a(camera_distortion_1Value);
+      jg.writeFieldName("camera_distortion_1");
+      jg.writeNumber(camera_distortion_1Value);
     }
     double camera_distortion_2Value = buffer.g(modelOffset, 3);
     if (camera_distortion_2Value != 0.0) {
-      jg.a("camera_distortion_2");
-      jg.a(camera_distortion_2Value);
+      jg.writeFieldName("camera_distortion_2");
+      jg.writeNumber(camera_distortion_2Value);
     }
     double camera_focal_lengthValue = buffer.g(modelOffset, 4);
     if (camera_focal_lengthValue != 0.0) {
-      jg.a("camera_focal_length");
-      jg.a(camera_focal_lengthValue);
+      jg.writeFieldName("camera_focal_length");
+      jg.writeNumber(camera_focal_lengthValue);
     }
     double camera_principal_point_xValue = buffer.g(modelOffset, 5);
     if (camera_principal_point_xValue != 0.0) {
-      jg.a("camera_principal_point_x");
-      jg.a(camera_principal_point_xValue);
+      jg.writeFieldName("camera_principal_point_x");
+      jg.writeNumber(camera_principal_point_xValue);
     }
     double camera_principal_point_yValue = buffer.g(modelOffset, 6);
     if (camera_principal_point_yValue != 0.0) {
-      jg.a("camera_principal_point_y");
-      jg.a(camera_principal_point_yValue);
+      jg.writeFieldName("camera_principal_point_y");
+      jg.writeNumber(camera_principal_point_yValue);
     }
     String idValue = buffer.j(modelOffset, 7);
     if (idValue != null) {
-      jg.a("id");
-      jg.b(idValue);
+      jg.writeFieldName("id");
+      jg.writeString(idValue);
     }
     String urlValue = buffer.j(modelOffset, 8);
     if (urlValue != null) {
-      jg.a("url");
-      jg.b(urlValue);
+      jg.writeFieldName("url");
+      jg.writeString(urlValue);
     }
     boolean vision_only_slamValue = buffer.h(modelOffset, 9);
     if (vision_only_slamValue) {
-      jg.a("vision_only_slam");
-      jg.a(vision_only_slamValue);
+      jg.writeFieldName("vision_only_slam");
+      jg.writeBoolean(vision_only_slamValue);
     }
     boolean slam_capableValue = buffer.h(modelOffset, 10);
     if (slam_capableValue) {
-      jg.a("slam_capable");
-      jg.a(slam_capableValue);
+      jg.writeFieldName("slam_capable");
+      jg.writeBoolean(slam_capableValue);
     }
     String slam_configuration_paramsValue = buffer.j(modelOffset, 11);
     if (slam_configuration_paramsValue != null) {
-      jg.a("slam_configuration_params");
-      jg.b(slam_configuration_paramsValue);
+      jg.writeFieldName("slam_configuration_params");
+      jg.writeString(slam_configuration_paramsValue);
     }
-    jg.h();
+    jg.writeEndObject();
   }
 }

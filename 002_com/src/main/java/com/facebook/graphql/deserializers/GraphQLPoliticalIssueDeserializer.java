@@ -27,50 +27,50 @@ public class GraphQLPoliticalIssueDeserializer  {
     int tooltip_string = 0;
     boolean is_followable_is_present = false;
     boolean issue_is_virtual_is_present = false;
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
-    while (jp.c() != JsonToken.END_OBJECT) {
-      final String i = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      final String i = jp.getCurrentName();
+      jp.nextToken();
       // A null value or null key leaves the field at its default, which behaves like an absent
       // key.
-      if (jp.h() == JsonToken.VALUE_NULL || i == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || i == null) {
         continue;
       }
       switch (i.hashCode()) {
         case 3355:
-          id = fbb.b(jp.p());
+          id = fbb.b(jp.getText());
           break;
         case 116079:
-          url = fbb.b(jp.p());
+          url = fbb.b(jp.getText());
           break;
         case 278715072:
-          is_followable = jp.I();
+          is_followable = jp.getValueAsBoolean();
           is_followable_is_present = true;
           break;
         case 1240667085:
-          tooltip_string = fbb.b(jp.p());
+          tooltip_string = fbb.b(jp.getText());
           break;
         case 1443032095:
-          issue_icon = fbb.b(jp.p());
+          issue_icon = fbb.b(jp.getText());
           break;
         case 1787020302:
-          issue_label = fbb.b(jp.p());
+          issue_label = fbb.b(jp.getText());
           break;
         case 1794664306:
-          issue_title = fbb.b(jp.p());
+          issue_title = fbb.b(jp.getText());
           break;
         case 1966475510:
-          issue_is_virtual = jp.I();
+          issue_is_virtual = jp.getValueAsBoolean();
           issue_is_virtual_is_present = true;
           break;
         case -1525004300:
-          issue_feed_url = fbb.b(jp.p());
+          issue_feed_url = fbb.b(jp.getText());
           break;
         default:
-          jp.g();
+          jp.skipChildren();
       }
     }
     // Opens a table with 9 slots. Every field must be added between this call and fbb.c(), after
@@ -98,54 +98,54 @@ public class GraphQLPoliticalIssueDeserializer  {
       MutableFlatBuffer buffer,
       int modelOffset,
       JsonGenerator jg) {
-    jg.g();
+    jg.writeStartObject();
     String idValue = buffer.j(modelOffset, 0);
     if (idValue != null) {
-      jg.a("id");
-      jg.b(idValue);
+      jg.writeFieldName("id");
+      jg.writeString(idValue);
     }
     boolean issue_is_virtualValue = buffer.h(modelOffset, 1);
     if (issue_is_virtualValue) {
       // The JSON key here is "is_virtual", not "issue_is_virtual", so this does not round-trip
       // under the name that deserializeFromJson reads.
-      jg.a("is_virtual");
-      jg.a(issue_is_virtualValue);
+      jg.writeFieldName("is_virtual");
+      jg.writeBoolean(issue_is_virtualValue);
     }
     String issue_feed_urlValue = buffer.j(modelOffset, 2);
     if (issue_feed_urlValue != null) {
-      jg.a("issue_feed_url");
-      jg.b(issue_feed_urlValue);
+      jg.writeFieldName("issue_feed_url");
+      jg.writeString(issue_feed_urlValue);
     }
     String issue_iconValue = buffer.j(modelOffset, 3);
     if (issue_iconValue != null) {
-      jg.a("issue_icon");
-      jg.b(issue_iconValue);
+      jg.writeFieldName("issue_icon");
+      jg.writeString(issue_iconValue);
     }
     String issue_titleValue = buffer.j(modelOffset, 4);
     if (issue_titleValue != null) {
-      jg.a("issue_title");
-      jg.b(issue_titleValue);
+      jg.writeFieldName("issue_title");
+      jg.writeString(issue_titleValue);
     }
     String urlValue = buffer.j(modelOffset, 5);
     if (urlValue != null) {
-      jg.a("url");
-      jg.b(urlValue);
+      jg.writeFieldName("url");
+      jg.writeString(urlValue);
     }
     String issue_labelValue = buffer.j(modelOffset, 6);
     if (issue_labelValue != null) {
-      jg.a("issue_label");
-      jg.b(issue_labelValue);
+      jg.writeFieldName("issue_label");
+      jg.writeString(issue_labelValue);
     }
     boolean is_followableValue = buffer.h(modelOffset, 7);
     if (is_followableValue) {
-      jg.a("is_followable");
-      jg.a(is_followableValue);
+      jg.writeFieldName("is_followable");
+      jg.writeBoolean(is_followableValue);
     }
     String tooltip_stringValue = buffer.j(modelOffset, 8);
     if (tooltip_stringValue != null) {
-      jg.a("tooltip_string");
-      jg.b(tooltip_stringValue);
+      jg.writeFieldName("tooltip_string");
+      jg.writeString(tooltip_stringValue);
     }
-    jg.h();
+    jg.writeEndObject();
   }
 }

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 public class GraphQLPollStickerDeserializer {
   @MethodMeta(constantTypes = "IIIIIIIIII", constantValues = "3355:-167258304:1320688742:116079:1894404549:-143609926:1821077511:1397502998:551771617:1522154840")
   public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.a() != JsonToken.START_OBJECT) {
-      jp.f();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
 
@@ -40,11 +40,11 @@ public class GraphQLPollStickerDeserializer {
     boolean shouldAutoDismissPoll = false;
     boolean shouldAutoDismissPoll_is_set = false;
 
-    while (jp.b() != JsonToken.END_OBJECT) {
-      String fieldName = jp.m();
-      jp.b();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
 
-      if ((jp.a() == JsonToken.VALUE_NULL)) {
+      if ((jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
       } else if (fieldName == null) {
       } else {
         switch (fieldName.hashCode()) {
@@ -52,9 +52,9 @@ public class GraphQLPollStickerDeserializer {
             // A non-array value still yields an (empty) vector.
             ArrayList<Integer> pollItems_base = new ArrayList<Integer>();
             // Each element is parsed as a poll item table and finished before the vector is built.
-            if(jp.a() == JsonToken.START_ARRAY){
+            if(jp.getCurrentToken() == JsonToken.START_ARRAY){
               int pollItems_elem;
-              while(jp.b() != JsonToken.END_ARRAY){
+              while(jp.nextToken() != JsonToken.END_ARRAY){
                 pollItems_elem = GraphQLPollItemDeserializer.fromJson(jp, fbb);
                 pollItems_base.add(pollItems_elem);
               }
@@ -63,27 +63,27 @@ public class GraphQLPollStickerDeserializer {
             pollItems = ParserHelpers.buildOffsetVector(pollItems_base, fbb);
             break;
           case 1397502998:  // poll_transition_in_ms
-            pollTransitionInMs = jp.H();
+            pollTransitionInMs = jp.getIntValue();
             pollTransitionInMs_is_set = true;
             break;
           case 3355:  // id
-            id = fbb.b(jp.r());
+            id = fbb.b(jp.getText());
             break;
           case 1821077511:  // poll_custom_style_color
-            pollCustomStyleColor = fbb.b(jp.r());
+            pollCustomStyleColor = fbb.b(jp.getText());
             break;
           case -143609926:  // poll_type
-            pollType = fbb.a(GraphQLOverlayPollType.fromString(jp.r()));
+            pollType = fbb.a(GraphQLOverlayPollType.fromString(jp.getText()));
             break;
           case 1320688742:  // poll_question
-            pollQuestion = fbb.b(jp.r());
+            pollQuestion = fbb.b(jp.getText());
             break;
           case 551771617:  // poll_transition_out_ms
-            pollTransitionOutMs = jp.H();
+            pollTransitionOutMs = jp.getIntValue();
             pollTransitionOutMs_is_set = true;
             break;
           case 116079:  // url
-            url = fbb.b(jp.r());
+            url = fbb.b(jp.getText());
             break;
           case 1894404549:  // viewer_voted_item
             // viewer_voted_item reuses the poll item parser, so it has the same shape as one list
@@ -93,11 +93,11 @@ public class GraphQLPollStickerDeserializer {
           case 1522154840:  // should_auto_dismiss_poll
             // Booleans also carry a flag, so false given in input stays separate from absent while
             // building.
-            shouldAutoDismissPoll = jp.K();
+            shouldAutoDismissPoll = jp.getBooleanValue();
             shouldAutoDismissPoll_is_set = true;
             break;
           default:
-            jp.f();
+            jp.skipChildren();
             break;
         }
       }
@@ -128,18 +128,18 @@ public class GraphQLPollStickerDeserializer {
 
   @MethodMeta(constantTypes = "SSSSSSSSSS", constantValues = "id:poll_items:poll_question:url:viewer_voted_item:poll_type:poll_custom_style_color:poll_transition_in_ms:poll_transition_out_ms:should_auto_dismiss_poll")
   public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.g();
+    jg.writeStartObject();
 
     String str___id = buffer.i(offset, 0);
     if (str___id != null) {
-      jg.a("id");
-      jg.b(str___id);
+      jg.writeFieldName("id");
+      jg.writeString(str___id);
     }
 
     int vector___pollItems = buffer.n(offset, 1);
     if(vector___pollItems != 0){
-      jg.a("poll_items");
-      jg.e();
+      jg.writeFieldName("poll_items");
+      jg.writeStartArray();
       // Each entry is an offset to a poll item table, read by index and printed as a JSON object.
       for(int i = 0; i < buffer.b(vector___pollItems); i++) {
         int current = buffer.p(vector___pollItems, i);
@@ -147,59 +147,59 @@ public class GraphQLPollStickerDeserializer {
           GraphQLPollItemDeserializer.toJson(buffer, current, jg, serializerProvider);
         }
       }
-      jg.f();
+      jg.writeEndArray();
     }
 
     String str___pollQuestion = buffer.i(offset, 2);
     if (str___pollQuestion != null) {
-      jg.a("poll_question");
-      jg.b(str___pollQuestion);
+      jg.writeFieldName("poll_question");
+      jg.writeString(str___pollQuestion);
     }
 
     String str___url = buffer.i(offset, 3);
     if (str___url != null) {
-      jg.a("url");
-      jg.b(str___url);
+      jg.writeFieldName("url");
+      jg.writeString(str___url);
     }
 
     int off___viewerVotedItem = buffer.n(offset, 4);
     if (off___viewerVotedItem != 0) {
-      jg.a("viewer_voted_item");
+      jg.writeFieldName("viewer_voted_item");
       GraphQLPollItemDeserializer.toJson(buffer, off___viewerVotedItem, jg, serializerProvider);
     }
 
     int enum___pollType = buffer.n(offset, 5);
     if (enum___pollType != 0) {
-      jg.a("poll_type");
-      jg.b(buffer.h(offset, 5));
+      jg.writeFieldName("poll_type");
+      jg.writeString(buffer.h(offset, 5));
     }
 
     String str___pollCustomStyleColor = buffer.i(offset, 6);
     if (str___pollCustomStyleColor != null) {
-      jg.a("poll_custom_style_color");
-      jg.b(str___pollCustomStyleColor);
+      jg.writeFieldName("poll_custom_style_color");
+      jg.writeString(str___pollCustomStyleColor);
     }
 
     // Transition times of 0 match an unset slot and are not written.
     int int___pollTransitionInMs = buffer.c(offset, 7);
     if (int___pollTransitionInMs != 0) {
-      jg.a("poll_transition_in_ms");
-      jg.a(int___pollTransitionInMs);
+      jg.writeFieldName("poll_transition_in_ms");
+      jg.writeNumber(int___pollTransitionInMs);
     }
 
     int int___pollTransitionOutMs = buffer.c(offset, 8);
     if (int___pollTransitionOutMs != 0) {
-      jg.a("poll_transition_out_ms");
-      jg.a(int___pollTransitionOutMs);
+      jg.writeFieldName("poll_transition_out_ms");
+      jg.writeNumber(int___pollTransitionOutMs);
     }
 
     // Only true is written; false and absent both leave the key out.
     boolean bool___shouldAutoDismissPoll = buffer.g(offset, 9);
     if (bool___shouldAutoDismissPoll) {
-      jg.a("should_auto_dismiss_poll");
-      jg.a(bool___shouldAutoDismissPoll);
+      jg.writeFieldName("should_auto_dismiss_poll");
+      jg.writeBoolean(bool___shouldAutoDismissPoll);
     }
 
-    jg.h();
+    jg.writeEndObject();
   }
 }

@@ -22,22 +22,22 @@ public class GraphQLProductRecommendationListItemDeserializer  {
     int product_title = 0;
     int url = 0;
     int recommending_source_text = 0;
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
-    while (jp.c() != JsonToken.END_OBJECT) {
-      final String i = jp.j();
-      jp.c();
-      if (jp.h() == JsonToken.VALUE_NULL || i == null) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      final String i = jp.getCurrentName();
+      jp.nextToken();
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || i == null) {
         continue;
       }
       switch (i.hashCode()) {
         case 3355:
-          id = fbb.b(jp.p());
+          id = fbb.b(jp.getText());
           break;
         case 116079:
-          url = fbb.b(jp.p());
+          url = fbb.b(jp.getText());
           break;
         case -2120489808:
           // Nested objects are built before the parent table is opened, because a flatbuffer table
@@ -54,7 +54,7 @@ public class GraphQLProductRecommendationListItemDeserializer  {
           product_preview_image = GraphQLImageDeserializer.deserializeFromJson(jp, fbb);
           break;
         default:
-          jp.g();
+          jp.skipChildren();
       }
     }
     // Seven slots are reserved so that index 6 is valid even though only six fields are used.
@@ -73,38 +73,38 @@ public class GraphQLProductRecommendationListItemDeserializer  {
       int modelOffset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
-    jg.g();
+    jg.writeStartObject();
     String idValue = buffer.j(modelOffset, 0);
     if (idValue != null) {
-      jg.a("id");
-      jg.b(idValue);
+      jg.writeFieldName("id");
+      jg.writeString(idValue);
     }
     // Object fields are read as table offsets, and 0 means the field is absent.
     int product_link_sourceValue = buffer.o(modelOffset, 1);
     if (product_link_sourceValue != 0) {
-      jg.a("product_link_source");
+      jg.writeFieldName("product_link_source");
       GraphQLTextWithEntitiesDeserializer.serializeToJson(buffer, product_link_sourceValue, jg, serializerProvider);
     }
     int product_preview_imageValue = buffer.o(modelOffset, 2);
     if (product_preview_imageValue != 0) {
-      jg.a("product_preview_image");
+      jg.writeFieldName("product_preview_image");
       GraphQLImageDeserializer.serializeToJson(buffer, product_preview_imageValue, jg);
     }
     int product_titleValue = buffer.o(modelOffset, 3);
     if (product_titleValue != 0) {
-      jg.a("product_title");
+      jg.writeFieldName("product_title");
       GraphQLTextWithEntitiesDeserializer.serializeToJson(buffer, product_titleValue, jg, serializerProvider);
     }
     String urlValue = buffer.j(modelOffset, 5);
     if (urlValue != null) {
-      jg.a("url");
-      jg.b(urlValue);
+      jg.writeFieldName("url");
+      jg.writeString(urlValue);
     }
     int recommending_source_textValue = buffer.o(modelOffset, 6);
     if (recommending_source_textValue != 0) {
-      jg.a("recommending_source_text");
+      jg.writeFieldName("recommending_source_text");
       GraphQLTextWithEntitiesDeserializer.serializeToJson(buffer, recommending_source_textValue, jg, serializerProvider);
     }
-    jg.h();
+    jg.writeEndObject();
   }
 }

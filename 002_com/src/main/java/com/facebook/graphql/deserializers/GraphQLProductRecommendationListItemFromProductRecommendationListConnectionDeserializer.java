@@ -22,27 +22,27 @@ public class GraphQLProductRecommendationListItemFromProductRecommendationListCo
     int edges = 0;
     int count = 0;
     boolean count_is_present = false;
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
-    while (jp.c() != JsonToken.END_OBJECT) {
-      final String i = jp.j();
-      jp.c();
-      if (jp.h() == JsonToken.VALUE_NULL || i == null) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      final String i = jp.getCurrentName();
+      jp.nextToken();
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || i == null) {
         continue;
       }
       switch (i.hashCode()) {
         case 94851343:
-          count = jp.F();
+          count = jp.getValueAsInt();
           count_is_present = true;
           break;
         case 96356950:
           // A non-array value yields an empty vector, not an absent field, because
           // createOffsetVector is still called.
           ArrayList<Integer> edgeOffsets = new ArrayList<Integer>();
-            if (jp.h() == JsonToken.START_ARRAY) {
-              while (jp.c() != JsonToken.END_ARRAY) {
+            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+              while (jp.nextToken() != JsonToken.END_ARRAY) {
               edgeOffsets.add(GraphQLProductRecommendationListItemFromProductRecommendationListEdgeDeserializer.deserializeFromJson(jp, fbb));
             }
           }
@@ -50,7 +50,7 @@ public class GraphQLProductRecommendationListItemFromProductRecommendationListCo
           edges = ParserHelpers.createOffsetVector(edgeOffsets, fbb);
           break;
         default:
-          jp.g();
+          jp.skipChildren();
       }
     }
     fbb.c(2);
@@ -68,22 +68,22 @@ public class GraphQLProductRecommendationListItemFromProductRecommendationListCo
       int modelOffset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
-    jg.g();
+    jg.writeStartObject();
     int edgesValue = buffer.o(modelOffset, 0);
     if (edgesValue != 0) {
-      jg.a("edges");
-      jg.e();
+      jg.writeFieldName("edges");
+      jg.writeStartArray();
       // Each vector element is an edge table offset, and the edges are emitted in stored order.
       for (int curIndex = 0; curIndex < buffer.a(edgesValue); curIndex++) {
         GraphQLProductRecommendationListItemFromProductRecommendationListEdgeDeserializer.serializeToJson(buffer, buffer.p(edgesValue, curIndex), jg, serializerProvider);
       }
-      jg.f();
+      jg.writeEndArray();
     }
     int countValue = buffer.d(modelOffset, 1);
     if (countValue != 0) {
-      jg.a("count");
-      jg.a(countValue);
+      jg.writeFieldName("count");
+      jg.writeNumber(countValue);
     }
-    jg.h();
+    jg.writeEndObject();
   }
 }

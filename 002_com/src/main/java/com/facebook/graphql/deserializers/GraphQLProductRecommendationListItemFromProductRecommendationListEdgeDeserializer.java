@@ -17,14 +17,14 @@ public class GraphQLProductRecommendationListItemFromProductRecommendationListEd
    */
   public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) {
     int node = 0;
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
-    while (jp.c() != JsonToken.END_OBJECT) {
-      final String i = jp.j();
-      jp.c();
-      if (jp.h() == JsonToken.VALUE_NULL || i == null) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      final String i = jp.getCurrentName();
+      jp.nextToken();
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || i == null) {
         continue;
       }
       switch (i.hashCode()) {
@@ -33,7 +33,7 @@ public class GraphQLProductRecommendationListItemFromProductRecommendationListEd
           node = GraphQLProductRecommendationListItemDeserializer.deserializeFromJson(jp, fbb);
           break;
         default:
-          jp.g();
+          jp.skipChildren();
       }
     }
     // Opens the edge table only after the node has been fully built.
@@ -47,13 +47,13 @@ public class GraphQLProductRecommendationListItemFromProductRecommendationListEd
       int modelOffset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
-    jg.g();
+    jg.writeStartObject();
     // A node offset of 0 means no node, and the key is then left out of the output.
     int nodeValue = buffer.o(modelOffset, 0);
     if (nodeValue != 0) {
-      jg.a("node");
+      jg.writeFieldName("node");
       GraphQLProductRecommendationListItemDeserializer.serializeToJson(buffer, nodeValue, jg, serializerProvider);
     }
-    jg.h();
+    jg.writeEndObject();
   }
 }

@@ -24,27 +24,27 @@ public class GraphQLProfileChannelsFollowersConnectionDeserializer  {
     int nodes = 0;
     int page_info = 0;
     boolean count_is_present = false;
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
-    while (jp.c() != JsonToken.END_OBJECT) {
-      final String i = jp.j();
-      jp.c();
-      if (jp.h() == JsonToken.VALUE_NULL || i == null) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      final String i = jp.getCurrentName();
+      jp.nextToken();
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || i == null) {
         continue;
       }
       switch (i.hashCode()) {
         case 94851343:
-          count = jp.F();
+          count = jp.getValueAsInt();
           count_is_present = true;
           break;
         case 96356950:
           // Edges are built one by one into a list of offsets. A value that is not an array gives
           // an empty vector.
           ArrayList<Integer> edgeOffsets = new ArrayList<Integer>();
-            if (jp.h() == JsonToken.START_ARRAY) {
-              while (jp.c() != JsonToken.END_ARRAY) {
+            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+              while (jp.nextToken() != JsonToken.END_ARRAY) {
               edgeOffsets.add(GraphQLProfileChannelsFollowersEdgeDeserializer.deserializeFromJson(jp, fbb));
             }
           }
@@ -59,7 +59,7 @@ public class GraphQLProfileChannelsFollowersConnectionDeserializer  {
           page_info = GraphQLPageInfoDeserializer.deserializeFromJson(jp, fbb);
           break;
         default:
-          jp.g();
+          jp.skipChildren();
       }
     }
     // All nested vectors and tables already exist at this point, as the builder requires.
@@ -79,32 +79,32 @@ public class GraphQLProfileChannelsFollowersConnectionDeserializer  {
       int modelOffset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
-    jg.g();
+    jg.writeStartObject();
     // A count of 0 is treated as absent and left out of the output.
     int countValue = buffer.d(modelOffset, 0);
     if (countValue != 0) {
-      jg.a("count");
-      jg.a(countValue);
+      jg.writeFieldName("count");
+      jg.writeNumber(countValue);
     }
     int edgesValue = buffer.o(modelOffset, 1);
     if (edgesValue != 0) {
-      jg.a("edges");
-      jg.e();
+      jg.writeFieldName("edges");
+      jg.writeStartArray();
       for (int curIndex = 0; curIndex < buffer.a(edgesValue); curIndex++) {
         GraphQLProfileChannelsFollowersEdgeDeserializer.serializeToJson(buffer, buffer.p(edgesValue, curIndex), jg, serializerProvider);
       }
-      jg.f();
+      jg.writeEndArray();
     }
     int nodesValue = buffer.o(modelOffset, 2);
     if (nodesValue != 0) {
-      jg.a("nodes");
+      jg.writeFieldName("nodes");
       GraphQLUserDeserializer.serializeListToJson(buffer, nodesValue, jg, serializerProvider);
     }
     int page_infoValue = buffer.o(modelOffset, 3);
     if (page_infoValue != 0) {
-      jg.a("page_info");
+      jg.writeFieldName("page_info");
       GraphQLPageInfoDeserializer.serializeToJson(buffer, page_infoValue, jg);
     }
-    jg.h();
+    jg.writeEndObject();
   }
 }

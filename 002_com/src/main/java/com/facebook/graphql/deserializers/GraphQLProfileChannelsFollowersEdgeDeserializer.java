@@ -17,14 +17,14 @@ public class GraphQLProfileChannelsFollowersEdgeDeserializer  {
    */
   public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) {
     int node = 0;
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
-    while (jp.c() != JsonToken.END_OBJECT) {
-      final String i = jp.j();
-      jp.c();
-      if (jp.h() == JsonToken.VALUE_NULL || i == null) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      final String i = jp.getCurrentName();
+      jp.nextToken();
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || i == null) {
         continue;
       }
       switch (i.hashCode()) {
@@ -32,7 +32,7 @@ public class GraphQLProfileChannelsFollowersEdgeDeserializer  {
           node = GraphQLUserDeserializer.deserializeFromJson(jp, fbb);
           break;
         default:
-          jp.g();
+          jp.skipChildren();
       }
     }
     // The node is built before this table is opened, because tables cannot be nested while
@@ -47,13 +47,13 @@ public class GraphQLProfileChannelsFollowersEdgeDeserializer  {
       int modelOffset,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
-    jg.g();
+    jg.writeStartObject();
     // Offset 0 means there is no node, so the key is skipped.
     int nodeValue = buffer.o(modelOffset, 0);
     if (nodeValue != 0) {
-      jg.a("node");
+      jg.writeFieldName("node");
       GraphQLUserDeserializer.serializeToJson(buffer, nodeValue, jg, serializerProvider);
     }
-    jg.h();
+    jg.writeEndObject();
   }
 }

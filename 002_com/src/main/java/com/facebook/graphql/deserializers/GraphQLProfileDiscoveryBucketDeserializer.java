@@ -19,8 +19,8 @@ public class GraphQLProfileDiscoveryBucketDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         String currentName;
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int fbglyphImageOffset = 0;
             int imageOffset = 0;
@@ -34,15 +34,15 @@ public class GraphQLProfileDiscoveryBucketDeserializer {
             int subjectContentOffset = 0;
             // Each pass reads a field name, then moves onto its value. Null values and missing
             // names are skipped and leave their slot at the default.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                currentName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                currentName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // An offset left at 0 means the field was absent or null.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || currentName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     // Field names are matched by hash code only.
                     switch (currentName.hashCode()) {
                         case -2060497896:
-                            subtitleOffset = flatBufferBuilder.b(jsonParser.p());
+                            subtitleOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -1649360308:
                             fbglyphImageOffset = GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -51,10 +51,10 @@ public class GraphQLProfileDiscoveryBucketDeserializer {
                             imageOffset = GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case 116076:
-                            uriOffset = flatBufferBuilder.b(jsonParser.p());
+                            uriOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 110371416:
-                            titleOffset = flatBufferBuilder.b(jsonParser.p());
+                            titleOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 892354095:
                             filterTypeSetsOffset = GraphQLGraphSearchQueryFilterTypeSetDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -63,16 +63,16 @@ public class GraphQLProfileDiscoveryBucketDeserializer {
                             subjectContentOffset = GraphQLNodeDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case 1837164432:
-                            bucketIdOffset = flatBufferBuilder.b(jsonParser.p());
+                            bucketIdOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1949198463:
-                            unreadCount = jsonParser.F();
+                            unreadCount = jsonParser.getValueAsInt();
                             hasUnreadCount = true;
                             break;
                         // Unknown fields are skipped whole, so nested objects and arrays do not
                         // break the loop.
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -103,55 +103,55 @@ public class GraphQLProfileDiscoveryBucketDeserializer {
      * deserialize fills.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String stringValue = mutableFlatBuffer.j(position, 0);
         if (stringValue != null) {
-            jsonGenerator.a("bucket_id");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("bucket_id");
+            jsonGenerator.writeString(stringValue);
         }
         int childPosition = mutableFlatBuffer.o(position, 1);
         // A child position of 0 means no child table, so the key is left out.
         if (childPosition != 0) {
-            jsonGenerator.a("fbglyph_image");
+            jsonGenerator.writeFieldName("fbglyph_image");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
         childPosition = mutableFlatBuffer.o(position, 2);
         if (childPosition != 0) {
-            jsonGenerator.a("image");
+            jsonGenerator.writeFieldName("image");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
         stringValue = mutableFlatBuffer.j(position, 3);
         if (stringValue != null) {
-            jsonGenerator.a("subtitle");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("subtitle");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.j(position, 4);
         if (stringValue != null) {
-            jsonGenerator.a("title");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("title");
+            jsonGenerator.writeString(stringValue);
         }
         // A stored 0 cannot be told apart from an absent value, so an explicit unread count of 0
         // is not written back to JSON.
         int unreadCount = mutableFlatBuffer.d(position, 5);
         if (unreadCount != 0) {
-            jsonGenerator.a("unread_count");
-            jsonGenerator.a(unreadCount);
+            jsonGenerator.writeFieldName("unread_count");
+            jsonGenerator.writeNumber(unreadCount);
         }
         stringValue = mutableFlatBuffer.j(position, 6);
         if (stringValue != null) {
-            jsonGenerator.a("uri");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("uri");
+            jsonGenerator.writeString(stringValue);
         }
         childPosition = mutableFlatBuffer.o(position, 7);
         if (childPosition != 0) {
-            jsonGenerator.a("filter_type_sets");
+            jsonGenerator.writeFieldName("filter_type_sets");
             GraphQLGraphSearchQueryFilterTypeSetDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
         childPosition = mutableFlatBuffer.o(position, 8);
         if (childPosition != 0) {
-            jsonGenerator.a("subject_content");
+            jsonGenerator.writeFieldName("subject_content");
             GraphQLNodeDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

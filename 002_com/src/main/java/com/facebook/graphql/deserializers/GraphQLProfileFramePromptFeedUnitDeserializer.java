@@ -28,15 +28,15 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
     // plain Boolean, Long or enum is stored inline. Writing a key a second time replaces the
     // earlier value, so a repeated JSON field keeps only its last value.
     final SparseArray<Object> data = new SparseArray<Object>();
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
     } else {
-      while (jp.c() != JsonToken.END_OBJECT) {
-        final String _fieldName = jp.j();
-        jp.c();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        final String _fieldName = jp.getCurrentName();
+        jp.nextToken();
         // A JSON null leaves its slot unset, just as a missing field would, so readers cannot tell
         // null from absent.
-        if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+        if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
         if (_fieldName == null) { continue; }
 
         // Fields are told apart only by String.hashCode. Two names with the same hash would land
@@ -52,22 +52,22 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
           data.put(0, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesInt));
         }
         else if (_fieldNameHash == -433489160) {
-          int strInt = flatBufferBuilder.createString(jp.p());
+          int strInt = flatBufferBuilder.createString(jp.getText());
           data.put(1, new FlatBufferBuilder.Reference(strInt));
         }
         else if (_fieldNameHash == -1840544998) {
-          int strInt = flatBufferBuilder.createString(jp.p());
+          int strInt = flatBufferBuilder.createString(jp.getText());
           data.put(2, new FlatBufferBuilder.Reference(strInt));
         }
         else if (_fieldNameHash == 571038893) {
-          data.put(3, jp.G());
+          data.put(3, jp.getValueAsLong());
         }
         else if (_fieldNameHash == 3355) {
-          int strInt = flatBufferBuilder.createString(jp.p());
+          int strInt = flatBufferBuilder.createString(jp.getText());
           data.put(4, new FlatBufferBuilder.Reference(strInt));
         }
         else if (_fieldNameHash == 457799218) {
-          int strInt = flatBufferBuilder.createString(jp.p());
+          int strInt = flatBufferBuilder.createString(jp.getText());
           data.put(5, new FlatBufferBuilder.Reference(strInt));
         }
         else if (_fieldNameHash == 110371416) {
@@ -79,7 +79,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
           data.put(7, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesInt));
         }
         else if (_fieldNameHash == 116079) {
-          int strInt = flatBufferBuilder.createString(jp.p());
+          int strInt = flatBufferBuilder.createString(jp.getText());
           data.put(8, new FlatBufferBuilder.Reference(strInt));
         }
         else if (_fieldNameHash == -816631278) {
@@ -88,13 +88,13 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
           // that loop ends, so this order is legal.
           int _tmpnum = 0;
           final SparseArray<Object> _tmpdata = new SparseArray<Object>();
-          if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+          if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
           } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-              final String _tmpfieldName = jp.j();
-              jp.c();
-              if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+              final String _tmpfieldName = jp.getCurrentName();
+              jp.nextToken();
+              if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
               if (_tmpfieldName == null) { continue; }
 
               final int _tmpfieldNameHash = _tmpfieldName.hashCode();
@@ -112,8 +112,8 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 // map. Every nested part, such as the option info table, has to be finished before
                 // startObject(5) runs.
                 int privacyNum = 0;
-                if (jp.h() != JsonToken.START_OBJECT) {
-                  jp.g();
+                if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                  jp.skipChildren();
                 } else {
                   // The has-flags keep a boolean that never appeared out of the table. Writing
                   // false instead would look the same as an explicit false to a reader that checks
@@ -127,10 +127,10 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                   boolean slot3 = false;
                   boolean slot4 = false;
                   int optionInfoNum = 0;
-                  while (jp.c() != JsonToken.END_OBJECT) {
-                    final String privacyFieldName = jp.j();
-                    jp.c();
-                    if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                  while (jp.nextToken() != JsonToken.END_OBJECT) {
+                    final String privacyFieldName = jp.getCurrentName();
+                    jp.nextToken();
+                    if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                     if (privacyFieldName == null) { continue; }
 
                     final int privacyFieldNameHash = privacyFieldName.hashCode();
@@ -140,8 +140,8 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                       // clears any table built earlier. That earlier table stays in the buffer
                       // with nothing pointing to it.
                       optionInfoNum = 0;
-                      if (jp.h() != JsonToken.START_OBJECT) {
-                        jp.g();
+                      if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                        jp.skipChildren();
                       } else {
                         boolean hasLongValue = false;
                         boolean hasBoolValue = false;
@@ -152,10 +152,10 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                         boolean boolValue = false;
                         long longValue = 0L;
                         int lastOptionNum = 0;
-                        while (jp.c() != JsonToken.END_OBJECT) {
-                          final String optionFieldName = jp.j();
-                          jp.c();
-                          if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                        while (jp.nextToken() != JsonToken.END_OBJECT) {
+                          final String optionFieldName = jp.getCurrentName();
+                          jp.nextToken();
+                          if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                           if (optionFieldName == null) { continue; }
 
                           final int optionFieldNameHash = optionFieldName.hashCode();
@@ -166,18 +166,18 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                             firstOptionNum = GraphQLPrivacyOptionDeserializer.deserialize(jp, flatBufferBuilder);
                           }
                           else if (optionFieldNameHash == 1539241817) {
-                            boolValue = jp.I();
+                            boolValue = jp.getValueAsBoolean();
                             hasBoolValue = true;
                           }
                           else if (optionFieldNameHash == 1336237928) {
-                            longValue = jp.G();
+                            longValue = jp.getValueAsLong();
                             hasLongValue = true;
                           }
                           else if (optionFieldNameHash == -1522757208) {
                             lastOptionNum = GraphQLPrivacyOptionDeserializer.deserialize(jp, flatBufferBuilder);
                           }
                           else {
-                            jp.g();
+                            jp.skipChildren();
                           }
                         }
                         // Four slots. The indices 0 to 3 below must stay under this count.
@@ -190,23 +190,23 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                       }
                     }
                     else if (privacyFieldNameHash == 570061487) {
-                      slot1 = jp.I();
+                      slot1 = jp.getValueAsBoolean();
                       hasSlot1 = true;
                     }
                     else if (privacyFieldNameHash == 555124603) {
-                      slot2 = jp.I();
+                      slot2 = jp.getValueAsBoolean();
                       hasSlot2 = true;
                     }
                     else if (privacyFieldNameHash == 2138836647) {
-                      slot3 = jp.I();
+                      slot3 = jp.getValueAsBoolean();
                       hasSlot3 = true;
                     }
                     else if (privacyFieldNameHash == -419609627) {
-                      slot4 = jp.I();
+                      slot4 = jp.getValueAsBoolean();
                       hasSlot4 = true;
                     }
                     else {
-                      jp.g();
+                      jp.skipChildren();
                     }
                   }
                   // Five slots: the option info reference plus four optional booleans in slots 1
@@ -227,14 +227,14 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 // This connection holds only an edges vector in slot 0. Any other key is passed to
                 // the fallback branch.
                 int optionsNum = 0;
-                if (jp.h() != JsonToken.START_OBJECT) {
-                  jp.g();
+                if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                  jp.skipChildren();
                 } else {
                   int edgesNum = 0;
-                  while (jp.c() != JsonToken.END_OBJECT) {
-                    final String optionsFieldName = jp.j();
-                    jp.c();
-                    if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                  while (jp.nextToken() != JsonToken.END_OBJECT) {
+                    final String optionsFieldName = jp.getCurrentName();
+                    jp.nextToken();
+                    if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                     if (optionsFieldName == null) { continue; }
 
                     if (optionsFieldName.hashCode() == 96356950) {
@@ -243,16 +243,16 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                       final ArrayList<Integer> edgeList = new ArrayList<Integer>();
                       // If the value is not an array, the list stays empty and an empty vector is
                       // still created. Readers then see an empty list rather than an absent field.
-                      if (jp.h() == JsonToken.START_ARRAY) {
-                        while (jp.c() != JsonToken.END_ARRAY) {
+                      if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                        while (jp.nextToken() != JsonToken.END_ARRAY) {
                           // A non-object array element still adds 0 to the list, so element
                           // positions line up with the JSON array, including placeholders.
                           int edgeNum = 0;
                           // Declared outside the object branch but used only inside it. The
                           // has-flag, not a null check, decides whether the enum is written.
                           GraphQLPrivacyOptionInfoType infoType = null;
-                          if (jp.h() != JsonToken.START_OBJECT) {
-                            jp.g();
+                          if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                            jp.skipChildren();
                           } else {
                             boolean hasSlot0 = false;
                             boolean hasSlot1 = false;
@@ -262,24 +262,24 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                             boolean slot1 = false;
                             boolean slot2 = false;
                             int optionNum = 0;
-                            while (jp.c() != JsonToken.END_OBJECT) {
-                              final String edgeFieldName = jp.j();
-                              jp.c();
-                              if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                              final String edgeFieldName = jp.getCurrentName();
+                              jp.nextToken();
+                              if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                               if (edgeFieldName == null) { continue; }
 
                               final int edgeFieldNameHash = edgeFieldName.hashCode();
 
                               if (edgeFieldNameHash == -1941268695) {
-                                slot0 = jp.I();
+                                slot0 = jp.getValueAsBoolean();
                                 hasSlot0 = true;
                               }
                               else if (edgeFieldNameHash == 192191234) {
-                                slot1 = jp.I();
+                                slot1 = jp.getValueAsBoolean();
                                 hasSlot1 = true;
                               }
                               else if (edgeFieldNameHash == 1185544173) {
-                                slot2 = jp.I();
+                                slot2 = jp.getValueAsBoolean();
                                 hasSlot2 = true;
                               }
                               else if (edgeFieldNameHash == 3386882) {
@@ -288,11 +288,11 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                               else if (edgeFieldNameHash == -358432572) {
                                 // fromString turns the text into an enum constant. An unrecognised
                                 // value is still marked present and passed to addEnum.
-                                infoType = GraphQLPrivacyOptionInfoType.fromString(jp.p());
+                                infoType = GraphQLPrivacyOptionInfoType.fromString(jp.getText());
                                 hasInfoType = true;
                               }
                               else {
-                                jp.g();
+                                jp.skipChildren();
                               }
                             }
                             // Five slots: three optional booleans, the option reference in slot 3,
@@ -313,7 +313,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                       edgesNum = ParserHelpers.createVector(edgeList, flatBufferBuilder);
                     }
                     else {
-                      jp.g();
+                      jp.skipChildren();
                     }
                   }
                   // Single-slot wrapper around the edges vector. When edges never appeared, the
@@ -329,7 +329,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(6, new FlatBufferBuilder.Reference(GraphQLPageInt));
               }
               else if (_tmpfieldNameHash == 901346670) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(7, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == 1971884042) {
@@ -340,34 +340,34 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 // Connection shape shared by several branches below: edges vector in slot 0 and
                 // page info in slot 1, both 0 when absent.
                 int connectionNum = 0;
-                if (jp.h() != JsonToken.START_OBJECT) {
-                  jp.g();
+                if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                  jp.skipChildren();
                 } else {
                   int pageInfoNum = 0;
                   int edgesNum = 0;
-                  while (jp.c() != JsonToken.END_OBJECT) {
-                    final String connectionFieldName = jp.j();
-                    jp.c();
-                    if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                  while (jp.nextToken() != JsonToken.END_OBJECT) {
+                    final String connectionFieldName = jp.getCurrentName();
+                    jp.nextToken();
+                    if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                     if (connectionFieldName == null) { continue; }
 
                     final int connectionFieldNameHash = connectionFieldName.hashCode();
 
                     if (connectionFieldNameHash == 96356950) {
                       final ArrayList<Integer> edgeList = new ArrayList<Integer>();
-                      if (jp.h() == JsonToken.START_ARRAY) {
-                        while (jp.c() != JsonToken.END_ARRAY) {
+                      if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                        while (jp.nextToken() != JsonToken.END_ARRAY) {
                           int edgeNum = 0;
                           // Each edge gets its own slot map, so values from one edge never leak
                           // into the next.
                           final SparseArray<Object> edgeData = new SparseArray<Object>();
-                          if (jp.h() != JsonToken.START_OBJECT) {
-                            jp.g();
+                          if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                            jp.skipChildren();
                           } else {
-                            while (jp.c() != JsonToken.END_OBJECT) {
-                              final String edgeFieldName = jp.j();
-                              jp.c();
-                              if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                              final String edgeFieldName = jp.getCurrentName();
+                              jp.nextToken();
+                              if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                               if (edgeFieldName == null) { continue; }
 
                               final int edgeFieldNameHash = edgeFieldName.hashCode();
@@ -375,25 +375,25 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                               if (edgeFieldNameHash == -1569090195) {
                                 // Enum values go into the map as objects and are written inline by
                                 // createObject. They are not references.
-                                edgeData.put(0, GraphQLBumpReason.fromString(jp.p()));
+                                edgeData.put(0, GraphQLBumpReason.fromString(jp.getText()));
                               }
                               else if (edgeFieldNameHash == -1349119146) {
-                                int strInt = flatBufferBuilder.createString(jp.p());
+                                int strInt = flatBufferBuilder.createString(jp.getText());
                                 edgeData.put(1, new FlatBufferBuilder.Reference(strInt));
                               }
                               else if (edgeFieldNameHash == -1384375507) {
-                                int strInt = flatBufferBuilder.createString(jp.p());
+                                int strInt = flatBufferBuilder.createString(jp.getText());
                                 edgeData.put(2, new FlatBufferBuilder.Reference(strInt));
                               }
                               else if (edgeFieldNameHash == 2026069788) {
-                                edgeData.put(3, jp.I());
+                                edgeData.put(3, jp.getValueAsBoolean());
                               }
                               else if (edgeFieldNameHash == -616101689) {
-                                int strInt = flatBufferBuilder.createString(jp.p());
+                                int strInt = flatBufferBuilder.createString(jp.getText());
                                 edgeData.put(4, new FlatBufferBuilder.Reference(strInt));
                               }
                               else if (edgeFieldNameHash == 997343453) {
-                                edgeData.put(5, jp.I());
+                                edgeData.put(5, jp.getValueAsBoolean());
                               }
                               else if (edgeFieldNameHash == 3386882) {
                                 // The node is read through a resolver rather than a fixed
@@ -403,24 +403,24 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                                 edgeData.put(6, new FlatBufferBuilder.Reference(FeedUnitInt));
                               }
                               else if (edgeFieldNameHash == -1548326239) {
-                                edgeData.put(7, jp.H());
+                                edgeData.put(7, jp.getIntValue());
                               }
                               else if (edgeFieldNameHash == 1662174270) {
-                                int strInt = flatBufferBuilder.createString(jp.p());
+                                int strInt = flatBufferBuilder.createString(jp.getText());
                                 edgeData.put(8, new FlatBufferBuilder.Reference(strInt));
                               }
                               else if (edgeFieldNameHash == 1901073591) {
-                                edgeData.put(9, jp.F());
+                                edgeData.put(9, jp.getValueAsInt());
                               }
                               else if (edgeFieldNameHash == -1144040843) {
-                                edgeData.put(10, jp.F());
+                                edgeData.put(10, jp.getValueAsInt());
                               }
                               else if (edgeFieldNameHash == -1331506276) {
                                 int helperInt = DeserializerHelpers.readExtraReference(jp, flatBufferBuilder);
                                 edgeData.put(11, new FlatBufferBuilder.Reference(helperInt));
                               }
                               else if (edgeFieldNameHash == 1414572608) {
-                                int strInt = flatBufferBuilder.createString(jp.p());
+                                int strInt = flatBufferBuilder.createString(jp.getText());
                                 edgeData.put(12, new FlatBufferBuilder.Reference(strInt));
                               }
                               else if (edgeFieldNameHash == 902065050) {
@@ -428,31 +428,31 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                                 edgeData.put(13, new FlatBufferBuilder.Reference(helperInt));
                               }
                               else if (edgeFieldNameHash == 50511102) {
-                                edgeData.put(14, GraphQLFeedStoryCategory.fromString(jp.p()));
+                                edgeData.put(14, GraphQLFeedStoryCategory.fromString(jp.getText()));
                               }
                               else if (edgeFieldNameHash == 1755298511) {
-                                edgeData.put(15, jp.F());
+                                edgeData.put(15, jp.getValueAsInt());
                               }
                               else if (edgeFieldNameHash == -1535129191) {
-                                edgeData.put(16, jp.F());
+                                edgeData.put(16, jp.getValueAsInt());
                               }
                               else if (edgeFieldNameHash == -2020953226) {
                                 int GraphQLFeedBackendDataInt = GraphQLFeedBackendDataDeserializer.deserialize(jp, flatBufferBuilder);
                                 edgeData.put(17, new FlatBufferBuilder.Reference(GraphQLFeedBackendDataInt));
                               }
                               else if (edgeFieldNameHash == -467304997) {
-                                edgeData.put(18, jp.F());
+                                edgeData.put(18, jp.getValueAsInt());
                               }
                               else if (edgeFieldNameHash == -1887457797) {
                                 int GraphQLFeedProductDataInt = GraphQLFeedProductDataDeserializer.deserialize(jp, flatBufferBuilder);
                                 edgeData.put(19, new FlatBufferBuilder.Reference(GraphQLFeedProductDataInt));
                               }
                               else if (edgeFieldNameHash == -120591192) {
-                                int strInt = flatBufferBuilder.createString(jp.p());
+                                int strInt = flatBufferBuilder.createString(jp.getText());
                                 edgeData.put(20, new FlatBufferBuilder.Reference(strInt));
                               }
                               else {
-                                jp.g();
+                                jp.skipChildren();
                               }
                             }
                             // 21 slots. Indices 0 to 20 used above must stay below this count. An
@@ -470,7 +470,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                       pageInfoNum = GraphQLPageInfoDeserializer.deserialize(jp, flatBufferBuilder);
                     }
                     else {
-                      jp.g();
+                      jp.skipChildren();
                     }
                   }
                   // edgesNum and pageInfoNum are both offsets to finished objects, so the table
@@ -483,59 +483,59 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(9, new FlatBufferBuilder.Reference(connectionNum));
               }
               else if (_tmpfieldNameHash == -1351793837) {
-                _tmpdata.put(11, jp.F());
+                _tmpdata.put(11, jp.getValueAsInt());
               }
               else if (_tmpfieldNameHash == -647066763) {
                 int GraphQLPageInt = GraphQLPageDeserializer.deserialize(jp, flatBufferBuilder);
                 _tmpdata.put(13, new FlatBufferBuilder.Reference(GraphQLPageInt));
               }
               else if (_tmpfieldNameHash == -1594483309) {
-                _tmpdata.put(15, jp.I());
+                _tmpdata.put(15, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == -947610820) {
-                _tmpdata.put(17, jp.I());
+                _tmpdata.put(17, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == -220546204) {
-                _tmpdata.put(18, jp.I());
+                _tmpdata.put(18, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == -806104880) {
                 // Same connection shape as the one stored in slot 9, but each edge is a one-slot
                 // table that holds only its node.
                 int connectionNum = 0;
-                if (jp.h() != JsonToken.START_OBJECT) {
-                  jp.g();
+                if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                  jp.skipChildren();
                 } else {
                   int pageInfoNum = 0;
                   int edgesNum = 0;
-                  while (jp.c() != JsonToken.END_OBJECT) {
-                    final String connectionFieldName = jp.j();
-                    jp.c();
-                    if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                  while (jp.nextToken() != JsonToken.END_OBJECT) {
+                    final String connectionFieldName = jp.getCurrentName();
+                    jp.nextToken();
+                    if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                     if (connectionFieldName == null) { continue; }
 
                     final int connectionFieldNameHash = connectionFieldName.hashCode();
 
                     if (connectionFieldNameHash == 96356950) {
                       final ArrayList<Integer> edgeList = new ArrayList<Integer>();
-                      if (jp.h() == JsonToken.START_ARRAY) {
-                        while (jp.c() != JsonToken.END_ARRAY) {
+                      if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                        while (jp.nextToken() != JsonToken.END_ARRAY) {
                           int edgeNum = 0;
-                          if (jp.h() != JsonToken.START_OBJECT) {
-                            jp.g();
+                          if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                            jp.skipChildren();
                           } else {
                             // A missing node leaves 0 in slot 0 of the edge table.
                             int nodeNum = 0;
-                            while (jp.c() != JsonToken.END_OBJECT) {
-                              final String edgeFieldName = jp.j();
-                              jp.c();
-                              if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                              final String edgeFieldName = jp.getCurrentName();
+                              jp.nextToken();
+                              if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                               if (edgeFieldName == null) { continue; }
 
                               if (edgeFieldName.hashCode() == 3386882) {
                                 nodeNum = GraphQLPYMLWithLargeImageFeedUnitItemDeserializer.deserialize(jp, flatBufferBuilder);
                               }
                               else {
-                                jp.g();
+                                jp.skipChildren();
                               }
                             }
                             flatBufferBuilder.startObject(1);
@@ -551,7 +551,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                       pageInfoNum = GraphQLPageInfoDeserializer.deserialize(jp, flatBufferBuilder);
                     }
                     else {
-                      jp.g();
+                      jp.skipChildren();
                     }
                   }
                   flatBufferBuilder.startObject(2);
@@ -565,13 +565,13 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 // Parsed into a slot map, so recognised fields may arrive in any JSON order.
                 int objectNum = 0;
                 final SparseArray<Object> objectData = new SparseArray<Object>();
-                if (jp.h() != JsonToken.START_OBJECT) {
-                  jp.g();
+                if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                  jp.skipChildren();
                 } else {
-                  while (jp.c() != JsonToken.END_OBJECT) {
-                    final String objectFieldName = jp.j();
-                    jp.c();
-                    if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                  while (jp.nextToken() != JsonToken.END_OBJECT) {
+                    final String objectFieldName = jp.getCurrentName();
+                    jp.nextToken();
+                    if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                     if (objectFieldName == null) { continue; }
 
                     final int objectFieldNameHash = objectFieldName.hashCode();
@@ -579,31 +579,31 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                     if (objectFieldNameHash == -1422950858) {
                       // Three string references. Each is 0 when its key is missing or null.
                       int nestedNum = 0;
-                      if (jp.h() != JsonToken.START_OBJECT) {
-                        jp.g();
+                      if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                        jp.skipChildren();
                       } else {
                         int thirdStrInt = 0;
                         int secondStrInt = 0;
                         int firstStrInt = 0;
-                        while (jp.c() != JsonToken.END_OBJECT) {
-                          final String nestedFieldName = jp.j();
-                          jp.c();
-                          if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                        while (jp.nextToken() != JsonToken.END_OBJECT) {
+                          final String nestedFieldName = jp.getCurrentName();
+                          jp.nextToken();
+                          if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                           if (nestedFieldName == null) { continue; }
 
                           final int nestedFieldNameHash = nestedFieldName.hashCode();
 
                           if (nestedFieldNameHash == 109780401) {
-                            firstStrInt = flatBufferBuilder.createString(jp.p());
+                            firstStrInt = flatBufferBuilder.createString(jp.getText());
                           }
                           else if (nestedFieldNameHash == 110371416) {
-                            secondStrInt = flatBufferBuilder.createString(jp.p());
+                            secondStrInt = flatBufferBuilder.createString(jp.getText());
                           }
                           else if (nestedFieldNameHash == 116079) {
-                            thirdStrInt = flatBufferBuilder.createString(jp.p());
+                            thirdStrInt = flatBufferBuilder.createString(jp.getText());
                           }
                           else {
-                            jp.g();
+                            jp.skipChildren();
                           }
                         }
                         // All three strings were created before this startObject. Moving
@@ -618,11 +618,11 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                       objectData.put(0, new FlatBufferBuilder.Reference(nestedNum));
                     }
                     else if (objectFieldNameHash == -433489160) {
-                      int strInt = flatBufferBuilder.createString(jp.p());
+                      int strInt = flatBufferBuilder.createString(jp.getText());
                       objectData.put(1, new FlatBufferBuilder.Reference(strInt));
                     }
                     else if (objectFieldNameHash == 508650989) {
-                      int strInt = flatBufferBuilder.createString(jp.p());
+                      int strInt = flatBufferBuilder.createString(jp.getText());
                       objectData.put(2, new FlatBufferBuilder.Reference(strInt));
                     }
                     else if (objectFieldNameHash == 951530617) {
@@ -630,7 +630,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                       objectData.put(3, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesInt));
                     }
                     else if (objectFieldNameHash == 3355) {
-                      int strInt = flatBufferBuilder.createString(jp.p());
+                      int strInt = flatBufferBuilder.createString(jp.getText());
                       objectData.put(4, new FlatBufferBuilder.Reference(strInt));
                     }
                     else if (objectFieldNameHash == 100313435) {
@@ -638,33 +638,33 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                       objectData.put(5, new FlatBufferBuilder.Reference(GraphQLImageInt));
                     }
                     else if (objectFieldNameHash == 219129242) {
-                      int strInt = flatBufferBuilder.createString(jp.p());
+                      int strInt = flatBufferBuilder.createString(jp.getText());
                       objectData.put(6, new FlatBufferBuilder.Reference(strInt));
                     }
                     else if (objectFieldNameHash == -1477125940) {
-                      objectData.put(7, jp.I());
+                      objectData.put(7, jp.getValueAsBoolean());
                     }
                     else if (objectFieldNameHash == 1901043637) {
-                      objectData.put(8, GraphQLMegaphoneLocation.fromString(jp.p()));
+                      objectData.put(8, GraphQLMegaphoneLocation.fromString(jp.getText()));
                     }
                     else if (objectFieldNameHash == -823445795) {
                       int GraphQLTextWithEntitiesInt = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
                       objectData.put(9, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesInt));
                     }
                     else if (objectFieldNameHash == 110371416) {
-                      int strInt = flatBufferBuilder.createString(jp.p());
+                      int strInt = flatBufferBuilder.createString(jp.getText());
                       objectData.put(10, new FlatBufferBuilder.Reference(strInt));
                     }
                     else if (objectFieldNameHash == 1270488759) {
-                      int strInt = flatBufferBuilder.createString(jp.p());
+                      int strInt = flatBufferBuilder.createString(jp.getText());
                       objectData.put(11, new FlatBufferBuilder.Reference(strInt));
                     }
                     else if (objectFieldNameHash == 388431405) {
-                      int strInt = flatBufferBuilder.createString(jp.p());
+                      int strInt = flatBufferBuilder.createString(jp.getText());
                       objectData.put(12, new FlatBufferBuilder.Reference(strInt));
                     }
                     else {
-                      jp.g();
+                      jp.skipChildren();
                     }
                   }
                   // 14 slots cover indices 0 to 12 used above.
@@ -677,14 +677,14 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(21, new FlatBufferBuilder.Reference(GraphQLNewsFeedConnectionInt));
               }
               else if (_tmpfieldNameHash == -194661601) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(23, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == -924544955) {
                 // An absent or non-array value still yields an empty vector reference in slot 25.
                 final ArrayList<Integer> activityList = new ArrayList<Integer>();
-                if (jp.h() == JsonToken.START_ARRAY) {
-                  while (jp.c() != JsonToken.END_ARRAY) {
+                if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                  while (jp.nextToken() != JsonToken.END_ARRAY) {
                     // Each element is passed straight to the element deserializer with no object
                     // check here, so element shape handling lies with that deserializer.
                     activityList.add(GraphQLTaggableActivityDeserializer.deserialize(jp, flatBufferBuilder));
@@ -694,10 +694,10 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(25, new FlatBufferBuilder.Reference(listInt));
               }
               else if (_tmpfieldNameHash == -1032492608) {
-                _tmpdata.put(29, jp.F());
+                _tmpdata.put(29, jp.getValueAsInt());
               }
               else if (_tmpfieldNameHash == -1196468884) {
-                _tmpdata.put(30, jp.F());
+                _tmpdata.put(30, jp.getValueAsInt());
               }
               else if (_tmpfieldNameHash == -1132256672) {
                 int GraphQLMediaSetInt = GraphQLMediaSetDeserializer.deserialize(jp, flatBufferBuilder);
@@ -708,20 +708,20 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(32, new FlatBufferBuilder.Reference(GraphQLGroupInt));
               }
               else if (_tmpfieldNameHash == -1097219242) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(33, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == 1049418154) {
-                _tmpdata.put(38, GraphQLMessengerMontageAudienceMode.fromString(jp.p()));
+                _tmpdata.put(38, GraphQLMessengerMontageAudienceMode.fromString(jp.getText()));
               }
               else if (_tmpfieldNameHash == 1825884740) {
-                _tmpdata.put(39, jp.I());
+                _tmpdata.put(39, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 1609955173) {
-                _tmpdata.put(40, jp.I());
+                _tmpdata.put(40, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 1616203872) {
-                _tmpdata.put(41, jp.I());
+                _tmpdata.put(41, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 1736980703) {
                 int GraphQLTextFormatMetadataInt = GraphQLTextFormatMetadataDeserializer.deserializeVariant(jp, flatBufferBuilder);
@@ -729,8 +729,8 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
               }
               else if (_tmpfieldNameHash == -492493509) {
                 final ArrayList<Integer> crisisList = new ArrayList<Integer>();
-                if (jp.h() == JsonToken.START_ARRAY) {
-                  while (jp.c() != JsonToken.END_ARRAY) {
+                if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                  while (jp.nextToken() != JsonToken.END_ARRAY) {
                     crisisList.add(GraphQLCrisisDeserializer.deserialize(jp, flatBufferBuilder));
                   }
                 }
@@ -738,36 +738,36 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(48, new FlatBufferBuilder.Reference(listInt));
               }
               else if (_tmpfieldNameHash == -2092825452) {
-                _tmpdata.put(50, jp.F());
+                _tmpdata.put(50, jp.getValueAsInt());
               }
               else if (_tmpfieldNameHash == -1956703271) {
-                _tmpdata.put(51, jp.I());
+                _tmpdata.put(51, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == -1976343538) {
-                _tmpdata.put(52, GraphQLCrowdsourcingOptInStatus.fromString(jp.p()));
+                _tmpdata.put(52, GraphQLCrowdsourcingOptInStatus.fromString(jp.getText()));
               }
               else if (_tmpfieldNameHash == -1442737483) {
-                _tmpdata.put(53, jp.I());
+                _tmpdata.put(53, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == -1052453363) {
-                _tmpdata.put(54, jp.F());
+                _tmpdata.put(54, jp.getValueAsInt());
               }
               else if (_tmpfieldNameHash == -120452042) {
-                _tmpdata.put(55, jp.I());
+                _tmpdata.put(55, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 1079354968) {
                 int GraphQLVideoChannelInt = GraphQLVideoChannelDeserializer.deserialize(jp, flatBufferBuilder);
                 _tmpdata.put(56, new FlatBufferBuilder.Reference(GraphQLVideoChannelInt));
               }
               else if (_tmpfieldNameHash == 2092123858) {
-                _tmpdata.put(57, jp.F());
+                _tmpdata.put(57, jp.getValueAsInt());
               }
               else if (_tmpfieldNameHash == 1222523875) {
                 int GraphQLNativeTemplateViewInt = GraphQLNativeTemplateViewDeserializer.deserialize(jp, flatBufferBuilder);
                 _tmpdata.put(58, new FlatBufferBuilder.Reference(GraphQLNativeTemplateViewInt));
               }
               else if (_tmpfieldNameHash == -129104635) {
-                _tmpdata.put(59, jp.F());
+                _tmpdata.put(59, jp.getValueAsInt());
               }
               else if (_tmpfieldNameHash == 308894958) {
                 int GraphQLTextFormatMetadataInt = GraphQLTextFormatMetadataDeserializer.deserializeVariant(jp, flatBufferBuilder);
@@ -776,21 +776,21 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
               else if (_tmpfieldNameHash == -1736324429) {
                 // A one-slot wrapper. Its inner reference stays 0 when the key is missing.
                 int wrapperNum = 0;
-                if (jp.h() != JsonToken.START_OBJECT) {
-                  jp.g();
+                if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                  jp.skipChildren();
                 } else {
                   int valueNum = 0;
-                  while (jp.c() != JsonToken.END_OBJECT) {
-                    final String wrapperFieldName = jp.j();
-                    jp.c();
-                    if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                  while (jp.nextToken() != JsonToken.END_OBJECT) {
+                    final String wrapperFieldName = jp.getCurrentName();
+                    jp.nextToken();
+                    if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                     if (wrapperFieldName == null) { continue; }
 
                     if (wrapperFieldName.hashCode() == 185096786) {
                       valueNum = DeserializerHelpers.readReference(jp, flatBufferBuilder);
                     }
                     else {
-                      jp.g();
+                      jp.skipChildren();
                     }
                   }
                   flatBufferBuilder.startObject(1);
@@ -800,10 +800,10 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(62, new FlatBufferBuilder.Reference(wrapperNum));
               }
               else if (_tmpfieldNameHash == 648674137) {
-                _tmpdata.put(63, jp.I());
+                _tmpdata.put(63, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 1635016956) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(64, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == 960736182) {
@@ -821,20 +821,20 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(69, new FlatBufferBuilder.Reference(helperInt));
               }
               else if (_tmpfieldNameHash == -486379755) {
-                _tmpdata.put(70, jp.I());
+                _tmpdata.put(70, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 1658475513) {
-                _tmpdata.put(71, jp.I());
+                _tmpdata.put(71, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 51694095) {
                 int GraphQLLanguageDialectInt = GraphQLLanguageDialectDeserializer.deserializeVariant(jp, flatBufferBuilder);
                 _tmpdata.put(72, new FlatBufferBuilder.Reference(GraphQLLanguageDialectInt));
               }
               else if (_tmpfieldNameHash == 1964118780) {
-                _tmpdata.put(73, jp.F());
+                _tmpdata.put(73, jp.getValueAsInt());
               }
               else if (_tmpfieldNameHash == 1776458263) {
-                _tmpdata.put(74, jp.F());
+                _tmpdata.put(74, jp.getValueAsInt());
               }
               else if (_tmpfieldNameHash == 1063453237) {
                 int GraphQLLanguageDialectInt = GraphQLLanguageDialectDeserializer.deserialize(jp, flatBufferBuilder);
@@ -853,66 +853,66 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(78, new FlatBufferBuilder.Reference(GraphQLPageInt));
               }
               else if (_tmpfieldNameHash == -463965278) {
-                _tmpdata.put(80, jp.I());
+                _tmpdata.put(80, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 194554526) {
-                _tmpdata.put(81, jp.I());
+                _tmpdata.put(81, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == -284635977) {
-                _tmpdata.put(82, jp.I());
+                _tmpdata.put(82, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == -819299653) {
-                _tmpdata.put(83, jp.I());
+                _tmpdata.put(83, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 676672523) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(84, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == 246450994) {
                 // The edge table has two slots: a string reference in slot 0 and a resolved node
                 // in slot 1.
                 int connectionNum = 0;
-                if (jp.h() != JsonToken.START_OBJECT) {
-                  jp.g();
+                if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                  jp.skipChildren();
                 } else {
                   int pageInfoNum = 0;
                   int edgesNum = 0;
-                  while (jp.c() != JsonToken.END_OBJECT) {
-                    final String connectionFieldName = jp.j();
-                    jp.c();
-                    if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                  while (jp.nextToken() != JsonToken.END_OBJECT) {
+                    final String connectionFieldName = jp.getCurrentName();
+                    jp.nextToken();
+                    if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                     if (connectionFieldName == null) { continue; }
 
                     final int connectionFieldNameHash = connectionFieldName.hashCode();
 
                     if (connectionFieldNameHash == 96356950) {
                       final ArrayList<Integer> edgeList = new ArrayList<Integer>();
-                      if (jp.h() == JsonToken.START_ARRAY) {
-                        while (jp.c() != JsonToken.END_ARRAY) {
+                      if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                        while (jp.nextToken() != JsonToken.END_ARRAY) {
                           int edgeNum = 0;
-                          if (jp.h() != JsonToken.START_OBJECT) {
-                            jp.g();
+                          if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                            jp.skipChildren();
                           } else {
                             int nodeNum = 0;
                             // Both start at 0, so an edge missing either field still gets a
                             // two-slot table with a zero reference.
                             int strInt = 0;
-                            while (jp.c() != JsonToken.END_OBJECT) {
-                              final String edgeFieldName = jp.j();
-                              jp.c();
-                              if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                              final String edgeFieldName = jp.getCurrentName();
+                              jp.nextToken();
+                              if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                               if (edgeFieldName == null) { continue; }
 
                               final int edgeFieldNameHash = edgeFieldName.hashCode();
 
                               if (edgeFieldNameHash == -1349119146) {
-                                strInt = flatBufferBuilder.createString(jp.p());
+                                strInt = flatBufferBuilder.createString(jp.getText());
                               }
                               else if (edgeFieldNameHash == 3386882) {
                                 nodeNum = FeedUnitDeserializerResolver.deserialize(jp, flatBufferBuilder);
                               }
                               else {
-                                jp.g();
+                                jp.skipChildren();
                               }
                             }
                             flatBufferBuilder.startObject(2);
@@ -929,7 +929,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                       pageInfoNum = GraphQLPageInfoDeserializer.deserialize(jp, flatBufferBuilder);
                     }
                     else {
-                      jp.g();
+                      jp.skipChildren();
                     }
                   }
                   flatBufferBuilder.startObject(2);
@@ -940,7 +940,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(86, new FlatBufferBuilder.Reference(connectionNum));
               }
               else if (_tmpfieldNameHash == 2081842047) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(87, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == 1464572098) {
@@ -948,17 +948,17 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(88, new FlatBufferBuilder.Reference(GraphQLPhotoInt));
               }
               else if (_tmpfieldNameHash == 535524869) {
-                _tmpdata.put(89, jp.F());
+                _tmpdata.put(89, jp.getValueAsInt());
               }
               else if (_tmpfieldNameHash == -436523362) {
                 int helperInt = DeserializerHelpers.readReference(jp, flatBufferBuilder);
                 _tmpdata.put(90, new FlatBufferBuilder.Reference(helperInt));
               }
               else if (_tmpfieldNameHash == 1773035503) {
-                _tmpdata.put(91, jp.F());
+                _tmpdata.put(91, jp.getValueAsInt());
               }
               else if (_tmpfieldNameHash == 309636644) {
-                _tmpdata.put(92, jp.I());
+                _tmpdata.put(92, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 780143145) {
                 int GraphQLTextWithEntitiesInt = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
@@ -968,35 +968,35 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 // Here the list key differs from the edges key used by the other connections, and
                 // it is stored in slot 0 alongside page info in slot 1.
                 int connectionNum = 0;
-                if (jp.h() != JsonToken.START_OBJECT) {
-                  jp.g();
+                if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                  jp.skipChildren();
                 } else {
                   int pageInfoNum = 0;
                   int itemsNum = 0;
-                  while (jp.c() != JsonToken.END_OBJECT) {
-                    final String connectionFieldName = jp.j();
-                    jp.c();
-                    if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                  while (jp.nextToken() != JsonToken.END_OBJECT) {
+                    final String connectionFieldName = jp.getCurrentName();
+                    jp.nextToken();
+                    if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                     if (connectionFieldName == null) { continue; }
 
                     final int connectionFieldNameHash = connectionFieldName.hashCode();
 
                     if (connectionFieldNameHash == 104993457) {
                       final ArrayList<Integer> itemList = new ArrayList<Integer>();
-                      if (jp.h() == JsonToken.START_ARRAY) {
-                        while (jp.c() != JsonToken.END_ARRAY) {
+                      if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                        while (jp.nextToken() != JsonToken.END_ARRAY) {
                           int itemNum = 0;
-                          if (jp.h() != JsonToken.START_OBJECT) {
-                            jp.g();
+                          if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                            jp.skipChildren();
                           } else {
                             // Shared across the item's fields. A second details key overwrites the
                             // first details offset.
                             int detailsNum = 0;
                             int textNum = 0;
-                            while (jp.c() != JsonToken.END_OBJECT) {
-                              final String itemFieldName = jp.j();
-                              jp.c();
-                              if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                              final String itemFieldName = jp.getCurrentName();
+                              jp.nextToken();
+                              if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                               if (itemFieldName == null) { continue; }
 
                               final int itemFieldNameHash = itemFieldName.hashCode();
@@ -1011,13 +1011,13 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                                 // A fresh map per details object, so slots from an earlier
                                 // occurrence do not carry over.
                                 final SparseArray<Object> detailsData = new SparseArray<Object>();
-                                if (jp.h() != JsonToken.START_OBJECT) {
-                                  jp.g();
+                                if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                                  jp.skipChildren();
                                 } else {
-                                  while (jp.c() != JsonToken.END_OBJECT) {
-                                    final String detailsFieldName = jp.j();
-                                    jp.c();
-                                    if (jp.h() == JsonToken.VALUE_NULL) { continue; }
+                                  while (jp.nextToken() != JsonToken.END_OBJECT) {
+                                    final String detailsFieldName = jp.getCurrentName();
+                                    jp.nextToken();
+                                    if (jp.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
                                     if (detailsFieldName == null) { continue; }
 
                                     final int detailsFieldNameHash = detailsFieldName.hashCode();
@@ -1035,29 +1035,29 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                                       detailsData.put(2, new FlatBufferBuilder.Reference(GraphQLProfileInt));
                                     }
                                     else if (detailsFieldNameHash == -281351633) {
-                                      detailsData.put(3, jp.F());
+                                      detailsData.put(3, jp.getValueAsInt());
                                     }
                                     else if (detailsFieldNameHash == 115008749) {
                                       int GraphQLTextWithEntitiesInt = GraphQLTextWithEntitiesDeserializer.deserialize(jp, flatBufferBuilder);
                                       detailsData.put(4, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesInt));
                                     }
                                     else if (detailsFieldNameHash == -102270099) {
-                                      detailsData.put(5, jp.F());
+                                      detailsData.put(5, jp.getValueAsInt());
                                     }
                                     else if (detailsFieldNameHash == -1490194990) {
-                                      detailsData.put(6, jp.I());
+                                      detailsData.put(6, jp.getValueAsBoolean());
                                     }
                                     else if (detailsFieldNameHash == 166185265) {
-                                      detailsData.put(7, jp.I());
+                                      detailsData.put(7, jp.getValueAsBoolean());
                                     }
                                     else if (detailsFieldNameHash == 1151455758) {
-                                      detailsData.put(8, jp.F());
+                                      detailsData.put(8, jp.getValueAsInt());
                                     }
                                     else if (detailsFieldNameHash == 753054417) {
-                                      detailsData.put(9, jp.F());
+                                      detailsData.put(9, jp.getValueAsInt());
                                     }
                                     else if (detailsFieldNameHash == 3355) {
-                                      int strInt = flatBufferBuilder.createString(jp.p());
+                                      int strInt = flatBufferBuilder.createString(jp.getText());
                                       detailsData.put(10, new FlatBufferBuilder.Reference(strInt));
                                     }
                                     else if (detailsFieldNameHash == 100313435) {
@@ -1113,10 +1113,10 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                                       detailsData.put(23, new FlatBufferBuilder.Reference(GraphQLImageInt));
                                     }
                                     else if (detailsFieldNameHash == 1258407760) {
-                                      detailsData.put(24, jp.I());
+                                      detailsData.put(24, jp.getValueAsBoolean());
                                     }
                                     else if (detailsFieldNameHash == 1144109571) {
-                                      detailsData.put(25, jp.I());
+                                      detailsData.put(25, jp.getValueAsBoolean());
                                     }
                                     else if (detailsFieldNameHash == 1430647483) {
                                       int GraphQLImageInt = GraphQLImageDeserializer.deserialize(jp, flatBufferBuilder);
@@ -1139,7 +1139,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                                       detailsData.put(30, new FlatBufferBuilder.Reference(GraphQLImageInt));
                                     }
                                     else if (detailsFieldNameHash == 1822966454) {
-                                      int strInt = flatBufferBuilder.createString(jp.p());
+                                      int strInt = flatBufferBuilder.createString(jp.getText());
                                       detailsData.put(31, new FlatBufferBuilder.Reference(strInt));
                                     }
                                     else if (detailsFieldNameHash == -1084744155) {
@@ -1147,11 +1147,11 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                                       detailsData.put(32, new FlatBufferBuilder.Reference(GraphQLImageInt));
                                     }
                                     else if (detailsFieldNameHash == -2077595846) {
-                                      int strInt = flatBufferBuilder.createString(jp.p());
+                                      int strInt = flatBufferBuilder.createString(jp.getText());
                                       detailsData.put(33, new FlatBufferBuilder.Reference(strInt));
                                     }
                                     else if (detailsFieldNameHash == 3373707) {
-                                      int strInt = flatBufferBuilder.createString(jp.p());
+                                      int strInt = flatBufferBuilder.createString(jp.getText());
                                       detailsData.put(34, new FlatBufferBuilder.Reference(strInt));
                                     }
                                     else if (detailsFieldNameHash == -1490264933) {
@@ -1163,17 +1163,17 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                                       detailsData.put(36, new FlatBufferBuilder.Reference(GraphQLImageInt));
                                     }
                                     else if (detailsFieldNameHash == 2093822798) {
-                                      int strInt = flatBufferBuilder.createString(jp.p());
+                                      int strInt = flatBufferBuilder.createString(jp.getText());
                                       detailsData.put(37, new FlatBufferBuilder.Reference(strInt));
                                     }
                                     else if (detailsFieldNameHash == 1402443813) {
-                                      detailsData.put(38, jp.F());
+                                      detailsData.put(38, jp.getValueAsInt());
                                     }
                                     else if (detailsFieldNameHash == 115581542) {
-                                      detailsData.put(39, jp.F());
+                                      detailsData.put(39, jp.getValueAsInt());
                                     }
                                     else if (detailsFieldNameHash == 752641086) {
-                                      int strInt = flatBufferBuilder.createString(jp.p());
+                                      int strInt = flatBufferBuilder.createString(jp.getText());
                                       detailsData.put(40, new FlatBufferBuilder.Reference(strInt));
                                     }
                                     else if (detailsFieldNameHash == 729267099) {
@@ -1181,11 +1181,11 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                                       detailsData.put(41, new FlatBufferBuilder.Reference(GraphQLImageInt));
                                     }
                                     else if (detailsFieldNameHash == 2099896561) {
-                                      int strInt = flatBufferBuilder.createString(jp.p());
+                                      int strInt = flatBufferBuilder.createString(jp.getText());
                                       detailsData.put(42, new FlatBufferBuilder.Reference(strInt));
                                     }
                                     else if (detailsFieldNameHash == -819107794) {
-                                      int strInt = flatBufferBuilder.createString(jp.p());
+                                      int strInt = flatBufferBuilder.createString(jp.getText());
                                       detailsData.put(43, new FlatBufferBuilder.Reference(strInt));
                                     }
                                     else if (detailsFieldNameHash == -1293025315) {
@@ -1193,14 +1193,14 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                                       detailsData.put(44, new FlatBufferBuilder.Reference(GraphQLImageInt));
                                     }
                                     else if (detailsFieldNameHash == 116079) {
-                                      int strInt = flatBufferBuilder.createString(jp.p());
+                                      int strInt = flatBufferBuilder.createString(jp.getText());
                                       detailsData.put(45, new FlatBufferBuilder.Reference(strInt));
                                     }
                                     else if (detailsFieldNameHash == 366258413) {
-                                      detailsData.put(46, jp.F());
+                                      detailsData.put(46, jp.getValueAsInt());
                                     }
                                     else if (detailsFieldNameHash == -1161602516) {
-                                      detailsData.put(47, GraphQLSavedState.fromString(jp.p()));
+                                      detailsData.put(47, GraphQLSavedState.fromString(jp.getText()));
                                     }
                                     else if (detailsFieldNameHash == 1553622060) {
                                       int GraphQLImageInt = GraphQLImageDeserializer.deserialize(jp, flatBufferBuilder);
@@ -1215,7 +1215,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                                       detailsData.put(50, new FlatBufferBuilder.Reference(GraphQLImageInt));
                                     }
                                     else {
-                                      jp.g();
+                                      jp.skipChildren();
                                     }
                                   }
                                   // The slot count must stay above the highest index written
@@ -1224,7 +1224,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                                 }
                               }
                               else {
-                                jp.g();
+                                jp.skipChildren();
                               }
                             }
                             // Text and details offsets were both finished inside the loop, before
@@ -1243,7 +1243,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                       pageInfoNum = GraphQLPageInfoDeserializer.deserialize(jp, flatBufferBuilder);
                     }
                     else {
-                      jp.g();
+                      jp.skipChildren();
                     }
                   }
                   flatBufferBuilder.startObject(2);
@@ -1254,11 +1254,11 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(94, new FlatBufferBuilder.Reference(connectionNum));
               }
               else if (_tmpfieldNameHash == -1109318239) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(95, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == -1506448029) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(97, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == -557340428) {
@@ -1266,11 +1266,11 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(98, new FlatBufferBuilder.Reference(GraphQLNativeTemplateViewInt));
               }
               else if (_tmpfieldNameHash == 473801715) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(99, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == -499313417) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(100, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == -433388756) {
@@ -1278,7 +1278,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(101, new FlatBufferBuilder.Reference(GraphQLVideoChannelInt));
               }
               else if (_tmpfieldNameHash == -909730058) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(103, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == 886136846) {
@@ -1295,8 +1295,8 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
               }
               else if (_tmpfieldNameHash == 1523308558) {
                 final ArrayList<Integer> photoList = new ArrayList<Integer>();
-                if (jp.h() == JsonToken.START_ARRAY) {
-                  while (jp.c() != JsonToken.END_ARRAY) {
+                if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                  while (jp.nextToken() != JsonToken.END_ARRAY) {
                     photoList.add(GraphQLEventThemePhotoDeserializer.deserialize(jp, flatBufferBuilder));
                   }
                 }
@@ -1304,27 +1304,27 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(107, new FlatBufferBuilder.Reference(listInt));
               }
               else if (_tmpfieldNameHash == -1701675387) {
-                _tmpdata.put(108, jp.I());
+                _tmpdata.put(108, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == -1371763711) {
-                _tmpdata.put(109, jp.I());
+                _tmpdata.put(109, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == -18109734) {
-                _tmpdata.put(110, jp.I());
+                _tmpdata.put(110, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 1482395486) {
-                _tmpdata.put(111, jp.I());
+                _tmpdata.put(111, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == -502141266) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(112, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == 759494000) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(113, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == -1810538508) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(114, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == -1535226735) {
@@ -1334,33 +1334,33 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(115, new FlatBufferBuilder.Reference(enumInt));
               }
               else if (_tmpfieldNameHash == -1702178895) {
-                _tmpdata.put(116, jp.F());
+                _tmpdata.put(116, jp.getValueAsInt());
               }
               else if (_tmpfieldNameHash == -179596996) {
-                _tmpdata.put(117, jp.F());
+                _tmpdata.put(117, jp.getValueAsInt());
               }
               else if (_tmpfieldNameHash == -367257513) {
-                _tmpdata.put(118, jp.F());
+                _tmpdata.put(118, jp.getValueAsInt());
               }
               else if (_tmpfieldNameHash == 364226501) {
-                _tmpdata.put(119, jp.I());
+                _tmpdata.put(119, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 130775608) {
                 int GraphQLNativeTemplateViewInt = GraphQLNativeTemplateViewDeserializer.deserialize(jp, flatBufferBuilder);
                 _tmpdata.put(120, new FlatBufferBuilder.Reference(GraphQLNativeTemplateViewInt));
               }
               else if (_tmpfieldNameHash == -557712824) {
-                _tmpdata.put(121, jp.I());
+                _tmpdata.put(121, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 2017517130) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(122, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == -230091765) {
-                _tmpdata.put(123, jp.I());
+                _tmpdata.put(123, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 1750990887) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(124, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == -726816378) {
@@ -1368,7 +1368,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(125, new FlatBufferBuilder.Reference(GraphQLAlbumInt));
               }
               else if (_tmpfieldNameHash == 2082150682) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(126, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == -1525319953) {
@@ -1380,34 +1380,34 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(128, new FlatBufferBuilder.Reference(GraphQLImageInt));
               }
               else if (_tmpfieldNameHash == -1168710622) {
-                _tmpdata.put(129, jp.I());
+                _tmpdata.put(129, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == -471147746) {
-                _tmpdata.put(130, jp.I());
+                _tmpdata.put(130, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == 1059921207) {
-                _tmpdata.put(131, jp.I());
+                _tmpdata.put(131, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == -609055941) {
-                _tmpdata.put(132, jp.I());
+                _tmpdata.put(132, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == -1498492021) {
-                _tmpdata.put(133, jp.I());
+                _tmpdata.put(133, jp.getValueAsBoolean());
               }
               else if (_tmpfieldNameHash == -737262453) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(134, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == 101532531) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(135, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == 338752631) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(136, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == -1199419225) {
-                int strInt = flatBufferBuilder.createString(jp.p());
+                int strInt = flatBufferBuilder.createString(jp.getText());
                 _tmpdata.put(137, new FlatBufferBuilder.Reference(strInt));
               }
               else if (_tmpfieldNameHash == -708884863) {
@@ -1419,10 +1419,10 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                 _tmpdata.put(139, new FlatBufferBuilder.Reference(GraphQLInstagramUserV2Int));
               }
               else if (_tmpfieldNameHash == -1821756547) {
-                _tmpdata.put(140, jp.I());
+                _tmpdata.put(140, jp.getValueAsBoolean());
               }
               else {
-                jp.g();
+                jp.skipChildren();
               }
             }
             // 141 slots. Indices above run up to 140 with gaps, and the skipped indices stay
@@ -1433,7 +1433,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
           data.put(9, new FlatBufferBuilder.Reference(_tmpnum));
         }
         else if (_fieldNameHash == 33847702) {
-          int strInt = flatBufferBuilder.createString(jp.p());
+          int strInt = flatBufferBuilder.createString(jp.getText());
           data.put(10, new FlatBufferBuilder.Reference(strInt));
         }
         else if (_fieldNameHash == -1138217715) {
@@ -1441,22 +1441,22 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
           data.put(11, new FlatBufferBuilder.Reference(GraphQLNegativeFeedbackActionsConnectionInt));
         }
         else if (_fieldNameHash == 1270488759) {
-          int strInt = flatBufferBuilder.createString(jp.p());
+          int strInt = flatBufferBuilder.createString(jp.getText());
           data.put(12, new FlatBufferBuilder.Reference(strInt));
         }
         else if (_fieldNameHash == 1949247774) {
-          int strInt = flatBufferBuilder.createString(jp.p());
+          int strInt = flatBufferBuilder.createString(jp.getText());
           data.put(13, new FlatBufferBuilder.Reference(strInt));
         }
         else if (_fieldNameHash == 494463728) {
-          int strInt = flatBufferBuilder.createString(jp.p());
+          int strInt = flatBufferBuilder.createString(jp.getText());
           data.put(14, new FlatBufferBuilder.Reference(strInt));
         }
         else if (_fieldNameHash == 1332609650) {
-          data.put(15, jp.F());
+          data.put(15, jp.getValueAsInt());
         }
         else {
-          jp.g();
+          jp.skipChildren();
         }
       }
       // 16 slots for indices 0 to 15. Only this call opens the root table, after every child has

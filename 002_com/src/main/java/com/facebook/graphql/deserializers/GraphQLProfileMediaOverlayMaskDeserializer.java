@@ -17,39 +17,39 @@ public class GraphQLProfileMediaOverlayMaskDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         String currentName;
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int urlOffset = 0;
             int msqrdMaskIdOffset = 0;
             int msqrdCategoryIdOffset = 0;
             int idOffset = 0;
             int nameOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                currentName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                currentName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values leave the matching offset at 0, and that slot is treated as absent.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || currentName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     // Field names are matched by hash code only.
                     switch (currentName.hashCode()) {
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 116079:
-                            urlOffset = flatBufferBuilder.b(jsonParser.p());
+                            urlOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1295742394:
-                            msqrdCategoryIdOffset = flatBufferBuilder.b(jsonParser.p());
+                            msqrdCategoryIdOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3373707:
-                            nameOffset = flatBufferBuilder.b(jsonParser.p());
+                            nameOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 765283340:
-                            msqrdMaskIdOffset = flatBufferBuilder.b(jsonParser.p());
+                            msqrdMaskIdOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         // Unrecognised fields are skipped, including any nested content.
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -71,32 +71,32 @@ public class GraphQLProfileMediaOverlayMaskDeserializer {
      * Emits only the strings that are present, so absent and null fields produce no key.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String stringValue = mutableFlatBuffer.j(position, 1);
         if (stringValue != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.j(position, 2);
         if (stringValue != null) {
-            jsonGenerator.a("msqrd_category_id");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("msqrd_category_id");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.j(position, 3);
         if (stringValue != null) {
-            jsonGenerator.a("msqrd_mask_id");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("msqrd_mask_id");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.j(position, 4);
         if (stringValue != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.j(position, 5);
         if (stringValue != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(stringValue);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -18,30 +18,30 @@ public class GraphQLProfileVideoDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         String currentName;
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int idOffset = 0;
             int associatedVideoOffset = 0;
             int urlOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                currentName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || currentName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                currentName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     // Field names are matched by hash code only.
                     switch (currentName.hashCode()) {
                         case -802164734:
                             associatedVideoOffset = GraphQLVideoDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 116079:
-                            urlOffset = flatBufferBuilder.b(jsonParser.p());
+                            urlOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         // Unknown fields are skipped so the loop resumes at the next name.
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -58,23 +58,23 @@ public class GraphQLProfileVideoDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.o(position, 1);
         // A child position of 0 means no associated video, so its key is omitted.
         if (childPosition != 0) {
-            jsonGenerator.a("associated_video");
+            jsonGenerator.writeFieldName("associated_video");
             GraphQLVideoDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
         String stringValue = mutableFlatBuffer.j(position, 2);
         if (stringValue != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.j(position, 3);
         if (stringValue != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(stringValue);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,8 +13,8 @@ public class GraphQLPromotionAnimationDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         String currentName;
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // Each has flag records that an integer was present, so that an explicit 0 still
             // creates the slot.
@@ -25,32 +25,32 @@ public class GraphQLPromotionAnimationDeserializer {
             int animationDelay = 0;
             int urlOffset = 0;
             int idOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                currentName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                currentName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values are ignored and leave their field at the default.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || currentName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     // Field names are matched by hash code only.
                     switch (currentName.hashCode()) {
                         case -1926331128:
-                            animationDelay = jsonParser.F();
+                            animationDelay = jsonParser.getValueAsInt();
                             hasAnimationDelay = true;
                             break;
                         case -1299265102:
-                            animationDataUriOffset = flatBufferBuilder.b(jsonParser.p());
+                            animationDataUriOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -785704977:
-                            animationDuration = jsonParser.F();
+                            animationDuration = jsonParser.getValueAsInt();
                             hasAnimationDuration = true;
                             break;
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 116079:
-                            urlOffset = flatBufferBuilder.b(jsonParser.p());
+                            urlOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -72,33 +72,33 @@ public class GraphQLPromotionAnimationDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String stringValue = mutableFlatBuffer.j(position, 0);
         if (stringValue != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.j(position, 1);
         if (stringValue != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(stringValue);
         }
         int intValue = mutableFlatBuffer.d(position, 2);
         // Reading cannot tell 0 from absent, so a delay or duration of 0 is dropped on output.
         if (intValue != 0) {
-            jsonGenerator.a("animation_delay");
-            jsonGenerator.a(intValue);
+            jsonGenerator.writeFieldName("animation_delay");
+            jsonGenerator.writeNumber(intValue);
         }
         intValue = mutableFlatBuffer.d(position, 3);
         if (intValue != 0) {
-            jsonGenerator.a("animation_duration");
-            jsonGenerator.a(intValue);
+            jsonGenerator.writeFieldName("animation_duration");
+            jsonGenerator.writeNumber(intValue);
         }
         stringValue = mutableFlatBuffer.j(position, 4);
         if (stringValue != null) {
-            jsonGenerator.a("animation_data_uri");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("animation_data_uri");
+            jsonGenerator.writeString(stringValue);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

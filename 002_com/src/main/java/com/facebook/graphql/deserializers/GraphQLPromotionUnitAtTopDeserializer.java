@@ -14,29 +14,29 @@ public class GraphQLPromotionUnitAtTopDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         String currentName;
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             boolean hasStatus = false;
             GraphQLPromotionUnitAtTopStatus graphQLPromotionUnitAtTopStatus = null;
             int subunitIdOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                currentName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || currentName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                currentName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     // Field names are matched by hash code only.
                     switch (currentName.hashCode()) {
                         // The status enum is built from the JSON string. The flag guards writing
                         // it, so a status that was never seen leaves slot 0 empty.
                         case -892481550:
-                            graphQLPromotionUnitAtTopStatus = GraphQLPromotionUnitAtTopStatus.fromString(jsonParser.p());
+                            graphQLPromotionUnitAtTopStatus = GraphQLPromotionUnitAtTopStatus.fromString(jsonParser.getText());
                             hasStatus = true;
                             break;
                         case 862172022:
-                            subunitIdOffset = flatBufferBuilder.b(jsonParser.p());
+                            subunitIdOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -52,18 +52,18 @@ public class GraphQLPromotionUnitAtTopDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The status is written only when the raw slot value is nonzero. The enum constant name is
         // emitted as a string.
         if (mutableFlatBuffer.c(position, 0) != 0) {
-            jsonGenerator.a("status");
-            jsonGenerator.b(mutableFlatBuffer.a(position, 0, GraphQLPromotionUnitAtTopStatus.class).name());
+            jsonGenerator.writeFieldName("status");
+            jsonGenerator.writeString(mutableFlatBuffer.a(position, 0, GraphQLPromotionUnitAtTopStatus.class).name());
         }
         String stringValue = mutableFlatBuffer.j(position, 1);
         if (stringValue != null) {
-            jsonGenerator.a("subunit_id");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("subunit_id");
+            jsonGenerator.writeString(stringValue);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

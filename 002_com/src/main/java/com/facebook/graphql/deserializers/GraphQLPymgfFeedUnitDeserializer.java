@@ -12,8 +12,8 @@ public class GraphQLPymgfFeedUnitDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         String currentName;
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             boolean hasSlot1Value = false;
             int slot6Offset = 0;
@@ -23,38 +23,38 @@ public class GraphQLPymgfFeedUnitDeserializer {
             int idOffset = 0;
             int slot2Offset = 0;
             int slot0Offset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                currentName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || currentName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                currentName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     // Field names are matched by hash code only.
                     switch (currentName.hashCode()) {
                         case -1948882499:
-                            slot2Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot2Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -198570591:
-                            slot0Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot0Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 571038893:
                             // The long is read as 64 bits and flagged, so an explicit 0 is still
                             // stored.
-                            slot1Value = jsonParser.G();
+                            slot1Value = jsonParser.getValueAsLong();
                             hasSlot1Value = true;
                             break;
                         case 900838415:
-                            slot5Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot5Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1084686076:
-                            slot4Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot4Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1270488759:
-                            slot6Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot6Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -22,8 +22,8 @@ public class GraphQLQPTemplateParameterDeserializer {
      */
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 // Each element is built fully before the next one starts. An element that is not
                 // an object contributes offset 0.
                 arrayList.add(Integer.valueOf(deserializeObject(jsonParser, flatBufferBuilder)));
@@ -33,12 +33,12 @@ public class GraphQLQPTemplateParameterDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         // Walks the vector in stored order, so the output array keeps the input order.
         for (int index = 0; index < mutableFlatBuffer.a(position); index++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.u(position, index), jsonGenerator);
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -47,8 +47,8 @@ public class GraphQLQPTemplateParameterDeserializer {
     public static int deserializeObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         String currentName;
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int stringValueOffset = 0;
             // Flags let false, 0 and 0.0 still be stored when they were given explicitly.
@@ -63,10 +63,10 @@ public class GraphQLQPTemplateParameterDeserializer {
             int nameOffset = 0;
             int colorValueOffset = 0;
             int typeOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                currentName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || currentName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                currentName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     // Field names are matched by hash code only.
                     switch (currentName.hashCode()) {
                         case -87074694:
@@ -76,32 +76,32 @@ public class GraphQLQPTemplateParameterDeserializer {
                             typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser).getTypeTag());
                             break;
                         case -766126116:
-                            boolValue = jsonParser.I();
+                            boolValue = jsonParser.getValueAsBoolean();
                             hasBoolValue = true;
                             break;
                         case -393139297:
-                            required = jsonParser.I();
+                            required = jsonParser.getValueAsBoolean();
                             hasRequired = true;
                             break;
                         case -1456152114:
-                            floatValue = jsonParser.H();
+                            floatValue = jsonParser.getIntValue();
                             hasFloatValue = true;
                             break;
                         case 3373707:
-                            nameOffset = flatBufferBuilder.b(jsonParser.p());
+                            nameOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 334404897:
-                            intValue = jsonParser.F();
+                            intValue = jsonParser.getValueAsInt();
                             hasIntValue = true;
                             break;
                         case 425739203:
-                            stringValueOffset = flatBufferBuilder.b(jsonParser.p());
+                            stringValueOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1327091093:
-                            colorValueOffset = flatBufferBuilder.b(jsonParser.p());
+                            colorValueOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -134,48 +134,48 @@ public class GraphQLQPTemplateParameterDeserializer {
      * False, 0 and 0.0 are indistinguishable from absent here, so they are not emitted.
      */
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String stringValue;
         // The type name is written only when the type slot is set.
         if (mutableFlatBuffer.o(position, 0) != 0) {
-            jsonGenerator.a("__type__");
+            jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.writeTypeName(mutableFlatBuffer, position, jsonGenerator);
         }
         stringValue = mutableFlatBuffer.j(position, 1);
         if (stringValue != null) {
-            jsonGenerator.a("color_value");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("color_value");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.j(position, 2);
         if (stringValue != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(stringValue);
         }
         boolean boolValue = mutableFlatBuffer.h(position, 3);
         if (boolValue) {
-            jsonGenerator.a("required");
-            jsonGenerator.a(boolValue);
+            jsonGenerator.writeFieldName("required");
+            jsonGenerator.writeBoolean(boolValue);
         }
         stringValue = mutableFlatBuffer.j(position, 4);
         if (stringValue != null) {
-            jsonGenerator.a("string_value");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("string_value");
+            jsonGenerator.writeString(stringValue);
         }
         boolValue = mutableFlatBuffer.h(position, 5);
         if (boolValue) {
-            jsonGenerator.a("bool_value");
-            jsonGenerator.a(boolValue);
+            jsonGenerator.writeFieldName("bool_value");
+            jsonGenerator.writeBoolean(boolValue);
         }
         double floatValue = mutableFlatBuffer.g(position, 6);
         if (floatValue != 0.0d) {
-            jsonGenerator.a("float_value");
-            jsonGenerator.a(floatValue);
+            jsonGenerator.writeFieldName("float_value");
+            jsonGenerator.writeNumber(floatValue);
         }
         int intValue = mutableFlatBuffer.d(position, 7);
         if (intValue != 0) {
-            jsonGenerator.a("int_value");
-            jsonGenerator.a(intValue);
+            jsonGenerator.writeFieldName("int_value");
+            jsonGenerator.writeNumber(intValue);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

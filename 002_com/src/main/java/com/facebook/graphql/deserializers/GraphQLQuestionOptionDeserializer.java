@@ -18,8 +18,8 @@ public class GraphQLQuestionOptionDeserializer {
     public static int deserializeObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         String currentName;
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             boolean hasViewerHasVoted = false;
             boolean viewerHasVoted = false;
@@ -27,31 +27,31 @@ public class GraphQLQuestionOptionDeserializer {
             int textWithEntitiesOffset = 0;
             int idOffset = 0;
             int votersOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                currentName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || currentName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                currentName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     // Field names are matched by hash code only.
                     switch (currentName.hashCode()) {
                         case -810660181:
                             votersOffset = GraphQLQuestionOptionVotersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case -768777496:
-                            viewerHasVoted = jsonParser.I();
+                            viewerHasVoted = jsonParser.getValueAsBoolean();
                             // The flag lets an explicit false still be stored in slot 4.
                             hasViewerHasVoted = true;
                             break;
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 116079:
-                            urlOffset = flatBufferBuilder.b(jsonParser.p());
+                            urlOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1854819208:
                             textWithEntitiesOffset = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -71,34 +71,34 @@ public class GraphQLQuestionOptionDeserializer {
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String stringValue = mutableFlatBuffer.j(position, 1);
         if (stringValue != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(stringValue);
         }
         int childPosition = mutableFlatBuffer.o(position, 2);
         if (childPosition != 0) {
-            jsonGenerator.a("text_with_entities");
+            jsonGenerator.writeFieldName("text_with_entities");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
         stringValue = mutableFlatBuffer.j(position, 3);
         if (stringValue != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(stringValue);
         }
         boolean viewerHasVoted = mutableFlatBuffer.h(position, 4);
         // A false value is not emitted, because it reads the same as absent.
         if (viewerHasVoted) {
-            jsonGenerator.a("viewer_has_voted");
-            jsonGenerator.a(viewerHasVoted);
+            jsonGenerator.writeFieldName("viewer_has_voted");
+            jsonGenerator.writeBoolean(viewerHasVoted);
         }
         childPosition = mutableFlatBuffer.o(position, 5);
         // A voters position of 0 means no connection was stored.
         if (childPosition != 0) {
-            jsonGenerator.a("voters");
+            jsonGenerator.writeFieldName("voters");
             GraphQLQuestionOptionVotersConnectionDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

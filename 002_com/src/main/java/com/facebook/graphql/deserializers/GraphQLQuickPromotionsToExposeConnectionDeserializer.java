@@ -18,19 +18,19 @@ public class GraphQLQuickPromotionsToExposeConnectionDeserializer {
   public static int parseQuickPromotionsToExposeConnection(JsonParser jp, FlatBufferBuilder fbb) {
     String fieldName;
 
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     // This is a one-element array so the offset can be set inside the switch block. It stays 0
     // when "edges" is absent.
     int[] offsets_0 = new int[1];
 
-    while (jp.c() != JsonToken.END_OBJECT) {
-      fieldName = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      fieldName = jp.getCurrentName();
+      jp.nextToken();
 
-      if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
         continue;
       }
 
@@ -41,8 +41,8 @@ public class GraphQLQuickPromotionsToExposeConnectionDeserializer {
 
             // A non-array value yields an empty list, so slot 0 still gets a vector, just with no
             // elements.
-            if (jp.h() == JsonToken.START_ARRAY) {
-              while (jp.c() != JsonToken.END_ARRAY) {
+            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+              while (jp.nextToken() != JsonToken.END_ARRAY) {
                 int vals = GraphQLQuickPromotionsToExposeEdgeDeserializer
                     .parseQuickPromotionsToExposeEdge(jp, fbb);
                 fbArray_0.add(vals);
@@ -52,7 +52,7 @@ public class GraphQLQuickPromotionsToExposeConnectionDeserializer {
           }
           break;
         default:
-          jp.g();
+          jp.skipChildren();
       }
     }
     // The table is started only after every nested edge has been built. Child offsets have to
@@ -68,18 +68,18 @@ public class GraphQLQuickPromotionsToExposeConnectionDeserializer {
       JsonGenerator g,
       SerializerProvider serializerProvider) {
 
-    g.g();
+    g.writeStartObject();
     // A zero reference means no vector was stored, and then the "edges" key is left out entirely.
     int array_edges = jp.getReference(root, 0);
     if (array_edges != 0) {
-      g.a("edges");
-      g.e();
+      g.writeFieldName("edges");
+      g.writeStartArray();
       for (int i = 0; i < jp.getVectorLength(array_edges); i++) {
         GraphQLQuickPromotionsToExposeEdgeDeserializer.writeQuickPromotionsToExposeEdge(
             jp, jp.getVectorElement(array_edges, i), g, serializerProvider);
       }
-      g.f();
+      g.writeEndArray();
     }
-    g.h();
+    g.writeEndObject();
   }
 }

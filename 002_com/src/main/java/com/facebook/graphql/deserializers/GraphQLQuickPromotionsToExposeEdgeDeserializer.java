@@ -15,8 +15,8 @@ public class GraphQLQuickPromotionsToExposeEdgeDeserializer {
   public static int parseQuickPromotionsToExposeEdge(JsonParser jp, FlatBufferBuilder fbb) {
     String fieldName;
 
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     // The flag records whether the boolean appeared in the JSON at all. An explicit false is still
@@ -25,25 +25,25 @@ public class GraphQLQuickPromotionsToExposeEdgeDeserializer {
     boolean val_0 = false;
     int[] offsets_1 = new int[1];
 
-    while (jp.c() != JsonToken.END_OBJECT) {
-      fieldName = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      fieldName = jp.getCurrentName();
+      jp.nextToken();
 
-      if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
         continue;
       }
 
       switch (fieldName.hashCode()) {
         case -1702889446:
           mutate_0[0] = true;
-          val_0 = jp.I();
+          val_0 = jp.getValueAsBoolean();
 
           break;
         case 3386882:
           offsets_1[0] = GraphQLQuickPromotionDeserializer.parseQuickPromotion(jp, fbb);
           break;
         default:
-          jp.g();
+          jp.skipChildren();
       }
     }
     fbb.startTable(2);
@@ -62,18 +62,18 @@ public class GraphQLQuickPromotionsToExposeEdgeDeserializer {
       JsonGenerator g,
       SerializerProvider serializerProvider) {
 
-    g.g();
+    g.writeStartObject();
     // Only a true is emitted, so a stored false and an unset slot give the same JSON.
     boolean bool_field = jp.getBoolean(root, 0);
     if (bool_field) {
-      g.a("is_holdout");
-      g.a(bool_field);
+      g.writeFieldName("is_holdout");
+      g.writeBoolean(bool_field);
     }
     int object_node = jp.getReference(root, 1);
     if (object_node != 0) {
-      g.a("node");
+      g.writeFieldName("node");
       GraphQLQuickPromotionDeserializer.writeQuickPromotion(jp, object_node, g, serializerProvider);
     }
-    g.h();
+    g.writeEndObject();
   }
 }

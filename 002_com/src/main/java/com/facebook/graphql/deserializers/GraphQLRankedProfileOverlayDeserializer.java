@@ -20,19 +20,19 @@ public class GraphQLRankedProfileOverlayDeserializer {
         int result = 0;
         // Anything other than an object is skipped whole and yields 0, which the writer side reads
         // as an absent reference.
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int overlay = 0;
             int contextDescription = 0;
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
                 // Advances from the field name to its value so the null check and nested parsers
                 // see the value token.
-                jp.b();
+                jp.nextToken();
                 // Null values and unnamed fields are left unread here; they keep the default 0
                 // reference.
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 2118322540) {
@@ -44,7 +44,7 @@ public class GraphQLRankedProfileOverlayDeserializer {
                         continue;
                     }
                     // Unknown fields are skipped so the loop resumes at the next field name.
-                    jp.f();
+                    jp.skipChildren();
                 }
             }
             // Nested objects are finished before startObject, since the builder cannot nest table
@@ -63,19 +63,19 @@ public class GraphQLRankedProfileOverlayDeserializer {
      */
     @MethodMeta(constantTypes = "SS", constantValues = "context_description:overlay")
     public static void serializeRankedProfileOverlay(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int reference = mutableFlatBuffer.getReference(position, 0);
         // A zero reference means the field was absent or null, so the key is omitted rather than
         // written as null.
         if (reference != 0) {
-            jsonGenerator.a("context_description");
+            jsonGenerator.writeFieldName("context_description");
             GraphQLTextWithEntitiesDeserializer.serializeTextWithEntities(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
         reference = mutableFlatBuffer.getReference(position, 1);
         if (reference != 0) {
-            jsonGenerator.a("overlay");
+            jsonGenerator.writeFieldName("overlay");
             GraphQLProfileOverlayDeserializer.serializeProfileOverlay(mutableFlatBuffer, reference, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

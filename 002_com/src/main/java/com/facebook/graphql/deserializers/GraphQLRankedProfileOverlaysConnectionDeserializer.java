@@ -21,23 +21,23 @@ public class GraphQLRankedProfileOverlaysConnectionDeserializer {
     @MethodMeta(constantTypes = "II", constantValues = "104993457:883555422")
     public static int deserializeRankedProfileOverlaysConnection(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int pageInfo = 0;
             int nodes = 0;
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.b();
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 104993457) {
                         ArrayList<Integer> nodeReferences = new ArrayList<>();
                         // A nodes value that is not an array still produces a vector, just an
                         // empty one, so nodes is never left at 0 once the key appears.
-                        if (jp.a() == JsonToken.START_ARRAY) {
-                            while (jp.b() != JsonToken.END_ARRAY) {
+                        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jp.nextToken() != JsonToken.END_ARRAY) {
                                 // Each element is parsed as a ranked overlay; a non-object element
                                 // is skipped and adds a 0 reference to the vector.
                                 nodeReferences.add(Integer.valueOf(GraphQLRankedProfileOverlayDeserializer.deserializeRankedProfileOverlay(jp, flatBufferBuilder)));
@@ -51,7 +51,7 @@ public class GraphQLRankedProfileOverlaysConnectionDeserializer {
                         pageInfo = GraphQLPageInfoDeserializer.deserializePageInfo(jp, flatBufferBuilder);
                         continue;
                     }
-                    jp.f();
+                    jp.skipChildren();
                 }
             }
             // Slot order must match the reader in serializeRankedProfileOverlaysConnection.
@@ -65,24 +65,24 @@ public class GraphQLRankedProfileOverlaysConnectionDeserializer {
 
     @MethodMeta(constantTypes = "SS", constantValues = "nodes:page_info")
     public static void serializeRankedProfileOverlaysConnection(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int reference = mutableFlatBuffer.getReference(position, 0);
         if (reference != 0) {
-            jsonGenerator.a("nodes");
+            jsonGenerator.writeFieldName("nodes");
             // Opens the JSON array; an empty vector still writes "nodes": [].
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             // The vector length is read again on every pass; elements come out in the order they
             // were parsed.
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(reference); index++) {
                 GraphQLRankedProfileOverlayDeserializer.serializeRankedProfileOverlay(mutableFlatBuffer, mutableFlatBuffer.getVectorReference(reference, index), jsonGenerator, serializerProvider);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
         reference = mutableFlatBuffer.getReference(position, 1);
         if (reference != 0) {
-            jsonGenerator.a("page_info");
+            jsonGenerator.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serializePageInfo(mutableFlatBuffer, reference, jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -24,24 +24,24 @@ public class GraphQLRankingSignalItemDeserializer {
         // Collects slot values in any order, since JSON fields can arrive in any order and
         // createObject lays them out by index.
         SparseArray sparseArray = new SparseArray();
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             // Returns 0 before touching the builder when the value is not an object.
             return 0;
         }
-        while (jp.b() != JsonToken.END_OBJECT) {
-            String fieldName = jp.m();
-            jp.b();
-            if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 Integer offset;
                 // Fields are matched by the hash code of their name
                 switch (fieldName.hashCode()) {
                     case -1724546052:
-                        offset = flatBufferBuilder.createString(jp.r());
+                        offset = flatBufferBuilder.createString(jp.getText());
                         sparseArray.put(0, new Reference(offset));
                         break;
                     case -1618432855:
-                        offset = flatBufferBuilder.createString(jp.r());
+                        offset = flatBufferBuilder.createString(jp.getText());
                         sparseArray.put(10, new Reference(offset));
                         break;
                     case -1467964584:
@@ -49,21 +49,21 @@ public class GraphQLRankingSignalItemDeserializer {
                         sparseArray.put(4, new Reference(offset));
                         break;
                     case -2060497896:
-                        offset = flatBufferBuilder.createString(jp.r());
+                        offset = flatBufferBuilder.createString(jp.getText());
                         sparseArray.put(2, new Reference(offset));
                         break;
                     case 50511102:
                         // Enum names are stored through createEnum; a name fromString does not
                         // know depends on that enum's own handling.
-                        offset = flatBufferBuilder.createEnum(GraphQLRankingSignalCategory.fromString(jp.r()));
+                        offset = flatBufferBuilder.createEnum(GraphQLRankingSignalCategory.fromString(jp.getText()));
                         sparseArray.put(5, new Reference(offset));
                         break;
                     case 110371416:
-                        offset = flatBufferBuilder.createString(jp.r());
+                        offset = flatBufferBuilder.createString(jp.getText());
                         sparseArray.put(3, new Reference(offset));
                         break;
                     case 1311588154:
-                        offset = flatBufferBuilder.createEnum(GraphQLRankingSignalEngagementType.fromString(jp.r()));
+                        offset = flatBufferBuilder.createEnum(GraphQLRankingSignalEngagementType.fromString(jp.getText()));
                         sparseArray.put(6, new Reference(offset));
                         break;
                     case 3226745:
@@ -71,7 +71,7 @@ public class GraphQLRankingSignalItemDeserializer {
                         sparseArray.put(1, new Reference(offset));
                         break;
                     default:
-                        jp.f();
+                        jp.skipChildren();
                         break;
                 }
             }
@@ -87,47 +87,47 @@ public class GraphQLRankingSignalItemDeserializer {
      */
     @MethodMeta(constantTypes = "SSSSSSSS", constantValues = "description:icon:subtitle:title:description_image:category:engagement_type:identifier")
     public static void serializeRankingSignalItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String stringValue = mutableFlatBuffer.getString(position, 0);
         if (stringValue != null) {
-            jsonGenerator.a("description");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("description");
+            jsonGenerator.writeString(stringValue);
         }
         int reference = mutableFlatBuffer.getReference(position, 1);
         if (reference != 0) {
-            jsonGenerator.a("icon");
+            jsonGenerator.writeFieldName("icon");
             GraphQLImageDeserializer.serializeImage(mutableFlatBuffer, reference, jsonGenerator);
         }
         stringValue = mutableFlatBuffer.getString(position, 2);
         if (stringValue != null) {
-            jsonGenerator.a("subtitle");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("subtitle");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.getString(position, 3);
         if (stringValue != null) {
-            jsonGenerator.a("title");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("title");
+            jsonGenerator.writeString(stringValue);
         }
         reference = mutableFlatBuffer.getReference(position, 4);
         if (reference != 0) {
-            jsonGenerator.a("description_image");
+            jsonGenerator.writeFieldName("description_image");
             GraphQLImageDeserializer.serializeImage(mutableFlatBuffer, reference, jsonGenerator);
         }
         // Enum slots are tested by reference, not by string, so an unset enum writes no key.
         if (mutableFlatBuffer.getReference(position, 5) != 0) {
-            jsonGenerator.a("category");
-            jsonGenerator.b(mutableFlatBuffer.getEnumString(position, 5));
+            jsonGenerator.writeFieldName("category");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumString(position, 5));
         }
         if (mutableFlatBuffer.getReference(position, 6) != 0) {
-            jsonGenerator.a("engagement_type");
-            jsonGenerator.b(mutableFlatBuffer.getEnumString(position, 6));
+            jsonGenerator.writeFieldName("engagement_type");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumString(position, 6));
         }
         // Slot 10 sits after a gap of unused slots 7 to 9, which are never written.
         stringValue = mutableFlatBuffer.getString(position, 10);
         if (stringValue != null) {
-            jsonGenerator.a("identifier");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("identifier");
+            jsonGenerator.writeString(stringValue);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

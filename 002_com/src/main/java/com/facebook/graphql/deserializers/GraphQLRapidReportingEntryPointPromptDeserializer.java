@@ -15,18 +15,18 @@ public class GraphQLRapidReportingEntryPointPromptDeserializer {
   public static int parseRapidReportingEntryPointPrompt(JsonParser jp, FlatBufferBuilder fbb) {
     String fieldName;
 
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     // This array has seven entries but only indices 0 to 5 are used, matching the six-slot table.
     int[] offsets_0 = new int[7];
 
-    while (jp.c() != JsonToken.END_OBJECT) {
-      fieldName = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      fieldName = jp.getCurrentName();
+      jp.nextToken();
 
-      if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
         continue;
       }
 
@@ -34,10 +34,10 @@ public class GraphQLRapidReportingEntryPointPromptDeserializer {
         case 3355:
           // String offsets are created during the scan, before startTable. Nested objects must be
           // finished before the parent table begins.
-          offsets_0[0] = fbb.createString(jp.p());
+          offsets_0[0] = fbb.createString(jp.getText());
           break;
         case 116079:
-          offsets_0[5] = fbb.createString(jp.p());
+          offsets_0[5] = fbb.createString(jp.getText());
           break;
         case -246564796:
           offsets_0[1] = GraphQLNegativeFeedbackTagDeserializer.deserializeList(jp, fbb);
@@ -52,7 +52,7 @@ public class GraphQLRapidReportingEntryPointPromptDeserializer {
           offsets_0[2] = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, fbb);
           break;
         default:
-          jp.g();
+          jp.skipChildren();
       }
     }
     // An unset entry stays 0, and the writer reads a 0 reference as missing.
@@ -72,17 +72,17 @@ public class GraphQLRapidReportingEntryPointPromptDeserializer {
       JsonGenerator g,
       SerializerProvider serializerProvider) {
 
-    g.g();
+    g.writeStartObject();
     // Strings are emitted only when not null. Nested objects are emitted only when their reference
     // is nonzero.
     String string_id = jp.getString(root, 0);
     if (string_id != null) {
-      g.a("id");
-      g.b(string_id);
+      g.writeFieldName("id");
+      g.writeString(string_id);
     }
     int array_report_tags = jp.getReference(root, 1);
     if (array_report_tags != 0) {
-      g.a("report_tags");
+      g.writeFieldName("report_tags");
       GraphQLNegativeFeedbackTagDeserializer.serializeList(
           jp,
           array_report_tags,
@@ -91,27 +91,27 @@ public class GraphQLRapidReportingEntryPointPromptDeserializer {
     }
     int object_subtitle = jp.getReference(root, 2);
     if (object_subtitle != 0) {
-      g.a("subtitle");
+      g.writeFieldName("subtitle");
       GraphQLTextWithEntitiesDeserializer.writeTextWithEntities(
           jp, object_subtitle, g, serializerProvider);
     }
     int object_title = jp.getReference(root, 3);
     if (object_title != 0) {
-      g.a("title");
+      g.writeFieldName("title");
       GraphQLTextWithEntitiesDeserializer.writeTextWithEntities(
           jp, object_title, g, serializerProvider);
     }
     int object_titleForSummary = jp.getReference(root, 4);
     if (object_titleForSummary != 0) {
-      g.a("titleForSummary");
+      g.writeFieldName("titleForSummary");
       GraphQLTextWithEntitiesDeserializer.writeTextWithEntities(
           jp, object_titleForSummary, g, serializerProvider);
     }
     String string_url = jp.getString(root, 5);
     if (string_url != null) {
-      g.a("url");
-      g.b(string_url);
+      g.writeFieldName("url");
+      g.writeString(string_url);
     }
-    g.h();
+    g.writeEndObject();
   }
 }

@@ -22,15 +22,15 @@ public class GraphQLReactionFriendingPossibilityDeserializer {
         int suggesters = 0;
         // Anything but an object is skipped whole and yields offset 0, which callers treat as an
         // absent table.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values and nameless fields leave their slot unset, just like a missing
                 // field.
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by hash code only; 65535 marks an unknown field
                     char fieldIndex = 65535;
                     switch (fieldName.hashCode()) {
@@ -51,11 +51,11 @@ public class GraphQLReactionFriendingPossibilityDeserializer {
                     // never abort the parse.
                     switch (fieldIndex) {
                         case 0:
-                            isRequest = jp.I();
+                            isRequest = jp.getValueAsBoolean();
                             hasIsRequest = true;
                             break;
                         case 1:
-                            isSeen = jp.I();
+                            isSeen = jp.getValueAsBoolean();
                             hasIsSeen = true;
                             break;
                         case 2:
@@ -65,7 +65,7 @@ public class GraphQLReactionFriendingPossibilityDeserializer {
                             suggesters = GraphQLUserDeserializer.deserializeListFromJson(jp, fbBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -93,29 +93,29 @@ public class GraphQLReactionFriendingPossibilityDeserializer {
      */
     public static void serializeToJson(MutableFlatBuffer jsonBuffer, int reaction_friending_possibility, JsonGenerator g, SerializerProvider serializer) {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
-        g.g();
+        g.writeStartObject();
         boolean is_request = mutableFlatBuffer.h(reaction_friending_possibility, 0);
         // A false flag reads the same as an absent one, so false is never written back out.
         if (is_request) {
-            g.a("is_request");
-            g.a(is_request);
+            g.writeFieldName("is_request");
+            g.writeBoolean(is_request);
         }
         boolean is_seen = mutableFlatBuffer.h(reaction_friending_possibility, 1);
         if (is_seen) {
-            g.a("is_seen");
-            g.a(is_seen);
+            g.writeFieldName("is_seen");
+            g.writeBoolean(is_seen);
         }
         int requester = mutableFlatBuffer.o(reaction_friending_possibility, 2);
         // Offset 0 means the child table is absent, so the key is left out.
         if (requester != 0) {
-            g.a("requester");
+            g.writeFieldName("requester");
             GraphQLUserDeserializer.serializeToJson(jsonBuffer, requester, g, serializer);
         }
         int suggesters = mutableFlatBuffer.o(reaction_friending_possibility, 3);
         if (suggesters != 0) {
-            g.a("suggesters");
+            g.writeFieldName("suggesters");
             GraphQLUserDeserializer.serializeListToJson(jsonBuffer, suggesters, g, serializer);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

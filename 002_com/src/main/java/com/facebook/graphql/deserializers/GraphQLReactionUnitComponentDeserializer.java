@@ -40,8 +40,8 @@ public class GraphQLReactionUnitComponentDeserializer {
    */
   public static int readComponents(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
     ArrayList<Integer> values = new ArrayList<Integer>();
-    if (jsonParser.h() == JsonToken.START_ARRAY) {
-      while (jsonParser.c() != JsonToken.END_ARRAY) {
+    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+      while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
         // Each element goes through readComponent. An element that is not an object gives offset 0
         // and is still added, so the vector length always equals the number of array elements.
         Integer value = readComponent(jsonParser, flatBufferBuilder);
@@ -59,13 +59,13 @@ public class GraphQLReactionUnitComponentDeserializer {
    */
   public static void writeComponents(MutableFlatBuffer buffer, int index,
       JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.e();
+    jsonGenerator.writeStartArray();
     // The length is read again on every pass. The loop stays correct because nothing here changes
     // the buffer.
     for (int i = 0; i < buffer.getVectorLength(index); i++) {
       writeComponent(buffer, buffer.getVectorElement(index, i), jsonGenerator, serializerProvider);
     }
-    jsonGenerator.f();
+    jsonGenerator.writeEndArray();
   }
 
   /**
@@ -79,21 +79,21 @@ public class GraphQLReactionUnitComponentDeserializer {
     // offsets apart from plain ints, doubles, longs, booleans and enums. If a key appears twice,
     // put keeps only the later value for that slot.
     HashMap<Integer, Object> data = new HashMap<Integer, Object>();
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return 0;
     }
     // Each pass handles one name and value pair. The loop stops at the closing brace of this
     // object, so nested objects read by the helpers must leave the parser at their own end.
-    while (jsonParser.c() != JsonToken.END_OBJECT) {
-      String name = jsonParser.j();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String name = jsonParser.getCurrentName();
       // Moves from the field name to its value. The null check below looks at the value token, not
       // the name.
-      jsonParser.c();
+      jsonParser.nextToken();
       // A JSON null gets no slot entry at all, so the field reads back as the default: a 0
       // reference, a null string, 0, 0.0, false or raw enum 0. The writer then leaves it out, so
       // an explicit null and a missing key give the same output.
-      if (jsonParser.h() == JsonToken.VALUE_NULL
+      if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL
              || name == null) {
         continue;
       }
@@ -127,10 +127,10 @@ public class GraphQLReactionUnitComponentDeserializer {
         case "auto_execute_action_delay":
           // Stored as an int. The writer emits it only when it is non-zero, so a JSON value of 0
           // is dropped on the way back out.
-          data.put(8, jsonParser.F());
+          data.put(8, jsonParser.getValueAsInt());
          break;
         case "auto_paginate_count":
-          data.put(9, jsonParser.F());
+          data.put(9, jsonParser.getValueAsInt());
          break;
         case "aux_message":
           data.put(10, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -138,7 +138,7 @@ public class GraphQLReactionUnitComponentDeserializer {
         case "background_color":
           // Colour strings are kept as raw text, with no parsing or checking of the format. An
           // empty string still gets a string offset, so it is distinct from a missing field.
-          data.put(11, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(11, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "badge_icon":
           data.put(14, new FlatBufferBuilder.Reference(GraphQLEntityCardContextItemIconDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -150,16 +150,16 @@ public class GraphQLReactionUnitComponentDeserializer {
           // Enum values come from fromString on the JSON text. The writer leaves out any enum
           // whose raw stored value is 0, so whichever constant is stored as 0 never appears in the
           // output.
-          data.put(16, GraphQLBoostedComponentStatus.fromString(jsonParser.p()));
+          data.put(16, GraphQLBoostedComponentStatus.fromString(jsonParser.getText()));
           break;
         case "border_color":
-          data.put(17, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(17, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "button_color":
-          data.put(19, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(19, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "button_label":
-          data.put(20, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(20, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "category_name":
           data.put(21, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -177,18 +177,18 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(26, new FlatBufferBuilder.Reference(GraphQLCommentDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "component_style":
-          data.put(27, GraphQLReactionUnitComponentStyle.fromString(jsonParser.p()));
+          data.put(27, GraphQLReactionUnitComponentStyle.fromString(jsonParser.getText()));
           break;
         case "core_attribute_aspect_ratio_value":
           // Stored as a double. A JSON value of 0.0 is dropped by the writer, the same way as the
           // other numeric fields.
-          data.put(28, jsonParser.H());
+          data.put(28, jsonParser.getIntValue());
          break;
         case "core_attribute_glyph_alignment":
-          data.put(29, GraphQLReactionCoreButtonGlyphAlignment.fromString(jsonParser.p()));
+          data.put(29, GraphQLReactionCoreButtonGlyphAlignment.fromString(jsonParser.getText()));
           break;
         case "core_attribute_image_size":
-          data.put(30, GraphQLReactionCoreImageTextImageSize.fromString(jsonParser.p()));
+          data.put(30, GraphQLReactionCoreImageTextImageSize.fromString(jsonParser.getText()));
           break;
         case "core_glyph":
           data.put(31, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -197,13 +197,13 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(32, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "count":
-          data.put(33, jsonParser.F());
+          data.put(33, jsonParser.getValueAsInt());
          break;
         case "cover_photo":
           data.put(34, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "date_text":
-          data.put(35, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(35, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "day_time_text":
           data.put(36, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -212,10 +212,10 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(37, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "delta":
-          data.put(38, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(38, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "delta_tooltip":
-          data.put(39, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(39, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "description":
           data.put(40, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -226,10 +226,10 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(41, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parseList(jsonParser, flatBufferBuilder)));
           break;
         case "display_decision":
-          data.put(42, GraphQLPageOpenHoursDisplayDecisionEnum.fromString(jsonParser.p()));
+          data.put(42, GraphQLPageOpenHoursDisplayDecisionEnum.fromString(jsonParser.getText()));
           break;
         case "distance_string":
-          data.put(43, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(43, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "distance_text":
           data.put(44, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -264,8 +264,8 @@ public class GraphQLReactionUnitComponentDeserializer {
         // produces an empty vector, so the writer emits [] and not an omitted field.
         case "friending_possibilities": {
           ArrayList<Integer> values = new ArrayList<Integer>();
-          if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+          if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
               // Every element is parsed as an object, and the returned offsets keep array order.
               Integer value = GraphQLReactionFriendingPossibilityDeserializer.parse(jsonParser, flatBufferBuilder);
               values.add(value);
@@ -279,24 +279,24 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(55, new FlatBufferBuilder.Reference(GraphQLReactionFriendingPossibilityDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "group_id":
-          data.put(57, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(57, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "has_bottom_border":
           // Booleans are written back only when true, so an explicit false disappears on a round
           // trip.
-          data.put(58, jsonParser.I());
+          data.put(58, jsonParser.getValueAsBoolean());
          break;
         case "has_data":
-          data.put(59, jsonParser.I());
+          data.put(59, jsonParser.getValueAsBoolean());
          break;
         case "has_inner_borders":
-          data.put(60, jsonParser.I());
+          data.put(60, jsonParser.getValueAsBoolean());
          break;
         case "has_top_border":
-          data.put(61, jsonParser.I());
+          data.put(61, jsonParser.getValueAsBoolean());
          break;
         case "head_style":
-          data.put(62, GraphQLReactionUnitComponentStyle.fromString(jsonParser.p()));
+          data.put(62, GraphQLReactionUnitComponentStyle.fromString(jsonParser.getText()));
           break;
         case "header":
           data.put(63, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -320,7 +320,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(73, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "image_background":
-          data.put(74, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(74, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "image_block_image":
           data.put(75, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -329,7 +329,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(76, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "image_text_padding":
-          data.put(77, GraphQLReactionCoreComponentPadding.fromString(jsonParser.p()));
+          data.put(77, GraphQLReactionCoreComponentPadding.fromString(jsonParser.getText()));
           break;
         case "images":
           data.put(78, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.parseList(jsonParser, flatBufferBuilder)));
@@ -343,28 +343,28 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(80, new FlatBufferBuilder.Reference(readComponent(jsonParser, flatBufferBuilder)));
           break;
         case "insights_action_type":
-          data.put(81, GraphQLPageInsightsActionType.fromString(jsonParser.p()));
+          data.put(81, GraphQLPageInsightsActionType.fromString(jsonParser.getText()));
           break;
         case "instagram_username":
-          data.put(82, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(82, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "is_join_request_sent":
-          data.put(83, jsonParser.I());
+          data.put(83, jsonParser.getValueAsBoolean());
          break;
         case "is_larger_better":
-          data.put(84, jsonParser.I());
+          data.put(84, jsonParser.getValueAsBoolean());
          break;
         case "is_pinned":
-          data.put(85, jsonParser.I());
+          data.put(85, jsonParser.getValueAsBoolean());
          break;
         case "is_self_location":
-          data.put(86, jsonParser.I());
+          data.put(86, jsonParser.getValueAsBoolean());
          break;
         case "is_tip_completed":
-          data.put(87, jsonParser.I());
+          data.put(87, jsonParser.getValueAsBoolean());
          break;
         case "is_verified":
-          data.put(88, jsonParser.I());
+          data.put(88, jsonParser.getValueAsBoolean());
          break;
         case "job_photo":
           data.put(89, new FlatBufferBuilder.Reference(GraphQLPhotoDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -373,13 +373,13 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(90, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "left_color":
-          data.put(91, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(91, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "left_label":
-          data.put(92, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(92, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "left_value":
-          data.put(93, jsonParser.H());
+          data.put(93, jsonParser.getIntValue());
          break;
         case "location":
           data.put(94, new FlatBufferBuilder.Reference(GraphQLLocationDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -406,16 +406,16 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(101, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "message_color":
-          data.put(102, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(102, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "message_snippet":
           data.put(103, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "metric_name":
-          data.put(104, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(104, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "month_text":
-          data.put(105, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(105, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "native_template_view":
           data.put(106, new FlatBufferBuilder.Reference(GraphQLNativeTemplateViewDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -430,7 +430,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(109, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "only_display_status":
-          data.put(110, jsonParser.I());
+          data.put(110, jsonParser.getValueAsBoolean());
          break;
         case "options":
           // Payment options are stored as an enum list, and the writer reads them back with the
@@ -445,7 +445,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(113, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "percent_of_goal_reached":
-          data.put(114, jsonParser.H());
+          data.put(114, jsonParser.getIntValue());
          break;
         case "phone_text":
           data.put(115, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -466,20 +466,20 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(120, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "place_info_blurb_rating":
-          data.put(121, jsonParser.H());
+          data.put(121, jsonParser.getIntValue());
          break;
         case "place_metadata_page":
           data.put(122, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "place_type":
-          data.put(123, GraphQLPlaceType.fromString(jsonParser.p()));
+          data.put(123, GraphQLPlaceType.fromString(jsonParser.getText()));
           break;
         // Same pattern as friending_possibilities, but each element is read by
         // GraphQLVect2Deserializer.
         case "preview_data": {
           ArrayList<Integer> values = new ArrayList<Integer>();
-          if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+          if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
               Integer value = GraphQLVect2Deserializer.parse(jsonParser, flatBufferBuilder);
               values.add(value);
             }
@@ -488,7 +488,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           break;
         }
         case "price_range":
-          data.put(126, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(126, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "primary_icon":
           data.put(127, new FlatBufferBuilder.Reference(GraphQLEntityCardContextItemIconDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -500,31 +500,31 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(131, new FlatBufferBuilder.Reference(GraphQLProfileDeserializer.parseList(jsonParser, flatBufferBuilder)));
           break;
         case "progress_bar_color":
-          data.put(132, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(132, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "prompt_text":
-          data.put(133, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(133, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "prune_behavior":
-          data.put(134, GraphQLVideoChannelFeedUnitPruneBehavior.fromString(jsonParser.p()));
+          data.put(134, GraphQLVideoChannelFeedUnitPruneBehavior.fromString(jsonParser.getText()));
           break;
         case "publisher_context":
           data.put(135, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "rating_count":
-          data.put(137, jsonParser.H());
+          data.put(137, jsonParser.getIntValue());
          break;
         case "rating_message":
           data.put(138, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "rating_scale":
-          data.put(139, jsonParser.H());
+          data.put(139, jsonParser.getIntValue());
          break;
         case "rating_value":
-          data.put(140, jsonParser.H());
+          data.put(140, jsonParser.getIntValue());
          break;
         case "reaction_friend_request_state":
-          data.put(141, GraphQLReactionFriendRequestState.fromString(jsonParser.p()));
+          data.put(141, GraphQLReactionFriendRequestState.fromString(jsonParser.getText()));
           break;
         case "recommendation_context":
           data.put(142, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -539,7 +539,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(145, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "responsive_badge_color":
-          data.put(146, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(146, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "review_count_message":
           data.put(147, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -548,13 +548,13 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(148, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "right_color":
-          data.put(149, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(149, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "right_label":
-          data.put(150, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(150, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "right_value":
-          data.put(151, jsonParser.H());
+          data.put(151, jsonParser.getIntValue());
          break;
         case "second_value":
           data.put(152, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -566,7 +566,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(154, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "selected_state":
-          data.put(155, GraphQLSelectedActionState.fromString(jsonParser.p()));
+          data.put(155, GraphQLSelectedActionState.fromString(jsonParser.getText()));
           break;
         case "service":
           data.put(156, new FlatBufferBuilder.Reference(GraphQLProductItemDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -575,13 +575,13 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(157, new FlatBufferBuilder.Reference(GraphQLProductItemDeserializer.parseList(jsonParser, flatBufferBuilder)));
           break;
         case "status":
-          data.put(159, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(159, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "status_message":
           data.put(160, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "status_text":
-          data.put(161, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(161, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "story":
           data.put(162, new FlatBufferBuilder.Reference(GraphQLStoryDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -592,7 +592,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(163, new FlatBufferBuilder.Reference(readComponent(jsonParser, flatBufferBuilder)));
           break;
         case "sub_component_width_ratio":
-          data.put(164, jsonParser.H());
+          data.put(164, jsonParser.getIntValue());
          break;
         case "sub_components":
           // Reuses the public array reader, so every element of this nested list follows the same
@@ -621,21 +621,21 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(173, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "text_color":
-          data.put(174, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(174, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "timestamp":
           // Timestamp is the only long field in the table. The writer reads it with getLong from
           // the same slot.
-          data.put(175, jsonParser.G());
+          data.put(175, jsonParser.getValueAsLong());
           break;
         case "timezone":
-          data.put(176, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(176, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "title":
           data.put(177, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "total_votes":
-          data.put(178, jsonParser.F());
+          data.put(178, jsonParser.getValueAsInt());
          break;
         case "truncation_string":
           data.put(179, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -655,7 +655,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(183, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "value":
-          data.put(184, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(184, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "venue_name":
           data.put(185, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -667,7 +667,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(187, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "video_channel_tracking_data":
-          data.put(189, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(189, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         // This object has no deserializer of its own, so its two fields are read inline into a
         // two-slot table: slot 0 holds the profiles list and slot 1 holds the sentence. The writer
@@ -676,18 +676,18 @@ public class GraphQLReactionUnitComponentDeserializer {
           // Stays 0 when the value is not an object. The slot then holds a 0 reference and the
           // writer leaves the field out.
           int start = 0;
-          if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+          if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
           } else {
             // Both nested offsets start at 0. A missing inner field becomes an absent reference in
             // the inner table.
             int profilesOffset = 0;
             int sentenceOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-              String innerName = jsonParser.j();
-              jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+              String innerName = jsonParser.getCurrentName();
+              jsonParser.nextToken();
               // Inner nulls are skipped the same way as in the outer object.
-              if (jsonParser.h() == JsonToken.VALUE_NULL
+              if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL
                        || innerName == null) {
                 continue;
               }
@@ -700,7 +700,7 @@ public class GraphQLReactionUnitComponentDeserializer {
                   break;
                 // Unknown inner keys go to the same call used for unknown outer keys.
                 default:
-                  jsonParser.g();
+                  jsonParser.skipChildren();
                   break;
               }
             }
@@ -723,10 +723,10 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(192, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.parse(jsonParser, flatBufferBuilder)));
           break;
         case "xout_nux_type":
-          data.put(193, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.p())));
+          data.put(193, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "zoom_level":
-          data.put(194, jsonParser.F());
+          data.put(194, jsonParser.getValueAsInt());
          break;
         // These action fields use slots 195 to 217, which come after the alphabetical block above.
         // New fields are added at the end here, not in name order.
@@ -810,7 +810,7 @@ public class GraphQLReactionUnitComponentDeserializer {
         // Keys with no case here are not stored. They go to the same call used for values that are
         // not objects.
         default:
-          jsonParser.g();
+          jsonParser.skipChildren();
       }
     }
     // 218 is the slot count, so the highest usable slot is 217 (tags). A field at slot 218 or
@@ -825,1042 +825,1042 @@ public class GraphQLReactionUnitComponentDeserializer {
    */
   private static void writeComponent(MutableFlatBuffer buffer, int index,
       JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     // Slot 0 is checked as a reference, but the name is written by serializeTypeName from the
     // table itself, not from an offset.
     if (buffer.getReference(index, 0) != 0) {
-      jsonGenerator.a("__type__");
+      jsonGenerator.writeFieldName("__type__");
       SerializerHelpers.serializeTypeName(buffer, index, jsonGenerator);
     }
     // getReference returns 0 for an unset slot. That is how a missing nested object is told apart
     // from one that is present.
     int offset = buffer.getReference(index, 1);
     if (offset != 0) {
-      jsonGenerator.a("actor_profile_image");
+      jsonGenerator.writeFieldName("actor_profile_image");
       GraphQLImageDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 2);
     if (offset != 0) {
-      jsonGenerator.a("address");
+      jsonGenerator.writeFieldName("address");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 3);
     if (offset != 0) {
-      jsonGenerator.a("affirmative_button_icon");
+      jsonGenerator.writeFieldName("affirmative_button_icon");
       GraphQLImageDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 4);
     if (offset != 0) {
-      jsonGenerator.a("affirmative_button_title");
+      jsonGenerator.writeFieldName("affirmative_button_title");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 5);
     if (offset != 0) {
-      jsonGenerator.a("affirmative_result_text");
+      jsonGenerator.writeFieldName("affirmative_result_text");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 6);
     if (offset != 0) {
-      jsonGenerator.a("album");
+      jsonGenerator.writeFieldName("album");
       GraphQLAlbumDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 7);
     if (offset != 0) {
-      jsonGenerator.a("author");
+      jsonGenerator.writeFieldName("author");
       GraphQLProfileDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     // Read with getInt, to match the int value stored at slot 8.
     int intValue = buffer.getInt(index, 8);
     if (intValue != 0) {
-      jsonGenerator.a("auto_execute_action_delay");
-      jsonGenerator.a(intValue);
+      jsonGenerator.writeFieldName("auto_execute_action_delay");
+      jsonGenerator.writeNumber(intValue);
     }
     intValue = buffer.getInt(index, 9);
     if (intValue != 0) {
-      jsonGenerator.a("auto_paginate_count");
-      jsonGenerator.a(intValue);
+      jsonGenerator.writeFieldName("auto_paginate_count");
+      jsonGenerator.writeNumber(intValue);
     }
     offset = buffer.getReference(index, 10);
     if (offset != 0) {
-      jsonGenerator.a("aux_message");
+      jsonGenerator.writeFieldName("aux_message");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     // getString gives null when the slot was never set. An empty string that was stored is still
     // written.
     String text = buffer.getString(index, 11);
     if (text != null) {
-      jsonGenerator.a("background_color");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("background_color");
+      jsonGenerator.writeString(text);
     }
     offset = buffer.getReference(index, 14);
     if (offset != 0) {
-      jsonGenerator.a("badge_icon");
+      jsonGenerator.writeFieldName("badge_icon");
       GraphQLEntityCardContextItemIconDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 15);
     if (offset != 0) {
-      jsonGenerator.a("bar_message");
+      jsonGenerator.writeFieldName("bar_message");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     // The raw value is checked first, so the enum lookup runs only for non-zero values.
     if (buffer.getRawEnum(index, 16) != 0) {
-      jsonGenerator.a("boosted_component_status");
-      jsonGenerator.b(buffer.getEnum(index, 16, GraphQLBoostedComponentStatus.class).name());
+      jsonGenerator.writeFieldName("boosted_component_status");
+      jsonGenerator.writeString(buffer.getEnum(index, 16, GraphQLBoostedComponentStatus.class).name());
     }
     text = buffer.getString(index, 17);
     if (text != null) {
-      jsonGenerator.a("border_color");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("border_color");
+      jsonGenerator.writeString(text);
     }
     text = buffer.getString(index, 19);
     if (text != null) {
-      jsonGenerator.a("button_color");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("button_color");
+      jsonGenerator.writeString(text);
     }
     text = buffer.getString(index, 20);
     if (text != null) {
-      jsonGenerator.a("button_label");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("button_label");
+      jsonGenerator.writeString(text);
     }
     offset = buffer.getReference(index, 21);
     if (offset != 0) {
-      jsonGenerator.a("category_name");
+      jsonGenerator.writeFieldName("category_name");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 22);
     if (offset != 0) {
-      jsonGenerator.a("center_location");
+      jsonGenerator.writeFieldName("center_location");
       GraphQLLocationDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 23);
     if (offset != 0) {
-      jsonGenerator.a("city_page");
+      jsonGenerator.writeFieldName("city_page");
       GraphQLPageDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 25);
     if (offset != 0) {
-      jsonGenerator.a("claimant_count_text");
+      jsonGenerator.writeFieldName("claimant_count_text");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 26);
     if (offset != 0) {
-      jsonGenerator.a("comment");
+      jsonGenerator.writeFieldName("comment");
       GraphQLCommentDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     if (buffer.getRawEnum(index, 27) != 0) {
-      jsonGenerator.a("component_style");
-      jsonGenerator.b(buffer.getEnum(index, 27, GraphQLReactionUnitComponentStyle.class).name());
+      jsonGenerator.writeFieldName("component_style");
+      jsonGenerator.writeString(buffer.getEnum(index, 27, GraphQLReactionUnitComponentStyle.class).name());
     }
     // An exact comparison with 0.0, so a stored negative zero is also left out.
     double number = buffer.getDouble(index, 28);
     if (number != 0.0) {
-      jsonGenerator.a("core_attribute_aspect_ratio_value");
-      jsonGenerator.a(number);
+      jsonGenerator.writeFieldName("core_attribute_aspect_ratio_value");
+      jsonGenerator.writeNumber(number);
     }
     if (buffer.getRawEnum(index, 29) != 0) {
-      jsonGenerator.a("core_attribute_glyph_alignment");
-      jsonGenerator.b(buffer.getEnum(index, 29, GraphQLReactionCoreButtonGlyphAlignment.class).name());
+      jsonGenerator.writeFieldName("core_attribute_glyph_alignment");
+      jsonGenerator.writeString(buffer.getEnum(index, 29, GraphQLReactionCoreButtonGlyphAlignment.class).name());
     }
     if (buffer.getRawEnum(index, 30) != 0) {
-      jsonGenerator.a("core_attribute_image_size");
-      jsonGenerator.b(buffer.getEnum(index, 30, GraphQLReactionCoreImageTextImageSize.class).name());
+      jsonGenerator.writeFieldName("core_attribute_image_size");
+      jsonGenerator.writeString(buffer.getEnum(index, 30, GraphQLReactionCoreImageTextImageSize.class).name());
     }
     offset = buffer.getReference(index, 31);
     if (offset != 0) {
-      jsonGenerator.a("core_glyph");
+      jsonGenerator.writeFieldName("core_glyph");
       GraphQLImageDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 32);
     if (offset != 0) {
-      jsonGenerator.a("core_image");
+      jsonGenerator.writeFieldName("core_image");
       GraphQLImageDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     intValue = buffer.getInt(index, 33);
     if (intValue != 0) {
-      jsonGenerator.a("count");
-      jsonGenerator.a(intValue);
+      jsonGenerator.writeFieldName("count");
+      jsonGenerator.writeNumber(intValue);
     }
     offset = buffer.getReference(index, 34);
     if (offset != 0) {
-      jsonGenerator.a("cover_photo");
+      jsonGenerator.writeFieldName("cover_photo");
       GraphQLImageDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     text = buffer.getString(index, 35);
     if (text != null) {
-      jsonGenerator.a("date_text");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("date_text");
+      jsonGenerator.writeString(text);
     }
     offset = buffer.getReference(index, 36);
     if (offset != 0) {
-      jsonGenerator.a("day_time_text");
+      jsonGenerator.writeFieldName("day_time_text");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 37);
     if (offset != 0) {
-      jsonGenerator.a("decoration_icon");
+      jsonGenerator.writeFieldName("decoration_icon");
       GraphQLImageDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     text = buffer.getString(index, 38);
     if (text != null) {
-      jsonGenerator.a("delta");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("delta");
+      jsonGenerator.writeString(text);
     }
     text = buffer.getString(index, 39);
     if (text != null) {
-      jsonGenerator.a("delta_tooltip");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("delta_tooltip");
+      jsonGenerator.writeString(text);
     }
     offset = buffer.getReference(index, 40);
     if (offset != 0) {
-      jsonGenerator.a("description");
+      jsonGenerator.writeFieldName("description");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 41);
     if (offset != 0) {
-      jsonGenerator.a("detail_items");
+      jsonGenerator.writeFieldName("detail_items");
       GraphQLTextWithEntitiesDeserializer.serializeList(buffer, offset, jsonGenerator, serializerProvider);
     }
     if (buffer.getRawEnum(index, 42) != 0) {
-      jsonGenerator.a("display_decision");
-      jsonGenerator.b(buffer.getEnum(index, 42, GraphQLPageOpenHoursDisplayDecisionEnum.class).name());
+      jsonGenerator.writeFieldName("display_decision");
+      jsonGenerator.writeString(buffer.getEnum(index, 42, GraphQLPageOpenHoursDisplayDecisionEnum.class).name());
     }
     text = buffer.getString(index, 43);
     if (text != null) {
-      jsonGenerator.a("distance_string");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("distance_string");
+      jsonGenerator.writeString(text);
     }
     offset = buffer.getReference(index, 44);
     if (offset != 0) {
-      jsonGenerator.a("distance_text");
+      jsonGenerator.writeFieldName("distance_text");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 45);
     if (offset != 0) {
-      jsonGenerator.a("example_frame_image");
+      jsonGenerator.writeFieldName("example_frame_image");
       GraphQLImageDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 46);
     if (offset != 0) {
-      jsonGenerator.a("expand_prompt");
+      jsonGenerator.writeFieldName("expand_prompt");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 47);
     if (offset != 0) {
-      jsonGenerator.a("expiration_text");
+      jsonGenerator.writeFieldName("expiration_text");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 49);
     if (offset != 0) {
-      jsonGenerator.a("feed_unit");
+      jsonGenerator.writeFieldName("feed_unit");
       FeedUnitDeserializerResolver.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 50);
     if (offset != 0) {
-      jsonGenerator.a("first_value");
+      jsonGenerator.writeFieldName("first_value");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 51);
     if (offset != 0) {
-      jsonGenerator.a("first_value_description");
+      jsonGenerator.writeFieldName("first_value_description");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 52);
     if (offset != 0) {
-      jsonGenerator.a("first_voting_page");
+      jsonGenerator.writeFieldName("first_voting_page");
       GraphQLPageDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 53);
     if (offset != 0) {
-      jsonGenerator.a("footer");
+      jsonGenerator.writeFieldName("footer");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     // Writes the vector by hand to mirror the hand-built read. Each element is written at the
     // offset given by getVectorElement.
     offset = buffer.getReference(index, 54);
     if (offset != 0) {
-      jsonGenerator.a("friending_possibilities");
-      jsonGenerator.e();
+      jsonGenerator.writeFieldName("friending_possibilities");
+      jsonGenerator.writeStartArray();
       for (int i = 0; i < buffer.getVectorLength(offset); i++) {
         GraphQLReactionFriendingPossibilityDeserializer.serialize(buffer, buffer.getVectorElement(offset, i), jsonGenerator, serializerProvider);
       }
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     }
     offset = buffer.getReference(index, 55);
     if (offset != 0) {
-      jsonGenerator.a("friending_possibility");
+      jsonGenerator.writeFieldName("friending_possibility");
       GraphQLReactionFriendingPossibilityDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     text = buffer.getString(index, 57);
     if (text != null) {
-      jsonGenerator.a("group_id");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("group_id");
+      jsonGenerator.writeString(text);
     }
     boolean flag = buffer.getBoolean(index, 58);
     if (flag) {
-      jsonGenerator.a("has_bottom_border");
-      jsonGenerator.a(flag);
+      jsonGenerator.writeFieldName("has_bottom_border");
+      jsonGenerator.writeBoolean(flag);
     }
     flag = buffer.getBoolean(index, 59);
     if (flag) {
-      jsonGenerator.a("has_data");
-      jsonGenerator.a(flag);
+      jsonGenerator.writeFieldName("has_data");
+      jsonGenerator.writeBoolean(flag);
     }
     flag = buffer.getBoolean(index, 60);
     if (flag) {
-      jsonGenerator.a("has_inner_borders");
-      jsonGenerator.a(flag);
+      jsonGenerator.writeFieldName("has_inner_borders");
+      jsonGenerator.writeBoolean(flag);
     }
     flag = buffer.getBoolean(index, 61);
     if (flag) {
-      jsonGenerator.a("has_top_border");
-      jsonGenerator.a(flag);
+      jsonGenerator.writeFieldName("has_top_border");
+      jsonGenerator.writeBoolean(flag);
     }
     if (buffer.getRawEnum(index, 62) != 0) {
-      jsonGenerator.a("head_style");
-      jsonGenerator.b(buffer.getEnum(index, 62, GraphQLReactionUnitComponentStyle.class).name());
+      jsonGenerator.writeFieldName("head_style");
+      jsonGenerator.writeString(buffer.getEnum(index, 62, GraphQLReactionUnitComponentStyle.class).name());
     }
     offset = buffer.getReference(index, 63);
     if (offset != 0) {
-      jsonGenerator.a("header");
+      jsonGenerator.writeFieldName("header");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 64);
     if (offset != 0) {
-      jsonGenerator.a("header_date_text");
+      jsonGenerator.writeFieldName("header_date_text");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 65);
     if (offset != 0) {
-      jsonGenerator.a("header_image100");
+      jsonGenerator.writeFieldName("header_image100");
       GraphQLImageDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 66);
     if (offset != 0) {
-      jsonGenerator.a("header_text");
+      jsonGenerator.writeFieldName("header_text");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 71);
     if (offset != 0) {
-      jsonGenerator.a("icon");
+      jsonGenerator.writeFieldName("icon");
       GraphQLImageDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 72);
     if (offset != 0) {
-      jsonGenerator.a("icon_image");
+      jsonGenerator.writeFieldName("icon_image");
       GraphQLImageDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 73);
     if (offset != 0) {
-      jsonGenerator.a("image");
+      jsonGenerator.writeFieldName("image");
       GraphQLImageDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     text = buffer.getString(index, 74);
     if (text != null) {
-      jsonGenerator.a("image_background");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("image_background");
+      jsonGenerator.writeString(text);
     }
     offset = buffer.getReference(index, 75);
     if (offset != 0) {
-      jsonGenerator.a("image_block_image");
+      jsonGenerator.writeFieldName("image_block_image");
       GraphQLImageDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 76);
     if (offset != 0) {
-      jsonGenerator.a("image_block_image_48");
+      jsonGenerator.writeFieldName("image_block_image_48");
       GraphQLImageDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     if (buffer.getRawEnum(index, 77) != 0) {
-      jsonGenerator.a("image_text_padding");
-      jsonGenerator.b(buffer.getEnum(index, 77, GraphQLReactionCoreComponentPadding.class).name());
+      jsonGenerator.writeFieldName("image_text_padding");
+      jsonGenerator.writeString(buffer.getEnum(index, 77, GraphQLReactionCoreComponentPadding.class).name());
     }
     offset = buffer.getReference(index, 78);
     if (offset != 0) {
-      jsonGenerator.a("images");
+      jsonGenerator.writeFieldName("images");
       GraphQLImageDeserializer.serializeList(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 79);
     if (offset != 0) {
-      jsonGenerator.a("impressum");
+      jsonGenerator.writeFieldName("impressum");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     // Recursive write of the nested component in slot 80, using the same rules as the outer table.
     offset = buffer.getReference(index, 80);
     if (offset != 0) {
-      jsonGenerator.a("initial_component");
+      jsonGenerator.writeFieldName("initial_component");
       writeComponent(buffer, offset, jsonGenerator, serializerProvider);
     }
     if (buffer.getRawEnum(index, 81) != 0) {
-      jsonGenerator.a("insights_action_type");
-      jsonGenerator.b(buffer.getEnum(index, 81, GraphQLPageInsightsActionType.class).name());
+      jsonGenerator.writeFieldName("insights_action_type");
+      jsonGenerator.writeString(buffer.getEnum(index, 81, GraphQLPageInsightsActionType.class).name());
     }
     text = buffer.getString(index, 82);
     if (text != null) {
-      jsonGenerator.a("instagram_username");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("instagram_username");
+      jsonGenerator.writeString(text);
     }
     flag = buffer.getBoolean(index, 83);
     if (flag) {
-      jsonGenerator.a("is_join_request_sent");
-      jsonGenerator.a(flag);
+      jsonGenerator.writeFieldName("is_join_request_sent");
+      jsonGenerator.writeBoolean(flag);
     }
     flag = buffer.getBoolean(index, 84);
     if (flag) {
-      jsonGenerator.a("is_larger_better");
-      jsonGenerator.a(flag);
+      jsonGenerator.writeFieldName("is_larger_better");
+      jsonGenerator.writeBoolean(flag);
     }
     flag = buffer.getBoolean(index, 85);
     if (flag) {
-      jsonGenerator.a("is_pinned");
-      jsonGenerator.a(flag);
+      jsonGenerator.writeFieldName("is_pinned");
+      jsonGenerator.writeBoolean(flag);
     }
     flag = buffer.getBoolean(index, 86);
     if (flag) {
-      jsonGenerator.a("is_self_location");
-      jsonGenerator.a(flag);
+      jsonGenerator.writeFieldName("is_self_location");
+      jsonGenerator.writeBoolean(flag);
     }
     flag = buffer.getBoolean(index, 87);
     if (flag) {
-      jsonGenerator.a("is_tip_completed");
-      jsonGenerator.a(flag);
+      jsonGenerator.writeFieldName("is_tip_completed");
+      jsonGenerator.writeBoolean(flag);
     }
     flag = buffer.getBoolean(index, 88);
     if (flag) {
-      jsonGenerator.a("is_verified");
-      jsonGenerator.a(flag);
+      jsonGenerator.writeFieldName("is_verified");
+      jsonGenerator.writeBoolean(flag);
     }
     offset = buffer.getReference(index, 89);
     if (offset != 0) {
-      jsonGenerator.a("job_photo");
+      jsonGenerator.writeFieldName("job_photo");
       GraphQLPhotoDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 90);
     if (offset != 0) {
-      jsonGenerator.a("job_type");
+      jsonGenerator.writeFieldName("job_type");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     text = buffer.getString(index, 91);
     if (text != null) {
-      jsonGenerator.a("left_color");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("left_color");
+      jsonGenerator.writeString(text);
     }
     text = buffer.getString(index, 92);
     if (text != null) {
-      jsonGenerator.a("left_label");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("left_label");
+      jsonGenerator.writeString(text);
     }
     number = buffer.getDouble(index, 93);
     if (number != 0.0) {
-      jsonGenerator.a("left_value");
-      jsonGenerator.a(number);
+      jsonGenerator.writeFieldName("left_value");
+      jsonGenerator.writeNumber(number);
     }
     offset = buffer.getReference(index, 94);
     if (offset != 0) {
-      jsonGenerator.a("location");
+      jsonGenerator.writeFieldName("location");
       GraphQLLocationDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 95);
     if (offset != 0) {
-      jsonGenerator.a("locations");
+      jsonGenerator.writeFieldName("locations");
       GraphQLLocationDeserializer.serializeList(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 96);
     if (offset != 0) {
-      jsonGenerator.a("main_info");
+      jsonGenerator.writeFieldName("main_info");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 97);
     if (offset != 0) {
-      jsonGenerator.a("map_bounding_box");
+      jsonGenerator.writeFieldName("map_bounding_box");
       GraphQLGeoRectangleDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 98);
     if (offset != 0) {
-      jsonGenerator.a("mark_not_in_crisis_location_message");
+      jsonGenerator.writeFieldName("mark_not_in_crisis_location_message");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 99);
     if (offset != 0) {
-      jsonGenerator.a("mark_safe_message");
+      jsonGenerator.writeFieldName("mark_safe_message");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 100);
     if (offset != 0) {
-      jsonGenerator.a("match");
+      jsonGenerator.writeFieldName("match");
       GraphQLSportsDataMatchDataDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 101);
     if (offset != 0) {
-      jsonGenerator.a("message");
+      jsonGenerator.writeFieldName("message");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     text = buffer.getString(index, 102);
     if (text != null) {
-      jsonGenerator.a("message_color");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("message_color");
+      jsonGenerator.writeString(text);
     }
     offset = buffer.getReference(index, 103);
     if (offset != 0) {
-      jsonGenerator.a("message_snippet");
+      jsonGenerator.writeFieldName("message_snippet");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     text = buffer.getString(index, 104);
     if (text != null) {
-      jsonGenerator.a("metric_name");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("metric_name");
+      jsonGenerator.writeString(text);
     }
     text = buffer.getString(index, 105);
     if (text != null) {
-      jsonGenerator.a("month_text");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("month_text");
+      jsonGenerator.writeString(text);
     }
     offset = buffer.getReference(index, 106);
     if (offset != 0) {
-      jsonGenerator.a("native_template_view");
+      jsonGenerator.writeFieldName("native_template_view");
       GraphQLNativeTemplateViewDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 107);
     if (offset != 0) {
-      jsonGenerator.a("negative_button_title");
+      jsonGenerator.writeFieldName("negative_button_title");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 108);
     if (offset != 0) {
-      jsonGenerator.a("negative_result_text");
+      jsonGenerator.writeFieldName("negative_result_text");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 109);
     if (offset != 0) {
-      jsonGenerator.a("notif_story");
+      jsonGenerator.writeFieldName("notif_story");
       GraphQLStoryDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     flag = buffer.getBoolean(index, 110);
     if (flag) {
-      jsonGenerator.a("only_display_status");
-      jsonGenerator.a(flag);
+      jsonGenerator.writeFieldName("only_display_status");
+      jsonGenerator.writeBoolean(flag);
     }
     // Only the presence of the list reference is checked. An empty stored list still produces an
     // empty JSON array.
     if (buffer.getReference(index, 111) != 0) {
-      jsonGenerator.a("options");
+      jsonGenerator.writeFieldName("options");
       SerializerHelpers.serializeEnumList(buffer.getEnumList(index, 111, GraphQLPagePaymentOption.class), jsonGenerator);
     }
     offset = buffer.getReference(index, 112);
     if (offset != 0) {
-      jsonGenerator.a("other_user_name");
+      jsonGenerator.writeFieldName("other_user_name");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 113);
     if (offset != 0) {
-      jsonGenerator.a("page");
+      jsonGenerator.writeFieldName("page");
       GraphQLPageDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     number = buffer.getDouble(index, 114);
     if (number != 0.0) {
-      jsonGenerator.a("percent_of_goal_reached");
-      jsonGenerator.a(number);
+      jsonGenerator.writeFieldName("percent_of_goal_reached");
+      jsonGenerator.writeNumber(number);
     }
     offset = buffer.getReference(index, 115);
     if (offset != 0) {
-      jsonGenerator.a("phone_text");
+      jsonGenerator.writeFieldName("phone_text");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 116);
     if (offset != 0) {
-      jsonGenerator.a("photo");
+      jsonGenerator.writeFieldName("photo");
       GraphQLPhotoDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 117);
     if (offset != 0) {
-      jsonGenerator.a("photo_attachments");
+      jsonGenerator.writeFieldName("photo_attachments");
       GraphQLStoryAttachmentDeserializer.serializeList(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 118);
     if (offset != 0) {
-      jsonGenerator.a("photos");
+      jsonGenerator.writeFieldName("photos");
       GraphQLPhotoDeserializer.serializeList(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 119);
     if (offset != 0) {
-      jsonGenerator.a("place_category");
+      jsonGenerator.writeFieldName("place_category");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 120);
     if (offset != 0) {
-      jsonGenerator.a("place_info_blurb_page");
+      jsonGenerator.writeFieldName("place_info_blurb_page");
       GraphQLPageDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     number = buffer.getDouble(index, 121);
     if (number != 0.0) {
-      jsonGenerator.a("place_info_blurb_rating");
-      jsonGenerator.a(number);
+      jsonGenerator.writeFieldName("place_info_blurb_rating");
+      jsonGenerator.writeNumber(number);
     }
     offset = buffer.getReference(index, 122);
     if (offset != 0) {
-      jsonGenerator.a("place_metadata_page");
+      jsonGenerator.writeFieldName("place_metadata_page");
       GraphQLPageDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     if (buffer.getRawEnum(index, 123) != 0) {
-      jsonGenerator.a("place_type");
-      jsonGenerator.b(buffer.getEnum(index, 123, GraphQLPlaceType.class).name());
+      jsonGenerator.writeFieldName("place_type");
+      jsonGenerator.writeString(buffer.getEnum(index, 123, GraphQLPlaceType.class).name());
     }
     // Mirrors the preview_data read. Each element is written by GraphQLVect2Deserializer, which
     // takes no SerializerProvider.
     offset = buffer.getReference(index, 125);
     if (offset != 0) {
-      jsonGenerator.a("preview_data");
-      jsonGenerator.e();
+      jsonGenerator.writeFieldName("preview_data");
+      jsonGenerator.writeStartArray();
       for (int i = 0; i < buffer.getVectorLength(offset); i++) {
         GraphQLVect2Deserializer.serialize(buffer, buffer.getVectorElement(offset, i), jsonGenerator);
       }
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     }
     text = buffer.getString(index, 126);
     if (text != null) {
-      jsonGenerator.a("price_range");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("price_range");
+      jsonGenerator.writeString(text);
     }
     offset = buffer.getReference(index, 127);
     if (offset != 0) {
-      jsonGenerator.a("primary_icon");
+      jsonGenerator.writeFieldName("primary_icon");
       GraphQLEntityCardContextItemIconDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 130);
     if (offset != 0) {
-      jsonGenerator.a("profile_photo");
+      jsonGenerator.writeFieldName("profile_photo");
       GraphQLImageDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     offset = buffer.getReference(index, 131);
     if (offset != 0) {
-      jsonGenerator.a("profiles");
+      jsonGenerator.writeFieldName("profiles");
       GraphQLProfileDeserializer.serializeList(buffer, offset, jsonGenerator, serializerProvider);
     }
     text = buffer.getString(index, 132);
     if (text != null) {
-      jsonGenerator.a("progress_bar_color");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("progress_bar_color");
+      jsonGenerator.writeString(text);
     }
     text = buffer.getString(index, 133);
     if (text != null) {
-      jsonGenerator.a("prompt_text");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("prompt_text");
+      jsonGenerator.writeString(text);
     }
     if (buffer.getRawEnum(index, 134) != 0) {
-      jsonGenerator.a("prune_behavior");
-      jsonGenerator.b(buffer.getEnum(index, 134, GraphQLVideoChannelFeedUnitPruneBehavior.class).name());
+      jsonGenerator.writeFieldName("prune_behavior");
+      jsonGenerator.writeString(buffer.getEnum(index, 134, GraphQLVideoChannelFeedUnitPruneBehavior.class).name());
     }
     offset = buffer.getReference(index, 135);
     if (offset != 0) {
-      jsonGenerator.a("publisher_context");
+      jsonGenerator.writeFieldName("publisher_context");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     number = buffer.getDouble(index, 137);
     if (number != 0.0) {
-      jsonGenerator.a("rating_count");
-      jsonGenerator.a(number);
+      jsonGenerator.writeFieldName("rating_count");
+      jsonGenerator.writeNumber(number);
     }
     offset = buffer.getReference(index, 138);
     if (offset != 0) {
-      jsonGenerator.a("rating_message");
+      jsonGenerator.writeFieldName("rating_message");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     number = buffer.getDouble(index, 139);
     if (number != 0.0) {
-      jsonGenerator.a("rating_scale");
-      jsonGenerator.a(number);
+      jsonGenerator.writeFieldName("rating_scale");
+      jsonGenerator.writeNumber(number);
     }
     number = buffer.getDouble(index, 140);
     if (number != 0.0) {
-      jsonGenerator.a("rating_value");
-      jsonGenerator.a(number);
+      jsonGenerator.writeFieldName("rating_value");
+      jsonGenerator.writeNumber(number);
     }
     if (buffer.getRawEnum(index, 141) != 0) {
-      jsonGenerator.a("reaction_friend_request_state");
-      jsonGenerator.b(buffer.getEnum(index, 141, GraphQLReactionFriendRequestState.class).name());
+      jsonGenerator.writeFieldName("reaction_friend_request_state");
+      jsonGenerator.writeString(buffer.getEnum(index, 141, GraphQLReactionFriendRequestState.class).name());
     }
     offset = buffer.getReference(index, 142);
     if (offset != 0) {
-      jsonGenerator.a("recommendation_context");
+      jsonGenerator.writeFieldName("recommendation_context");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 143);
     if (offset != 0) {
-      jsonGenerator.a("requester");
+      jsonGenerator.writeFieldName("requester");
       GraphQLUserDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 144);
     if (offset != 0) {
-      jsonGenerator.a("response_delay");
+      jsonGenerator.writeFieldName("response_delay");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 145);
     if (offset != 0) {
-      jsonGenerator.a("responsive_badge");
+      jsonGenerator.writeFieldName("responsive_badge");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     text = buffer.getString(index, 146);
     if (text != null) {
-      jsonGenerator.a("responsive_badge_color");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("responsive_badge_color");
+      jsonGenerator.writeString(text);
     }
     offset = buffer.getReference(index, 147);
     if (offset != 0) {
-      jsonGenerator.a("review_count_message");
+      jsonGenerator.writeFieldName("review_count_message");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 148);
     if (offset != 0) {
-      jsonGenerator.a("review_message");
+      jsonGenerator.writeFieldName("review_message");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     text = buffer.getString(index, 149);
     if (text != null) {
-      jsonGenerator.a("right_color");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("right_color");
+      jsonGenerator.writeString(text);
     }
     text = buffer.getString(index, 150);
     if (text != null) {
-      jsonGenerator.a("right_label");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("right_label");
+      jsonGenerator.writeString(text);
     }
     number = buffer.getDouble(index, 151);
     if (number != 0.0) {
-      jsonGenerator.a("right_value");
-      jsonGenerator.a(number);
+      jsonGenerator.writeFieldName("right_value");
+      jsonGenerator.writeNumber(number);
     }
     offset = buffer.getReference(index, 152);
     if (offset != 0) {
-      jsonGenerator.a("second_value");
+      jsonGenerator.writeFieldName("second_value");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 153);
     if (offset != 0) {
-      jsonGenerator.a("second_value_description");
+      jsonGenerator.writeFieldName("second_value_description");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 154);
     if (offset != 0) {
-      jsonGenerator.a("second_voting_page");
+      jsonGenerator.writeFieldName("second_voting_page");
       GraphQLPageDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     if (buffer.getRawEnum(index, 155) != 0) {
-      jsonGenerator.a("selected_state");
-      jsonGenerator.b(buffer.getEnum(index, 155, GraphQLSelectedActionState.class).name());
+      jsonGenerator.writeFieldName("selected_state");
+      jsonGenerator.writeString(buffer.getEnum(index, 155, GraphQLSelectedActionState.class).name());
     }
     offset = buffer.getReference(index, 156);
     if (offset != 0) {
-      jsonGenerator.a("service");
+      jsonGenerator.writeFieldName("service");
       GraphQLProductItemDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 157);
     if (offset != 0) {
-      jsonGenerator.a("services");
+      jsonGenerator.writeFieldName("services");
       GraphQLProductItemDeserializer.serializeList(buffer, offset, jsonGenerator, serializerProvider);
     }
     text = buffer.getString(index, 159);
     if (text != null) {
-      jsonGenerator.a("status");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("status");
+      jsonGenerator.writeString(text);
     }
     offset = buffer.getReference(index, 160);
     if (offset != 0) {
-      jsonGenerator.a("status_message");
+      jsonGenerator.writeFieldName("status_message");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     text = buffer.getString(index, 161);
     if (text != null) {
-      jsonGenerator.a("status_text");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("status_text");
+      jsonGenerator.writeString(text);
     }
     offset = buffer.getReference(index, 162);
     if (offset != 0) {
-      jsonGenerator.a("story");
+      jsonGenerator.writeFieldName("story");
       GraphQLStoryDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     // Recursive write of slot 163.
     offset = buffer.getReference(index, 163);
     if (offset != 0) {
-      jsonGenerator.a("sub_component");
+      jsonGenerator.writeFieldName("sub_component");
       writeComponent(buffer, offset, jsonGenerator, serializerProvider);
     }
     number = buffer.getDouble(index, 164);
     if (number != 0.0) {
-      jsonGenerator.a("sub_component_width_ratio");
-      jsonGenerator.a(number);
+      jsonGenerator.writeFieldName("sub_component_width_ratio");
+      jsonGenerator.writeNumber(number);
     }
     // The nested vector is written through writeComponents, the inverse of the readComponents call
     // used for slot 165.
     offset = buffer.getReference(index, 165);
     if (offset != 0) {
-      jsonGenerator.a("sub_components");
+      jsonGenerator.writeFieldName("sub_components");
       writeComponents(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 166);
     if (offset != 0) {
-      jsonGenerator.a("sub_message");
+      jsonGenerator.writeFieldName("sub_message");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 168);
     if (offset != 0) {
-      jsonGenerator.a("sub_title");
+      jsonGenerator.writeFieldName("sub_title");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 169);
     if (offset != 0) {
-      jsonGenerator.a("subheader");
+      jsonGenerator.writeFieldName("subheader");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 170);
     if (offset != 0) {
-      jsonGenerator.a("submessage");
+      jsonGenerator.writeFieldName("submessage");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 171);
     if (offset != 0) {
-      jsonGenerator.a("subtitle");
+      jsonGenerator.writeFieldName("subtitle");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 172);
     if (offset != 0) {
-      jsonGenerator.a("tertiary_message");
+      jsonGenerator.writeFieldName("tertiary_message");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 173);
     if (offset != 0) {
-      jsonGenerator.a("tertiary_title");
+      jsonGenerator.writeFieldName("tertiary_title");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     text = buffer.getString(index, 174);
     if (text != null) {
-      jsonGenerator.a("text_color");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("text_color");
+      jsonGenerator.writeString(text);
     }
     // Read with getLong, to match the timestamp stored at slot 175.
     long longValue = buffer.getLong(index, 175);
     if (longValue != 0L) {
-      jsonGenerator.a("timestamp");
-      jsonGenerator.a(longValue);
+      jsonGenerator.writeFieldName("timestamp");
+      jsonGenerator.writeNumber(longValue);
     }
     text = buffer.getString(index, 176);
     if (text != null) {
-      jsonGenerator.a("timezone");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("timezone");
+      jsonGenerator.writeString(text);
     }
     offset = buffer.getReference(index, 177);
     if (offset != 0) {
-      jsonGenerator.a("title");
+      jsonGenerator.writeFieldName("title");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     intValue = buffer.getInt(index, 178);
     if (intValue != 0) {
-      jsonGenerator.a("total_votes");
-      jsonGenerator.a(intValue);
+      jsonGenerator.writeFieldName("total_votes");
+      jsonGenerator.writeNumber(intValue);
     }
     offset = buffer.getReference(index, 179);
     if (offset != 0) {
-      jsonGenerator.a("truncation_string");
+      jsonGenerator.writeFieldName("truncation_string");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     if (buffer.getReference(index, 180) != 0) {
-      jsonGenerator.a("typed_headers");
+      jsonGenerator.writeFieldName("typed_headers");
       SerializerHelpers.serializeStringList(buffer.getStringList(index, 180), jsonGenerator);
     }
     offset = buffer.getReference(index, 181);
     if (offset != 0) {
-      jsonGenerator.a("undo_message");
+      jsonGenerator.writeFieldName("undo_message");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 182);
     if (offset != 0) {
-      jsonGenerator.a("user_not_in_crisis_location_message");
+      jsonGenerator.writeFieldName("user_not_in_crisis_location_message");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 183);
     if (offset != 0) {
-      jsonGenerator.a("user_safe_message");
+      jsonGenerator.writeFieldName("user_safe_message");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     text = buffer.getString(index, 184);
     if (text != null) {
-      jsonGenerator.a("value");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("value");
+      jsonGenerator.writeString(text);
     }
     offset = buffer.getReference(index, 185);
     if (offset != 0) {
-      jsonGenerator.a("venue_name");
+      jsonGenerator.writeFieldName("venue_name");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 186);
     if (offset != 0) {
-      jsonGenerator.a("verification_actor");
+      jsonGenerator.writeFieldName("verification_actor");
       GraphQLActorDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 187);
     if (offset != 0) {
-      jsonGenerator.a("video");
+      jsonGenerator.writeFieldName("video");
       GraphQLVideoDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     text = buffer.getString(index, 189);
     if (text != null) {
-      jsonGenerator.a("video_channel_tracking_data");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("video_channel_tracking_data");
+      jsonGenerator.writeString(text);
     }
     // Mirrors the inline two-slot table built in readComponent. Slot 0 of the inner table holds
     // the profiles and slot 1 holds the sentence.
     offset = buffer.getReference(index, 190);
     if (offset != 0) {
-      jsonGenerator.a("video_notification_context");
-      jsonGenerator.g();
+      jsonGenerator.writeFieldName("video_notification_context");
+      jsonGenerator.writeStartObject();
       // The offsets here are read from the inner table at offset, not from the component at index.
       int innerOffset = buffer.getReference(offset, 0);
       if (innerOffset != 0) {
-        jsonGenerator.a("video_notification_context_profiles");
+        jsonGenerator.writeFieldName("video_notification_context_profiles");
         GraphQLProfileDeserializer.serializeList(buffer, innerOffset, jsonGenerator, serializerProvider);
       }
       innerOffset = buffer.getReference(offset, 1);
       if (innerOffset != 0) {
-        jsonGenerator.a("video_notification_context_sentence");
+        jsonGenerator.writeFieldName("video_notification_context_sentence");
         GraphQLTextWithEntitiesDeserializer.serialize(buffer, innerOffset, jsonGenerator, serializerProvider);
       }
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
     offset = buffer.getReference(index, 191);
     if (offset != 0) {
-      jsonGenerator.a("wage");
+      jsonGenerator.writeFieldName("wage");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 192);
     if (offset != 0) {
-      jsonGenerator.a("website");
+      jsonGenerator.writeFieldName("website");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     text = buffer.getString(index, 193);
     if (text != null) {
-      jsonGenerator.a("xout_nux_type");
-      jsonGenerator.b(text);
+      jsonGenerator.writeFieldName("xout_nux_type");
+      jsonGenerator.writeString(text);
     }
     intValue = buffer.getInt(index, 194);
     if (intValue != 0) {
-      jsonGenerator.a("zoom_level");
-      jsonGenerator.a(intValue);
+      jsonGenerator.writeFieldName("zoom_level");
+      jsonGenerator.writeNumber(intValue);
     }
     offset = buffer.getReference(index, 195);
     if (offset != 0) {
-      jsonGenerator.a("action");
+      jsonGenerator.writeFieldName("action");
       GraphQLReactionStoryActionDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 196);
     if (offset != 0) {
-      jsonGenerator.a("actions");
+      jsonGenerator.writeFieldName("actions");
       GraphQLReactionStoryActionDeserializer.serializeList(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 197);
     if (offset != 0) {
-      jsonGenerator.a("aux_action");
+      jsonGenerator.writeFieldName("aux_action");
       GraphQLReactionStoryActionDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 198);
     if (offset != 0) {
-      jsonGenerator.a("auxiliary_action");
+      jsonGenerator.writeFieldName("auxiliary_action");
       GraphQLReactionStoryActionDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 199);
     if (offset != 0) {
-      jsonGenerator.a("card_action");
+      jsonGenerator.writeFieldName("card_action");
       GraphQLReactionStoryActionDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 200);
     if (offset != 0) {
-      jsonGenerator.a("close_action");
+      jsonGenerator.writeFieldName("close_action");
       GraphQLReactionStoryActionDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 201);
     if (offset != 0) {
-      jsonGenerator.a("empty_state_action");
+      jsonGenerator.writeFieldName("empty_state_action");
       GraphQLReactionStoryActionDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 202);
     if (offset != 0) {
-      jsonGenerator.a("footer_actions");
+      jsonGenerator.writeFieldName("footer_actions");
       GraphQLReactionStoryActionDeserializer.serializeList(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 203);
     if (offset != 0) {
-      jsonGenerator.a("impressum_action");
+      jsonGenerator.writeFieldName("impressum_action");
       GraphQLReactionStoryActionDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 204);
     if (offset != 0) {
-      jsonGenerator.a("info_icon");
+      jsonGenerator.writeFieldName("info_icon");
       GraphQLReactionStoryActionDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 205);
     if (offset != 0) {
-      jsonGenerator.a("instagram_action");
+      jsonGenerator.writeFieldName("instagram_action");
       GraphQLReactionStoryActionDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 206);
     if (offset != 0) {
-      jsonGenerator.a("name_action");
+      jsonGenerator.writeFieldName("name_action");
       GraphQLReactionStoryActionDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 207);
     if (offset != 0) {
-      jsonGenerator.a("open_album_actions");
+      jsonGenerator.writeFieldName("open_album_actions");
       GraphQLReactionStoryActionDeserializer.serializeList(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 208);
     if (offset != 0) {
-      jsonGenerator.a("phone_number_action");
+      jsonGenerator.writeFieldName("phone_number_action");
       GraphQLReactionStoryActionDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 209);
     if (offset != 0) {
-      jsonGenerator.a("publisher_action");
+      jsonGenerator.writeFieldName("publisher_action");
       GraphQLReactionStoryActionDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 210);
     if (offset != 0) {
-      jsonGenerator.a("secondary_actions");
+      jsonGenerator.writeFieldName("secondary_actions");
       GraphQLReactionStoryActionDeserializer.serializeList(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 211);
     if (offset != 0) {
-      jsonGenerator.a("see_all_ratings_action");
+      jsonGenerator.writeFieldName("see_all_ratings_action");
       GraphQLReactionStoryActionDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 212);
     if (offset != 0) {
-      jsonGenerator.a("website_action");
+      jsonGenerator.writeFieldName("website_action");
       GraphQLReactionStoryActionDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 213);
     if (offset != 0) {
-      jsonGenerator.a("write_review_action");
+      jsonGenerator.writeFieldName("write_review_action");
       GraphQLReactionStoryActionDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 214);
     if (offset != 0) {
-      jsonGenerator.a("boosted_component_status_text");
+      jsonGenerator.writeFieldName("boosted_component_status_text");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 215);
     if (offset != 0) {
-      jsonGenerator.a("boosted_component_footer_text");
+      jsonGenerator.writeFieldName("boosted_component_footer_text");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
     }
     offset = buffer.getReference(index, 216);
     if (offset != 0) {
-      jsonGenerator.a("crisis");
+      jsonGenerator.writeFieldName("crisis");
       GraphQLCrisisDeserializer.serialize(buffer, offset, jsonGenerator);
     }
     // Like options and typed_headers, it is present whenever the list reference is non-zero, even
     // if the list is empty.
     if (buffer.getReference(index, 217) != 0) {
-      jsonGenerator.a("tags");
+      jsonGenerator.writeFieldName("tags");
       SerializerHelpers.serializeStringList(buffer.getStringList(index, 217), jsonGenerator);
     }
     // Closes the object opened at the top of this method. Every branch above must leave the
     // generator at this object's level.
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

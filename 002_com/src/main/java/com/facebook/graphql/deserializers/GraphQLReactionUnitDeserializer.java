@@ -29,14 +29,14 @@ public class GraphQLReactionUnitDeserializer {
         boolean hasStyle = false;
         boolean hasWeight = false;
         // Non-object input is skipped and yields offset 0, meaning no unit.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             pos = 0;
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by hash code only; 65535 marks an unknown field
                     char fieldIndex = 65535;
                     // Two different hashes both map to index 0, so either spelling fills the type
@@ -89,21 +89,21 @@ public class GraphQLReactionUnitDeserializer {
                             typeOffset = fbBuilder.a(GraphQLObjectType.readFromJson(jp).getTypeValue());
                             break;
                         case 1:
-                            id = fbBuilder.b(jp.p());
+                            id = fbBuilder.b(jp.getText());
                             break;
                         case 3:
                             page = GraphQLPageDeserializer.deserializeFromJson(jp, fbBuilder);
                             break;
                         case 4:
-                            collapse_state = GraphQLReactionUnitCollapseState.fromString(jp.p());
+                            collapse_state = GraphQLReactionUnitCollapseState.fromString(jp.getText());
                             hasCollapseState = true;
                             break;
                         case 5:
-                            filter = jp.I();
+                            filter = jp.getValueAsBoolean();
                             hasFilter = true;
                             break;
                         case 6:
-                            trackingString = fbBuilder.b(jp.p());
+                            trackingString = fbBuilder.b(jp.getText());
                             break;
                         case 7:
                             video = GraphQLMediaDeserializer.deserializeFromJson(jp, fbBuilder);
@@ -112,7 +112,7 @@ public class GraphQLReactionUnitDeserializer {
                             title = GraphQLTextWithEntitiesDeserializer.deserializeFromJson(jp, fbBuilder);
                             break;
                         case '\n':
-                            style = GraphQLReactionUnitStyle.fromString(jp.p());
+                            style = GraphQLReactionUnitStyle.fromString(jp.getText());
                             hasStyle = true;
                             break;
                         case 11:
@@ -121,11 +121,11 @@ public class GraphQLReactionUnitDeserializer {
                             components = GraphQLReactionUnitComponentDeserializer.readComponents(jp, fbBuilder);
                             break;
                         case '\f':
-                            weight = jp.F();
+                            weight = jp.getValueAsInt();
                             hasWeight = true;
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

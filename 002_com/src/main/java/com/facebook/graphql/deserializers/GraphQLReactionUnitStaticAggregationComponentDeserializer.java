@@ -24,14 +24,14 @@ public class GraphQLReactionUnitStaticAggregationComponentDeserializer {
         boolean hasLocalStoryFlatId = false;
         boolean hasLargeStoryFlatId = false;
         // Non-object input is skipped and returns offset 0.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             pos = 0;
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by hash code only; 65535 marks an unknown field
                     char fieldIndex = 65535;
                     switch (fieldName.hashCode()) {
@@ -65,24 +65,24 @@ public class GraphQLReactionUnitStaticAggregationComponentDeserializer {
                     // keep this mapping consistent with the writes below.
                     switch (fieldIndex) {
                         case 0:
-                            title = fbBuilder.b(jp.p());
+                            title = fbBuilder.b(jp.getText());
                             break;
                         case 1:
-                            style = GraphQLReactionUnitComponentStyle.fromString(jp.p());
+                            style = GraphQLReactionUnitComponentStyle.fromString(jp.getText());
                             hasStyle = true;
                             break;
                         case 2:
                             // local_story_flat_id and large_story_flat_id hold booleans despite
                             // their names, read with I().
-                            local_story_flat_id = jp.I();
+                            local_story_flat_id = jp.getValueAsBoolean();
                             hasLocalStoryFlatId = true;
                             break;
                         case 3:
-                            large_story_flat_id = jp.I();
+                            large_story_flat_id = jp.getValueAsBoolean();
                             hasLargeStoryFlatId = true;
                             break;
                         case 4:
-                            include_facepile = jp.I();
+                            include_facepile = jp.getValueAsBoolean();
                             hasIncludeFacepile = true;
                             break;
                         case 5:
@@ -93,10 +93,10 @@ public class GraphQLReactionUnitStaticAggregationComponentDeserializer {
                             break;
                         case 7:
                             // The tracking string is parsed last but stored in slot 0.
-                            l_dai_tracking_string = fbBuilder.b(jp.p());
+                            l_dai_tracking_string = fbBuilder.b(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

@@ -22,13 +22,13 @@ public class GraphQLReactorsOfContentConnectionDeserializer {
         int page_info = 0;
         boolean hasCount = false;
         // Non-object input is skipped and yields offset 0.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by hash code only; 65535 marks an unknown field
                     char fieldIndex = 65535;
                     switch (fieldName.hashCode()) {
@@ -44,15 +44,15 @@ public class GraphQLReactorsOfContentConnectionDeserializer {
                     }
                     switch (fieldIndex) {
                         case 0:
-                            count = jp.F();
+                            count = jp.getValueAsInt();
                             hasCount = true;
                             break;
                         case 1:
                             // Edges are parsed inline; a non-array value leaves the list empty but
                             // still produces an empty vector offset.
                             ArrayList<Integer> results = new ArrayList<>();
-                            if (jp.h() == JsonToken.START_ARRAY) {
-                                while (jp.c() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     results.add(Integer.valueOf(GraphQLReactorsOfContentEdgeDeserializer.deserializeFromJson(jp, fbBuilder)));
                                 }
                             }
@@ -62,7 +62,7 @@ public class GraphQLReactorsOfContentConnectionDeserializer {
                             page_info = GraphQLPageInfoDeserializer.deserializeFromJson(jp, fbBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -84,28 +84,28 @@ public class GraphQLReactorsOfContentConnectionDeserializer {
 
     public static void serializeToJson(MutableFlatBuffer jsonBuffer, int reactors_of_content_connection, JsonGenerator g, SerializerProvider serializer) {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
-        g.g();
+        g.writeStartObject();
         int count = mutableFlatBuffer.d(reactors_of_content_connection, 0);
         // A count of 0 is treated as absent and not written.
         if (count != 0) {
-            g.a("count");
-            g.a(count);
+            g.writeFieldName("count");
+            g.writeNumber(count);
         }
         int edges = mutableFlatBuffer.o(reactors_of_content_connection, 1);
         if (edges != 0) {
-            g.a("edges");
-            g.e();
+            g.writeFieldName("edges");
+            g.writeStartArray();
             // Each element is an edge table offset read from the vector.
             for (int i = 0; i < mutableFlatBuffer.a(edges); i++) {
                 GraphQLReactorsOfContentEdgeDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.u(edges, i), g, serializer);
             }
-            g.f();
+            g.writeEndArray();
         }
         int page_info = mutableFlatBuffer.o(reactors_of_content_connection, 2);
         if (page_info != 0) {
-            g.a("page_info");
+            g.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serializeToJson(jsonBuffer, page_info, g);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

@@ -16,13 +16,13 @@ public class GraphQLReactorsOfContentEdgeDeserializer {
         int feedback_reaction_info = 0;
         int node = 0;
         // Non-object input is skipped and yields offset 0.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by hash code only; 65535 marks an unknown field
                     char fieldIndex = 65535;
                     int hashCode = fieldName.hashCode();
@@ -43,7 +43,7 @@ public class GraphQLReactorsOfContentEdgeDeserializer {
                             node = GraphQLActorDeserializer.deserializeFromJson(jp, fbBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -60,18 +60,18 @@ public class GraphQLReactorsOfContentEdgeDeserializer {
 
     public static void serializeToJson(MutableFlatBuffer jsonBuffer, int reactors_of_content_edge, JsonGenerator g, SerializerProvider serializer) {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
-        g.g();
+        g.writeStartObject();
         int feedback_reaction_info = mutableFlatBuffer.o(reactors_of_content_edge, 0);
         // Offset 0 marks an absent child, so its key is left out.
         if (feedback_reaction_info != 0) {
-            g.a("feedback_reaction_info");
+            g.writeFieldName("feedback_reaction_info");
             GraphQLFeedbackReactionInfoDeserializer.serializeToJson(jsonBuffer, feedback_reaction_info, g);
         }
         int node = mutableFlatBuffer.o(reactors_of_content_edge, 1);
         if (node != 0) {
-            g.a("node");
+            g.writeFieldName("node");
             GraphQLActorDeserializer.serializeToJson(jsonBuffer, node, g, serializer);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

@@ -26,35 +26,35 @@ public class GraphQLRectangleDeserializer {
         boolean hasHeight = false;
         double height = 0.0d;
         int result = 0;
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.b();
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name
                     switch (fieldName.hashCode()) {
                         // Case 120 and 121 are the hash codes of the one-letter names x and y,
                         // which equal their character codes.
                         case 120:
                             hasX = true;
-                            x = jp.J();
+                            x = jp.getDoubleValue();
                             break;
                         case 121:
                             hasY = true;
-                            y = jp.J();
+                            y = jp.getDoubleValue();
                             break;
                         case 113126854:
                             hasWidth = true;
-                            width = jp.J();
+                            width = jp.getDoubleValue();
                             break;
                         case -1221029593:
                             hasHeight = true;
-                            height = jp.J();
+                            height = jp.getDoubleValue();
                             break;
                         default:
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -84,27 +84,27 @@ public class GraphQLRectangleDeserializer {
      */
     @MethodMeta(constantTypes = "SSSS", constantValues = "height:width:x:y")
     public static void serializeRectangle(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         double value = mutableFlatBuffer.getDouble(position, 0);
         if (value != 0.0d) {
-            jsonGenerator.a("height");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("height");
+            jsonGenerator.writeNumber(value);
         }
         value = mutableFlatBuffer.getDouble(position, 1);
         if (value != 0.0d) {
-            jsonGenerator.a("width");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("width");
+            jsonGenerator.writeNumber(value);
         }
         value = mutableFlatBuffer.getDouble(position, 2);
         if (value != 0.0d) {
-            jsonGenerator.a("x");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("x");
+            jsonGenerator.writeNumber(value);
         }
         value = mutableFlatBuffer.getDouble(position, 3);
         if (value != 0.0d) {
-            jsonGenerator.a("y");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("y");
+            jsonGenerator.writeNumber(value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -20,8 +20,8 @@ public class GraphQLRedirectionInfoDeserializer {
      */
     public static int deserializeListFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) {
         ArrayList<Integer> results = new ArrayList<>();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 results.add(Integer.valueOf(deserializeFromJson(jp, fbBuilder)));
             }
         }
@@ -33,11 +33,11 @@ public class GraphQLRedirectionInfoDeserializer {
      */
     public static void serializeListToJson(MutableFlatBuffer jsonBuffer, int list, JsonGenerator g, SerializerProvider serializer) {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
-        g.e();
+        g.writeStartArray();
         for (int i = 0; i < mutableFlatBuffer.a(list); i++) {
             serializeToJson(jsonBuffer, mutableFlatBuffer.u(list, i), g, serializer);
         }
-        g.f();
+        g.writeEndArray();
     }
 
     public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) {
@@ -47,13 +47,13 @@ public class GraphQLRedirectionInfoDeserializer {
         boolean hasReasonEnum = false;
         int urlOffset = 0;
         // Non-object input is skipped and returns offset 0.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by hash code only; 65535 marks an unknown field
                     char fieldIndex = 65535;
                     int hashCode = fieldName.hashCode();
@@ -75,16 +75,16 @@ public class GraphQLRedirectionInfoDeserializer {
                             nodeOffset = GraphQLNodeDeserializer.deserializeNode(jp, fbBuilder);
                             break;
                         case 1:
-                            reasonEnum = GraphQLRedirectionReason.fromString(jp.p());
+                            reasonEnum = GraphQLRedirectionReason.fromString(jp.getText());
                             hasReasonEnum = true;
                             break;
                         case 2:
                             // The url string is created before the table starts, as the builder
                             // requires.
-                            urlOffset = fbBuilder.b(jp.p());
+                            urlOffset = fbBuilder.b(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -103,23 +103,23 @@ public class GraphQLRedirectionInfoDeserializer {
 
     public static void serializeToJson(MutableFlatBuffer jsonBuffer, int redirection_info, JsonGenerator g, SerializerProvider serializer) {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
-        g.g();
+        g.writeStartObject();
         int redirect_to_this = mutableFlatBuffer.o(redirection_info, 0);
         if (redirect_to_this != 0) {
-            g.a("node");
+            g.writeFieldName("node");
             GraphQLNodeDeserializer.serialize(jsonBuffer, redirect_to_this, g, serializer);
         }
         // A stored enum value of 0 is treated as no reason and omitted.
         if (mutableFlatBuffer.c(redirection_info, 1) != 0) {
-            g.a("reason");
-            g.b(mutableFlatBuffer.a(redirection_info, 1, GraphQLRedirectionReason.class).name());
+            g.writeFieldName("reason");
+            g.writeString(mutableFlatBuffer.a(redirection_info, 1, GraphQLRedirectionReason.class).name());
         }
         String url = mutableFlatBuffer.j(redirection_info, 2);
         // A null string means the url slot was never set.
         if (url != null) {
-            g.a("url");
-            g.b(url);
+            g.writeFieldName("url");
+            g.writeString(url);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

@@ -20,13 +20,13 @@ public class GraphQLRelevantReactorsConnectionDeserializer {
         int edges = 0;
         boolean hasCount = false;
         // Non-object input is skipped and yields offset 0.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by hash code only; 65535 marks an unknown field
                     char fieldIndex = 65535;
                     switch (fieldName.hashCode()) {
@@ -39,21 +39,21 @@ public class GraphQLRelevantReactorsConnectionDeserializer {
                     }
                     switch (fieldIndex) {
                         case 0:
-                            count = jp.F();
+                            count = jp.getValueAsInt();
                             hasCount = true;
                             break;
                         case 1:
                             // A non-array value yields an empty but present edge vector.
                             ArrayList<Integer> results = new ArrayList<>();
-                            if (jp.h() == JsonToken.START_ARRAY) {
-                                while (jp.c() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     results.add(Integer.valueOf(GraphQLRelevantReactorsEdgeDeserializer.deserializeFromJson(jp, fbBuilder)));
                                 }
                             }
                             edges = ParserHelpers.createOffsetVector(results, fbBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -72,22 +72,22 @@ public class GraphQLRelevantReactorsConnectionDeserializer {
 
     public static void serializeToJson(MutableFlatBuffer jsonBuffer, int relevant_reactors_connection, JsonGenerator g, SerializerProvider serializer) {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
-        g.g();
+        g.writeStartObject();
         int count = mutableFlatBuffer.d(relevant_reactors_connection, 0);
         if (count != 0) {
-            g.a("count");
-            g.a(count);
+            g.writeFieldName("count");
+            g.writeNumber(count);
         }
         int edges = mutableFlatBuffer.o(relevant_reactors_connection, 1);
         if (edges != 0) {
-            g.a("edges");
-            g.e();
+            g.writeFieldName("edges");
+            g.writeStartArray();
             // Each vector element is an edge table offset.
             for (int i = 0; i < mutableFlatBuffer.a(edges); i++) {
                 GraphQLRelevantReactorsEdgeDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.u(edges, i), g, serializer);
             }
-            g.f();
+            g.writeEndArray();
         }
-        g.h();
+        g.writeEndObject();
     }
 }

@@ -15,13 +15,13 @@ public class GraphQLRelevantReactorsEdgeDeserializer {
         int i = 0;
         int feedback_reaction_info = 0;
         // Non-object input is skipped and returns offset 0.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by hash code only; 65535 marks an unknown field
                     char fieldIndex = 65535;
                     int hashCode = fieldName.hashCode();
@@ -34,7 +34,7 @@ public class GraphQLRelevantReactorsEdgeDeserializer {
                             feedback_reaction_info = GraphQLFeedbackReactionInfoDeserializer.deserializeFromJson(jp, fbBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -50,13 +50,13 @@ public class GraphQLRelevantReactorsEdgeDeserializer {
 
     public static void serializeToJson(MutableFlatBuffer jsonBuffer, int relevant_reactors_edge, JsonGenerator g, SerializerProvider serializer) {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
-        g.g();
+        g.writeStartObject();
         int feedback_reaction_info = mutableFlatBuffer.o(relevant_reactors_edge, 0);
         // Offset 0 means absent, so an empty object is written.
         if (feedback_reaction_info != 0) {
-            g.a("feedback_reaction_info");
+            g.writeFieldName("feedback_reaction_info");
             GraphQLFeedbackReactionInfoDeserializer.serializeToJson(jsonBuffer, feedback_reaction_info, g);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

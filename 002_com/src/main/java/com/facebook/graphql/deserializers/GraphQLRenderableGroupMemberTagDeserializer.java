@@ -16,8 +16,8 @@ public class GraphQLRenderableGroupMemberTagDeserializer {
   public static int parseRenderableGroupMemberTag(JsonParser jp, FlatBufferBuilder fbb) {
     String fieldName;
 
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     // This flag separates "tag type seen" from "absent", so the enum slot is written only when the
@@ -26,23 +26,23 @@ public class GraphQLRenderableGroupMemberTagDeserializer {
     GraphQLGroupMemberTagType val_1 = null;
     int[] offsets_0 = new int[10];
 
-    while (jp.c() != JsonToken.END_OBJECT) {
-      fieldName = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      fieldName = jp.getCurrentName();
+      jp.nextToken();
 
-      if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
         continue;
       }
 
       switch (fieldName.hashCode()) {
         case -881241120:
-          offsets_0[3] = fbb.createString(jp.p());
+          offsets_0[3] = fbb.createString(jp.getText());
           break;
         case 1406963749:
-          offsets_0[9] = fbb.createString(jp.p());
+          offsets_0[9] = fbb.createString(jp.getText());
           break;
         case 506361563:
-          offsets_0[2] = fbb.createString(jp.p());
+          offsets_0[2] = fbb.createString(jp.getText());
           break;
         case 1080714663:
           offsets_0[7] = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, fbb);
@@ -51,19 +51,19 @@ public class GraphQLRenderableGroupMemberTagDeserializer {
           offsets_0[6] = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, fbb);
           break;
         case 1342220512:
-          offsets_0[8] = fbb.createString(jp.p());
+          offsets_0[8] = fbb.createString(jp.getText());
           break;
         case -763807553:
           // The enum is converted from its string form here and stored through addEnum in slot 1.
-          val_1 = GraphQLGroupMemberTagType.fromString(jp.p());
+          val_1 = GraphQLGroupMemberTagType.fromString(jp.getText());
           mutate_1[0] = true;
 
           break;
         case -764009456:
-          offsets_0[0] = fbb.createString(jp.p());
+          offsets_0[0] = fbb.createString(jp.getText());
           break;
         default:
-          jp.g();
+          jp.skipChildren();
       }
     }
     // The table size of 10 covers the highest slot index, 9.
@@ -89,52 +89,52 @@ public class GraphQLRenderableGroupMemberTagDeserializer {
       JsonGenerator g,
       SerializerProvider serializerProvider) {
 
-    g.g();
+    g.writeStartObject();
     String string_tag_name = jp.getString(root, 0);
     if (string_tag_name != null) {
-      g.a("tag_name");
-      g.b(string_tag_name);
+      g.writeFieldName("tag_name");
+      g.writeString(string_tag_name);
     }
     // A raw value of 0 in slot 1 means no tag type was stored, so the key is left out. Otherwise
     // the enum's name is written as a string.
     int enum_tag_type = jp.getRawEnumValue(root, 1);
     if (enum_tag_type != 0) {
-      g.a("tag_type");
-      g.b(jp.getEnum(root, 1, GraphQLGroupMemberTagType.class).name());
+      g.writeFieldName("tag_type");
+      g.writeString(jp.getEnum(root, 1, GraphQLGroupMemberTagType.class).name());
     }
     String string_group_id = jp.getString(root, 2);
     if (string_group_id != null) {
-      g.a("group_id");
-      g.b(string_group_id);
+      g.writeFieldName("group_id");
+      g.writeString(string_group_id);
     }
     String string_tag_id = jp.getString(root, 3);
     if (string_tag_id != null) {
-      g.a("tag_id");
-      g.b(string_tag_id);
+      g.writeFieldName("tag_id");
+      g.writeString(string_tag_id);
     }
 
     int object_badge_description = jp.getReference(root, 6);
     if (object_badge_description != 0) {
-      g.a("badge_description");
+      g.writeFieldName("badge_description");
       GraphQLTextWithEntitiesDeserializer.writeTextWithEntities(
           jp, object_badge_description, g, serializerProvider);
     }
     int object_badge_name = jp.getReference(root, 7);
     if (object_badge_name != 0) {
-      g.a("badge_name");
+      g.writeFieldName("badge_name");
       GraphQLTextWithEntitiesDeserializer.writeTextWithEntities(
           jp, object_badge_name, g, serializerProvider);
     }
     String string_member_id = jp.getString(root, 8);
     if (string_member_id != null) {
-      g.a("member_id");
-      g.b(string_member_id);
+      g.writeFieldName("member_id");
+      g.writeString(string_member_id);
     }
     String string_argb_background_color = jp.getString(root, 9);
     if (string_argb_background_color != null) {
-      g.a("argb_background_color");
-      g.b(string_argb_background_color);
+      g.writeFieldName("argb_background_color");
+      g.writeString(string_argb_background_color);
     }
-    g.h();
+    g.writeEndObject();
   }
 }

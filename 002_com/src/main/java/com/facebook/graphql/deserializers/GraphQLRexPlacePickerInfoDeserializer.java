@@ -19,17 +19,17 @@ public class GraphQLRexPlacePickerInfoDeserializer {
   public static int parseRexPlacePickerInfo(JsonParser jp, FlatBufferBuilder fbb) {
     String fieldName;
 
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     int[] offsets_0 = new int[2];
 
-    while (jp.c() != JsonToken.END_OBJECT) {
-      fieldName = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      fieldName = jp.getCurrentName();
+      jp.nextToken();
 
-      if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
         continue;
       }
 
@@ -45,8 +45,8 @@ public class GraphQLRexPlacePickerInfoDeserializer {
             ArrayList fbArray_0 = new ArrayList<Integer>();
 
             // A non-array value produces an empty vector instead of leaving the slot unset.
-            if (jp.h() == JsonToken.START_ARRAY) {
-              while (jp.c() != JsonToken.END_ARRAY) {
+            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+              while (jp.nextToken() != JsonToken.END_ARRAY) {
                 int vals =
                     GraphQLRexPlacePickerSectionDeserializer.parseRexPlacePickerSection(jp, fbb);
                 fbArray_0.add(vals);
@@ -56,7 +56,7 @@ public class GraphQLRexPlacePickerInfoDeserializer {
           }
           break;
         default:
-          jp.g();
+          jp.skipChildren();
       }
     }
     // Both nested offsets are finished before this table is started. If a field was missing, its
@@ -73,25 +73,25 @@ public class GraphQLRexPlacePickerInfoDeserializer {
       JsonGenerator g,
       SerializerProvider serializerProvider) {
 
-    g.g();
+    g.writeStartObject();
     // Elements are written in vector order, so the JSON array keeps the parsed order.
     int array_queryless_sections = jp.getReference(root, 0);
     if (array_queryless_sections != 0) {
-      g.a("queryless_sections");
-      g.e();
+      g.writeFieldName("queryless_sections");
+      g.writeStartArray();
       for (int i = 0; i < jp.getVectorLength(array_queryless_sections); i++) {
         GraphQLRexPlacePickerSectionDeserializer.writeRexPlacePickerSection(
             jp, jp.getVectorElement(array_queryless_sections, i), g, serializerProvider);
       }
-      g.f();
+      g.writeEndArray();
     }
     int object_search_results = jp.getReference(root, 1);
     if (object_search_results != 0) {
-      g.a("search_results");
+      g.writeFieldName("search_results");
       GraphQLRexPlacePickerSearchResultsConnectionDeserializer
           .writeRexPlacePickerSearchResultsConnection(
           jp, object_search_results, g, serializerProvider);
     }
-    g.h();
+    g.writeEndObject();
   }
 }

@@ -13,17 +13,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLRexPlacePickerSearchResultsConnectionDeserializer {
     public static int parseRexPlacePickerSearchResultsConnection(JsonParser jp, FlatBufferBuilder fbb) {
         String fieldName;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return 0;
         }
         int[] offsets = new int[2];
-        while (jp.c() != JsonToken.END_OBJECT) {
-            fieldName = jp.j();
-            jp.c();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            fieldName = jp.getCurrentName();
+            jp.nextToken();
             // Null values and missing names fall through without touching the offsets, so those
             // slots stay 0.
-            if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 switch (fieldName.hashCode()) {
                     case 104993457:
                         offsets[0] = GraphQLSocialRecommendationItemDeserializer.parseSocialRecommendationItems(jp, fbb);
@@ -32,7 +32,7 @@ public class GraphQLRexPlacePickerSearchResultsConnectionDeserializer {
                         offsets[1] = GraphQLPageInfoDeserializer.parsePageInfo(jp, fbb);
                         break;
                     default:
-                        jp.g();
+                        jp.skipChildren();
                         break;
                 }
             }
@@ -45,20 +45,20 @@ public class GraphQLRexPlacePickerSearchResultsConnectionDeserializer {
     }
 
     public static void writeRexPlacePickerSearchResultsConnection(MutableFlatBuffer jp, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.g();
+        g.writeStartObject();
         // A zero reference means no nodes were stored, and "nodes" is not emitted.
         int array_nodes = jp.getReference(root, 0);
         if (array_nodes != 0) {
-            g.a("nodes");
+            g.writeFieldName("nodes");
             GraphQLSocialRecommendationItemDeserializer.serializeSocialRecommendationItems(jp, array_nodes, g, serializerProvider);
         }
         int object_page_info = jp.getReference(root, 1);
         if (object_page_info != 0) {
-            g.a("page_info");
+            g.writeFieldName("page_info");
             // This writer is called without the serializer provider, unlike the other nested
             // writers here.
             GraphQLPageInfoDeserializer.writePageInfo(jp, object_page_info, g);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

@@ -13,17 +13,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLRexPlacePickerSectionDeserializer {
     public static int parseRexPlacePickerSection(JsonParser jp, FlatBufferBuilder fbb) {
         String fieldName;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return 0;
         }
         int[] offsets = new int[2];
-        while (jp.c() != JsonToken.END_OBJECT) {
-            fieldName = jp.j();
-            jp.c();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            fieldName = jp.getCurrentName();
+            jp.nextToken();
             // Skipped entries leave their offset at 0. The writer reads a zero offset as an absent
             // field.
-            if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 switch (fieldName.hashCode()) {
                     case -1308851074:
                         offsets[1] = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, fbb);
@@ -32,7 +32,7 @@ public class GraphQLRexPlacePickerSectionDeserializer {
                         offsets[0] = GraphQLRexPlacePickerSectionResultsConnectionDeserializer.parseFromJson(jp, fbb);
                         break;
                     default:
-                        jp.g();
+                        jp.skipChildren();
                         break;
                 }
             }
@@ -46,19 +46,19 @@ public class GraphQLRexPlacePickerSectionDeserializer {
     }
 
     public static void writeRexPlacePickerSection(MutableFlatBuffer jp, int root, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.g();
+        g.writeStartObject();
         // Fields are written only when their reference is nonzero, so missing parts are left out
         // of the JSON rather than written as null.
         int object_section_results = jp.getReference(root, 0);
         if (object_section_results != 0) {
-            g.a("section_results");
+            g.writeFieldName("section_results");
             GraphQLRexPlacePickerSectionResultsConnectionDeserializer.writeToJson(jp, object_section_results, g, serializerProvider);
         }
         int object_section_title = jp.getReference(root, 1);
         if (object_section_title != 0) {
-            g.a("section_title");
+            g.writeFieldName("section_title");
             GraphQLTextWithEntitiesDeserializer.writeTextWithEntities(jp, object_section_title, g, serializerProvider);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

@@ -16,24 +16,24 @@ public class GraphQLRexPlacePickerSectionResultsConnectionDeserializer {
         int nodesOffset = 0;
         // Anything other than an object is skipped whole and yields offset 0, which callers treat
         // as an absent child.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int result = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // A null value or a missing name leaves the slot at its default, so an explicit null
             // and an absent field read back alike.
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Field names are matched by their hash codes only.
                 if (fieldName.hashCode() == 104993457) {
                     nodesOffset = GraphQLSocialRecommendationItemDeserializer.parseSocialRecommendationItems(jsonParser, flatBufferBuilder);
                 } else {
                     // Unknown fields are skipped so the parser stays aligned on the next field
                     // name.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
         }
@@ -50,12 +50,12 @@ public class GraphQLRexPlacePickerSectionResultsConnectionDeserializer {
      * object.
      */
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.o(i, 0);
         if (offset != 0) {
-            jsonGenerator.a("nodes");
+            jsonGenerator.writeFieldName("nodes");
             GraphQLSocialRecommendationItemDeserializer.serializeSocialRecommendationItems(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

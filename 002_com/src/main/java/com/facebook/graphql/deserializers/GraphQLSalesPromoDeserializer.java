@@ -21,74 +21,74 @@ public class GraphQLSalesPromoDeserializer {
         // Values are collected by slot index and written in one step at the end, because child
         // objects and strings must be built before the parent table starts.
         SparseArray sparseArray = new SparseArray();
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Field names are matched by their hash codes only.
                 switch (fieldName.hashCode()) {
                     case 1932333101:
-                        sparseArray.put(0, Long.valueOf(jsonParser.G()));
+                        sparseArray.put(0, Long.valueOf(jsonParser.getValueAsLong()));
                         break;
                     case 3355:
                         // Strings are written into the buffer right away and only their offset is
                         // kept, wrapped so the table writer stores it as a reference rather than a
                         // scalar.
-                        sparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 3433103:
                         sparseArray.put(2, new FlatBufferBuilder$Reference(GraphQLPageDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
                         break;
                     case -819107794:
-                        sparseArray.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 116079:
-                        sparseArray.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case -1161602516:
                         // Enum values are stored as the enum object; the table writer decides how
                         // they are encoded.
-                        sparseArray.put(6, GraphQLSavedState.fromString(jsonParser.p()));
+                        sparseArray.put(6, GraphQLSavedState.fromString(jsonParser.getText()));
                         break;
                     case 1940604439:
-                        sparseArray.put(7, Boolean.valueOf(jsonParser.I()));
+                        sparseArray.put(7, Boolean.valueOf(jsonParser.getValueAsBoolean()));
                         break;
                     case -1762229829:
-                        sparseArray.put(8, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(8, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 767170141:
-                        sparseArray.put(9, Long.valueOf(jsonParser.G()));
+                        sparseArray.put(9, Long.valueOf(jsonParser.getValueAsLong()));
                         break;
                     case 816047650:
-                        sparseArray.put(10, Integer.valueOf(jsonParser.F()));
+                        sparseArray.put(10, Integer.valueOf(jsonParser.getValueAsInt()));
                         break;
                     case -466233919:
-                        sparseArray.put(11, Boolean.valueOf(jsonParser.I()));
+                        sparseArray.put(11, Boolean.valueOf(jsonParser.getValueAsBoolean()));
                         break;
                     case -508069481:
                         sparseArray.put(12, new FlatBufferBuilder$Reference(GraphQLImageDeserializer.parsePhotoFromJson(jsonParser, flatBufferBuilder)));
                         break;
                     case -1912729034:
-                        sparseArray.put(13, GraphQLSalesPromoAvailabilityLocationEnum.fromString(jsonParser.p()));
+                        sparseArray.put(13, GraphQLSalesPromoAvailabilityLocationEnum.fromString(jsonParser.getText()));
                         break;
                     case 332076121:
-                        sparseArray.put(14, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(14, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 595590984:
-                        sparseArray.put(15, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(15, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case -1019184011:
-                        sparseArray.put(16, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(16, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case -1008182312:
-                        sparseArray.put(17, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(17, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 767166653:
-                        sparseArray.put(18, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(18, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 106164915:
                         sparseArray.put(19, new FlatBufferBuilder$Reference(GraphQLActorDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
@@ -96,7 +96,7 @@ public class GraphQLSalesPromoDeserializer {
                     default:
                         // Unmatched fields are skipped with their whole value, including nested
                         // objects or arrays.
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -110,110 +110,110 @@ public class GraphQLSalesPromoDeserializer {
      */
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int value;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         long time = mutableFlatBuffer.e(i, 0);
         // A zero time is treated as unset and omitted, so a genuine 0 does not survive a round
         // trip.
         if (time != 0) {
-            jsonGenerator.a("creation_time");
-            jsonGenerator.a(time);
+            jsonGenerator.writeFieldName("creation_time");
+            jsonGenerator.writeNumber(time);
         }
         String text = mutableFlatBuffer.j(i, 1);
         if (text != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(text);
         }
         value = mutableFlatBuffer.o(i, 2);
         if (value != 0) {
-            jsonGenerator.a("page");
+            jsonGenerator.writeFieldName("page");
             GraphQLPageDeserializer.writeToJson(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
         }
         text = mutableFlatBuffer.j(i, 4);
         if (text != null) {
-            jsonGenerator.a("savable_permalink");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("savable_permalink");
+            jsonGenerator.writeString(text);
         }
         text = mutableFlatBuffer.j(i, 5);
         if (text != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(text);
         }
         // Enum slots are tested for a nonzero raw value before decoding, so an enum stored as 0 is
         // left out.
         if (mutableFlatBuffer.c(i, 6) != 0) {
-            jsonGenerator.a("viewer_saved_state");
-            jsonGenerator.b(mutableFlatBuffer.a(i, 6, GraphQLSavedState.class)
+            jsonGenerator.writeFieldName("viewer_saved_state");
+            jsonGenerator.writeString(mutableFlatBuffer.a(i, 6, GraphQLSavedState.class)
                     .name());
         }
         boolean flag = mutableFlatBuffer.h(i, 7);
         // False booleans are omitted, so false and absent read back the same.
         if (flag) {
-            jsonGenerator.a("block_resharing");
-            jsonGenerator.a(flag);
+            jsonGenerator.writeFieldName("block_resharing");
+            jsonGenerator.writeBoolean(flag);
         }
         text = mutableFlatBuffer.j(i, 8);
         if (text != null) {
-            jsonGenerator.a("destination_uri");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("destination_uri");
+            jsonGenerator.writeString(text);
         }
         time = mutableFlatBuffer.e(i, 9);
         if (time != 0) {
-            jsonGenerator.a("expiration_time");
-            jsonGenerator.a(time);
+            jsonGenerator.writeFieldName("expiration_time");
+            jsonGenerator.writeNumber(time);
         }
         value = mutableFlatBuffer.d(i, 10);
         // A zero count is omitted like an unset one.
         if (value != 0) {
-            jsonGenerator.a("interested_users_count");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("interested_users_count");
+            jsonGenerator.writeNumber(value);
         }
         flag = mutableFlatBuffer.h(i, 11);
         if (flag) {
-            jsonGenerator.a("is_viewer_interested");
-            jsonGenerator.a(flag);
+            jsonGenerator.writeFieldName("is_viewer_interested");
+            jsonGenerator.writeBoolean(flag);
         }
         value = mutableFlatBuffer.o(i, 12);
         if (value != 0) {
-            jsonGenerator.a("photo_data");
+            jsonGenerator.writeFieldName("photo_data");
             // Photo data is written without the serializer provider, matching the image writer's
             // signature.
             GraphQLImageDeserializer.writePhotoToJson(mutableFlatBuffer, value, jsonGenerator);
         }
         if (mutableFlatBuffer.c(i, 13) != 0) {
-            jsonGenerator.a("sales_promo_availability_location");
-            jsonGenerator.b(mutableFlatBuffer.a(i, 13, GraphQLSalesPromoAvailabilityLocationEnum.class)
+            jsonGenerator.writeFieldName("sales_promo_availability_location");
+            jsonGenerator.writeString(mutableFlatBuffer.a(i, 13, GraphQLSalesPromoAvailabilityLocationEnum.class)
                     .name());
         }
         text = mutableFlatBuffer.j(i, 14);
         if (text != null) {
-            jsonGenerator.a("sales_promo_description");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("sales_promo_description");
+            jsonGenerator.writeString(text);
         }
         text = mutableFlatBuffer.j(i, 15);
         if (text != null) {
-            jsonGenerator.a("sales_promo_discount_code");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("sales_promo_discount_code");
+            jsonGenerator.writeString(text);
         }
         text = mutableFlatBuffer.j(i, 16);
         if (text != null) {
-            jsonGenerator.a("sales_promo_title");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("sales_promo_title");
+            jsonGenerator.writeString(text);
         }
         text = mutableFlatBuffer.j(i, 17);
         if (text != null) {
-            jsonGenerator.a("terms_and_conditions");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("terms_and_conditions");
+            jsonGenerator.writeString(text);
         }
         text = mutableFlatBuffer.j(i, 18);
         if (text != null) {
-            jsonGenerator.a("expiration_text");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("expiration_text");
+            jsonGenerator.writeString(text);
         }
         value = mutableFlatBuffer.o(i, 19);
         if (value != 0) {
-            jsonGenerator.a("owner");
+            jsonGenerator.writeFieldName("owner");
             GraphQLActorDeserializer.writeToJson(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -23,46 +23,46 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
     public static int deserializeScheduledPageLivingRoom(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         SparseArray sparseArray = new SparseArray();
-        if (jp.a() != JsonToken.START_OBJECT) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             // A non-object value is skipped and the result stays 0.
-            jp.f();
+            jp.skipChildren();
         } else {
             // Duplicate keys overwrite the earlier slot value in the SparseArray; for nested or
             // string fields the earlier data stays in the buffer but is no longer referenced.
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.b();
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     Integer offset;
                     // Fields are matched by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case -2042960518:
-                            offset = flatBufferBuilder.createString(jp.r());
+                            offset = flatBufferBuilder.createString(jp.getText());
                             sparseArray.put(5, new Reference(offset));
                             break;
                         case -1987522360:
-                            offset = flatBufferBuilder.createString(jp.r());
+                            offset = flatBufferBuilder.createString(jp.getText());
                             sparseArray.put(12, new Reference(offset));
                             break;
                         case -1883324286:
                             // Slots 11, 22, 27 and 28 take jp.H() values and are read back with
                             // getInt.
-                            sparseArray.put(22, jp.H());
+                            sparseArray.put(22, jp.getIntValue());
                             break;
                         case -1777719655:
-                            offset = flatBufferBuilder.createString(jp.r());
+                            offset = flatBufferBuilder.createString(jp.getText());
                             sparseArray.put(7, new Reference(offset));
                             break;
                         case -1729000896:
-                            offset = flatBufferBuilder.createString(jp.r());
+                            offset = flatBufferBuilder.createString(jp.getText());
                             sparseArray.put(4, new Reference(offset));
                             break;
                         case -1573145462:
                             // Slot 24 takes jp.I() and is read back with getLong as start_time.
-                            sparseArray.put(24, jp.I());
+                            sparseArray.put(24, jp.getValueAsBoolean());
                             break;
                         case -1410843890:
-                            offset = flatBufferBuilder.createEnum(GraphQLScheduledVideoContentStatus.fromString(jp.r()));
+                            offset = flatBufferBuilder.createEnum(GraphQLScheduledVideoContentStatus.fromString(jp.getText()));
                             sparseArray.put(30, new Reference(offset));
                             break;
                         case -309425751:
@@ -70,85 +70,85 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
                             sparseArray.put(18, new Reference(offset));
                             break;
                         case -1125207901:
-                            offset = flatBufferBuilder.createEnum(GraphQLLivingRoomStyle.fromString(jp.r()));
+                            offset = flatBufferBuilder.createEnum(GraphQLLivingRoomStyle.fromString(jp.getText()));
                             sparseArray.put(17, new Reference(offset));
                             break;
                         case -1068521827:
-                            offset = flatBufferBuilder.createString(jp.r());
+                            offset = flatBufferBuilder.createString(jp.getText());
                             sparseArray.put(21, new Reference(offset));
                             break;
                         case -972453665:
-                            offset = flatBufferBuilder.createString(jp.r());
+                            offset = flatBufferBuilder.createString(jp.getText());
                             sparseArray.put(19, new Reference(offset));
                             break;
                         case -748709908:
                             // Slots 1, 2, 3, 8, 14, 15 and 29 take jp.K() values and are read back
                             // with getBoolean.
-                            sparseArray.put(2, jp.K());
+                            sparseArray.put(2, jp.getBooleanValue());
                             break;
                         case -679513294:
-                            offset = flatBufferBuilder.createString(jp.r());
+                            offset = flatBufferBuilder.createString(jp.getText());
                             sparseArray.put(6, new Reference(offset));
                             break;
                         case -232188566:
-                            offset = flatBufferBuilder.createString(jp.r());
+                            offset = flatBufferBuilder.createString(jp.getText());
                             sparseArray.put(9, new Reference(offset));
                             break;
                         case -87093038:
-                            sparseArray.put(15, jp.K());
+                            sparseArray.put(15, jp.getBooleanValue());
                             break;
                         case -64832837:
-                            offset = flatBufferBuilder.createString(jp.r());
+                            offset = flatBufferBuilder.createString(jp.getText());
                             sparseArray.put(20, new Reference(offset));
                             break;
                         case -10332312:
-                            sparseArray.put(29, jp.K());
+                            sparseArray.put(29, jp.getBooleanValue());
                             break;
                         // 3355 is the hash code of the two-letter name id.
                         case 3355:
-                            offset = flatBufferBuilder.createString(jp.r());
+                            offset = flatBufferBuilder.createString(jp.getText());
                             sparseArray.put(13, new Reference(offset));
                             break;
                         // 116079 is the hash code of url.
                         case 116079:
-                            offset = flatBufferBuilder.createString(jp.r());
+                            offset = flatBufferBuilder.createString(jp.getText());
                             sparseArray.put(26, new Reference(offset));
                             break;
                         case 348014309:
-                            sparseArray.put(1, jp.K());
+                            sparseArray.put(1, jp.getBooleanValue());
                             break;
                         case 553442934:
-                            sparseArray.put(28, jp.H());
+                            sparseArray.put(28, jp.getIntValue());
                             break;
                         case 590662489:
-                            sparseArray.put(11, jp.H());
+                            sparseArray.put(11, jp.getIntValue());
                             break;
                         case 721114311:
-                            sparseArray.put(8, jp.K());
+                            sparseArray.put(8, jp.getBooleanValue());
                             break;
                         case 1067615743:
-                            offset = flatBufferBuilder.createString(jp.r());
+                            offset = flatBufferBuilder.createString(jp.getText());
                             sparseArray.put(23, new Reference(offset));
                             break;
                         case 1224538181:
-                            sparseArray.put(14, jp.K());
+                            sparseArray.put(14, jp.getBooleanValue());
                             break;
                         case 1408548752:
-                            offset = flatBufferBuilder.createString(jp.r());
+                            offset = flatBufferBuilder.createString(jp.getText());
                             sparseArray.put(10, new Reference(offset));
                             break;
                         case 1633461668:
-                            sparseArray.put(27, jp.H());
+                            sparseArray.put(27, jp.getIntValue());
                             break;
                         case 1705130161:
                             offset = GraphQLLivingRoomDeserializer.deserializeLivingRoom(jp, flatBufferBuilder);
                             sparseArray.put(16, new Reference(offset));
                             break;
                         case 1785709811:
-                            sparseArray.put(3, jp.K());
+                            sparseArray.put(3, jp.getBooleanValue());
                             break;
                         case 2024717127:
-                            offset = flatBufferBuilder.createString(jp.r());
+                            offset = flatBufferBuilder.createString(jp.getText());
                             sparseArray.put(25, new Reference(offset));
                             break;
                         case 2042251018:
@@ -156,7 +156,7 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
                             sparseArray.put(0, new Reference(offset));
                             break;
                         default:
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -174,169 +174,169 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
      */
     @MethodMeta(constantTypes = "SSSSSSSSSSSSSSSSSSSSSSSSSSSSSSS", constantValues = "background_image:can_viewer_customize:can_viewer_subscribe:can_viewer_unsubscribe:canceled_endscreen_body:canceled_endscreen_title:canceled_title:custom_name:did_customize_name:expiration_endscreen_body:expiration_endscreen_title:expiration_time_limit:expiration_title:id:is_rescheduled:is_viewer_subscribed:living_room:living_room_style:profile:rescheduled_endscreen_body:rescheduled_endscreen_title:rescheduled_heading:running_late_time_limit:running_late_title:start_time:start_time_formatted:url:valid_max_start_time_limit:valid_min_start_time_limit:can_viewer_reschedule:scheduled_video_content_status")
     public static void serializeScheduledPageLivingRoom(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // This int is reused for references and plain int values; a reference is an offset, zero
         // meaning absent.
         int intValue = mutableFlatBuffer.getReference(position, 0);
         if (intValue != 0) {
-            jsonGenerator.a("background_image");
+            jsonGenerator.writeFieldName("background_image");
             GraphQLImageDeserializer.serializeImage(mutableFlatBuffer, intValue, jsonGenerator);
         }
         // False booleans are never written, so a stored false and a missing field give the same
         // JSON.
         boolean boolValue = mutableFlatBuffer.getBoolean(position, 1);
         if (boolValue) {
-            jsonGenerator.a("can_viewer_customize");
-            jsonGenerator.a(boolValue);
+            jsonGenerator.writeFieldName("can_viewer_customize");
+            jsonGenerator.writeBoolean(boolValue);
         }
         boolValue = mutableFlatBuffer.getBoolean(position, 2);
         if (boolValue) {
-            jsonGenerator.a("can_viewer_subscribe");
-            jsonGenerator.a(boolValue);
+            jsonGenerator.writeFieldName("can_viewer_subscribe");
+            jsonGenerator.writeBoolean(boolValue);
         }
         boolValue = mutableFlatBuffer.getBoolean(position, 3);
         if (boolValue) {
-            jsonGenerator.a("can_viewer_unsubscribe");
-            jsonGenerator.a(boolValue);
+            jsonGenerator.writeFieldName("can_viewer_unsubscribe");
+            jsonGenerator.writeBoolean(boolValue);
         }
         String stringValue = mutableFlatBuffer.getString(position, 4);
         if (stringValue != null) {
-            jsonGenerator.a("canceled_endscreen_body");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("canceled_endscreen_body");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.getString(position, 5);
         if (stringValue != null) {
-            jsonGenerator.a("canceled_endscreen_title");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("canceled_endscreen_title");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.getString(position, 6);
         if (stringValue != null) {
-            jsonGenerator.a("canceled_title");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("canceled_title");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.getString(position, 7);
         if (stringValue != null) {
-            jsonGenerator.a("custom_name");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("custom_name");
+            jsonGenerator.writeString(stringValue);
         }
         boolValue = mutableFlatBuffer.getBoolean(position, 8);
         if (boolValue) {
-            jsonGenerator.a("did_customize_name");
-            jsonGenerator.a(boolValue);
+            jsonGenerator.writeFieldName("did_customize_name");
+            jsonGenerator.writeBoolean(boolValue);
         }
         stringValue = mutableFlatBuffer.getString(position, 9);
         if (stringValue != null) {
-            jsonGenerator.a("expiration_endscreen_body");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("expiration_endscreen_body");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.getString(position, 10);
         if (stringValue != null) {
-            jsonGenerator.a("expiration_endscreen_title");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("expiration_endscreen_title");
+            jsonGenerator.writeString(stringValue);
         }
         // Zero ints are omitted, so a real limit of 0 does not appear in the output.
         intValue = mutableFlatBuffer.getInt(position, 11);
         if (intValue != 0) {
-            jsonGenerator.a("expiration_time_limit");
-            jsonGenerator.a(intValue);
+            jsonGenerator.writeFieldName("expiration_time_limit");
+            jsonGenerator.writeNumber(intValue);
         }
         stringValue = mutableFlatBuffer.getString(position, 12);
         if (stringValue != null) {
-            jsonGenerator.a("expiration_title");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("expiration_title");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.getString(position, 13);
         if (stringValue != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(stringValue);
         }
         boolValue = mutableFlatBuffer.getBoolean(position, 14);
         if (boolValue) {
-            jsonGenerator.a("is_rescheduled");
-            jsonGenerator.a(boolValue);
+            jsonGenerator.writeFieldName("is_rescheduled");
+            jsonGenerator.writeBoolean(boolValue);
         }
         boolValue = mutableFlatBuffer.getBoolean(position, 15);
         if (boolValue) {
-            jsonGenerator.a("is_viewer_subscribed");
-            jsonGenerator.a(boolValue);
+            jsonGenerator.writeFieldName("is_viewer_subscribed");
+            jsonGenerator.writeBoolean(boolValue);
         }
         intValue = mutableFlatBuffer.getReference(position, 16);
         if (intValue != 0) {
-            jsonGenerator.a("living_room");
+            jsonGenerator.writeFieldName("living_room");
             // Nested objects are written through their own serializers, which open and close their
             // own JSON objects.
             GraphQLLivingRoomDeserializer.serializeLivingRoom(mutableFlatBuffer, intValue, jsonGenerator, serializerProvider);
         }
         if (mutableFlatBuffer.getReference(position, 17) != 0) {
-            jsonGenerator.a("living_room_style");
-            jsonGenerator.b(mutableFlatBuffer.getEnumString(position, 17));
+            jsonGenerator.writeFieldName("living_room_style");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumString(position, 17));
         }
         intValue = mutableFlatBuffer.getReference(position, 18);
         if (intValue != 0) {
-            jsonGenerator.a("profile");
+            jsonGenerator.writeFieldName("profile");
             GraphQLProfileDeserializer.serializeProfile(mutableFlatBuffer, intValue, jsonGenerator, serializerProvider);
         }
         stringValue = mutableFlatBuffer.getString(position, 19);
         if (stringValue != null) {
-            jsonGenerator.a("rescheduled_endscreen_body");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("rescheduled_endscreen_body");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.getString(position, 20);
         if (stringValue != null) {
-            jsonGenerator.a("rescheduled_endscreen_title");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("rescheduled_endscreen_title");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.getString(position, 21);
         if (stringValue != null) {
-            jsonGenerator.a("rescheduled_heading");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("rescheduled_heading");
+            jsonGenerator.writeString(stringValue);
         }
         intValue = mutableFlatBuffer.getInt(position, 22);
         if (intValue != 0) {
-            jsonGenerator.a("running_late_time_limit");
-            jsonGenerator.a(intValue);
+            jsonGenerator.writeFieldName("running_late_time_limit");
+            jsonGenerator.writeNumber(intValue);
         }
         stringValue = mutableFlatBuffer.getString(position, 23);
         if (stringValue != null) {
-            jsonGenerator.a("running_late_title");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("running_late_title");
+            jsonGenerator.writeString(stringValue);
         }
         // A start time of 0 is treated as unset and left out.
         long longValue = mutableFlatBuffer.getLong(position, 24);
         if (longValue != 0) {
-            jsonGenerator.a("start_time");
-            jsonGenerator.a(longValue);
+            jsonGenerator.writeFieldName("start_time");
+            jsonGenerator.writeNumber(longValue);
         }
         stringValue = mutableFlatBuffer.getString(position, 25);
         if (stringValue != null) {
-            jsonGenerator.a("start_time_formatted");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("start_time_formatted");
+            jsonGenerator.writeString(stringValue);
         }
         stringValue = mutableFlatBuffer.getString(position, 26);
         if (stringValue != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(stringValue);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(stringValue);
         }
         intValue = mutableFlatBuffer.getInt(position, 27);
         if (intValue != 0) {
-            jsonGenerator.a("valid_max_start_time_limit");
-            jsonGenerator.a(intValue);
+            jsonGenerator.writeFieldName("valid_max_start_time_limit");
+            jsonGenerator.writeNumber(intValue);
         }
         intValue = mutableFlatBuffer.getInt(position, 28);
         if (intValue != 0) {
-            jsonGenerator.a("valid_min_start_time_limit");
-            jsonGenerator.a(intValue);
+            jsonGenerator.writeFieldName("valid_min_start_time_limit");
+            jsonGenerator.writeNumber(intValue);
         }
         boolValue = mutableFlatBuffer.getBoolean(position, 29);
         if (boolValue) {
-            jsonGenerator.a("can_viewer_reschedule");
-            jsonGenerator.a(boolValue);
+            jsonGenerator.writeFieldName("can_viewer_reschedule");
+            jsonGenerator.writeBoolean(boolValue);
         }
         // The status enum lives in the last slot, 30, matching the 31-slot table.
         if (mutableFlatBuffer.getReference(position, 30) != 0) {
-            jsonGenerator.a("scheduled_video_content_status");
-            jsonGenerator.b(mutableFlatBuffer.getEnumString(position, 30));
+            jsonGenerator.writeFieldName("scheduled_video_content_status");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumString(position, 30));
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -17,8 +17,8 @@ public class GraphQLScheduledVideoAnnouncementDeserializer {
         long scheduledPublishTime = 0;
         int customImageOffset = 0;
         boolean isViewerSubscribed = false;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
             int idOffset = 0;
@@ -29,37 +29,37 @@ public class GraphQLScheduledVideoAnnouncementDeserializer {
             int hasScheduledPublishTime = 0;
             int ownerOffset = 0;
             int formattedTimeOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched by their hash codes only.
                     switch (fieldName.hashCode()) {
                         case 1001750880:
-                            titleOffset = flatBufferBuilder.b(jsonParser.p());
+                            titleOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 720994061:
                             customImageOffset = GraphQLImageDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                             break;
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -87093038:
-                            isViewerSubscribed = jsonParser.I();
+                            isViewerSubscribed = jsonParser.getValueAsBoolean();
                             hasViewerSubscribed = 1;
                             break;
                         case 106164915:
                             ownerOffset = GraphQLActorDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                             break;
                         case 488122959:
-                            scheduledPublishTime = jsonParser.G();
+                            scheduledPublishTime = jsonParser.getValueAsLong();
                             hasScheduledPublishTime = 1;
                             break;
                         case -2086386382:
-                            formattedTimeOffset = flatBufferBuilder.b(jsonParser.p());
+                            formattedTimeOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -87,44 +87,44 @@ public class GraphQLScheduledVideoAnnouncementDeserializer {
     }
 
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.j(i, 0);
         if (text != null) {
-            jsonGenerator.a("announcement_title");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("announcement_title");
+            jsonGenerator.writeString(text);
         }
         int offset = mutableFlatBuffer.o(i, 1);
         if (offset != 0) {
-            jsonGenerator.a("custom_image");
+            jsonGenerator.writeFieldName("custom_image");
             GraphQLImageDeserializer.writeToJson(mutableFlatBuffer, offset, jsonGenerator);
         }
         text = mutableFlatBuffer.j(i, 2);
         if (text != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(text);
         }
         // A stored false is omitted on output, so the presence tracking during parsing does not
         // survive writing back.
         boolean flag = mutableFlatBuffer.h(i, 3);
         if (flag) {
-            jsonGenerator.a("is_viewer_subscribed");
-            jsonGenerator.a(flag);
+            jsonGenerator.writeFieldName("is_viewer_subscribed");
+            jsonGenerator.writeBoolean(flag);
         }
         offset = mutableFlatBuffer.o(i, 4);
         if (offset != 0) {
-            jsonGenerator.a("owner");
+            jsonGenerator.writeFieldName("owner");
             GraphQLActorDeserializer.writeToJson(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         long time = mutableFlatBuffer.e(i, 5);
         if (time != 0) {
-            jsonGenerator.a("scheduled_publish_time");
-            jsonGenerator.a(time);
+            jsonGenerator.writeFieldName("scheduled_publish_time");
+            jsonGenerator.writeNumber(time);
         }
         text = mutableFlatBuffer.j(i, 6);
         if (text != null) {
-            jsonGenerator.a("formatted_scheduled_publish_time");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("formatted_scheduled_publish_time");
+            jsonGenerator.writeString(text);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -17,29 +17,29 @@ public class GraphQLSearchClientDateOptionsDeserializer {
         int hasEnabled = 0;
         int startDateOffset = 0;
         boolean enabled = false;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
             int endDateOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched by their hash codes only.
                     switch (fieldName.hashCode()) {
                         case 1622820048:
-                            endDateOffset = flatBufferBuilder.b(jsonParser.p());
+                            endDateOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -1609594047:
-                            enabled = jsonParser.I();
+                            enabled = jsonParser.getValueAsBoolean();
                             hasEnabled = 1;
                             break;
                         case -1049096663:
-                            startDateOffset = flatBufferBuilder.b(jsonParser.p());
+                            startDateOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -58,23 +58,23 @@ public class GraphQLSearchClientDateOptionsDeserializer {
     }
 
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.j(i, 0);
         if (text != null) {
-            jsonGenerator.a("default_end_date");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("default_end_date");
+            jsonGenerator.writeString(text);
         }
         text = mutableFlatBuffer.j(i, 1);
         if (text != null) {
-            jsonGenerator.a("default_start_date");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("default_start_date");
+            jsonGenerator.writeString(text);
         }
         // An enabled value of false is not emitted.
         boolean flag = mutableFlatBuffer.h(i, 2);
         if (flag) {
-            jsonGenerator.a("enabled");
-            jsonGenerator.a(flag);
+            jsonGenerator.writeFieldName("enabled");
+            jsonGenerator.writeBoolean(flag);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

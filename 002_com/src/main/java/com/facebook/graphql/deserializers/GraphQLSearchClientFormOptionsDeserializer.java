@@ -12,17 +12,17 @@ import com.fasterxml.jackson.core.JsonToken;
 public class GraphQLSearchClientFormOptionsDeserializer {
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int travelersOffset = 0;
         int roomsOffset = 0;
         int datesOffset = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Field names are matched by their hash codes only.
                 switch (fieldName.hashCode()) {
                     // Each child is fully built before this table starts, which is why the offsets
@@ -37,7 +37,7 @@ public class GraphQLSearchClientFormOptionsDeserializer {
                         travelersOffset = GraphQLSearchClientIntOptionsDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -52,24 +52,24 @@ public class GraphQLSearchClientFormOptionsDeserializer {
     }
 
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Children with offset 0 are skipped, so the output holds only the option groups that were
         // present.
         int offset = mutableFlatBuffer.o(i, 0);
         if (offset != 0) {
-            jsonGenerator.a("dates");
+            jsonGenerator.writeFieldName("dates");
             GraphQLSearchClientDateOptionsDeserializer.writeToJson(mutableFlatBuffer, offset, jsonGenerator);
         }
         offset = mutableFlatBuffer.o(i, 1);
         if (offset != 0) {
-            jsonGenerator.a("number_of_rooms");
+            jsonGenerator.writeFieldName("number_of_rooms");
             GraphQLSearchClientIntOptionsDeserializer.writeToJson(mutableFlatBuffer, offset, jsonGenerator);
         }
         offset = mutableFlatBuffer.o(i, 2);
         if (offset != 0) {
-            jsonGenerator.a("number_of_travelers");
+            jsonGenerator.writeFieldName("number_of_travelers");
             GraphQLSearchClientIntOptionsDeserializer.writeToJson(mutableFlatBuffer, offset, jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

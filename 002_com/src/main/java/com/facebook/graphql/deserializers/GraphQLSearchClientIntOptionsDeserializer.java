@@ -13,31 +13,31 @@ public class GraphQLSearchClientIntOptionsDeserializer {
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result;
         int hasEnabled = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
             int hasDefaultValue = 0;
             int defaultValue = 0;
             boolean enabled = false;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched by their hash codes only.
                     switch (fieldName.hashCode()) {
                         case 1318671859:
-                            defaultValue = jsonParser.F();
+                            defaultValue = jsonParser.getValueAsInt();
                             hasDefaultValue = 1;
                             // continue here behaves like break, since nothing follows the switch
                             // within the loop.
                             continue;
                         case -1609594047:
-                            enabled = jsonParser.I();
+                            enabled = jsonParser.getValueAsBoolean();
                             hasEnabled = 1;
                             continue;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             continue;
                     }
                 }
@@ -57,19 +57,19 @@ public class GraphQLSearchClientIntOptionsDeserializer {
     }
 
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A default of 0 is not written out, so a real zero default is lost on the way back to
         // JSON.
         int value = mutableFlatBuffer.d(i, 0);
         if (value != 0) {
-            jsonGenerator.a("default_value");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("default_value");
+            jsonGenerator.writeNumber(value);
         }
         boolean flag = mutableFlatBuffer.h(i, 1);
         if (flag) {
-            jsonGenerator.a("enabled");
-            jsonGenerator.a(flag);
+            jsonGenerator.writeFieldName("enabled");
+            jsonGenerator.writeBoolean(flag);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

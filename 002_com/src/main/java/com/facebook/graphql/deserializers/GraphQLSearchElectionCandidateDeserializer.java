@@ -25,35 +25,35 @@ public class GraphQLSearchElectionCandidateDeserializer {
     int _nullUnformattedVotePercentage = 0;
     int _nullVoteCount = 0;
     int _result = 0;
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
     } else {
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        String _fieldName = _jp.j();
-        _jp.c();
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
         // A JSON null, or a token with no field name, leaves that field at its default and writes
         // nothing for it.
-        if (!(_jp.h() == JsonToken.VALUE_NULL || _fieldName == null)) {
+        if (!(_jp.getCurrentToken() == JsonToken.VALUE_NULL || _fieldName == null)) {
           if (_fieldName.equals("electoral_vote_count")) {
             _nullElectoralVoteCount = 1;
-            _intElectoralVoteCount = _jp.F();
+            _intElectoralVoteCount = _jp.getValueAsInt();
           } else if (_fieldName.equals("fbid")) {
-            _fbidOffset = _builder.b(_jp.p());
+            _fbidOffset = _builder.b(_jp.getText());
           } else if (_fieldName.equals("is_winner")) {
             _nullIsWinner = 1;
-            _boolIsWinner = _jp.I();
+            _boolIsWinner = _jp.getValueAsBoolean();
           } else if (_fieldName.equals("party")) {
-            _partyOffset = _builder.b(_jp.p());
+            _partyOffset = _builder.b(_jp.getText());
           } else if (_fieldName.equals("vote_count")) {
             _nullVoteCount = 1;
-            _intVoteCount = _jp.F();
+            _intVoteCount = _jp.getValueAsInt();
           } else if (_fieldName.equals("unformatted_vote_percentage")) {
             _nullUnformattedVotePercentage = 1;
-            _doubleUnformattedVotePercentage = _jp.H();
+            _doubleUnformattedVotePercentage = _jp.getIntValue();
           } else {
             // Unknown fields are skipped whole, nested objects included, so the parser stays in
             // step with the next field.
-            _jp.g();
+            _jp.skipChildren();
           }
         }
       }
@@ -80,39 +80,39 @@ public class GraphQLSearchElectionCandidateDeserializer {
   }
 
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg) {
-    _jg.g();
+    _jg.writeStartObject();
     // Absent and zero read the same, so a vote count of 0 or is_winner false parsed in is left out
     // when written back.
     int _electoralVoteCount = _buffer.d(_bufferOffset, 0);
     if (_electoralVoteCount != 0) {
-      _jg.a("electoral_vote_count");
-      _jg.a(_electoralVoteCount);
+      _jg.writeFieldName("electoral_vote_count");
+      _jg.writeNumber(_electoralVoteCount);
     }
     String _fbid = _buffer.j(_bufferOffset, 1);
     if (_fbid != null) {
-      _jg.a("fbid");
-      _jg.b(_fbid);
+      _jg.writeFieldName("fbid");
+      _jg.writeString(_fbid);
     }
     boolean _isWinner = _buffer.h(_bufferOffset, 2);
     if (_isWinner) {
-      _jg.a("is_winner");
-      _jg.a(_isWinner);
+      _jg.writeFieldName("is_winner");
+      _jg.writeBoolean(_isWinner);
     }
     String _party = _buffer.j(_bufferOffset, 4);
     if (_party != null) {
-      _jg.a("party");
-      _jg.b(_party);
+      _jg.writeFieldName("party");
+      _jg.writeString(_party);
     }
     int _voteCount = _buffer.d(_bufferOffset, 5);
     if (_voteCount != 0) {
-      _jg.a("vote_count");
-      _jg.a(_voteCount);
+      _jg.writeFieldName("vote_count");
+      _jg.writeNumber(_voteCount);
     }
     double _unformattedVotePercentage = _buffer.g(_bufferOffset, 7);
     if (_unformattedVotePercentage != 0.0d) {
-      _jg.a("unformatted_vote_percentage");
-      _jg.a(_unformattedVotePercentage);
+      _jg.writeFieldName("unformatted_vote_percentage");
+      _jg.writeNumber(_unformattedVotePercentage);
     }
-    _jg.h();
+    _jg.writeEndObject();
   }
 }

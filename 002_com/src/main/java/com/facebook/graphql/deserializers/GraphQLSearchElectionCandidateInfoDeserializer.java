@@ -24,35 +24,35 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
     int _nullIsWinner = 0;
     int _nullVoteCount = 0;
     int _result = 0;
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
     } else {
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        String _fieldName = _jp.j();
-        _jp.c();
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
         // Null values and nameless tokens are dropped; the slot keeps its default.
-        if (!(_jp.h() == JsonToken.VALUE_NULL || _fieldName == null)) {
+        if (!(_jp.getCurrentToken() == JsonToken.VALUE_NULL || _fieldName == null)) {
           if (_fieldName.equals("fbid")) {
-            _fbidOffset = _builder.b(_jp.p());
+            _fbidOffset = _builder.b(_jp.getText());
           } else if (_fieldName.equals("name")) {
-            _nameOffset = _builder.b(_jp.p());
+            _nameOffset = _builder.b(_jp.getText());
           } else if (_fieldName.equals("photo_uri")) {
-            _photoUriOffset = _builder.b(_jp.p());
+            _photoUriOffset = _builder.b(_jp.getText());
           } else if (_fieldName.equals("electoral_vote_count")) {
             _nullElectoralVoteCount = 1;
-            _intElectoralVoteCount = _jp.F();
+            _intElectoralVoteCount = _jp.getValueAsInt();
           } else if (_fieldName.equals("is_winner")) {
             _nullIsWinner = 1;
-            _boolIsWinner = _jp.I();
+            _boolIsWinner = _jp.getValueAsBoolean();
           } else if (_fieldName.equals("last_name")) {
-            _lastNameOffset = _builder.b(_jp.p());
+            _lastNameOffset = _builder.b(_jp.getText());
           } else if (_fieldName.equals("vote_count")) {
             _nullVoteCount = 1;
-            _intVoteCount = _jp.F();
+            _intVoteCount = _jp.getValueAsInt();
           } else {
             // Skipping the unknown value's children stops nested content from being read as fields
             // of this object.
-            _jp.g();
+            _jp.skipChildren();
           }
         }
       }
@@ -78,43 +78,43 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
   }
 
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg) {
-    _jg.g();
+    _jg.writeStartObject();
     String _fbid = _buffer.j(_bufferOffset, 0);
     if (_fbid != null) {
-      _jg.a("fbid");
-      _jg.b(_fbid);
+      _jg.writeFieldName("fbid");
+      _jg.writeString(_fbid);
     }
     String _name = _buffer.j(_bufferOffset, 1);
     if (_name != null) {
-      _jg.a("name");
-      _jg.b(_name);
+      _jg.writeFieldName("name");
+      _jg.writeString(_name);
     }
     String _photoUri = _buffer.j(_bufferOffset, 2);
     if (_photoUri != null) {
-      _jg.a("photo_uri");
-      _jg.b(_photoUri);
+      _jg.writeFieldName("photo_uri");
+      _jg.writeString(_photoUri);
     }
     // A stored zero count is treated as unset and left out of the output.
     int _electoralVoteCount = _buffer.d(_bufferOffset, 3);
     if (_electoralVoteCount != 0) {
-      _jg.a("electoral_vote_count");
-      _jg.a(_electoralVoteCount);
+      _jg.writeFieldName("electoral_vote_count");
+      _jg.writeNumber(_electoralVoteCount);
     }
     boolean _isWinner = _buffer.h(_bufferOffset, 4);
     if (_isWinner) {
-      _jg.a("is_winner");
-      _jg.a(_isWinner);
+      _jg.writeFieldName("is_winner");
+      _jg.writeBoolean(_isWinner);
     }
     String _lastName = _buffer.j(_bufferOffset, 5);
     if (_lastName != null) {
-      _jg.a("last_name");
-      _jg.b(_lastName);
+      _jg.writeFieldName("last_name");
+      _jg.writeString(_lastName);
     }
     int _voteCount = _buffer.d(_bufferOffset, 6);
     if (_voteCount != 0) {
-      _jg.a("vote_count");
-      _jg.a(_voteCount);
+      _jg.writeFieldName("vote_count");
+      _jg.writeNumber(_voteCount);
     }
-    _jg.h();
+    _jg.writeEndObject();
   }
 }

@@ -17,19 +17,19 @@ public class GraphQLSearchElectionDateDeserializer {
   public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) {
     int _racesOffset = 0;
     int _result = 0;
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
     } else {
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        String _fieldName = _jp.j();
-        _jp.c();
-        if (!(_jp.h() == JsonToken.VALUE_NULL || _fieldName == null)) {
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
+        if (!(_jp.getCurrentToken() == JsonToken.VALUE_NULL || _fieldName == null)) {
           if (_fieldName.equals("races")) {
             ArrayList<Integer> _listRaces = new ArrayList<>();
             // A non-array value still yields an empty list, and so an empty vector rather than no
             // field.
-            if (_jp.h() == JsonToken.START_ARRAY) {
-              while (_jp.c() != JsonToken.END_ARRAY) {
+            if (_jp.getCurrentToken() == JsonToken.START_ARRAY) {
+              while (_jp.nextToken() != JsonToken.END_ARRAY) {
                 // Each race table is finished inside the loop, before the vector that points to it
                 // is made.
                 _listRaces.add(Integer.valueOf(GraphQLSearchElectionRaceDeserializer.parseFromJson(_jp, _builder)));
@@ -37,7 +37,7 @@ public class GraphQLSearchElectionDateDeserializer {
             }
             _racesOffset = ParserHelpers.a(_listRaces, _builder);
           } else {
-            _jp.g();
+            _jp.skipChildren();
           }
         }
       }
@@ -49,17 +49,17 @@ public class GraphQLSearchElectionDateDeserializer {
   }
 
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) {
-    _jg.g();
+    _jg.writeStartObject();
     // An offset of 0 means the vector is absent; then no "races" key is written.
     int _races = _buffer.n(_bufferOffset, 0);
     if (_races != 0) {
-      _jg.a("races");
-      _jg.e();
+      _jg.writeFieldName("races");
+      _jg.writeStartArray();
       for (int _idx0 = 0; _idx0 < _buffer.a(_races); _idx0++) {
         GraphQLSearchElectionRaceDeserializer.serializeToJson(_buffer, _buffer.t(_races, _idx0), _jg, serializationContext);
       }
-      _jg.f();
+      _jg.writeEndArray();
     }
-    _jg.h();
+    _jg.writeEndObject();
   }
 }

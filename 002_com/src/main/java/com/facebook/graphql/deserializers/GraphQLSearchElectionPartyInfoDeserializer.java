@@ -18,18 +18,18 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
     int _candidatesInfoOffset = 0;
     int _partyNameOffset = 0;
     int _result = 0;
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
     } else {
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        String _fieldName = _jp.j();
-        _jp.c();
-        if (!(_jp.h() == JsonToken.VALUE_NULL || _fieldName == null)) {
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
+        if (!(_jp.getCurrentToken() == JsonToken.VALUE_NULL || _fieldName == null)) {
           if (_fieldName.equals("candidates_info")) {
             ArrayList<Integer> _listCandidatesInfo = new ArrayList<>();
             // A value that is not an array gives an empty vector, not a missing field.
-            if (_jp.h() == JsonToken.START_ARRAY) {
-              while (_jp.c() != JsonToken.END_ARRAY) {
+            if (_jp.getCurrentToken() == JsonToken.START_ARRAY) {
+              while (_jp.nextToken() != JsonToken.END_ARRAY) {
                 // Each nested table is completed here, so all its offsets are ready before this
                 // table begins at line 314.
                 _listCandidatesInfo.add(Integer.valueOf(GraphQLSearchElectionCandidateInfoDeserializer.parseFromJson(_jp, _builder)));
@@ -37,9 +37,9 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
             }
             _candidatesInfoOffset = ParserHelpers.a(_listCandidatesInfo, _builder);
           } else if (_fieldName.equals("party_name")) {
-            _partyNameOffset = _builder.b(_jp.p());
+            _partyNameOffset = _builder.b(_jp.getText());
           } else {
-            _jp.g();
+            _jp.skipChildren();
           }
         }
       }
@@ -52,24 +52,24 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
   }
 
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) {
-    _jg.g();
+    _jg.writeStartObject();
     // Zero means no vector, and then the "candidates_info" key is left out entirely.
     int _candidatesInfo = _buffer.n(_bufferOffset, 0);
     if (_candidatesInfo != 0) {
-      _jg.a("candidates_info");
-      _jg.e();
+      _jg.writeFieldName("candidates_info");
+      _jg.writeStartArray();
       for (int _idx0 = 0; _idx0 < _buffer.a(_candidatesInfo); _idx0++) {
         // This child writer takes no serializer context, unlike the other list writers in these
         // files.
         GraphQLSearchElectionCandidateInfoDeserializer.serializeToJson(_buffer, _buffer.t(_candidatesInfo, _idx0), _jg);
       }
-      _jg.f();
+      _jg.writeEndArray();
     }
     String _partyName = _buffer.j(_bufferOffset, 1);
     if (_partyName != null) {
-      _jg.a("party_name");
-      _jg.b(_partyName);
+      _jg.writeFieldName("party_name");
+      _jg.writeString(_partyName);
     }
-    _jg.h();
+    _jg.writeEndObject();
   }
 }

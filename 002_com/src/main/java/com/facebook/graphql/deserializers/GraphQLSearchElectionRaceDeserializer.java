@@ -26,18 +26,18 @@ public class GraphQLSearchElectionRaceDeserializer {
     int _nullTotalElectoralVotes = 0;
     int _nullPollingPercentage = 0;
     int _result = 0;
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
     } else {
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        String _fieldName = _jp.j();
-        _jp.c();
-        if (!(_jp.h() == JsonToken.VALUE_NULL || _fieldName == null)) {
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
+        if (!(_jp.getCurrentToken() == JsonToken.VALUE_NULL || _fieldName == null)) {
           if (_fieldName.equals("candidates")) {
             ArrayList<Integer> _listCandidates = new ArrayList<>();
             // A candidates value that is not an array still gives an empty vector.
-            if (_jp.h() == JsonToken.START_ARRAY) {
-              while (_jp.c() != JsonToken.END_ARRAY) {
+            if (_jp.getCurrentToken() == JsonToken.START_ARRAY) {
+              while (_jp.nextToken() != JsonToken.END_ARRAY) {
                 // Candidate tables are built during the loop, so this race's table has to start
                 // only after the loop ends.
                 _listCandidates.add(Integer.valueOf(GraphQLSearchElectionCandidateDeserializer.parseFromJson(_jp, _builder)));
@@ -45,17 +45,17 @@ public class GraphQLSearchElectionRaceDeserializer {
             }
             _candidatesOffset = ParserHelpers.a(_listCandidates, _builder);
           } else if (_fieldName.equals("polling_percentage")) {
-            _doublePollingPercentage = _jp.H();
+            _doublePollingPercentage = _jp.getIntValue();
             _nullPollingPercentage = 1;
           } else if (_fieldName.equals("race_name")) {
-            _raceNameOffset = _builder.b(_jp.p());
+            _raceNameOffset = _builder.b(_jp.getText());
           } else if (_fieldName.equals("state_postal")) {
-            _statePostalOffset = _builder.b(_jp.p());
+            _statePostalOffset = _builder.b(_jp.getText());
           } else if (_fieldName.equals("total_electoral_votes")) {
-            _doubleTotalElectoralVotes = _jp.H();
+            _doubleTotalElectoralVotes = _jp.getIntValue();
             _nullTotalElectoralVotes = 1;
           } else {
-            _jp.g();
+            _jp.skipChildren();
           }
         }
       }
@@ -76,37 +76,37 @@ public class GraphQLSearchElectionRaceDeserializer {
   }
 
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) {
-    _jg.g();
+    _jg.writeStartObject();
     int _candidates = _buffer.n(_bufferOffset, 0);
     if (_candidates != 0) {
-      _jg.a("candidates");
-      _jg.e();
+      _jg.writeFieldName("candidates");
+      _jg.writeStartArray();
       for (int _idx0 = 0; _idx0 < _buffer.a(_candidates); _idx0++) {
         GraphQLSearchElectionCandidateDeserializer.serializeToJson(_buffer, _buffer.t(_candidates, _idx0), _jg);
       }
-      _jg.f();
+      _jg.writeEndArray();
     }
     double _pollingPercentage = _buffer.g(_bufferOffset, 1);
     // A 0.0 double is treated as absent, so an explicit 0.0 parsed in is not written back.
     if (_pollingPercentage != 0.0d) {
-      _jg.a("polling_percentage");
-      _jg.a(_pollingPercentage);
+      _jg.writeFieldName("polling_percentage");
+      _jg.writeNumber(_pollingPercentage);
     }
     String _raceName = _buffer.j(_bufferOffset, 2);
     if (_raceName != null) {
-      _jg.a("race_name");
-      _jg.b(_raceName);
+      _jg.writeFieldName("race_name");
+      _jg.writeString(_raceName);
     }
     String _statePostal = _buffer.j(_bufferOffset, 3);
     if (_statePostal != null) {
-      _jg.a("state_postal");
-      _jg.b(_statePostal);
+      _jg.writeFieldName("state_postal");
+      _jg.writeString(_statePostal);
     }
     double _totalElectoralVotes = _buffer.g(_bufferOffset, 4);
     if (_totalElectoralVotes != 0.0d) {
-      _jg.a("total_electoral_votes");
-      _jg.a(_totalElectoralVotes);
+      _jg.writeFieldName("total_electoral_votes");
+      _jg.writeNumber(_totalElectoralVotes);
     }
-    _jg.h();
+    _jg.writeEndObject();
   }
 }

@@ -25,19 +25,19 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
         // Keys are table slots 0 to 32; values are References for offsets written earlier, or
         // boxed scalars and enums stored as they are.
         SparseArray sparseArray = new SparseArray();
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // A value that is not an object is skipped whole, so the caller's parser stays aligned
             // and the result stays 0.
-            jsonParser.g();
+            jsonParser.skipChildren();
         } else {
             // Each pass reads one field name, steps to its value and then consumes that value, so
             // the next c() lands on the following name or on END_OBJECT.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and missing names leave their slot unset, the same as if the field
                 // were absent.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     fieldIndex = -1;
                     // Field names are matched by String.hashCode(), so a different name with the
                     // same hash would be taken for the mapped field.
@@ -164,16 +164,16 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                             sparseArray.put(3, new Reference(offset));
                             continue;
                         case 4:
-                            offset = flatBufferBuilder.b(jsonParser.p());
+                            offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(4, new Reference(offset));
                             continue;
                         case 5:
                             // Scalars go in boxed, not as offsets, so the builder writes them
                             // inline instead of as references.
-                            sparseArray.put(5, Long.valueOf(jsonParser.G()));
+                            sparseArray.put(5, Long.valueOf(jsonParser.getValueAsLong()));
                             continue;
                         case 6:
-                            offset = flatBufferBuilder.b(jsonParser.p());
+                            offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(6, new Reference(offset));
                             continue;
                         case 7:
@@ -185,17 +185,17 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                             sparseArray.put(8, new Reference(offset));
                             continue;
                         case 9:
-                            sparseArray.put(9, Long.valueOf(jsonParser.G()));
+                            sparseArray.put(9, Long.valueOf(jsonParser.getValueAsLong()));
                             continue;
                         case 10:
-                            sparseArray.put(10, Boolean.valueOf(jsonParser.I()));
+                            sparseArray.put(10, Boolean.valueOf(jsonParser.getValueAsBoolean()));
                             continue;
                         case 11:
-                            offset = flatBufferBuilder.b(jsonParser.p());
+                            offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(11, new Reference(offset));
                             continue;
                         case 12:
-                            offset = flatBufferBuilder.b(jsonParser.p());
+                            offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(12, new Reference(offset));
                             continue;
                         case 13:
@@ -217,18 +217,18 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                         case 17:
                             // The seen-state string is turned into an enum here, not written as a
                             // string offset.
-                            sparseArray.put(17, GraphQLStorySeenState.fromString(jsonParser.p()));
+                            sparseArray.put(17, GraphQLStorySeenState.fromString(jsonParser.getText()));
                             continue;
                         case 18:
-                            offset = flatBufferBuilder.b(jsonParser.p());
+                            offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(18, new Reference(offset));
                             continue;
                         case 19:
-                            offset = flatBufferBuilder.b(jsonParser.p());
+                            offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(19, new Reference(offset));
                             continue;
                         case 20:
-                            offset = flatBufferBuilder.b(jsonParser.p());
+                            offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(20, new Reference(offset));
                             continue;
                         case 21:
@@ -236,20 +236,20 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                             sparseArray.put(21, new Reference(offset));
                             continue;
                         case 22:
-                            offset = flatBufferBuilder.b(jsonParser.p());
+                            offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(22, new Reference(offset));
                             continue;
                         case 23:
                             // nested object holding a list of objects that each wrap a snoozable
                             int nestedOffset = 0;
-                            if (jsonParser.h() != JsonToken.START_OBJECT) {
-                                jsonParser.g();
+                            if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                jsonParser.skipChildren();
                             } else {
                                 int listOffset = 0;
-                                while (jsonParser.c() != JsonToken.END_OBJECT) {
-                                    String nestedFieldName = jsonParser.j();
-                                    jsonParser.c();
-                                    if (!(jsonParser.h() == JsonToken.VALUE_NULL || nestedFieldName == null)) {
+                                while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                                    String nestedFieldName = jsonParser.getCurrentName();
+                                    jsonParser.nextToken();
+                                    if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || nestedFieldName == null)) {
                                         fieldIndex = -1;
                                         switch (nestedFieldName.hashCode()) {
                                             case 96356950:
@@ -259,20 +259,20 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                                         switch (fieldIndex) {
                                             case 0:
                                                 ArrayList arrayList = new ArrayList();
-                                                if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                                    while (jsonParser.c() != JsonToken.END_ARRAY) {
+                                                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                                         int itemOffset = 0;
                                                         // A list entry that is not an object is skipped and
                                                         // recorded as offset 0, so the list keeps its
                                                         // length.
-                                                        if (jsonParser.h() != JsonToken.START_OBJECT) {
-                                                            jsonParser.g();
+                                                        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                                            jsonParser.skipChildren();
                                                         } else {
                                                             int snoozableOffset = 0;
-                                                            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                                                                String itemFieldName = jsonParser.j();
-                                                                jsonParser.c();
-                                                                if (!(jsonParser.h() == JsonToken.VALUE_NULL || itemFieldName == null)) {
+                                                            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                                                                String itemFieldName = jsonParser.getCurrentName();
+                                                                jsonParser.nextToken();
+                                                                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || itemFieldName == null)) {
                                                                     fieldIndex = -1;
                                                                     switch (itemFieldName.hashCode()) {
                                                                         case 3386882:
@@ -284,7 +284,7 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                                                                             snoozableOffset = GraphQLSnoozableDeserializer.parseSnoozable(jsonParser, flatBufferBuilder);
                                                                             continue;
                                                                         default:
-                                                                            jsonParser.g();
+                                                                            jsonParser.skipChildren();
                                                                             continue;
                                                                     }
                                                                 }
@@ -304,7 +304,7 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                                                 listOffset = ParserHelpers.createReferenceList(arrayList, flatBufferBuilder);
                                                 continue;
                                             default:
-                                                jsonParser.g();
+                                                jsonParser.skipChildren();
                                                 continue;
                                         }
                                     }
@@ -335,25 +335,25 @@ public class GraphQLSnoozeFollowupFeedUnitDeserializer {
                             sparseArray.put(27, new Reference(offset));
                             continue;
                         case 28:
-                            offset = flatBufferBuilder.b(jsonParser.p());
+                            offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(28, new Reference(offset));
                             continue;
                         case 29:
-                            offset = flatBufferBuilder.b(jsonParser.p());
+                            offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(29, new Reference(offset));
                             continue;
                         case 30:
-                            sparseArray.put(30, Boolean.valueOf(jsonParser.I()));
+                            sparseArray.put(30, Boolean.valueOf(jsonParser.getValueAsBoolean()));
                             continue;
                         case 31:
-                            offset = flatBufferBuilder.b(jsonParser.p());
+                            offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(31, new Reference(offset));
                             continue;
                         case 32:
-                            sparseArray.put(32, Integer.valueOf(jsonParser.F()));
+                            sparseArray.put(32, Integer.valueOf(jsonParser.getValueAsInt()));
                             continue;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             continue;
                     }
                 }

@@ -19,13 +19,13 @@ public class GraphQLSocialListPromptFeedUnitDeserializer {
         int slot4Offset = 0;
         int slot1Offset = 0;
         int slot0Offset = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
-                if (!(parser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     switch (fieldName.hashCode()) {
                         case -1840544998:
@@ -56,21 +56,21 @@ public class GraphQLSocialListPromptFeedUnitDeserializer {
                     int offset;
                     switch (fieldIndex) {
                         case 0:
-                            offset = builder.b(parser.p());
+                            offset = builder.b(parser.getText());
                             slot0Offset = offset;
                             break;
                         case 1:
-                            offset = builder.b(parser.p());
+                            offset = builder.b(parser.getText());
                             slot1Offset = offset;
                             break;
                         // This field goes to slot 4, not slot 2, because the hash match index and
                         // the slot number are not the same here.
                         case 2:
-                            offset = builder.b(parser.p());
+                            offset = builder.b(parser.getText());
                             slot4Offset = offset;
                             break;
                         case 3:
-                            offset = builder.b(parser.p());
+                            offset = builder.b(parser.getText());
                             slot3Offset = offset;
                             break;
                         case 4:
@@ -82,17 +82,17 @@ public class GraphQLSocialListPromptFeedUnitDeserializer {
                             slot6Offset = offset;
                             break;
                         case 6:
-                            slot2Value = parser.G();
+                            slot2Value = parser.getValueAsLong();
                             // This flag separates a missing long from an explicit 0, so slot 2 is
                             // written only when the field appeared.
                             hasSlot2Value = 1;
                             break;
                         case 7:
-                            offset = builder.b(parser.p());
+                            offset = builder.b(parser.getText());
                             slot7Offset = offset;
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             continue;
                     }
                 }

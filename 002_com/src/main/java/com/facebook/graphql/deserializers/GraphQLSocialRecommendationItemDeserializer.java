@@ -17,8 +17,8 @@ public class GraphQLSocialRecommendationItemDeserializer {
      */
     public static int parseSocialRecommendationItems(JsonParser parser, FlatBufferBuilder builder) {
         ArrayList arrayList = new ArrayList();
-        if (parser.h() == JsonToken.START_ARRAY) {
-            while (parser.c() != JsonToken.END_ARRAY) {
+        if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (parser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(parseSocialRecommendationItem(parser, builder)));
             }
         }
@@ -26,12 +26,12 @@ public class GraphQLSocialRecommendationItemDeserializer {
     }
 
     public static void serializeSocialRecommendationItems(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         // Entries are read through p(), so each vector element is taken as an item table offset.
         for (int index = 0; index < mutableFlatBuffer.a(offset); index++) {
             serializeSocialRecommendationItem(mutableFlatBuffer, mutableFlatBuffer.p(offset, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -41,14 +41,14 @@ public class GraphQLSocialRecommendationItemDeserializer {
     public static int parseSocialRecommendationItem(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
         int pageOffset = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
                 int value;
-                if (!(parser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     value = -1;
                     switch (fieldName.hashCode()) {
                         case 3433103:
@@ -61,7 +61,7 @@ public class GraphQLSocialRecommendationItemDeserializer {
                             pageOffset = value;
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             continue;
                     }
                 }
@@ -74,14 +74,14 @@ public class GraphQLSocialRecommendationItemDeserializer {
     }
 
     public static void serializeSocialRecommendationItem(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int pageOffset = mutableFlatBuffer.o(offset, 0);
         // Offset 0 means the page is absent, so the key is left out instead of being written as
         // null.
         if (pageOffset != 0) {
-            jsonGenerator.a("page");
+            jsonGenerator.writeFieldName("page");
             GraphQLPageDeserializer.serializePage(mutableFlatBuffer, pageOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

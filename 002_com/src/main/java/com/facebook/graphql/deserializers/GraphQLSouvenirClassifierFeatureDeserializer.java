@@ -16,21 +16,21 @@ public class GraphQLSouvenirClassifierFeatureDeserializer {
     // Set once feature_value is read, so a value of 0.0 is still stored.
     int _nullFeatureValue = 0;
     int _result = 0;
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
     } else {
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        String _fieldName = _jp.j();
-        _jp.c();
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
         // Null or nameless fields are ignored, leaving the slot at its default.
-        if (!(_jp.h() == JsonToken.VALUE_NULL || _fieldName == null)) {
+        if (!(_jp.getCurrentToken() == JsonToken.VALUE_NULL || _fieldName == null)) {
           if (_fieldName.equals("feature_id")) {
-            _featureIdOffset = _builder.b(_jp.p());
+            _featureIdOffset = _builder.b(_jp.getText());
           } else if (_fieldName.equals("feature_value")) {
-            _doubleFeatureValue = _jp.H();
+            _doubleFeatureValue = _jp.getIntValue();
             _nullFeatureValue = 1;
           } else {
-            _jp.g();
+            _jp.skipChildren();
           }
         }
       }
@@ -46,18 +46,18 @@ public class GraphQLSouvenirClassifierFeatureDeserializer {
   }
 
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg) {
-    _jg.g();
+    _jg.writeStartObject();
     String _featureId = _buffer.j(_bufferOffset, 0);
     if (_featureId != null) {
-      _jg.a("feature_id");
-      _jg.b(_featureId);
+      _jg.writeFieldName("feature_id");
+      _jg.writeString(_featureId);
     }
     double _featureValue = _buffer.g(_bufferOffset, 1);
     // An explicit 0.0 value reads back the same as a missing one and is not written.
     if (_featureValue != 0.0d) {
-      _jg.a("feature_value");
-      _jg.a(_featureValue);
+      _jg.writeFieldName("feature_value");
+      _jg.writeNumber(_featureValue);
     }
-    _jg.h();
+    _jg.writeEndObject();
   }
 }

@@ -20,18 +20,18 @@ public class GraphQLSouvenirClassifierFeaturesVectorDeserializer {
     // Marks ttl_sec as present, so a ttl of 0 is still written to slot 1.
     int _nullTtlSec = 0;
     int _result = 0;
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
     } else {
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        String _fieldName = _jp.j();
-        _jp.c();
-        if (!(_jp.h() == JsonToken.VALUE_NULL || _fieldName == null)) {
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
+        if (!(_jp.getCurrentToken() == JsonToken.VALUE_NULL || _fieldName == null)) {
           if (_fieldName.equals("features")) {
             ArrayList<Integer> _listFeatures = new ArrayList<>();
             // A features value that is not an array still gives an empty vector.
-            if (_jp.h() == JsonToken.START_ARRAY) {
-              while (_jp.c() != JsonToken.END_ARRAY) {
+            if (_jp.getCurrentToken() == JsonToken.START_ARRAY) {
+              while (_jp.nextToken() != JsonToken.END_ARRAY) {
                 // Every feature table is finished here, before the vector and this table are
                 // built.
                 _listFeatures.add(Integer.valueOf(GraphQLSouvenirClassifierFeatureDeserializer.parseFromJson(_jp, _builder)));
@@ -40,9 +40,9 @@ public class GraphQLSouvenirClassifierFeaturesVectorDeserializer {
             _featuresOffset = ParserHelpers.a(_listFeatures, _builder);
           } else if (_fieldName.equals("ttl_sec")) {
             _nullTtlSec = 1;
-            _longTtlSec = _jp.G();
+            _longTtlSec = _jp.getValueAsLong();
           } else {
-            _jp.g();
+            _jp.skipChildren();
           }
         }
       }
@@ -57,22 +57,22 @@ public class GraphQLSouvenirClassifierFeaturesVectorDeserializer {
   }
 
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) {
-    _jg.g();
+    _jg.writeStartObject();
     int _features = _buffer.n(_bufferOffset, 0);
     if (_features != 0) {
-      _jg.a("features");
-      _jg.e();
+      _jg.writeFieldName("features");
+      _jg.writeStartArray();
       for (int _idx0 = 0; _idx0 < _buffer.a(_features); _idx0++) {
         GraphQLSouvenirClassifierFeatureDeserializer.serializeToJson(_buffer, _buffer.t(_features, _idx0), _jg);
       }
-      _jg.f();
+      _jg.writeEndArray();
     }
     // A ttl of 0 is treated as absent and left out of the JSON.
     long _ttlSec = _buffer.e(_bufferOffset, 1);
     if (_ttlSec != 0) {
-      _jg.a("ttl_sec");
-      _jg.a(_ttlSec);
+      _jg.writeFieldName("ttl_sec");
+      _jg.writeNumber(_ttlSec);
     }
-    _jg.h();
+    _jg.writeEndObject();
   }
 }

@@ -17,18 +17,18 @@ public class GraphQLSouvenirClassifierFeaturesVectorsConnectionDeserializer {
   public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) {
     int _edgesOffset = 0;
     int _result = 0;
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
     } else {
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        String _fieldName = _jp.j();
-        _jp.c();
-        if (!(_jp.h() == JsonToken.VALUE_NULL || _fieldName == null)) {
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
+        if (!(_jp.getCurrentToken() == JsonToken.VALUE_NULL || _fieldName == null)) {
           if (_fieldName.equals("edges")) {
             ArrayList<Integer> _listEdges = new ArrayList<>();
             // A non-array edges value gives an empty vector instead of no field.
-            if (_jp.h() == JsonToken.START_ARRAY) {
-              while (_jp.c() != JsonToken.END_ARRAY) {
+            if (_jp.getCurrentToken() == JsonToken.START_ARRAY) {
+              while (_jp.nextToken() != JsonToken.END_ARRAY) {
                 // Each edge table, and the node inside it, is built before the edges vector is
                 // made.
                 _listEdges.add(Integer.valueOf(GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer.parseFromJson(_jp, _builder)));
@@ -36,7 +36,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorsConnectionDeserializer {
             }
             _edgesOffset = ParserHelpers.a(_listEdges, _builder);
           } else {
-            _jp.g();
+            _jp.skipChildren();
           }
         }
       }
@@ -48,17 +48,17 @@ public class GraphQLSouvenirClassifierFeaturesVectorsConnectionDeserializer {
   }
 
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) {
-    _jg.g();
+    _jg.writeStartObject();
     // An offset of 0 means no edges vector, and then no "edges" key is written.
     int _edges = _buffer.n(_bufferOffset, 0);
     if (_edges != 0) {
-      _jg.a("edges");
-      _jg.e();
+      _jg.writeFieldName("edges");
+      _jg.writeStartArray();
       for (int _idx0 = 0; _idx0 < _buffer.a(_edges); _idx0++) {
         GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer.serializeToJson(_buffer, _buffer.t(_edges, _idx0), _jg, serializationContext);
       }
-      _jg.f();
+      _jg.writeEndArray();
     }
-    _jg.h();
+    _jg.writeEndObject();
   }
 }

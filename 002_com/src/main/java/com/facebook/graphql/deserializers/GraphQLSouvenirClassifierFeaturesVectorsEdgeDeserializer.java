@@ -14,18 +14,18 @@ public class GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer {
   public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) {
     int _nodeOffset = 0;
     int _result = 0;
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
     } else {
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        String _fieldName = _jp.j();
-        _jp.c();
-        if (!(_jp.h() == JsonToken.VALUE_NULL || _fieldName == null)) {
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
+        if (!(_jp.getCurrentToken() == JsonToken.VALUE_NULL || _fieldName == null)) {
           if (_fieldName.equals("node")) {
             // The node table is finished here, before this edge's table starts.
             _nodeOffset = GraphQLSouvenirClassifierFeaturesVectorDeserializer.parseFromJson(_jp, _builder);
           } else {
-            _jp.g();
+            _jp.skipChildren();
           }
         }
       }
@@ -37,13 +37,13 @@ public class GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer {
   }
 
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) {
-    _jg.g();
+    _jg.writeStartObject();
     // The key is written only when a node is present; a 0 offset means none was stored.
     int _node = _buffer.n(_bufferOffset, 0);
     if (_node != 0) {
-      _jg.a("node");
+      _jg.writeFieldName("node");
       GraphQLSouvenirClassifierFeaturesVectorDeserializer.serializeToJson(_buffer, _node, _jg, serializationContext);
     }
-    _jg.h();
+    _jg.writeEndObject();
   }
 }

@@ -17,22 +17,22 @@ public class GraphQLSouvenirClassifierModelParamsMapDeserializer {
     // Marks threshold as present, so a threshold of 0.0 is still stored.
     int _nullThreshold = 0;
     int _result = 0;
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
     } else {
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        String _fieldName = _jp.j();
-        _jp.c();
-        if (!(_jp.h() == JsonToken.VALUE_NULL || _fieldName == null)) {
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
+        if (!(_jp.getCurrentToken() == JsonToken.VALUE_NULL || _fieldName == null)) {
           if (_fieldName.equals("model")) {
-            _modelOffset = _builder.b(_jp.p());
+            _modelOffset = _builder.b(_jp.getText());
           } else if (_fieldName.equals("model_id")) {
-            _modelIdOffset = _builder.b(_jp.p());
+            _modelIdOffset = _builder.b(_jp.getText());
           } else if (_fieldName.equals("threshold")) {
-            _doubleThreshold = _jp.H();
+            _doubleThreshold = _jp.getIntValue();
             _nullThreshold = 1;
           } else {
-            _jp.g();
+            _jp.skipChildren();
           }
         }
       }
@@ -49,23 +49,23 @@ public class GraphQLSouvenirClassifierModelParamsMapDeserializer {
   }
 
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg) {
-    _jg.g();
+    _jg.writeStartObject();
     String _model = _buffer.j(_bufferOffset, 0);
     if (_model != null) {
-      _jg.a("model");
-      _jg.b(_model);
+      _jg.writeFieldName("model");
+      _jg.writeString(_model);
     }
     String _modelId = _buffer.j(_bufferOffset, 1);
     if (_modelId != null) {
-      _jg.a("model_id");
-      _jg.b(_modelId);
+      _jg.writeFieldName("model_id");
+      _jg.writeString(_modelId);
     }
     double _threshold = _buffer.g(_bufferOffset, 2);
     // A 0.0 threshold reads back the same as an unset one and is left out.
     if (_threshold != 0.0d) {
-      _jg.a("threshold");
-      _jg.a(_threshold);
+      _jg.writeFieldName("threshold");
+      _jg.writeNumber(_threshold);
     }
-    _jg.h();
+    _jg.writeEndObject();
   }
 }

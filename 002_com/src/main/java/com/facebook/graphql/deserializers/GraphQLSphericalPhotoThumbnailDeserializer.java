@@ -14,13 +14,13 @@ public class GraphQLSphericalPhotoThumbnailDeserializer {
         int hasHeight = 0;
         int uriOffset = 0;
         int height = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
-                if (!(parser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     switch (fieldName.hashCode()) {
                         case -1221029593:
@@ -36,23 +36,23 @@ public class GraphQLSphericalPhotoThumbnailDeserializer {
                     int value;
                     switch (fieldIndex) {
                         case 0:
-                            value = parser.F();
+                            value = parser.getValueAsInt();
                             // The has-flags let an explicit 0 be stored, though serialization
                             // later leaves out zero values anyway.
                             hasHeight = 1;
                             height = value;
                             break;
                         case 1:
-                            value = builder.b(parser.p());
+                            value = builder.b(parser.getText());
                             uriOffset = value;
                             break;
                         case 2:
-                            value = parser.F();
+                            value = parser.getValueAsInt();
                             hasWidth = 1;
                             result = value;
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             continue;
                     }
                 }
@@ -72,24 +72,24 @@ public class GraphQLSphericalPhotoThumbnailDeserializer {
     }
 
     public static void serializeSphericalPhotoThumbnail(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int number = mutableFlatBuffer.d(offset, 0);
         // A zero height cannot be told apart from a missing one, so both are left out of the
         // output.
         if (number != 0) {
-            jsonGenerator.a("height");
-            jsonGenerator.a(number);
+            jsonGenerator.writeFieldName("height");
+            jsonGenerator.writeNumber(number);
         }
         String uri = mutableFlatBuffer.j(offset, 1);
         if (uri != null) {
-            jsonGenerator.a("uri");
-            jsonGenerator.b(uri);
+            jsonGenerator.writeFieldName("uri");
+            jsonGenerator.writeString(uri);
         }
         number = mutableFlatBuffer.d(offset, 2);
         if (number != 0) {
-            jsonGenerator.a("width");
-            jsonGenerator.a(number);
+            jsonGenerator.writeFieldName("width");
+            jsonGenerator.writeNumber(number);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

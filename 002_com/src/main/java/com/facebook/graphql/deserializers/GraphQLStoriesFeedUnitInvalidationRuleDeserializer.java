@@ -19,12 +19,12 @@ public class GraphQLStoriesFeedUnitInvalidationRuleDeserializer {
     public static int parseInvalidationRules(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int ruleOffset;
         ArrayList<Integer> listInvalidationRules = new ArrayList<>();
-        if (jp.a() == JsonToken.START_ARRAY) {
-            while (jp.b() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 // A non-object array element is skipped but still adds a zero offset, so the
                 // vector length always equals the array length.
-                if (jp.a() != JsonToken.START_OBJECT) {
-                    jp.f();
+                if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                    jp.skipChildren();
                     ruleOffset = 0;
                 } else {
                     int __typenameIndex = 0;
@@ -32,12 +32,12 @@ public class GraphQLStoriesFeedUnitInvalidationRuleDeserializer {
                     int minBuckets = 0;
                     boolean hasMinUnseenBuckets = false;
                     boolean hasMinBuckets = false;
-                    while (jp.b() != JsonToken.END_OBJECT) {
-                        String fieldName = jp.m();
-                        jp.b();
+                    while (jp.nextToken() != JsonToken.END_OBJECT) {
+                        String fieldName = jp.getCurrentName();
+                        jp.nextToken();
                         // Null values and missing names leave the field at its default, which the
                         // writer later treats the same as absent.
-                        if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                        if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                             // fields are matched by the hash code of their name only
                             int fieldIndex = -1;
                             int hashCode = fieldName.hashCode();
@@ -53,14 +53,14 @@ public class GraphQLStoriesFeedUnitInvalidationRuleDeserializer {
                                 fieldIndex = 0;
                             }
                             if (fieldIndex == 0) {
-                                __typenameIndex = flatBufferBuilder.createString(jp.r());
+                                __typenameIndex = flatBufferBuilder.createString(jp.getText());
                             } else if (fieldIndex == 1) {
-                                minBuckets = jp.H();
+                                minBuckets = jp.getIntValue();
                                 hasMinBuckets = true;
                             } else if (fieldIndex != 2) {
-                                jp.f();
+                                jp.skipChildren();
                             } else {
-                                minUnseenBuckets = jp.H();
+                                minUnseenBuckets = jp.getIntValue();
                                 hasMinUnseenBuckets = true;
                             }
                         }
@@ -92,29 +92,29 @@ public class GraphQLStoriesFeedUnitInvalidationRuleDeserializer {
      * order.
      */
     public static void writeInvalidationRules(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
             int ruleOffset = mutableFlatBuffer.getVectorElementOffset(i, index);
-            jsonGenerator.g();
+            jsonGenerator.writeStartObject();
             String __typename = mutableFlatBuffer.getString(ruleOffset, 0);
             if (__typename != null) {
-                jsonGenerator.a("__typename");
-                jsonGenerator.b(__typename);
+                jsonGenerator.writeFieldName("__typename");
+                jsonGenerator.writeString(__typename);
             }
             int min_buckets = mutableFlatBuffer.getInt(ruleOffset, 1);
             // A zero bucket count is omitted, since a stored zero cannot be told apart from an
             // unset field.
             if (min_buckets != 0) {
-                jsonGenerator.a("min_buckets");
-                jsonGenerator.a(min_buckets);
+                jsonGenerator.writeFieldName("min_buckets");
+                jsonGenerator.writeNumber(min_buckets);
             }
             int min_unseen_buckets = mutableFlatBuffer.getInt(ruleOffset, 2);
             if (min_unseen_buckets != 0) {
-                jsonGenerator.a("min_unseen_buckets");
-                jsonGenerator.a(min_unseen_buckets);
+                jsonGenerator.writeFieldName("min_unseen_buckets");
+                jsonGenerator.writeNumber(min_unseen_buckets);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 }

@@ -17,12 +17,12 @@ public class GraphQLStoriesOneColumnOneRowLargeTileFeedUnitDeserializer {
         // Collects each slot's value keyed by slot index so createObject can lay out all fields at
         // once after the loop.
         SparseArray<Object> arrayData = new SparseArray<>();
-        if (jp.a() == JsonToken.START_OBJECT) {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.b();
+        if (jp.getCurrentToken() == JsonToken.START_OBJECT) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values are skipped, leaving that slot unset.
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name only
                     int fieldIndex = -1;
                     // Case labels must stay in step with the hash list in the annotation above,
@@ -86,25 +86,25 @@ public class GraphQLStoriesOneColumnOneRowLargeTileFeedUnitDeserializer {
                         case 0:
                             // Strings are wrapped in Reference so createObject stores them as
                             // offsets rather than plain values.
-                            arrayData.put(0, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(0, new Reference(flatBufferBuilder.createString(jp.getText())));
                             // Continue skips the default skip call, because the value has already
                             // been consumed.
                             continue;
                         case 1:
-                            arrayData.put(1, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(1, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 2:
                             // Slot 2 holds a raw value, not a reference.
-                            arrayData.put(2, jp.I());
+                            arrayData.put(2, jp.getValueAsBoolean());
                             continue;
                         case 3:
-                            arrayData.put(3, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(3, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 4:
-                            arrayData.put(4, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(4, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 5:
-                            arrayData.put(5, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(5, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 6:
                             arrayData.put(6, new Reference(GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder)));
@@ -116,26 +116,26 @@ public class GraphQLStoriesOneColumnOneRowLargeTileFeedUnitDeserializer {
                             arrayData.put(8, new Reference(GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder)));
                             continue;
                         case 9:
-                            arrayData.put(9, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(9, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 10:
                             arrayData.put(10, new Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.parseNegativeFeedbackActionsConnection(jp, flatBufferBuilder)));
                             continue;
                         case 11:
-                            arrayData.put(11, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(11, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 12:
                             arrayData.put(12, new Reference(GraphQLStoriesBaseFeedUnitToBucketsConnectionDeserializer.parseBucketsConnection(jp, flatBufferBuilder)));
                             continue;
                         case 13:
-                            arrayData.put(13, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(13, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 14:
-                            arrayData.put(14, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(14, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 15:
                             // Slot 15 stores an int directly.
-                            arrayData.put(15, jp.H());
+                            arrayData.put(15, jp.getIntValue());
                             continue;
                         case 16:
                             arrayData.put(16, new Reference(GraphQLStoriesFeedUnitInvalidationRuleDeserializer.parseInvalidationRules(jp, flatBufferBuilder)));
@@ -143,7 +143,7 @@ public class GraphQLStoriesOneColumnOneRowLargeTileFeedUnitDeserializer {
                         default:
                             // Unknown names are skipped with their subtree; break then falls
                             // through to the next field name.
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -152,7 +152,7 @@ public class GraphQLStoriesOneColumnOneRowLargeTileFeedUnitDeserializer {
             // fall outside the table.
             result = flatBufferBuilder.createObject(17, arrayData);
         } else {
-            jp.f();
+            jp.skipChildren();
         }
         return result;
     }

@@ -17,12 +17,12 @@ public class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnitDeserializer {
         // The same field names as the large tile unit map to different slots here, so slot numbers
         // cannot be copied between these parsers.
         SparseArray<Object> arrayData = new SparseArray<>();
-        if (jp.a() == JsonToken.START_OBJECT) {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.b();
+        if (jp.getCurrentToken() == JsonToken.START_OBJECT) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values and missing names leave their slot unset.
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name only
                     int fieldIndex = -1;
                     // These case labels must stay in step with the annotation's constant list; the
@@ -89,43 +89,43 @@ public class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnitDeserializer {
                     // builders leave the parser positioned on this value's end.
                     switch (fieldIndex) {
                         case 0:
-                            arrayData.put(0, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(0, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 1:
-                            arrayData.put(1, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(1, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 2:
                             // Slot 2 keeps the raw value returned by the parser, not a builder
                             // offset.
-                            arrayData.put(2, jp.I());
+                            arrayData.put(2, jp.getValueAsBoolean());
                             continue;
                         case 3:
-                            arrayData.put(3, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(3, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 4:
-                            arrayData.put(4, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(4, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 5:
-                            arrayData.put(5, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(5, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 6:
-                            arrayData.put(6, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(6, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 7:
                             // Slots 7 and 8 store ints directly and need no Reference wrapper.
-                            arrayData.put(7, jp.H());
+                            arrayData.put(7, jp.getIntValue());
                             continue;
                         case 8:
-                            arrayData.put(8, jp.H());
+                            arrayData.put(8, jp.getIntValue());
                             continue;
                         case 9:
                             arrayData.put(9, new Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.parseNegativeFeedbackActionsConnection(jp, flatBufferBuilder)));
                             continue;
                         case 10:
-                            arrayData.put(10, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(10, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 11:
-                            arrayData.put(11, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(11, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 12:
                             arrayData.put(12, new Reference(GraphQLStoriesBaseFeedUnitToBucketsConnectionDeserializer.parseBucketsConnection(jp, flatBufferBuilder)));
@@ -140,7 +140,7 @@ public class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnitDeserializer {
                             arrayData.put(15, new Reference(GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder)));
                             continue;
                         case 16:
-                            arrayData.put(16, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(16, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 17:
                             // Slot 17 is the highest index, so the table size below is 18.
@@ -149,7 +149,7 @@ public class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnitDeserializer {
                         default:
                             // Skipping the whole value keeps unknown objects or arrays from being
                             // read as field names.
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -157,7 +157,7 @@ public class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnitDeserializer {
             // The size must stay at least one above the highest slot put into arrayData.
             result = flatBufferBuilder.createObject(18, arrayData);
         } else {
-            jp.f();
+            jp.skipChildren();
         }
         return result;
     }

@@ -20,12 +20,12 @@ public class GraphQLStoriesTrayFeedUnitDeserializer {
         // Slot values wait here until the loop ends, because nested tables must be finished before
         // the parent table starts.
         SparseArray<Object> arrayData = new SparseArray<>();
-        if (jp.a() == JsonToken.START_OBJECT) {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.b();
+        if (jp.getCurrentToken() == JsonToken.START_OBJECT) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values and missing names leave their slot unset.
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name only
                     int fieldIndex = -1;
                     // Case labels must match the constants in the annotation's list.
@@ -78,26 +78,26 @@ public class GraphQLStoriesTrayFeedUnitDeserializer {
                     }
                     switch (fieldIndex) {
                         case 0:
-                            arrayData.put(0, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(0, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 1:
-                            arrayData.put(1, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(1, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 2:
-                            arrayData.put(2, jp.I());
+                            arrayData.put(2, jp.getValueAsBoolean());
                             continue;
                         case 3:
-                            arrayData.put(3, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(3, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 4:
                             arrayData.put(4, new Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.parseNegativeFeedbackActionsConnection(jp, flatBufferBuilder)));
                             continue;
                         case 5:
-                            arrayData.put(5, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(5, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 6:
                             // Slot 6 stores the value from K directly as a non-reference value.
-                            arrayData.put(6, jp.K());
+                            arrayData.put(6, jp.getBooleanValue());
                             continue;
                         case 7:
                             arrayData.put(7, new Reference(GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder)));
@@ -111,42 +111,42 @@ public class GraphQLStoriesTrayFeedUnitDeserializer {
                             // an object whose single list field holds one-field wrappers around story buckets
                             int storiesConnection = 0;
                             // A non-object connection is skipped and stores offset 0 in slot 9.
-                            if (jp.a() != JsonToken.START_OBJECT) {
-                                jp.f();
+                            if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                                jp.skipChildren();
                             } else {
                                 int bucketEdges = 0;
-                                while (jp.b() != JsonToken.END_OBJECT) {
-                                    String connectionFieldName = jp.m();
-                                    jp.b();
-                                    if (jp.a() != JsonToken.VALUE_NULL && connectionFieldName != null) {
+                                while (jp.nextToken() != JsonToken.END_OBJECT) {
+                                    String connectionFieldName = jp.getCurrentName();
+                                    jp.nextToken();
+                                    if (jp.getCurrentToken() != JsonToken.VALUE_NULL && connectionFieldName != null) {
                                         // Only one field name is recognised here; every other
                                         // field is skipped below.
                                         if (connectionFieldName.hashCode() == 96356950) {
                                             ArrayList<Integer> edgeList = new ArrayList<>();
-                                            if (jp.a() == JsonToken.START_ARRAY) {
+                                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                                                 // A non-object edge is skipped but still adds a zero
                                                 // offset, keeping the edge count equal to the array
                                                 // length.
-                                                while (jp.b() != JsonToken.END_ARRAY) {
+                                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                                     int edge = 0;
-                                                    if (jp.a() != JsonToken.START_OBJECT) {
-                                                        jp.f();
+                                                    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                                                        jp.skipChildren();
                                                     } else {
                                                         int storyBucket = 0;
                                                         // The edge object must be fully read before
                                                         // startObject, since the builder cannot nest an open
                                                         // table around child construction.
-                                                        while (jp.b() != JsonToken.END_OBJECT) {
-                                                            String edgeFieldName = jp.m();
-                                                            jp.b();
-                                                            if (jp.a() != JsonToken.VALUE_NULL && edgeFieldName != null) {
+                                                        while (jp.nextToken() != JsonToken.END_OBJECT) {
+                                                            String edgeFieldName = jp.getCurrentName();
+                                                            jp.nextToken();
+                                                            if (jp.getCurrentToken() != JsonToken.VALUE_NULL && edgeFieldName != null) {
                                                                 // Only this field fills the edge; when it is absent
                                                                 // the edge references offset 0.
                                                                 if (edgeFieldName.hashCode() == 3386882) {
                                                                     storyBucket = GraphQLStoryBucketDeserializer.parseStoryBucket(jp, flatBufferBuilder);
                                                                     continue;
                                                                 }
-                                                                jp.f();
+                                                                jp.skipChildren();
                                                             }
                                                         }
                                                         // Slot 0 of each edge holds the story bucket
@@ -164,7 +164,7 @@ public class GraphQLStoriesTrayFeedUnitDeserializer {
                                             bucketEdges = ParserHelpers.createReferenceVector(edgeList, flatBufferBuilder);
                                             continue;
                                         }
-                                        jp.f();
+                                        jp.skipChildren();
                                     }
                                 }
                                 // The connection's only slot, index 0, holds the edge vector, or 0
@@ -177,25 +177,25 @@ public class GraphQLStoriesTrayFeedUnitDeserializer {
                             continue;
                         }
                         case 10:
-                            arrayData.put(10, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(10, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 11:
-                            arrayData.put(11, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(11, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 12:
                             // Slot 12 stores an int directly.
-                            arrayData.put(12, jp.H());
+                            arrayData.put(12, jp.getIntValue());
                             continue;
                         case 13:
-                            arrayData.put(13, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(13, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         case 14:
-                            arrayData.put(14, new Reference(flatBufferBuilder.createString(jp.r())));
+                            arrayData.put(14, new Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         default:
                             // Unknown fields are skipped whole to keep the parser aligned on the
                             // next field name.
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -203,7 +203,7 @@ public class GraphQLStoriesTrayFeedUnitDeserializer {
             // Fifteen slots cover indices 0 through 14; adding a field means raising this count.
             result = flatBufferBuilder.createObject(15, arrayData);
         } else {
-            jp.f();
+            jp.skipChildren();
         }
         return result;
     }

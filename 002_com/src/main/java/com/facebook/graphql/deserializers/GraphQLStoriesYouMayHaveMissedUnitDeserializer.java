@@ -14,14 +14,14 @@ public class GraphQLStoriesYouMayHaveMissedUnitDeserializer {
         int slot0Offset = 0;
         int slot2Offset = 0;
         long slot1Value = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
             int hasSlot1Value = 0;
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
-                if (!(parser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int value = -1;
                     switch (fieldName.hashCode()) {
                         case -198570591:
@@ -39,18 +39,18 @@ public class GraphQLStoriesYouMayHaveMissedUnitDeserializer {
                             // The flag keeps slot 1 unwritten when the field is absent, so that
                             // case is kept apart from an explicit 0.
                             hasSlot1Value = 1;
-                            slot1Value = parser.G();
+                            slot1Value = parser.getValueAsLong();
                             break;
                         case 1:
-                            value = builder.b(parser.p());
+                            value = builder.b(parser.getText());
                             slot0Offset = value;
                             break;
                         case 2:
-                            value = builder.b(parser.p());
+                            value = builder.b(parser.getText());
                             slot2Offset = value;
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             // Unlike the other deserializers, default here uses break, but the
                             // loop goes on all the same after g() skips the value.
                             break;

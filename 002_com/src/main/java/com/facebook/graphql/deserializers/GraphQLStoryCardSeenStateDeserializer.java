@@ -16,31 +16,31 @@ public class GraphQLStoryCardSeenStateDeserializer {
         // Stays 0 unless the field is read, and is written only when its has-flag is set.
         long lastSeenTime = 0L;
         // A non-object value is skipped and gives offset 0.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // The has-flags separate "not present" from a present false or 0, so a value sent as
             // false or 0 is still written into the table.
             boolean hasLastSeenTime = false;
             boolean hasSeenByViewer = false;
             boolean isSeenByViewer = false;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value counts as absent and does not set a has-flag.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their JSON name.
                     switch (fieldName.hashCode()) {
                         case 1240610283:
-                            isSeenByViewer = jsonParser.K();
+                            isSeenByViewer = jsonParser.getBooleanValue();
                             hasSeenByViewer = true;
                             break;
                         case 1038403944:
-                            lastSeenTime = jsonParser.I();
+                            lastSeenTime = jsonParser.getValueAsLong();
                             hasLastSeenTime = true;
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -60,20 +60,20 @@ public class GraphQLStoryCardSeenStateDeserializer {
 
     @MethodMeta(constantTypes = "SS", constantValues = "is_seen_by_viewer:seen_receipts_last_seen_time")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // An absent slot and a stored false both read as false here, so either way the field is
         // left out.
         boolean isSeen = mutableFlatBuffer.getBoolean(i, 0);
         if (isSeen) {
-            jsonGenerator.a("is_seen_by_viewer");
-            jsonGenerator.a(isSeen);
+            jsonGenerator.writeFieldName("is_seen_by_viewer");
+            jsonGenerator.writeBoolean(isSeen);
         }
         long lastSeenTime = mutableFlatBuffer.getLong(i, 1);
         // A time of 0 is dropped, so writing 0 and reading it back loses the field.
         if (lastSeenTime != 0L) {
-            jsonGenerator.a("seen_receipts_last_seen_time");
-            jsonGenerator.a(lastSeenTime);
+            jsonGenerator.writeFieldName("seen_receipts_last_seen_time");
+            jsonGenerator.writeNumber(lastSeenTime);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -31,17 +31,17 @@ public class GraphQLStoryCardStoryInfoDeserializer {
       SparseArray fields = new SparseArray();
       // When the current token is not an object start the value is skipped and 0 is returned, so a
       // caller gets the same result for a non-object as for an absent field.
-      if(parser.a() != JsonToken.START_OBJECT) {
-         parser.f();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
       } else {
          // Each pass reads one field name, then advances onto its value; the loop ends at the
          // object's closing token.
-         while(parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             // JSON nulls and missing names leave the slot unset, so the table reads it back as
             // absent or false.
-            if(parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                // boolean fields only pick their slot here and are stored after the switch
                int booleanIndex;
                FlatBufferBuilder.Reference reference;
@@ -49,11 +49,11 @@ public class GraphQLStoryCardStoryInfoDeserializer {
                // agree with the index serialize reads for the same JSON key.
                switch(fieldName.hashCode()) {
                case -2034615233:
-                  int cardType = builder.createEnum(GraphQLStoryCardTypes.fromString(parser.r()));
+                  int cardType = builder.createEnum(GraphQLStoryCardTypes.fromString(parser.getText()));
                   fields.put(6, new FlatBufferBuilder.Reference(cardType));
                   continue;
                case -1984763580:
-                  int reviewStatus = builder.createEnum(GraphQLThreadReviewStatus.fromString(parser.r()));
+                  int reviewStatus = builder.createEnum(GraphQLThreadReviewStatus.fromString(parser.getText()));
                   reference = new FlatBufferBuilder.Reference(reviewStatus);
                   fields.put(8, reference);
                   continue;
@@ -68,7 +68,7 @@ public class GraphQLStoryCardStoryInfoDeserializer {
                   fields.put(1, reference);
                   continue;
                case -967836489:
-                  boolean isPlainText = parser.K();
+                  boolean isPlainText = parser.getBooleanValue();
                   fields.put(2, Boolean.valueOf(isPlainText));
                   continue;
                case -907859004:
@@ -80,8 +80,8 @@ public class GraphQLStoryCardStoryInfoDeserializer {
                   ArrayList regions = new ArrayList();
                   // A non-array value leaves the list empty, and an empty vector is still stored
                   // at slot 7.
-                  if(parser.a() == JsonToken.START_ARRAY) {
-                     for(; parser.b() != JsonToken.END_ARRAY; regions.add(Integer.valueOf(GraphQLCameraPostTaggedRegionDeserializer.deserialize(parser, builder)))) {
+                  if(parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                     for(; parser.nextToken() != JsonToken.END_ARRAY; regions.add(Integer.valueOf(GraphQLCameraPostTaggedRegionDeserializer.deserialize(parser, builder)))) {
                         ;
                      }
                   }
@@ -95,11 +95,11 @@ public class GraphQLStoryCardStoryInfoDeserializer {
                   fields.put(13, reference);
                   continue;
                case -702289319:
-                  int creationTime = builder.createString(parser.r());
+                  int creationTime = builder.createString(parser.getText());
                   fields.put(3, new FlatBufferBuilder.Reference(creationTime));
                   continue;
                case -605483504:
-                  boolean isGroupAdmin = parser.K();
+                  boolean isGroupAdmin = parser.getBooleanValue();
                   fields.put(23, Boolean.valueOf(isGroupAdmin));
                   continue;
                case -459057630:
@@ -113,11 +113,11 @@ public class GraphQLStoryCardStoryInfoDeserializer {
                   fields.put(15, reference);
                   continue;
                case 260584889:
-                  boolean isHighlightable = parser.K();
+                  boolean isHighlightable = parser.getBooleanValue();
                   fields.put(17, Boolean.valueOf(isHighlightable));
                   continue;
                case 276611015:
-                  int threadStatus = builder.createEnum(GraphQLDirectMessageThreadStatusEnum.fromString(parser.r()));
+                  int threadStatus = builder.createEnum(GraphQLDirectMessageThreadStatusEnum.fromString(parser.getText()));
                   reference = new FlatBufferBuilder.Reference(threadStatus);
                   fields.put(9, reference);
                   continue;
@@ -138,14 +138,14 @@ public class GraphQLStoryCardStoryInfoDeserializer {
                   booleanIndex = 21;
                   break;
                case 447006232:
-                  int subtitle = builder.createString(parser.r());
+                  int subtitle = builder.createString(parser.getText());
                   fields.put(12, new FlatBufferBuilder.Reference(subtitle));
                   continue;
                case 514885006:
                   booleanIndex = 20;
                   break;
                case 617722726:
-                  int archivedCardId = builder.createString(parser.r());
+                  int archivedCardId = builder.createString(parser.getText());
                   fields.put(26, new FlatBufferBuilder.Reference(archivedCardId));
                   continue;
                case 696777252:
@@ -169,7 +169,7 @@ public class GraphQLStoryCardStoryInfoDeserializer {
                // Unknown fields are skipped whole, including nested objects or arrays, so parsing
                // stays aligned with the next field name.
                default:
-                  parser.f();
+                  parser.skipChildren();
                   continue;
                case -1478906091:
                   booleanIndex = 18;
@@ -181,7 +181,7 @@ public class GraphQLStoryCardStoryInfoDeserializer {
 
                // Shared tail for the boolean cases that only set booleanIndex above; every other
                // case continues past it.
-               boolean value = parser.K();
+               boolean value = parser.getBooleanValue();
                fields.put(booleanIndex, Boolean.valueOf(value));
             }
          }
@@ -200,16 +200,16 @@ public class GraphQLStoryCardStoryInfoDeserializer {
    )
    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
       // Fields are written in slot order, and each is emitted only when present.
-      generator.g();
+      generator.writeStartObject();
       int backgroundColor = buffer.getReferenceOffset(offset, 0);
       if(backgroundColor != 0) {
-         generator.a("background_color_info");
+         generator.writeFieldName("background_color_info");
          GraphQLFBStoryPortalInfoDeserializer.serialize(buffer, backgroundColor, generator);
       }
 
       int prompt = buffer.getReferenceOffset(offset, 1);
       if(prompt != 0) {
-         generator.a("inspiration_prompt");
+         generator.writeFieldName("inspiration_prompt");
          GraphQLProductionPromptDeserializer.serialize(buffer, prompt, generator, provider);
       }
 
@@ -217,40 +217,40 @@ public class GraphQLStoryCardStoryInfoDeserializer {
       // back out; the same holds for every boolean below.
       boolean isPlainText = buffer.getBoolean(offset, 2);
       if(isPlainText) {
-         generator.a("is_plain_text");
-         generator.a(isPlainText);
+         generator.writeFieldName("is_plain_text");
+         generator.writeBoolean(isPlainText);
       }
 
       String creationTime = buffer.getString(offset, 3);
       if(creationTime != null) {
-         generator.a("local_creation_time");
-         generator.b(creationTime);
+         generator.writeFieldName("local_creation_time");
+         generator.writeString(creationTime);
       }
 
       int story = buffer.getReferenceOffset(offset, 4);
       if(story != 0) {
-         generator.a("original_post_story");
+         generator.writeFieldName("original_post_story");
          GraphQLStoryDeserializer.serialize(buffer, story, generator, provider);
       }
 
       int attribution = buffer.getReferenceOffset(offset, 5);
       if(attribution != 0) {
-         generator.a("shareable_attribution");
+         generator.writeFieldName("shareable_attribution");
          GraphQLTextWithEntitiesDeserializer.serialize(buffer, attribution, generator, provider);
       }
 
       int cardTypeOffset = buffer.getReferenceOffset(offset, 6);
       // Enum slots are tested by reference offset, then decoded by name from the same slot index.
       if(cardTypeOffset != 0) {
-         generator.a("story_card_type");
+         generator.writeFieldName("story_card_type");
          String cardType = buffer.getEnumName(offset, 6);
-         generator.b(cardType);
+         generator.writeString(cardType);
       }
 
       int regions = buffer.getReferenceOffset(offset, 7);
       if(regions != 0) {
-         generator.a("tagged_regions");
-         generator.e();
+         generator.writeFieldName("tagged_regions");
+         generator.writeStartArray();
 
          // Each element is a table reference, serialized in vector order inside the JSON array.
          for(int index = 0; index < buffer.getVectorLength(regions); ++index) {
@@ -258,125 +258,125 @@ public class GraphQLStoryCardStoryInfoDeserializer {
             GraphQLCameraPostTaggedRegionDeserializer.serialize(buffer, region, generator, provider);
          }
 
-         generator.f();
+         generator.writeEndArray();
       }
 
       int reviewStatusOffset = buffer.getReferenceOffset(offset, 8);
       if(reviewStatusOffset != 0) {
-         generator.a("thread_review_status");
+         generator.writeFieldName("thread_review_status");
          String reviewStatus = buffer.getEnumName(offset, 8);
-         generator.b(reviewStatus);
+         generator.writeString(reviewStatus);
       }
 
       int threadStatusOffset = buffer.getReferenceOffset(offset, 9);
       if(threadStatusOffset != 0) {
-         generator.a("thread_status");
+         generator.writeFieldName("thread_status");
          String threadStatus = buffer.getEnumName(offset, 9);
-         generator.b(threadStatus);
+         generator.writeString(threadStatus);
       }
 
       int logging = buffer.getReferenceOffset(offset, 10);
       if(logging != 0) {
-         generator.a("logging");
+         generator.writeFieldName("logging");
          GraphQLStoryCardStoryInfoLoggingDeserializer.serialize(buffer, logging, generator);
       }
 
       boolean canReply = buffer.getBoolean(offset, 11);
       if(canReply) {
-         generator.a("can_viewer_reply");
-         generator.a(canReply);
+         generator.writeFieldName("can_viewer_reply");
+         generator.writeBoolean(canReply);
       }
 
       String subtitle = buffer.getString(offset, 12);
       if(subtitle != null) {
-         generator.a("subtitle_string");
-         generator.b(subtitle);
+         generator.writeFieldName("subtitle_string");
+         generator.writeString(subtitle);
       }
 
       int featuresOffset = buffer.getReferenceOffset(offset, 13);
       if(featuresOffset != 0) {
-         generator.a("producer_supported_features");
+         generator.writeFieldName("producer_supported_features");
          SerializerHelpers.serializeList(buffer.getList(offset, 13), generator);
       }
 
       boolean isCloseFriend = buffer.getBoolean(offset, 14);
       if(isCloseFriend) {
-         generator.a("is_viewer_close_friend");
-         generator.a(isCloseFriend);
+         generator.writeFieldName("is_viewer_close_friend");
+         generator.writeBoolean(isCloseFriend);
       }
 
       int bucketOwner = buffer.getReferenceOffset(offset, 15);
       if(bucketOwner != 0) {
-         generator.a("original_bucket_owner");
+         generator.writeFieldName("original_bucket_owner");
          GraphQLCameraPostBucketOwnerUnionDeserializer.serialize(buffer, bucketOwner, generator, provider);
       }
 
       int previewImage = buffer.getReferenceOffset(offset, 16);
       if(previewImage != 0) {
-         generator.a("preview_image");
+         generator.writeFieldName("preview_image");
          GraphQLImageDeserializer.serialize(buffer, previewImage, generator);
       }
 
       boolean isHighlightable = buffer.getBoolean(offset, 17);
       if(isHighlightable) {
-         generator.a("is_highlightable");
-         generator.a(isHighlightable);
+         generator.writeFieldName("is_highlightable");
+         generator.writeBoolean(isHighlightable);
       }
 
       boolean isSharable = buffer.getBoolean(offset, 18);
       if(isSharable) {
-         generator.a("is_sharable");
-         generator.a(isSharable);
+         generator.writeFieldName("is_sharable");
+         generator.writeBoolean(isSharable);
       }
 
       boolean overlaysInteract = buffer.getBoolean(offset, 19);
       if(overlaysInteract) {
-         generator.a("should_overlays_interact");
-         generator.a(overlaysInteract);
+         generator.writeFieldName("should_overlays_interact");
+         generator.writeBoolean(overlaysInteract);
       }
 
       boolean showSurvey = buffer.getBoolean(offset, 20);
       if(showSurvey) {
-         generator.a("show_integrity_survey");
-         generator.a(showSurvey);
+         generator.writeFieldName("show_integrity_survey");
+         generator.writeBoolean(showSurvey);
       }
 
       boolean highlighted = buffer.getBoolean(offset, 21);
       if(highlighted) {
-         generator.a("has_been_highlighted");
-         generator.a(highlighted);
+         generator.writeFieldName("has_been_highlighted");
+         generator.writeBoolean(highlighted);
       }
 
       int recipient = buffer.getReferenceOffset(offset, 22);
       if(recipient != 0) {
-         generator.a("archived_card_recipient");
+         generator.writeFieldName("archived_card_recipient");
          GraphQLCameraPostBucketOwnerUnionDeserializer.serialize(buffer, recipient, generator, provider);
       }
 
       boolean isGroupAdmin = buffer.getBoolean(offset, 23);
       if(isGroupAdmin) {
-         generator.a("is_author_group_admin");
-         generator.a(isGroupAdmin);
+         generator.writeFieldName("is_author_group_admin");
+         generator.writeBoolean(isGroupAdmin);
       }
 
       int bucket = buffer.getReferenceOffset(offset, 24);
       if(bucket != 0) {
-         generator.a("bucket");
+         generator.writeFieldName("bucket");
          GraphQLDirectMessageThreadBucketDeserializer.serializeThreadBucket(buffer, bucket, generator, provider);
       }
 
       int thumbnail = buffer.getReferenceOffset(offset, 25);
       if(thumbnail != 0) {
-         generator.a("story_thumbnail");
+         generator.writeFieldName("story_thumbnail");
          GraphQLImageDeserializer.serialize(buffer, thumbnail, generator);
       }
 
       String archivedCardId = buffer.getString(offset, 26);
       if(archivedCardId != null) {
-         generator.a("associated_archived_card_id");
-         generator.b(archivedCardId);
+         generator.writeFieldName("associated_archived_card_id");
+         generator.writeString(archivedCardId);
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

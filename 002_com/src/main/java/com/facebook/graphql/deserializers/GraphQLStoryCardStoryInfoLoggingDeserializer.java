@@ -19,30 +19,30 @@ public class GraphQLStoryCardStoryInfoLoggingDeserializer {
    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
       // A non-object value is skipped and 0 is returned as the table reference.
-      if(parser.a() != JsonToken.START_OBJECT) {
-         parser.f();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
       } else {
          int trackingKey = 0;
          int source = 0;
          int sendKey = 0;
 
-         while(parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
-            if(parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                // Repeated keys overwrite earlier ones, so the last occurrence wins.
                switch(fieldName.hashCode()) {
                case -1883588393:
-                  trackingKey = builder.createString(parser.r());
+                  trackingKey = builder.createString(parser.getText());
                   break;
                case -896505829:
-                  source = builder.createEnum(GraphQLCameraPostSourceEnum.fromString(parser.r()));
+                  source = builder.createEnum(GraphQLCameraPostSourceEnum.fromString(parser.getText()));
                   break;
                case 1247779112:
-                  sendKey = builder.createString(parser.r());
+                  sendKey = builder.createString(parser.getText());
                   break;
                default:
-                  parser.f();
+                  parser.skipChildren();
                   break;
                }
             }
@@ -65,27 +65,27 @@ public class GraphQLStoryCardStoryInfoLoggingDeserializer {
            constantValues = "send_key:source:tracking_key"
    )
    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator) {
-      generator.g();
+      generator.writeStartObject();
       String sendKey = buffer.getString(offset, 0);
       if(sendKey != null) {
-         generator.a("send_key");
-         generator.b(sendKey);
+         generator.writeFieldName("send_key");
+         generator.writeString(sendKey);
       }
 
       // The enum is written only when its slot holds a reference.
       int sourceOffset = buffer.getReferenceOffset(offset, 1);
       if(sourceOffset != 0) {
-         generator.a("source");
+         generator.writeFieldName("source");
          String source = buffer.getEnumName(offset, 1);
-         generator.b(source);
+         generator.writeString(source);
       }
 
       String trackingKey = buffer.getString(offset, 2);
       if(trackingKey != null) {
-         generator.a("tracking_key");
-         generator.b(trackingKey);
+         generator.writeFieldName("tracking_key");
+         generator.writeString(trackingKey);
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

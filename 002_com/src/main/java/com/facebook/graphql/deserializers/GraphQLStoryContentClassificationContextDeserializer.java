@@ -21,14 +21,14 @@ public class GraphQLStoryContentClassificationContextDeserializer {
         int result = 0;
         int classificationSummariesOffset = 0;
         int associatedObjectIdsOffset = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
                 int value;
-                if (!(parser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     value = -1;
                     switch (fieldName.hashCode()) {
                         case -119853653:
@@ -47,8 +47,8 @@ public class GraphQLStoryContentClassificationContextDeserializer {
                             ArrayList arrayList = new ArrayList();
                             // A value that is not an array yields an empty vector, not offset 0,
                             // so the field still reads as present.
-                            if (parser.h() == JsonToken.START_ARRAY) {
-                                while (parser.c() != JsonToken.END_ARRAY) {
+                            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (parser.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(GraphQLContentClassificationSummaryDeserializer.parseContentClassificationSummary(parser, builder)));
                                 }
                             }
@@ -56,7 +56,7 @@ public class GraphQLStoryContentClassificationContextDeserializer {
                             classificationSummariesOffset = value;
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             continue;
                     }
                 }
@@ -70,25 +70,25 @@ public class GraphQLStoryContentClassificationContextDeserializer {
     }
 
     public static void serializeStoryContentClassificationContext(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int nestedOffset = mutableFlatBuffer.o(offset, 0);
         if (nestedOffset != 0) {
-            jsonGenerator.a("associated_object_ids");
+            jsonGenerator.writeFieldName("associated_object_ids");
             // The check uses the raw slot offset, but the string list is read through n() from the
             // same slot.
             SerializerHelpers.writeStringList(mutableFlatBuffer.n(offset, 0), jsonGenerator);
         }
         nestedOffset = mutableFlatBuffer.o(offset, 1);
         if (nestedOffset != 0) {
-            jsonGenerator.a("classification_summaries");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("classification_summaries");
+            jsonGenerator.writeStartArray();
             // Each element offset comes from p() on the vector and is passed to the summary
             // serializer.
             for (int index = 0; index < mutableFlatBuffer.a(nestedOffset); index++) {
                 GraphQLContentClassificationSummaryDeserializer.serializeContentClassificationSummary(mutableFlatBuffer, mutableFlatBuffer.p(nestedOffset, index), jsonGenerator);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,14 +15,14 @@ public class GraphQLStoryIconInfoDeserializer {
         int result = 0;
         int backgroundColorOffset = 0;
         int imageOffset = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
                 int value;
-                if (!(parser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     value = -1;
                     switch (fieldName.hashCode()) {
                         case 100313435:
@@ -34,7 +34,7 @@ public class GraphQLStoryIconInfoDeserializer {
                     }
                     switch (value) {
                         case 0:
-                            value = builder.b(parser.p());
+                            value = builder.b(parser.getText());
                             backgroundColorOffset = value;
                             break;
                         case 1:
@@ -42,7 +42,7 @@ public class GraphQLStoryIconInfoDeserializer {
                             imageOffset = value;
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             continue;
                     }
                 }
@@ -56,18 +56,18 @@ public class GraphQLStoryIconInfoDeserializer {
     }
 
     public static void serializeStoryIconInfo(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String backgroundColor = mutableFlatBuffer.j(offset, 0);
         // j() returning null marks an absent string, so the key is left out of the output.
         if (backgroundColor != null) {
-            jsonGenerator.a("background_color");
-            jsonGenerator.b(backgroundColor);
+            jsonGenerator.writeFieldName("background_color");
+            jsonGenerator.writeString(backgroundColor);
         }
         int imageOffset = mutableFlatBuffer.o(offset, 1);
         if (imageOffset != 0) {
-            jsonGenerator.a("image");
+            jsonGenerator.writeFieldName("image");
             GraphQLImageDeserializer.serializeImage(mutableFlatBuffer, imageOffset, jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

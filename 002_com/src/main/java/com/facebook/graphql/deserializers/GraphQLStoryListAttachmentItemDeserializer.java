@@ -18,13 +18,13 @@ public class GraphQLStoryListAttachmentItemDeserializer {
         int urlOffset = 0;
         int idOffset = 0;
         int descriptionOffset = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
-                if (!(parser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     switch (fieldName.hashCode()) {
                         case -1724546052:
@@ -43,15 +43,15 @@ public class GraphQLStoryListAttachmentItemDeserializer {
                     int value;
                     switch (fieldIndex) {
                         case 0:
-                            value = builder.b(parser.p());
+                            value = builder.b(parser.getText());
                             descriptionOffset = value;
                             break;
                         case 1:
-                            value = builder.b(parser.p());
+                            value = builder.b(parser.getText());
                             idOffset = value;
                             break;
                         case 2:
-                            value = builder.b(parser.p());
+                            value = builder.b(parser.getText());
                             urlOffset = value;
                             break;
                         case 3:
@@ -61,7 +61,7 @@ public class GraphQLStoryListAttachmentItemDeserializer {
                             messageOffset = value;
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             continue;
                     }
                 }
@@ -77,28 +77,28 @@ public class GraphQLStoryListAttachmentItemDeserializer {
     }
 
     public static void serializeStoryListAttachmentItem(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // One local is reused across the three string slots; each null is skipped on its own.
         String text = mutableFlatBuffer.j(offset, 0);
         if (text != null) {
-            jsonGenerator.a("description");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("description");
+            jsonGenerator.writeString(text);
         }
         text = mutableFlatBuffer.j(offset, 1);
         if (text != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(text);
         }
         text = mutableFlatBuffer.j(offset, 2);
         if (text != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(text);
         }
         int messageOffset = mutableFlatBuffer.o(offset, 3);
         if (messageOffset != 0) {
-            jsonGenerator.a("message");
+            jsonGenerator.writeFieldName("message");
             GraphQLTextWithEntitiesDeserializer.serializeTextWithEntities(mutableFlatBuffer, messageOffset, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -18,8 +18,8 @@ public class GraphQLStoryListAttachmentPromptDeserializer {
         int i = 0;
         // Anything other than an object is skipped whole and yields offset 0, which the parent
         // stores as an absent field.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int i2 = 0;
@@ -29,37 +29,37 @@ public class GraphQLStoryListAttachmentPromptDeserializer {
         int i5 = 0;
         // Strings and nested tables must be written into the builder before the table is started,
         // so each field's offset is held in a local until the loop ends.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String name = jsonParser.j();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // Null values and unnamed tokens leave the field's offset at 0, the same as a missing
             // field.
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                 // Fields are matched by the hash code of their name
                 switch (name.hashCode()) {
                     case 3355:
-                        i5 = flatBufferBuilder.b(jsonParser.p());
+                        i5 = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 116079:
-                        i4 = flatBufferBuilder.b(jsonParser.p());
+                        i4 = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 96632902:
-                        i3 = flatBufferBuilder.b(jsonParser.p());
+                        i3 = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 338374286:
-                        i2 = flatBufferBuilder.b(jsonParser.p());
+                        i2 = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case -1256989907:
                         // The flag, not the enum value, decides whether slot 2 is written, so a
                         // parsed status is stored even if fromString returns an unknown value.
-                        graphQLStoryListAttachmentPromptStatus = GraphQLStoryListAttachmentPromptStatus.fromString(jsonParser.p());
+                        graphQLStoryListAttachmentPromptStatus = GraphQLStoryListAttachmentPromptStatus.fromString(jsonParser.getText());
                         z = true;
                         break;
                     case -1071752347:
                         i = GraphQLTextFormatMetadataDeserializer.deserialize(jsonParser, flatBufferBuilder);
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -79,39 +79,39 @@ public class GraphQLStoryListAttachmentPromptDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String str = mutableFlatBuffer.j(i, 0);
         if (str != null) {
-            jsonGenerator.a("emoji");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("emoji");
+            jsonGenerator.writeString(str);
         }
         str = mutableFlatBuffer.j(i, 1);
         if (str != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(str);
         }
         // A zero slot is taken as no status, so it is left out of the JSON.
         if (mutableFlatBuffer.c(i, 2) != 0) {
-            jsonGenerator.a("prompt_status");
-            jsonGenerator.b(mutableFlatBuffer.a(i, 2, GraphQLStoryListAttachmentPromptStatus.class).name());
+            jsonGenerator.writeFieldName("prompt_status");
+            jsonGenerator.writeString(mutableFlatBuffer.a(i, 2, GraphQLStoryListAttachmentPromptStatus.class).name());
         }
         str = mutableFlatBuffer.j(i, 3);
         if (str != null) {
-            jsonGenerator.a("prompt_template_title");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("prompt_template_title");
+            jsonGenerator.writeString(str);
         }
         str = mutableFlatBuffer.j(i, 4);
         if (str != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(str);
         }
         // The parameter is reused for the nested table offset, so no reads from the outer table
         // may follow this line.
         i = mutableFlatBuffer.o(i, 5);
         if (i != 0) {
-            jsonGenerator.a("text_format_metadata");
+            jsonGenerator.writeFieldName("text_format_metadata");
             GraphQLTextFormatMetadataDeserializer.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,22 +13,22 @@ public class GraphQLStoryMaskInfoDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // Anything other than an object is skipped and yields offset 0, which the caller treats as
         // absent.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int i = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String name = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                 // Fields are matched by the hash code of their name
                 switch (name.hashCode()) {
                     case -1606637922:
-                        i = flatBufferBuilder.b(jsonParser.p());
+                        i = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -40,13 +40,13 @@ public class GraphQLStoryMaskInfoDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A null string means the field was absent or null in the input, so the key is omitted.
         String str = mutableFlatBuffer.j(i, 0);
         if (str != null) {
-            jsonGenerator.a("mask_style");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("mask_style");
+            jsonGenerator.writeString(str);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

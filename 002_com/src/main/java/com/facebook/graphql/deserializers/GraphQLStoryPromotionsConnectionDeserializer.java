@@ -22,8 +22,8 @@ public class GraphQLStoryPromotionsConnectionDeserializer {
    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
       // A non-object value is skipped and yields 0.
-      if(parser.a() != JsonToken.START_OBJECT) {
-         parser.f();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
       } else {
          // hasCount separates an explicit 0 from a missing count, so only a present count is added
          // to the table.
@@ -31,22 +31,22 @@ public class GraphQLStoryPromotionsConnectionDeserializer {
          int edges = 0;
          int count = 0;
 
-         while(parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
-            if(parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                int value;
                switch(fieldName.hashCode()) {
                case 94851343:
                   hasCount = true;
-                  value = parser.H();
+                  value = parser.getIntValue();
                   count = value;
                   break;
                case 96356950:
                   ArrayList edgeList = new ArrayList();
                   // A non-array value still yields an empty edge vector.
-                  if(parser.a() == JsonToken.START_ARRAY) {
-                     for(; parser.b() != JsonToken.END_ARRAY; edgeList.add(Integer.valueOf(GraphQLStoryPromotionsEdgeDeserializer.deserialize(parser, builder)))) {
+                  if(parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                     for(; parser.nextToken() != JsonToken.END_ARRAY; edgeList.add(Integer.valueOf(GraphQLStoryPromotionsEdgeDeserializer.deserialize(parser, builder)))) {
                         ;
                      }
                   }
@@ -55,7 +55,7 @@ public class GraphQLStoryPromotionsConnectionDeserializer {
                   edges = value;
                   break;
                default:
-                  parser.f();
+                  parser.skipChildren();
                   break;
                }
             }
@@ -80,19 +80,19 @@ public class GraphQLStoryPromotionsConnectionDeserializer {
            constantValues = "count:edges"
    )
    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
-      generator.g();
+      generator.writeStartObject();
       int value = buffer.getInt(offset, 0);
       // A stored count of 0 is treated as absent, so an explicit zero from the input does not
       // appear in the output.
       if(value != 0) {
-         generator.a("count");
-         generator.a(value);
+         generator.writeFieldName("count");
+         generator.writeNumber(value);
       }
 
       value = buffer.getReferenceOffset(offset, 1);
       if(value != 0) {
-         generator.a("edges");
-         generator.e();
+         generator.writeFieldName("edges");
+         generator.writeStartArray();
 
          // Each edge is a table reference written in vector order.
          for(int index = 0; index < buffer.getVectorLength(value); ++index) {
@@ -100,9 +100,9 @@ public class GraphQLStoryPromotionsConnectionDeserializer {
             GraphQLStoryPromotionsEdgeDeserializer.serialize(buffer, edge, generator, provider);
          }
 
-         generator.f();
+         generator.writeEndArray();
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

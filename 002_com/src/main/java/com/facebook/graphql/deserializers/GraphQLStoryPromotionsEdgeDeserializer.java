@@ -19,22 +19,22 @@ public class GraphQLStoryPromotionsEdgeDeserializer {
    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
       // A non-object value is skipped and 0 is returned.
-      if(parser.a() != JsonToken.START_OBJECT) {
-         parser.f();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
       } else {
          int node = 0;
 
-         while(parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
-            if(parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                // Only the one hashed key is kept; any other field is skipped with its nested
                // content.
                if(fieldName.hashCode() == 3386882) {
                   int value = GraphQLBoostedComponentDeserializer.deserialize(parser, builder);
                   node = value;
                } else {
-                  parser.f();
+                  parser.skipChildren();
                }
             }
          }
@@ -54,14 +54,14 @@ public class GraphQLStoryPromotionsEdgeDeserializer {
            constantValues = "node"
    )
    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
-      generator.g();
+      generator.writeStartObject();
       int node = buffer.getReferenceOffset(offset, 0);
       // Offset 0 means the node is absent, so the key is omitted.
       if(node != 0) {
-         generator.a("node");
+         generator.writeFieldName("node");
          GraphQLBoostedComponentDeserializer.serialize(buffer, node, generator, provider);
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

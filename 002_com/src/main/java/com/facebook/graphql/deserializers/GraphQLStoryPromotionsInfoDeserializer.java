@@ -14,15 +14,15 @@ public class GraphQLStoryPromotionsInfoDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // Anything other than an object is skipped and yields offset 0, which stores the field as
         // absent.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int i = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String name = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                 // Fields are matched by the hash code of their name
                 switch (name.hashCode()) {
                     case -1399473454:
@@ -31,7 +31,7 @@ public class GraphQLStoryPromotionsInfoDeserializer {
                         i = GraphQLNativeTemplateViewDeserializer.deserialize(jsonParser, flatBufferBuilder);
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -42,13 +42,13 @@ public class GraphQLStoryPromotionsInfoDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The parameter is reused for the child offset; zero means the child table is absent.
         i = mutableFlatBuffer.o(i, 0);
         if (i != 0) {
-            jsonGenerator.a("promotions_carousel_native_template_view");
+            jsonGenerator.writeFieldName("promotions_carousel_native_template_view");
             GraphQLNativeTemplateViewDeserializer.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,16 +15,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLStoryRecommendationContextDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int i = 0;
         int i2 = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String name = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                 // Fields are matched by the hash code of their name
                 switch (name.hashCode()) {
                     // Two different field names feed the same slot, so if both appear the later
@@ -38,7 +38,7 @@ public class GraphQLStoryRecommendationContextDeserializer {
                         i2 = GraphQLTextWithEntitiesDeserializer.deserializeNested(jsonParser, flatBufferBuilder);
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -52,23 +52,23 @@ public class GraphQLStoryRecommendationContextDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Both type keys depend on this one slot, and the helpers read it from the outer table
         // offset i, not from o.
         int o = mutableFlatBuffer.o(i, 0);
         if (o != 0) {
-            jsonGenerator.a("__type__");
+            jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.serializeType(mutableFlatBuffer, i, jsonGenerator);
         }
         if (o != 0) {
-            jsonGenerator.a("__typename");
+            jsonGenerator.writeFieldName("__typename");
             SerializerHelpers.serializeTypeName(mutableFlatBuffer, i, jsonGenerator);
         }
         o = mutableFlatBuffer.o(i, 2);
         if (o != 0) {
-            jsonGenerator.a("titles");
+            jsonGenerator.writeFieldName("titles");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, o, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

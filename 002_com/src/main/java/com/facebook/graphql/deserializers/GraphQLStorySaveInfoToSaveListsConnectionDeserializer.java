@@ -11,26 +11,26 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class GraphQLStorySaveInfoToSaveListsConnectionDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int i = 0;
         boolean z = false;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String name = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                 // Fields are matched by the hash code of their name
                 switch (name.hashCode()) {
                     case 94851343:
                         // The flag records that a count was present, so a parsed zero is still
                         // written.
-                        i = jsonParser.F();
+                        i = jsonParser.getValueAsInt();
                         z = true;
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -44,14 +44,14 @@ public class GraphQLStorySaveInfoToSaveListsConnectionDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int d = mutableFlatBuffer.d(i, 0);
         // A stored count of zero reads the same as an absent one, so "count" is omitted in both
         // cases.
         if (d != 0) {
-            jsonGenerator.a("count");
-            jsonGenerator.a(d);
+            jsonGenerator.writeFieldName("count");
+            jsonGenerator.writeNumber(d);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,8 +12,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public class GraphQLStoryTextFontObjectDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // Anything other than an object is skipped and yields offset 0, meaning absent.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int i = 0;
@@ -21,23 +21,23 @@ public class GraphQLStoryTextFontObjectDeserializer {
         int i3 = 0;
         // Each string is written into the builder during the loop; only its offset is kept for the
         // table.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String name = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                 // Fields are matched by the hash code of their name
                 switch (name.hashCode()) {
                     case -1540063109:
-                        i = flatBufferBuilder.b(jsonParser.p());
+                        i = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 116079:
-                        i3 = flatBufferBuilder.b(jsonParser.p());
+                        i3 = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 1745293544:
-                        i2 = flatBufferBuilder.b(jsonParser.p());
+                        i2 = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -52,22 +52,22 @@ public class GraphQLStoryTextFontObjectDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String str = mutableFlatBuffer.j(i, 0);
         if (str != null) {
-            jsonGenerator.a("font_name");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("font_name");
+            jsonGenerator.writeString(str);
         }
         str = mutableFlatBuffer.j(i, 1);
         if (str != null) {
-            jsonGenerator.a("font_version");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("font_version");
+            jsonGenerator.writeString(str);
         }
         str = mutableFlatBuffer.j(i, 2);
         if (str != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(str);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -19,23 +19,23 @@ public class GraphQLSubattachmentsConnectionDeserializer {
    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
       // A non-object value is skipped and 0 is returned.
-      if(parser.a() != JsonToken.START_OBJECT) {
-         parser.f();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
       } else {
          // hasCount records whether count appeared, so an absent count is not stored as 0.
          boolean hasCount = false;
          int nodes = 0;
          int count = 0;
 
-         while(parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
-            if(parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                int value;
                switch(fieldName.hashCode()) {
                case 94851343:
                   hasCount = true;
-                  value = parser.H();
+                  value = parser.getIntValue();
                   count = value;
                   break;
                case 104993457:
@@ -44,7 +44,7 @@ public class GraphQLSubattachmentsConnectionDeserializer {
                   nodes = value;
                   break;
                default:
-                  parser.f();
+                  parser.skipChildren();
                   break;
                }
             }
@@ -68,20 +68,20 @@ public class GraphQLSubattachmentsConnectionDeserializer {
            constantValues = "count:nodes"
    )
    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
-      generator.g();
+      generator.writeStartObject();
       int count = buffer.getInt(offset, 0);
       // A zero count is written out the same as a missing one: not at all.
       if(count != 0) {
-         generator.a("count");
-         generator.a(count);
+         generator.writeFieldName("count");
+         generator.writeNumber(count);
       }
 
       int nodes = buffer.getReferenceOffset(offset, 1);
       if(nodes != 0) {
-         generator.a("nodes");
+         generator.writeFieldName("nodes");
          GraphQLStoryAttachmentDeserializer.serialize(buffer, nodes, generator, provider);
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

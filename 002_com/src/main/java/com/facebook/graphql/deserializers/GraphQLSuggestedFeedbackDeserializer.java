@@ -15,8 +15,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLSuggestedFeedbackDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int i = 0;
@@ -25,10 +25,10 @@ public class GraphQLSuggestedFeedbackDeserializer {
         int i4 = 0;
         // Each local holds an offset that is written only after parsing, because table
         // construction cannot be nested.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String name = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                 // Fields are matched by the hash code of their name
                 switch (name.hashCode()) {
                     case -1768481710:
@@ -40,13 +40,13 @@ public class GraphQLSuggestedFeedbackDeserializer {
                         i2 = DeserializerHelpers.deserialize(jsonParser, flatBufferBuilder);
                         break;
                     case -518069902:
-                        i3 = flatBufferBuilder.b(jsonParser.p());
+                        i3 = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 1185447537:
-                        i4 = flatBufferBuilder.b(jsonParser.p());
+                        i4 = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -62,27 +62,27 @@ public class GraphQLSuggestedFeedbackDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The list is read through n(i, 0) only when its offset is non-zero.
         if (mutableFlatBuffer.o(i, 0) != 0) {
-            jsonGenerator.a("suggested_comments");
+            jsonGenerator.writeFieldName("suggested_comments");
             SerializerHelpers.serialize(mutableFlatBuffer.n(i, 0), jsonGenerator);
         }
         String str = mutableFlatBuffer.j(i, 1);
         if (str != null) {
-            jsonGenerator.a("suggested_gif_query");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("suggested_gif_query");
+            jsonGenerator.writeString(str);
         }
         int o = mutableFlatBuffer.o(i, 2);
         if (o != 0) {
-            jsonGenerator.a("suggested_sticker_comments");
+            jsonGenerator.writeFieldName("suggested_sticker_comments");
             GraphQLSuggestedStickerCommentsConnectionDeserializer.serialize(mutableFlatBuffer, o, jsonGenerator, serializerProvider);
         }
         str = mutableFlatBuffer.j(i, 3);
         if (str != null) {
-            jsonGenerator.a("suggested_stickers_upsell_text");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("suggested_stickers_upsell_text");
+            jsonGenerator.writeString(str);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -17,20 +17,20 @@ public class GraphQLSuggestedProfilePicFeedUnitDeserializer {
         // raw scalars taken from the parser.
         SparseArray<Object> sparseArray = new SparseArray<>();
         // Anything other than an object yields offset 0, so the sparse array is then never used.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String name = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                 // Fields are matched by the hash code of their name; the key is the field's slot
                 switch (name.hashCode()) {
                     case -1840544998:
                         // String and table offsets are wrapped in Reference so that the builder
                         // stores them as offsets and not as plain integers.
-                        sparseArray.put(3, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(3, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case -1759740570:
                         sparseArray.put(0, new FlatBufferBuilder$Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
@@ -51,45 +51,45 @@ public class GraphQLSuggestedProfilePicFeedUnitDeserializer {
                         sparseArray.put(11, new FlatBufferBuilder$Reference(GraphQLImageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case -433489160:
-                        sparseArray.put(2, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(2, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 3355:
-                        sparseArray.put(6, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(6, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 33847702:
-                        sparseArray.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 110371416:
                         sparseArray.put(14, new FlatBufferBuilder$Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case 116079:
-                        sparseArray.put(17, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(17, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 457799218:
-                        sparseArray.put(12, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(12, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 494463728:
-                        sparseArray.put(8, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(8, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 571038893:
                         // Slots 4 and 9 hold raw parser values rather than offsets, so they are
                         // not wrapped.
-                        sparseArray.put(4, jsonParser.G());
+                        sparseArray.put(4, jsonParser.getValueAsLong());
                         break;
                     case 1270488759:
-                        sparseArray.put(16, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(16, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 1285315495:
                         sparseArray.put(1, new FlatBufferBuilder$Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                         break;
                     case 1332609650:
-                        sparseArray.put(9, jsonParser.F());
+                        sparseArray.put(9, jsonParser.getValueAsInt());
                         break;
                     case 1949247774:
-                        sparseArray.put(7, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                        sparseArray.put(7, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }

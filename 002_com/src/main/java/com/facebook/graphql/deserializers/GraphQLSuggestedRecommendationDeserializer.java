@@ -13,18 +13,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLSuggestedRecommendationDeserializer {
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // Anything other than an object is skipped and yields offset 0, meaning absent.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int i = 0;
         int i2 = 0;
         int i3 = 0;
         int i4 = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String name = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || name == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                 // Fields are matched by the hash code of their name
                 switch (name.hashCode()) {
                     case -266088761:
@@ -33,16 +33,16 @@ public class GraphQLSuggestedRecommendationDeserializer {
                         i4 = GraphQLPageDeserializer.deserialize(jsonParser, flatBufferBuilder);
                         break;
                     case 3355:
-                        i3 = flatBufferBuilder.b(jsonParser.p());
+                        i3 = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 116079:
-                        i2 = flatBufferBuilder.b(jsonParser.p());
+                        i2 = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 315731047:
                         i = GraphQLUserDeserializer.deserialize(jsonParser, flatBufferBuilder);
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -58,28 +58,28 @@ public class GraphQLSuggestedRecommendationDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String str = mutableFlatBuffer.j(i, 0);
         if (str != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(str);
         }
         // A zero offset means the nested page is absent, so its key is not written.
         int o = mutableFlatBuffer.o(i, 1);
         if (o != 0) {
-            jsonGenerator.a("place_page");
+            jsonGenerator.writeFieldName("place_page");
             GraphQLPageDeserializer.serialize(mutableFlatBuffer, o, jsonGenerator, serializerProvider);
         }
         o = mutableFlatBuffer.o(i, 2);
         if (o != 0) {
-            jsonGenerator.a("suggestor");
+            jsonGenerator.writeFieldName("suggestor");
             GraphQLUserDeserializer.serialize(mutableFlatBuffer, o, jsonGenerator, serializerProvider);
         }
         str = mutableFlatBuffer.j(i, 3);
         if (str != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(str);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -16,17 +16,17 @@ public class GraphQLSuggestedShowsFeedUnitDeserializer {
         SparseArray<Object> newFields = new SparseArray<>();
         // Anything other than an object is skipped whole and 0 is returned, so the caller stores
         // no table.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
                 // Moves from the key to its value, so the null check below and every reader see
                 // the value token.
-                jp.c();
+                jp.nextToken();
                 // Null values and missing names leave their slot unset rather than storing an
                 // empty entry.
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     // Keys are matched by String hashCode only, so any other key with the same
                     // hash is read into that slot.
@@ -69,42 +69,42 @@ public class GraphQLSuggestedShowsFeedUnitDeserializer {
                     // references; buildObject later points the table's slots at them.
                     switch (fieldIndex) {
                         case 0:
-                            newFields.put(0, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                            newFields.put(0, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                             break;
                         case 1:
-                            newFields.put(1, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                            newFields.put(1, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                             break;
                         case 2:
                             // Slot 2 holds a scalar read straight from the token, not a reference.
-                            newFields.put(2, jp.G());
+                            newFields.put(2, jp.getValueAsLong());
                             break;
                         case 3:
-                            newFields.put(3, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                            newFields.put(3, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                             break;
                         case 4:
                             newFields.put(4, new FlatBufferBuilder.Reference(GraphQLNegativeFeedbackActionsConnectionDeserializer.deserialize(jp, builder)));
                             break;
                         case 5:
-                            newFields.put(5, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                            newFields.put(5, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                             break;
                         case 6: {
                             // Wrapper object whose only field is the "nodes" attachment
                             int nestedOffset = 0;
                             // A non-object value here is skipped and slot 6 gets reference 0.
-                            if (jp.h() != JsonToken.START_OBJECT) {
-                                jp.g();
+                            if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                                jp.skipChildren();
                             } else {
                                 int nodesOffset = 0;
-                                while (jp.c() != JsonToken.END_OBJECT) {
-                                    String nestedFieldName = jp.j();
-                                    jp.c();
-                                    if (!(jp.h() == JsonToken.VALUE_NULL || nestedFieldName == null)) {
+                                while (jp.nextToken() != JsonToken.END_OBJECT) {
+                                    String nestedFieldName = jp.getCurrentName();
+                                    jp.nextToken();
+                                    if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || nestedFieldName == null)) {
                                         // Only the one recognised key is kept; every other value
                                         // is skipped so the parser stays in step.
                                         if (nestedFieldName.hashCode() == 104993457) {
                                             nodesOffset = GraphQLStoryAttachmentDeserializer.deserialize(jp, builder);
                                         } else {
-                                            jp.g();
+                                            jp.skipChildren();
                                         }
                                     }
                                 }
@@ -124,15 +124,15 @@ public class GraphQLSuggestedShowsFeedUnitDeserializer {
                             newFields.put(8, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, builder)));
                             break;
                         case 9:
-                            newFields.put(9, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                            newFields.put(9, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                             break;
                         case 10:
-                            newFields.put(10, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                            newFields.put(10, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                             break;
                         // Unknown keys have their whole value skipped, nested objects and arrays
                         // included.
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

@@ -18,13 +18,13 @@ public class GraphQLSuggestedStickerCommentsConnectionDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder builder) {
         int nodesOffset = 0;
         int pageInfoOffset = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     switch (fieldName.hashCode()) {
                         case 104993457:
@@ -39,8 +39,8 @@ public class GraphQLSuggestedStickerCommentsConnectionDeserializer {
                             // When the value is not an array the list stays empty, and an empty
                             // vector is still written.
                             ArrayList<Integer> retval = new ArrayList();
-                            if (jp.h() == JsonToken.START_ARRAY) {
-                                while (jp.c() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     retval.add(Integer.valueOf(GraphQLStickerDeserializer.deserialize(jp, builder)));
                                 }
                             }
@@ -50,7 +50,7 @@ public class GraphQLSuggestedStickerCommentsConnectionDeserializer {
                             pageInfoOffset = GraphQLPageInfoDeserializer.deserialize(jp, builder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -67,23 +67,23 @@ public class GraphQLSuggestedStickerCommentsConnectionDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.g();
+        g.writeStartObject();
         // An offset of 0 means the slot is unset, so that key is left out of the output.
         int nodesOffset = jsonBuffer.getReferenceOffset(modelOffset, 0);
         if (nodesOffset != 0) {
-            g.a("nodes");
-            g.e();
+            g.writeFieldName("nodes");
+            g.writeStartArray();
             // Array elements come out in stored order, which is the order they were parsed in.
             for (int nodesIndex = 0; nodesIndex < jsonBuffer.getVectorLength(nodesOffset); nodesIndex++) {
                 GraphQLStickerDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElement(nodesOffset, nodesIndex), g, serializerProvider);
             }
-            g.f();
+            g.writeEndArray();
         }
         int pageInfoOffset = jsonBuffer.getReferenceOffset(modelOffset, 1);
         if (pageInfoOffset != 0) {
-            g.a("page_info");
+            g.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(jsonBuffer, pageInfoOffset, g);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

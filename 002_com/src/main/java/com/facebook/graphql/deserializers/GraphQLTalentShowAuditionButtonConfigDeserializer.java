@@ -18,29 +18,29 @@ public class GraphQLTalentShowAuditionButtonConfigDeserializer {
    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
       // A non-object value is skipped and yields 0.
-      if(parser.a() != JsonToken.START_OBJECT) {
-         parser.f();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
       } else {
          int optimisticText = 0;
          int currentText = 0;
 
-         while(parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
-            if(parser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                int value;
                // The last occurrence of a repeated key wins.
                switch(fieldName.hashCode()) {
                case 1468908595:
-                  value = builder.createString(parser.r());
+                  value = builder.createString(parser.getText());
                   currentText = value;
                   break;
                case 1505977009:
-                  value = builder.createString(parser.r());
+                  value = builder.createString(parser.getText());
                   optimisticText = value;
                   break;
                default:
-                  parser.f();
+                  parser.skipChildren();
                   break;
                }
             }
@@ -61,20 +61,20 @@ public class GraphQLTalentShowAuditionButtonConfigDeserializer {
            constantValues = "current_text:optimistic_mutation_text"
    )
    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator) {
-      generator.g();
+      generator.writeStartObject();
       String text = buffer.getString(offset, 0);
       // A null string means the slot was never set, so the key is left out.
       if(text != null) {
-         generator.a("current_text");
-         generator.b(text);
+         generator.writeFieldName("current_text");
+         generator.writeString(text);
       }
 
       text = buffer.getString(offset, 1);
       if(text != null) {
-         generator.a("optimistic_mutation_text");
-         generator.b(text);
+         generator.writeFieldName("optimistic_mutation_text");
+         generator.writeString(text);
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

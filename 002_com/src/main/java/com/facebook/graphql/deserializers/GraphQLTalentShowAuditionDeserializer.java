@@ -31,16 +31,16 @@ public class GraphQLTalentShowAuditionDeserializer {
         SparseArray<Object> sparseArray = new SparseArray<>();
         // Anything other than an object is skipped whole and yields offset 0, the same result a
         // missing child gives.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // Each pass reads one field name, then advances onto its value.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and nameless fields are skipped without calling the skip method,
                 // since a null is a single token with nothing nested to pass over.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only.
                     int field = -1;
                     // The name hash picks a local case number, and that case number then picks the
@@ -87,7 +87,7 @@ public class GraphQLTalentShowAuditionDeserializer {
                         case 0:
                             // The id goes into slot 0; slots 1 and 2 are never filled by this
                             // parser.
-                            sparseArray.put(0, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(0, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 2:
                             // Nested objects are written into the builder before this table, and
@@ -102,18 +102,18 @@ public class GraphQLTalentShowAuditionDeserializer {
                             break;
                         case 5:
                             // Stored as the parsed value itself rather than as a Reference.
-                            sparseArray.put(6, jsonParser.K());
+                            sparseArray.put(6, jsonParser.getBooleanValue());
                             break;
                         case 6:
                             // The vote type string becomes an enum before it is written to the
                             // buffer.
-                            sparseArray.put(7, new Reference(flatBufferBuilder.a(GraphQLTalentShowAuditionVoteType.fromString(jsonParser.r()))));
+                            sparseArray.put(7, new Reference(flatBufferBuilder.a(GraphQLTalentShowAuditionVoteType.fromString(jsonParser.getText()))));
                             break;
                         case 7:
                             sparseArray.put(8, new Reference(GraphQLTalentShowAuditionToVotersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case 8:
-                            sparseArray.put(9, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(9, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 9:
                             sparseArray.put(10, new Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
@@ -132,7 +132,7 @@ public class GraphQLTalentShowAuditionDeserializer {
                         default:
                             // Unknown fields are skipped so the loop stays aligned on the next
                             // field name.
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -148,71 +148,71 @@ public class GraphQLTalentShowAuditionDeserializer {
      */
     @MethodMeta(constantTypes = "SSSSSSSSSSSS", constantValues = "id:audio_asset:talent_show_stage:video:can_viewer_vote_for_audition:viewer_audition_vote_type:talent_show_audition_voters:primary_button_text:title:subtitle:audition_primary_button_config:override_video_message")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Each field is written only when present, so missing strings and zero offsets produce no
         // JSON key.
         String value = mutableFlatBuffer.i(position, 0);
         if (value != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(value);
         }
         int child = mutableFlatBuffer.n(position, 3);
         if (child != 0) {
-            jsonGenerator.a("audio_asset");
+            jsonGenerator.writeFieldName("audio_asset");
             GraphQLAudioAssetDeserializer.writeToJson(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
         child = mutableFlatBuffer.n(position, 4);
         if (child != 0) {
-            jsonGenerator.a("talent_show_stage");
+            jsonGenerator.writeFieldName("talent_show_stage");
             GraphQLTalentShowStageDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
         child = mutableFlatBuffer.n(position, 5);
         if (child != 0) {
-            jsonGenerator.a("video");
+            jsonGenerator.writeFieldName("video");
             GraphQLVideoDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
         // A false flag is left out, so it cannot be told apart from an absent one.
         boolean canViewerVote = mutableFlatBuffer.g(position, 6);
         if (canViewerVote) {
-            jsonGenerator.a("can_viewer_vote_for_audition");
-            jsonGenerator.a(canViewerVote);
+            jsonGenerator.writeFieldName("can_viewer_vote_for_audition");
+            jsonGenerator.writeBoolean(canViewerVote);
         }
         // The slot-7 offset is checked first and only then read through the enum accessor.
         if (mutableFlatBuffer.n(position, 7) != 0) {
-            jsonGenerator.a("viewer_audition_vote_type");
-            jsonGenerator.b(mutableFlatBuffer.h(position, 7));
+            jsonGenerator.writeFieldName("viewer_audition_vote_type");
+            jsonGenerator.writeString(mutableFlatBuffer.h(position, 7));
         }
         child = mutableFlatBuffer.n(position, 8);
         if (child != 0) {
-            jsonGenerator.a("talent_show_audition_voters");
+            jsonGenerator.writeFieldName("talent_show_audition_voters");
             // This child serializer takes no provider argument.
             GraphQLTalentShowAuditionToVotersConnectionDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator);
         }
         value = mutableFlatBuffer.i(position, 9);
         if (value != null) {
-            jsonGenerator.a("primary_button_text");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("primary_button_text");
+            jsonGenerator.writeString(value);
         }
         child = mutableFlatBuffer.n(position, 10);
         if (child != 0) {
-            jsonGenerator.a("title");
+            jsonGenerator.writeFieldName("title");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
         child = mutableFlatBuffer.n(position, 12);
         if (child != 0) {
-            jsonGenerator.a("subtitle");
+            jsonGenerator.writeFieldName("subtitle");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
         child = mutableFlatBuffer.n(position, 14);
         if (child != 0) {
-            jsonGenerator.a("audition_primary_button_config");
+            jsonGenerator.writeFieldName("audition_primary_button_config");
             GraphQLTalentShowAuditionButtonConfigDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator);
         }
         child = mutableFlatBuffer.n(position, 15);
         if (child != 0) {
-            jsonGenerator.a("override_video_message");
+            jsonGenerator.writeFieldName("override_video_message");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

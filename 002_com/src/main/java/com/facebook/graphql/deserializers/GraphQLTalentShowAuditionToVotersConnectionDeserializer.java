@@ -16,17 +16,17 @@ public class GraphQLTalentShowAuditionToVotersConnectionDeserializer {
     @MethodMeta(constantTypes = "I", constantValues = "94851343")
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int count = 0;
             // Tracks whether a count was read, so a count of zero is still written when it was
             // given.
             int hasCount = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only.
                     int field = -1;
                     switch (fieldName.hashCode()) {
@@ -36,11 +36,11 @@ public class GraphQLTalentShowAuditionToVotersConnectionDeserializer {
                     }
                     switch (field) {
                         case 0:
-                            count = jsonParser.H();
+                            count = jsonParser.getIntValue();
                             hasCount = 1;
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -57,13 +57,13 @@ public class GraphQLTalentShowAuditionToVotersConnectionDeserializer {
 
     @MethodMeta(constantTypes = "S", constantValues = "count")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.c(position, 0);
         // A stored count of 0 is omitted, so an explicit zero does not survive a round trip.
         if (count != 0) {
-            jsonGenerator.a("count");
-            jsonGenerator.a(count);
+            jsonGenerator.writeFieldName("count");
+            jsonGenerator.writeNumber(count);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

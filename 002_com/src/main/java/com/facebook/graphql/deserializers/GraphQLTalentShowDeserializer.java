@@ -18,8 +18,8 @@ public class GraphQLTalentShowDeserializer {
     @MethodMeta(constantTypes = "IIIIII", constantValues = "3355:106164915:116079:-1880410940:-1589430359:1445390357")
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // The offsets start at 0 and are written as 0 when absent; the duration is written
             // only when seen.
@@ -30,10 +30,10 @@ public class GraphQLTalentShowDeserializer {
             int urlOffset = 0;
             int ownerOffset = 0;
             int idOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only.
                     int field = -1;
                     // The hash selects a case, and the case selects which local variable is
@@ -60,7 +60,7 @@ public class GraphQLTalentShowDeserializer {
                     }
                     switch (field) {
                         case 0:
-                            idOffset = flatBufferBuilder.b(jsonParser.r());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1:
                             // Child tables are built during parsing, before the parent table is
@@ -69,15 +69,15 @@ public class GraphQLTalentShowDeserializer {
                             ownerOffset = GraphQLActorDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case 2:
-                            urlOffset = flatBufferBuilder.b(jsonParser.r());
+                            urlOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3:
                             // The duration is a plain int stored inline, not an offset.
-                            maxDurationSec = jsonParser.H();
+                            maxDurationSec = jsonParser.getIntValue();
                             hasMaxDuration = 1;
                             break;
                         case 4:
-                            typeOffset = flatBufferBuilder.a(GraphQLTalentShowType.fromString(jsonParser.r()));
+                            typeOffset = flatBufferBuilder.a(GraphQLTalentShowType.fromString(jsonParser.getText()));
                             break;
                         case 5:
                             // This child parser is reached through a method name unlike the
@@ -85,7 +85,7 @@ public class GraphQLTalentShowDeserializer {
                             eligibilityOffset = GraphQLInteractiveShowEligibilityInfoDeserializer.parseJson(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -108,37 +108,37 @@ public class GraphQLTalentShowDeserializer {
 
     @MethodMeta(constantTypes = "SSSSSS", constantValues = "id:owner:url:talent_show_audition_max_duration_sec:talent_show_type:viewer_interactive_show_eligibility")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.i(position, 0);
         if (value != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(value);
         }
         int child = mutableFlatBuffer.n(position, 1);
         if (child != 0) {
-            jsonGenerator.a("owner");
+            jsonGenerator.writeFieldName("owner");
             GraphQLActorDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
         value = mutableFlatBuffer.i(position, 2);
         if (value != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(value);
         }
         int maxDurationSec = mutableFlatBuffer.c(position, 4);
         // A duration of 0 is treated as absent on output.
         if (maxDurationSec != 0) {
-            jsonGenerator.a("talent_show_audition_max_duration_sec");
-            jsonGenerator.a(maxDurationSec);
+            jsonGenerator.writeFieldName("talent_show_audition_max_duration_sec");
+            jsonGenerator.writeNumber(maxDurationSec);
         }
         if (mutableFlatBuffer.n(position, 5) != 0) {
-            jsonGenerator.a("talent_show_type");
-            jsonGenerator.b(mutableFlatBuffer.h(position, 5));
+            jsonGenerator.writeFieldName("talent_show_type");
+            jsonGenerator.writeString(mutableFlatBuffer.h(position, 5));
         }
         child = mutableFlatBuffer.n(position, 6);
         if (child != 0) {
-            jsonGenerator.a("viewer_interactive_show_eligibility");
+            jsonGenerator.writeFieldName("viewer_interactive_show_eligibility");
             GraphQLInteractiveShowEligibilityInfoDeserializer.writeJson(mutableFlatBuffer, child, jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -17,8 +17,8 @@ public class GraphQLTalentShowStageDeserializer {
     @MethodMeta(constantTypes = "IIIII", constantValues = "3355:377132656:110371416:-1200267499:116079")
     public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // All five fields are offsets, and absent ones stay 0.
             int urlOffset = 0;
@@ -26,10 +26,10 @@ public class GraphQLTalentShowStageDeserializer {
             int titleOffset = 0;
             int talentShowOffset = 0;
             int idOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only.
                     int field = -1;
                     switch (fieldName.hashCode()) {
@@ -51,7 +51,7 @@ public class GraphQLTalentShowStageDeserializer {
                     }
                     switch (field) {
                         case 0:
-                            idOffset = flatBufferBuilder.b(jsonParser.r());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1:
                             // The nested talent show is parsed into this same builder, and its
@@ -65,10 +65,10 @@ public class GraphQLTalentShowStageDeserializer {
                             titleForSummaryOffset = GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder);
                             break;
                         case 4:
-                            urlOffset = flatBufferBuilder.b(jsonParser.r());
+                            urlOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -91,32 +91,32 @@ public class GraphQLTalentShowStageDeserializer {
      */
     @MethodMeta(constantTypes = "SSSSS", constantValues = "id:talent_show:title:titleForSummary:url")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.i(position, 0);
         if (value != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(value);
         }
         int child = mutableFlatBuffer.n(position, 1);
         if (child != 0) {
-            jsonGenerator.a("talent_show");
+            jsonGenerator.writeFieldName("talent_show");
             GraphQLTalentShowDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
         child = mutableFlatBuffer.n(position, 2);
         if (child != 0) {
-            jsonGenerator.a("title");
+            jsonGenerator.writeFieldName("title");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
         child = mutableFlatBuffer.n(position, 3);
         if (child != 0) {
-            jsonGenerator.a("titleForSummary");
+            jsonGenerator.writeFieldName("titleForSummary");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
         value = mutableFlatBuffer.i(position, 4);
         if (value != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -16,14 +16,14 @@ import java.util.ArrayList;
 public class GraphQLTarotDigestSuggestionFeedUnitDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder builder) {
         SparseArray<Object> newFields = new SparseArray<>();
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values and null names leave their slot unset.
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     switch (fieldName.hashCode()) {
                         case -433489160:
@@ -68,33 +68,33 @@ public class GraphQLTarotDigestSuggestionFeedUnitDeserializer {
                     }
                     switch (fieldIndex) {
                         case 0:
-                            newFields.put(0, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                            newFields.put(0, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                             break;
                         case 1:
-                            newFields.put(1, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                            newFields.put(1, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                             break;
                         case 2:
                             // Slots 2 and 6 store scalars read from the token; they take different
                             // reader calls, so the types are probably not the same.
-                            newFields.put(2, jp.G());
+                            newFields.put(2, jp.getValueAsLong());
                             break;
                         case 3:
-                            newFields.put(3, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                            newFields.put(3, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                             break;
                         case 4:
-                            newFields.put(4, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                            newFields.put(4, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                             break;
                         case 5:
-                            newFields.put(5, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                            newFields.put(5, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                             break;
                         case 6:
-                            newFields.put(6, jp.F());
+                            newFields.put(6, jp.getValueAsInt());
                             break;
                         case 7:
                             // A non-array value gives an empty vector, not an unset slot.
                             ArrayList<Integer> retval = new ArrayList();
-                            if (jp.h() == JsonToken.START_ARRAY) {
-                                while (jp.c() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     // Elements that are not objects are skipped and stored as
                                     // offset 0, so the vector keeps its length and element
                                     // positions.
@@ -102,13 +102,13 @@ public class GraphQLTarotDigestSuggestionFeedUnitDeserializer {
                                     // Each element gets a fresh field map so that slots from one
                                     // element cannot carry over to the next.
                                     SparseArray<Object> subFields = new SparseArray<>();
-                                    if (jp.h() != JsonToken.START_OBJECT) {
-                                        jp.g();
+                                    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                                        jp.skipChildren();
                                     } else {
-                                        while (jp.c() != JsonToken.END_OBJECT) {
-                                            String subFieldName = jp.j();
-                                            jp.c();
-                                            if (!(jp.h() == JsonToken.VALUE_NULL || subFieldName == null)) {
+                                        while (jp.nextToken() != JsonToken.END_OBJECT) {
+                                            String subFieldName = jp.getCurrentName();
+                                            jp.nextToken();
+                                            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || subFieldName == null)) {
                                                 int subFieldIndex = -1;
                                                 // Sub-keys are matched by hash against a table of
                                                 // their own; 3355 and 116079 show up in the outer
@@ -168,28 +168,28 @@ public class GraphQLTarotDigestSuggestionFeedUnitDeserializer {
                                                 // collected for the vector.
                                                 switch (subFieldIndex) {
                                                     case 0:
-                                                        subFields.put(0, jp.G());
+                                                        subFields.put(0, jp.getValueAsLong());
                                                         break;
                                                     case 1:
-                                                        subFields.put(1, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                                                        subFields.put(1, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                                                         break;
                                                     case 2:
                                                         subFields.put(2, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.deserialize(jp, builder)));
                                                         break;
                                                     case 3:
-                                                        subFields.put(3, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                                                        subFields.put(3, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                                                         break;
                                                     case 4:
                                                         subFields.put(4, new FlatBufferBuilder.Reference(GraphQLFeedbackDeserializer.deserialize(jp, builder)));
                                                         break;
                                                     case 5:
-                                                        subFields.put(5, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                                                        subFields.put(5, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                                                         break;
                                                     case 6:
-                                                        subFields.put(6, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                                                        subFields.put(6, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                                                         break;
                                                     case 7:
-                                                        subFields.put(7, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                                                        subFields.put(7, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                                                         break;
                                                     case 8:
                                                         subFields.put(8, new FlatBufferBuilder.Reference(GraphQLTarotCardDeserializer.deserialize(jp, builder)));
@@ -203,10 +203,10 @@ public class GraphQLTarotDigestSuggestionFeedUnitDeserializer {
                                                     case 11:
                                                         // Slots 11, 12 and 15 store scalars read with a
                                                         // reader call different from those of slots 0 and 2.
-                                                        subFields.put(11, jp.H());
+                                                        subFields.put(11, jp.getIntValue());
                                                         break;
                                                     case 12:
-                                                        subFields.put(12, jp.H());
+                                                        subFields.put(12, jp.getIntValue());
                                                         break;
                                                     case 13:
                                                         subFields.put(13, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.deserialize(jp, builder)));
@@ -215,10 +215,10 @@ public class GraphQLTarotDigestSuggestionFeedUnitDeserializer {
                                                         subFields.put(14, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.deserialize(jp, builder)));
                                                         break;
                                                     case 15:
-                                                        subFields.put(15, jp.H());
+                                                        subFields.put(15, jp.getIntValue());
                                                         break;
                                                     default:
-                                                        jp.g();
+                                                        jp.skipChildren();
                                                         break;
                                                 }
                                             }
@@ -233,7 +233,7 @@ public class GraphQLTarotDigestSuggestionFeedUnitDeserializer {
                             newFields.put(7, new FlatBufferBuilder.Reference(ParserHelpers.createReferenceVector(retval, builder)));
                             break;
                         case 8:
-                            newFields.put(8, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                            newFields.put(8, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                             break;
                         case 9:
                             newFields.put(9, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, builder)));
@@ -242,13 +242,13 @@ public class GraphQLTarotDigestSuggestionFeedUnitDeserializer {
                             newFields.put(10, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, builder)));
                             break;
                         case 11:
-                            newFields.put(11, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                            newFields.put(11, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                             break;
                         case 12:
-                            newFields.put(12, new FlatBufferBuilder.Reference(builder.createString(jp.p())));
+                            newFields.put(12, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

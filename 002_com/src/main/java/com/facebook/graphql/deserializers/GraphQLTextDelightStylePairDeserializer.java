@@ -16,8 +16,8 @@ public class GraphQLTextDelightStylePairDeserializer {
     public static int deserializeList(JsonParser jp, FlatBufferBuilder builder) {
         ArrayList<Integer> retval = new ArrayList();
         // If the value is not an array, nothing is consumed and an empty vector is returned.
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 retval.add(Integer.valueOf(deserializeStylePair(jp, builder)));
             }
         }
@@ -26,23 +26,23 @@ public class GraphQLTextDelightStylePairDeserializer {
 
     public static void serializeList(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g) {
         // An empty vector still writes [], so a list is never dropped from the output.
-        g.e();
+        g.writeStartArray();
         for (int stylePairsIndex = 0; stylePairsIndex < jsonBuffer.getVectorLength(modelOffset); stylePairsIndex++) {
             serializeStylePair(jsonBuffer, jsonBuffer.getVectorElement(modelOffset, stylePairsIndex), g);
         }
-        g.f();
+        g.writeEndArray();
     }
 
     public static int deserializeStylePair(JsonParser jp, FlatBufferBuilder builder) {
         int styleOffset = 0;
         int valueOffset = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     switch (fieldName.hashCode()) {
                         case 109780401:
@@ -56,13 +56,13 @@ public class GraphQLTextDelightStylePairDeserializer {
                         case 0:
                             // Repeated keys overwrite the earlier offset; the string created first
                             // stays in the buffer but nothing references it.
-                            styleOffset = builder.createString(jp.p());
+                            styleOffset = builder.createString(jp.getText());
                             break;
                         case 1:
-                            valueOffset = builder.createString(jp.p());
+                            valueOffset = builder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -77,18 +77,18 @@ public class GraphQLTextDelightStylePairDeserializer {
     }
 
     public static void serializeStylePair(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g) {
-        g.g();
+        g.writeStartObject();
         String style = jsonBuffer.getString(modelOffset, 0);
         // A null string stands for an unset slot, and its key is left out.
         if (style != null) {
-            g.a("style");
-            g.b(style);
+            g.writeFieldName("style");
+            g.writeString(style);
         }
         String value = jsonBuffer.getString(modelOffset, 1);
         if (value != null) {
-            g.a("value");
-            g.b(value);
+            g.writeFieldName("value");
+            g.writeString(value);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

@@ -19,13 +19,13 @@ public class GraphQLTimelineFeedUnitsConnectionDeserializer {
         int edgesOffset = 0;
         int nodesOffset = 0;
         int pageInfoOffset = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     switch (fieldName.hashCode()) {
                         case 96356950:
@@ -43,8 +43,8 @@ public class GraphQLTimelineFeedUnitsConnectionDeserializer {
                     switch (fieldIndex) {
                         case 0:
                             retval = new ArrayList();
-                            if (jp.h() == JsonToken.START_ARRAY) {
-                                while (jp.c() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     retval.add(Integer.valueOf(GraphQLTimelineFeedUnitsEdgeDeserializer.deserialize(jp, builder)));
                                 }
                             }
@@ -59,7 +59,7 @@ public class GraphQLTimelineFeedUnitsConnectionDeserializer {
                             pageInfoOffset = GraphQLPageInfoDeserializer.deserialize(jp, builder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -75,28 +75,28 @@ public class GraphQLTimelineFeedUnitsConnectionDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.g();
+        g.writeStartObject();
         int edgesOffset = jsonBuffer.getReferenceOffset(modelOffset, 0);
         // Each block writes its key only when the offset is non-zero, so the output keeps only the
         // fields that were parsed.
         if (edgesOffset != 0) {
-            g.a("edges");
-            g.e();
+            g.writeFieldName("edges");
+            g.writeStartArray();
             for (int edgesIndex = 0; edgesIndex < jsonBuffer.getVectorLength(edgesOffset); edgesIndex++) {
                 GraphQLTimelineFeedUnitsEdgeDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElement(edgesOffset, edgesIndex), g, serializerProvider);
             }
-            g.f();
+            g.writeEndArray();
         }
         int nodesOffset = jsonBuffer.getReferenceOffset(modelOffset, 1);
         if (nodesOffset != 0) {
-            g.a("nodes");
+            g.writeFieldName("nodes");
             FeedUnitDeserializerResolver.serialize(jsonBuffer, nodesOffset, g, serializerProvider);
         }
         int pageInfoOffset = jsonBuffer.getReferenceOffset(modelOffset, 2);
         if (pageInfoOffset != 0) {
-            g.a("page_info");
+            g.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(jsonBuffer, pageInfoOffset, g);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

@@ -13,13 +13,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLTimelineFeedUnitsEdgeDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder builder) {
         int nodeOffset = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // A byte is enough to hold the -1 or 0 index.
                     byte fieldIndex = (byte) -1;
                     switch (fieldName.hashCode()) {
@@ -34,7 +34,7 @@ public class GraphQLTimelineFeedUnitsEdgeDeserializer {
                             nodeOffset = FeedUnitDeserializerResolver.deserialize(jp, builder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -48,12 +48,12 @@ public class GraphQLTimelineFeedUnitsEdgeDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g, SerializerProvider serializerProvider) {
-        g.g();
+        g.writeStartObject();
         int nodeOffset = jsonBuffer.getReferenceOffset(modelOffset, 0);
         if (nodeOffset != 0) {
-            g.a("node");
+            g.writeFieldName("node");
             FeedUnitDeserializerResolver.serialize(jsonBuffer, nodeOffset, g, serializerProvider);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

@@ -17,8 +17,8 @@ public class GraphQLTopicDeserializer {
         int i = 0;
         // Anything other than an object is skipped whole and yields offset 0, which readers treat
         // as absent.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int __result = 0;
             int profilePictureOffset = 0;
@@ -26,12 +26,12 @@ public class GraphQLTopicDeserializer {
             int idOffset = 0;
             int nameOffset = 0;
             int tagOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String __field_name = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String __field_name = jp.getCurrentName();
+                jp.nextToken();
                 // Null values and nameless tokens leave their slot at 0, so they read back as
                 // missing.
-                if (!(jp.h() == JsonToken.VALUE_NULL || __field_name == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || __field_name == null)) {
                     // a field is recognised by the hash code of its name only
                     char c = 65535;
                     switch (__field_name.hashCode()) {
@@ -62,24 +62,24 @@ public class GraphQLTopicDeserializer {
                             __result = flatBufferBuilder.a(GraphQLObjectType.deserialize(jp).getObjectType());
                             break;
                         case 1:
-                            idOffset = flatBufferBuilder.b(jp.p());
+                            idOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 2:
-                            nameOffset = flatBufferBuilder.b(jp.p());
+                            nameOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 3:
                             profilePictureOffset = GraphQLImageDeserializer.parseImage(jp, flatBufferBuilder);
                             break;
                         case 4:
-                            relatedArticleTitleOffset = flatBufferBuilder.b(jp.p());
+                            relatedArticleTitleOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 5:
-                            tagOffset = flatBufferBuilder.b(jp.p());
+                            tagOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         default:
                             // Unknown fields are skipped with their whole subtree so the loop
                             // stays on the next field name.
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -99,39 +99,39 @@ public class GraphQLTopicDeserializer {
     }
 
     public static void serializeTopic(MutableFlatBuffer mm, int position, JsonGenerator jg) {
-        jg.g();
+        jg.writeStartObject();
         // Slot 0 only gates the type output; the type itself is read again by the helper from the
         // same position.
         int offset = mm.o(position, 0);
         if (offset != 0) {
-            jg.a("__type__");
+            jg.writeFieldName("__type__");
             SerializerHelpers.serializeObjectType(mm, position, jg);
         }
         String val = mm.j(position, 1);
         if (val != null) {
-            jg.a("id");
-            jg.b(val);
+            jg.writeFieldName("id");
+            jg.writeString(val);
         }
         val = mm.j(position, 2);
         if (val != null) {
-            jg.a("name");
-            jg.b(val);
+            jg.writeFieldName("name");
+            jg.writeString(val);
         }
         offset = mm.o(position, 3);
         if (offset != 0) {
-            jg.a("profile_picture");
+            jg.writeFieldName("profile_picture");
             GraphQLImageDeserializer.serializeImage(mm, offset, jg);
         }
         val = mm.j(position, 4);
         if (val != null) {
-            jg.a("related_article_title");
-            jg.b(val);
+            jg.writeFieldName("related_article_title");
+            jg.writeString(val);
         }
         val = mm.j(position, 5);
         if (val != null) {
-            jg.a("tag");
-            jg.b(val);
+            jg.writeFieldName("tag");
+            jg.writeString(val);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -14,8 +14,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLTopicFollowingTopicDeserializer {
     public static int parseTopicFollowingTopic(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int idOffset = 0;
             int nameOffset = 0;
@@ -28,10 +28,10 @@ public class GraphQLTopicFollowingTopicDeserializer {
             int hasDoesViewerFollow = 0;
             int hasFollowerCount = 0;
             int friendsWhoFollowOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String __field_name = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || __field_name == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String __field_name = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || __field_name == null)) {
                     // a field is recognised by the hash code of its name only
                     char c = 65535;
                     switch (__field_name.hashCode()) {
@@ -62,24 +62,24 @@ public class GraphQLTopicFollowingTopicDeserializer {
                     }
                     switch (c) {
                         case 0:
-                            idOffset = flatBufferBuilder.b(jp.p());
+                            idOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 1:
-                            nameOffset = flatBufferBuilder.b(jp.p());
+                            nameOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 2:
-                            urlOffset = flatBufferBuilder.b(jp.p());
+                            urlOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 3:
                             hasDoesViewerFollow = 1;
-                            doesViewerFollow = jp.I();
+                            doesViewerFollow = jp.getValueAsBoolean();
                             break;
                         case 4:
                             sourcesOffset = GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer.parseTopSourcesConnection(jp, flatBufferBuilder);
                             break;
                         case 5:
                             hasFollowerCount = 1;
-                            followerCount = jp.F();
+                            followerCount = jp.getValueAsInt();
                             break;
                         case 6:
                             friendsWhoFollowOffset = GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer.parseFriendsWhoFollowConnection(jp, flatBufferBuilder);
@@ -87,10 +87,10 @@ public class GraphQLTopicFollowingTopicDeserializer {
                         case 7:
                             // The reused result variable holds the slot 7 string offset until the
                             // table is closed, then it is overwritten by the table offset.
-                            i = flatBufferBuilder.b(jp.p());
+                            i = flatBufferBuilder.b(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -117,50 +117,50 @@ public class GraphQLTopicFollowingTopicDeserializer {
     }
 
     public static void serializeTopicFollowingTopic(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
         String val = mm.j(position, 0);
         if (val != null) {
-            jg.a("id");
-            jg.b(val);
+            jg.writeFieldName("id");
+            jg.writeString(val);
         }
         val = mm.j(position, 1);
         if (val != null) {
-            jg.a("name");
-            jg.b(val);
+            jg.writeFieldName("name");
+            jg.writeString(val);
         }
         val = mm.j(position, 2);
         if (val != null) {
-            jg.a("url");
-            jg.b(val);
+            jg.writeFieldName("url");
+            jg.writeString(val);
         }
         // A stored false cannot be told apart from an absent one, so false is never written to
         // JSON.
         boolean valB = mm.h(position, 3);
         if (valB) {
-            jg.a("does_viewer_follow");
-            jg.a(valB);
+            jg.writeFieldName("does_viewer_follow");
+            jg.writeBoolean(valB);
         }
         int offset = mm.o(position, 4);
         if (offset != 0) {
-            jg.a("sources");
+            jg.writeFieldName("sources");
             GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer.serializeTopSourcesConnection(mm, offset, jg, serializerProvider);
         }
         // A follower count of 0 is dropped on output just like a missing one.
         int valI = mm.d(position, 5);
         if (valI != 0) {
-            jg.a("follower_count");
-            jg.a(valI);
+            jg.writeFieldName("follower_count");
+            jg.writeNumber(valI);
         }
         offset = mm.o(position, 6);
         if (offset != 0) {
-            jg.a("friends_who_follow");
+            jg.writeFieldName("friends_who_follow");
             GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer.serializeFriendsWhoFollowConnection(mm, offset, jg, serializerProvider);
         }
         val = mm.j(position, 7);
         if (val != null) {
-            jg.a("primary_color");
-            jg.b(val);
+            jg.writeFieldName("primary_color");
+            jg.writeString(val);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

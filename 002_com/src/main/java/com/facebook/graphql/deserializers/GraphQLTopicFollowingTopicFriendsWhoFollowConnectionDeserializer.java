@@ -13,8 +13,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer {
     public static int parseFriendsWhoFollowConnection(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int pageInfoOffset = 0;
             int nodesOffset = 0;
@@ -22,10 +22,10 @@ public class GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer {
             // reads as 0.
             int count = 0;
             int hasCount = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String __field_name = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || __field_name == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String __field_name = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || __field_name == null)) {
                     // a field is recognised by the hash code of its name only
                     char c = 65535;
                     switch (__field_name.hashCode()) {
@@ -41,7 +41,7 @@ public class GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer {
                     }
                     switch (c) {
                         case 0:
-                            count = jp.F();
+                            count = jp.getValueAsInt();
                             hasCount = 1;
                             break;
                         case 1:
@@ -51,7 +51,7 @@ public class GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer {
                             pageInfoOffset = GraphQLPageInfoDeserializer.parsePageInfo(jp, flatBufferBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -70,23 +70,23 @@ public class GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer {
     }
 
     public static void serializeFriendsWhoFollowConnection(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
         // A count of 0 is not emitted, so a round trip drops an explicit zero.
         int valI = mm.d(position, 0);
         if (valI != 0) {
-            jg.a("count");
-            jg.a(valI);
+            jg.writeFieldName("count");
+            jg.writeNumber(valI);
         }
         int offset = mm.o(position, 1);
         if (offset != 0) {
-            jg.a("nodes");
+            jg.writeFieldName("nodes");
             GraphQLUserDeserializer.serializeUserList(mm, offset, jg, serializerProvider);
         }
         offset = mm.o(position, 2);
         if (offset != 0) {
-            jg.a("page_info");
+            jg.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serializePageInfo(mm, offset, jg);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

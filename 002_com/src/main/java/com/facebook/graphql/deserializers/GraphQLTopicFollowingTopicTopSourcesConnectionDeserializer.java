@@ -16,17 +16,17 @@ import java.util.ArrayList;
 public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
     public static int parseTopSourcesConnection(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int __result = 0;
             int pageInfoOffset = 0;
             int edgesOffset = 0;
             int nodesOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String __field_name = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || __field_name == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String __field_name = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || __field_name == null)) {
                     // a field is recognised by the hash code of its name only
                     char c = 65535;
                     switch (__field_name.hashCode()) {
@@ -45,7 +45,7 @@ public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
                     }
                     switch (c) {
                         case 0:
-                            __result = jp.F();
+                            __result = jp.getValueAsInt();
                             // While the loop runs this variable is only the has-count flag; the
                             // table offset goes into it later.
                             i = 1;
@@ -54,8 +54,8 @@ public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
                             ArrayList<Integer> __elements = new ArrayList<>();
                             // A non-array value gives an empty list, so an empty vector is still
                             // stored rather than 0.
-                            if (jp.h() == JsonToken.START_ARRAY) {
-                                while (jp.c() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     // Each edge is finished as its own table before it is added to
                                     // the vector, so the vector only holds completed offsets.
                                     __elements.add(Integer.valueOf(GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer.parseTopSourcesEdge(jp, flatBufferBuilder)));
@@ -72,7 +72,7 @@ public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
                             pageInfoOffset = GraphQLPageInfoDeserializer.parsePageInfo(jp, flatBufferBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -90,32 +90,32 @@ public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
     }
 
     public static void serializeTopSourcesConnection(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
         int valI = mm.d(position, 0);
         if (valI != 0) {
-            jg.a("count");
-            jg.a(valI);
+            jg.writeFieldName("count");
+            jg.writeNumber(valI);
         }
         int offset = mm.o(position, 1);
         if (offset != 0) {
-            jg.a("edges");
-            jg.e();
+            jg.writeFieldName("edges");
+            jg.writeStartArray();
             // The length is read again on every pass; edges come out in their stored order.
             for (int i = 0; i < mm.a(offset); i++) {
                 GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer.serializeTopSourcesEdge(mm, mm.u(offset, i), jg, serializerProvider);
             }
-            jg.f();
+            jg.writeEndArray();
         }
         offset = mm.o(position, 2);
         if (offset != 0) {
-            jg.a("nodes");
+            jg.writeFieldName("nodes");
             GraphQLProfileDeserializer.serializeProfileList(mm, offset, jg, serializerProvider);
         }
         offset = mm.o(position, 3);
         if (offset != 0) {
-            jg.a("page_info");
+            jg.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serializePageInfo(mm, offset, jg);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -13,14 +13,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer {
     public static int parseTopSourcesEdge(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int __result = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String __field_name = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || __field_name == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String __field_name = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || __field_name == null)) {
                     // a field is recognised by the hash code of its name only
                     char c = 65535;
                     // Only one name hash is known; every other field is skipped.
@@ -34,7 +34,7 @@ public class GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer {
                             __result = GraphQLProfileDeserializer.parseProfile(jp, flatBufferBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -48,12 +48,12 @@ public class GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer {
     }
 
     public static void serializeTopSourcesEdge(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
         int offset = mm.o(position, 0);
         if (offset != 0) {
-            jg.a("node");
+            jg.writeFieldName("node");
             GraphQLProfileDeserializer.serializeProfile(mm, offset, jg, serializerProvider);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public class GraphQLTopicsToFollowFeedUnitDeserializer {
     public static int parseTopicsToFollowFeedUnit(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int cacheIdOffset = 0;
             int debugInfoOffset = 0;
@@ -31,10 +31,10 @@ public class GraphQLTopicsToFollowFeedUnitDeserializer {
             // The has-flags keep a missing fetch time or height from being stored as 0.
             int hasFetchTimeMs = 0;
             int hasLocalStoryVisibleHeight = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String __field_name = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || __field_name == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String __field_name = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || __field_name == null)) {
                     // a field is recognised by the hash code of its name only
                     char c = 65535;
                     switch (__field_name.hashCode()) {
@@ -80,20 +80,20 @@ public class GraphQLTopicsToFollowFeedUnitDeserializer {
                     }
                     switch (c) {
                         case 0:
-                            cacheIdOffset = flatBufferBuilder.b(jp.p());
+                            cacheIdOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 1:
-                            debugInfoOffset = flatBufferBuilder.b(jp.p());
+                            debugInfoOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 2:
                             hasFetchTimeMs = 1;
-                            fetchTimeMs = jp.G();
+                            fetchTimeMs = jp.getValueAsLong();
                             break;
                         case 3:
-                            idOffset = flatBufferBuilder.b(jp.p());
+                            idOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 4:
-                            shortTermCacheKeyOffset = flatBufferBuilder.b(jp.p());
+                            shortTermCacheKeyOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 5:
                             // Title and text share one text parser but go to separate slots, 5 and
@@ -109,23 +109,23 @@ public class GraphQLTopicsToFollowFeedUnitDeserializer {
                             itemsOffset = GraphQLTopicsToFollowFeedUnitItemDeserializer.parseTopicsToFollowFeedUnitItems(jp, flatBufferBuilder);
                             break;
                         case 8:
-                            trackingOffset = flatBufferBuilder.b(jp.p());
+                            trackingOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 9:
-                            urlOffset = flatBufferBuilder.b(jp.p());
+                            urlOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 10:
-                            stringOffset = flatBufferBuilder.b(jp.p());
+                            stringOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 11:
-                            localStoryVisibilityOffset = flatBufferBuilder.b(jp.p());
+                            localStoryVisibilityOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 12:
                             hasLocalStoryVisibleHeight = 1;
-                            localStoryVisibleHeight = jp.F();
+                            localStoryVisibleHeight = jp.getValueAsInt();
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

@@ -14,24 +14,24 @@ public class GraphQLTopicsToFollowFeedUnitItemDeserializer {
     public static int parseTopicsToFollowFeedUnitItems(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int i;
         ArrayList<Integer> __elements = new ArrayList<>();
-        if (jp.h() != JsonToken.START_ARRAY) {
+        if (jp.getCurrentToken() != JsonToken.START_ARRAY) {
             // Input that is not an array gives an empty vector, not 0.
             return ParserHelpers.createOffsetVector(__elements, flatBufferBuilder);
         }
-        while (jp.c() != JsonToken.END_ARRAY) {
+        while (jp.nextToken() != JsonToken.END_ARRAY) {
             int __result = 0;
             // A non-object element is stored as offset 0, so the vector keeps the same length and
             // order as the JSON array.
-            if (jp.h() != JsonToken.START_OBJECT) {
-                jp.g();
+            if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                jp.skipChildren();
                 i = 0;
             } else {
                 int topicOffset = 0;
                 i = 0;
-                while (jp.c() != JsonToken.END_OBJECT) {
-                    String __field_name = jp.j();
-                    jp.c();
-                    if (!(jp.h() == JsonToken.VALUE_NULL || __field_name == null)) {
+                while (jp.nextToken() != JsonToken.END_OBJECT) {
+                    String __field_name = jp.getCurrentName();
+                    jp.nextToken();
+                    if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || __field_name == null)) {
                         // a field is recognised by the hash code of its name only
                         char c = 65535;
                         switch (__field_name.hashCode()) {
@@ -47,10 +47,10 @@ public class GraphQLTopicsToFollowFeedUnitItemDeserializer {
                                 topicOffset = GraphQLTopicFollowingTopicDeserializer.parseTopicFollowingTopic(jp, flatBufferBuilder);
                                 break;
                             case 1:
-                                i = flatBufferBuilder.b(jp.p());
+                                i = flatBufferBuilder.b(jp.getText());
                                 break;
                             default:
-                                jp.g();
+                                jp.skipChildren();
                                 break;
                         }
                     }

@@ -13,16 +13,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLTranslationDeserializer {
     public static int parseTranslation(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int translationIdOffset = 0;
             int requestIdOffset = 0;
             int messageOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String __field_name = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || __field_name == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String __field_name = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || __field_name == null)) {
                     // a field is recognised by the hash code of its name only
                     char c = 65535;
                     // The hash cases are out of numeric order; only the slot numbers in the next
@@ -43,13 +43,13 @@ public class GraphQLTranslationDeserializer {
                             messageOffset = GraphQLTextWithEntitiesDeserializer.parseTextWithEntities(jp, flatBufferBuilder);
                             break;
                         case 1:
-                            requestIdOffset = flatBufferBuilder.b(jp.p());
+                            requestIdOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 2:
-                            translationIdOffset = flatBufferBuilder.b(jp.p());
+                            translationIdOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -66,22 +66,22 @@ public class GraphQLTranslationDeserializer {
     }
 
     public static void serializeTranslation(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
         int offset = mm.o(position, 0);
         if (offset != 0) {
-            jg.a("message");
+            jg.writeFieldName("message");
             GraphQLTextWithEntitiesDeserializer.serializeTextWithEntities(mm, offset, jg, serializerProvider);
         }
         String val = mm.j(position, 1);
         if (val != null) {
-            jg.a("request_id");
-            jg.b(val);
+            jg.writeFieldName("request_id");
+            jg.writeString(val);
         }
         val = mm.j(position, 2);
         if (val != null) {
-            jg.a("translation_id");
-            jg.b(val);
+            jg.writeFieldName("translation_id");
+            jg.writeString(val);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -24,13 +24,13 @@ public class GraphQLTriviaGameColorPaletteDeserializer {
         int result = 0;
         // Strings that are given become References keyed by slot, and missing ones leave gaps.
         SparseArray<Object> sparseArray = new SparseArray<>();
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only.
                     int field = -1;
                     // The hash cases are not in slot order; the assigned field number alone
@@ -85,54 +85,54 @@ public class GraphQLTriviaGameColorPaletteDeserializer {
                     // Each case interns the string in the builder and stores its offset.
                     switch (field) {
                         case 0:
-                            sparseArray.put(0, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(0, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 1:
-                            sparseArray.put(1, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(1, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 2:
-                            sparseArray.put(2, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(2, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 3:
-                            sparseArray.put(3, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(3, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 4:
-                            sparseArray.put(4, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(4, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 5:
-                            sparseArray.put(5, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(5, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 6:
-                            sparseArray.put(6, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(6, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 7:
-                            sparseArray.put(7, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(7, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 8:
-                            sparseArray.put(8, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(8, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 9:
-                            sparseArray.put(9, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(9, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 10:
-                            sparseArray.put(10, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(10, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 11:
-                            sparseArray.put(11, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(11, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 12:
-                            sparseArray.put(12, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(12, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 13:
-                            sparseArray.put(13, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(13, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 14:
-                            sparseArray.put(14, new Reference(flatBufferBuilder.b(jsonParser.r())));
+                            sparseArray.put(14, new Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         default:
                             // Unknown keys are skipped so that a newer palette field does not
                             // derail parsing.
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -148,83 +148,83 @@ public class GraphQLTriviaGameColorPaletteDeserializer {
      */
     @MethodMeta(constantTypes = "SSSSSSSSSSSSSSS", constantValues = "answer_count_bar_dark:answer_count_bar_light:claim_prize_button:option_correct:option_incorrect:option_selected:pill_correct:pill_default_dark:pill_default_light:pill_incorrect:timer_emphasis:tos_accent:tos_background:winners_circle_dark:winners_circle_light")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Only colours that are present are emitted, so the JSON carries no null entries.
         String value = mutableFlatBuffer.i(position, 0);
         if (value != null) {
-            jsonGenerator.a("answer_count_bar_dark");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("answer_count_bar_dark");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.i(position, 1);
         if (value != null) {
-            jsonGenerator.a("answer_count_bar_light");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("answer_count_bar_light");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.i(position, 2);
         if (value != null) {
-            jsonGenerator.a("claim_prize_button");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("claim_prize_button");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.i(position, 3);
         if (value != null) {
-            jsonGenerator.a("option_correct");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("option_correct");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.i(position, 4);
         if (value != null) {
-            jsonGenerator.a("option_incorrect");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("option_incorrect");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.i(position, 5);
         if (value != null) {
-            jsonGenerator.a("option_selected");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("option_selected");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.i(position, 6);
         if (value != null) {
-            jsonGenerator.a("pill_correct");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("pill_correct");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.i(position, 7);
         if (value != null) {
-            jsonGenerator.a("pill_default_dark");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("pill_default_dark");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.i(position, 8);
         if (value != null) {
-            jsonGenerator.a("pill_default_light");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("pill_default_light");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.i(position, 9);
         if (value != null) {
-            jsonGenerator.a("pill_incorrect");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("pill_incorrect");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.i(position, 10);
         if (value != null) {
-            jsonGenerator.a("timer_emphasis");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("timer_emphasis");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.i(position, 11);
         if (value != null) {
-            jsonGenerator.a("tos_accent");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("tos_accent");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.i(position, 12);
         if (value != null) {
-            jsonGenerator.a("tos_background");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("tos_background");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.i(position, 13);
         if (value != null) {
-            jsonGenerator.a("winners_circle_dark");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("winners_circle_dark");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.i(position, 14);
         if (value != null) {
-            jsonGenerator.a("winners_circle_light");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("winners_circle_light");
+            jsonGenerator.writeString(value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

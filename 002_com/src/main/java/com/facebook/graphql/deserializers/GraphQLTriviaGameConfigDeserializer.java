@@ -30,77 +30,77 @@ public class GraphQLTriviaGameConfigDeserializer {
         SparseArray<Object> sparseArray = new SparseArray<>();
         // A value that is not an object is skipped whole and the method returns 0, which callers
         // treat as "no object".
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
                 // Advances onto the field's value, so the null check and the readers below see the
                 // value token.
-                parser.b();
+                parser.nextToken();
                 // Null values and null names are dropped without a put, so the slot stays absent,
                 // the same as a field that never appeared.
-                if (!(parser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched on their hash codes only.
                     switch (fieldName.hashCode()) {
                         case 3355:
                             // Strings and nested objects are written into the builder at once;
                             // only their offsets, wrapped as references, are held until the table
                             // is built.
-                            sparseArray.put(0, new FlatBufferBuilder.Reference(builder.createString(parser.r())));
+                            sparseArray.put(0, new FlatBufferBuilder.Reference(builder.createString(parser.getText())));
                             continue;
                         case 804420216:
-                            sparseArray.put(1, new FlatBufferBuilder.Reference(builder.createEnum(GraphQLTriviaGameTheme.fromString(parser.r()))));
+                            sparseArray.put(1, new FlatBufferBuilder.Reference(builder.createEnum(GraphQLTriviaGameTheme.fromString(parser.getText()))));
                             continue;
                         case 116079:
-                            sparseArray.put(2, new FlatBufferBuilder.Reference(builder.createString(parser.r())));
+                            sparseArray.put(2, new FlatBufferBuilder.Reference(builder.createString(parser.getText())));
                             continue;
                         case 1357838603:
-                            sparseArray.put(3, new FlatBufferBuilder.Reference(builder.createString(parser.r())));
+                            sparseArray.put(3, new FlatBufferBuilder.Reference(builder.createString(parser.getText())));
                             continue;
                         case -347576171:
-                            sparseArray.put(4, new FlatBufferBuilder.Reference(builder.createString(parser.r())));
+                            sparseArray.put(4, new FlatBufferBuilder.Reference(builder.createString(parser.getText())));
                             continue;
                         case 992765285:
-                            sparseArray.put(5, new FlatBufferBuilder.Reference(builder.createString(parser.r())));
+                            sparseArray.put(5, new FlatBufferBuilder.Reference(builder.createString(parser.getText())));
                             continue;
                         case -1139993746:
                             // Booleans are put as plain values, not references, so buildObject
                             // stores them inline.
-                            sparseArray.put(6, parser.K());
+                            sparseArray.put(6, parser.getBooleanValue());
                             continue;
                         case 2126500293:
-                            sparseArray.put(7, new FlatBufferBuilder.Reference(builder.createString(parser.r())));
+                            sparseArray.put(7, new FlatBufferBuilder.Reference(builder.createString(parser.getText())));
                             continue;
                         case 37008468:
-                            sparseArray.put(8, new FlatBufferBuilder.Reference(builder.createString(parser.r())));
+                            sparseArray.put(8, new FlatBufferBuilder.Reference(builder.createString(parser.getText())));
                             continue;
                         case 1916218809:
-                            sparseArray.put(9, new FlatBufferBuilder.Reference(builder.createString(parser.r())));
+                            sparseArray.put(9, new FlatBufferBuilder.Reference(builder.createString(parser.getText())));
                             continue;
                         case -725828052:
-                            sparseArray.put(10, new FlatBufferBuilder.Reference(builder.createString(parser.r())));
+                            sparseArray.put(10, new FlatBufferBuilder.Reference(builder.createString(parser.getText())));
                             continue;
                         case -710299359:
-                            sparseArray.put(11, new FlatBufferBuilder.Reference(builder.createString(parser.r())));
+                            sparseArray.put(11, new FlatBufferBuilder.Reference(builder.createString(parser.getText())));
                             continue;
                         case -880654295:
-                            sparseArray.put(12, new FlatBufferBuilder.Reference(builder.createString(parser.r())));
+                            sparseArray.put(12, new FlatBufferBuilder.Reference(builder.createString(parser.getText())));
                             continue;
                         case -1514019663:
-                            sparseArray.put(13, new FlatBufferBuilder.Reference(builder.createString(parser.r())));
+                            sparseArray.put(13, new FlatBufferBuilder.Reference(builder.createString(parser.getText())));
                             continue;
                         case -752134628:
-                            sparseArray.put(14, parser.K());
+                            sparseArray.put(14, parser.getBooleanValue());
                             continue;
                         case 1551064352:
                             sparseArray.put(15, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(parser, builder)));
                             continue;
                         case -1137213686:
-                            sparseArray.put(16, parser.K());
+                            sparseArray.put(16, parser.getBooleanValue());
                             continue;
                         case 245991964:
-                            sparseArray.put(17, parser.K());
+                            sparseArray.put(17, parser.getBooleanValue());
                             continue;
                         case 2035498830:
                             sparseArray.put(18, new FlatBufferBuilder.Reference(GraphQLTriviaGameColorPaletteDeserializer.deserialize(parser, builder)));
@@ -109,7 +109,7 @@ public class GraphQLTriviaGameConfigDeserializer {
                             sparseArray.put(19, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(parser, builder)));
                             continue;
                         case 4592845:
-                            sparseArray.put(20, parser.K());
+                            sparseArray.put(20, parser.getBooleanValue());
                             continue;
                         case 1098554117:
                             sparseArray.put(21, new FlatBufferBuilder.Reference(GraphQLImageDeserializer.deserialize(parser, builder)));
@@ -117,7 +117,7 @@ public class GraphQLTriviaGameConfigDeserializer {
                         // Unknown fields, and fields whose name only collides on hash, have their
                         // whole value skipped so the next read lands on a field name.
                         default:
-                            parser.f();
+                            parser.skipChildren();
                             break;
                     }
                 }
@@ -135,119 +135,119 @@ public class GraphQLTriviaGameConfigDeserializer {
      */
     @MethodMeta(constantTypes = "SSSSSSSSSSSSSSSSSSSSSS", constantValues = "id:trivia_game_theme:url:accept_tos_text:join_late_dialog_body:join_late_dialog_button:join_late_dialog_enabled:join_late_dialog_title:reject_tos_text:selection_failed_pill_body:selection_failed_pill_color:selection_failed_pill_title:tos_body:tos_title:customize_context_card:endscreen_title:friends_list_enabled:payments_supported:trivia_game_color_palette:endscreen_message:extra_life_enabled:payments_method_icon")
     public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String id = buffer.getString(root, 0);
         if (id != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(id);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(id);
         }
         // The enum is only read when its slot holds a nonzero reference; 0 means it was never set.
         if (buffer.getReference(root, 1) != 0) {
-            jsonGenerator.a("trivia_game_theme");
-            jsonGenerator.b(buffer.getEnumString(root, 1));
+            jsonGenerator.writeFieldName("trivia_game_theme");
+            jsonGenerator.writeString(buffer.getEnumString(root, 1));
         }
         String url = buffer.getString(root, 2);
         if (url != null) {
-            jsonGenerator.a("url");
-            jsonGenerator.b(url);
+            jsonGenerator.writeFieldName("url");
+            jsonGenerator.writeString(url);
         }
         String acceptTosText = buffer.getString(root, 3);
         if (acceptTosText != null) {
-            jsonGenerator.a("accept_tos_text");
-            jsonGenerator.b(acceptTosText);
+            jsonGenerator.writeFieldName("accept_tos_text");
+            jsonGenerator.writeString(acceptTosText);
         }
         String joinLateDialogBody = buffer.getString(root, 4);
         if (joinLateDialogBody != null) {
-            jsonGenerator.a("join_late_dialog_body");
-            jsonGenerator.b(joinLateDialogBody);
+            jsonGenerator.writeFieldName("join_late_dialog_body");
+            jsonGenerator.writeString(joinLateDialogBody);
         }
         String joinLateDialogButton = buffer.getString(root, 5);
         if (joinLateDialogButton != null) {
-            jsonGenerator.a("join_late_dialog_button");
-            jsonGenerator.b(joinLateDialogButton);
+            jsonGenerator.writeFieldName("join_late_dialog_button");
+            jsonGenerator.writeString(joinLateDialogButton);
         }
         // A stored false cannot be told apart from an absent field here; both are left out of the
         // JSON.
         boolean joinLateDialogEnabled = buffer.getBoolean(root, 6);
         if (joinLateDialogEnabled) {
-            jsonGenerator.a("join_late_dialog_enabled");
-            jsonGenerator.a(joinLateDialogEnabled);
+            jsonGenerator.writeFieldName("join_late_dialog_enabled");
+            jsonGenerator.writeBoolean(joinLateDialogEnabled);
         }
         String joinLateDialogTitle = buffer.getString(root, 7);
         if (joinLateDialogTitle != null) {
-            jsonGenerator.a("join_late_dialog_title");
-            jsonGenerator.b(joinLateDialogTitle);
+            jsonGenerator.writeFieldName("join_late_dialog_title");
+            jsonGenerator.writeString(joinLateDialogTitle);
         }
         String rejectTosText = buffer.getString(root, 8);
         if (rejectTosText != null) {
-            jsonGenerator.a("reject_tos_text");
-            jsonGenerator.b(rejectTosText);
+            jsonGenerator.writeFieldName("reject_tos_text");
+            jsonGenerator.writeString(rejectTosText);
         }
         String selectionFailedPillBody = buffer.getString(root, 9);
         if (selectionFailedPillBody != null) {
-            jsonGenerator.a("selection_failed_pill_body");
-            jsonGenerator.b(selectionFailedPillBody);
+            jsonGenerator.writeFieldName("selection_failed_pill_body");
+            jsonGenerator.writeString(selectionFailedPillBody);
         }
         String selectionFailedPillColor = buffer.getString(root, 10);
         if (selectionFailedPillColor != null) {
-            jsonGenerator.a("selection_failed_pill_color");
-            jsonGenerator.b(selectionFailedPillColor);
+            jsonGenerator.writeFieldName("selection_failed_pill_color");
+            jsonGenerator.writeString(selectionFailedPillColor);
         }
         String selectionFailedPillTitle = buffer.getString(root, 11);
         if (selectionFailedPillTitle != null) {
-            jsonGenerator.a("selection_failed_pill_title");
-            jsonGenerator.b(selectionFailedPillTitle);
+            jsonGenerator.writeFieldName("selection_failed_pill_title");
+            jsonGenerator.writeString(selectionFailedPillTitle);
         }
         String tosBody = buffer.getString(root, 12);
         if (tosBody != null) {
-            jsonGenerator.a("tos_body");
-            jsonGenerator.b(tosBody);
+            jsonGenerator.writeFieldName("tos_body");
+            jsonGenerator.writeString(tosBody);
         }
         String tosTitle = buffer.getString(root, 13);
         if (tosTitle != null) {
-            jsonGenerator.a("tos_title");
-            jsonGenerator.b(tosTitle);
+            jsonGenerator.writeFieldName("tos_title");
+            jsonGenerator.writeString(tosTitle);
         }
         boolean customizeContextCard = buffer.getBoolean(root, 14);
         if (customizeContextCard) {
-            jsonGenerator.a("customize_context_card");
-            jsonGenerator.a(customizeContextCard);
+            jsonGenerator.writeFieldName("customize_context_card");
+            jsonGenerator.writeBoolean(customizeContextCard);
         }
         int endscreenTitle = buffer.getReference(root, 15);
         if (endscreenTitle != 0) {
-            jsonGenerator.a("endscreen_title");
+            jsonGenerator.writeFieldName("endscreen_title");
             GraphQLTextWithEntitiesDeserializer.serialize(buffer, endscreenTitle, jsonGenerator, serializerProvider);
         }
         boolean friendsListEnabled = buffer.getBoolean(root, 16);
         if (friendsListEnabled) {
-            jsonGenerator.a("friends_list_enabled");
-            jsonGenerator.a(friendsListEnabled);
+            jsonGenerator.writeFieldName("friends_list_enabled");
+            jsonGenerator.writeBoolean(friendsListEnabled);
         }
         boolean paymentsSupported = buffer.getBoolean(root, 17);
         if (paymentsSupported) {
-            jsonGenerator.a("payments_supported");
-            jsonGenerator.a(paymentsSupported);
+            jsonGenerator.writeFieldName("payments_supported");
+            jsonGenerator.writeBoolean(paymentsSupported);
         }
         int colorPalette = buffer.getReference(root, 18);
         if (colorPalette != 0) {
-            jsonGenerator.a("trivia_game_color_palette");
+            jsonGenerator.writeFieldName("trivia_game_color_palette");
             GraphQLTriviaGameColorPaletteDeserializer.serialize(buffer, colorPalette, jsonGenerator);
         }
         int endscreenMessage = buffer.getReference(root, 19);
         if (endscreenMessage != 0) {
-            jsonGenerator.a("endscreen_message");
+            jsonGenerator.writeFieldName("endscreen_message");
             GraphQLTextWithEntitiesDeserializer.serialize(buffer, endscreenMessage, jsonGenerator, serializerProvider);
         }
         boolean extraLifeEnabled = buffer.getBoolean(root, 20);
         if (extraLifeEnabled) {
-            jsonGenerator.a("extra_life_enabled");
-            jsonGenerator.a(extraLifeEnabled);
+            jsonGenerator.writeFieldName("extra_life_enabled");
+            jsonGenerator.writeBoolean(extraLifeEnabled);
         }
         int paymentsMethodIcon = buffer.getReference(root, 21);
         if (paymentsMethodIcon != 0) {
-            jsonGenerator.a("payments_method_icon");
+            jsonGenerator.writeFieldName("payments_method_icon");
             GraphQLImageDeserializer.serialize(buffer, paymentsMethodIcon, jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

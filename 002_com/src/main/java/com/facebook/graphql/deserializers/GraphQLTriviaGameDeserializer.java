@@ -22,13 +22,13 @@ public class GraphQLTriviaGameDeserializer {
         boolean resultsReleased = false;
         GraphQLTriviaGamePlayerStatus viewerPlayerStatus = null;
         int playerPayoutOffset = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     byte fieldIndex = (byte) -1;
                     switch (fieldName.hashCode()) {
                         // fieldIndex is a local dispatch code; the table slot is chosen later in
@@ -53,26 +53,26 @@ public class GraphQLTriviaGameDeserializer {
                     }
                     switch (fieldIndex) {
                         case 0:
-                            idOffset = builder.createString(jp.p());
+                            idOffset = builder.createString(jp.getText());
                             break;
                         case 1:
-                            urlOffset = builder.createString(jp.p());
+                            urlOffset = builder.createString(jp.getText());
                             break;
                         case 2:
-                            resultsReleased = jp.I();
+                            resultsReleased = jp.getValueAsBoolean();
                             hasResultsReleased = true;
                             break;
                         case 3:
                             // The enum comes from the string, and the flag is set however
                             // fromString handles an unrecognised name.
-                            viewerPlayerStatus = GraphQLTriviaGamePlayerStatus.fromString(jp.p());
+                            viewerPlayerStatus = GraphQLTriviaGamePlayerStatus.fromString(jp.getText());
                             hasViewerPlayerStatus = true;
                             break;
                         case 4:
                             playerPayoutOffset = GraphQLCurrencyAmountDeserializer.deserialize(jp, builder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -94,34 +94,34 @@ public class GraphQLTriviaGameDeserializer {
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g) {
-        g.g();
+        g.writeStartObject();
         String id = jsonBuffer.getString(modelOffset, 0);
         if (id != null) {
-            g.a("id");
-            g.b(id);
+            g.writeFieldName("id");
+            g.writeString(id);
         }
         String url = jsonBuffer.getString(modelOffset, 1);
         if (url != null) {
-            g.a("url");
-            g.b(url);
+            g.writeFieldName("url");
+            g.writeString(url);
         }
         // A stored false is never written out, so false and absent produce the same JSON.
         boolean is_completed = jsonBuffer.getBoolean(modelOffset, 3);
         if (is_completed) {
-            g.a("results_released");
-            g.a(is_completed);
+            g.writeFieldName("results_released");
+            g.writeBoolean(is_completed);
         }
         // A raw value of 0 is taken to mean unset, so the enum value stored as 0 is never written
         // either.
         if (jsonBuffer.getFieldValue(modelOffset, 4) != 0) {
-            g.a("viewer_player_status");
-            g.b(jsonBuffer.getEnum(modelOffset, 4, GraphQLTriviaGamePlayerStatus.class).name());
+            g.writeFieldName("viewer_player_status");
+            g.writeString(jsonBuffer.getEnum(modelOffset, 4, GraphQLTriviaGamePlayerStatus.class).name());
         }
         int viewerPlayerPayoutOffset = jsonBuffer.getReferenceOffset(modelOffset, 5);
         if (viewerPlayerPayoutOffset != 0) {
-            g.a("viewer_player_payout");
+            g.writeFieldName("viewer_player_payout");
             GraphQLCurrencyAmountDeserializer.serialize(jsonBuffer, viewerPlayerPayoutOffset, g);
         }
-        g.h();
+        g.writeEndObject();
     }
 }

@@ -18,8 +18,8 @@ public class GraphQLTriviaGameEligibilityInfoDeserializer {
     @MethodMeta(constantTypes = "IIIII", constantValues = "-930847859:954925063:312066276:1583739286:116076")
     public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
             // Offsets start at 0, which addReference takes to mean "absent", so missing or null
             // fields leave their slots empty.
@@ -28,30 +28,30 @@ public class GraphQLTriviaGameEligibilityInfoDeserializer {
             int eligibilityStatus = 0;
             int message = 0;
             int eligibility = 0;
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
-                parser.b();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
                 // Skipping null values keeps the offset at 0 rather than building an empty string.
-                if (!(parser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched on their hash codes only.
                     switch (fieldName.hashCode()) {
                         case -930847859:
-                            eligibility = builder.createEnum(GraphQLTriviaGameUserEligibility.fromString(parser.r()));
+                            eligibility = builder.createEnum(GraphQLTriviaGameUserEligibility.fromString(parser.getText()));
                             continue;
                         case 954925063:
-                            message = builder.createString(parser.r());
+                            message = builder.createString(parser.getText());
                             continue;
                         case 312066276:
-                            eligibilityStatus = builder.createEnum(GraphQLInteractiveShowUserEligibility.fromString(parser.r()));
+                            eligibilityStatus = builder.createEnum(GraphQLInteractiveShowUserEligibility.fromString(parser.getText()));
                             continue;
                         case 1583739286:
-                            actionText = builder.createString(parser.r());
+                            actionText = builder.createString(parser.getText());
                             continue;
                         case 116076:
-                            uri = builder.createString(parser.r());
+                            uri = builder.createString(parser.getText());
                             continue;
                         default:
-                            parser.f();
+                            parser.skipChildren();
                             break;
                     }
                 }
@@ -71,32 +71,32 @@ public class GraphQLTriviaGameEligibilityInfoDeserializer {
 
     @MethodMeta(constantTypes = "SSSSS", constantValues = "eligibility:message:eligibility_status:action_text:uri")
     public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Enum slots 0 and 2 are emitted only when set, matching the two separate enum types used
         // in deserialize.
         if (buffer.getReference(root, 0) != 0) {
-            jsonGenerator.a("eligibility");
-            jsonGenerator.b(buffer.getEnumString(root, 0));
+            jsonGenerator.writeFieldName("eligibility");
+            jsonGenerator.writeString(buffer.getEnumString(root, 0));
         }
         String message = buffer.getString(root, 1);
         if (message != null) {
-            jsonGenerator.a("message");
-            jsonGenerator.b(message);
+            jsonGenerator.writeFieldName("message");
+            jsonGenerator.writeString(message);
         }
         if (buffer.getReference(root, 2) != 0) {
-            jsonGenerator.a("eligibility_status");
-            jsonGenerator.b(buffer.getEnumString(root, 2));
+            jsonGenerator.writeFieldName("eligibility_status");
+            jsonGenerator.writeString(buffer.getEnumString(root, 2));
         }
         String actionText = buffer.getString(root, 3);
         if (actionText != null) {
-            jsonGenerator.a("action_text");
-            jsonGenerator.b(actionText);
+            jsonGenerator.writeFieldName("action_text");
+            jsonGenerator.writeString(actionText);
         }
         String uri = buffer.getString(root, 4);
         if (uri != null) {
-            jsonGenerator.a("uri");
-            jsonGenerator.b(uri);
+            jsonGenerator.writeFieldName("uri");
+            jsonGenerator.writeString(uri);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -17,8 +17,8 @@ public class GraphQLTriviaGameSoundDeserializer {
     @MethodMeta(constantTypes = "III", constantValues = "-671513446:937145198:-1013292773")
     public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
             // Tracks whether the time field appeared at all, since 0 is itself a valid parsed
             // value.
@@ -26,24 +26,24 @@ public class GraphQLTriviaGameSoundDeserializer {
             int soundType = 0;
             int soundUrl = 0;
             int lastModifiedTime = 0;
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
-                parser.b();
-                if (!(parser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched on their hash codes only.
                     switch (fieldName.hashCode()) {
                         case -671513446:
-                            lastModifiedTime = parser.H();
+                            lastModifiedTime = parser.getIntValue();
                             hasLastModifiedTime = true;
                             continue;
                         case 937145198:
-                            soundUrl = builder.createString(parser.r());
+                            soundUrl = builder.createString(parser.getText());
                             continue;
                         case -1013292773:
-                            soundType = builder.createEnum(GraphQLTriviaGameSoundTypes.fromString(parser.r()));
+                            soundType = builder.createEnum(GraphQLTriviaGameSoundTypes.fromString(parser.getText()));
                             continue;
                         default:
-                            parser.f();
+                            parser.skipChildren();
                             break;
                     }
                 }
@@ -63,22 +63,22 @@ public class GraphQLTriviaGameSoundDeserializer {
 
     @MethodMeta(constantTypes = "SSS", constantValues = "last_modified_time:trivia_game_sound_url:trivia_game_sound_type")
     public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Serialize cannot tell a stored 0 from an absent time; both are left out of the JSON.
         int lastModifiedTime = buffer.getInt(root, 0);
         if (lastModifiedTime != 0) {
-            jsonGenerator.a("last_modified_time");
-            jsonGenerator.a(lastModifiedTime);
+            jsonGenerator.writeFieldName("last_modified_time");
+            jsonGenerator.writeNumber(lastModifiedTime);
         }
         String soundUrl = buffer.getString(root, 1);
         if (soundUrl != null) {
-            jsonGenerator.a("trivia_game_sound_url");
-            jsonGenerator.b(soundUrl);
+            jsonGenerator.writeFieldName("trivia_game_sound_url");
+            jsonGenerator.writeString(soundUrl);
         }
         if (buffer.getReference(root, 2) != 0) {
-            jsonGenerator.a("trivia_game_sound_type");
-            jsonGenerator.b(buffer.getEnumString(root, 2));
+            jsonGenerator.writeFieldName("trivia_game_sound_type");
+            jsonGenerator.writeString(buffer.getEnumString(root, 2));
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,18 +12,18 @@ import com.fasterxml.jackson.core.JsonToken;
 public class GraphQLTrueTopicFeedOptionDeserializer {
     public static int parseTrueTopicFeedOption(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int optionIconOffset = 0;
             int idOffset = 0;
             boolean isChecked = false;
             int hasIsChecked = 0;
             int urlOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String __field_name = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || __field_name == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String __field_name = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || __field_name == null)) {
                     // a field is recognised by the hash code of its name only
                     char c = 65535;
                     switch (__field_name.hashCode()) {
@@ -48,23 +48,23 @@ public class GraphQLTrueTopicFeedOptionDeserializer {
                         case 1:
                             // The reused variable holds the slot 1 string until the table is
                             // closed.
-                            i = flatBufferBuilder.b(jp.p());
+                            i = flatBufferBuilder.b(jp.getText());
                             break;
                         case 2:
-                            idOffset = flatBufferBuilder.b(jp.p());
+                            idOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 3:
                             hasIsChecked = 1;
-                            isChecked = jp.I();
+                            isChecked = jp.getValueAsBoolean();
                             break;
                         case 4:
-                            urlOffset = flatBufferBuilder.b(jp.p());
+                            urlOffset = flatBufferBuilder.b(jp.getText());
                             break;
                         case 5:
                             optionIconOffset = GraphQLImageDeserializer.parseImage(jp, flatBufferBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -86,33 +86,33 @@ public class GraphQLTrueTopicFeedOptionDeserializer {
     }
 
     public static void serializeTrueTopicFeedOption(MutableFlatBuffer mm, int position, JsonGenerator jg) {
-        jg.g();
+        jg.writeStartObject();
         String val = mm.j(position, 1);
         if (val != null) {
-            jg.a("icon_dominant_color");
-            jg.b(val);
+            jg.writeFieldName("icon_dominant_color");
+            jg.writeString(val);
         }
         val = mm.j(position, 2);
         if (val != null) {
-            jg.a("id");
-            jg.b(val);
+            jg.writeFieldName("id");
+            jg.writeString(val);
         }
         // A stored false is dropped on output, just like an unset one.
         boolean valB = mm.h(position, 3);
         if (valB) {
-            jg.a("is_checked");
-            jg.a(valB);
+            jg.writeFieldName("is_checked");
+            jg.writeBoolean(valB);
         }
         int offset = mm.o(position, 4);
         if (offset != 0) {
-            jg.a("option_icon");
+            jg.writeFieldName("option_icon");
             GraphQLImageDeserializer.serializeImage(mm, offset, jg);
         }
         val = mm.j(position, 6);
         if (val != null) {
-            jg.a("url");
-            jg.b(val);
+            jg.writeFieldName("url");
+            jg.writeString(val);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -20,27 +20,27 @@ public class GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer {
     @MethodMeta(constantTypes = "III", constantValues = "96356950:94851343:104993457")
     public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
             boolean hasCount = false;
             int nodes = 0;
             int count = 0;
             int edges = 0;
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
-                parser.b();
-                if (!(parser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched on their hash codes only.
                     switch (fieldName.hashCode()) {
                         case 96356950:
                             ArrayList<Integer> arrayList = new ArrayList<>();
                             // A value that is not an array yields an empty list, so edges becomes
                             // an empty vector rather than absent.
-                            if (parser.a() == JsonToken.START_ARRAY) {
+                            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                                 // Each element is parsed as an edge object; a non-object element
                                 // adds a 0 offset to the vector.
-                                while (parser.b() != JsonToken.END_ARRAY) {
+                                while (parser.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(GraphQLUnifiedStoryBucketToUnifiedStoriesEdgeDeserializer.deserialize(parser, builder)));
                                 }
                             }
@@ -49,14 +49,14 @@ public class GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer {
                             edges = ParserHelpers.createReferenceVector(arrayList, builder);
                             continue;
                         case 94851343:
-                            count = parser.H();
+                            count = parser.getIntValue();
                             hasCount = true;
                             continue;
                         case 104993457:
                             nodes = GraphQLStoryDeserializer.deserializeList(parser, builder);
                             continue;
                         default:
-                            parser.f();
+                            parser.skipChildren();
                             break;
                     }
                 }
@@ -76,28 +76,28 @@ public class GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer {
 
     @MethodMeta(constantTypes = "SSS", constantValues = "edges:count:nodes")
     public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int edges = buffer.getReference(root, 0);
         if (edges != 0) {
-            jsonGenerator.a("edges");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("edges");
+            jsonGenerator.writeStartArray();
             // The vector size is read on every pass; each element is written through the edge
             // serializer, in order.
             for (int index = 0; index < buffer.getVectorSize(edges); index++) {
                 GraphQLUnifiedStoryBucketToUnifiedStoriesEdgeDeserializer.serialize(buffer, buffer.getVectorReference(edges, index), jsonGenerator, serializerProvider);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
         int count = buffer.getInt(root, 1);
         if (count != 0) {
-            jsonGenerator.a("count");
-            jsonGenerator.a(count);
+            jsonGenerator.writeFieldName("count");
+            jsonGenerator.writeNumber(count);
         }
         int nodes = buffer.getReference(root, 2);
         if (nodes != 0) {
-            jsonGenerator.a("nodes");
+            jsonGenerator.writeFieldName("nodes");
             GraphQLStoryDeserializer.serializeList(buffer, nodes, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -17,16 +17,16 @@ public class GraphQLUnifiedStoryBucketToUnifiedStoriesEdgeDeserializer {
     @MethodMeta(constantTypes = "I", constantValues = "3386882")
     public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
             int node = 0;
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
-                parser.b();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
                 // A null node is skipped, so the slot keeps offset 0 and is left out of the JSON
                 // written back.
-                if (!(parser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched on their hash codes only.
                     if (fieldName.hashCode() == 3386882) {
                         node = GraphQLStoryDeserializer.deserialize(parser, builder);
@@ -34,7 +34,7 @@ public class GraphQLUnifiedStoryBucketToUnifiedStoriesEdgeDeserializer {
                     }
                     // Any field other than node has its whole value skipped, so the parser stays
                     // on the field boundaries.
-                    parser.f();
+                    parser.skipChildren();
                 }
             }
             // Built after the loop so the nested story is finished before this table starts.
@@ -47,12 +47,12 @@ public class GraphQLUnifiedStoryBucketToUnifiedStoriesEdgeDeserializer {
 
     @MethodMeta(constantTypes = "S", constantValues = "node")
     public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int node = buffer.getReference(root, 0);
         if (node != 0) {
-            jsonGenerator.a("node");
+            jsonGenerator.writeFieldName("node");
             GraphQLStoryDeserializer.serialize(buffer, node, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -17,8 +17,8 @@ public class GraphQLVideoBroadcastLowLatencyConfigDeserializer {
     @MethodMeta(constantTypes = "II", constantValues = "107927659:76810269")
     public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
             // Presence flags keep a real 0 or false distinct from a missing field while the table
             // is built.
@@ -26,22 +26,22 @@ public class GraphQLVideoBroadcastLowLatencyConfigDeserializer {
             boolean hasDesiredLatency = false;
             boolean unboundedLatencyFallback = false;
             int desiredLatencyMs = 0;
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
-                parser.b();
-                if (!(parser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched on their hash codes only.
                     switch (fieldName.hashCode()) {
                         case 107927659:
-                            desiredLatencyMs = parser.H();
+                            desiredLatencyMs = parser.getIntValue();
                             hasDesiredLatency = true;
                             continue;
                         case 76810269:
-                            unboundedLatencyFallback = parser.K();
+                            unboundedLatencyFallback = parser.getBooleanValue();
                             hasUnboundedLatencyFallback = true;
                             continue;
                         default:
-                            parser.f();
+                            parser.skipChildren();
                             break;
                     }
                 }
@@ -62,19 +62,19 @@ public class GraphQLVideoBroadcastLowLatencyConfigDeserializer {
 
     @MethodMeta(constantTypes = "SS", constantValues = "ll_desired_latency_ms:ll_unbounded_latency_fallback")
     public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // On output, a 0 latency and a false flag are left out, the same as absent ones, so a
         // stored 0 or false does not come back in the JSON.
         int desiredLatencyMs = buffer.getInt(root, 0);
         if (desiredLatencyMs != 0) {
-            jsonGenerator.a("ll_desired_latency_ms");
-            jsonGenerator.a(desiredLatencyMs);
+            jsonGenerator.writeFieldName("ll_desired_latency_ms");
+            jsonGenerator.writeNumber(desiredLatencyMs);
         }
         boolean unboundedLatencyFallback = buffer.getBoolean(root, 1);
         if (unboundedLatencyFallback) {
-            jsonGenerator.a("ll_unbounded_latency_fallback");
-            jsonGenerator.a(unboundedLatencyFallback);
+            jsonGenerator.writeFieldName("ll_unbounded_latency_fallback");
+            jsonGenerator.writeBoolean(unboundedLatencyFallback);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

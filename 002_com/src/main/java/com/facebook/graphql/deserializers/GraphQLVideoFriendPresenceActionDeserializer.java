@@ -21,21 +21,21 @@ public class GraphQLVideoFriendPresenceActionDeserializer {
         int result = 0;
         // A value that is not an object is skipped whole and yields offset 0, which readers treat
         // as an absent table.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             long timestamp = 0;
             int typeNameOffset = 0;
             int commentsOffset = 0;
             boolean hasTimestamp = false;
             int reactionTypeOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Moves from the field name onto its value, so the null check below looks at the
                 // value token.
-                jsonParser.b();
+                jsonParser.nextToken();
                 // Null values and nameless fields are ignored, leaving their slot unset.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are told apart by the hash code of their name only
                     char field = '\uffff';
                     int hashCode = fieldName.hashCode();
@@ -57,17 +57,17 @@ public class GraphQLVideoFriendPresenceActionDeserializer {
                         field = 0;
                     }
                     if (field == 0) {
-                        typeNameOffset = flatBufferBuilder.createString(jsonParser.r());
+                        typeNameOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (field == 1) {
                         commentsOffset = GraphQLCommentDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                     } else if (field == 2) {
-                        reactionTypeOffset = flatBufferBuilder.createEnum(GraphQLFeedbackReactionType.fromString(jsonParser.r()));
+                        reactionTypeOffset = flatBufferBuilder.createEnum(GraphQLFeedbackReactionType.fromString(jsonParser.getText()));
                     } else if (field != 3) {
                         // Unknown fields are skipped with their whole subtree so the loop resumes
                         // at the next field name.
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                     } else {
-                        timestamp = jsonParser.I();
+                        timestamp = jsonParser.getValueAsLong();
                         hasTimestamp = true;
                     }
                 }
@@ -90,28 +90,28 @@ public class GraphQLVideoFriendPresenceActionDeserializer {
 
     @MethodMeta(constantTypes = "SSSS", constantValues = "__typename:comments:reaction_type:timestamp")
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String typeName = mutableFlatBuffer.getString(position, 0);
         if (typeName != null) {
-            jsonGenerator.a("__typename");
-            jsonGenerator.b(typeName);
+            jsonGenerator.writeFieldName("__typename");
+            jsonGenerator.writeString(typeName);
         }
         int comments = mutableFlatBuffer.getReference(position, 1);
         if (comments != 0) {
-            jsonGenerator.a("comments");
+            jsonGenerator.writeFieldName("comments");
             GraphQLCommentDeserializer.serializeToJson(mutableFlatBuffer, comments, jsonGenerator, serializerProvider);
         }
         // The enum slot is tested as a reference because parsing stored it through createEnum.
         if (mutableFlatBuffer.getReference(position, 2) != 0) {
-            jsonGenerator.a("reaction_type");
-            jsonGenerator.b(mutableFlatBuffer.getEnumName(position, 2));
+            jsonGenerator.writeFieldName("reaction_type");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumName(position, 2));
         }
         long timestamp = mutableFlatBuffer.getLong(position, 3);
         // A stored timestamp of 0 is left out, the same as one that was never set.
         if (timestamp != 0) {
-            jsonGenerator.a("timestamp");
-            jsonGenerator.a(timestamp);
+            jsonGenerator.writeFieldName("timestamp");
+            jsonGenerator.writeNumber(timestamp);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -22,17 +22,17 @@ public class GraphQLVideoFriendPresenceDeserializer {
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // Non-object input is skipped and gives offset 0, the absent marker used by parent tables.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int topActionOffset = 0;
             int userOffset = 0;
             int actionsOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Steps onto the value so that a null value can be told from a present one.
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are told apart by the hash code of their name only
                     char field = 65535;
                     int hashCode = fieldName.hashCode();
@@ -53,8 +53,8 @@ public class GraphQLVideoFriendPresenceDeserializer {
                         ArrayList arrayList = new ArrayList();
                         // A value that is not an array still produces an empty vector rather than
                         // leaving the slot unset.
-                        if (jsonParser.a() == JsonToken.START_ARRAY) {
-                            while (jsonParser.b() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 // Each action table is finished before the next begins; the list
                                 // keeps their offsets in input order.
                                 arrayList.add(Integer.valueOf(GraphQLVideoFriendPresenceActionDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
@@ -65,9 +65,9 @@ public class GraphQLVideoFriendPresenceDeserializer {
                         userOffset = GraphQLUserDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                     } else if (field != 2) {
                         // Skips unknown fields including any nested objects or arrays.
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                     } else {
-                        topActionOffset = flatBufferBuilder.createEnum(GraphQLVideoFriendPresenceType.fromString(jsonParser.r()));
+                        topActionOffset = flatBufferBuilder.createEnum(GraphQLVideoFriendPresenceType.fromString(jsonParser.getText()));
                     }
                 }
             }
@@ -84,26 +84,26 @@ public class GraphQLVideoFriendPresenceDeserializer {
 
     @MethodMeta(constantTypes = "SSS", constantValues = "actions:user:top_action")
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int actions = mutableFlatBuffer.getReference(position, 0);
         if (actions != 0) {
-            jsonGenerator.a("actions");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("actions");
+            jsonGenerator.writeStartArray();
             // Array order follows the vector order, which is the order of the input JSON.
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(actions); index++) {
                 GraphQLVideoFriendPresenceActionDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(actions, index), jsonGenerator, serializerProvider);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
         int user = mutableFlatBuffer.getReference(position, 1);
         if (user != 0) {
-            jsonGenerator.a("user");
+            jsonGenerator.writeFieldName("user");
             GraphQLUserDeserializer.serializeToJson(mutableFlatBuffer, user, jsonGenerator, serializerProvider);
         }
         if (mutableFlatBuffer.getReference(position, 2) != 0) {
-            jsonGenerator.a("top_action");
-            jsonGenerator.b(mutableFlatBuffer.getEnumName(position, 2));
+            jsonGenerator.writeFieldName("top_action");
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumName(position, 2));
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

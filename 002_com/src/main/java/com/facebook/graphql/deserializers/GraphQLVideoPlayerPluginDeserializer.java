@@ -18,17 +18,17 @@ public class GraphQLVideoPlayerPluginDeserializer {
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // Non-object input is skipped and yields offset 0, so the parent slot reads as absent.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int viewOffset = 0;
             int gameOffset = 0;
             int typeNameOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances onto the value before the null check.
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are told apart by the hash code of their name only
                     char field = 65535;
                     int hashCode = fieldName.hashCode();
@@ -45,13 +45,13 @@ public class GraphQLVideoPlayerPluginDeserializer {
                         field = 0;
                     }
                     if (field == 0) {
-                        typeNameOffset = flatBufferBuilder.createString(jsonParser.r());
+                        typeNameOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (field == 1) {
                         gameOffset = GraphQLTriviaGameDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                     } else if (field != 2) {
                         // An unknown field is skipped with its whole subtree so parsing stays in
                         // step.
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                     } else {
                         viewOffset = GraphQLNativeTemplateViewDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                     }
@@ -70,22 +70,22 @@ public class GraphQLVideoPlayerPluginDeserializer {
 
     @MethodMeta(constantTypes = "SSS", constantValues = "__typename:game:view")
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String typeName = mutableFlatBuffer.getString(position, 0);
         if (typeName != null) {
-            jsonGenerator.a("__typename");
-            jsonGenerator.b(typeName);
+            jsonGenerator.writeFieldName("__typename");
+            jsonGenerator.writeString(typeName);
         }
         int game = mutableFlatBuffer.getReference(position, 1);
         if (game != 0) {
-            jsonGenerator.a("game");
+            jsonGenerator.writeFieldName("game");
             GraphQLTriviaGameDeserializer.serializeToJson(mutableFlatBuffer, game, jsonGenerator, serializerProvider);
         }
         int view = mutableFlatBuffer.getReference(position, 2);
         if (view != 0) {
-            jsonGenerator.a("view");
+            jsonGenerator.writeFieldName("view");
             GraphQLNativeTemplateViewDeserializer.serializeToJson(mutableFlatBuffer, view, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -22,18 +22,18 @@ public class GraphQLVideoToFriendPresenceConnectionDeserializer {
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // Non-object input is skipped and gives offset 0, the absent marker.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int pageInfoOffset = 0;
             int edgesOffset = 0;
             boolean hasCount = false;
             int count = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances onto the value so that a JSON null can be ignored.
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are told apart by the hash code of their name only
                     char field = 65535;
                     int hashCode = fieldName.hashCode();
@@ -52,20 +52,20 @@ public class GraphQLVideoToFriendPresenceConnectionDeserializer {
                     if (field == 0) {
                         // The hasCount flag marks that a count was read, so an explicit 0 can be
                         // told from a missing count.
-                        count = jsonParser.H();
+                        count = jsonParser.getIntValue();
                         hasCount = true;
                     } else if (field == 1) {
                         ArrayList arrayList = new ArrayList();
                         // Any value that is not an array still yields an empty edges vector.
-                        if (jsonParser.a() == JsonToken.START_ARRAY) {
-                            while (jsonParser.b() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 arrayList.add(Integer.valueOf(GraphQLVideoToFriendPresenceEdgeDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
                             }
                         }
                         edgesOffset = ParserHelpers.createReferenceVector(arrayList, flatBufferBuilder);
                     } else if (field != 2) {
                         // Unknown fields are skipped whole.
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                     } else {
                         pageInfoOffset = GraphQLPageInfoDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                     }
@@ -87,28 +87,28 @@ public class GraphQLVideoToFriendPresenceConnectionDeserializer {
 
     @MethodMeta(constantTypes = "SSS", constantValues = "count:edges:page_info")
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(position, 0);
         // A count of 0 is left out of the output, so an explicit 0 does not round-trip.
         if (count != 0) {
-            jsonGenerator.a("count");
-            jsonGenerator.a(count);
+            jsonGenerator.writeFieldName("count");
+            jsonGenerator.writeNumber(count);
         }
         int edges = mutableFlatBuffer.getReference(position, 1);
         if (edges != 0) {
-            jsonGenerator.a("edges");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("edges");
+            jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(edges); index++) {
                 GraphQLVideoToFriendPresenceEdgeDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(edges, index), jsonGenerator, serializerProvider);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
         int pageInfo = mutableFlatBuffer.getReference(position, 2);
         if (pageInfo != 0) {
-            jsonGenerator.a("page_info");
+            jsonGenerator.writeFieldName("page_info");
             // Page info is written without the SerializerProvider, unlike the other children.
             GraphQLPageInfoDeserializer.serializeToJson(mutableFlatBuffer, pageInfo, jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

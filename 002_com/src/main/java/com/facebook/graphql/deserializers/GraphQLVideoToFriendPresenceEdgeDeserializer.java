@@ -18,16 +18,16 @@ public class GraphQLVideoToFriendPresenceEdgeDeserializer {
     public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // Non-object input is skipped and gives offset 0, which readers treat as an absent edge.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int nodeOffset = 0;
             int cursorOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances onto the value token before the null check.
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are told apart by the hash code of their name only
                     char field = 65535;
                     int hashCode = fieldName.hashCode();
@@ -40,10 +40,10 @@ public class GraphQLVideoToFriendPresenceEdgeDeserializer {
                         field = 0;
                     }
                     if (field == 0) {
-                        cursorOffset = flatBufferBuilder.createString(jsonParser.r());
+                        cursorOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (field != 1) {
                         // Unknown fields are skipped with their nested content.
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                     } else {
                         nodeOffset = GraphQLVideoFriendPresenceDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
                     }
@@ -61,17 +61,17 @@ public class GraphQLVideoToFriendPresenceEdgeDeserializer {
 
     @MethodMeta(constantTypes = "SS", constantValues = "cursor:node")
     public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String cursor = mutableFlatBuffer.getString(position, 0);
         if (cursor != null) {
-            jsonGenerator.a("cursor");
-            jsonGenerator.b(cursor);
+            jsonGenerator.writeFieldName("cursor");
+            jsonGenerator.writeString(cursor);
         }
         int node = mutableFlatBuffer.getReference(position, 1);
         if (node != 0) {
-            jsonGenerator.a("node");
+            jsonGenerator.writeFieldName("node");
             GraphQLVideoFriendPresenceDeserializer.serializeToJson(mutableFlatBuffer, node, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

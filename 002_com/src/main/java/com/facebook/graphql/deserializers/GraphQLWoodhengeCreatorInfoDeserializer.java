@@ -15,8 +15,8 @@ public class GraphQLWoodhengeCreatorInfoDeserializer {
     public static int readCreatorInfo(JsonParser jsonParser, FlatBufferBuilder builder) {
         // Any non-object value is skipped whole and yields offset 0, which callers treat as an
         // absent field.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
 
@@ -29,11 +29,11 @@ public class GraphQLWoodhengeCreatorInfoDeserializer {
 
         // Each pass reads one field name, then advances to its value. Null values and unknown
         // names are skipped without writing anything.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            final String name = jsonParser.j();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            final String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
 
-            if (jsonParser.h() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 continue;
             }
 
@@ -44,18 +44,18 @@ public class GraphQLWoodhengeCreatorInfoDeserializer {
             // Dispatch is on String.hashCode, so a renamed JSON key needs a new constant here.
             switch (name.hashCode()) {
                 case 139968070: // "viewer_can_see_upsell_cta"
-                    viewerCanSeeUpsellCta = jsonParser.I();
+                    viewerCanSeeUpsellCta = jsonParser.getValueAsBoolean();
                     hasViewerCanSeeUpsellCta = true;
                     break;
                 case -1095241000: // "viewer_can_show_their_badge"
-                    viewerCanShowTheirBadge = jsonParser.I();
+                    viewerCanShowTheirBadge = jsonParser.getValueAsBoolean();
                     hasViewerCanShowTheirBadge = true;
                     break;
                 case 2039303186: // "consideration_page"
                     considerationPageOffset = GraphQLWoodhengeConsiderationPageDeserializer.readConsiderationPage(jsonParser, builder);
                     break;
                 default:
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                     break;
             }
         }
@@ -75,27 +75,27 @@ public class GraphQLWoodhengeCreatorInfoDeserializer {
     }
 
     public static void writeCreatorInfo(MutableFlatBuffer b, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
 
         int considerationPageOffset = b.getOffset(i, 0);
         if (considerationPageOffset != 0) {
-            jg.a("consideration_page");
+            jg.writeFieldName("consideration_page");
             GraphQLWoodhengeConsiderationPageDeserializer.writeConsiderationPage(b, considerationPageOffset, jg, serializerProvider);
         }
 
         boolean viewerCanSeeUpsellCta = b.getBoolean(i, 1);
         // Only true is written, so an explicit false in the input does not survive a round trip.
         if (viewerCanSeeUpsellCta) {
-            jg.a("viewer_can_see_upsell_cta");
-            jg.a(viewerCanSeeUpsellCta);
+            jg.writeFieldName("viewer_can_see_upsell_cta");
+            jg.writeBoolean(viewerCanSeeUpsellCta);
         }
 
         boolean viewerCanShowTheirBadge = b.getBoolean(i, 2);
         if (viewerCanShowTheirBadge) {
-            jg.a("viewer_can_show_their_badge");
-            jg.a(viewerCanShowTheirBadge);
+            jg.writeFieldName("viewer_can_show_their_badge");
+            jg.writeBoolean(viewerCanShowTheirBadge);
         }
 
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -18,8 +18,8 @@ import java.util.List;
  */
 public class GraphQLWoodhengeSubscriptionTierDeserializer {
     public static int readSubscriptionTier(JsonParser jsonParser, FlatBufferBuilder builder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
 
@@ -35,11 +35,11 @@ public class GraphQLWoodhengeSubscriptionTierDeserializer {
 
         // Repeating a key keeps its last value. Strings are still built for the earlier copies and
         // stay in the buffer unreferenced.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            final String name = jsonParser.j();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            final String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
 
-            if (jsonParser.h() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 continue;
             }
 
@@ -49,27 +49,27 @@ public class GraphQLWoodhengeSubscriptionTierDeserializer {
 
             switch (name.hashCode()) {
                 case 110371416: // "title"
-                    titleOffset = builder.createString(jsonParser.p());
+                    titleOffset = builder.createString(jsonParser.getText());
                     break;
                 case 1898145869: // "tier_description_text"
-                    tierDescriptionTextOffset = builder.createString(jsonParser.p());
+                    tierDescriptionTextOffset = builder.createString(jsonParser.getText());
                     break;
                 case 756285279: // "external_product_id"
-                    externalProductIdOffset = builder.createString(jsonParser.p());
+                    externalProductIdOffset = builder.createString(jsonParser.getText());
                     break;
                 case -1550776882: // "fb_product_id"
-                    fbProductIdOffset = builder.createString(jsonParser.p());
+                    fbProductIdOffset = builder.createString(jsonParser.getText());
                     break;
                 case 3575610: // "type"
-                    type = GraphQLWoodhengeSubscriptionTierType.fromString(jsonParser.p());
+                    type = GraphQLWoodhengeSubscriptionTierType.fromString(jsonParser.getText());
                     hasType = true;
                     break;
                 case 1685905084: // "benefits"
                     final List<Integer> offsets = new ArrayList<>();
                     // A "benefits" value that is not an array gives an empty vector. Each element
                     // that is not an object adds an offset 0 entry.
-                    if (jsonParser.h() == JsonToken.START_ARRAY) {
-                        while (jsonParser.c() != JsonToken.END_ARRAY) {
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                             offsets.add(GraphQLWoodhengeTierBenefitDeserializer.readTierBenefit(jsonParser, builder));
                         }
                     }
@@ -81,7 +81,7 @@ public class GraphQLWoodhengeSubscriptionTierDeserializer {
                     monthlyPricingOffset = GraphQLCurrencyAmountDeserializer.readCurrencyAmount(jsonParser, builder);
                     break;
                 default:
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                     break;
             }
         }
@@ -103,57 +103,57 @@ public class GraphQLWoodhengeSubscriptionTierDeserializer {
     }
 
     public static void writeSubscriptionTier(MutableFlatBuffer b, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
 
         String tierDescriptionText = b.getString(i, 3);
         if (tierDescriptionText != null) {
-            jg.a("tier_description_text");
-            jg.b(tierDescriptionText);
+            jg.writeFieldName("tier_description_text");
+            jg.writeString(tierDescriptionText);
         }
 
         String title = b.getString(i, 4);
         if (title != null) {
-            jg.a("title");
-            jg.b(title);
+            jg.writeFieldName("title");
+            jg.writeString(title);
         }
 
         // Raw value 0 is read as "no type", so an enum whose ordinal is 0 is never written out.
         if (b.getRawEnumValue(i, 5) != 0) {
-            jg.a("type");
-            jg.b(b.getEnum(i, 5, GraphQLWoodhengeSubscriptionTierType.class).name());
+            jg.writeFieldName("type");
+            jg.writeString(b.getEnum(i, 5, GraphQLWoodhengeSubscriptionTierType.class).name());
         }
 
         String externalProductId = b.getString(i, 6);
         if (externalProductId != null) {
-            jg.a("external_product_id");
-            jg.b(externalProductId);
+            jg.writeFieldName("external_product_id");
+            jg.writeString(externalProductId);
         }
 
         String fbProductId = b.getString(i, 7);
         if (fbProductId != null) {
-            jg.a("fb_product_id");
-            jg.b(fbProductId);
+            jg.writeFieldName("fb_product_id");
+            jg.writeString(fbProductId);
         }
 
         int monthlyPricingOffset = b.getOffset(i, 8);
         if (monthlyPricingOffset != 0) {
-            jg.a("monthly_pricing");
+            jg.writeFieldName("monthly_pricing");
             GraphQLCurrencyAmountDeserializer.writeCurrencyAmount(b, monthlyPricingOffset, jg);
         }
 
         int benefitsOffset = b.getOffset(i, 9);
         if (benefitsOffset != 0) {
-            jg.a("benefits");
-            jg.e();
+            jg.writeFieldName("benefits");
+            jg.writeStartArray();
             // The vector length is reread on every iteration. Entries stored as offset 0 are
             // passed straight to writeTierBenefit.
             for (int index = 0; index < b.getVectorLength(benefitsOffset); index++) {
                 GraphQLWoodhengeTierBenefitDeserializer.writeTierBenefit(b, b.getVectorElementOffset(benefitsOffset, index), jg, serializerProvider);
             }
-            jg.f();
+            jg.writeEndArray();
         }
 
-        jg.h();
+        jg.writeEndObject();
     }
 
 }

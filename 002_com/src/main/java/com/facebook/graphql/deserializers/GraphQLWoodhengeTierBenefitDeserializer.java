@@ -13,8 +13,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLWoodhengeTierBenefitDeserializer {
     public static int readTierBenefit(JsonParser jsonParser, FlatBufferBuilder builder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int iconUriOffset = 0;
@@ -25,11 +25,11 @@ public class GraphQLWoodhengeTierBenefitDeserializer {
 
         // Nested values such as the photo are built before startObject, because flatbuffers cannot
         // nest table construction.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            final String name = jsonParser.j();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            final String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
 
-            if (jsonParser.h() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 continue;
             }
 
@@ -40,22 +40,22 @@ public class GraphQLWoodhengeTierBenefitDeserializer {
             // "title" has the same hash as in the tier deserializer because the key is identical.
             switch (name.hashCode()) {
                 case -737588058: // "icon_uri"
-                    iconUriOffset = builder.createString(jsonParser.p());
+                    iconUriOffset = builder.createString(jsonParser.getText());
                     break;
                 case 110371416: // "title"
-                    titleOffset = builder.createString(jsonParser.p());
+                    titleOffset = builder.createString(jsonParser.getText());
                     break;
                 case 254066187: // "read_more_uri"
-                    readMoreUriOffset = builder.createString(jsonParser.p());
+                    readMoreUriOffset = builder.createString(jsonParser.getText());
                     break;
                 case -1724546052: // "description"
-                    descriptionOffset = builder.createString(jsonParser.p());
+                    descriptionOffset = builder.createString(jsonParser.getText());
                     break;
                 case -361923949: // "carousel_photo"
                     carouselPhotoOffset = GraphQLPhotoDeserializer.readPhoto(jsonParser, builder);
                     break;
                 default:
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                     break;
             }
         }
@@ -74,38 +74,38 @@ public class GraphQLWoodhengeTierBenefitDeserializer {
     public static void writeTierBenefit(MutableFlatBuffer b, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
         // Each field is written only when its slot is set, so missing and null inputs both come
         // out as omitted keys.
-        jg.g();
+        jg.writeStartObject();
 
         int carouselPhotoOffset = b.getOffset(i, 1);
         if (carouselPhotoOffset != 0) {
-            jg.a("carousel_photo");
+            jg.writeFieldName("carousel_photo");
             GraphQLPhotoDeserializer.writePhoto(b, carouselPhotoOffset, jg, serializerProvider);
         }
 
         String description = b.getString(i, 2);
         if (description != null) {
-            jg.a("description");
-            jg.b(description);
+            jg.writeFieldName("description");
+            jg.writeString(description);
         }
 
         String title = b.getString(i, 3);
         if (title != null) {
-            jg.a("title");
-            jg.b(title);
+            jg.writeFieldName("title");
+            jg.writeString(title);
         }
 
         String readMoreUri = b.getString(i, 4);
         if (readMoreUri != null) {
-            jg.a("read_more_uri");
-            jg.b(readMoreUri);
+            jg.writeFieldName("read_more_uri");
+            jg.writeString(readMoreUri);
         }
 
         String iconUri = b.getString(i, 5);
         if (iconUri != null) {
-            jg.a("icon_uri");
-            jg.b(iconUri);
+            jg.writeFieldName("icon_uri");
+            jg.writeString(iconUri);
         }
 
-        jg.h();
+        jg.writeEndObject();
     }
 }

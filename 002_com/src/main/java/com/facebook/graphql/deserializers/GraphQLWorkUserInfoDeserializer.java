@@ -17,8 +17,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLWorkUserInfoDeserializer {
     public static int readWorkUserInfo(JsonParser jsonParser, FlatBufferBuilder builder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         // Enums and the boolean carry "has" flags so that absent keys leave their slots unset
@@ -35,11 +35,11 @@ public class GraphQLWorkUserInfoDeserializer {
         int workCommunity = 0;
         int onboardingStepsNt = 0;
 
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            final String name = jsonParser.j();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            final String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
 
-            if (jsonParser.h() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 continue;
             }
 
@@ -49,11 +49,11 @@ public class GraphQLWorkUserInfoDeserializer {
 
             switch (name.hashCode()) {
                 case -1417004505: // "account_claim_status"
-                    accountClaimStatus = GraphQLAccountClaimStatus.fromString(jsonParser.p());
+                    accountClaimStatus = GraphQLAccountClaimStatus.fromString(jsonParser.getText());
                     hasAccountClaimStatus = true;
                     break;
                 case 724224434: // "account_nux_status"
-                    accountNUXStatus = GraphQLWorkAccountNUXStatus.fromString(jsonParser.p());
+                    accountNUXStatus = GraphQLWorkAccountNUXStatus.fromString(jsonParser.getText());
                     hasAccountNUXStatus = true;
                     break;
                 case 802209962: // "available_profile_import_sources"
@@ -62,11 +62,11 @@ public class GraphQLWorkUserInfoDeserializer {
                     availableProfileImportSources = DeserializerHelpers.readList(jsonParser, builder);
                     break;
                 case -1779585630: // "can_invite_coworkers"
-                    canInviteCoworkers = jsonParser.I();
+                    canInviteCoworkers = jsonParser.getValueAsBoolean();
                     hasCanInviteCoworkers = true;
                     break;
                 case -267579650: // "default_viewer_team_group_name"
-                    defaultViewerTeamGroupName = builder.createString(jsonParser.p());
+                    defaultViewerTeamGroupName = builder.createString(jsonParser.getText());
                     break;
                 case 1429285891: // "onboarding_steps"
                     onboardingSteps = DeserializerHelpers.readList(jsonParser, builder);
@@ -78,7 +78,7 @@ public class GraphQLWorkUserInfoDeserializer {
                     onboardingStepsNt = GraphQLNativeTemplateViewDeserializer.readNativeTemplateView(jsonParser, builder);
                     break;
                 default:
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                     break;
             }
         }
@@ -105,54 +105,54 @@ public class GraphQLWorkUserInfoDeserializer {
     }
 
     public static void writeWorkUserInfo(MutableFlatBuffer b, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.g();
+        jg.writeStartObject();
 
         // A raw value of 0 means unset, so ordinal 0 of either enum cannot be told apart from a
         // missing one.
         if (b.getRawEnumValue(i, 0) != 0) {
-            jg.a("account_claim_status");
-            jg.b(b.getEnum(i, 0, GraphQLAccountClaimStatus.class).name());
+            jg.writeFieldName("account_claim_status");
+            jg.writeString(b.getEnum(i, 0, GraphQLAccountClaimStatus.class).name());
         }
         if (b.getRawEnumValue(i, 1) != 0) {
-            jg.a("account_nux_status");
-            jg.b(b.getEnum(i, 1, GraphQLWorkAccountNUXStatus.class).name());
+            jg.writeFieldName("account_nux_status");
+            jg.writeString(b.getEnum(i, 1, GraphQLWorkAccountNUXStatus.class).name());
         }
         // The offset is checked only as a presence test. The list itself is then re-read from the
         // same slot.
         int availableProfileImportSourcesOffset = b.getOffset(i, 2);
         if (availableProfileImportSourcesOffset != 0) {
-            jg.a("available_profile_import_sources");
+            jg.writeFieldName("available_profile_import_sources");
             SerializerHelpers.writeList(b.getList(i, 2), jg);
         }
 
         boolean canInviteCoworkers = b.getBoolean(i, 3);
         // Only true is emitted, and false is dropped just as an absent value is.
         if (canInviteCoworkers) {
-            jg.a("can_invite_coworkers");
-            jg.a(canInviteCoworkers);
+            jg.writeFieldName("can_invite_coworkers");
+            jg.writeBoolean(canInviteCoworkers);
         }
 
         String defaultViewerTeamGroupName = b.getString(i, 4);
         if (defaultViewerTeamGroupName != null) {
-            jg.a("default_viewer_team_group_name");
-            jg.b(defaultViewerTeamGroupName);
+            jg.writeFieldName("default_viewer_team_group_name");
+            jg.writeString(defaultViewerTeamGroupName);
         }
         int onboardingStepsOffset = b.getOffset(i, 5);
         if (onboardingStepsOffset != 0) {
-            jg.a("onboarding_steps");
+            jg.writeFieldName("onboarding_steps");
             SerializerHelpers.writeList(b.getList(i, 5), jg);
         }
         int workCommunityOffset = b.getOffset(i, 7);
         if (workCommunityOffset != 0) {
-            jg.a("work_community");
+            jg.writeFieldName("work_community");
             GraphQLGroupDeserializer.writeGroup(b, workCommunityOffset, jg, serializerProvider);
         }
         int onboardingStepsNtOffset = b.getOffset(i, 8);
         if (onboardingStepsNtOffset != 0) {
-            jg.a("onboarding_steps_nt");
+            jg.writeFieldName("onboarding_steps_nt");
             GraphQLNativeTemplateViewDeserializer.writeNativeTemplateView(b, onboardingStepsNtOffset, jg, serializerProvider);
         }
 
-        jg.h();
+        jg.writeEndObject();
     }
 }

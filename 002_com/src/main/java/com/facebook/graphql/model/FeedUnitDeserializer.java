@@ -118,9 +118,9 @@ public final class FeedUnitDeserializer extends StdDeserializer {
         // it returns null if the object ends or some other token appears before either name is
         // seen.
         JsonToken token;
-        while ((token = jsonParser.h()) == JsonToken.FIELD_NAME) {
-            jsonParser.c();
-            String fieldName = jsonParser.j();
+        while ((token = jsonParser.getCurrentToken()) == JsonToken.FIELD_NAME) {
+            jsonParser.nextToken();
+            String fieldName = jsonParser.getCurrentName();
             // Both spellings are accepted and checked in the same pass, so the first one met wins
             // and any later one is not examined here.
             if ("__type__".equals(fieldName) || "__typename".equals(fieldName)) {
@@ -130,11 +130,11 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             // token compared equals FIELD_NAME. The outer loop then checks that same field name
             // without reading a fresh token.
             do {
-                token = jsonParser.h();
+                token = jsonParser.getCurrentToken();
                 if (token == JsonToken.FIELD_NAME) {
                     break;
                 }
-                jsonParser.c();
+                jsonParser.nextToken();
             } while (true);
         }
         return null;
@@ -151,7 +151,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
      * extra slot 4, optionally attach a field access tracker, then resolve.
      */
     public final FeedUnit deserializeFeedUnit(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        jsonParser.c();
+        jsonParser.nextToken();
         // The type name decides which deserializer runs. Everything read from the parser while
         // looking for it happens before the wrapper below is created.
         String typeName = readObjectType(jsonParser).getTypeName();
@@ -655,7 +655,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             if (tracker != null) {
                 // The context is set before the tracker is attached to the buffer, so the attached
                 // tracker already carries it.
-                tracker.setContext(FieldAccessQueryContext.createContext(jsonParser.k()));
+                tracker.setContext(FieldAccessQueryContext.createContext(jsonParser.getCurrentToken()));
                 FieldAccessQueryContext.attachTracker(mutableFlatBuffer, tracker);
             }
         }

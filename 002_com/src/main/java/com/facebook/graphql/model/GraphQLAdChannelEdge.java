@@ -230,7 +230,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
   }
 
   @Override
-  public final void a(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Serialization goes through the flat buffer, so any values changed on this instance are seen
     // only after they are flattened.
     FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.a(this);

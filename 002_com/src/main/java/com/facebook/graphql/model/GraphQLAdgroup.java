@@ -129,7 +129,7 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
   }
 
   @Override
-  public final void a(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.a(this);
     GraphQLAdgroupDeserializer.a(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator, serializerProvider);
   }

@@ -104,7 +104,7 @@ public final class GraphQLAdsImageAdjustmentRecommendation extends BaseModelWith
   }
 
   @Override
-  public final void a(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.a(this);
     // This serializer overload takes no SerializerProvider, unlike GraphQLAdChannelEdge, because
     // it writes only scalars.

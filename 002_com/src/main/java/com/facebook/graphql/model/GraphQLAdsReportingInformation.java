@@ -92,7 +92,7 @@ public final class GraphQLAdsReportingInformation extends BaseModelWithTree impl
   }
 
   @Override
-  public final void a(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.a(this);
     GraphQLAdsReportingInformationDeserializer.a(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator);
   }

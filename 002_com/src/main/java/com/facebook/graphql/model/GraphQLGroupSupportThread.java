@@ -186,7 +186,7 @@ private String ticketKey;
     }
 
     @Override
-    public final void a(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition ret = SerializerHelpers.a(this);
         GraphQLGroupSupportThreadDeserializer.serialize(
             ret.a, ret.b, jsonGenerator, serializerProvider);

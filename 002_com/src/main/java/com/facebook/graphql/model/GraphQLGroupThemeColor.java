@@ -110,7 +110,7 @@ public final class GraphQLGroupThemeColor extends BaseModelWithTree implements
         return this;
     }
     @Override
-    public final void a(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition ret = SerializerHelpers.a(this);
         // Unlike the support thread model, no serializer provider is passed here.
         GraphQLGroupThemeColorDeserializer.serialize(

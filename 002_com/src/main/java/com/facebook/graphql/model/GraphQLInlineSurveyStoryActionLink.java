@@ -244,7 +244,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
     }
 
     @Override
-    public final void a(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
         GraphQLInlineSurveyStoryActionLinkDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }

@@ -208,7 +208,7 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
     }
 
     @Override
-    public final void a(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
         GraphQLInspirationsCustomFontDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
     }

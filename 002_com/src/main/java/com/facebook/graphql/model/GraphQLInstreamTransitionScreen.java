@@ -106,7 +106,7 @@ public final class GraphQLInstreamTransitionScreen extends BaseModelWithTree imp
     }
 
     @Override
-    public final void a(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
         GraphQLInstreamTransitionScreenDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }

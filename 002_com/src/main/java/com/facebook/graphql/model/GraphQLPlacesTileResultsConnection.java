@@ -63,23 +63,23 @@ public final class GraphQLPlacesTileResultsConnection extends BaseModel implemen
         int connectionOffset = 0;
         // A non-object value is skipped, and connectionOffset stays 0 so field 1 of the root
         // references nothing.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int edgesOffset = 0;
             // Each pass reads a field name, then advances to its value.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and unnamed fields are ignored, leaving the edges offset at 0.
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // hash code of "edges"
                     if (fieldName.hashCode() == 96356950) {
                         ArrayList<Integer> edgeOffsets = new ArrayList<>();
                         // A non-array value still yields an empty vector, since the list is
                         // written in either case.
-                        if (jsonParser.h() == JsonToken.START_ARRAY) {
-                            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 edgeOffsets.add(Integer.valueOf(GraphQLPlacesTileResultsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             }
                         }
@@ -89,7 +89,7 @@ public final class GraphQLPlacesTileResultsConnection extends BaseModel implemen
                         continue;
                     }
                     // Skips the value of an unknown field, including any nested children.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             flatBufferBuilder.startObject(1);
@@ -125,20 +125,20 @@ public final class GraphQLPlacesTileResultsConnection extends BaseModel implemen
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         MutableFlatBuffer mutableFlatBuffer = flatBufferAndPosition.buffer;
         int position = flatBufferAndPosition.position;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A reference of 0 means the edges field is absent, so the key is left out rather than
         // written as an empty array.
         int edgesReference = mutableFlatBuffer.getFieldReference(position, 0);
         if (edgesReference != 0) {
-            jsonGenerator.a("edges");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("edges");
+            jsonGenerator.writeStartArray();
             // Each edge is written through its own deserializer at its element position within the
             // vector.
             for (int i = 0; i < mutableFlatBuffer.getVectorLength(edgesReference); i++) {
                 GraphQLPlacesTileResultsEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(edgesReference, i), jsonGenerator, serializerProvider);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

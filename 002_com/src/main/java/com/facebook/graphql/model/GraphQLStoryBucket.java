@@ -246,7 +246,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   }
 
   @Override
-  public final void a(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     FlatBufferAndPosition fbAndPosition = SerializerHelpers.a(this);
     GraphQLStoryBucketDeserializer.serializeFields(fbAndPosition.a, fbAndPosition.b, jsonGenerator, serializerProvider);
   }

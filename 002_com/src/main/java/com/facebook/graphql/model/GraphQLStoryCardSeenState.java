@@ -83,7 +83,7 @@ public final class GraphQLStoryCardSeenState extends BaseModelWithTree implement
   }
 
   @Override
-  public final void a(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     FlatBufferAndPosition fbAndPosition = SerializerHelpers.a(this);
     GraphQLStoryCardSeenStateDeserializer.serialize(fbAndPosition.a, fbAndPosition.b, jsonGenerator);
   }

@@ -11,6 +11,6 @@ public class PrivacyTypeDeserializer extends FbJsonDeserializer {
   @Override
   public final Object deserialize(JsonParser jp, DeserializationContext context) {
     // Leaves the conversion entirely to PrivacyType.getByValue and returns its result unchanged.
-    return PrivacyType.getByValue(jp.p());
+    return PrivacyType.getByValue(jp.getText());
   }
 }

@@ -52,23 +52,23 @@ public final class InsightsScreenshotCaptureMutationModels$InsightsScreenshotCap
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder builder) {
         int offset = 0;
-        if (jsonParser.h() == JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
             int captureOffset = 0;
             // Loops over field name/value pairs until the closing brace; the call after reading
             // the name moves on to the value.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and unknown names leave captureOffset at 0, so a missing or null
                 // "capture" yields an object whose slot 0 is empty.
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // hash of "capture"
                     if (fieldName.hashCode() == 552585030) {
                         captureOffset = InsightsScreenshotCaptureMutationParsers$InsightsScreenshotCaptureMutationParser$CaptureParser.parseCapture(jsonParser, builder);
                     } else {
                         // Unknown fields go through jsonParser.g() instead of being parsed, so
                         // extra server fields do not break parsing.
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }
@@ -78,7 +78,7 @@ public final class InsightsScreenshotCaptureMutationModels$InsightsScreenshotCap
             builder.c(0, captureOffset);
             offset = builder.c();
         } else {
-            jsonParser.g();
+            jsonParser.skipChildren();
         }
         return offset;
     }

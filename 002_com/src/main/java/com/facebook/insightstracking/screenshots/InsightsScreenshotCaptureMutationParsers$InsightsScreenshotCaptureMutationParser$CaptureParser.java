@@ -16,20 +16,20 @@ public final class InsightsScreenshotCaptureMutationParsers$InsightsScreenshotCa
      */
     public static int parseCapture(JsonParser jsonParser, FlatBufferBuilder builder) {
         int offset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int idOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // hash of "id"
                     if (fieldName.hashCode() == 3355) {
-                        idOffset = builder.b(jsonParser.p());
+                        idOffset = builder.b(jsonParser.getText());
                     } else {
                         // Any other field goes through jsonParser.g() and is not stored.
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

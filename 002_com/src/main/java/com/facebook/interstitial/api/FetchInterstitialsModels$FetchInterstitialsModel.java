@@ -32,19 +32,19 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel extends Base
     public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // Any value that is not an object is skipped and yields offset 0, which readers treat as
         // an absent field.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int eligibleNuxesOffset = 0;
         // Each pass reads a field name and then advances to its value; the loop ends at the
         // closing brace of this object.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // Null values and missing names are skipped here, so the offset stays 0 and the field
             // reads as absent.
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name only
                 if (fieldName.hashCode() == 439334807) {
                     // If the key appears more than once, the last parsed value wins; earlier
@@ -53,7 +53,7 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel extends Base
                 } else {
                     // Unknown fields are skipped whole, including any nested children, so the
                     // parser stays in step with the stream.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
         }

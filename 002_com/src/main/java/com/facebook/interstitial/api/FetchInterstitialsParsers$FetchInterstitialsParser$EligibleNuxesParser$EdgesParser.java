@@ -14,21 +14,21 @@ public final class FetchInterstitialsParsers$FetchInterstitialsParser$EligibleNu
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // Input that is not an object is skipped, and 0 is returned as the offset for an absent
         // edge.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int nodeOffset = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name only
                 if (fieldName.hashCode() == 3386882) {
                     // Node parsing goes to the FBNux parser, and its offset fills slot 0.
                     nodeOffset = FBNuxParsers$FBNuxParser.parse(jsonParser, flatBufferBuilder);
                 } else {
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
         }

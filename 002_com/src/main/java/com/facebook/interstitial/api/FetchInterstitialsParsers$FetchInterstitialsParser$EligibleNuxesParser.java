@@ -14,15 +14,15 @@ import java.util.ArrayList;
 @ParserClass
 public final class FetchInterstitialsParsers$FetchInterstitialsParser$EligibleNuxesParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int edgesOffset = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name only
                 if (fieldName.hashCode() == 96356950) {
                     // The list is created for each occurrence of the key, so a repeated key
@@ -30,8 +30,8 @@ public final class FetchInterstitialsParsers$FetchInterstitialsParser$EligibleNu
                     ArrayList<Integer> edgeOffsets = new ArrayList<>();
                     // A value that is not an array produces an empty vector rather than an absent
                     // field.
-                    if (jsonParser.h() == JsonToken.START_ARRAY) {
-                        while (jsonParser.c() != JsonToken.END_ARRAY) {
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                             // Each element is parsed as an edge; elements that are not objects add
                             // an offset of 0 at their position.
                             edgeOffsets.add(Integer.valueOf(FetchInterstitialsParsers$FetchInterstitialsParser$EligibleNuxesParser$EdgesParser.parse(jsonParser, flatBufferBuilder)));
@@ -41,7 +41,7 @@ public final class FetchInterstitialsParsers$FetchInterstitialsParser$EligibleNu
                     // while the vector is written.
                     edgesOffset = ParserHelpers.buildOffsetVector(edgeOffsets, flatBufferBuilder);
                 } else {
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
         }

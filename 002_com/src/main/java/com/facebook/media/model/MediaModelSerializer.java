@@ -20,14 +20,14 @@ public class MediaModelSerializer extends JsonSerializer {
     private static void writeModel(MediaModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // A null model is written as a single token rather than as an empty object.
         if (model == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
         // Fields go between the opening and closing object tokens; the order of these three calls
         // matters.
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(model, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer

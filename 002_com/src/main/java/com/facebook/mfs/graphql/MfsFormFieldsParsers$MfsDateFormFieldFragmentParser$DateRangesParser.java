@@ -16,41 +16,41 @@ public final class MfsFormFieldsParsers$MfsDateFormFieldFragmentParser$DateRange
      */
     public static int parseDateRange(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // A non-object value is skipped whole so the caller's loop resumes at the next sibling
             // token.
-            jsonParser.g();
+            jsonParser.skipChildren();
         } else {
             boolean hasIsValid = false;
             int validityReason = 0;
             int startDate = 0;
             int endDate = 0;
             boolean isValid = false;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances from the field name to its value; every branch below must consume that
                 // value fully.
-                jsonParser.c();
+                jsonParser.nextToken();
                 // Null values and nameless entries leave the slot at its default, so an absent
                 // field and an explicit null build the same table.
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case 126941351:
-                            isValid = jsonParser.I();
+                            isValid = jsonParser.getValueAsBoolean();
                             hasIsValid = true;
                             break;
                         case 1725067410:
-                            endDate = flatBufferBuilder.b(jsonParser.p());
+                            endDate = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -1573629589:
-                            startDate = flatBufferBuilder.b(jsonParser.p());
+                            startDate = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -722781199:
-                            validityReason = flatBufferBuilder.b(jsonParser.p());
+                            validityReason = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -77,8 +77,8 @@ public final class MfsFormFieldsParsers$MfsDateFormFieldFragmentParser$DateRange
      */
     public static int parseDateRanges(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(parseDateRange(jsonParser, flatBufferBuilder)));
             }
         }

@@ -13,27 +13,27 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesPa
      */
     public static int parseUpdate(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int property = 0;
             int updatedValue = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -1772806931:
-                            updatedValue = flatBufferBuilder.b(jsonParser.p());
+                            updatedValue = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -993141291:
                             // The enum is stored by its string form, so the serializer reads slot
                             // 1 back as a string.
-                            property = flatBufferBuilder.a(GraphQLMfsFormFieldUpdatableProperty.fromString(jsonParser.p()));
+                            property = flatBufferBuilder.a(GraphQLMfsFormFieldUpdatableProperty.fromString(jsonParser.getText()));
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

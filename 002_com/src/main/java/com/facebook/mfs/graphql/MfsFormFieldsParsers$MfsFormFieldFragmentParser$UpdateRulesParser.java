@@ -15,15 +15,15 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesPa
      */
     public static int parseUpdateRule(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int updates = 0;
             int conditions = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -930859336: {
@@ -32,8 +32,8 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesPa
                             ArrayList<Integer> arrayList = new ArrayList<>();
                             // A non-array value leaves the list empty, so an empty vector is
                             // stored rather than an unset slot.
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesParser$ConditionsParser.parseCondition(jsonParser, flatBufferBuilder)));
                                 }
                             }
@@ -42,8 +42,8 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesPa
                         }
                         case -234430262: {
                             ArrayList<Integer> arrayList2 = new ArrayList<>();
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList2.add(Integer.valueOf(MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesParser$UpdatesParser.parseUpdate(jsonParser, flatBufferBuilder)));
                                 }
                             }
@@ -51,7 +51,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesPa
                             break;
                         }
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

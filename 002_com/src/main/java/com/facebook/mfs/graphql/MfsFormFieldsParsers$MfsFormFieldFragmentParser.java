@@ -25,13 +25,13 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser {
         int result = 0;
         // Parsed values keyed by their slot in the built table.
         SparseArray<Object> sparseArray = new SparseArray<>();
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -87074694: {
@@ -42,82 +42,82 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser {
                             break;
                         }
                         case -2073950043: {
-                            int offset = flatBufferBuilder.b(jsonParser.p());
+                            int offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(1, new FlatBufferBuilder$Reference(offset));
                             break;
                         }
                         case -79017120:
                             // Slots 2, 3 and 4 hold booleans; serializeSections writes them out
                             // only when true.
-                            sparseArray.put(2, jsonParser.I());
+                            sparseArray.put(2, jsonParser.getValueAsBoolean());
                             break;
                         case 465391254:
-                            sparseArray.put(3, jsonParser.I());
+                            sparseArray.put(3, jsonParser.getValueAsBoolean());
                             break;
                         case 466743410:
-                            sparseArray.put(4, jsonParser.I());
+                            sparseArray.put(4, jsonParser.getValueAsBoolean());
                             break;
                         case -1917477481:
                             // Slot 5 holds an integer; serializeSections skips a value of 0, so an
                             // explicit 0 and a missing value look the same on output.
-                            sparseArray.put(5, jsonParser.F());
+                            sparseArray.put(5, jsonParser.getValueAsInt());
                             break;
                         case 1108728155: {
-                            int offset = flatBufferBuilder.b(jsonParser.p());
+                            int offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(6, new FlatBufferBuilder$Reference(offset));
                             break;
                         }
                         case 1318671859: {
-                            int offset = flatBufferBuilder.b(jsonParser.p());
+                            int offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(7, new FlatBufferBuilder$Reference(offset));
                             break;
                         }
                         // This hash also selects field_id in the condition parser; both paths
                         // store it as a plain string.
                         case -929008000: {
-                            int offset = flatBufferBuilder.b(jsonParser.p());
+                            int offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(8, new FlatBufferBuilder$Reference(offset));
                             break;
                         }
                         case -1132443195: {
-                            int offset = flatBufferBuilder.b(jsonParser.p());
+                            int offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(9, new FlatBufferBuilder$Reference(offset));
                             break;
                         }
                         case -1196311657: {
-                            int offset = flatBufferBuilder.b(jsonParser.p());
+                            int offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(10, new FlatBufferBuilder$Reference(offset));
                             break;
                         }
                         case 3373707: {
-                            int offset = flatBufferBuilder.b(jsonParser.p());
+                            int offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(11, new FlatBufferBuilder$Reference(offset));
                             break;
                         }
                         case -980110702: {
-                            int offset = flatBufferBuilder.b(jsonParser.p());
+                            int offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(12, new FlatBufferBuilder$Reference(offset));
                             break;
                         }
                         case 108392519: {
-                            int offset = flatBufferBuilder.b(jsonParser.p());
+                            int offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(13, new FlatBufferBuilder$Reference(offset));
                             break;
                         }
                         case 317401816: {
-                            int offset = flatBufferBuilder.b(jsonParser.p());
+                            int offset = flatBufferBuilder.b(jsonParser.getText());
                             sparseArray.put(14, new FlatBufferBuilder$Reference(offset));
                             break;
                         }
                         case 885607331: {
                             // Slots 15 and 16 hold enums stored as strings and read back with the
                             // string accessor.
-                            int offset = flatBufferBuilder.a(GraphQLMfsDateFormFieldDatePickerMode.fromString(jsonParser.p()));
+                            int offset = flatBufferBuilder.a(GraphQLMfsDateFormFieldDatePickerMode.fromString(jsonParser.getText()));
                             sparseArray.put(15, new FlatBufferBuilder$Reference(offset));
                             break;
                         }
                         case 1386692239: {
-                            int offset = flatBufferBuilder.a(GraphQLMFSKeyboardInputType.fromString(jsonParser.p()));
+                            int offset = flatBufferBuilder.a(GraphQLMFSKeyboardInputType.fromString(jsonParser.getText()));
                             sparseArray.put(16, new FlatBufferBuilder$Reference(offset));
                             break;
                         }
@@ -135,8 +135,8 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser {
                             // A non-array value yields an empty vector, unlike a missing key,
                             // which leaves slot 19 unset.
                             ArrayList<Integer> arrayList = new ArrayList<>();
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesParser.parseUpdateRule(jsonParser, flatBufferBuilder)));
                                 }
                             }
@@ -145,7 +145,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser {
                             break;
                         }
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

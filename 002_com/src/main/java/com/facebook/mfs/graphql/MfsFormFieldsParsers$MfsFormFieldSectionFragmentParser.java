@@ -19,214 +19,214 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
      * assigned; keep both sides in step.
      */
     public static void serializeSections(MutableFlatBuffer mutableFlatBuffer, int listOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         // The length is read again on every pass; the buffer is only read here, so the bound stays
         // the same.
         for (int sectionIndex = 0; sectionIndex < mutableFlatBuffer.a(listOffset); sectionIndex++) {
             int section = mutableFlatBuffer.p(listOffset, sectionIndex);
-            jsonGenerator.g();
+            jsonGenerator.writeStartObject();
             String sectionName = mutableFlatBuffer.j(section, 0);
             if (sectionName != null) {
-                jsonGenerator.a("name");
-                jsonGenerator.b(sectionName);
+                jsonGenerator.writeFieldName("name");
+                jsonGenerator.writeString(sectionName);
             }
             // Offset 0 means the slot was never set, and then the key is left out entirely rather
             // than written as empty.
             int fields = mutableFlatBuffer.o(section, 1);
             if (fields != 0) {
-                jsonGenerator.a("fields");
-                jsonGenerator.e();
+                jsonGenerator.writeFieldName("fields");
+                jsonGenerator.writeStartArray();
                 for (int fieldIndex = 0; fieldIndex < mutableFlatBuffer.a(fields); fieldIndex++) {
                     int field = mutableFlatBuffer.p(fields, fieldIndex);
-                    jsonGenerator.g();
+                    jsonGenerator.writeStartObject();
                     // Slot 0 holds the object type, written through a helper instead of as a plain
                     // string.
                     if (mutableFlatBuffer.o(field, 0) != 0) {
-                        jsonGenerator.a("__type__");
+                        jsonGenerator.writeFieldName("__type__");
                         SerializerHelpers.c(mutableFlatBuffer, field, jsonGenerator);
                     }
                     String value = mutableFlatBuffer.j(field, 1);
                     if (value != null) {
-                        jsonGenerator.a("__typename");
-                        jsonGenerator.b(value);
+                        jsonGenerator.writeFieldName("__typename");
+                        jsonGenerator.writeString(value);
                     }
                     boolean flag = mutableFlatBuffer.h(field, 2);
                     // False booleans are omitted, so a field stored as false and one never set
                     // give the same JSON.
                     if (flag) {
-                        jsonGenerator.a("optional");
-                        jsonGenerator.a(flag);
+                        jsonGenerator.writeFieldName("optional");
+                        jsonGenerator.writeBoolean(flag);
                     }
                     flag = mutableFlatBuffer.h(field, 3);
                     if (flag) {
-                        jsonGenerator.a("sensitive");
-                        jsonGenerator.a(flag);
+                        jsonGenerator.writeFieldName("sensitive");
+                        jsonGenerator.writeBoolean(flag);
                     }
                     flag = mutableFlatBuffer.h(field, 4);
                     if (flag) {
-                        jsonGenerator.a("visible");
-                        jsonGenerator.a(flag);
+                        jsonGenerator.writeFieldName("visible");
+                        jsonGenerator.writeBoolean(flag);
                     }
                     // A zero decimal count is omitted the same way.
                     int amountDecimals = mutableFlatBuffer.d(field, 5);
                     if (amountDecimals != 0) {
-                        jsonGenerator.a("number_of_amount_decimals");
-                        jsonGenerator.a(amountDecimals);
+                        jsonGenerator.writeFieldName("number_of_amount_decimals");
+                        jsonGenerator.writeNumber(amountDecimals);
                     }
                     value = mutableFlatBuffer.j(field, 6);
                     if (value != null) {
-                        jsonGenerator.a("currency_code");
-                        jsonGenerator.b(value);
+                        jsonGenerator.writeFieldName("currency_code");
+                        jsonGenerator.writeString(value);
                     }
                     value = mutableFlatBuffer.j(field, 7);
                     if (value != null) {
-                        jsonGenerator.a("default_value");
-                        jsonGenerator.b(value);
+                        jsonGenerator.writeFieldName("default_value");
+                        jsonGenerator.writeString(value);
                     }
                     value = mutableFlatBuffer.j(field, 8);
                     if (value != null) {
-                        jsonGenerator.a("field_id");
-                        jsonGenerator.b(value);
+                        jsonGenerator.writeFieldName("field_id");
+                        jsonGenerator.writeString(value);
                     }
                     value = mutableFlatBuffer.j(field, 9);
                     if (value != null) {
-                        jsonGenerator.a("max_amount_value");
-                        jsonGenerator.b(value);
+                        jsonGenerator.writeFieldName("max_amount_value");
+                        jsonGenerator.writeString(value);
                     }
                     value = mutableFlatBuffer.j(field, 10);
                     if (value != null) {
-                        jsonGenerator.a("min_amount_value");
-                        jsonGenerator.b(value);
+                        jsonGenerator.writeFieldName("min_amount_value");
+                        jsonGenerator.writeString(value);
                     }
                     value = mutableFlatBuffer.j(field, 11);
                     // Section and field both use the key "name" but sit in different tables:
                     // section slot 0, field slot 11.
                     if (value != null) {
-                        jsonGenerator.a("name");
-                        jsonGenerator.b(value);
+                        jsonGenerator.writeFieldName("name");
+                        jsonGenerator.writeString(value);
                     }
                     value = mutableFlatBuffer.j(field, 12);
                     if (value != null) {
-                        jsonGenerator.a("prefix");
-                        jsonGenerator.b(value);
+                        jsonGenerator.writeFieldName("prefix");
+                        jsonGenerator.writeString(value);
                     }
                     value = mutableFlatBuffer.j(field, 13);
                     if (value != null) {
-                        jsonGenerator.a("regex");
-                        jsonGenerator.b(value);
+                        jsonGenerator.writeFieldName("regex");
+                        jsonGenerator.writeString(value);
                     }
                     value = mutableFlatBuffer.j(field, 14);
                     if (value != null) {
-                        jsonGenerator.a("regex_error_message");
-                        jsonGenerator.b(value);
+                        jsonGenerator.writeFieldName("regex_error_message");
+                        jsonGenerator.writeString(value);
                     }
                     // Presence is checked through the offset because the slot is read back as a
                     // string.
                     if (mutableFlatBuffer.o(field, 15) != 0) {
-                        jsonGenerator.a("date_picker_mode");
-                        jsonGenerator.b(mutableFlatBuffer.i(field, 15));
+                        jsonGenerator.writeFieldName("date_picker_mode");
+                        jsonGenerator.writeString(mutableFlatBuffer.i(field, 15));
                     }
                     if (mutableFlatBuffer.o(field, 16) != 0) {
-                        jsonGenerator.a("input_type");
-                        jsonGenerator.b(mutableFlatBuffer.i(field, 16));
+                        jsonGenerator.writeFieldName("input_type");
+                        jsonGenerator.writeString(mutableFlatBuffer.i(field, 16));
                     }
                     // Slot 17 is a string vector, written as a JSON array by the helper.
                     if (mutableFlatBuffer.o(field, 17) != 0) {
-                        jsonGenerator.a("enum_values");
+                        jsonGenerator.writeFieldName("enum_values");
                         SerializerHelpers.a(mutableFlatBuffer.n(field, 17), jsonGenerator);
                     }
                     int dateRanges = mutableFlatBuffer.o(field, 18);
                     if (dateRanges != 0) {
-                        jsonGenerator.a("date_ranges");
-                        jsonGenerator.e();
+                        jsonGenerator.writeFieldName("date_ranges");
+                        jsonGenerator.writeStartArray();
                         for (int rangeIndex = 0; rangeIndex < mutableFlatBuffer.a(dateRanges); rangeIndex++) {
                             int dateRange = mutableFlatBuffer.p(dateRanges, rangeIndex);
-                            jsonGenerator.g();
+                            jsonGenerator.writeStartObject();
                             // is_valid appears only when true, matching the parser, which writes
                             // the flag only when the key is present.
                             boolean isValid = mutableFlatBuffer.h(dateRange, 0);
                             if (isValid) {
-                                jsonGenerator.a("is_valid");
-                                jsonGenerator.a(isValid);
+                                jsonGenerator.writeFieldName("is_valid");
+                                jsonGenerator.writeBoolean(isValid);
                             }
                             String rangeValue = mutableFlatBuffer.j(dateRange, 1);
                             if (rangeValue != null) {
-                                jsonGenerator.a("end_date");
-                                jsonGenerator.b(rangeValue);
+                                jsonGenerator.writeFieldName("end_date");
+                                jsonGenerator.writeString(rangeValue);
                             }
                             rangeValue = mutableFlatBuffer.j(dateRange, 2);
                             if (rangeValue != null) {
-                                jsonGenerator.a("start_date");
-                                jsonGenerator.b(rangeValue);
+                                jsonGenerator.writeFieldName("start_date");
+                                jsonGenerator.writeString(rangeValue);
                             }
                             rangeValue = mutableFlatBuffer.j(dateRange, 3);
                             if (rangeValue != null) {
-                                jsonGenerator.a("validity_reason");
-                                jsonGenerator.b(rangeValue);
+                                jsonGenerator.writeFieldName("validity_reason");
+                                jsonGenerator.writeString(rangeValue);
                             }
-                            jsonGenerator.h();
+                            jsonGenerator.writeEndObject();
                         }
-                        jsonGenerator.f();
+                        jsonGenerator.writeEndArray();
                     }
                     int updateRules = mutableFlatBuffer.o(field, 19);
                     if (updateRules != 0) {
-                        jsonGenerator.a("update_rules");
-                        jsonGenerator.e();
+                        jsonGenerator.writeFieldName("update_rules");
+                        jsonGenerator.writeStartArray();
                         for (int ruleIndex = 0; ruleIndex < mutableFlatBuffer.a(updateRules); ruleIndex++) {
                             int updateRule = mutableFlatBuffer.p(updateRules, ruleIndex);
-                            jsonGenerator.g();
+                            jsonGenerator.writeStartObject();
                             int conditions = mutableFlatBuffer.o(updateRule, 0);
                             if (conditions != 0) {
-                                jsonGenerator.a("conditions");
-                                jsonGenerator.e();
+                                jsonGenerator.writeFieldName("conditions");
+                                jsonGenerator.writeStartArray();
                                 for (int conditionIndex = 0; conditionIndex < mutableFlatBuffer.a(conditions); conditionIndex++) {
                                     int condition = mutableFlatBuffer.p(conditions, conditionIndex);
-                                    jsonGenerator.g();
+                                    jsonGenerator.writeStartObject();
                                     String conditionValue = mutableFlatBuffer.j(condition, 0);
                                     if (conditionValue != null) {
-                                        jsonGenerator.a("field_id");
-                                        jsonGenerator.b(conditionValue);
+                                        jsonGenerator.writeFieldName("field_id");
+                                        jsonGenerator.writeString(conditionValue);
                                     }
                                     conditionValue = mutableFlatBuffer.j(condition, 1);
                                     if (conditionValue != null) {
-                                        jsonGenerator.a("regex");
-                                        jsonGenerator.b(conditionValue);
+                                        jsonGenerator.writeFieldName("regex");
+                                        jsonGenerator.writeString(conditionValue);
                                     }
-                                    jsonGenerator.h();
+                                    jsonGenerator.writeEndObject();
                                 }
-                                jsonGenerator.f();
+                                jsonGenerator.writeEndArray();
                             }
                             int updates = mutableFlatBuffer.o(updateRule, 1);
                             if (updates != 0) {
-                                jsonGenerator.a("updates");
-                                jsonGenerator.e();
+                                jsonGenerator.writeFieldName("updates");
+                                jsonGenerator.writeStartArray();
                                 for (int updateIndex = 0; updateIndex < mutableFlatBuffer.a(updates); updateIndex++) {
                                     int update = mutableFlatBuffer.p(updates, updateIndex);
-                                    jsonGenerator.g();
+                                    jsonGenerator.writeStartObject();
                                     String updatedValue = mutableFlatBuffer.j(update, 0);
                                     if (updatedValue != null) {
-                                        jsonGenerator.a("updated_value");
-                                        jsonGenerator.b(updatedValue);
+                                        jsonGenerator.writeFieldName("updated_value");
+                                        jsonGenerator.writeString(updatedValue);
                                     }
                                     if (mutableFlatBuffer.o(update, 1) != 0) {
-                                        jsonGenerator.a("property");
-                                        jsonGenerator.b(mutableFlatBuffer.i(update, 1));
+                                        jsonGenerator.writeFieldName("property");
+                                        jsonGenerator.writeString(mutableFlatBuffer.i(update, 1));
                                     }
-                                    jsonGenerator.h();
+                                    jsonGenerator.writeEndObject();
                                 }
-                                jsonGenerator.f();
+                                jsonGenerator.writeEndArray();
                             }
-                            jsonGenerator.h();
+                            jsonGenerator.writeEndObject();
                         }
-                        jsonGenerator.f();
+                        jsonGenerator.writeEndArray();
                     }
-                    jsonGenerator.h();
+                    jsonGenerator.writeEndObject();
                 }
-                jsonGenerator.f();
+                jsonGenerator.writeEndArray();
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -235,26 +235,26 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
      */
     public static int parseSection(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int fields = 0;
             int name = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case 3373707:
-                            name = flatBufferBuilder.b(jsonParser.p());
+                            name = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -1274708295: {
                             // Every field table is finished before the section table opens, and
                             // non-array input gives an empty vector.
                             ArrayList<Integer> arrayList = new ArrayList<>();
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(MfsFormFieldsParsers$MfsFormFieldFragmentParser.parseFormField(jsonParser, flatBufferBuilder)));
                                 }
                             }
@@ -262,7 +262,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                             break;
                         }
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -282,8 +282,8 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
      */
     public static int parseSections(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(parseSection(jsonParser, flatBufferBuilder)));
             }
         }

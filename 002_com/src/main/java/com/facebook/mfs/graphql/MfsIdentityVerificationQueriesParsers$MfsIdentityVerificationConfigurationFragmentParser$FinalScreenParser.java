@@ -13,21 +13,21 @@ public final class MfsIdentityVerificationQueriesParsers$MfsIdentityVerification
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int pageToRedirectToOffset = 0;
             int screenTypeOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Field names are matched by hash code only.
                     switch (fieldName.hashCode()) {
                         case -43062483: // "screen_type"
                             // The screen type is stored as an enum through the builder's enum
                             // overload, not as a plain string.
-                            screenTypeOffset = flatBufferBuilder.a(GraphQLMfsIdvFinalScreenType.fromString(jsonParser.p()));
+                            screenTypeOffset = flatBufferBuilder.a(GraphQLMfsIdvFinalScreenType.fromString(jsonParser.getText()));
                             break;
                         case 1422878122: // "page_to_redirect_to"
                             // The nested object is parsed fully and finished before this table is
@@ -35,7 +35,7 @@ public final class MfsIdentityVerificationQueriesParsers$MfsIdentityVerification
                             pageToRedirectToOffset = MfsIdentityVerificationQueriesParsers$MfsIdentityVerificationConfigurationFragmentParser$FinalScreenParser$PageToRedirectToParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

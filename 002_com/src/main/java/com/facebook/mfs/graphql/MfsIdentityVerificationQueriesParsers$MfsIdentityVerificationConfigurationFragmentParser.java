@@ -15,71 +15,71 @@ public final class MfsIdentityVerificationQueriesParsers$MfsIdentityVerification
      * or null.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.j(i, 0);
         if (value != null) {
-            jsonGenerator.a("type");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("type");
+            jsonGenerator.writeString(value);
         }
         int finalScreenPosition = mutableFlatBuffer.o(i, 1);
         if (finalScreenPosition != 0) {
-            jsonGenerator.a("final_screen");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("final_screen");
+            jsonGenerator.writeStartObject();
             // A zero reference means the screen type was never stored, so the key is left out.
             if (mutableFlatBuffer.o(finalScreenPosition, 0) != 0) {
-                jsonGenerator.a("screen_type");
-                jsonGenerator.b(mutableFlatBuffer.i(finalScreenPosition, 0));
+                jsonGenerator.writeFieldName("screen_type");
+                jsonGenerator.writeString(mutableFlatBuffer.i(finalScreenPosition, 0));
             }
             int pageToRedirectToPosition = mutableFlatBuffer.o(finalScreenPosition, 1);
             if (pageToRedirectToPosition != 0) {
-                jsonGenerator.a("page_to_redirect_to");
-                jsonGenerator.g();
+                jsonGenerator.writeFieldName("page_to_redirect_to");
+                jsonGenerator.writeStartObject();
                 // The same variable is reused for name below, so each read must be null-checked
                 // separately.
                 String pageValue = mutableFlatBuffer.j(pageToRedirectToPosition, 0);
                 if (pageValue != null) {
-                    jsonGenerator.a("id");
-                    jsonGenerator.b(pageValue);
+                    jsonGenerator.writeFieldName("id");
+                    jsonGenerator.writeString(pageValue);
                 }
                 pageValue = mutableFlatBuffer.j(pageToRedirectToPosition, 1);
                 if (pageValue != null) {
-                    jsonGenerator.a("name");
-                    jsonGenerator.b(pageValue);
+                    jsonGenerator.writeFieldName("name");
+                    jsonGenerator.writeString(pageValue);
                 }
                 // Closes page_to_redirect_to; the next close ends final_screen, and the nesting
                 // must stay balanced.
-                jsonGenerator.h();
+                jsonGenerator.writeEndObject();
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         int providerPosition = mutableFlatBuffer.o(i, 2);
         if (providerPosition != 0) {
-            jsonGenerator.a("provider");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("provider");
+            jsonGenerator.writeStartObject();
             value = mutableFlatBuffer.j(providerPosition, 0);
             if (value != null) {
-                jsonGenerator.a("marketing_name");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("marketing_name");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.j(providerPosition, 1);
             if (value != null) {
-                jsonGenerator.a("logo_url");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("logo_url");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         // A section list is handed to the section parser, which writes the array itself.
         int addressSectionsPosition = mutableFlatBuffer.o(i, 3);
         if (addressSectionsPosition != 0) {
-            jsonGenerator.a("address_sections");
+            jsonGenerator.writeFieldName("address_sections");
             MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser.serialize(mutableFlatBuffer, addressSectionsPosition, jsonGenerator, serializerProvider);
         }
         int personalDetailsSectionsPosition = mutableFlatBuffer.o(i, 4);
         if (personalDetailsSectionsPosition != 0) {
-            jsonGenerator.a("personal_details_sections");
+            jsonGenerator.writeFieldName("personal_details_sections");
             MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser.serialize(mutableFlatBuffer, personalDetailsSectionsPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     /**
@@ -87,8 +87,8 @@ public final class MfsIdentityVerificationQueriesParsers$MfsIdentityVerification
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int personalDetailsSectionsOffset = 0;
             int addressSectionsOffset = 0;
@@ -96,10 +96,10 @@ public final class MfsIdentityVerificationQueriesParsers$MfsIdentityVerification
             int finalScreenOffset = 0;
             int typeOffset = 0;
             // Unknown keys are skipped whole, so nested unknown objects don't break the loop.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Field names are matched by hash code only.
                     switch (fieldName.hashCode()) {
                         case -2040100011: // "final_screen"
@@ -117,10 +117,10 @@ public final class MfsIdentityVerificationQueriesParsers$MfsIdentityVerification
                             personalDetailsSectionsOffset = MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser.parseList(jsonParser, flatBufferBuilder);
                             break;
                         case 3575610: // "type"
-                            typeOffset = flatBufferBuilder.b(jsonParser.p());
+                            typeOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -107,8 +107,8 @@ public class MomentsPushDataHandler implements FbPushDataHandler {
     try {
       JsonParser treeAsTokens = pushNotificationUtil.objectMapper.treeAsTokens(notification);
       // Advance to the first token if the parser has none yet; readValueAs needs a current token.
-      if (!treeAsTokens.i()) {
-        treeAsTokens.c();
+      if (!treeAsTokens.hasCurrentToken()) {
+        treeAsTokens.nextToken();
       }
       systemTrayNotification = treeAsTokens.readValueAs(MomentsSystemTrayNotification.class);
       systemTrayNotification.e = pushProperty.b;

@@ -116,7 +116,7 @@ class MoodQueryMethod implements ApiMethod<Object, ImmutableList<Mood>> {
       // mood_assets arrives as a JSON string and is parsed into a String to String map; a null or
       // empty string gives an empty map, so the assets are never left unset.
       if (!Platform.stringIsNullOrEmpty(mood.moodAssetsString)) {
-        TypeFactory tf = objectMapper._typeFactory;
+        TypeFactory tf = objectMapper.getTypeFactory();
         MapType type = tf.constructMapType(ImmutableMap.class, String.class, String.class);
         mood.setMoodAssets(objectMapper.readValue(mood.moodAssetsString, type));
       } else {

@@ -42,21 +42,21 @@ public final class SecurityCheckupQueryModels$SecurityCheckupQueryModel extends 
         // If the current token is not an object start, the result stays 0, so callers get no table
         // rather than an empty one.
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int securityCheckupOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and null names leave securityCheckupOffset at 0, which gives the
                 // same result as an absent field.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are recognised by the hash code of their name; unknown ones are skipped.
                     if (fieldName.hashCode() == 538292132) {
                         securityCheckupOffset = SecurityCheckupQueryParsers$SecurityCheckupQueryParser$SecurityCheckupParser.parseSecurityCheckup(jsonParser, flatBufferBuilder);
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -11,8 +11,8 @@ public final class SecurityCheckupQueryParsers$SecurityCheckupQueryParser$Securi
         // Non-object input returns 0, and parseSecurityCheckup then stores 0 in its loginAlerts
         // slot.
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // Presence flags record which booleans were actually seen. Only those are written, so
             // a missing field is never stored as an explicit false.
@@ -24,29 +24,29 @@ public final class SecurityCheckupQueryParsers$SecurityCheckupQueryParser$Securi
             boolean thirdFlag = false;
             boolean secondFlag = false;
             boolean firstFlag = false;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A JSON null is treated like a missing field: its flag stays false and its offset
                 // stays 0.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are recognised by the hash code of their name; unknown ones are skipped.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 1783410505) {
-                        firstFlag = jsonParser.I();
+                        firstFlag = jsonParser.getValueAsBoolean();
                         hasFirstFlag = true;
                     } else if (hashCode == 1947321249) {
-                        secondFlag = jsonParser.I();
+                        secondFlag = jsonParser.getValueAsBoolean();
                         hasSecondFlag = true;
                     } else if (hashCode == 1360954054) {
-                        thirdFlag = jsonParser.I();
+                        thirdFlag = jsonParser.getValueAsBoolean();
                         hasThirdFlag = true;
                     } else if (hashCode == 1474084688) {
-                        firstTextOffset = flatBufferBuilder.createString(jsonParser.p());
+                        firstTextOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 346871358) {
-                        secondTextOffset = flatBufferBuilder.createString(jsonParser.p());
+                        secondTextOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -12,17 +12,17 @@ import java.util.ArrayList;
 public final class SecurityCheckupQueryParsers$SecurityCheckupQueryParser$SecurityCheckupParser {
     public static int parseSecurityCheckup(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // Both offsets default to 0, so an object without these fields still produces a valid
             // two-slot table.
             int loginAlertsOffset = 0;
             int unusedUserSessionsOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are recognised by the hash code of their name; unknown ones are skipped.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == -678283219) {
@@ -31,8 +31,8 @@ public final class SecurityCheckupQueryParsers$SecurityCheckupQueryParser$Securi
                         // If the value is not an array, the list stays empty and an empty vector
                         // is still created for slot 1.
                         ArrayList<Integer> arrayList = new ArrayList<>();
-                        if (jsonParser.h() == JsonToken.START_ARRAY) {
-                            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 // Each element is parsed into the same builder, and its table
                                 // offset is collected for the vector built after the loop.
                                 arrayList.add(Integer.valueOf(SecurityCheckupQueryParsers$SecurityCheckupUnusedUserSessionsFragmentParser.parseUnusedUserSessionsFragment(jsonParser, flatBufferBuilder)));
@@ -40,7 +40,7 @@ public final class SecurityCheckupQueryParsers$SecurityCheckupQueryParser$Securi
                         }
                         unusedUserSessionsOffset = ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class SecurityCheckupQueryParsers$SecurityCheckupUnusedUserSessionsFragmentParser {
     public static int parseUnusedUserSessionsFragment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // The count is written only when the field was present. Without it, slot 0 stays
             // unwritten rather than holding a parsed 0.
@@ -20,27 +20,27 @@ public final class SecurityCheckupQueryParsers$SecurityCheckupUnusedUserSessions
             int secondaryTextOffset = 0;
             int primaryTextOffset = 0;
             int unusedSessionCount = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // JSON null values and null names are skipped, so their slots stay at offset 0 or
                 // unwritten.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are recognised by the hash code of their name; unknown ones are skipped.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 2013347782) {
-                        unusedSessionCount = jsonParser.F();
+                        unusedSessionCount = jsonParser.getValueAsInt();
                         hasUnusedSessionCount = true;
                     } else if (hashCode == 3226745) {
-                        primaryTextOffset = flatBufferBuilder.createString(jsonParser.p());
+                        primaryTextOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 1661853540) {
-                        secondaryTextOffset = flatBufferBuilder.createString(jsonParser.p());
+                        secondaryTextOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 3373707) {
                         // The nested table is finished inside the loop, before this object's
                         // startObject, which keeps the builder from having two open tables.
                         textFieldOffset = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseDefaultTextWithEntitiesFields(jsonParser, flatBufferBuilder);
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -25,14 +25,14 @@ public class QuaternionSerializer extends JsonSerializer {
         // A null quaternion is written as a single value instead of an object, and no fields are
         // read from it.
         if (quaternion == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
         // The object start and end calls must bracket writeFields, or the output would hold
         // unenclosed fields.
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(quaternion, jsonGenerator);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override

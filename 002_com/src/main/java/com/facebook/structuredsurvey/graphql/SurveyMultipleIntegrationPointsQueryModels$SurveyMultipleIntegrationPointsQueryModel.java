@@ -51,43 +51,43 @@ public final class SurveyMultipleIntegrationPointsQueryModels$SurveyMultipleInte
     SerializerHelpers$FlatBufferAndPosition __buffer = SerializerHelpers.getBufferAndPosition(this);
     MutableFlatBuffer mutableFlatBuffer = __buffer.buffer;
     int __model = __buffer.position;
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     String string;
     
     // Values are read straight from the buffer, not from the cached members, so a null string
     // writes no key at all.
     string = mutableFlatBuffer.getString(__model, 0);
     if (string != null) {
-      jsonGenerator.a("id");
-      jsonGenerator.b(string);
+      jsonGenerator.writeFieldName("id");
+      jsonGenerator.writeString(string);
     }
     
     string = mutableFlatBuffer.getString(__model, 1);
     if (string != null) {
-      jsonGenerator.a("name");
-      jsonGenerator.b(string);
+      jsonGenerator.writeFieldName("name");
+      jsonGenerator.writeString(string);
     }
     
     // An offset of 0 means the vector is absent and no key is written, while an empty vector still
     // writes an empty array.
     int __array_0 = mutableFlatBuffer.getOffset(__model, 2);
     if (__array_0 != 0) {
-      jsonGenerator.a("survey_inventory");
-      jsonGenerator.e();
+      jsonGenerator.writeFieldName("survey_inventory");
+      jsonGenerator.writeStartArray();
       for (int __element_0 = 0; __element_0 < mutableFlatBuffer.getVectorSize(__array_0); __element_0++) {
         StructuredSurveySessionFragmentsParsers$StructuredSurveySessionFragmentParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(__array_0, __element_0), jsonGenerator, serializerProvider);
       }
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     }
     
     // An offset of 0 means no session is stored, so the key is left out.
     int __model_1 = mutableFlatBuffer.getOffset(__model, 3);
     if (__model_1 != 0) {
-      jsonGenerator.a("survey_session");
+      jsonGenerator.writeFieldName("survey_session");
       StructuredSurveySessionFragmentsParsers$StructuredSurveySessionFragmentParser.serialize(mutableFlatBuffer, __model_1, jsonGenerator, serializerProvider);
     }
     
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   @Override

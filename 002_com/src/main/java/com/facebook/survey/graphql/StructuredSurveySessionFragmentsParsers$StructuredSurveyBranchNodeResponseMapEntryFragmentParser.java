@@ -17,32 +17,32 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyBranc
         int branchPageId = 0;
         int controlParamId = 0;
         ArrayList<Integer> list = new ArrayList<>();
-        if (parser.h() == JsonToken.START_ARRAY) {
-            while (parser.c() != JsonToken.END_ARRAY) {
+        if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (parser.nextToken() != JsonToken.END_ARRAY) {
                 int entry = 0;
-                if (parser.h() != JsonToken.START_OBJECT) {
-                    parser.g();
+                if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+                    parser.skipChildren();
                 } else {
                     // These flags mark which fields actually appeared. A missing or null field
                     // leaves its slot unwritten rather than holding a written 0.
                     boolean _control_param_id = false;
                     boolean _branch_page_id = false;
-                    while (parser.c() != JsonToken.END_OBJECT) {
-                        String fieldName = parser.j();
-                        parser.c();
-                        if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                    while (parser.nextToken() != JsonToken.END_OBJECT) {
+                        String fieldName = parser.getCurrentName();
+                        parser.nextToken();
+                        if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                             // Fields are matched by the hash code of their name.
                             switch (fieldName.hashCode()) {
                                 case 1620412194:
-                                    controlParamId = parser.F();
+                                    controlParamId = parser.getValueAsInt();
                                     _control_param_id = true;
                                     break;
                                 case -138107725:
-                                    branchPageId = parser.F();
+                                    branchPageId = parser.getValueAsInt();
                                     _branch_page_id = true;
                                     break;
                                 default:
-                                    parser.g();
+                                    parser.skipChildren();
                                     break;
                             }
                         }

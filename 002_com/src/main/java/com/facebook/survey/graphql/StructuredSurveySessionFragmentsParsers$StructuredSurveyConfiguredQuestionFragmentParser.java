@@ -26,20 +26,20 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyConfi
         boolean hasFirstFlag = false;
         boolean hasSecondFlag = false;
         int result = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
                 // A field with a null value is ignored entirely. Its variable keeps its default,
                 // and a flag-guarded slot stays unwritten.
-                if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case 1035910725:
                             hasFirstFlag = true;
-                            firstFlag = parser.I();
+                            firstFlag = parser.getValueAsBoolean();
                             break;
                         case 3029410:
                             // The nested text and list values are parsed in place, while the outer
@@ -48,20 +48,20 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyConfi
                             body = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFieldsParser.parse(parser, builder);
                             break;
                         case 293965733:
-                            customQuestionType = builder.a(GraphQLStructuredSurveyCustomQuestionType.fromString(parser.p()));
+                            customQuestionType = builder.a(GraphQLStructuredSurveyCustomQuestionType.fromString(parser.getText()));
                             break;
                         case -1128169708:
                             hasSecondFlag = true;
-                            secondFlag = parser.I();
+                            secondFlag = parser.getValueAsBoolean();
                             break;
                         case 954925063:
                             displayText = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFieldsParser.parse(parser, builder);
                             break;
                         case -1891286049:
-                            questionType = builder.a(GraphQLStructuredSurveyQuestionType.fromString(parser.p()));
+                            questionType = builder.a(GraphQLStructuredSurveyQuestionType.fromString(parser.getText()));
                             break;
                         case 964289556:
-                            textValue = builder.b(parser.p());
+                            textValue = builder.b(parser.getText());
                             break;
                         case -2066124640:
                             options = StructuredSurveySessionFragmentsParsers$StructuredSurveyResponseOptionFragmentParser.parseResponseOptions(parser, builder);
@@ -73,7 +73,7 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyConfi
                             questionTokens = StructuredSurveySessionFragmentsParsers$StructuredSurveyQuestionTokenParamFragmentParser.parseQuestionTokenParams(parser, builder);
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             break;
                     }
                 }

@@ -17,17 +17,17 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowF
         int controlNode = 0;
         int flowId = 0;
         int result = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
-                if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -1499933781:
-                            flowId = builder.b(parser.p());
+                            flowId = builder.b(parser.getText());
                             break;
                         case -1982999361:
                             controlNode = StructuredSurveySessionFragmentsParsers$StructuredSurveyControlNodeFragmentParser.parseControlNode(parser, builder);
@@ -37,15 +37,15 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowF
                             // list. Each page element adds whatever the page parser returns,
                             // including 0 for a non-object element.
                             ArrayList<Integer> list = new ArrayList<>();
-                            if (parser.h() == JsonToken.START_ARRAY) {
-                                while (parser.c() != JsonToken.END_ARRAY) {
+                            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (parser.nextToken() != JsonToken.END_ARRAY) {
                                     list.add(Integer.valueOf(StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowPageFragmentParser.parseFlowPage(parser, builder)));
                                 }
                             }
                             flowPages = ParserHelpers.createVector(list, builder);
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             break;
                     }
                 }

@@ -15,21 +15,21 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowP
     public static int parseBuckets(JsonParser parser, FlatBufferBuilder builder) {
         int configuredQuestions = 0;
         int result = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
-                if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.hashCode() != -417857396) {
-                        parser.g();
+                        parser.skipChildren();
                     } else {
                         // Each array element becomes one entry, so the vector length equals the
                         // element count.
                         ArrayList<Integer> list = new ArrayList<>();
-                        if (parser.h() == JsonToken.START_ARRAY) {
-                            while (parser.c() != JsonToken.END_ARRAY) {
+                        if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (parser.nextToken() != JsonToken.END_ARRAY) {
                                 list.add(Integer.valueOf(
                                         StructuredSurveySessionFragmentsParsers$StructuredSurveyConfiguredQuestionFragmentParser.parseConfiguredQuestion(parser, builder)));
                             }

@@ -15,21 +15,21 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowP
         int buckets = 0;
         int controlNode = 0;
         int result = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
-                if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case 225375177:
                             // Each element is parsed as a bucket object. A non-object element
                             // contributes 0 and does not shrink the vector.
                             ArrayList<Integer> list = new ArrayList<>();
-                            if (parser.h() == JsonToken.START_ARRAY) {
-                                while (parser.c() != JsonToken.END_ARRAY) {
+                            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (parser.nextToken() != JsonToken.END_ARRAY) {
                                     list.add(Integer.valueOf(StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowPageFragmentParser$BucketsParser.parseBuckets(parser, builder)));
                                 }
                             }
@@ -39,7 +39,7 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowP
                             controlNode = StructuredSurveySessionFragmentsParsers$StructuredSurveyControlNodeFragmentParser.parseControlNode(parser, builder);
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             break;
                     }
                 }

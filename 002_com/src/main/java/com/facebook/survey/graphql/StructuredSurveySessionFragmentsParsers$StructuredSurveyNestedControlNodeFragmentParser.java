@@ -27,45 +27,45 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyNeste
         boolean _branch_page_id = false;
         boolean _control_param_id = false;
         int result = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
-                if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -2006323811:
                             _id = true;
-                            id = parser.F();
+                            id = parser.getValueAsInt();
                             break;
                         case -1838152457:
-                            firstString = builder.b(parser.p());
+                            firstString = builder.b(parser.getText());
                             break;
                         case 1474273272:
                             responseMapEntries = StructuredSurveySessionFragmentsParsers$StructuredSurveyBranchNodeResponseMapEntryFragmentParser.parseBranchNodeResponseMapEntries(parser, builder);
                             break;
                         case -313486004:
                             _case_index = true;
-                            caseIndex = parser.F();
+                            caseIndex = parser.getValueAsInt();
                             break;
                         case -394574136:
                             _branch_page_id = true;
-                            branchPageId = parser.F();
+                            branchPageId = parser.getValueAsInt();
                             break;
                         case 465832791:
-                            secondString = builder.b(parser.p());
+                            secondString = builder.b(parser.getText());
                             break;
                         case -256849981:
                             _control_param_id = true;
-                            controlParamId = parser.F();
+                            controlParamId = parser.getValueAsInt();
                             break;
                         case 878811975:
                             deserializedValue = DeserializerHelpers.deserializeValue(parser, builder);
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             break;
                     }
                 }
@@ -99,8 +99,8 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyNeste
      */
     public static int parseNestedControlNodes(JsonParser parser, FlatBufferBuilder builder) {
         ArrayList<Integer> list = new ArrayList<>();
-        if (parser.h() == JsonToken.START_ARRAY) {
-            while (parser.c() != JsonToken.END_ARRAY) {
+        if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (parser.nextToken() != JsonToken.END_ARRAY) {
                 list.add(Integer.valueOf(parseNestedControlNode(parser, builder)));
             }
         }

@@ -15,28 +15,28 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyQuest
      */
     public static int parseQuestionTokenParams(JsonParser parser, FlatBufferBuilder builder) {
         ArrayList<Integer> list = new ArrayList<>();
-        if (parser.h() == JsonToken.START_ARRAY) {
-            while (parser.c() != JsonToken.END_ARRAY) {
+        if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (parser.nextToken() != JsonToken.END_ARRAY) {
                 int entry = 0;
-                if (parser.h() != JsonToken.START_OBJECT) {
-                    parser.g();
+                if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+                    parser.skipChildren();
                 } else {
                     int tokenValue = 0;
                     int tokenType = 0;
-                    while (parser.c() != JsonToken.END_OBJECT) {
-                        String fieldName = parser.j();
-                        parser.c();
-                        if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                    while (parser.nextToken() != JsonToken.END_OBJECT) {
+                        String fieldName = parser.getCurrentName();
+                        parser.nextToken();
+                        if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                             // Fields are matched by the hash code of their name.
                             switch (fieldName.hashCode()) {
                                 case 453012221:
-                                    tokenValue = builder.b(parser.p());
+                                    tokenValue = builder.b(parser.getText());
                                     break;
                                 case -1938558543:
-                                    tokenType = builder.a(GraphQLStructuredSurveyQuestionTokenParamType.fromString(parser.p()));
+                                    tokenType = builder.a(GraphQLStructuredSurveyQuestionTokenParamType.fromString(parser.getText()));
                                     break;
                                 default:
-                                    parser.g();
+                                    parser.skipChildren();
                                     break;
                             }
                         }

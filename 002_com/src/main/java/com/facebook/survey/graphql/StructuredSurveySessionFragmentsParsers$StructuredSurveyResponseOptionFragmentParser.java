@@ -19,27 +19,27 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyRespo
         int optionIndex = 0;
         boolean hasOptionIndex = false;
         int result = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
-                if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -358451529:
                             responseTextEntities = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFieldsParser.parse(parser, builder);
                             break;
                         case 1406122869:
-                            optionIndex = parser.F();
+                            optionIndex = parser.getValueAsInt();
                             hasOptionIndex = true;
                             break;
                         case 1774620967:
-                            responseText = builder.b(parser.p());
+                            responseText = builder.b(parser.getText());
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             break;
                     }
                 }
@@ -61,8 +61,8 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyRespo
      */
     public static int parseResponseOptions(JsonParser parser, FlatBufferBuilder builder) {
         ArrayList<Integer> list = new ArrayList<>();
-        if (parser.h() == JsonToken.START_ARRAY) {
-            while (parser.c() != JsonToken.END_ARRAY) {
+        if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (parser.nextToken() != JsonToken.END_ARRAY) {
                 list.add(Integer.valueOf(parseResponseOption(parser, builder)));
             }
         }

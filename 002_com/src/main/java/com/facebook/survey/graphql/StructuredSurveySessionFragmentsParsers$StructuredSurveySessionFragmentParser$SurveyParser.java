@@ -14,26 +14,26 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveySessi
         int flow = 0;
         int name = 0;
         int result = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
-                if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case 592157427:
                             flow = StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowFragmentParser.parseFlow(parser, builder);
                             break;
                         case 3355:
-                            id = builder.b(parser.p());
+                            id = builder.b(parser.getText());
                             break;
                         case 3373707:
-                            name = builder.b(parser.p());
+                            name = builder.b(parser.getText());
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             break;
                     }
                 }

@@ -14,29 +14,29 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveySessi
         int sessionId = 0;
         int survey = 0;
         int result = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
-                if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -1354792126:
                             surveyConfig = StructuredSurveySessionFragmentsParsers$SurveyConfigFragmentParser.parseSurveyConfig(parser, builder);
                             break;
                         case -1359309509:
-                            surveyToken = builder.b(parser.p());
+                            surveyToken = builder.b(parser.getText());
                             break;
                         case -891050150:
                             survey = StructuredSurveySessionFragmentsParsers$StructuredSurveySessionFragmentParser$SurveyParser.parseSurvey(parser, builder);
                             break;
                         case -686779482:
-                            sessionId = builder.b(parser.p());
+                            sessionId = builder.b(parser.getText());
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             break;
                     }
                 }

@@ -24,50 +24,50 @@ public final class StructuredSurveySessionFragmentsParsers$SurveyConfigFragmentP
         boolean hasNumericValue = false;
         boolean hasSingleModel = false;
         int result = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
-                if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -712673622:
                             hasNotTooEarly = true;
-                            notTooEarly = parser.I();
+                            notTooEarly = parser.getValueAsBoolean();
                             break;
                         case -76980805:
                             contextDataFilter = StructuredSurveySessionFragmentsParsers$SurveyConstraintContextDataFilterFragmentParser.parseContextDataFilters(parser, builder);
                             break;
                         case -1481040954:
                             hasNumericValue = true;
-                            numericValue = parser.F();
+                            numericValue = parser.getValueAsInt();
                             break;
                         case 3355:
-                            name = builder.b(parser.p());
+                            name = builder.b(parser.getText());
                             break;
                         case 1257290528:
-                            placementType = builder.b(parser.p());
+                            placementType = builder.b(parser.getText());
                             break;
                         case -1261577862:
-                            surveyTitle = builder.b(parser.p());
+                            surveyTitle = builder.b(parser.getText());
                             break;
                         case 310930145:
-                            toUserId = builder.b(parser.p());
+                            toUserId = builder.b(parser.getText());
                             break;
                         case 1470747746:
                             hasSingleModel = true;
-                            singleModel = parser.I();
+                            singleModel = parser.getValueAsBoolean();
                             break;
                         case -2117001454:
-                            salePresentationZipCode = builder.b(parser.p());
+                            salePresentationZipCode = builder.b(parser.getText());
                             break;
                         case -1859722045:
-                            surveyToken = builder.b(parser.p());
+                            surveyToken = builder.b(parser.getText());
                             break;
                         default:
-                            parser.g();
+                            parser.skipChildren();
                             break;
                     }
                 }

@@ -20,39 +20,39 @@ public final class StructuredSurveySessionFragmentsParsers$SurveyConstraintConte
         boolean hasNumberValue = false;
         boolean hasSecondNumberValue = false;
         int result = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
-                if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -87074694:
                             objectType = builder.a(GraphQLObjectType.fromParser(parser));
                             break;
                         case 106079:
-                            key = builder.b(parser.p());
+                            key = builder.b(parser.getText());
                             break;
                         case 1989912183:
-                            value = builder.b(parser.p());
+                            value = builder.b(parser.getText());
                             break;
                         case -232128810:
                             hasNumberValue = true;
-                            numberValue = parser.H();
+                            numberValue = parser.getIntValue();
                             break;
                         case 540349764:
                             hasSecondNumberValue = true;
-                            secondNumberValue = parser.H();
+                            secondNumberValue = parser.getIntValue();
                             break;
                         default:
                             if (!fieldName.equals("__typename")) {
                                 // This check can never match, so slot 1 is never filled.
                                 if (fieldName.equals("__typename")) {
-                                    __typename = builder.b(parser.p());
+                                    __typename = builder.b(parser.getText());
                                 } else {
-                                    parser.g();
+                                    parser.skipChildren();
                                 }
                             } else {
                                 // This path writes into the same variable as the case above.

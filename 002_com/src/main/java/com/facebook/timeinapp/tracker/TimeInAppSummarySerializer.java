@@ -19,12 +19,12 @@ public class TimeInAppSummarySerializer extends JsonSerializer {
     private static void serializeSummary(TimeInAppSummary timeInAppSummary, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // A null summary takes a separate path and writes no fields.
         if (timeInAppSummary == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(timeInAppSummary, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     /**

@@ -20,11 +20,11 @@ public class VideoPerformanceTrackingPerVideoDataUsageSerializer extends JsonSer
   private static void __jsonWriteAndClose(VideoPerformanceTrackingPerVideoDataUsage videoPerformanceTrackingPerVideoDataUsage, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // A null value still goes on to the object writes below, and __write__ then dereferences it.
     if (videoPerformanceTrackingPerVideoDataUsage == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     __write__(videoPerformanceTrackingPerVideoDataUsage, jsonGenerator);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void __write__(VideoPerformanceTrackingPerVideoDataUsage videoPerformanceTrackingPerVideoDataUsage, JsonGenerator jsonGenerator) {

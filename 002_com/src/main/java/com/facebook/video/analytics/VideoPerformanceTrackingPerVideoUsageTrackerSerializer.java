@@ -18,11 +18,11 @@ public class VideoPerformanceTrackingPerVideoUsageTrackerSerializer extends Json
     private static void __jsonWriteAndClose(VideoPerformanceTrackingPerVideoUsageTracker videoPerformanceTrackingPerVideoUsageTracker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // A null tracker is not returned early; __write__ still reads its field.
         if (videoPerformanceTrackingPerVideoUsageTracker == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         __write__(videoPerformanceTrackingPerVideoUsageTracker, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void __write__(VideoPerformanceTrackingPerVideoUsageTracker videoPerformanceTrackingPerVideoUsageTracker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -24,7 +24,7 @@ public class VideoCastParams$Builder {
    * A fresh empty ArrayNode per builder, so built params never share metadata through a common
    * default.
    */
-  public ArrayNode metadata = new ArrayNode(JsonNodeFactory.a);
+  public ArrayNode metadata = new ArrayNode(JsonNodeFactory.instance);
   public boolean hasAudio = false;
   public boolean autoPlay = false;
   public boolean live = false;

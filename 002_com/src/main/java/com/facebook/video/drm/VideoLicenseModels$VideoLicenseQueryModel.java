@@ -39,21 +39,21 @@ public final class VideoLicenseModels$VideoLicenseQueryModel extends BaseModel i
     @Override
     public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // A non-object value is skipped and 0 is returned, meaning no object was written.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // Stays 0 when the field is absent or null, so slot 0 then holds no string.
             int licenseIdOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and unmatched fields leave the offset unchanged; unknown fields are
                 // skipped with their children.
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.hashCode() == 166757441) {
-                        licenseIdOffset = flatBufferBuilder.createString(jsonParser.p());
+                        licenseIdOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -67,22 +67,22 @@ public final class FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPrevie
         int result = 0;
         // A non-object value is skipped and 0 is returned, so callers get an empty offset rather
         // than a table.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int thumbnailOffset = 0;
             int idOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances from the field name to its value before checking for null.
-                jsonParser.c();
+                jsonParser.nextToken();
                 // Null values and missing names leave the slot at offset 0, which reads back as
                 // absent.
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash of their JSON name
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 3355) {
-                        idOffset = flatBufferBuilder.createString(jsonParser.p());
+                        idOffset = flatBufferBuilder.createString(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == -1234255581) {
@@ -91,7 +91,7 @@ public final class FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPrevie
                     }
                     // Unknown fields are skipped with their whole subtree so parsing stays
                     // aligned.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // Built after the loop because the id and thumbnail offsets must exist before the

@@ -22,26 +22,26 @@ public final class FetchVideoScrubberPreviewQueryParsers$FetchVideoScrubberPrevi
         boolean hasRowCount = false;
         int result;
         // A value that is not an object is skipped and yields offset 0.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Moves onto the value so the null check and the readers see it rather than the
                 // name.
-                jsonParser.c();
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash of their JSON name
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 887924417) {
                         hasFrameCount = true;
-                        frameCount = jsonParser.F();
+                        frameCount = jsonParser.getValueAsInt();
                         continue;
                     }
                     if (hashCode == 465337034) {
                         hasColumnCount = true;
-                        columnCount = jsonParser.F();
+                        columnCount = jsonParser.getValueAsInt();
                         continue;
                     }
                     if (hashCode == 248549825) {
@@ -50,22 +50,22 @@ public final class FetchVideoScrubberPreviewQueryParsers$FetchVideoScrubberPrevi
                     }
                     if (hashCode == -147481638) {
                         hasDurationSeconds = true;
-                        durationSeconds = jsonParser.H();
+                        durationSeconds = jsonParser.getIntValue();
                         continue;
                     }
                     if (hashCode == 2087420083) {
                         hasScale = true;
-                        scale = jsonParser.H();
+                        scale = jsonParser.getIntValue();
                         continue;
                     }
                     if (hashCode == -858095076) {
                         hasRowCount = true;
-                        rowCount = jsonParser.F();
+                        rowCount = jsonParser.getValueAsInt();
                         continue;
                     }
                     // Unrecognized fields are skipped including nested content, keeping the parser
                     // on the next name.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // Slot indices must match the model's writeToFlatBuffer and initializeFields layout.

@@ -26,24 +26,24 @@ public class LiveStreamingSubscriber$1 implements FutureCallback {
         // A null result leaves the previous message in place.
         if (jsonNode != null) {
             String tag = LiveStreamingSubscriber.TAG;
-            jsonNode.z();
+            jsonNode.asText();
             LiveStreamingSubscriber liveStreamingSubscriber = this.subscriber;
             ObjectMapper mapper = this.subscriber.objectMapper;
-            String payload = jsonNode.z();
+            String payload = jsonNode.asText();
             JsonNode broadcastIdNode = null;
             JsonNode timePositionNode = null;
             try {
                 // A payload that fails to parse is logged and still produces a message with the
                 // empty defaults below.
-                JsonNode tree = mapper.a(payload);
-                broadcastIdNode = tree.a(LiveStreamingSubscriber$InterruptedMessage.broadcastIdKey);
-                timePositionNode = tree.a(LiveStreamingSubscriber$InterruptedMessage.timePositionKey);
+                JsonNode tree = mapper.readTree(payload);
+                broadcastIdNode = tree.get(LiveStreamingSubscriber$InterruptedMessage.broadcastIdKey);
+                timePositionNode = tree.get(LiveStreamingSubscriber$InterruptedMessage.timePositionKey);
             } catch (IOException e) {
                 BLog.error(LiveStreamingSubscriber.TAG, e, "failed to parse payload: %s", payload);
             }
             // Missing keys default to an empty broadcast id and time position 0, so a message is
             // always stored after a non-null result.
-            liveStreamingSubscriber.interruptedMessage = new LiveStreamingSubscriber$InterruptedMessage(broadcastIdNode != null ? broadcastIdNode.z() : "", timePositionNode != null ? timePositionNode.B() : 0L);
+            liveStreamingSubscriber.interruptedMessage = new LiveStreamingSubscriber$InterruptedMessage(broadcastIdNode != null ? broadcastIdNode.asText() : "", timePositionNode != null ? timePositionNode.asLong() : 0L);
         }
     }
 }

@@ -18,7 +18,7 @@ class ProfileQuestionSaveInputData$Privacy$BaseState$Deserializer extends JsonDe
         ProfileQuestionSaveInputData$Privacy$BaseState result;
         // Matching is exact and case-sensitive, so "Everyone" or "FRIENDS" is rejected. A null
         // result here would throw on equals.
-        String text = jp.r();
+        String text = jp.getText();
         if (text.equals("everyone")) {
             result = ProfileQuestionSaveInputData$Privacy$BaseState.EVERYONE;
         } else if (text.equals("friends")) {

@@ -16,7 +16,7 @@ class ProfileQuestionSaveInputData$Privacy$TagExpansionState$Deserializer extend
     private static ProfileQuestionSaveInputData$Privacy$TagExpansionState readTagExpansionState(JsonParser jp) {
         ProfileQuestionSaveInputData$Privacy$TagExpansionState result;
         // Comparison is case-sensitive; "taggees" is not accepted.
-        String text = jp.r();
+        String text = jp.getText();
         if (text.equals("TAGGEES")) {
             result = ProfileQuestionSaveInputData$Privacy$TagExpansionState.TAGGEES;
         } else if (text.equals("UNSPECIFIED")) {

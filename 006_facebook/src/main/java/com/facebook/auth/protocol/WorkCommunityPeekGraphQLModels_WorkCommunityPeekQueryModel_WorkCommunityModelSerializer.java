@@ -32,11 +32,11 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
     // This must run before anything is written for this model.
     AutoGenJsonHelper.prepare(provider);
     if (model == null) {
-      jgen.i();
+      jgen.writeNull();
     }
-    jgen.g();
+    jgen.writeStartObject();
     writeFields(model, jgen, provider);
-    jgen.h();
+    jgen.writeEndObject();
   }
 
   private static void writeFields(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel model, JsonGenerator jgen, SerializerProvider serializerProvider)

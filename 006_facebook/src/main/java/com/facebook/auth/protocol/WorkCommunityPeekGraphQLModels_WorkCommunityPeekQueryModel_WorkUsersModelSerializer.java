@@ -30,11 +30,11 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
     // This must run before this model is written.
     AutoGenJsonHelper.prepare(provider);
     if (model == null) {
-      jgen.i();
+      jgen.writeNull();
     }
-    jgen.g();
+    jgen.writeStartObject();
     writeFields(model, jgen, provider);
-    jgen.h();
+    jgen.writeEndObject();
   }
 
   private static void writeFields(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel model, JsonGenerator jgen, SerializerProvider serializerProvider)

@@ -75,7 +75,7 @@ public class WorkCommunityPeekMethod extends AbstractPersistedGraphQlApiMethod {
    */
   private WorkCommunityPeekResult parseResult(JsonParser responseParser) {
     WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel graphQlModel = responseParser
-      .a(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.class);
+      .readValueAs(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.class);
 
     boolean isWorkCommunity = graphQlModel.isWorkCommunity();
     ImmutableList<WorkCommunity> candidateWorkCommunities = null;

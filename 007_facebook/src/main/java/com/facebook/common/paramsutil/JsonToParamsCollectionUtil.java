@@ -19,25 +19,25 @@ public class JsonToParamsCollectionUtil {
     public static void putJsonValue(String name, @Nullable JsonNode jsonNode, ParamsCollectionMap params) {
         // A null argument and a JSON null node take the same branch, so callers cannot tell them
         // apart afterwards.
-        if (jsonNode == null || jsonNode.o()) {
+        if (jsonNode == null || jsonNode.isNull()) {
             // A missing node or JSON null is stored as a Java null value
             params.put(name, (String) null);
-        } else if (jsonNode.m()) {
-            params.put(name, jsonNode.q());
-        } else if(jsonNode.k()) {
-            params.put(name, jsonNode.t());
-        } else if (jsonNode.n()) {
-            params.put(name, jsonNode.s());
-        } else if (jsonNode.i()) {
+        } else if (jsonNode.isTextual()) {
+            params.put(name, jsonNode.textValue());
+        } else if(jsonNode.isNumber()) {
+            params.put(name, jsonNode.numberValue());
+        } else if (jsonNode.isBoolean()) {
+            params.put(name, jsonNode.booleanValue());
+        } else if (jsonNode.isObject()) {
             // The nested map is created under name before its fields are filled, so an empty
             // object still leaves an empty map entry.
             putJsonObject((ObjectNode) jsonNode, params.putMap(name));
-        } else if (jsonNode.h()) {
+        } else if (jsonNode.isArray()) {
             putJsonArray((ArrayNode) jsonNode, name, params.putArray(name));
         } else {
             // Any node kind not matched above fails the whole call; entries already written stay
             // in params.
-            throw new IllegalArgumentException("Unsupported JSON type: " + jsonNode.a());
+            throw new IllegalArgumentException("Unsupported JSON type: " + jsonNode.getNodeType());
         }
     }
 
@@ -46,29 +46,29 @@ public class JsonToParamsCollectionUtil {
      * objects and arrays.
      */
     public static void putJsonObject(ObjectNode jsonNode, ParamsCollectionMap params) {
-        Iterator<Map.Entry<String, JsonNode>> fields = jsonNode.C();
+        Iterator<Map.Entry<String, JsonNode>> fields = jsonNode.fields();
         while (fields.hasNext()) {
             Map.Entry<String, JsonNode> entry = fields.next();
             String name = entry.getKey();
             JsonNode value = entry.getValue();
-            if (value.o()) {
+            if (value.isNull()) {
               // JSON null is stored as a Java null value
               params.put(name, (String) null);
-            } else if (value.m()) {
-              params.put(name, value.q());
-            } else if(value.k()) {
-              params.put(name, value.t());
-            } else if (value.n()) {
-              params.put(name, value.s());
-            } else if (value.i()) {
+            } else if (value.isTextual()) {
+              params.put(name, value.textValue());
+            } else if(value.isNumber()) {
+              params.put(name, value.numberValue());
+            } else if (value.isBoolean()) {
+              params.put(name, value.booleanValue());
+            } else if (value.isObject()) {
               // Recursion depth follows the JSON nesting depth, so very deep input can exhaust the
               // stack.
               putJsonObject((ObjectNode) value, params.putMap(name));  // Recursive call
-            } else if (value.h()) {
+            } else if (value.isArray()) {
               putJsonArray((ArrayNode) value, name, params.putArray(name));
             } else {
               throw new IllegalArgumentException(
-                  "Unsupported JSON type for '" + name + "': " + value.a());
+                  "Unsupported JSON type for '" + name + "': " + value.getNodeType());
             }
         }
     }
@@ -80,27 +80,27 @@ public class JsonToParamsCollectionUtil {
     private static void putJsonArray(ArrayNode arrayNode,
                                @Nullable String attributeName,
                                ParamsCollectionArray paramsArray) {
-        Iterator<JsonNode> values = arrayNode.B();
+        Iterator<JsonNode> values = arrayNode.elements();
         while (values.hasNext()) {
             JsonNode value = values.next();
-            if (value.o()) {
+            if (value.isNull()) {
               // JSON null is stored as a Java null value
               paramsArray.add((String) null);
-            } else if (value.m()) {
-              paramsArray.add(value.q());
-            } else if(value.k()) {
-              paramsArray.add(value.t());
-            } else if (value.n()) {
-              paramsArray.add(value.s());
-            } else if (value.i()) {
+            } else if (value.isTextual()) {
+              paramsArray.add(value.textValue());
+            } else if(value.isNumber()) {
+              paramsArray.add(value.numberValue());
+            } else if (value.isBoolean()) {
+              paramsArray.add(value.booleanValue());
+            } else if (value.isObject()) {
               putJsonObject((ObjectNode)value, paramsArray.addMap());
-            } else if (value.h()) {
+            } else if (value.isArray()) {
               // Nested arrays keep the outer attribute name, so an error deep inside still names
               // the top-level field.
               putJsonArray((ArrayNode)value, attributeName, paramsArray.addArray());
             } else {
               throw new IllegalArgumentException(
-                "Unsupported JSON type for '" + attributeName + "': " + value.a());
+                "Unsupported JSON type for '" + attributeName + "': " + value.getNodeType());
             }
         }
     }

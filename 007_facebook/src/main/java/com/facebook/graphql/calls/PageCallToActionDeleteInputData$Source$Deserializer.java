@@ -17,7 +17,7 @@ class PageCallToActionDeleteInputData$Source$Deserializer extends JsonDeserializ
     private static PageCallToActionDeleteInputData$Source parse(JsonParser jsonParser) {
         // The match is exact and case-sensitive, and this text is the one the enum's server value
         // is written as.
-        String s = jsonParser.s();
+        String s = jsonParser.getValueAsString();
         if (s.equals("MOBILE_PAGE_PRESENCE_CALL_TO_ACTION")) {
             return PageCallToActionDeleteInputData$Source.MOBILE_PAGE_PRESENCE_CALL_TO_ACTION;
         }

@@ -17,7 +17,7 @@ class PivotTypeInputPivotType$Deserializer extends JsonDeserializer {
     private static PivotTypeInputPivotType parse(JsonParser jsonParser) {
         // The parser's current string token is compared directly, so a missing string here fails
         // before any branch is tried.
-        String s = jsonParser.s();
+        String s = jsonParser.getValueAsString();
         if (s.equals("photo")) {
             return PivotTypeInputPivotType.PHOTO;
         }

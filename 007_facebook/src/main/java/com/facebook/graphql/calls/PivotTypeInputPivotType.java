@@ -51,7 +51,7 @@ public enum PivotTypeInputPivotType implements JsonSerializable {
      * Writes only the bare server string, for example PHOTO becomes "photo".
      */
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.b(this.serverValue);
+        jsonGenerator.writeString(this.serverValue);
     }
 
     /**

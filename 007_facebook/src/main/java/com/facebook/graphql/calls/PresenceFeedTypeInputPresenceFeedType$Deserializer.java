@@ -15,7 +15,7 @@ class PresenceFeedTypeInputPresenceFeedType$Deserializer extends JsonDeserialize
      * whitespace.
      */
     private static PresenceFeedTypeInputPresenceFeedType parse(JsonParser jsonParser) {
-        String s = jsonParser.s();
+        String s = jsonParser.getValueAsString();
         if (s.equals("all_stories")) {
             return PresenceFeedTypeInputPresenceFeedType.ALL_STORIES;
         }

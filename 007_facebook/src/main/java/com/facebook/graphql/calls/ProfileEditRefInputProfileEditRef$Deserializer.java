@@ -24,7 +24,7 @@ class ProfileEditRefInputProfileEditRef$Deserializer extends JsonDeserializer {
     private static ProfileEditRefInputProfileEditRef parseEnum(JsonParser parser) {
       // serverValue.equals is called on this result, so if the read gives no string the method
       // fails with a NullPointerException before reaching the error branch.
-      String serverValue = parser.s();
+      String serverValue = parser.getValueAsString();
       ProfileEditRefInputProfileEditRef value;
       // unknown_ref is matched like any other value; an unrecognised string does not fall back to
       // UNKNOWN_REF but throws below.

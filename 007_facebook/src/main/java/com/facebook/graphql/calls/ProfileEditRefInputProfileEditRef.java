@@ -124,7 +124,7 @@ public enum ProfileEditRefInputProfileEditRef implements JsonSerializable {
    */
   @Override
   public final void serialize(JsonGenerator generator, SerializerProvider provider) {
-    generator.b(serverValue);
+    generator.writeString(serverValue);
   }
 
   /**

@@ -15,7 +15,7 @@ class ProjectInputProjectType$Deserializer extends JsonDeserializer {
   }
 
     private static ProjectInputProjectType parseEnum(JsonParser parser) {
-      String serverValue = parser.s();
+      String serverValue = parser.getValueAsString();
       ProjectInputProjectType value;
       if (serverValue.equals("ATLAS")) {
         value = ProjectInputProjectType.ATLAS;

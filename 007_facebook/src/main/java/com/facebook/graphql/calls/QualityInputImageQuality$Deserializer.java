@@ -15,7 +15,7 @@ class QualityInputImageQuality$Deserializer extends JsonDeserializer {
   }
 
     private static QualityInputImageQuality parseEnum(JsonParser parser) {
-      String serverValue = parser.s();
+      String serverValue = parser.getValueAsString();
       QualityInputImageQuality value;
       if (serverValue.equals("xlow")) {
         value = QualityInputImageQuality.XLOW;

@@ -15,7 +15,7 @@ class QualityInputMediaQuality$Deserializer extends JsonDeserializer {
   }
 
     private static QualityInputMediaQuality parseEnum(JsonParser parser) {
-      String serverValue = parser.s();
+      String serverValue = parser.getValueAsString();
       QualityInputMediaQuality value;
       if (serverValue.equals("LD")) {
         value = QualityInputMediaQuality.LD;

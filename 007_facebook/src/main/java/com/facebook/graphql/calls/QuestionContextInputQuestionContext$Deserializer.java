@@ -15,7 +15,7 @@ class QuestionContextInputQuestionContext$Deserializer extends JsonDeserializer 
   }
 
     private static QuestionContextInputQuestionContext parseEnum(JsonParser parser) {
-      String serverValue = parser.s();
+      String serverValue = parser.getValueAsString();
       QuestionContextInputQuestionContext value;
       if (serverValue.equals("PAGE_CONTEXT_ROW")) {
         value = QuestionContextInputQuestionContext.PAGE_CONTEXT_ROW;

@@ -36,19 +36,19 @@ public class GraphQlQueryParamSetDeserializer extends FbJsonDeserializer {
       // Reads until the closing brace of the current object. Tokens that are not field names are
       // skipped.
       while (FbJsonChecker.nextToken(jsonParser) != JsonToken.END_OBJECT) {
-        if (jsonParser.l() != JsonToken.FIELD_NAME) {
+        if (jsonParser.getCurrentToken() != JsonToken.FIELD_NAME) {
           continue;
         }
-        String fieldName = jsonParser.n();
-        jsonParser.c();
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         if (fieldName.equals("params")) {
-          Map value_params = (Map) jsonParser.a(new TypeReference<Map<String,Object>>() {});
+          Map value_params = (Map) jsonParser.readValueAs(new TypeReference<Map<String,Object>>() {});
           value = new GraphQlQueryParamSet(value_params);
         }
         else if (fieldName.equals("input_name")) {
-          value_input_name = (String) jsonParser.a(new TypeReference<String>() {});
+          value_input_name = (String) jsonParser.readValueAs(new TypeReference<String>() {});
         }
-        jsonParser.e();
+        jsonParser.skipChildren();
       }
       // Applied only after every field has been read, so field order in the JSON does not matter.
       if (value_input_name != null) {
@@ -60,7 +60,7 @@ public class GraphQlQueryParamSetDeserializer extends FbJsonDeserializer {
       // IOExceptions and unchecked exceptions are rethrown unchanged. Anything else is wrapped
       // with a description of the parser state.
       Throwables.propagateIfPossible(exception, IOException.class);
-      throw new JsonParseException("Failed to deserialize to instance GraphQlQueryParamSet\n" + describeParserState(jsonParser), jsonParser.p(), exception);
+      throw new JsonParseException("Failed to deserialize to instance GraphQlQueryParamSet\n" + describeParserState(jsonParser), jsonParser.getText(), exception);
     }
   }
 }

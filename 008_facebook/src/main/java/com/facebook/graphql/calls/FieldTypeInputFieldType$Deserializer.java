@@ -23,7 +23,7 @@ class FieldTypeInputFieldType$Deserializer extends JsonDeserializer {
         FieldTypeInputFieldType fieldTypeInputFieldType;
         // The whole token text is compared, so the branches below must list every server value in
         // the enum; a constant missing here can be written but never read back.
-        String s = parser.s();
+        String s = parser.getValueAsString();
         // Branches are tested in declaration order, so lookup cost grows with the position of the
         // value; order does not affect the result because all server values are distinct.
         if (s.equals("479602688838981")) {

@@ -138,7 +138,7 @@ public enum FieldTypeInputFieldType implements JsonSerializable {
      */
     @Override
     public final void serialize(JsonGenerator gen, SerializerProvider provider) {
-        gen.b(this.serverValue);
+        gen.writeString(this.serverValue);
     }
 
     /**

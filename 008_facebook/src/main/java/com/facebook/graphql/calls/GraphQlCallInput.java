@@ -67,7 +67,7 @@ public abstract class GraphQlCallInput implements Parcelable, JsonSerializable {
 
     @Override
     public void serialize(JsonGenerator gen, SerializerProvider provider) {
-        gen.a(this.params);
+        gen.writeObject(this.params);
     }
 
     /**

@@ -454,10 +454,10 @@ public class MomentsLoggingUtil {
       for (Map.Entry<String, ArrayList<String>> entry : arrayMap.entrySet()) {
         if (entry.getKey() != null && entry.getValue() != null) {
           // Each string list becomes a JSON array parameter, keeping the list's order.
-          ArrayNode arrayNode = new ArrayNode(JsonNodeFactory.a);
+          ArrayNode arrayNode = new ArrayNode(JsonNodeFactory.instance);
           ArrayList<String> array = entry.getValue();
           for (String arrayVal : array) {
-            arrayNode.f(arrayVal);
+            arrayNode.add(arrayVal);
           }
           honeyClientEvent.addParameter(entry.getKey(), arrayNode);
         }

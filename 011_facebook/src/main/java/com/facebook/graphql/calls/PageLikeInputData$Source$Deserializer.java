@@ -15,7 +15,7 @@ class PageLikeInputData$Source$Deserializer extends JsonDeserializer {
         // The text is dereferenced right after this call with no null check. If r() produced null,
         // the equals call below would throw NullPointerException instead of the
         // IllegalArgumentException at the end.
-        String text = parser.r();
+        String text = parser.getText();
         // The checks run one after another, so a value near the end of the list is found only
         // after all the earlier comparisons fail. Every string is distinct, which means the order
         // of the checks never changes which constant is returned.

@@ -198,7 +198,7 @@ public enum PageLikeInputData$Source implements JsonSerializable {
      */
     @Override // com.fasterxml.jackson.databind.JsonSerializable
     public final void serialize(JsonGenerator jgen, SerializerProvider provider) throws IOException {
-        jgen.b(this.serverValue);
+        jgen.writeString(this.serverValue);
     }
 
     /**

@@ -71,9 +71,9 @@ public class KeyFactory {
         } else if (obj instanceof GraphQlCallInput) {
             // Call inputs and serializable values are hashed through their JSON form, so two equal
             // inputs built separately map to the same key.
-            hashCodeBuilder.append(this.objectMapper.b(obj));
+            hashCodeBuilder.append(this.objectMapper.writeValueAsString(obj));
         } else if (obj instanceof JsonSerializable) {
-            hashCodeBuilder.append(this.objectMapper.b(obj));
+            hashCodeBuilder.append(this.objectMapper.writeValueAsString(obj));
         } else {
             hashCodeBuilder.append(obj);
         }

@@ -13,17 +13,17 @@ public final class CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModel__Json
     public static CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel deserialize(JsonParser jsonParser) {
         CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel model = new CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel();
         // A value that is not a JSON object yields null rather than a partly filled model.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Each pass reads one field name and then its value token. Unknown names are ignored,
             // so newer payloads with extra fields still parse.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -34,18 +34,18 @@ public final class CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModel__Json
         boolean handled;
         if ("currency".equals(fieldName)) {
             // JSON null leaves currency null.
-            model.currency = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.currency = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.trackField(jsonParser, model, "currency", model.getTrackingContext(), 0, false);
             handled = true;
         } else if ("offset".equals(fieldName)) {
             // JSON null maps to 0, so a null offset and a zero offset read back the same.
-            model.offset = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.offset = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             // The integer argument is the field's index for tracking: 0 currency, 1 offset, 2
             // offset_amount.
             FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getTrackingContext(), 1, false);
             handled = true;
         } else if ("offset_amount".equals(fieldName)) {
-            model.offsetAmount = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.offsetAmount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.trackField(jsonParser, model, "offset_amount", model.getTrackingContext(), 2, false);
             handled = true;
         } else {
@@ -59,14 +59,14 @@ public final class CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModel__Json
      * that read a null offset writes back 0.
      */
     public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getCurrency() != null) {
-            jsonGenerator.a("currency", model.getCurrency());
+            jsonGenerator.writeStringField("currency", model.getCurrency());
         }
-        jsonGenerator.a("offset", model.getOffset());
+        jsonGenerator.writeNumberField("offset", model.getOffset());
         if (model.getOffsetAmount() != null) {
-            jsonGenerator.a("offset_amount", model.getOffsetAmount());
+            jsonGenerator.writeStringField("offset_amount", model.getOffsetAmount());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

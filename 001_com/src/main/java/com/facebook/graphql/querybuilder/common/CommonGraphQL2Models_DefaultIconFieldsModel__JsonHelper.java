@@ -13,16 +13,16 @@ public final class CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper {
     public static CommonGraphQL2Models$DefaultIconFieldsModel deserialize(JsonParser jsonParser) {
         CommonGraphQL2Models$DefaultIconFieldsModel model = new CommonGraphQL2Models$DefaultIconFieldsModel();
         // A value that is not a JSON object yields null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Fields may come in any order, and unknown names are skipped.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -34,21 +34,21 @@ public final class CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper {
         if ("height".equals(fieldName)) {
             // A null height becomes 0, so a missing size and a zero size cannot be told apart
             // after parsing.
-            model.height = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.height = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             // Tracking indices follow field order: height 0, name 1, uri 2, width 3.
             FieldAccessQueryTracker.trackField(jsonParser, model, "height", model.getTrackingContext(), 0, false);
             handled = true;
         } else if ("name".equals(fieldName)) {
-            model.name = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingContext(), 1, false);
             handled = true;
         } else if ("uri".equals(fieldName)) {
-            model.uri = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.uri = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.trackField(jsonParser, model, "uri", model.getTrackingContext(), 2, false);
             handled = true;
         } else if ("width".equals(fieldName)) {
             // A null width becomes 0, as height does.
-            model.width = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.width = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.trackField(jsonParser, model, "width", model.getTrackingContext(), 3, false);
             handled = true;
         } else {
@@ -61,15 +61,15 @@ public final class CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper {
      * Height and width are always written; name and uri are written only when they are not null.
      */
     public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultIconFieldsModel model) {
-        jsonGenerator.g();
-        jsonGenerator.a("height", model.getHeight());
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("height", model.getHeight());
         if (model.getName() != null) {
-            jsonGenerator.a("name", model.getName());
+            jsonGenerator.writeStringField("name", model.getName());
         }
         if (model.getUri() != null) {
-            jsonGenerator.a("uri", model.getUri());
+            jsonGenerator.writeStringField("uri", model.getUri());
         }
-        jsonGenerator.a("width", model.getWidth());
-        jsonGenerator.h();
+        jsonGenerator.writeNumberField("width", model.getWidth());
+        jsonGenerator.writeEndObject();
     }
 }

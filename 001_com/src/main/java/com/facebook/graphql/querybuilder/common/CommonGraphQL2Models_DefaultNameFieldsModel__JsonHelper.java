@@ -16,16 +16,16 @@ public final class CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper {
     public static CommonGraphQL2Models$DefaultNameFieldsModel deserialize(JsonParser jsonParser) {
         CommonGraphQL2Models$DefaultNameFieldsModel model = new CommonGraphQL2Models$DefaultNameFieldsModel();
         // A value that is not a JSON object yields null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Fields are handled one at a time, and unknown names are ignored.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -36,16 +36,16 @@ public final class CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper {
         // Starts as false, so any name not matched below reports unknown.
         boolean handled = false;
         if ("locale".equals(fieldName)) {
-            model.locale = jsonParser.k() != JsonToken.VALUE_NULL && jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+            model.locale = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "locale", model.getTrackingContext(), 0, false);
             handled = true;
         } else if ("parts".equals(fieldName)) {
             List<CommonGraphQL2Models$DefaultNamePartFieldsModel> partList;
             // Only a JSON array builds a list. Any other value, including null, leaves parts null,
             // so a missing list and an empty list stay distinct.
-            if (jsonParser.k() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 partList = new ArrayList<>();
-                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // Each element is read with the parser wrapped under "parts", so field access
                     // inside a part is tracked under that path.
                     CommonGraphQL2Models$DefaultNamePartFieldsModel part = CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "parts"));
@@ -65,7 +65,7 @@ public final class CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper {
             FieldAccessQueryTracker.trackField(jsonParser, model, "parts", model.getTrackingContext(), 1, true);
             handled = true;
         } else if ("text".equals(fieldName)) {
-            model.text = jsonParser.k() != JsonToken.VALUE_NULL && jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+            model.text = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getTrackingContext(), 2, false);
             handled = true;
         }
@@ -77,13 +77,13 @@ public final class CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper {
      * and text are left out when null.
      */
     public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultNameFieldsModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getLocale() != null) {
-            jsonGenerator.a("locale", model.getLocale());
+            jsonGenerator.writeStringField("locale", model.getLocale());
         }
-        jsonGenerator.a("parts");
+        jsonGenerator.writeFieldName("parts");
         if (model.getParts() != null) {
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             for (CommonGraphQL2Models$DefaultNamePartFieldsModel part : model.getParts()) {
                 // Null entries are skipped, so the written list can be shorter than the model's
                 // list.
@@ -91,13 +91,13 @@ public final class CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper {
                     CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper.serialize(jsonGenerator, part);
                 }
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
         if (model.getText() != null) {
-            jsonGenerator.a("text", model.getText());
+            jsonGenerator.writeStringField("text", model.getText());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -14,15 +14,15 @@ public final class CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper {
         CommonGraphQL2Models$DefaultNamePartFieldsModel model = new CommonGraphQL2Models$DefaultNamePartFieldsModel();
         // A value that is not a JSON object yields null, and callers building lists drop that
         // null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -33,17 +33,17 @@ public final class CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper {
         boolean handled;
         if ("length".equals(fieldName)) {
             // A null length becomes 0.
-            model.length = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.length = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.trackField(jsonParser, model, "length", model.getTrackingContext(), 0, false);
             handled = true;
         } else if ("offset".equals(fieldName)) {
-            model.offset = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.offset = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getTrackingContext(), 1, false);
             handled = true;
         } else if ("part".equals(fieldName)) {
             // The text is mapped to the enum, and the enum's toString form is what gets written
             // back.
-            model.part = GraphQLStructuredNamePart.fromString(jsonParser.r());
+            model.part = GraphQLStructuredNamePart.fromString(jsonParser.getText());
             FieldAccessQueryTracker.trackField(jsonParser, model, "part", model.getTrackingContext(), 2, false);
             handled = true;
         } else {
@@ -56,12 +56,12 @@ public final class CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper {
      * Length and offset are always written. Part is written only when it is not null.
      */
     public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultNamePartFieldsModel model) {
-        jsonGenerator.g();
-        jsonGenerator.a("length", model.getLength());
-        jsonGenerator.a("offset", model.getOffset());
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("length", model.getLength());
+        jsonGenerator.writeNumberField("offset", model.getOffset());
         if (model.getPart() != null) {
-            jsonGenerator.a("part", model.getPart().toString());
+            jsonGenerator.writeStringField("part", model.getPart().toString());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

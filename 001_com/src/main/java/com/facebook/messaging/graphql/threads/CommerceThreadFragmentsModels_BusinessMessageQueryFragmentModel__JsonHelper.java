@@ -14,19 +14,19 @@ public final class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentMod
         CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel businessMessageQueryFragmentModel = new CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel();
         // Any value that is not an object, including JSON null, is skipped and yields null rather
         // than a partly filled model.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             businessMessageQueryFragmentModel = null;
         } else {
             // Each pass reads a field name, steps onto its value, lets readField consume it, then
             // skips any children so the loop resumes at the next field name or the closing brace.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 // The name must be read before advancing, because the next call moves the parser
                 // onto the value token.
-                String m = jsonParser.m();
-                jsonParser.c();
+                String m = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(businessMessageQueryFragmentModel, m, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return businessMessageQueryFragmentModel;
@@ -40,15 +40,15 @@ public final class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentMod
         ImmutableList immutableList = null;
         boolean z = true;
         if ("business_items".equals(str)) {
-            businessMessageQueryFragmentModel.businessItems = jsonParser.k() != JsonToken.VALUE_NULL ? CommerceThreadFragmentsModels_BusinessMessageQueryFragmentModel_BusinessItemsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "business_items")) : null;
+            businessMessageQueryFragmentModel.businessItems = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? CommerceThreadFragmentsModels_BusinessMessageQueryFragmentModel_BusinessItemsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "business_items")) : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, businessMessageQueryFragmentModel, "business_items", businessMessageQueryFragmentModel.getFieldUsage(), 0, true);
         } else if ("call_to_actions".equals(str)) {
             List arrayList;
             // A value that is not an array, such as null or a scalar, leaves callToActions null
             // rather than empty.
-            if (jsonParser.k() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
-                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel callToAction = CommerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "call_to_actions"));
                     // Elements that are not objects deserialize to null and are dropped, so the
                     // list can be shorter than the JSON array.
@@ -67,7 +67,7 @@ public final class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentMod
             // nested-model fields.
             FieldAccessQueryTracker.onFieldParsed(jsonParser, businessMessageQueryFragmentModel, "call_to_actions", businessMessageQueryFragmentModel.getFieldUsage(), 1, true);
         } else if ("id".equals(str)) {
-            businessMessageQueryFragmentModel.id = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            businessMessageQueryFragmentModel.id = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, businessMessageQueryFragmentModel, "id", businessMessageQueryFragmentModel.getFieldUsage(), 2, false);
         } else {
             z = false;
@@ -76,29 +76,29 @@ public final class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentMod
     }
 
     public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel businessMessageQueryFragmentModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (businessMessageQueryFragmentModel.getBusinessItems() != null) {
-            jsonGenerator.a("business_items");
+            jsonGenerator.writeFieldName("business_items");
             CommerceThreadFragmentsModels_BusinessMessageQueryFragmentModel_BusinessItemsModel__JsonHelper.serialize(jsonGenerator, businessMessageQueryFragmentModel.getBusinessItems());
         }
         // Unlike the other fields, call_to_actions is always written, as JSON null when absent. A
         // reader then sees null and restores a null list.
-        jsonGenerator.a("call_to_actions");
+        jsonGenerator.writeFieldName("call_to_actions");
         if (businessMessageQueryFragmentModel.getCallToActions() != null) {
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             // Null elements are omitted, matching the reader, which never stores nulls.
             for (CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel commerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel : businessMessageQueryFragmentModel.getCallToActions()) {
                 if (commerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel != null) {
                     CommerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel__JsonHelper.serialize(jsonGenerator, commerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel);
                 }
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
         if (businessMessageQueryFragmentModel.getId() != null) {
-            jsonGenerator.a("id", businessMessageQueryFragmentModel.getId());
+            jsonGenerator.writeStringField("id", businessMessageQueryFragmentModel.getId());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

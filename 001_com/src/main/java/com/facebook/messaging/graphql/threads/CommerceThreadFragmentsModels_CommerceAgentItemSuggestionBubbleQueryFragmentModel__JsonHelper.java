@@ -8,17 +8,17 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel__JsonHelper {
     public static CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel deserialize(JsonParser jsonParser) {
         CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel commerceAgentItemSuggestionBubbleQueryFragmentModel = new CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             commerceAgentItemSuggestionBubbleQueryFragmentModel = null;
         } else {
             // Every value is skipped after readField, so unknown keys and their nested content are
             // consumed without error.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String m = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String m = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(commerceAgentItemSuggestionBubbleQueryFragmentModel, m, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return commerceAgentItemSuggestionBubbleQueryFragmentModel;
@@ -33,39 +33,39 @@ public final class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubb
         if ("description".equals(str)) {
             // A JSON null leaves the field null; the inner repeated null check never changes the
             // outcome.
-            commerceAgentItemSuggestionBubbleQueryFragmentModel.description = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            commerceAgentItemSuggestionBubbleQueryFragmentModel.description = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "description", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 0, false);
         } else if ("formated_price".equals(str)) {
             // The key is spelled formated_price, and the serializer writes the same spelling.
             // Renaming either side alone breaks round-tripping.
-            commerceAgentItemSuggestionBubbleQueryFragmentModel.formatedPrice = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            commerceAgentItemSuggestionBubbleQueryFragmentModel.formatedPrice = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "formated_price", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 1, false);
         } else if ("id".equals(str)) {
-            commerceAgentItemSuggestionBubbleQueryFragmentModel.id = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            commerceAgentItemSuggestionBubbleQueryFragmentModel.id = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "id", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 2, false);
         } else if ("image_url".equals(str)) {
-            commerceAgentItemSuggestionBubbleQueryFragmentModel.imageUrl = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            commerceAgentItemSuggestionBubbleQueryFragmentModel.imageUrl = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "image_url", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 3, false);
         } else if ("name".equals(str)) {
-            commerceAgentItemSuggestionBubbleQueryFragmentModel.name = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            commerceAgentItemSuggestionBubbleQueryFragmentModel.name = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "name", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 4, false);
         } else if ("payment".equals(str)) {
             // payment is the only nested model here. It is parsed through a wrapped parser and
             // reported with true as the last onFieldParsed argument.
-            commerceAgentItemSuggestionBubbleQueryFragmentModel.payment = jsonParser.k() != JsonToken.VALUE_NULL ? CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "payment")) : null;
+            commerceAgentItemSuggestionBubbleQueryFragmentModel.payment = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "payment")) : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "payment", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 5, true);
         } else if ("price_amount".equals(str)) {
             // price_amount is kept as text, not as a number, and is written back as a string.
-            commerceAgentItemSuggestionBubbleQueryFragmentModel.priceAmount = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            commerceAgentItemSuggestionBubbleQueryFragmentModel.priceAmount = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "price_amount", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 6, false);
         } else if ("price_currency".equals(str)) {
-            commerceAgentItemSuggestionBubbleQueryFragmentModel.priceCurrency = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            commerceAgentItemSuggestionBubbleQueryFragmentModel.priceCurrency = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "price_currency", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 7, false);
         } else if ("seller_info".equals(str)) {
-            commerceAgentItemSuggestionBubbleQueryFragmentModel.sellerInfo = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            commerceAgentItemSuggestionBubbleQueryFragmentModel.sellerInfo = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "seller_info", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 8, false);
         } else if ("target_url".equals(str)) {
-            commerceAgentItemSuggestionBubbleQueryFragmentModel.targetUrl = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            commerceAgentItemSuggestionBubbleQueryFragmentModel.targetUrl = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceAgentItemSuggestionBubbleQueryFragmentModel, "target_url", commerceAgentItemSuggestionBubbleQueryFragmentModel.getFieldUsage(), 9, false);
         } else {
             z = false;
@@ -76,40 +76,40 @@ public final class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubb
     public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel) {
         // Each field is written only when non-null, so an empty model serializes as an empty
         // object.
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getDescription() != null) {
-            jsonGenerator.a("description", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getDescription());
+            jsonGenerator.writeStringField("description", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getDescription());
         }
         if (commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getFormatedPrice() != null) {
-            jsonGenerator.a("formated_price", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getFormatedPrice());
+            jsonGenerator.writeStringField("formated_price", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getFormatedPrice());
         }
         if (commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getId() != null) {
-            jsonGenerator.a("id", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getId());
+            jsonGenerator.writeStringField("id", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getId());
         }
         if (commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getImageUrl() != null) {
-            jsonGenerator.a("image_url", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getImageUrl());
+            jsonGenerator.writeStringField("image_url", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getImageUrl());
         }
         if (commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getName() != null) {
-            jsonGenerator.a("name", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getName());
+            jsonGenerator.writeStringField("name", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getName());
         }
         if (commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getPayment() != null) {
             // The name is written first and the helper then writes the object value. Both calls
             // are needed to keep the generator's name/value pairing.
-            jsonGenerator.a("payment");
+            jsonGenerator.writeFieldName("payment");
             CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel__JsonHelper.serialize(jsonGenerator, commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getPayment());
         }
         if (commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getPriceAmount() != null) {
-            jsonGenerator.a("price_amount", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getPriceAmount());
+            jsonGenerator.writeStringField("price_amount", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getPriceAmount());
         }
         if (commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getPriceCurrency() != null) {
-            jsonGenerator.a("price_currency", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getPriceCurrency());
+            jsonGenerator.writeStringField("price_currency", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getPriceCurrency());
         }
         if (commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getSellerInfo() != null) {
-            jsonGenerator.a("seller_info", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getSellerInfo());
+            jsonGenerator.writeStringField("seller_info", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getSellerInfo());
         }
         if (commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getTargetUrl() != null) {
-            jsonGenerator.a("target_url", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getTargetUrl());
+            jsonGenerator.writeStringField("target_url", commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel.getTargetUrl());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -10,17 +10,17 @@ public final class CommerceThreadFragmentsModels_CommerceCallToActionQueryFragme
         CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel commerceCallToActionQueryFragmentModel = new CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel();
         // Input that is not an object, JSON null included, is consumed and returns null. The list
         // reader drops such entries.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             commerceCallToActionQueryFragmentModel = null;
         } else {
             // After each value the parser skips any children, keeping the loop aligned on field
             // names.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String m = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String m = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(commerceCallToActionQueryFragmentModel, m, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return commerceCallToActionQueryFragmentModel;
@@ -33,13 +33,13 @@ public final class CommerceThreadFragmentsModels_CommerceCallToActionQueryFragme
     private static boolean readField(CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel commerceCallToActionQueryFragmentModel, String str, JsonParser jsonParser) {
         boolean z = true;
         if ("action_title".equals(str)) {
-            commerceCallToActionQueryFragmentModel.actionTitle = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            commerceCallToActionQueryFragmentModel.actionTitle = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceCallToActionQueryFragmentModel, "action_title", commerceCallToActionQueryFragmentModel.getFieldUsage(), 0, false);
         } else if ("action_url".equals(str)) {
-            commerceCallToActionQueryFragmentModel.actionUrl = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            commerceCallToActionQueryFragmentModel.actionUrl = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceCallToActionQueryFragmentModel, "action_url", commerceCallToActionQueryFragmentModel.getFieldUsage(), 1, false);
         } else if ("id".equals(str)) {
-            commerceCallToActionQueryFragmentModel.id = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.r() : null : null;
+            commerceCallToActionQueryFragmentModel.id = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, commerceCallToActionQueryFragmentModel, "id", commerceCallToActionQueryFragmentModel.getFieldUsage(), 2, false);
         } else {
             z = false;
@@ -49,16 +49,16 @@ public final class CommerceThreadFragmentsModels_CommerceCallToActionQueryFragme
 
     public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel commerceCallToActionQueryFragmentModel) {
         // Absent fields are left out entirely rather than written as JSON null.
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (commerceCallToActionQueryFragmentModel.getActionTitle() != null) {
-            jsonGenerator.a("action_title", commerceCallToActionQueryFragmentModel.getActionTitle());
+            jsonGenerator.writeStringField("action_title", commerceCallToActionQueryFragmentModel.getActionTitle());
         }
         if (commerceCallToActionQueryFragmentModel.getActionUrl() != null) {
-            jsonGenerator.a("action_url", commerceCallToActionQueryFragmentModel.getActionUrl());
+            jsonGenerator.writeStringField("action_url", commerceCallToActionQueryFragmentModel.getActionUrl());
         }
         if (commerceCallToActionQueryFragmentModel.getId() != null) {
-            jsonGenerator.a("id", commerceCallToActionQueryFragmentModel.getId());
+            jsonGenerator.writeStringField("id", commerceCallToActionQueryFragmentModel.getId());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

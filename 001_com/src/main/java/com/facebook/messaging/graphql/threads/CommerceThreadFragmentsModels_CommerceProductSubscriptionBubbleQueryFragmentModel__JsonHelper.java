@@ -15,18 +15,18 @@ public final class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubb
      */
     public static CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel parseFromJson(JsonParser jsonParser) {
         CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel model = new CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Fields are read in whatever order they arrive. A key that appears twice overwrites
             // the earlier value.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // The return value is ignored, so unknown keys are passed over without error.
                 readField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -38,14 +38,14 @@ public final class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubb
         CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel subscribedItem = null;
         // A JSON null gives a null bubble id, not an empty string.
         if ("id".equals(fieldName)) {
-            model.bubbleId = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.bubbleId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             // The tracker index for this field is 0. Indexes 0 to 2 must stay in step with the
             // field order used for this model.
             FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getFieldUsageKey(), 0, false);
             return found;
         } else if ("subscribed_item".equals(fieldName)) {
             // A JSON null leaves subscribedItem null without calling the nested parser.
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 subscribedItem = CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleQueryFragmentModel_SubscribedItemModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "subscribed_item"));
             }
             model.subscribedItem = subscribedItem;
@@ -54,7 +54,7 @@ public final class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubb
             return found;
         } else if ("partner_logo".equals(fieldName)) {
             CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel partnerLogo = null;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 partnerLogo = CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleQueryFragmentModel_PartnerLogoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "partner_logo"));
             }
             model.partnerLogo = partnerLogo;
@@ -70,18 +70,18 @@ public final class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubb
      * null.
      */
     public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getBubbleId() != null) {
-            jsonGenerator.a("id", model.getBubbleId());
+            jsonGenerator.writeStringField("id", model.getBubbleId());
         }
         if (model.getSubscribedItem() != null) {
-            jsonGenerator.a("subscribed_item");
+            jsonGenerator.writeFieldName("subscribed_item");
             CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleQueryFragmentModel_SubscribedItemModel__JsonHelper.serializeToJson(jsonGenerator, model.getSubscribedItem());
         }
         if (model.getPartnerLogo() != null) {
-            jsonGenerator.a("partner_logo");
+            jsonGenerator.writeFieldName("partner_logo");
             CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleQueryFragmentModel_PartnerLogoModel__JsonHelper.serializeToJson(jsonGenerator, model.getPartnerLogo());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -17,15 +17,15 @@ public final class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragment
      */
     public static CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel parseFromJson(JsonParser jsonParser) {
         CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel model = new CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -40,19 +40,19 @@ public final class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragment
         // the mapping to model fields.
         if ("id".equals(fieldName)) {
             trackedName = "id";
-            model.id = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 0, false);
             return found;
         } else if ("name".equals(fieldName)) {
             trackedName = "name";
-            model.name = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 1, false);
             return found;
         } else if ("image_url".equals(fieldName)) {
             // The tracked name is the camel-case model field, while the JSON key stays in snake
             // case.
             trackedName = "imageUrl";
-            model.imageUrl = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.imageUrl = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 2, false);
             return found;
         } else if ("status_type".equals(fieldName)) {
@@ -61,25 +61,25 @@ public final class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragment
             trackedName = "statusType";
             // Unlike the other fields there is no VALUE_NULL check here, so a JSON null goes
             // straight to fromString.
-            model.status = GraphQLMessengerRetailItemStatus.fromString(jsonParser.r());
+            model.status = GraphQLMessengerRetailItemStatus.fromString(jsonParser.getText());
             FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 3, false);
             return found;
         } else if ("first_metaline".equals(fieldName)) {
             trackedName = "firstMetaline";
-            model.firstMetaline = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.firstMetaline = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 4, false);
             return found;
         } else if ("second_metaline".equals(fieldName)) {
             trackedName = "secondMetaline";
-            model.secondMetaline = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.secondMetaline = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 5, false);
             return found;
         } else if ("third_metaline".equals(fieldName)) {
             trackedName = "thirdMetaline";
             // Any non-null value is stored in thirdMetaline. A JSON null leaves it as the null it
             // was set to above.
-            if (!(jsonParser.k() == JsonToken.VALUE_NULL || jsonParser.k() == JsonToken.VALUE_NULL)) {
-                thirdMetaline = jsonParser.r();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                thirdMetaline = jsonParser.getText();
             }
             model.thirdMetaline = thirdMetaline;
             FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 6, false);
@@ -95,30 +95,30 @@ public final class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragment
      * output.
      */
     public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getId() != null) {
-            jsonGenerator.a("id", model.getId());
+            jsonGenerator.writeStringField("id", model.getId());
         }
         if (model.getName() != null) {
-            jsonGenerator.a("name", model.getName());
+            jsonGenerator.writeStringField("name", model.getName());
         }
         if (model.getImageUrl() != null) {
-            jsonGenerator.a("image_url", model.getImageUrl());
+            jsonGenerator.writeStringField("image_url", model.getImageUrl());
         }
         if (model.getStatus() != null) {
             // The status is written through toString(), which must match what fromString accepts
             // for the value to round-trip.
-            jsonGenerator.a("status_type", model.getStatus().toString());
+            jsonGenerator.writeStringField("status_type", model.getStatus().toString());
         }
         if (model.getFirstMetaline() != null) {
-            jsonGenerator.a("first_metaline", model.getFirstMetaline());
+            jsonGenerator.writeStringField("first_metaline", model.getFirstMetaline());
         }
         if (model.getSecondMetaline() != null) {
-            jsonGenerator.a("second_metaline", model.getSecondMetaline());
+            jsonGenerator.writeStringField("second_metaline", model.getSecondMetaline());
         }
         if (model.getThirdMetaline() != null) {
-            jsonGenerator.a("third_metaline", model.getThirdMetaline());
+            jsonGenerator.writeStringField("third_metaline", model.getThirdMetaline());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

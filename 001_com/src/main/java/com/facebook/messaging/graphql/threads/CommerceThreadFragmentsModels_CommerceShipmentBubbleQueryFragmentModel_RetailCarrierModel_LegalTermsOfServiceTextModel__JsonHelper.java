@@ -14,16 +14,16 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
      */
     public static CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel parseFromJson(JsonParser jsonParser) {
         CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel model = new CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Keys other than text are skipped.
                 readField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -34,7 +34,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
         boolean found = true;
         if ("text".equals(fieldName)) {
             // A JSON null stores null in text.
-            model.text = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.text = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, model, "text", model.getFieldUsageKey(), 0, false);
         } else {
             found = false;
@@ -46,10 +46,10 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
      * Writes an empty object when text is null.
      */
     public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getText() != null) {
-            jsonGenerator.a("text", model.getText());
+            jsonGenerator.writeStringField("text", model.getText());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,16 +12,16 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailCarrierModel__JsonHelper {
     public static CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel parseFromJson(JsonParser jsonParser) {
         CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel model = new CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Unknown keys are ignored, so new server fields do not break parsing.
                 readField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -32,24 +32,24 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
         String trackedName;
         if ("name".equals(fieldName)) {
             trackedName = "name";
-            model.name = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 0, false);
             return true;
         } else if ("is_supported_carrier".equals(fieldName)) {
             boolean isSupportedCarrier;
             trackedName = "isSupportedCarrier";
             // A JSON null gives false. After a round trip, null and false cannot be told apart.
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 isSupportedCarrier = false;
             } else {
-                isSupportedCarrier = jsonParser.K();
+                isSupportedCarrier = jsonParser.getBooleanValue();
             }
             model.isSupportedCarrier = isSupportedCarrier;
             FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldUsageKey(), 1, false);
             return true;
         } else if ("logo".equals(fieldName)) {
             CommerceThreadFragmentsModels$LogoQueryFragmentModel logo = null;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // The wrapped parser is labelled with the key so that tracked access inside the
                 // logo is attributed to "logo".
                 logo = CommerceThreadFragmentsModels_LogoQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "logo"));
@@ -59,7 +59,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
             return true;
         } else if ("legal_terms_of_service_text".equals(fieldName)) {
             CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel legalTermsOfServiceText = null;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 legalTermsOfServiceText = CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailCarrierModel_LegalTermsOfServiceTextModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "legal_terms_of_service_text"));
             }
             model.legalTermsOfServiceText = legalTermsOfServiceText;
@@ -75,19 +75,19 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
      * boolean has no null case.
      */
     public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getName() != null) {
-            jsonGenerator.a("name", model.getName());
+            jsonGenerator.writeStringField("name", model.getName());
         }
-        jsonGenerator.a("is_supported_carrier", model.getIsSupportedCarrier());
+        jsonGenerator.writeBooleanField("is_supported_carrier", model.getIsSupportedCarrier());
         if (model.getLogo() != null) {
-            jsonGenerator.a("logo");
+            jsonGenerator.writeFieldName("logo");
             CommerceThreadFragmentsModels_LogoQueryFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getLogo());
         }
         if (model.getLegalTermsOfServiceText() != null) {
-            jsonGenerator.a("legal_terms_of_service_text");
+            jsonGenerator.writeFieldName("legal_terms_of_service_text");
             CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailCarrierModel_LegalTermsOfServiceTextModel__JsonHelper.serializeToJson(jsonGenerator, model.getLegalTermsOfServiceText());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -16,15 +16,15 @@ import java.util.List;
 public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailShipmentItemsModel__JsonHelper {
     public static CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel parseFromJson(JsonParser jsonParser) {
         CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel model = new CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -37,16 +37,16 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
         if ("count".equals(fieldName)) {
             // A JSON null gives a count of 0. Nothing here checks that count matches the number of
             // nodes.
-            count = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             model.count = count;
             FieldAccessQueryTracker.recordField(jsonParser, model, "count", model.getFieldUsageKey(), 0, false);
         } else if ("nodes".equals(fieldName)) {
             List nodeList;
             // Any value that is not an array, including JSON null, leaves nodes null rather than
             // empty.
-            if (jsonParser.k() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 nodeList = new ArrayList();
-                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel node = CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Elements that parse to null are dropped, so the list can be shorter than the
                     // JSON array.
@@ -72,11 +72,11 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
      * Count is always written. Null nodes are written as JSON null, not as an empty array.
      */
     public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel model) {
-        jsonGenerator.g();
-        jsonGenerator.a("count", model.getCount());
-        jsonGenerator.a("nodes");
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("count", model.getCount());
+        jsonGenerator.writeFieldName("nodes");
         if (model.getNodes() != null) {
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             Iterator it = model.getNodes().iterator();
             while (it.hasNext()) {
                 CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel node = (CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel) it.next();
@@ -85,10 +85,10 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
                     CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModel__JsonHelper.serializeToJson(jsonGenerator, node);
                 }
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

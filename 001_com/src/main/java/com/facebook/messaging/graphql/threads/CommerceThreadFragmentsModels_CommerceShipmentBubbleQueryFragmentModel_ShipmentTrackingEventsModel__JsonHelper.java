@@ -16,15 +16,15 @@ import java.util.List;
 public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_ShipmentTrackingEventsModel__JsonHelper {
     public static CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel parseFromJson(JsonParser jsonParser) {
         CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel model = new CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 readField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -36,9 +36,9 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
             List nodeList;
             // A non-array value, including JSON null, leaves nodes null. An empty array gives an
             // empty list.
-            if (jsonParser.k() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 nodeList = new ArrayList();
-                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel node = CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Event nodes that parse to null are dropped from the list.
                     if (node != null) {
@@ -59,11 +59,11 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The nodes key is always written, with JSON null when the model has no list.
-        jsonGenerator.a("nodes");
+        jsonGenerator.writeFieldName("nodes");
         if (model.getNodes() != null) {
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             Iterator it = model.getNodes().iterator();
             while (it.hasNext()) {
                 CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel node = (CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel) it.next();
@@ -71,10 +71,10 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
                     CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFragmentModel__JsonHelper.serializeToJson(jsonGenerator, node);
                 }
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

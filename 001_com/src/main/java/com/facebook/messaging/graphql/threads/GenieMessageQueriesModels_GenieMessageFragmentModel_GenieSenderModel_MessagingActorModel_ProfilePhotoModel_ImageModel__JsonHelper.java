@@ -13,17 +13,17 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
         GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel model = new GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel();
         // Anything other than an object start, such as null or a scalar, is skipped whole and
         // yields null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each pass reads one field name, steps onto its value, stores it, then skips past that
         // value so unknown fields and nested objects do not throw off the loop.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(model, fieldName, jsonParser);
-            jsonParser.e();
+            jsonParser.skipChildren();
         }
         return model;
     }
@@ -33,12 +33,12 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
         if ("uri".equals(str)) {
             // A JSON null leaves uri null; the inner check repeats the outer one and never changes
             // the result.
-            model.uri = jsonParser.k() == JsonToken.VALUE_NULL ? null : (jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r());
+            model.uri = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText());
         } else if ("width".equals(str)) {
             // A null width keeps i at 0, so a missing or null width reads back as 0, not as an
             // absent value.
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
-                i = jsonParser.H();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                i = jsonParser.getIntValue();
             }
             model.width = i;
             // The index 1 is this field's tracking slot; uri uses slot 0.
@@ -54,12 +54,12 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
     }
 
     public static void write(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A null uri is left out of the output, while width is always written, even when it is 0.
         if (model.getUri() != null) {
-            jsonGenerator.a("uri", model.getUri());
+            jsonGenerator.writeStringField("uri", model.getUri());
         }
-        jsonGenerator.a("width", model.getWidth());
-        jsonGenerator.h();
+        jsonGenerator.writeNumberField("width", model.getWidth());
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,17 +12,17 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
     public static GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel parse(JsonParser jsonParser) {
         GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel model = new GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel();
         // Anything other than an object start is skipped whole and yields null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Unknown fields are skipped by the call at the end of each pass, so adding fields on the
         // server side does not break parsing.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(model, fieldName, jsonParser);
-            jsonParser.e();
+            jsonParser.skipChildren();
         }
         return model;
     }
@@ -31,7 +31,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
         if ("image".equals(str)) {
             // The nested parser is wrapped with the "image" path so field tracking inside
             // ImageModel is recorded under this field.
-            model.image = jsonParser.k() == JsonToken.VALUE_NULL ? null : GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModel_ImageModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "image"));
+            model.image = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModel_ImageModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "image"));
             // The last argument is true here because the value is a nested model, not a scalar.
             FieldAccessQueryTracker.trackField(jsonParser, model, "image", model.getTrackingInfo(), 0, true);
             return true;
@@ -40,12 +40,12 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
     }
 
     public static void write(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A null image is left out, so the written object may be empty.
         if (model.getImage() != null) {
-            jsonGenerator.a("image");
+            jsonGenerator.writeFieldName("image");
             GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModel_ImageModel__JsonHelper.write(jsonGenerator, model.getImage());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,15 +13,15 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
     public static GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel parse(JsonParser jsonParser) {
         GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel model = new GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel();
         // Anything other than an object start is skipped whole and yields null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(model, fieldName, jsonParser);
-            jsonParser.e();
+            jsonParser.skipChildren();
         }
         return model;
     }
@@ -33,22 +33,22 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
         if ("__type__".equals(str)) {
             // The type is read with GraphQLObjectType.fromParser, so the value has to be in the
             // form written below, an object with a "name" key.
-            model.objectType = jsonParser.k() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromParser(jsonParser);
+            model.objectType = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromParser(jsonParser);
             FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getTrackingInfo(), 0, false);
             return true;
         } else if ("id".equals(str)) {
             // The inner null check repeats the outer one and never changes the result.
-            model.id = jsonParser.k() == JsonToken.VALUE_NULL ? null : (jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r());
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText());
             // Tracking indices 0 to 3 follow the order __type__, id, name, profile_photo and tell
             // the fields apart in the tracker.
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingInfo(), 1, false);
             return true;
         } else if ("name".equals(str)) {
-            model.name = jsonParser.k() == JsonToken.VALUE_NULL ? null : (jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r());
+            model.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText());
             FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingInfo(), 2, false);
             return true;
         } else if ("profile_photo".equals(str)) {
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // Passing a parser tagged "profile_photo" makes nested field tracking record this
                 // path.
                 profilePhotoModel = GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "profile_photo"));
@@ -62,28 +62,28 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
     }
 
     public static void write(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The type is written as a nested object holding only its name, so a round trip goes back
         // through fromParser.
         if (model.getObjectType() != null) {
-            jsonGenerator.a("__type__");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
             // This "name" is the type's name inside the __type__ object, not the actor's own name
             // field below.
-            jsonGenerator.a("name", model.getObjectType().getName());
-            jsonGenerator.h();
+            jsonGenerator.writeStringField("name", model.getObjectType().getName());
+            jsonGenerator.writeEndObject();
         }
         if (model.getId() != null) {
-            jsonGenerator.a("id", model.getId());
+            jsonGenerator.writeStringField("id", model.getId());
         }
         if (model.getName() != null) {
-            jsonGenerator.a("name", model.getName());
+            jsonGenerator.writeStringField("name", model.getName());
         }
         // A null photo is left out, so on reading it comes back as null just the same.
         if (model.getProfilePhoto() != null) {
-            jsonGenerator.a("profile_photo");
+            jsonGenerator.writeFieldName("profile_photo");
             GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModel__JsonHelper.write(jsonGenerator, model.getProfilePhoto());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

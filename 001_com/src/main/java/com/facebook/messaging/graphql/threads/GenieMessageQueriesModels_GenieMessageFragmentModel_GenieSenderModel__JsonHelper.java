@@ -12,17 +12,17 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
     public static GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel parse(JsonParser jsonParser) {
         GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel model = new GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel();
         // Anything other than an object start is skipped whole and yields null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // The skip at the end of each pass moves past the value, whatever its shape, before the
         // next field name is read.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(model, fieldName, jsonParser);
-            jsonParser.e();
+            jsonParser.skipChildren();
         }
         return model;
     }
@@ -31,7 +31,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
         if ("messaging_actor".equals(str)) {
             // A JSON null gives a null actor; otherwise the nested parser is tagged
             // "messaging_actor" for field tracking.
-            model.messagingActor = jsonParser.k() == JsonToken.VALUE_NULL ? null : GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "messaging_actor"));
+            model.messagingActor = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "messaging_actor"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "messaging_actor", model.getTrackingInfo(), 0, true);
             return true;
         }
@@ -39,12 +39,12 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
     }
 
     public static void write(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A null actor is left out, which leaves an empty JSON object.
         if (model.getMessagingActor() != null) {
-            jsonGenerator.a("messaging_actor");
+            jsonGenerator.writeFieldName("messaging_actor");
             GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel__JsonHelper.write(jsonGenerator, model.getMessagingActor());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

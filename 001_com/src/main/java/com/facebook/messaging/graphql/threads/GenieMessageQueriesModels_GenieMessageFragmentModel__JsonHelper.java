@@ -12,17 +12,17 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
     public static GenieMessageQueriesModels$GenieMessageFragmentModel parse(JsonParser jsonParser) {
         GenieMessageQueriesModels$GenieMessageFragmentModel model = new GenieMessageQueriesModels$GenieMessageFragmentModel();
         // Anything other than an object start is skipped whole and yields null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // The return value of parseField is not used, so unknown fields are skipped without any
         // notice.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(model, fieldName, jsonParser);
-            jsonParser.e();
+            jsonParser.skipChildren();
         }
         return model;
     }
@@ -32,14 +32,14 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
         GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel genieSender = null;
         ThreadQueriesModels$AttachmentStoryFieldsModel storyAttachment = null;
         if ("genie_sender".equals(str)) {
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 genieSender = GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "genie_sender"));
             }
             model.genieSender = genieSender;
             FieldAccessQueryTracker.trackField(jsonParser, model, "genie_sender", model.getTrackingInfo(), 0, true);
             return true;
         } else if ("story_attachment".equals(str)) {
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // story_attachment is handed to the ThreadQueriesModels helper, so its format is
                 // defined there and not in this file.
                 storyAttachment = ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "story_attachment"));
@@ -55,17 +55,17 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
     }
 
     public static void write(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Null members are left out, and parse then reads the missing keys back as null, so a
         // round trip keeps them null.
         if (model.getGenieSender() != null) {
-            jsonGenerator.a("genie_sender");
+            jsonGenerator.writeFieldName("genie_sender");
             GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel__JsonHelper.write(jsonGenerator, model.getGenieSender());
         }
         if (model.getStoryAttachment() != null) {
-            jsonGenerator.a("story_attachment");
+            jsonGenerator.writeFieldName("story_attachment");
             ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.write(jsonGenerator, model.getStoryAttachment());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,19 +13,19 @@ public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel
         StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel = new StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel();
         // Anything other than an object start yields null after skipping that value, so a JSON
         // null or a scalar never produces a half-filled model.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             timeRangeModel = null;
         } else {
             // Each pass moves to the next field name; the loop ends at the object's closing brace.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Steps onto the value so parseField sees the value token, not the field name.
-                jsonParser.c();
+                jsonParser.nextToken();
                 parseField(timeRangeModel, fieldName, jsonParser);
                 // Skips any value left unconsumed, so an unknown field with a nested object or
                 // array does not shift the loop onto its inner tokens.
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return timeRangeModel;
@@ -35,19 +35,19 @@ public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel
         if ("start".equals(fieldName)) {
             // The null check runs twice, with the same result both times; a JSON null keeps the
             // field null.
-            timeRangeModel.start = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            timeRangeModel.start = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             // Index 0 here matches the slot used for start; the indexes 0, 1 and 2 follow the
             // field order.
             FieldAccessQueryTracker.recordField(jsonParser, timeRangeModel, "start", timeRangeModel.getFieldUsageTracker(), 0, false);
             return true;
         } else if ("end".equals(fieldName)) {
-            timeRangeModel.end = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            timeRangeModel.end = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, timeRangeModel, "end", timeRangeModel.getFieldUsageTracker(), 1, false);
             return true;
         } else if (!"timezone".equals(fieldName)) {
             return false;
         } else {
-            timeRangeModel.timezone = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            timeRangeModel.timezone = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, timeRangeModel, "timezone", timeRangeModel.getFieldUsageTracker(), 2, false);
             return true;
         }
@@ -58,16 +58,16 @@ public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel
      * them null as well.
      */
     public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (timeRangeModel.getStart() != null) {
-            jsonGenerator.a("start", timeRangeModel.getStart());
+            jsonGenerator.writeStringField("start", timeRangeModel.getStart());
         }
         if (timeRangeModel.getEnd() != null) {
-            jsonGenerator.a("end", timeRangeModel.getEnd());
+            jsonGenerator.writeStringField("end", timeRangeModel.getEnd());
         }
         if (timeRangeModel.getTimezone() != null) {
-            jsonGenerator.a("timezone", timeRangeModel.getTimezone());
+            jsonGenerator.writeStringField("timezone", timeRangeModel.getTimezone());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,17 +13,17 @@ public final class StoryAttachmentTargetModels_EventFragmentModel__JsonHelper {
     public static StoryAttachmentTargetModels$EventFragmentModel parseFromJson(JsonParser jsonParser) {
         StoryAttachmentTargetModels$EventFragmentModel storyAttachmentTargetModels$EventFragmentModel = new StoryAttachmentTargetModels$EventFragmentModel();
         // A non-object value gives null after being skipped.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             storyAttachmentTargetModels$EventFragmentModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(storyAttachmentTargetModels$EventFragmentModel, fieldName, jsonParser);
                 // Skips whatever value parseField left, including a whole nested object it did not
                 // read.
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return storyAttachmentTargetModels$EventFragmentModel;
@@ -40,7 +40,7 @@ public final class StoryAttachmentTargetModels_EventFragmentModel__JsonHelper {
         } else {
             // A JSON null leaves timeRange null; otherwise the child parser is wrapped by
             // trackChild under "time_range" before the nested helper reads it.
-            storyAttachmentTargetModels$EventFragmentModel.timeRange = jsonParser.k() == JsonToken.VALUE_NULL ? null : StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackChild(jsonParser, "time_range"));
+            storyAttachmentTargetModels$EventFragmentModel.timeRange = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackChild(jsonParser, "time_range"));
             // The last argument is true for a nested model and false for scalar fields.
             FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$EventFragmentModel, "timeRange", storyAttachmentTargetModels$EventFragmentModel.getFieldUsageTracker(), 1, true);
             return true;
@@ -48,20 +48,20 @@ public final class StoryAttachmentTargetModels_EventFragmentModel__JsonHelper {
     }
 
     public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$EventFragmentModel storyAttachmentTargetModels$EventFragmentModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (storyAttachmentTargetModels$EventFragmentModel.getType() != null) {
             // Only the type's name is written, as {"name": ...}, so the object form is what the
             // reader gets back.
-            jsonGenerator.a("__type__");
-            jsonGenerator.g();
-            jsonGenerator.a("name", storyAttachmentTargetModels$EventFragmentModel.getType().getName());
-            jsonGenerator.h();
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeStringField("name", storyAttachmentTargetModels$EventFragmentModel.getType().getName());
+            jsonGenerator.writeEndObject();
         }
         if (storyAttachmentTargetModels$EventFragmentModel.getTimeRange() != null) {
             // The field name is written here, and the nested helper then writes its own braces.
-            jsonGenerator.a("time_range");
+            jsonGenerator.writeFieldName("time_range");
             StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel__JsonHelper.writeJson(jsonGenerator, storyAttachmentTargetModels$EventFragmentModel.getTimeRange());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

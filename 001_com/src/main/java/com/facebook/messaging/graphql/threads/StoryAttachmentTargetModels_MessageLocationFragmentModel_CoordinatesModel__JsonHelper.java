@@ -11,15 +11,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_CoordinatesModel__JsonHelper {
     public static StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel parseFromJson(JsonParser jsonParser) {
         StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel coordinatesModel = new StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             coordinatesModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(coordinatesModel, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return coordinatesModel;
@@ -29,11 +29,11 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_Coor
         if ("latitude".equals(fieldName)) {
             // A JSON null becomes 0.0, so a null coordinate and a real zero cannot be told apart
             // after parsing.
-            coordinatesModel.latitude = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.J() : 0.0d;
+            coordinatesModel.latitude = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getDoubleValue() : 0.0d;
             FieldAccessQueryTracker.recordField(jsonParser, coordinatesModel, "latitude", coordinatesModel.getFieldUsageTracker(), 0, false);
             return true;
         } else if ("longitude".equals(fieldName)) {
-            coordinatesModel.longitude = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.J() : 0.0d;
+            coordinatesModel.longitude = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getDoubleValue() : 0.0d;
             FieldAccessQueryTracker.recordField(jsonParser, coordinatesModel, "longitude", coordinatesModel.getFieldUsageTracker(), 1, false);
             return true;
         } else {
@@ -46,9 +46,9 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_Coor
      * state.
      */
     public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel coordinatesModel) {
-        jsonGenerator.g();
-        jsonGenerator.a("latitude", coordinatesModel.getLatitude());
-        jsonGenerator.a("longitude", coordinatesModel.getLongitude());
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("latitude", coordinatesModel.getLatitude());
+        jsonGenerator.writeNumberField("longitude", coordinatesModel.getLongitude());
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,15 +12,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModel__JsonHelper {
     public static StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel parseFromJson(JsonParser jsonParser) {
         StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel placeModel = new StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             placeModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(placeModel, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return placeModel;
@@ -36,7 +36,7 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_Plac
             return false;
         } else {
             // A JSON null leaves id null.
-            placeModel.id = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            placeModel.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, placeModel, "id", placeModel.getFieldUsageTracker(), 1, false);
             return true;
         }
@@ -46,16 +46,16 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_Plac
      * The type is written as a nested object holding only its name; a null id is left out.
      */
     public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel placeModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (placeModel.getType() != null) {
-            jsonGenerator.a("__type__");
-            jsonGenerator.g();
-            jsonGenerator.a("name", placeModel.getType().getName());
-            jsonGenerator.h();
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeStringField("name", placeModel.getType().getName());
+            jsonGenerator.writeEndObject();
         }
         if (placeModel.getId() != null) {
-            jsonGenerator.a("id", placeModel.getId());
+            jsonGenerator.writeStringField("id", placeModel.getId());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

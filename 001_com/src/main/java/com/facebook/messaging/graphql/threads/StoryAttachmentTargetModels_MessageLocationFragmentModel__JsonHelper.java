@@ -14,17 +14,17 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel__Jso
     public static StoryAttachmentTargetModels$MessageLocationFragmentModel parseFromJson(JsonParser jsonParser) {
         StoryAttachmentTargetModels$MessageLocationFragmentModel storyAttachmentTargetModels$MessageLocationFragmentModel = new StoryAttachmentTargetModels$MessageLocationFragmentModel();
         // Input that is not an object is skipped and gives null instead of an empty model.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             storyAttachmentTargetModels$MessageLocationFragmentModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(storyAttachmentTargetModels$MessageLocationFragmentModel, fieldName, jsonParser);
                 // Moves past the rest of the current value so the next loop step lands on a field
                 // name.
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return storyAttachmentTargetModels$MessageLocationFragmentModel;
@@ -35,52 +35,52 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel__Jso
             storyAttachmentTargetModels$MessageLocationFragmentModel.type = GraphQLObjectType.fromJson(jsonParser);
             return true;
         } else if ("url".equals(fieldName)) {
-            storyAttachmentTargetModels$MessageLocationFragmentModel.url = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            storyAttachmentTargetModels$MessageLocationFragmentModel.url = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MessageLocationFragmentModel, "url", storyAttachmentTargetModels$MessageLocationFragmentModel.getFieldUsageTracker(), 1, false);
             return true;
         } else if ("is_current_location".equals(fieldName)) {
             // A JSON null gives false, the same result as an explicit false.
-            storyAttachmentTargetModels$MessageLocationFragmentModel.isCurrentLocation = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            storyAttachmentTargetModels$MessageLocationFragmentModel.isCurrentLocation = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MessageLocationFragmentModel, "isCurrentLocation", storyAttachmentTargetModels$MessageLocationFragmentModel.getFieldUsageTracker(), 2, false);
             return true;
         } else if ("coordinates".equals(fieldName)) {
             // Coordinates are parsed through a child parser tracked under "coordinates"; a JSON
             // null leaves the field null and calls no nested helper.
-            storyAttachmentTargetModels$MessageLocationFragmentModel.coordinates = jsonParser.k() == JsonToken.VALUE_NULL ? null : StoryAttachmentTargetModels_MessageLocationFragmentModel_CoordinatesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackChild(jsonParser, "coordinates"));
+            storyAttachmentTargetModels$MessageLocationFragmentModel.coordinates = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : StoryAttachmentTargetModels_MessageLocationFragmentModel_CoordinatesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackChild(jsonParser, "coordinates"));
             // Slots 1 to 4 follow the fields after type; true marks a nested model.
             FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MessageLocationFragmentModel, "coordinates", storyAttachmentTargetModels$MessageLocationFragmentModel.getFieldUsageTracker(), 3, true);
             return true;
         } else if (!"place".equals(fieldName)) {
             return false;
         } else {
-            storyAttachmentTargetModels$MessageLocationFragmentModel.place = jsonParser.k() == JsonToken.VALUE_NULL ? null : StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackChild(jsonParser, "place"));
+            storyAttachmentTargetModels$MessageLocationFragmentModel.place = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackChild(jsonParser, "place"));
             FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MessageLocationFragmentModel, "place", storyAttachmentTargetModels$MessageLocationFragmentModel.getFieldUsageTracker(), 4, true);
             return true;
         }
     }
 
     public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MessageLocationFragmentModel storyAttachmentTargetModels$MessageLocationFragmentModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (storyAttachmentTargetModels$MessageLocationFragmentModel.getType() != null) {
-            jsonGenerator.a("__type__");
-            jsonGenerator.g();
-            jsonGenerator.a("name", storyAttachmentTargetModels$MessageLocationFragmentModel.getType().getName());
-            jsonGenerator.h();
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeStringField("name", storyAttachmentTargetModels$MessageLocationFragmentModel.getType().getName());
+            jsonGenerator.writeEndObject();
         }
         if (storyAttachmentTargetModels$MessageLocationFragmentModel.getUrl() != null) {
-            jsonGenerator.a("url", storyAttachmentTargetModels$MessageLocationFragmentModel.getUrl());
+            jsonGenerator.writeStringField("url", storyAttachmentTargetModels$MessageLocationFragmentModel.getUrl());
         }
         // The flag is always written, even when false, because a primitive has no null state.
-        jsonGenerator.a("is_current_location", storyAttachmentTargetModels$MessageLocationFragmentModel.getIsCurrentLocation());
+        jsonGenerator.writeBooleanField("is_current_location", storyAttachmentTargetModels$MessageLocationFragmentModel.getIsCurrentLocation());
         if (storyAttachmentTargetModels$MessageLocationFragmentModel.getCoordinates() != null) {
-            jsonGenerator.a("coordinates");
+            jsonGenerator.writeFieldName("coordinates");
             // The nested helper writes the object braces after the field name written just above.
             StoryAttachmentTargetModels_MessageLocationFragmentModel_CoordinatesModel__JsonHelper.writeJson(jsonGenerator, storyAttachmentTargetModels$MessageLocationFragmentModel.getCoordinates());
         }
         if (storyAttachmentTargetModels$MessageLocationFragmentModel.getPlace() != null) {
-            jsonGenerator.a("place");
+            jsonGenerator.writeFieldName("place");
             StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModel__JsonHelper.writeJson(jsonGenerator, storyAttachmentTargetModels$MessageLocationFragmentModel.getPlace());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

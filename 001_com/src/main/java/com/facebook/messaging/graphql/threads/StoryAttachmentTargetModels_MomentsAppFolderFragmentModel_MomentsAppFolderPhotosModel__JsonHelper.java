@@ -11,15 +11,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_MomentsAppFolderPhotosModel__JsonHelper {
     public static StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel parseFromJson(JsonParser jsonParser) {
         StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel momentsAppFolderPhotosModel = new StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             momentsAppFolderPhotosModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(momentsAppFolderPhotosModel, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return momentsAppFolderPhotosModel;
@@ -28,7 +28,7 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_Mom
     private static boolean parseField(StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel momentsAppFolderPhotosModel, String fieldName, JsonParser jsonParser) {
         if ("count".equals(fieldName)) {
             // A JSON null gives a count of 0, the same as an explicit zero.
-            momentsAppFolderPhotosModel.count = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            momentsAppFolderPhotosModel.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.recordField(jsonParser, momentsAppFolderPhotosModel, "count", momentsAppFolderPhotosModel.getFieldUsageTracker(), 0, false);
             return true;
         }
@@ -36,9 +36,9 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_Mom
     }
 
     public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel momentsAppFolderPhotosModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The count is always written, even when it is 0.
-        jsonGenerator.a("count", momentsAppFolderPhotosModel.getCount());
-        jsonGenerator.h();
+        jsonGenerator.writeNumberField("count", momentsAppFolderPhotosModel.getCount());
+        jsonGenerator.writeEndObject();
     }
 }

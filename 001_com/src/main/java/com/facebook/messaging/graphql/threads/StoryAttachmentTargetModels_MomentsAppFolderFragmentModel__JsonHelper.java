@@ -13,16 +13,16 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel__Js
     public static StoryAttachmentTargetModels$MomentsAppFolderFragmentModel parseFromJson(JsonParser jsonParser) {
         StoryAttachmentTargetModels$MomentsAppFolderFragmentModel storyAttachmentTargetModels$MomentsAppFolderFragmentModel = new StoryAttachmentTargetModels$MomentsAppFolderFragmentModel();
         // A non-object value is skipped and the result is null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             storyAttachmentTargetModels$MomentsAppFolderFragmentModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(storyAttachmentTargetModels$MomentsAppFolderFragmentModel, fieldName, jsonParser);
                 // Skips the rest of the value so the loop stays at the object's own level.
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return storyAttachmentTargetModels$MomentsAppFolderFragmentModel;
@@ -35,7 +35,7 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel__Js
             return true;
         } else if ("url".equals(fieldName)) {
             // A JSON null leaves the url null; the null test repeats with the same result.
-            storyAttachmentTargetModels$MomentsAppFolderFragmentModel.url = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            storyAttachmentTargetModels$MomentsAppFolderFragmentModel.url = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MomentsAppFolderFragmentModel, "url", storyAttachmentTargetModels$MomentsAppFolderFragmentModel.getFieldUsageTracker(), 1, false);
             return true;
         } else if (!"moments_app_folder_photos".equals(fieldName)) {
@@ -43,29 +43,29 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel__Js
         } else {
             // A JSON null leaves the photos model null; otherwise the nested helper reads it
             // through a child parser tracked under "moments_app_folder_photos".
-            storyAttachmentTargetModels$MomentsAppFolderFragmentModel.momentsAppFolderPhotos = jsonParser.k() == JsonToken.VALUE_NULL ? null : StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_MomentsAppFolderPhotosModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackChild(jsonParser, "moments_app_folder_photos"));
+            storyAttachmentTargetModels$MomentsAppFolderFragmentModel.momentsAppFolderPhotos = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_MomentsAppFolderPhotosModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackChild(jsonParser, "moments_app_folder_photos"));
             FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MomentsAppFolderFragmentModel, "momentsAppFolderPhotos", storyAttachmentTargetModels$MomentsAppFolderFragmentModel.getFieldUsageTracker(), 2, true);
             return true;
         }
     }
 
     public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MomentsAppFolderFragmentModel storyAttachmentTargetModels$MomentsAppFolderFragmentModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (storyAttachmentTargetModels$MomentsAppFolderFragmentModel.getType() != null) {
             // Only the type's name is written, nested in its own object.
-            jsonGenerator.a("__type__");
-            jsonGenerator.g();
-            jsonGenerator.a("name", storyAttachmentTargetModels$MomentsAppFolderFragmentModel.getType().getName());
-            jsonGenerator.h();
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeStringField("name", storyAttachmentTargetModels$MomentsAppFolderFragmentModel.getType().getName());
+            jsonGenerator.writeEndObject();
         }
         if (storyAttachmentTargetModels$MomentsAppFolderFragmentModel.getUrl() != null) {
-            jsonGenerator.a("url", storyAttachmentTargetModels$MomentsAppFolderFragmentModel.getUrl());
+            jsonGenerator.writeStringField("url", storyAttachmentTargetModels$MomentsAppFolderFragmentModel.getUrl());
         }
         // A null photos model is left out completely, field name included.
         if (storyAttachmentTargetModels$MomentsAppFolderFragmentModel.getMomentsAppFolderPhotos() != null) {
-            jsonGenerator.a("moments_app_folder_photos");
+            jsonGenerator.writeFieldName("moments_app_folder_photos");
             StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_MomentsAppFolderPhotosModel__JsonHelper.writeJson(jsonGenerator, storyAttachmentTargetModels$MomentsAppFolderFragmentModel.getMomentsAppFolderPhotos());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

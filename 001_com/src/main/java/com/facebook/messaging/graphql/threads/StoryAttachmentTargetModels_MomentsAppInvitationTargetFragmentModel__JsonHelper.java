@@ -13,17 +13,17 @@ public final class StoryAttachmentTargetModels_MomentsAppInvitationTargetFragmen
     public static StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel parseFromJson(JsonParser jsonParser) {
         StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel = new StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel();
         // A value that is not an object gives null after being skipped.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel, fieldName, jsonParser);
                 // Skips any value parseField did not consume, so the loop stays aligned on field
                 // names.
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel;
@@ -36,32 +36,32 @@ public final class StoryAttachmentTargetModels_MomentsAppInvitationTargetFragmen
             storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.type = GraphQLObjectType.fromJson(jsonParser);
             return true;
         } else if ("url".equals(fieldName)) {
-            storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.url = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.url = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel, "url", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getFieldUsageTracker(), 1, false);
             return true;
         } else if (!"invitation_photo_count".equals(fieldName)) {
             return false;
         } else {
             // A JSON null count becomes 0 and cannot be told apart from a real zero.
-            storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.invitationPhotoCount = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.invitationPhotoCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.recordField(jsonParser, storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel, "invitationPhotoCount", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getFieldUsageTracker(), 2, false);
             return true;
         }
     }
 
     public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getType() != null) {
-            jsonGenerator.a("__type__");
-            jsonGenerator.g();
-            jsonGenerator.a("name", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getType().getName());
-            jsonGenerator.h();
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeStringField("name", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getType().getName());
+            jsonGenerator.writeEndObject();
         }
         if (storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getUrl() != null) {
-            jsonGenerator.a("url", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getUrl());
+            jsonGenerator.writeStringField("url", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getUrl());
         }
         // The count is always written, while null type and url are left out.
-        jsonGenerator.a("invitation_photo_count", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getInvitationPhotoCount());
-        jsonGenerator.h();
+        jsonGenerator.writeNumberField("invitation_photo_count", storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getInvitationPhotoCount());
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,15 +12,15 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_A
     public static StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel parseFromJson(JsonParser jsonParser) {
         StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel amountModel = new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel();
         // A non-object value is skipped and gives null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             amountModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(amountModel, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return amountModel;
@@ -28,12 +28,12 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_A
 
     private static boolean parseField(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel amountModel, String fieldName, JsonParser jsonParser) {
         if ("currency".equals(fieldName)) {
-            amountModel.currency = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            amountModel.currency = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, amountModel, "currency", amountModel.getFieldUsageTracker(), 0, false);
             return true;
         } else if ("offset_amount".equals(fieldName)) {
             // offset_amount is kept as text, exactly as received; a JSON null leaves it null.
-            amountModel.offsetAmount = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            amountModel.offsetAmount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, amountModel, "offsetAmount", amountModel.getFieldUsageTracker(), 1, false);
             return true;
         } else {
@@ -45,13 +45,13 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_A
      * Each field is written only when it is not null, so a null field round-trips as absent.
      */
     public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel amountModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (amountModel.getCurrency() != null) {
-            jsonGenerator.a("currency", amountModel.getCurrency());
+            jsonGenerator.writeStringField("currency", amountModel.getCurrency());
         }
         if (amountModel.getOffsetAmount() != null) {
-            jsonGenerator.a("offset_amount", amountModel.getOffsetAmount());
+            jsonGenerator.writeStringField("offset_amount", amountModel.getOffsetAmount());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

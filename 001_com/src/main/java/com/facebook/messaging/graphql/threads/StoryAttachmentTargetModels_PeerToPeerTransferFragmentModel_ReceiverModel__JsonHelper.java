@@ -12,15 +12,15 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_R
     public static StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel parseFromJson(JsonParser jsonParser) {
         StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel receiverModel = new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel();
         // A value that is not an object is skipped and yields null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             receiverModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(receiverModel, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return receiverModel;
@@ -29,7 +29,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_R
     private static boolean parseField(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel receiverModel, String fieldName, JsonParser jsonParser) {
         if ("receiver_id".equals(fieldName)) {
             // A JSON null leaves receiverId null; the id is kept as a string.
-            receiverModel.receiverId = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            receiverModel.receiverId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, receiverModel, "receiverId", receiverModel.getFieldUsageTracker(), 0, false);
             return true;
         }
@@ -37,11 +37,11 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_R
     }
 
     public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel receiverModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A null id is left out, giving an empty object {}.
         if (receiverModel.getReceiverId() != null) {
-            jsonGenerator.a("receiver_id", receiverModel.getReceiverId());
+            jsonGenerator.writeStringField("receiver_id", receiverModel.getReceiverId());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

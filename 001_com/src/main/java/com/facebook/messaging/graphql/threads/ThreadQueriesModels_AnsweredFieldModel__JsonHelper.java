@@ -16,18 +16,18 @@ public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
         AnsweredFieldModel answeredFieldModel = new AnsweredFieldModel();
         // Any value that is not an object, including JSON null, is skipped as a whole and yields
         // null rather than an empty model.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             answeredFieldModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Moves from the field name onto its value so parseField sees the value token.
-                jsonParser.c();
+                jsonParser.nextToken();
                 parseField(answeredFieldModel, fieldName, jsonParser);
                 // Skips any nested value parseField left unread, so unknown fields never derail
                 // the loop.
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return answeredFieldModel;
@@ -37,7 +37,7 @@ public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
         boolean handled = false;
         GraphQLObjectType graphQLObjectType;
         if ("__type__".equals(str)) {
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 graphQLObjectType = null;
             } else {
                 graphQLObjectType = GraphQLObjectType.fromJsonParser(jsonParser);
@@ -50,11 +50,11 @@ public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
         } else if ("answered_video_call".equals(str)) {
             // A JSON null reads as false, so null and an explicit false cannot be told apart after
             // parsing.
-            answeredFieldModel.answeredVideoCall = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            answeredFieldModel.answeredVideoCall = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "answered_video_call", answeredFieldModel.getTrackingId(), 1, false);
             handled = true;
         } else if ("answered_voice_call".equals(str)) {
-            answeredFieldModel.answeredVoiceCall = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            answeredFieldModel.answeredVoiceCall = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             FieldAccessQueryTracker.trackField(jsonParser, answeredFieldModel, "answered_voice_call", answeredFieldModel.getTrackingId(), 2, false);
             handled = true;
         }
@@ -62,18 +62,18 @@ public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
     }
 
     public static void serialize(JsonGenerator jsonGenerator, AnsweredFieldModel answeredFieldModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The type is written as a nested object holding only its name; a null type omits the key
         // entirely.
         if (answeredFieldModel.getType() != null) {
-            jsonGenerator.a("__type__");
-            jsonGenerator.g();
-            jsonGenerator.a("name", answeredFieldModel.getType().getName());
-            jsonGenerator.h();
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeStringField("name", answeredFieldModel.getType().getName());
+            jsonGenerator.writeEndObject();
         }
         // Both booleans are always written, even when false.
-        jsonGenerator.a("answered_video_call", answeredFieldModel.getAnsweredVideoCall());
-        jsonGenerator.a("answered_voice_call", answeredFieldModel.getAnsweredVoiceCall());
-        jsonGenerator.h();
+        jsonGenerator.writeBooleanField("answered_video_call", answeredFieldModel.getAnsweredVideoCall());
+        jsonGenerator.writeBooleanField("answered_voice_call", answeredFieldModel.getAnsweredVoiceCall());
+        jsonGenerator.writeEndObject();
     }
 }

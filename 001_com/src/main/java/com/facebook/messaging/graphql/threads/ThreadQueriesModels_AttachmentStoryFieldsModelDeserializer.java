@@ -21,7 +21,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModelDeserializer extends 
         setModelClass(AttachmentStoryFieldsModel.class);
     }
 
-    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         return ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -16,7 +16,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModelSerializer extends Js
         FbSerializerProvider.registerSerializer(AttachmentStoryFieldsModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModelSerializer());
     }
 
-    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel((AttachmentStoryFieldsModel) obj, jsonGenerator);
     }
 

@@ -15,7 +15,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModelSeri
         FbSerializerProvider.registerSerializer(ActionLinksModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModelSerializer());
     }
 
-    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel((ActionLinksModel) obj, jsonGenerator);
     }
 

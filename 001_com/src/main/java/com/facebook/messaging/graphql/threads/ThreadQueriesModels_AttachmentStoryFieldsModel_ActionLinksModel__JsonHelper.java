@@ -15,16 +15,16 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksMod
     public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.ActionLinksModel parse(JsonParser jsonParser) {
         ActionLinksModel actionLinksModel = new ActionLinksModel();
         // A non-object value, JSON null included, is skipped and gives null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             actionLinksModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances to the value so parseField reads it rather than the field name.
-                jsonParser.c();
+                jsonParser.nextToken();
                 parseField(actionLinksModel, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return actionLinksModel;
@@ -33,16 +33,16 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksMod
     private static boolean parseField(ActionLinksModel actionLinksModel, String str, JsonParser jsonParser) {
         boolean handled;
         if ("__type__".equals(str)) {
-            actionLinksModel.type = jsonParser.k() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJsonParser(jsonParser);
+            actionLinksModel.type = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJsonParser(jsonParser);
             FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "__type__", actionLinksModel.getTrackingId(), 0, false);
             handled = true;
         } else if ("title".equals(str)) {
             // The repeated null test is redundant; either way a JSON null leaves title null.
-            actionLinksModel.title = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            actionLinksModel.title = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "title", actionLinksModel.getTrackingId(), 1, false);
             handled = true;
         } else if ("url".equals(str)) {
-            actionLinksModel.url = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            actionLinksModel.url = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.trackField(jsonParser, actionLinksModel, "url", actionLinksModel.getTrackingId(), 2, false);
             handled = true;
         } else {
@@ -53,20 +53,20 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksMod
     }
 
     public static void serialize(JsonGenerator jsonGenerator, ActionLinksModel actionLinksModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Null members are left out of the output, so they come back as null on a round trip.
         if (actionLinksModel.getType() != null) {
-            jsonGenerator.a("__type__");
-            jsonGenerator.g();
-            jsonGenerator.a("name", actionLinksModel.getType().getName());
-            jsonGenerator.h();
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeStringField("name", actionLinksModel.getType().getName());
+            jsonGenerator.writeEndObject();
         }
         if (actionLinksModel.getTitle() != null) {
-            jsonGenerator.a("title", actionLinksModel.getTitle());
+            jsonGenerator.writeStringField("title", actionLinksModel.getTitle());
         }
         if (actionLinksModel.getUrl() != null) {
-            jsonGenerator.a("url", actionLinksModel.getUrl());
+            jsonGenerator.writeStringField("url", actionLinksModel.getUrl());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -19,7 +19,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModelDeser
         setModelClass(LargeMediaModel.class);
     }
 
-    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         return ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel__JsonHelper.parse(jsonParser);
     }
 }

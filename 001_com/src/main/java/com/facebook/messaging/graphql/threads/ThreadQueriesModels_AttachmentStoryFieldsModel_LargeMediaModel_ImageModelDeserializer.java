@@ -19,7 +19,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_Imag
         setModelClass(ImageModel.class);
     }
 
-    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         return ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModel__JsonHelper.parse(jsonParser);
     }
 }

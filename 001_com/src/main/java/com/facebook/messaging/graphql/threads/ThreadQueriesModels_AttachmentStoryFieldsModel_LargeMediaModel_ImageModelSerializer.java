@@ -15,7 +15,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_Imag
         FbSerializerProvider.registerSerializer(ImageModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModelSerializer());
     }
 
-    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel((ImageModel) obj, jsonGenerator);
     }
 

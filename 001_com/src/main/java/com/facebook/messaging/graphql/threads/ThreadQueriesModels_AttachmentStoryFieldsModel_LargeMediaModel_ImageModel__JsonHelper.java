@@ -13,15 +13,15 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
     public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel.ImageModel parse(JsonParser jsonParser) {
         ImageModel imageModel = new ImageModel();
         // A non-object value yields a null model, not one with zero sizes.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             imageModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(imageModel, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return imageModel;
@@ -31,15 +31,15 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
         boolean handled;
         if ("height".equals(str)) {
             // A JSON null height becomes 0, indistinguishable from a real zero.
-            imageModel.height = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            imageModel.height = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.trackField(jsonParser, imageModel, "height", imageModel.getTrackingId(), 0, false);
             handled = true;
         } else if ("uri".equals(str)) {
-            imageModel.uri = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            imageModel.uri = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.trackField(jsonParser, imageModel, "uri", imageModel.getTrackingId(), 1, false);
             handled = true;
         } else if ("width".equals(str)) {
-            imageModel.width = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            imageModel.width = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.trackField(jsonParser, imageModel, "width", imageModel.getTrackingId(), 2, false);
             handled = true;
         } else {
@@ -49,14 +49,14 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
     }
 
     public static void serialize(JsonGenerator jsonGenerator, ImageModel imageModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Height and width are always written, so a missing size turns into an explicit 0 on a
         // round trip.
-        jsonGenerator.a("height", imageModel.getHeight());
+        jsonGenerator.writeNumberField("height", imageModel.getHeight());
         if (imageModel.getUri() != null) {
-            jsonGenerator.a("uri", imageModel.getUri());
+            jsonGenerator.writeStringField("uri", imageModel.getUri());
         }
-        jsonGenerator.a("width", imageModel.getWidth());
-        jsonGenerator.h();
+        jsonGenerator.writeNumberField("width", imageModel.getWidth());
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,15 +15,15 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
     public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel parse(JsonParser jsonParser) {
         LargeMediaModel largeMediaModel = new LargeMediaModel();
         // A non-object value is skipped and gives null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             largeMediaModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(largeMediaModel, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return largeMediaModel;
@@ -34,7 +34,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
         GraphQLObjectType graphQLObjectType;
         ImageModel imageModel;
         if ("__type__".equals(str)) {
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 graphQLObjectType = null;
             } else {
                 graphQLObjectType = GraphQLObjectType.fromJsonParser(jsonParser);
@@ -43,7 +43,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
             FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "__type__", largeMediaModel.getTrackingId(), 0, false);
             handled = true;
         } else if ("image".equals(str)) {
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 imageModel = null;
             } else {
                 // The nested parse goes through a wrapped parser labelled "image" so that field
@@ -56,7 +56,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
             FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "image", largeMediaModel.getTrackingId(), 1, true);
             handled = true;
         } else if ("playable_url".equals(str)) {
-            largeMediaModel.playableUrl = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            largeMediaModel.playableUrl = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.trackField(jsonParser, largeMediaModel, "playable_url", largeMediaModel.getTrackingId(), 2, false);
             handled = true;
         }
@@ -64,23 +64,23 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
     }
 
     public static void serialize(JsonGenerator jsonGenerator, LargeMediaModel largeMediaModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (largeMediaModel.getType() != null) {
-            jsonGenerator.a("__type__");
-            jsonGenerator.g();
-            jsonGenerator.a("name", largeMediaModel.getType().getName());
-            jsonGenerator.h();
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeStringField("name", largeMediaModel.getType().getName());
+            jsonGenerator.writeEndObject();
         }
         if (largeMediaModel.getImage() != null) {
             // Writes the key first; the helper call then writes the whole nested object as its
             // value.
-            jsonGenerator.a("image");
+            jsonGenerator.writeFieldName("image");
             ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModel__JsonHelper.serialize(jsonGenerator, largeMediaModel.getImage());
         }
         // A null playable URL is left out, not written as null.
         if (largeMediaModel.getPlayableUrl() != null) {
-            jsonGenerator.a("playable_url", largeMediaModel.getPlayableUrl());
+            jsonGenerator.writeStringField("playable_url", largeMediaModel.getPlayableUrl());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

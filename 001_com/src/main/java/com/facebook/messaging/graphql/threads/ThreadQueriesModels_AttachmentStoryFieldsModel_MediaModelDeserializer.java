@@ -19,7 +19,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelDeserializ
         setModelClass(MediaModel.class);
     }
 
-    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         return ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__JsonHelper.parse(jsonParser);
     }
 }

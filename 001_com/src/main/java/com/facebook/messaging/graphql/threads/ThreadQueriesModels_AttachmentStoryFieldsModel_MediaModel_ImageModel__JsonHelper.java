@@ -13,19 +13,19 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
      */
     public static ImageModel parseImageModel(JsonParser jp) {
         ImageModel imageModel = new ImageModel();
-        if (jp.k() != JsonToken.START_OBJECT) {
-            jp.e();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             imageModel = null;
         } else {
             // Each pass leaves the parser on the field's last token, so the next advance reaches
             // either the next name or the closing brace.
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 parseField(imageModel, fieldName, jp);
                 // Skips any value the field parser left unread, including unknown fields, so
                 // nested objects or arrays under unknown names do not desync the loop.
-                jp.e();
+                jp.skipChildren();
             }
         }
         return imageModel;
@@ -37,10 +37,10 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
             int height;
             // A JSON null height is stored as 0, so null and an explicit 0 cannot be told apart
             // afterwards.
-            if (jp.k() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 height = 0;
             } else {
-                height = jp.H();
+                height = jp.getIntValue();
             }
             imageModel.height = height;
             // The index passed here gives this field's slot: height 0, uri 1, width 2.
@@ -48,22 +48,22 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
             handled = true;
         } else if ("uri".equals(fieldName)) {
             String str;
-            if (jp.k() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 str = null;
-            } else if (jp.k() == JsonToken.VALUE_NULL) {
+            } else if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 str = null;
             } else {
-                str = jp.r();
+                str = jp.getText();
             }
             imageModel.uri = str;
             FieldAccessQueryTracker.recordField(jp, imageModel, "uri", imageModel.getTrackingInfo(), 1, false);
             handled = true;
         } else if ("width".equals(fieldName)) {
             int width;
-            if (jp.k() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 width = 0;
             } else {
-                width = jp.H();
+                width = jp.getIntValue();
             }
             imageModel.width = width;
             FieldAccessQueryTracker.recordField(jp, imageModel, "width", imageModel.getTrackingInfo(), 2, false);
@@ -79,12 +79,12 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
      * uri therefore round-trips as absent.
      */
     public static void writeImageModel(JsonGenerator jg, ImageModel imageModel) {
-        jg.g();
-        jg.a("height", imageModel.getHeight());
+        jg.writeStartObject();
+        jg.writeNumberField("height", imageModel.getHeight());
         if (imageModel.getUri() != null) {
-            jg.a("uri", imageModel.getUri());
+            jg.writeStringField("uri", imageModel.getUri());
         }
-        jg.a("width", imageModel.getWidth());
-        jg.h();
+        jg.writeNumberField("width", imageModel.getWidth());
+        jg.writeEndObject();
     }
 }

@@ -14,17 +14,17 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
      */
     public static MediaModel parseMediaModel(JsonParser jp) {
         MediaModel mediaModel = new MediaModel();
-        if (jp.k() != JsonToken.START_OBJECT) {
-            jp.e();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             mediaModel = null;
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 parseField(mediaModel, fieldName, jp);
                 // Skips whatever the field parser did not consume, so an unknown field name does
                 // not break parsing.
-                jp.e();
+                jp.skipChildren();
             }
         }
         return mediaModel;
@@ -38,7 +38,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
         // The type comes from a nested value read by GraphQLObjectType.parse. The writer emits it
         // back as an object holding only "name".
         if ("__type__".equals(fieldName)) {
-            if (jp.k() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 graphQLObjectType = null;
             } else {
                 graphQLObjectType = GraphQLObjectType.parse(jp);
@@ -49,7 +49,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
         } else if ("image".equals(fieldName)) {
             // A null image stays null. Otherwise the nested parse runs on a wrapped parser tagged
             // "image", so reads inside it are tracked under that path.
-            if (jp.k() != JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
                 imageModel = ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModel__JsonHelper.parseImageModel(FieldAccessQueryTracker.wrapParser(jp, "image"));
             }
             mediaModel.image = imageModel;
@@ -57,12 +57,12 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
             FieldAccessQueryTracker.recordField(jp, mediaModel, "image", mediaModel.getTrackingInfo(), 1, true);
             handled = true;
         } else if ("playable_url".equals(fieldName)) {
-            if (jp.k() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 str = null;
-            } else if (jp.k() == JsonToken.VALUE_NULL) {
+            } else if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 str = null;
             } else {
-                str = jp.r();
+                str = jp.getText();
             }
             mediaModel.playableUrl = str;
             FieldAccessQueryTracker.recordField(jp, mediaModel, "playable_url", mediaModel.getTrackingInfo(), 2, false);
@@ -78,20 +78,20 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
      * written as JSON null.
      */
     public static void writeMediaModel(JsonGenerator jg, MediaModel mediaModel) {
-        jg.g();
+        jg.writeStartObject();
         if (mediaModel.getType() != null) {
-            jg.a("__type__");
-            jg.g();
-            jg.a("name", mediaModel.getType().getName());
-            jg.h();
+            jg.writeFieldName("__type__");
+            jg.writeStartObject();
+            jg.writeStringField("name", mediaModel.getType().getName());
+            jg.writeEndObject();
         }
         if (mediaModel.getImage() != null) {
-            jg.a("image");
+            jg.writeFieldName("image");
             ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModel__JsonHelper.writeImageModel(jg, mediaModel.getImage());
         }
         if (mediaModel.getPlayableUrl() != null) {
-            jg.a("playable_url", mediaModel.getPlayableUrl());
+            jg.writeStringField("playable_url", mediaModel.getPlayableUrl());
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -13,16 +13,16 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
      */
     public static ValueModel parseValueModel(JsonParser jp) {
         ValueModel valueModel = new ValueModel();
-        if (jp.k() != JsonToken.START_OBJECT) {
-            jp.e();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             valueModel = null;
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 parseField(valueModel, fieldName, jp);
                 // Skips the unread value of any field other than "text".
-                jp.e();
+                jp.skipChildren();
             }
         }
         return valueModel;
@@ -33,12 +33,12 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
             return false;
         }
         String str;
-        if (jp.k() == JsonToken.VALUE_NULL) {
+        if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
             str = null;
-        } else if (jp.k() == JsonToken.VALUE_NULL) {
+        } else if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
             str = null;
         } else {
-            str = jp.r();
+            str = jp.getText();
         }
         valueModel.text = str;
         FieldAccessQueryTracker.recordField(jp, valueModel, "text", valueModel.getTrackingInfo(), 0, false);
@@ -49,10 +49,10 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
      * Writes an empty object when text is null, so the output is never absent.
      */
     public static void writeValueModel(JsonGenerator jg, ValueModel valueModel) {
-        jg.g();
+        jg.writeStartObject();
         if (valueModel.getText() != null) {
-            jg.a("text", valueModel.getText());
+            jg.writeStringField("text", valueModel.getText());
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

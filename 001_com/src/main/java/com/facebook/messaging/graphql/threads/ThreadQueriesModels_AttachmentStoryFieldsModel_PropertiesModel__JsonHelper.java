@@ -14,17 +14,17 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
      */
     public static PropertiesModel parsePropertiesModel(JsonParser jp) {
         PropertiesModel propertiesModel = new PropertiesModel();
-        if (jp.k() != JsonToken.START_OBJECT) {
-            jp.e();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             propertiesModel = null;
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 parseField(propertiesModel, fieldName, jp);
                 // Skips what the field parser left, so unknown fields of any shape are passed
                 // over.
-                jp.e();
+                jp.skipChildren();
             }
         }
         return propertiesModel;
@@ -35,34 +35,34 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
         String str;
         ValueModel valueModel = null;
         if ("attachment_property_type".equals(fieldName)) {
-            if (jp.k() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 str = null;
-            } else if (jp.k() == JsonToken.VALUE_NULL) {
+            } else if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 str = null;
             } else {
-                str = jp.r();
+                str = jp.getText();
             }
             propertiesModel.attachmentPropertyType = str;
             FieldAccessQueryTracker.recordField(jp, propertiesModel, "attachment_property_type", propertiesModel.getTrackingInfo(), 0, false);
             handled = true;
         } else if ("key".equals(fieldName)) {
-            if (jp.k() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 str = null;
-            } else if (jp.k() == JsonToken.VALUE_NULL) {
+            } else if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 str = null;
             } else {
-                str = jp.r();
+                str = jp.getText();
             }
             propertiesModel.key = str;
             FieldAccessQueryTracker.recordField(jp, propertiesModel, "key", propertiesModel.getTrackingInfo(), 1, false);
             handled = true;
         } else if ("title".equals(fieldName)) {
-            if (jp.k() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 str = null;
-            } else if (jp.k() == JsonToken.VALUE_NULL) {
+            } else if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 str = null;
             } else {
-                str = jp.r();
+                str = jp.getText();
             }
             propertiesModel.title = str;
             FieldAccessQueryTracker.recordField(jp, propertiesModel, "title", propertiesModel.getTrackingInfo(), 2, false);
@@ -70,7 +70,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
         } else if ("value".equals(fieldName)) {
             // A null value leaves the field null. Otherwise the nested object is parsed through a
             // wrapper tagged "value" for field tracking.
-            if (jp.k() != JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
                 valueModel = ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel_ValueModel__JsonHelper.parseValueModel(FieldAccessQueryTracker.wrapParser(jp, "value"));
             }
             propertiesModel.value = valueModel;
@@ -89,20 +89,20 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
      * instead of being written as JSON null.
      */
     public static void writePropertiesModel(JsonGenerator jg, PropertiesModel propertiesModel) {
-        jg.g();
+        jg.writeStartObject();
         if (propertiesModel.getAttachmentPropertyType() != null) {
-            jg.a("attachment_property_type", propertiesModel.getAttachmentPropertyType());
+            jg.writeStringField("attachment_property_type", propertiesModel.getAttachmentPropertyType());
         }
         if (propertiesModel.getKey() != null) {
-            jg.a("key", propertiesModel.getKey());
+            jg.writeStringField("key", propertiesModel.getKey());
         }
         if (propertiesModel.getTitle() != null) {
-            jg.a("title", propertiesModel.getTitle());
+            jg.writeStringField("title", propertiesModel.getTitle());
         }
         if (propertiesModel.getValue() != null) {
-            jg.a("value");
+            jg.writeFieldName("value");
             ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel_ValueModel__JsonHelper.writeValueModel(jg, propertiesModel.getValue());
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -11,19 +11,19 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceMo
     ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel model = new ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel();
     // A non-object value, such as a JSON null, is skipped as a whole and yields a null model
     // instead of a half-filled one.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.e();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       model = null;
     } else {
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.m();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
         // Advances from the field name to its value so parseField sees the value token.
-        jsonParser.c();
+        jsonParser.nextToken();
         parseField(model, fieldName, jsonParser);
 
         // Skips any children left unread, so unknown fields and nested values do not break the
         // loop.
-        jsonParser.e();
+        jsonParser.skipChildren();
       }
     }
 
@@ -37,7 +37,7 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceMo
 
     if ("text".equals(fieldName)) {
       // JSON null maps to a null text; the second null test can never change the result.
-      model.text = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+      model.text = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
       FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getQueryTracker(), 0, false);
       didParse = true;
     }
@@ -47,11 +47,11 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceMo
 
   public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel model) {
 
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     // A null text is left out of the output rather than written as JSON null.
     if (model.getText() != null) {
-      jsonGenerator.a("text", model.getText());
+      jsonGenerator.writeStringField("text", model.getText());
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

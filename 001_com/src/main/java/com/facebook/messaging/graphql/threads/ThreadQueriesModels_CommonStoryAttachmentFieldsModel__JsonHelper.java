@@ -13,19 +13,19 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHel
   public static ThreadQueriesModels.CommonStoryAttachmentFieldsModel parseModel(JsonParser jsonParser) {
 
     ThreadQueriesModels.CommonStoryAttachmentFieldsModel model = new ThreadQueriesModels.CommonStoryAttachmentFieldsModel();
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.e();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       model = null;
     } else {
       // Each pass reads one field name and value; the loop ends at the object's closing brace.
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.m();
-        jsonParser.c();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(model, fieldName, jsonParser);
 
         // Skipping after every field keeps the parser aligned even when parseField ignored an
         // unknown name.
-        jsonParser.e();
+        jsonParser.skipChildren();
       }
     }
 
@@ -39,23 +39,23 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHel
     boolean didParse = true;
 
     if ("description".equals(fieldName)) {
-      model.description = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_CommonStoryAttachmentFieldsModel_DescriptionModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "description"));
+      model.description = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_CommonStoryAttachmentFieldsModel_DescriptionModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "description"));
       // The index passed to trackField is this field's slot in the tracker, 0 to 5 in declaration
       // order here; reordering branches must keep each field's own number.
       FieldAccessQueryTracker.trackField(jsonParser, model, "description", model.getQueryTracker(), 0, true);
     } else if ("source".equals(fieldName)) {
-      model.source = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "source"));
+      model.source = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "source"));
       FieldAccessQueryTracker.trackField(jsonParser, model, "source", model.getQueryTracker(), 1, true);
     } else if ("style_list".equals(fieldName)) {
       ArrayList<GraphQLStoryAttachmentStyle> style_listNode__converted;
       // Any token other than an array start, including JSON null, leaves styleList null rather
       // than empty.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         style_listNode__converted = new ArrayList<GraphQLStoryAttachmentStyle>();
-        while (jsonParser.c() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Unknown style strings yield null from fromString and are dropped, so the list can be
           // shorter than the JSON array.
-          GraphQLStoryAttachmentStyle style_listNode__element__converted = GraphQLStoryAttachmentStyle.fromString(jsonParser.r());
+          GraphQLStoryAttachmentStyle style_listNode__element__converted = GraphQLStoryAttachmentStyle.fromString(jsonParser.getText());
           if (style_listNode__element__converted != null) {
             style_listNode__converted.add(style_listNode__element__converted);
           }
@@ -67,13 +67,13 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHel
       model.styleList = style_listNode__converted == null ? null : ImmutableList.copyOf(style_listNode__converted);
       FieldAccessQueryTracker.trackField(jsonParser, model, "style_list", model.getQueryTracker(), 2, false);
     } else if ("subtitle".equals(fieldName)) {
-      model.subtitle = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+      model.subtitle = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
       FieldAccessQueryTracker.trackField(jsonParser, model, "subtitle", model.getQueryTracker(), 3, false);
     } else if ("target".equals(fieldName)) {
-      model.target = jsonParser.k() == JsonToken.VALUE_NULL ? null : StoryAttachmentTargetModels_StoryAttachmentTargetFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "target"));
+      model.target = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : StoryAttachmentTargetModels_StoryAttachmentTargetFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "target"));
       FieldAccessQueryTracker.trackField(jsonParser, model, "target", model.getQueryTracker(), 4, true);
     } else if ("title".equals(fieldName)) {
-      model.title = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+      model.title = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
       FieldAccessQueryTracker.trackField(jsonParser, model, "title", model.getQueryTracker(), 5, false);
     } else {
       didParse = false;
@@ -84,46 +84,46 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHel
 
   public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.CommonStoryAttachmentFieldsModel model) {
 
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     if (model.getDescription() != null) {
-      jsonGenerator.a("description");
+      jsonGenerator.writeFieldName("description");
       ThreadQueriesModels_CommonStoryAttachmentFieldsModel_DescriptionModel__JsonHelper.writeModel(jsonGenerator, model.getDescription());
     }
 
     if (model.getSource() != null) {
-      jsonGenerator.a("source");
+      jsonGenerator.writeFieldName("source");
       ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceModel__JsonHelper.writeModel(jsonGenerator, model.getSource());
     }
 
     // Unlike the other fields, style_list is always written, as JSON null when absent, so readers
     // always see the key.
-    jsonGenerator.a("style_list");
+    jsonGenerator.writeFieldName("style_list");
     if (model.getStyleList() != null) {
-      jsonGenerator.e();
+      jsonGenerator.writeStartArray();
       for (GraphQLStoryAttachmentStyle value : model.getStyleList()) {
         // Null entries are skipped, so only non-null styles reach the array.
         if (value != null) {
-          jsonGenerator.b(value.toString());
+          jsonGenerator.writeString(value.toString());
         }
       }
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     } else {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
 
     if (model.getSubtitle() != null) {
-      jsonGenerator.a("subtitle", model.getSubtitle());
+      jsonGenerator.writeStringField("subtitle", model.getSubtitle());
     }
 
     if (model.getTarget() != null) {
-      jsonGenerator.a("target");
+      jsonGenerator.writeFieldName("target");
       StoryAttachmentTargetModels_StoryAttachmentTargetFragmentModel__JsonHelper.writeModel(jsonGenerator, model.getTarget());
     }
 
     if (model.getTitle() != null) {
-      jsonGenerator.a("title", model.getTitle());
+      jsonGenerator.writeStringField("title", model.getTitle());
     }
 
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

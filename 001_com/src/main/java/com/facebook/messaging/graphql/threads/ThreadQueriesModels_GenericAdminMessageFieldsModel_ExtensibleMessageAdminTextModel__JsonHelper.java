@@ -10,18 +10,18 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
   public static ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel parseModel(JsonParser jsonParser) {
 
     ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel model = new ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel();
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.e();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       model = null;
     } else {
       // Same loop as the other helpers: name, step to value, parse, then skip what is left of the
       // value.
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.m();
-        jsonParser.c();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(model, fieldName, jsonParser);
 
-        jsonParser.e();
+        jsonParser.skipChildren();
       }
     }
 
@@ -37,21 +37,21 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
     if ("__type__".equals(fieldName)) {
       // __type__ is read through GraphQLObjectType.deserialize, not as a plain string, matching
       // the nested object writeModel emits.
-      model.type = jsonParser.k() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(jsonParser);
+      model.type = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(jsonParser);
       FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getQueryTracker(), 0, false);
       didParse = true;
     } else if ("theme_color".equals(fieldName)) {
-      model.themeColor = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+      model.themeColor = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
       FieldAccessQueryTracker.trackField(jsonParser, model, "theme_color", model.getQueryTracker(), 1, false);
       didParse = true;
     } else if ("thread_icon_emoji".equals(fieldName)) {
-      model.threadIconEmoji = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+      model.threadIconEmoji = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
       FieldAccessQueryTracker.trackField(jsonParser, model, "thread_icon_emoji", model.getQueryTracker(), 2, false);
       didParse = true;
     } else if ("thread_message_lifetime".equals(fieldName)) {
       // A JSON null lifetime becomes 0, so null and an explicit 0 cannot be told apart after
       // parsing.
-      model.threadMessageLifetime = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+      model.threadMessageLifetime = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
       FieldAccessQueryTracker.trackField(jsonParser, model, "thread_message_lifetime", model.getQueryTracker(), 3, false);
       didParse = true;
     }
@@ -61,26 +61,26 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
 
   public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel model) {
 
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     if (model.getType() != null) {
-      jsonGenerator.a("__type__");
+      jsonGenerator.writeFieldName("__type__");
       // The type is written as an object holding only its name, the shape the __type__ branch
       // above reads back.
-      jsonGenerator.g();
-      jsonGenerator.a("name", model.getType().getName());
-      jsonGenerator.h();
+      jsonGenerator.writeStartObject();
+      jsonGenerator.writeStringField("name", model.getType().getName());
+      jsonGenerator.writeEndObject();
     }
 
     if (model.getThemeColor() != null) {
-      jsonGenerator.a("theme_color", model.getThemeColor());
+      jsonGenerator.writeStringField("theme_color", model.getThemeColor());
     }
 
     if (model.getThreadIconEmoji() != null) {
-      jsonGenerator.a("thread_icon_emoji", model.getThreadIconEmoji());
+      jsonGenerator.writeStringField("thread_icon_emoji", model.getThreadIconEmoji());
     }
 
     // The lifetime is a primitive and is always written, 0 included.
-    jsonGenerator.a("thread_message_lifetime", model.getThreadMessageLifetime());
-    jsonGenerator.h();
+    jsonGenerator.writeNumberField("thread_message_lifetime", model.getThreadMessageLifetime());
+    jsonGenerator.writeEndObject();
   }
 }

@@ -10,16 +10,16 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel__JsonHelpe
   public static ThreadQueriesModels.GenericAdminMessageFieldsModel parseModel(JsonParser jsonParser) {
 
     ThreadQueriesModels.GenericAdminMessageFieldsModel model = new ThreadQueriesModels.GenericAdminMessageFieldsModel();
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.e();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       model = null;
     } else {
-      while (jsonParser.c() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.m();
-        jsonParser.c();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(model, fieldName, jsonParser);
 
-        jsonParser.e();
+        jsonParser.skipChildren();
       }
     }
 
@@ -32,12 +32,12 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel__JsonHelpe
     boolean didParse = true;
 
     if ("extensible_message_admin_text".equals(fieldName)) {
-      model.extensibleMessageAdminText = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "extensible_message_admin_text"));
+      model.extensibleMessageAdminText = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "extensible_message_admin_text"));
       FieldAccessQueryTracker.trackField(jsonParser, model, "extensible_message_admin_text", model.getQueryTracker(), 0, true);
     } else if ("extensible_message_admin_text_type".equals(fieldName)) {
       // No null test here: the raw string from r() goes straight to fromString, so a JSON null
       // gives whatever fromString returns for that.
-      model.extensibleMessageAdminTextType = GraphQLExtensibleMessageAdminTextType.fromString(jsonParser.r());
+      model.extensibleMessageAdminTextType = GraphQLExtensibleMessageAdminTextType.fromString(jsonParser.getText());
       FieldAccessQueryTracker.trackField(jsonParser, model, "extensible_message_admin_text_type", model.getQueryTracker(), 1, false);
     } else {
       didParse = false;
@@ -48,18 +48,18 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel__JsonHelpe
 
   public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.GenericAdminMessageFieldsModel model) {
 
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     if (model.getExtensibleMessageAdminText() != null) {
-      jsonGenerator.a("extensible_message_admin_text");
+      jsonGenerator.writeFieldName("extensible_message_admin_text");
       ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.writeModel(jsonGenerator, model.getExtensibleMessageAdminText());
     }
 
     if (model.getExtensibleMessageAdminTextType() != null) {
       // The enum is written by its toString form, which the parse side turns back through
       // fromString.
-      jsonGenerator.a("extensible_message_admin_text_type", model.getExtensibleMessageAdminTextType().toString());
+      jsonGenerator.writeStringField("extensible_message_admin_text_type", model.getExtensibleMessageAdminTextType().toString());
     }
 
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 }

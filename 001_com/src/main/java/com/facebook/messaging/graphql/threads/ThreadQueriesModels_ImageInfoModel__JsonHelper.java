@@ -11,15 +11,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesModels_ImageInfoModel__JsonHelper {
     public static ThreadQueriesModels$ImageInfoModel parse(JsonParser jsonParser) {
         ThreadQueriesModels$ImageInfoModel model = new ThreadQueriesModels$ImageInfoModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 ThreadQueriesModels_ImageInfoModel__JsonHelper.parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -29,17 +29,17 @@ public final class ThreadQueriesModels_ImageInfoModel__JsonHelper {
         boolean handled = true;
         String uri;
         if ("uri".equals(fieldName)) {
-            uri = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            uri = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             model.uri = uri;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "uri", model.getFieldAccessContext(), 0, false);
         } else if ("height".equals(fieldName)) {
             // A null height or width is stored as 0, and serialize always writes both numbers, so
             // an image with missing dimensions comes back as 0 by 0.
-            int height = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            int height = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             model.height = height;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "height", model.getFieldAccessContext(), 1, false);
         } else if ("width".equals(fieldName)) {
-            int width = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            int width = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             model.width = width;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "width", model.getFieldAccessContext(), 2, false);
         } else {
@@ -49,14 +49,14 @@ public final class ThreadQueriesModels_ImageInfoModel__JsonHelper {
     }
 
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ImageInfoModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The uri is omitted when null, so a round trip keeps it null rather than writing an
         // explicit null.
         if (model.getUri() != null) {
-            jsonGenerator.a("uri", model.getUri());
+            jsonGenerator.writeStringField("uri", model.getUri());
         }
-        jsonGenerator.a("height", model.getHeight());
-        jsonGenerator.a("width", model.getWidth());
-        jsonGenerator.h();
+        jsonGenerator.writeNumberField("height", model.getHeight());
+        jsonGenerator.writeNumberField("width", model.getWidth());
+        jsonGenerator.writeEndObject();
     }
 }

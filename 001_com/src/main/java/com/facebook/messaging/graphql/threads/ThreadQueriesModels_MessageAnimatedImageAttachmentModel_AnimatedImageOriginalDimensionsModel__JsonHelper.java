@@ -11,15 +11,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper {
     public static ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel parse(JsonParser jsonParser) {
         ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel model = new ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper.parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -31,11 +31,11 @@ public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_Anima
         if ("x".equals(fieldName)) {
             // A JSON null becomes 0.0, and serialize always writes both values, so missing
             // coordinates come back as 0.0.
-            coordinate = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.J() : 0.0d;
+            coordinate = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getDoubleValue() : 0.0d;
             model.x = coordinate;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "x", model.getFieldAccessContext(), 0, false);
         } else if ("y".equals(fieldName)) {
-            coordinate = jsonParser.k() != JsonToken.VALUE_NULL ? jsonParser.J() : 0.0d;
+            coordinate = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getDoubleValue() : 0.0d;
             model.y = coordinate;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "y", model.getFieldAccessContext(), 1, false);
         } else {
@@ -45,9 +45,9 @@ public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_Anima
     }
 
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel model) {
-        jsonGenerator.g();
-        jsonGenerator.a("x", model.getX());
-        jsonGenerator.a("y", model.getY());
-        jsonGenerator.h();
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("x", model.getX());
+        jsonGenerator.writeNumberField("y", model.getY());
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,15 +13,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel__JsonHelper {
     public static ThreadQueriesModels$MessageAnimatedImageAttachmentModel parse(JsonParser jsonParser) {
         ThreadQueriesModels$MessageAnimatedImageAttachmentModel model = new ThreadQueriesModels$MessageAnimatedImageAttachmentModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 ThreadQueriesModels_MessageAnimatedImageAttachmentModel__JsonHelper.parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -36,45 +36,45 @@ public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel__Json
         } else if ("animated_image_render_as_sticker".equals(fieldName)) {
             // A null flag reads as false and serialize always writes the flag, so an absent flag
             // turns into an explicit false on a round trip.
-            boolean renderAsSticker = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            boolean renderAsSticker = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             model.animatedImageRenderAsSticker = renderAsSticker;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageRenderAsSticker", model.getFieldAccessContext(), 1, false);
         } else if ("animated_image_original_dimensions".equals(fieldName)) {
-            dimensions = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_original_dimensions"));
+            dimensions = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_original_dimensions"));
             model.animatedImageOriginalDimensions = dimensions;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageOriginalDimensions", model.getFieldAccessContext(), 2, true);
         } else if ("animated_image_full_screen".equals(fieldName)) {
             // Each rendition key has its own field and ordinal but the same parser; the wrapped
             // parser carries the JSON key so tracked access can tell renditions apart.
-            imageInfo = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_full_screen"));
+            imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_full_screen"));
             model.animatedImageFullScreen = imageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageFullScreen", model.getFieldAccessContext(), 3, true);
         } else if ("animated_image_small_preview".equals(fieldName)) {
-            imageInfo = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_small_preview"));
+            imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_small_preview"));
             model.animatedImageSmallPreview = imageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageSmallPreview", model.getFieldAccessContext(), 4, true);
         } else if ("animated_image_medium_preview".equals(fieldName)) {
-            imageInfo = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_medium_preview"));
+            imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_medium_preview"));
             model.animatedImageMediumPreview = imageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageMediumPreview", model.getFieldAccessContext(), 5, true);
         } else if ("animated_image_large_preview".equals(fieldName)) {
-            imageInfo = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_large_preview"));
+            imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_large_preview"));
             model.animatedImageLargePreview = imageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageLargePreview", model.getFieldAccessContext(), 6, true);
         } else if ("animated_static_image_full_screen".equals(fieldName)) {
-            imageInfo = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_full_screen"));
+            imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_full_screen"));
             model.animatedStaticImageFullScreen = imageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedStaticImageFullScreen", model.getFieldAccessContext(), 7, true);
         } else if ("animated_static_image_small_preview".equals(fieldName)) {
-            imageInfo = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_small_preview"));
+            imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_small_preview"));
             model.animatedStaticImageSmallPreview = imageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedStaticImageSmallPreview", model.getFieldAccessContext(), 8, true);
         } else if ("animated_static_image_medium_preview".equals(fieldName)) {
-            imageInfo = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_medium_preview"));
+            imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_medium_preview"));
             model.animatedStaticImageMediumPreview = imageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedStaticImageMediumPreview", model.getFieldAccessContext(), 9, true);
         } else if ("animated_static_image_large_preview".equals(fieldName)) {
-            imageInfo = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_large_preview"));
+            imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_large_preview"));
             model.animatedStaticImageLargePreview = imageInfo;
             // The ordinals run from 1 to 10 in declaration order, leaving 0 for __type__; a new
             // field needs the next free ordinal, not a reused one.
@@ -90,50 +90,50 @@ public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel__Json
      * omitted when null rather than written as null.
      */
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageAnimatedImageAttachmentModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getObjectType() != null) {
-            jsonGenerator.a("__type__");
-            jsonGenerator.g();
-            jsonGenerator.a("name", model.getObjectType().getName());
-            jsonGenerator.h();
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeStringField("name", model.getObjectType().getName());
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.a("animated_image_render_as_sticker", model.getAnimatedImageRenderAsSticker());
+        jsonGenerator.writeBooleanField("animated_image_render_as_sticker", model.getAnimatedImageRenderAsSticker());
         if (model.getAnimatedImageOriginalDimensions() != null) {
-            jsonGenerator.a("animated_image_original_dimensions");
+            jsonGenerator.writeFieldName("animated_image_original_dimensions");
             ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedImageOriginalDimensions());
         }
         if (model.getAnimatedImageFullScreen() != null) {
-            jsonGenerator.a("animated_image_full_screen");
+            jsonGenerator.writeFieldName("animated_image_full_screen");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedImageFullScreen());
         }
         if (model.getAnimatedImageSmallPreview() != null) {
-            jsonGenerator.a("animated_image_small_preview");
+            jsonGenerator.writeFieldName("animated_image_small_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedImageSmallPreview());
         }
         if (model.getAnimatedImageMediumPreview() != null) {
-            jsonGenerator.a("animated_image_medium_preview");
+            jsonGenerator.writeFieldName("animated_image_medium_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedImageMediumPreview());
         }
         if (model.getAnimatedImageLargePreview() != null) {
-            jsonGenerator.a("animated_image_large_preview");
+            jsonGenerator.writeFieldName("animated_image_large_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedImageLargePreview());
         }
         if (model.getAnimatedStaticImageFullScreen() != null) {
-            jsonGenerator.a("animated_static_image_full_screen");
+            jsonGenerator.writeFieldName("animated_static_image_full_screen");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedStaticImageFullScreen());
         }
         if (model.getAnimatedStaticImageSmallPreview() != null) {
-            jsonGenerator.a("animated_static_image_small_preview");
+            jsonGenerator.writeFieldName("animated_static_image_small_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedStaticImageSmallPreview());
         }
         if (model.getAnimatedStaticImageMediumPreview() != null) {
-            jsonGenerator.a("animated_static_image_medium_preview");
+            jsonGenerator.writeFieldName("animated_static_image_medium_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedStaticImageMediumPreview());
         }
         if (model.getAnimatedStaticImageLargePreview() != null) {
-            jsonGenerator.a("animated_static_image_large_preview");
+            jsonGenerator.writeFieldName("animated_static_image_large_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedStaticImageLargePreview());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -20,7 +20,7 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimen
         // Each pass handles one field: name token, then its value, then skips any unread nested
         // value so the next call lands on a field name.
         while (jp.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = jp.m();
+            String fieldName = jp.getCurrentName();
             jp.nextToken();
             parseField(objectResult, fieldName, jp);
             // Unknown fields are dropped here, since parseField leaves their value token unread;
@@ -35,7 +35,7 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimen
         if ("x".equals(fieldName)) {
             // A JSON null becomes 0.0, so an absent or null coordinate is indistinguishable from a
             // real zero after parsing.
-            objectResult.x = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.J() : 0.0;
+            objectResult.x = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getDoubleValue() : 0.0;
             // The index passed here is the field's slot in the tracker, 0 for x and 1 for y; keep
             // it stable if fields are reordered.
             FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "x", objectResult.getTrackingContext(), 0, false);
@@ -43,7 +43,7 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimen
         } else if (!"y".equals(fieldName)) {
             return false;
         } else {
-            objectResult.y = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.J() : 0.0;
+            objectResult.y = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getDoubleValue() : 0.0;
             FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "y", objectResult.getTrackingContext(), 1, false);
             return true;
         }

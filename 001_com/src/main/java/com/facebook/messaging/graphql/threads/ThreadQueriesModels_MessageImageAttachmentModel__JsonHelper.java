@@ -21,7 +21,7 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel__JsonHelper {
             return null;
         }
         while (jp.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = jp.m();
+            String fieldName = jp.getCurrentName();
             jp.nextToken();
             parseField(objectResult, fieldName, jp);
             // Consumes what the field handler left unread, so unrecognized fields with object or
@@ -40,14 +40,14 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel__JsonHelper {
         } else if ("image_type".equals(fieldName)) {
             // The raw string is passed to fromString without a null check, so handling of a null
             // or unknown value is left to that enum.
-            objectResult.imageType = GraphQLMessageImageType.fromString(jp.r());
+            objectResult.imageType = GraphQLMessageImageType.fromString(jp.getText());
             // Tracker slots run 1 to 7 in field order; slot 0 is not used by this class.
             FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "imageType", objectResult.getTrackingContext(), 1, false);
             return true;
         } else if ("render_as_sticker".equals(fieldName)) {
             // A null render_as_sticker reads as false, and serialize always writes the flag, so
             // null does not survive a round trip.
-            objectResult.renderAsSticker = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.K() : false;
+            objectResult.renderAsSticker = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getBooleanValue() : false;
             FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "renderAsSticker", objectResult.getTrackingContext(), 2, false);
             return true;
         } else if ("original_dimensions".equals(fieldName)) {

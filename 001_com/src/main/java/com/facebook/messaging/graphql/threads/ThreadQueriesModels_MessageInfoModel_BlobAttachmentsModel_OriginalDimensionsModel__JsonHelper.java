@@ -19,7 +19,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_Ori
             return null;
         }
         while (jp.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = jp.m();
+            String fieldName = jp.getCurrentName();
             jp.nextToken();
             parseField(objectResult, fieldName, jp);
             // Skips the value of any unrecognized field, nested or not, before reading the next
@@ -33,7 +33,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_Ori
     private static boolean parseField(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel objectResult, String fieldName, JsonParser jp) {
         if ("x".equals(fieldName)) {
             // Null maps to 0.0, so a stored zero cannot be told apart from a missing coordinate.
-            objectResult.x = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.J() : 0.0;
+            objectResult.x = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getDoubleValue() : 0.0;
             // Tracker slot 0 is x and 1 is y; the trailing false marks a scalar rather than a
             // nested model.
             FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "x", objectResult.getTrackingContext(), 0, false);
@@ -41,7 +41,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_Ori
         } else if (!"y".equals(fieldName)) {
             return false;
         } else {
-            objectResult.y = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.J() : 0.0;
+            objectResult.y = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getDoubleValue() : 0.0;
             FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "y", objectResult.getTrackingContext(), 1, false);
             return true;
         }

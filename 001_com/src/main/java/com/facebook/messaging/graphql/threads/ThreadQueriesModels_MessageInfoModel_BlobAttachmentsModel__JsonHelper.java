@@ -23,18 +23,18 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
      */
     public static ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel parse(JsonParser jsonParser) {
         ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel threadQueriesModels$MessageInfoModel$BlobAttachmentsModel = new ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             threadQueriesModels$MessageInfoModel$BlobAttachmentsModel = null;
         } else {
             // Each pass reads a field name, advances onto its value and hands off to parseField.
             // The skip afterwards moves past any nested structure the handler left unread, so
             // unknown or partly read fields never desync the loop.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return threadQueriesModels$MessageInfoModel$BlobAttachmentsModel;
@@ -61,63 +61,63 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
             // Slot 0. The last recordField argument is true only for fields whose value is a
             // nested object or list, which are read through a wrapped parser tagged with the field
             // name.
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.graphqlObjectType = jsonParser.k() != JsonToken.VALUE_NULL ? GraphQLObjectType.deserialize(jsonParser) : graphQLObjectType;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.graphqlObjectType = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.deserialize(jsonParser) : graphQLObjectType;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "__type__", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 0, false);
             handled = true;
         } else if ("animated_image_full_screen".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageFullScreen = jsonParser.k() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_full_screen")) : threadQueriesModels$ImageInfoModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageFullScreen = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_full_screen")) : threadQueriesModels$ImageInfoModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_full_screen", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 1, true);
             handled = true;
         } else if ("animated_image_large_preview".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageLargePreview = jsonParser.k() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_large_preview")) : threadQueriesModels$ImageInfoModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageLargePreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_large_preview")) : threadQueriesModels$ImageInfoModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_large_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 2, true);
             handled = true;
         } else if ("animated_image_medium_preview".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageMediumPreview = jsonParser.k() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_medium_preview")) : threadQueriesModels$ImageInfoModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageMediumPreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_medium_preview")) : threadQueriesModels$ImageInfoModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_medium_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 3, true);
             handled = true;
         } else if ("animated_image_original_dimensions".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageOriginalDimensions = jsonParser.k() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_original_dimensions")) : threadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageOriginalDimensions = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_original_dimensions")) : threadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_original_dimensions", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 4, true);
             handled = true;
         } else if ("animated_image_render_as_sticker".equals(fieldName)) {
             // JSON null maps to false here. On write the boolean is always emitted, so a null read
             // back comes out as an explicit false.
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageRenderAsSticker = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageRenderAsSticker = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_render_as_sticker", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 5, false);
             handled = true;
         } else if ("animated_image_small_preview".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageSmallPreview = jsonParser.k() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_small_preview")) : threadQueriesModels$ImageInfoModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedImageSmallPreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_small_preview")) : threadQueriesModels$ImageInfoModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_image_small_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 6, true);
             handled = true;
         } else if ("animated_static_image_full_screen".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedStaticImageFullScreen = jsonParser.k() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_full_screen")) : threadQueriesModels$ImageInfoModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedStaticImageFullScreen = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_full_screen")) : threadQueriesModels$ImageInfoModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_static_image_full_screen", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 7, true);
             handled = true;
         } else if ("animated_static_image_large_preview".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedStaticImageLargePreview = jsonParser.k() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_large_preview")) : threadQueriesModels$ImageInfoModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedStaticImageLargePreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_large_preview")) : threadQueriesModels$ImageInfoModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_static_image_large_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 8, true);
             handled = true;
         } else if ("animated_static_image_medium_preview".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedStaticImageMediumPreview = jsonParser.k() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_medium_preview")) : threadQueriesModels$ImageInfoModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedStaticImageMediumPreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_medium_preview")) : threadQueriesModels$ImageInfoModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_static_image_medium_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 9, true);
             handled = true;
         } else if ("animated_static_image_small_preview".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedStaticImageSmallPreview = jsonParser.k() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_small_preview")) : threadQueriesModels$ImageInfoModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.animatedStaticImageSmallPreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_small_preview")) : threadQueriesModels$ImageInfoModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "animated_static_image_small_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 10, true);
             handled = true;
         } else if ("attachment_fbid".equals(fieldName)) {
             // A JSON null yields a null string; the second null check repeats the first and
             // changes nothing.
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.attachmentFbid = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.attachmentFbid = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "attachment_fbid", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 11, false);
             handled = true;
         } else if ("attachment_video_url".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.attachmentVideoUrl = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.attachmentVideoUrl = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "attachment_video_url", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 12, false);
             handled = true;
         } else if ("attribution_app".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.attributionApp = jsonParser.k() != JsonToken.VALUE_NULL ? AppAttributionQueriesModels_AppAttributionInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "attribution_app")) : appAttributionQueriesModels$AppAttributionInfoModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.attributionApp = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? AppAttributionQueriesModels_AppAttributionInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "attribution_app")) : appAttributionQueriesModels$AppAttributionInfoModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "attribution_app", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 13, true);
             handled = true;
         } else if ("attribution_app_scoped_ids".equals(fieldName)) {
@@ -125,9 +125,9 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
             // Only a real array produces a list; any other token, null included, leaves the field
             // null. Elements that parse to null, such as non-object entries, are dropped, so the
             // list can be shorter than the input array.
-            if (jsonParser.k() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
-                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     AppAttributionQueriesModels$AttachmentAttributionModel$AttributionAppScopedIdsModel scopedId = AppAttributionQueriesModels_AttachmentAttributionModel_AttributionAppScopedIdsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "attribution_app_scoped_ids"));
                     if (scopedId != null) {
                         arrayList.add(scopedId);
@@ -142,76 +142,76 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "attribution_app_scoped_ids", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 14, true);
             handled = true;
         } else if ("attribution_metadata".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.attributionMetadata = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.attributionMetadata = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "attribution_metadata", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 15, false);
             handled = true;
         } else if ("filename".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.filename = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.filename = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "filename", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 16, false);
             handled = true;
         } else if ("filesize".equals(fieldName)) {
             // Numeric fields read as int, and JSON null becomes 0, so a missing size and a zero
             // size look the same after parsing.
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.filesize = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.filesize = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "filesize", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 17, false);
             handled = true;
         } else if ("image_full_screen".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.imageFullScreen = jsonParser.k() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_full_screen")) : threadQueriesModels$ImageInfoModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.imageFullScreen = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_full_screen")) : threadQueriesModels$ImageInfoModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "image_full_screen", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 18, true);
             handled = true;
         } else if ("image_large_preview".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.imageLargePreview = jsonParser.k() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_large_preview")) : threadQueriesModels$ImageInfoModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.imageLargePreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_large_preview")) : threadQueriesModels$ImageInfoModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "image_large_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 19, true);
             handled = true;
         } else if ("image_medium_preview".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.imageMediumPreview = jsonParser.k() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_medium_preview")) : threadQueriesModels$ImageInfoModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.imageMediumPreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_medium_preview")) : threadQueriesModels$ImageInfoModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "image_medium_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 20, true);
             handled = true;
         } else if ("image_small_preview".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.imageSmallPreview = jsonParser.k() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_small_preview")) : threadQueriesModels$ImageInfoModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.imageSmallPreview = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_small_preview")) : threadQueriesModels$ImageInfoModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "image_small_preview", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 21, true);
             handled = true;
         } else if ("image_type".equals(fieldName)) {
             // Unlike the other fields, there is no null check here: the current token's text goes
             // straight to fromString, so how a JSON null is handled depends on fromString.
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.imageType = GraphQLMessageImageType.fromString(jsonParser.r());
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.imageType = GraphQLMessageImageType.fromString(jsonParser.getText());
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "image_type", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 22, false);
             handled = true;
         } else if ("is_voicemail".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.isVoicemail = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.isVoicemail = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "is_voicemail", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 23, false);
             handled = true;
         } else if ("mimetype".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.mimetype = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.mimetype = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "mimetype", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 24, false);
             handled = true;
         } else if ("original_dimensions".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.originalDimensions = jsonParser.k() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalDimensionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "original_dimensions")) : threadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.originalDimensions = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalDimensionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "original_dimensions")) : threadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "original_dimensions", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 25, true);
             handled = true;
         } else if ("playable_duration_in_ms".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.playableDurationInMs = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.playableDurationInMs = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "playable_duration_in_ms", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 26, false);
             handled = true;
         } else if ("render_as_sticker".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.renderAsSticker = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.renderAsSticker = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "render_as_sticker", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 27, false);
             handled = true;
         } else if ("rotation".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.rotation = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.rotation = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "rotation", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 28, false);
             handled = true;
         } else if ("streamingImageThumbnail".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.streamingImageThumbnail = jsonParser.k() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "streamingImageThumbnail")) : threadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.streamingImageThumbnail = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "streamingImageThumbnail")) : threadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "streamingImageThumbnail", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 29, true);
             handled = true;
         } else if ("video_filesize".equals(fieldName)) {
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.videoFilesize = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.videoFilesize = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "video_filesize", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 30, false);
             handled = true;
         } else if ("video_type".equals(fieldName)) {
             // Same as image_type: the raw text goes to fromString without a null check.
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.videoType = GraphQLMessageVideoType.fromString(jsonParser.r());
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.videoType = GraphQLMessageVideoType.fromString(jsonParser.getText());
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "video_type", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldUsage(), 31, false);
             handled = true;
         }
@@ -224,121 +224,121 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
      * an absent value.
      */
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel threadQueriesModels$MessageInfoModel$BlobAttachmentsModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getGraphqlObjectType() != null) {
             // Only the type name is written, wrapped as {"name": ...}; the parse side hands this
             // object to GraphQLObjectType.deserialize.
-            jsonGenerator.a("__type__");
-            jsonGenerator.g();
-            jsonGenerator.a("name", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getGraphqlObjectType().getName());
-            jsonGenerator.h();
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeStringField("name", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getGraphqlObjectType().getName());
+            jsonGenerator.writeEndObject();
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageFullScreen() != null) {
-            jsonGenerator.a("animated_image_full_screen");
+            jsonGenerator.writeFieldName("animated_image_full_screen");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageFullScreen());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageLargePreview() != null) {
-            jsonGenerator.a("animated_image_large_preview");
+            jsonGenerator.writeFieldName("animated_image_large_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageLargePreview());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageMediumPreview() != null) {
-            jsonGenerator.a("animated_image_medium_preview");
+            jsonGenerator.writeFieldName("animated_image_medium_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageMediumPreview());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageOriginalDimensions() != null) {
-            jsonGenerator.a("animated_image_original_dimensions");
+            jsonGenerator.writeFieldName("animated_image_original_dimensions");
             ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageOriginalDimensions());
         }
-        jsonGenerator.a("animated_image_render_as_sticker", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageRenderAsSticker());
+        jsonGenerator.writeBooleanField("animated_image_render_as_sticker", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageRenderAsSticker());
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageSmallPreview() != null) {
-            jsonGenerator.a("animated_image_small_preview");
+            jsonGenerator.writeFieldName("animated_image_small_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageSmallPreview());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedStaticImageFullScreen() != null) {
-            jsonGenerator.a("animated_static_image_full_screen");
+            jsonGenerator.writeFieldName("animated_static_image_full_screen");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedStaticImageFullScreen());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedStaticImageLargePreview() != null) {
-            jsonGenerator.a("animated_static_image_large_preview");
+            jsonGenerator.writeFieldName("animated_static_image_large_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedStaticImageLargePreview());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedStaticImageMediumPreview() != null) {
-            jsonGenerator.a("animated_static_image_medium_preview");
+            jsonGenerator.writeFieldName("animated_static_image_medium_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedStaticImageMediumPreview());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedStaticImageSmallPreview() != null) {
-            jsonGenerator.a("animated_static_image_small_preview");
+            jsonGenerator.writeFieldName("animated_static_image_small_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedStaticImageSmallPreview());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAttachmentFbid() != null) {
-            jsonGenerator.a("attachment_fbid", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAttachmentFbid());
+            jsonGenerator.writeStringField("attachment_fbid", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAttachmentFbid());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAttachmentVideoUrl() != null) {
-            jsonGenerator.a("attachment_video_url", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAttachmentVideoUrl());
+            jsonGenerator.writeStringField("attachment_video_url", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAttachmentVideoUrl());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAttributionApp() != null) {
-            jsonGenerator.a("attribution_app");
+            jsonGenerator.writeFieldName("attribution_app");
             AppAttributionQueriesModels_AppAttributionInfoModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAttributionApp());
         }
         // This key is always written. A null list becomes an explicit JSON null, and null elements
         // are skipped, so the output array can be shorter than the list.
-        jsonGenerator.a("attribution_app_scoped_ids");
+        jsonGenerator.writeFieldName("attribution_app_scoped_ids");
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAttributionAppScopedIds() != null) {
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             for (AppAttributionQueriesModels$AttachmentAttributionModel$AttributionAppScopedIdsModel appAttributionQueriesModels$AttachmentAttributionModel$AttributionAppScopedIdsModel : threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAttributionAppScopedIds()) {
                 if (appAttributionQueriesModels$AttachmentAttributionModel$AttributionAppScopedIdsModel != null) {
                     AppAttributionQueriesModels_AttachmentAttributionModel_AttributionAppScopedIdsModel__JsonHelper.serialize(jsonGenerator, appAttributionQueriesModels$AttachmentAttributionModel$AttributionAppScopedIdsModel);
                 }
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAttributionMetadata() != null) {
-            jsonGenerator.a("attribution_metadata", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAttributionMetadata());
+            jsonGenerator.writeStringField("attribution_metadata", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAttributionMetadata());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFilename() != null) {
-            jsonGenerator.a("filename", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFilename());
+            jsonGenerator.writeStringField("filename", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFilename());
         }
-        jsonGenerator.a("filesize", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFilesize());
+        jsonGenerator.writeNumberField("filesize", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFilesize());
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getImageFullScreen() != null) {
-            jsonGenerator.a("image_full_screen");
+            jsonGenerator.writeFieldName("image_full_screen");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getImageFullScreen());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getImageLargePreview() != null) {
-            jsonGenerator.a("image_large_preview");
+            jsonGenerator.writeFieldName("image_large_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getImageLargePreview());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getImageMediumPreview() != null) {
-            jsonGenerator.a("image_medium_preview");
+            jsonGenerator.writeFieldName("image_medium_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getImageMediumPreview());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getImageSmallPreview() != null) {
-            jsonGenerator.a("image_small_preview");
+            jsonGenerator.writeFieldName("image_small_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getImageSmallPreview());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getImageType() != null) {
-            jsonGenerator.a("image_type", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getImageType().toString());
+            jsonGenerator.writeStringField("image_type", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getImageType().toString());
         }
-        jsonGenerator.a("is_voicemail", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getIsVoicemail());
+        jsonGenerator.writeBooleanField("is_voicemail", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getIsVoicemail());
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getMimetype() != null) {
-            jsonGenerator.a("mimetype", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getMimetype());
+            jsonGenerator.writeStringField("mimetype", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getMimetype());
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getOriginalDimensions() != null) {
-            jsonGenerator.a("original_dimensions");
+            jsonGenerator.writeFieldName("original_dimensions");
             ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalDimensionsModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getOriginalDimensions());
         }
-        jsonGenerator.a("playable_duration_in_ms", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getPlayableDurationInMs());
-        jsonGenerator.a("render_as_sticker", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getRenderAsSticker());
-        jsonGenerator.a("rotation", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getRotation());
+        jsonGenerator.writeNumberField("playable_duration_in_ms", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getPlayableDurationInMs());
+        jsonGenerator.writeBooleanField("render_as_sticker", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getRenderAsSticker());
+        jsonGenerator.writeNumberField("rotation", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getRotation());
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getStreamingImageThumbnail() != null) {
-            jsonGenerator.a("streamingImageThumbnail");
+            jsonGenerator.writeFieldName("streamingImageThumbnail");
             ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getStreamingImageThumbnail());
         }
-        jsonGenerator.a("video_filesize", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getVideoFilesize());
+        jsonGenerator.writeNumberField("video_filesize", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getVideoFilesize());
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getVideoType() != null) {
-            jsonGenerator.a("video_type", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getVideoType().toString());
+            jsonGenerator.writeStringField("video_type", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getVideoType().toString());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

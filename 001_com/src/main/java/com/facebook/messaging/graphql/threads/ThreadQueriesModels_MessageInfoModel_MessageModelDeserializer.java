@@ -21,7 +21,7 @@ public class ThreadQueriesModels_MessageInfoModel_MessageModelDeserializer exten
     /**
      * Delegates to the JSON helper, so non-object input yields null.
      */
-    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         return ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -18,7 +18,7 @@ public class ThreadQueriesModels_MessageInfoModel_MessageModelSerializer extends
      * The cast assumes only message models reach this serializer; any other type throws
      * ClassCastException.
      */
-    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         writeMessageModel((ThreadQueriesModels$MessageInfoModel$MessageModel) obj, jsonGenerator);
     }
 

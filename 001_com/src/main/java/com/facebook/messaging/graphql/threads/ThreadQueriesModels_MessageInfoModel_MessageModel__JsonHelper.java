@@ -15,15 +15,15 @@ public final class ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper
      */
     public static ThreadQueriesModels$MessageInfoModel$MessageModel parse(JsonParser jsonParser) {
         ThreadQueriesModels$MessageInfoModel$MessageModel threadQueriesModels$MessageInfoModel$MessageModel = new ThreadQueriesModels$MessageInfoModel$MessageModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             threadQueriesModels$MessageInfoModel$MessageModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(threadQueriesModels$MessageInfoModel$MessageModel, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return threadQueriesModels$MessageInfoModel$MessageModel;
@@ -35,7 +35,7 @@ public final class ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper
         if ("text".equals(fieldName)) {
             // JSON null gives null text. On write, null text is omitted, so the output object may
             // be empty.
-            threadQueriesModels$MessageInfoModel$MessageModel.text = jsonParser.k() == JsonToken.VALUE_NULL ? nullString : jsonParser.k() == JsonToken.VALUE_NULL ? nullString : jsonParser.r();
+            threadQueriesModels$MessageInfoModel$MessageModel.text = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? nullString : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? nullString : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$MessageModel, "text", threadQueriesModels$MessageInfoModel$MessageModel.getFieldUsage(), 0, false);
             handled = true;
         }
@@ -43,10 +43,10 @@ public final class ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper
     }
 
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageInfoModel$MessageModel threadQueriesModels$MessageInfoModel$MessageModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (threadQueriesModels$MessageInfoModel$MessageModel.getText() != null) {
-            jsonGenerator.a("text", threadQueriesModels$MessageInfoModel$MessageModel.getText());
+            jsonGenerator.writeStringField("text", threadQueriesModels$MessageInfoModel$MessageModel.getText());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,16 +15,16 @@ public final class ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper
      */
     public static ThreadQueriesModels$MessageInfoModel$StickerModel deserialize(JsonParser jsonParser) {
         ThreadQueriesModels$MessageInfoModel$StickerModel model = new ThreadQueriesModels$MessageInfoModel$StickerModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Reads each field of the object; unknown fields are skipped
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 deserializeField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -38,10 +38,10 @@ public final class ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper
         boolean handled = false;
         if ("id".equals(fieldName)) {
             String value;
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
-                value = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+                value = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             }
             model.stickerId = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessContext(), 0, false);
@@ -54,10 +54,10 @@ public final class ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper
      * Leaves out the id when it is null, so it reads back as null.
      */
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageInfoModel$StickerModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getStickerId() != null) {
-            jsonGenerator.a("id", model.getStickerId());
+            jsonGenerator.writeStringField("id", model.getStickerId());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -25,17 +25,17 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
     public static ThreadQueriesModels$MessageInfoModel parseMessageInfoModel(JsonParser parser) {
         ThreadQueriesModels$MessageInfoModel model =
                 new ThreadQueriesModels$MessageInfoModel();
-        if (parser.k() != JsonToken.START_OBJECT) {
-            parser.e();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             model = null;
         } else {
             // Each pass reads the field name, moves to its value, and dispatches on the name. The
             // dispatcher's return value is ignored, so unknown names leave the model unchanged.
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
-                parser.c();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
                 parseMessageInfoField(model, fieldName, parser);
-                parser.e();
+                parser.skipChildren();
             }
         }
         return model;
@@ -51,8 +51,8 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
             // "__type__" as an object holding only "name".
             model.objectType = GraphQLObjectType.fromJson(parser);
         } else if ("message_id".equals(fieldName)) {
-            model.messageId = (parser.k() == JsonToken.VALUE_NULL || parser.k() == JsonToken.VALUE_NULL) ?
-                    null : parser.r();
+            model.messageId = (parser.getCurrentToken() == JsonToken.VALUE_NULL || parser.getCurrentToken() == JsonToken.VALUE_NULL) ?
+                    null : parser.getText();
             // The numeric argument is this field's tracking slot, from 1 for message_id to 28 for
             // p2p_log_message_type. A new field needs the next unused slot. The last argument is
             // true only for nested models and lists of models.
@@ -60,33 +60,33 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
         } else if ("is_user_generated".equals(fieldName)) {
             // A JSON null becomes false, because the field is a primitive. The serializer always
             // writes it, so null round-trips as false.
-            model.isUserGenerated = parser.k() == JsonToken.VALUE_NULL ? false : parser.K();
+            model.isUserGenerated = parser.getCurrentToken() == JsonToken.VALUE_NULL ? false : parser.getBooleanValue();
             FieldAccessQueryTracker.trackField(parser, model, "isUserGenerated", model.getTrackingContext(), 2, false);
         } else if ("thread_name".equals(fieldName)) {
-            model.threadName = (parser.k() == JsonToken.VALUE_NULL || parser.k() == JsonToken.VALUE_NULL)
-                    ? null : parser.r();
+            model.threadName = (parser.getCurrentToken() == JsonToken.VALUE_NULL || parser.getCurrentToken() == JsonToken.VALUE_NULL)
+                    ? null : parser.getText();
             FieldAccessQueryTracker.trackField(parser, model, "threadName", model.getTrackingContext(), 3, false);
         } else if ("thread_pic_url".equals(fieldName)) {
-            model.threadPicUrl = (parser.k() == JsonToken.VALUE_NULL || parser.k() == JsonToken.VALUE_NULL) ?
-                    null : parser.r();
+            model.threadPicUrl = (parser.getCurrentToken() == JsonToken.VALUE_NULL || parser.getCurrentToken() == JsonToken.VALUE_NULL) ?
+                    null : parser.getText();
             FieldAccessQueryTracker.trackField(parser, model, "threadPicUrl", model.getTrackingContext(), 4, false);
         } else if ("timestamp_precise".equals(fieldName)) {
-            model.timestampPrecise = (parser.k() == JsonToken.VALUE_NULL || parser.k() == JsonToken.VALUE_NULL) ?
-                    null : parser.r();
+            model.timestampPrecise = (parser.getCurrentToken() == JsonToken.VALUE_NULL || parser.getCurrentToken() == JsonToken.VALUE_NULL) ?
+                    null : parser.getText();
             FieldAccessQueryTracker.trackField(parser, model, "timestampPrecise", model.getTrackingContext(), 5, false);
         } else if ("offline_threading_id".equals(fieldName)) {
-            model.offlineThreadingId = (parser.k() == JsonToken.VALUE_NULL || parser.k() == JsonToken.VALUE_NULL) ?
-                    null : parser.r();
+            model.offlineThreadingId = (parser.getCurrentToken() == JsonToken.VALUE_NULL || parser.getCurrentToken() == JsonToken.VALUE_NULL) ?
+                    null : parser.getText();
             FieldAccessQueryTracker.trackField(parser, model, "offlineThreadingId", model.getTrackingContext(), 6, false);
         } else if ("tags_list".equals(fieldName)) {
             // Any value other than an array, including null, leaves tagsList null. An empty array
             // gives an empty list instead. The serializer writes these two cases differently.
             List list = null;
-            if (parser.k() == JsonToken.START_ARRAY) {
+            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
-                while (parser.c() != JsonToken.END_ARRAY) {
-                    String entry = parser.k() == JsonToken.VALUE_NULL ? null :
-                            parser.r();
+                while (parser.nextToken() != JsonToken.END_ARRAY) {
+                    String entry = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null :
+                            parser.getText();
                     if (entry != null) {
                         // Null entries are dropped, so ["a", null, "b"] becomes a list of two.
                         list.add(entry);
@@ -98,21 +98,21 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
             model.tagsList = list == null ? null : ImmutableList.copyOf(list);
             FieldAccessQueryTracker.trackField(parser, model, "tagsList", model.getTrackingContext(), 7, false);
         } else if ("snippet".equals(fieldName)) {
-            model.snippet = (parser.k() == JsonToken.VALUE_NULL || parser.k() == JsonToken.VALUE_NULL) ?
-                    null : parser.r();
+            model.snippet = (parser.getCurrentToken() == JsonToken.VALUE_NULL || parser.getCurrentToken() == JsonToken.VALUE_NULL) ?
+                    null : parser.getText();
             FieldAccessQueryTracker.trackField(parser, model, "snippet", model.getTrackingContext(), 8, false);
         } else if ("unread".equals(fieldName)) {
-            model.unread = parser.k() == JsonToken.VALUE_NULL ? false : parser.K();
+            model.unread = parser.getCurrentToken() == JsonToken.VALUE_NULL ? false : parser.getBooleanValue();
             FieldAccessQueryTracker.trackField(parser, model, "unread", model.getTrackingContext(), 9, false);
         } else if ("ttl".equals(fieldName)) {
             // A JSON null becomes 0, matching the primitive default.
-            model.ttl = parser.k() == JsonToken.VALUE_NULL ? 0 : parser.H();
+            model.ttl = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.getIntValue();
             FieldAccessQueryTracker.trackField(parser, model, "ttl", model.getTrackingContext(), 10, false);
         } else if ("participants_removed".equals(fieldName)) {
             List list = null;
-            if (parser.k() == JsonToken.START_ARRAY) {
+            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
-                while (parser.c() != JsonToken.END_ARRAY) {
+                while (parser.nextToken() != JsonToken.END_ARRAY) {
                     UserInfoModels$ParticipantInfoModel entry =
                             UserInfoModels_ParticipantInfoModel__JsonHelper.parseParticipantInfoModel(FieldAccessQueryTracker.trackParser(parser, "participants_removed"));
                     if (entry != null) {
@@ -125,9 +125,9 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
             FieldAccessQueryTracker.trackField(parser, model, "participantsRemoved", model.getTrackingContext(), 11, true);
         } else if ("participants_added".equals(fieldName)) {
             List list = null;
-            if (parser.k() == JsonToken.START_ARRAY) {
+            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
-                while (parser.c() != JsonToken.END_ARRAY) {
+                while (parser.nextToken() != JsonToken.END_ARRAY) {
                     UserInfoModels$ParticipantInfoModel entry =
                             UserInfoModels_ParticipantInfoModel__JsonHelper.parseParticipantInfoModel(FieldAccessQueryTracker.trackParser(parser, "participants_added"));
                     if (entry != null) {
@@ -141,21 +141,21 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
             // An explicit JSON null stores null without calling the nested reader. Any other value
             // goes to the reader, which itself yields null for non-objects.
             model.message =
-                    parser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper.readMessageModel(FieldAccessQueryTracker.trackParser(parser, "message"));
+                    parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper.readMessageModel(FieldAccessQueryTracker.trackParser(parser, "message"));
             FieldAccessQueryTracker.trackField(parser, model, "message", model.getTrackingContext(), 13, true);
         } else if ("extensible_attachment".equals(fieldName)) {
             model.extensibleAttachment =
-                    parser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_XMAModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "extensible_attachment"));
+                    parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_XMAModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "extensible_attachment"));
             FieldAccessQueryTracker.trackField(parser, model, "extensibleAttachment", model.getTrackingContext(), 14, true);
         } else if ("sticker".equals(fieldName)) {
             model.sticker =
-                    parser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper.readStickerModel(FieldAccessQueryTracker.trackParser(parser, "sticker"));
+                    parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper.readStickerModel(FieldAccessQueryTracker.trackParser(parser, "sticker"));
             FieldAccessQueryTracker.trackField(parser, model, "sticker", model.getTrackingContext(), 15, true);
         } else if ("blob_attachments".equals(fieldName)) {
             List list = null;
-            if (parser.k() == JsonToken.START_ARRAY) {
+            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
-                while (parser.c() != JsonToken.END_ARRAY) {
+                while (parser.nextToken() != JsonToken.END_ARRAY) {
                     ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel entry =
                             ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__JsonHelper.readBlobAttachmentsModel(FieldAccessQueryTracker.trackParser(parser, "blob_attachments"));
                     if (entry != null) {
@@ -167,45 +167,45 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
             FieldAccessQueryTracker.trackField(parser, model, "blobAttachments", model.getTrackingContext(), 16, true);
         } else if ("message_sender".equals(fieldName)) {
             model.messageSender =
-                    parser.k() == JsonToken.VALUE_NULL ? null : UserInfoModels_ParticipantInfoModel__JsonHelper.parseParticipantInfoModel(FieldAccessQueryTracker.trackParser(parser, "message_sender"));
+                    parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : UserInfoModels_ParticipantInfoModel__JsonHelper.parseParticipantInfoModel(FieldAccessQueryTracker.trackParser(parser, "message_sender"));
             FieldAccessQueryTracker.trackField(parser, model, "messageSender", model.getTrackingContext(), 17, true);
         } else if ("extensible_message_admin_text".equals(fieldName)) {
-            model.extensibleMessageAdminText = parser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(parser, "extensible_message_admin_text"));
+            model.extensibleMessageAdminText = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(parser, "extensible_message_admin_text"));
             FieldAccessQueryTracker.trackField(parser, model, "extensibleMessageAdminText", model.getTrackingContext(), 18, true);
         } else if ("extensible_message_admin_text_type".equals(fieldName)) {
             // Unlike the other fields, this value is passed to fromString with no null check.
-            model.extensibleMessageAdminTextType = GraphQLExtensibleMessageAdminTextType.fromString(parser.r());
+            model.extensibleMessageAdminTextType = GraphQLExtensibleMessageAdminTextType.fromString(parser.getText());
             FieldAccessQueryTracker.trackField(parser, model, "extensibleMessageAdminTextType", model.getTrackingContext(), 19, false);
         } else if ("reply_type".equals(fieldName)) {
-            model.replyType = GraphQLPageAdminReplyType.fromString(parser.r());
+            model.replyType = GraphQLPageAdminReplyType.fromString(parser.getText());
             FieldAccessQueryTracker.trackField(parser, model, "replyType", model.getTrackingContext(), 20, false);
         } else if ("duration_video_call".equals(fieldName)) {
-            model.durationVideoCall = parser.k() == JsonToken.VALUE_NULL ? 0 : parser.H();
+            model.durationVideoCall = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.getIntValue();
             FieldAccessQueryTracker.trackField(parser, model, "durationVideoCall", model.getTrackingContext(), 21, false);
         } else if ("start_time_video_call".equals(fieldName)) {
             // This is a long field, so a null becomes 0L rather than 0.
-            model.startTimeVideoCall = parser.k() == JsonToken.VALUE_NULL ? 0L : parser.I();
+            model.startTimeVideoCall = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0L : parser.getValueAsLong();
             FieldAccessQueryTracker.trackField(parser, model, "startTimeVideoCall", model.getTrackingContext(), 22, false);
         } else if ("duration_voice_call".equals(fieldName)) {
-            model.durationVoiceCall = parser.k() == JsonToken.VALUE_NULL ? 0 : parser.H();
+            model.durationVoiceCall = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.getIntValue();
             FieldAccessQueryTracker.trackField(parser, model, "durationVoiceCall", model.getTrackingContext(), 23, false);
         } else if ("start_time_voice_call".equals(fieldName)) {
-            model.startTimeVoiceCall = parser.k() == JsonToken.VALUE_NULL ? 0L : parser.I();
+            model.startTimeVoiceCall = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0L : parser.getValueAsLong();
             FieldAccessQueryTracker.trackField(parser, model, "startTimeVoiceCall", model.getTrackingContext(), 24, false);
         } else if ("answered_video_call".equals(fieldName)) {
-            model.answeredVideoCall = parser.k() == JsonToken.VALUE_NULL ? false : parser.K();
+            model.answeredVideoCall = parser.getCurrentToken() == JsonToken.VALUE_NULL ? false : parser.getBooleanValue();
             FieldAccessQueryTracker.trackField(parser, model, "answeredVideoCall", model.getTrackingContext(), 25, false);
         } else if ("answered_voice_call".equals(fieldName)) {
-            model.answeredVoiceCall = parser.k() == JsonToken.VALUE_NULL ? false : parser.K();
+            model.answeredVoiceCall = parser.getCurrentToken() == JsonToken.VALUE_NULL ? false : parser.getBooleanValue();
             FieldAccessQueryTracker.trackField(parser, model, "answeredVoiceCall", model.getTrackingContext(), 26, false);
         } else if ("p2p_transfer_id".equals(fieldName)) {
-            model.p2pTransferId = (parser.k() == JsonToken.VALUE_NULL || parser.k() == JsonToken.VALUE_NULL)
-                    ? null : parser.r();
+            model.p2pTransferId = (parser.getCurrentToken() == JsonToken.VALUE_NULL || parser.getCurrentToken() == JsonToken.VALUE_NULL)
+                    ? null : parser.getText();
             FieldAccessQueryTracker.trackField(parser, model, "p2pTransferId", model.getTrackingContext(), 27, false);
         } else if ("p2p_log_message_type".equals(fieldName)) {
             // Like the other enum fields, this is read with no null check.
             model.p2pLogMessageType =
-                    GraphQLPeerToPeerPaymentMessageType.fromString(parser.r());
+                    GraphQLPeerToPeerPaymentMessageType.fromString(parser.getText());
             FieldAccessQueryTracker.trackField(parser, model, "p2pLogMessageType", model.getTrackingContext(), 28, false);
         } else {
             parsed = false;
@@ -219,139 +219,139 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
      */
     public static void serializeMessageInfoModel(
             JsonGenerator jsonGen, ThreadQueriesModels$MessageInfoModel model) {
-        jsonGen.g();
+        jsonGen.writeStartObject();
         // The type is written as a nested object holding only its name, and is left out when
         // absent.
         if (model.getObjectType() != null) {
-            jsonGen.a("__type__");
-            jsonGen.g();
-            jsonGen.a("name", model.getObjectType().getName());
-            jsonGen.h();
+            jsonGen.writeFieldName("__type__");
+            jsonGen.writeStartObject();
+            jsonGen.writeStringField("name", model.getObjectType().getName());
+            jsonGen.writeEndObject();
         }
         if (model.getMessageId() != null) {
-            jsonGen.a("message_id", model.getMessageId());
+            jsonGen.writeStringField("message_id", model.getMessageId());
         }
         // Primitive fields are written unconditionally, so a parsed null comes back as false, 0 or
         // 0L.
-        jsonGen.a("is_user_generated", model.getIsUserGenerated());
+        jsonGen.writeBooleanField("is_user_generated", model.getIsUserGenerated());
         if (model.getThreadName() != null) {
-            jsonGen.a("thread_name", model.getThreadName());
+            jsonGen.writeStringField("thread_name", model.getThreadName());
         }
         if (model.getThreadPicUrl() != null) {
-            jsonGen.a("thread_pic_url", model.getThreadPicUrl());
+            jsonGen.writeStringField("thread_pic_url", model.getThreadPicUrl());
         }
         if (model.getTimestampPrecise() != null) {
-            jsonGen.a("timestamp_precise", model.getTimestampPrecise());
+            jsonGen.writeStringField("timestamp_precise", model.getTimestampPrecise());
         }
         if (model.getOfflineThreadingId() != null) {
-            jsonGen.a("offline_threading_id", model.getOfflineThreadingId());
+            jsonGen.writeStringField("offline_threading_id", model.getOfflineThreadingId());
         }
         // List field names are written even when the list is null, so the else branch must still
         // emit a value to keep the object well-formed.
-        jsonGen.a("tags_list");
+        jsonGen.writeFieldName("tags_list");
         if (model.getTagsList() != null) {
-            jsonGen.e();
+            jsonGen.writeStartArray();
             for (String entry : model.getTagsList()) {
                 // Null entries are skipped on output, mirroring how the parser drops them.
                 if (entry != null) {
-                    jsonGen.b(entry);
+                    jsonGen.writeString(entry);
                 }
             }
-            jsonGen.f();
+            jsonGen.writeEndArray();
         }
         else {
-            jsonGen.i();
+            jsonGen.writeNull();
         }
         if (model.getSnippet() != null) {
-            jsonGen.a("snippet", model.getSnippet());
+            jsonGen.writeStringField("snippet", model.getSnippet());
         }
-        jsonGen.a("unread", model.getUnread());
-        jsonGen.a("ttl", model.getTtl());
+        jsonGen.writeBooleanField("unread", model.getUnread());
+        jsonGen.writeNumberField("ttl", model.getTtl());
         // Both participant lists use the same participant serializer that the message_sender field
         // uses.
-        jsonGen.a("participants_removed");
+        jsonGen.writeFieldName("participants_removed");
         if (model.getParticipantsRemoved() != null) {
-            jsonGen.e();
+            jsonGen.writeStartArray();
             for (UserInfoModels$ParticipantInfoModel entry : model.getParticipantsRemoved()) {
                 if (entry != null) {
                     UserInfoModels_ParticipantInfoModel__JsonHelper.serializeParticipantInfoModel(jsonGen, entry);
                 }
             }
-            jsonGen.f();
+            jsonGen.writeEndArray();
         }
         else {
-            jsonGen.i();
+            jsonGen.writeNull();
         }
-        jsonGen.a("participants_added");
+        jsonGen.writeFieldName("participants_added");
         if (model.getParticipantsAdded() != null) {
-            jsonGen.e();
+            jsonGen.writeStartArray();
             for (UserInfoModels$ParticipantInfoModel entry : model.getParticipantsAdded()) {
                 if (entry != null) {
                     UserInfoModels_ParticipantInfoModel__JsonHelper.serializeParticipantInfoModel(jsonGen, entry);
                 }
             }
-            jsonGen.f();
+            jsonGen.writeEndArray();
         }
         else {
-            jsonGen.i();
+            jsonGen.writeNull();
         }
         if (model.getMessage() != null) {
-            jsonGen.a("message");
+            jsonGen.writeFieldName("message");
             ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper.writeMessageModel(jsonGen, model.getMessage());
         }
         if (model.getExtensibleAttachment() != null) {
-            jsonGen.a("extensible_attachment");
+            jsonGen.writeFieldName("extensible_attachment");
             ThreadQueriesModels_XMAModel__JsonHelper.serialize(jsonGen, model.getExtensibleAttachment());
         }
         if (model.getSticker() != null) {
-            jsonGen.a("sticker");
+            jsonGen.writeFieldName("sticker");
             ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper.writeStickerModel(jsonGen, model.getSticker());
         }
         // Blob attachments follow the same pattern as the other lists: the key is always written,
         // and null elements are omitted.
-        jsonGen.a("blob_attachments");
+        jsonGen.writeFieldName("blob_attachments");
         if (model.getBlobAttachments() != null) {
-            jsonGen.e();
+            jsonGen.writeStartArray();
             for (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel entry : model.getBlobAttachments()) {
                 if (entry != null) {
                     ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__JsonHelper.writeBlobAttachmentsModel(jsonGen, entry);
                 }
             }
-            jsonGen.f();
+            jsonGen.writeEndArray();
         }
         else {
-            jsonGen.i();
+            jsonGen.writeNull();
         }
         if (model.getMessageSender() != null) {
-            jsonGen.a("message_sender");
+            jsonGen.writeFieldName("message_sender");
             UserInfoModels_ParticipantInfoModel__JsonHelper.serializeParticipantInfoModel(jsonGen, model.getMessageSender());
         }
         if (model.getExtensibleMessageAdminText() != null) {
-            jsonGen.a("extensible_message_admin_text");
+            jsonGen.writeFieldName("extensible_message_admin_text");
             ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.serialize(jsonGen, model.getExtensibleMessageAdminText());
         }
         if (model.getExtensibleMessageAdminTextType() != null) {
             // Enum fields are written via toString and read back with fromString, so the two must
             // stay inverse for a round trip.
-            jsonGen.a("extensible_message_admin_text_type", model.getExtensibleMessageAdminTextType().toString());
+            jsonGen.writeStringField("extensible_message_admin_text_type", model.getExtensibleMessageAdminTextType().toString());
         }
         if (model.getReplyType() != null) {
-            jsonGen.a("reply_type", model.getReplyType().toString());
+            jsonGen.writeStringField("reply_type", model.getReplyType().toString());
         }
         // Call durations, start times and answered flags are primitives and are always present in
         // the output.
-        jsonGen.a("duration_video_call", model.getDurationVideoCall());
-        jsonGen.a("start_time_video_call", model.getStartTimeVideoCall());
-        jsonGen.a("duration_voice_call", model.getDurationVoiceCall());
-        jsonGen.a("start_time_voice_call", model.getStartTimeVoiceCall());
-        jsonGen.a("answered_video_call", model.getAnsweredVideoCall());
-        jsonGen.a("answered_voice_call", model.getAnsweredVoiceCall());
+        jsonGen.writeNumberField("duration_video_call", model.getDurationVideoCall());
+        jsonGen.writeNumberField("start_time_video_call", model.getStartTimeVideoCall());
+        jsonGen.writeNumberField("duration_voice_call", model.getDurationVoiceCall());
+        jsonGen.writeNumberField("start_time_voice_call", model.getStartTimeVoiceCall());
+        jsonGen.writeBooleanField("answered_video_call", model.getAnsweredVideoCall());
+        jsonGen.writeBooleanField("answered_voice_call", model.getAnsweredVoiceCall());
         if (model.getP2pTransferId() != null) {
-            jsonGen.a("p2p_transfer_id", model.getP2pTransferId());
+            jsonGen.writeStringField("p2p_transfer_id", model.getP2pTransferId());
         }
         if (model.getP2pLogMessageType() != null) {
-            jsonGen.a("p2p_log_message_type", model.getP2pLogMessageType().toString());
+            jsonGen.writeStringField("p2p_log_message_type", model.getP2pLogMessageType().toString());
         }
-        jsonGen.h();
+        jsonGen.writeEndObject();
     }
 }

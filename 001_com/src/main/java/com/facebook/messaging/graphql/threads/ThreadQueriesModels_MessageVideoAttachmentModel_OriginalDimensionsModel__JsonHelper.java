@@ -16,15 +16,15 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimen
     public static ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel parseOriginalDimensionsModel(JsonParser parser) {
         ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel model =
                 new ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel();
-        if (parser.k() != JsonToken.START_OBJECT) {
-            parser.e();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             model = null;
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
-                parser.c();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
                 parseOriginalDimensionsField(model, fieldName, parser);
-                parser.e();
+                parser.skipChildren();
             }
         }
         return model;
@@ -38,11 +38,11 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimen
         if ("x".equals(fieldName)) {
             // A JSON null becomes 0.0. The serializer always writes both values, so a null comes
             // back as 0.0.
-            model.x = parser.k() == JsonToken.VALUE_NULL ? 0.0d : parser.J();
+            model.x = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0.0d : parser.getDoubleValue();
             // Tracking slots are 0 for x and 1 for y. Both are scalars, so the flag is false.
             FieldAccessQueryTracker.trackField(parser, model, "x", model.getTrackingContext(), 0, false);
         } else if ("y".equals(fieldName)) {
-            model.y = parser.k() == JsonToken.VALUE_NULL ? 0.0d : parser.J();
+            model.y = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0.0d : parser.getDoubleValue();
             FieldAccessQueryTracker.trackField(parser, model, "y", model.getTrackingContext(), 1, false);
         } else {
             parsed = false;
@@ -53,11 +53,11 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimen
     public static void serializeOriginalDimensionsModel(
             JsonGenerator jsonGen,
             ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel model) {
-        jsonGen.g();
+        jsonGen.writeStartObject();
         // Both coordinates are written unconditionally, since they are primitives with no absent
         // state.
-        jsonGen.a("x", model.getX());
-        jsonGen.a("y", model.getY());
-        jsonGen.h();
+        jsonGen.writeNumberField("x", model.getX());
+        jsonGen.writeNumberField("y", model.getY());
+        jsonGen.writeEndObject();
     }
 }

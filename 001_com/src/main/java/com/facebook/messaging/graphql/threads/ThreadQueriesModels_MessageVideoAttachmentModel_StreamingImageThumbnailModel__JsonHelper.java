@@ -16,15 +16,15 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImag
     public static ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel parseStreamingImageThumbnailModel(JsonParser parser) {
         ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel model =
                 new ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel();
-        if (parser.k() != JsonToken.START_OBJECT) {
-            parser.e();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             model = null;
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
-                parser.c();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
                 parseStreamingImageThumbnailField(model, fieldName, parser);
-                parser.e();
+                parser.skipChildren();
             }
         }
         return model;
@@ -38,8 +38,8 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImag
         // package start true and clear it in their final else branch.
         boolean parsed = false;
         if ("uri".equals(fieldName)) {
-            model.uri = (parser.k() == JsonToken.VALUE_NULL ||
-                    parser.k() == JsonToken.VALUE_NULL) ? null : parser.r();
+            model.uri = (parser.getCurrentToken() == JsonToken.VALUE_NULL ||
+                    parser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : parser.getText();
             // Tracking slot 0 is the only slot this model uses.
             FieldAccessQueryTracker.trackField(parser, model, "uri", model.getTrackingContext(), 0, false);
             parsed = true;
@@ -50,11 +50,11 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImag
     public static void serializeStreamingImageThumbnailModel(
             JsonGenerator jsonGen,
             ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel model) {
-        jsonGen.g();
+        jsonGen.writeStartObject();
         // The uri is left out when null, so a missing key and a null key both read back as null.
         if (model.getUri() != null) {
-            jsonGen.a("uri", model.getUri());
+            jsonGen.writeStringField("uri", model.getUri());
         }
-        jsonGen.h();
+        jsonGen.writeEndObject();
     }
 }

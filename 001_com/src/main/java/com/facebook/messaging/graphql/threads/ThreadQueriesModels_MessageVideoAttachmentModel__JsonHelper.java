@@ -15,17 +15,17 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
    // Returns null when the current token does not start an object.
    public static ThreadQueriesModels$MessageVideoAttachmentModel parse(JsonParser parser) {
       ThreadQueriesModels$MessageVideoAttachmentModel model = new ThreadQueriesModels$MessageVideoAttachmentModel();
-      if(parser.k() != JsonToken.START_OBJECT) {
-         parser.e();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          model = null;
       } else {
          // Each pass handles one field: take its name, step onto its value, store it, then step
          // past the value, so unmatched names are passed over rather than ending the loop.
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.c();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             parseField(model, fieldName, parser);
-            parser.e();
+            parser.skipChildren();
          }
       }
 
@@ -45,13 +45,13 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
       } else if("video_type".equals(fieldName)) {
          // The text is passed straight to the enum lookup, so a JSON null gets no separate branch
          // here.
-         model.videoType = GraphQLMessageVideoType.fromString(parser.r());
+         model.videoType = GraphQLMessageVideoType.fromString(parser.getText());
          // The number passed to the tracker is this field's position, running from 1 to 8 in this
          // model; the last argument is true only for nested models.
          FieldAccessQueryTracker.trackFieldAccess(parser, model, "videoType", model.getTrackingContext(), 1, false);
       } else if("filename".equals(fieldName)) {
-         if(parser.k() != JsonToken.VALUE_NULL && parser.k() != JsonToken.VALUE_NULL) {
-            fieldName = parser.r();
+         if(parser.getCurrentToken() != JsonToken.VALUE_NULL && parser.getCurrentToken() != JsonToken.VALUE_NULL) {
+            fieldName = parser.getText();
          } else {
             fieldName = null;
          }
@@ -61,19 +61,19 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
          FieldAccessQueryTracker.trackFieldAccess(parser, model, "filename", model.getTrackingContext(), 2, false);
       } else if("video_filesize".equals(fieldName)) {
          int fileSize;
-         if(parser.k() == JsonToken.VALUE_NULL) {
+         if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
             // A JSON null becomes 0, so on reading back, a missing size and a size of zero look
             // the same.
             fileSize = 0;
          } else {
-            fileSize = parser.H();
+            fileSize = parser.getIntValue();
          }
 
          model.fileSize = fileSize;
          FieldAccessQueryTracker.trackFieldAccess(parser, model, "videoFilesize", model.getTrackingContext(), 3, false);
       } else if("video_url".equals(fieldName)) {
-         if(parser.k() != JsonToken.VALUE_NULL && parser.k() != JsonToken.VALUE_NULL) {
-            fieldName = parser.r();
+         if(parser.getCurrentToken() != JsonToken.VALUE_NULL && parser.getCurrentToken() != JsonToken.VALUE_NULL) {
+            fieldName = parser.getText();
          } else {
             fieldName = null;
          }
@@ -82,20 +82,20 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
          FieldAccessQueryTracker.trackFieldAccess(parser, model, "videoUrl", model.getTrackingContext(), 4, false);
       } else if("playable_duration_in_ms".equals(fieldName)) {
          int durationInMs;
-         if(parser.k() == JsonToken.VALUE_NULL) {
+         if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
             durationInMs = 0;
          } else {
-            durationInMs = parser.H();
+            durationInMs = parser.getIntValue();
          }
 
          model.playableDurationInMs = durationInMs;
          FieldAccessQueryTracker.trackFieldAccess(parser, model, "playableDurationInMs", model.getTrackingContext(), 5, false);
       } else if("rotation".equals(fieldName)) {
          int rotation;
-         if(parser.k() == JsonToken.VALUE_NULL) {
+         if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
             rotation = 0;
          } else {
-            rotation = parser.H();
+            rotation = parser.getIntValue();
          }
 
          model.rotation = rotation;
@@ -103,7 +103,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
       } else if("streamingImageThumbnail".equals(fieldName)) {
          ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel thumbnail;
          // A null thumbnail is kept as null, and serialize then leaves the key out entirely.
-         if(parser.k() == JsonToken.VALUE_NULL) {
+         if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
             thumbnail = null;
          } else {
             // The nested parser is wrapped so that field reads inside it are tracked under this
@@ -115,7 +115,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
          FieldAccessQueryTracker.trackFieldAccess(parser, model, "streamingImageThumbnail", model.getTrackingContext(), 7, true);
       } else if("original_dimensions".equals(fieldName)) {
          ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel dimensions;
-         if(parser.k() == JsonToken.VALUE_NULL) {
+         if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
             dimensions = null;
          } else {
             dimensions = ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "original_dimensions"));
@@ -135,39 +135,39 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
     * are always written, with 0 when unset.
     */
    public static void serialize(JsonGenerator generator, ThreadQueriesModels$MessageVideoAttachmentModel model) {
-      generator.g();
+      generator.writeStartObject();
       if(model.getObjectType() != null) {
-         generator.a("__type__");
-         generator.g();
-         generator.a("name", model.getObjectType().getName());
-         generator.h();
+         generator.writeFieldName("__type__");
+         generator.writeStartObject();
+         generator.writeStringField("name", model.getObjectType().getName());
+         generator.writeEndObject();
       }
 
       if(model.getVideoType() != null) {
-         generator.a("video_type", model.getVideoType().toString());
+         generator.writeStringField("video_type", model.getVideoType().toString());
       }
 
       if(model.getFileName() != null) {
-         generator.a("filename", model.getFileName());
+         generator.writeStringField("filename", model.getFileName());
       }
 
-      generator.a("video_filesize", model.getFileSize());
+      generator.writeNumberField("video_filesize", model.getFileSize());
       if(model.getVideoUrl() != null) {
-         generator.a("video_url", model.getVideoUrl());
+         generator.writeStringField("video_url", model.getVideoUrl());
       }
 
-      generator.a("playable_duration_in_ms", model.getPlayableDurationInMs());
-      generator.a("rotation", model.getRotation());
+      generator.writeNumberField("playable_duration_in_ms", model.getPlayableDurationInMs());
+      generator.writeNumberField("rotation", model.getRotation());
       if(model.getStreamingImageThumbnail() != null) {
-         generator.a("streamingImageThumbnail");
+         generator.writeFieldName("streamingImageThumbnail");
          ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModel__JsonHelper.serialize(generator, model.getStreamingImageThumbnail());
       }
 
       if(model.getOriginalDimensions() != null) {
-         generator.a("original_dimensions");
+         generator.writeFieldName("original_dimensions");
          ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsModel__JsonHelper.serialize(generator, model.getOriginalDimensions());
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

@@ -12,15 +12,15 @@ public final class ThreadQueriesModels_MessagesModel_PageInfoModel__JsonHelper {
    // Returns null when the current token does not start an object.
    public static ThreadQueriesModels$MessagesModel$PageInfoModel parse(JsonParser parser) {
       ThreadQueriesModels$MessagesModel$PageInfoModel model = new ThreadQueriesModels$MessagesModel$PageInfoModel();
-      if(parser.k() != JsonToken.START_OBJECT) {
-         parser.e();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          model = null;
       } else {
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.c();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             parseField(model, fieldName, parser);
-            parser.e();
+            parser.skipChildren();
          }
       }
 
@@ -32,10 +32,10 @@ public final class ThreadQueriesModels_MessagesModel_PageInfoModel__JsonHelper {
       if("has_previous_page".equals(fieldName)) {
          boolean hasPreviousPage;
          // A JSON null reads as false, the same as "no previous page".
-         if(parser.k() == JsonToken.VALUE_NULL) {
+         if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
             hasPreviousPage = false;
          } else {
-            hasPreviousPage = parser.K();
+            hasPreviousPage = parser.getBooleanValue();
          }
 
          model.hasPreviousPage = hasPreviousPage;
@@ -50,9 +50,9 @@ public final class ThreadQueriesModels_MessagesModel_PageInfoModel__JsonHelper {
    }
 
    public static void serialize(JsonGenerator generator, ThreadQueriesModels$MessagesModel$PageInfoModel model) {
-      generator.g();
+      generator.writeStartObject();
       // The flag is always written, so a value that was null on input comes back as false.
-      generator.a("has_previous_page", model.getHasPreviousPage());
-      generator.h();
+      generator.writeBooleanField("has_previous_page", model.getHasPreviousPage());
+      generator.writeEndObject();
    }
 }

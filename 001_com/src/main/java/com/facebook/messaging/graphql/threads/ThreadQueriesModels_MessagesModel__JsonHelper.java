@@ -17,15 +17,15 @@ public final class ThreadQueriesModels_MessagesModel__JsonHelper {
    // Returns null when the current token does not start an object.
    public static ThreadQueriesModels$MessagesModel parse(JsonParser parser) {
       ThreadQueriesModels$MessagesModel model = new ThreadQueriesModels$MessagesModel();
-      if(parser.k() != JsonToken.START_OBJECT) {
-         parser.e();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          model = null;
       } else {
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.c();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             parseField(model, fieldName, parser);
-            parser.e();
+            parser.skipChildren();
          }
       }
 
@@ -36,7 +36,7 @@ public final class ThreadQueriesModels_MessagesModel__JsonHelper {
       boolean handled;
       if("page_info".equals(fieldName)) {
          ThreadQueriesModels$MessagesModel$PageInfoModel pageInfo;
-         if(parser.k() == JsonToken.VALUE_NULL) {
+         if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
             pageInfo = null;
          } else {
             pageInfo = ThreadQueriesModels_MessagesModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "page_info"));
@@ -49,10 +49,10 @@ public final class ThreadQueriesModels_MessagesModel__JsonHelper {
          List<ThreadQueriesModels$MessageInfoModel> nodeList;
          // Any value other than an array, including a JSON null, leaves nodes null rather than
          // empty.
-         if(parser.k() == JsonToken.START_ARRAY) {
+         if(parser.getCurrentToken() == JsonToken.START_ARRAY) {
             nodeList = new ArrayList<>();
 
-            while(parser.c() != JsonToken.END_ARRAY) {
+            while(parser.nextToken() != JsonToken.END_ARRAY) {
                ThreadQueriesModels$MessageInfoModel node = ThreadQueriesModels_MessageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "nodes"));
                // Elements that do not parse as objects are dropped, so the list can be shorter
                // than the JSON array.
@@ -83,16 +83,16 @@ public final class ThreadQueriesModels_MessagesModel__JsonHelper {
    }
 
    public static void serialize(JsonGenerator generator, ThreadQueriesModels$MessagesModel model) {
-      generator.g();
+      generator.writeStartObject();
       if(model.getPageInfo() != null) {
-         generator.a("page_info");
+         generator.writeFieldName("page_info");
          ThreadQueriesModels_MessagesModel_PageInfoModel__JsonHelper.serialize(generator, model.getPageInfo());
       }
 
       // The key is always written: an array when nodes exist, otherwise an explicit JSON null.
-      generator.a("nodes");
+      generator.writeFieldName("nodes");
       if(model.getNodes() != null) {
-         generator.e();
+         generator.writeStartArray();
          Iterator<ThreadQueriesModels$MessageInfoModel> iterator = model.getNodes().iterator();
 
          while(iterator.hasNext()) {
@@ -103,11 +103,11 @@ public final class ThreadQueriesModels_MessagesModel__JsonHelper {
             }
          }
 
-         generator.f();
+         generator.writeEndArray();
       } else {
-         generator.i();
+         generator.writeNull();
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

@@ -12,15 +12,15 @@ public final class ThreadQueriesModels_MoreMessagesQueryModel__JsonHelper {
    // Returns null when the current token does not start an object.
    public static ThreadQueriesModels$MoreMessagesQueryModel parse(JsonParser parser) {
       ThreadQueriesModels$MoreMessagesQueryModel model = new ThreadQueriesModels$MoreMessagesQueryModel();
-      if(parser.k() != JsonToken.START_OBJECT) {
-         parser.e();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          model = null;
       } else {
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.c();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             parseField(model, fieldName, parser);
-            parser.e();
+            parser.skipChildren();
          }
       }
 
@@ -32,7 +32,7 @@ public final class ThreadQueriesModels_MoreMessagesQueryModel__JsonHelper {
       if("messages".equals(fieldName)) {
          ThreadQueriesModels$MessagesModel messages;
          // A JSON null is stored without calling the nested parser.
-         if(parser.k() == JsonToken.VALUE_NULL) {
+         if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
             messages = null;
          } else {
             // The nested parse also returns null for any non-object value, so messages is either
@@ -51,13 +51,13 @@ public final class ThreadQueriesModels_MoreMessagesQueryModel__JsonHelper {
    }
 
    public static void serialize(JsonGenerator generator, ThreadQueriesModels$MoreMessagesQueryModel model) {
-      generator.g();
+      generator.writeStartObject();
       // When messages is null the output is an empty object, with no key at all.
       if(model.getMessages() != null) {
-         generator.a("messages");
+         generator.writeFieldName("messages");
          ThreadQueriesModels_MessagesModel__JsonHelper.serialize(generator, model.getMessages());
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

@@ -12,15 +12,15 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
    // Returns null when the current token does not start an object.
    public static ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel parse(JsonParser parser) {
       ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel model = new ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel();
-      if(parser.k() != JsonToken.START_OBJECT) {
-         parser.e();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          model = null;
       } else {
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.c();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             parseField(model, fieldName, parser);
-            parser.e();
+            parser.skipChildren();
          }
       }
 
@@ -32,10 +32,10 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
       if("has_next_page".equals(fieldName)) {
          boolean hasNextPage;
          // Null reads as false, so a null flag ends paging the same way an explicit false does.
-         if(parser.k() == JsonToken.VALUE_NULL) {
+         if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
             hasNextPage = false;
          } else {
-            hasNextPage = parser.K();
+            hasNextPage = parser.getBooleanValue();
          }
 
          model.hasNextPage = hasNextPage;
@@ -49,9 +49,9 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
    }
 
    public static void serialize(JsonGenerator generator, ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel model) {
-      generator.g();
+      generator.writeStartObject();
       // Always written; a missing input value is written back as false.
-      generator.a("has_next_page", model.getHasNextPage());
-      generator.h();
+      generator.writeBooleanField("has_next_page", model.getHasNextPage());
+      generator.writeEndObject();
    }
 }

@@ -17,15 +17,15 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
    // Returns null when the current token does not start an object.
    public static ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel parse(JsonParser parser) {
       ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel model = new ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel();
-      if(parser.k() != JsonToken.START_OBJECT) {
-         parser.e();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          model = null;
       } else {
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.c();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             parseField(model, fieldName, parser);
-            parser.e();
+            parser.skipChildren();
          }
       }
 
@@ -37,10 +37,10 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
       if("nodes".equals(fieldName)) {
          List<ThreadQueriesModels$ThreadInfoModel> nodeList;
          // Only an array yields a list; a JSON null or any other value stores null.
-         if(parser.k() == JsonToken.START_ARRAY) {
+         if(parser.getCurrentToken() == JsonToken.START_ARRAY) {
             nodeList = new ArrayList<>();
 
-            while(parser.c() != JsonToken.END_ARRAY) {
+            while(parser.nextToken() != JsonToken.END_ARRAY) {
                ThreadQueriesModels$ThreadInfoModel node = ThreadQueriesModels_ThreadInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "nodes"));
                // Entries that are not objects come back null from the node parser and are left
                // out.
@@ -65,7 +65,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
          handled = true;
       } else if("page_info".equals(fieldName)) {
          ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel pageInfo;
-         if(parser.k() == JsonToken.VALUE_NULL) {
+         if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
             pageInfo = null;
          } else {
             pageInfo = ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "page_info"));
@@ -83,11 +83,11 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
    }
 
    public static void serialize(JsonGenerator generator, ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel model) {
-      generator.g();
+      generator.writeStartObject();
       // Nodes is always written, as null when absent, while page_info is left out when null.
-      generator.a("nodes");
+      generator.writeFieldName("nodes");
       if(model.getNodes() != null) {
-         generator.e();
+         generator.writeStartArray();
          Iterator<ThreadQueriesModels$ThreadInfoModel> iterator = model.getNodes().iterator();
 
          while(iterator.hasNext()) {
@@ -97,16 +97,16 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
             }
          }
 
-         generator.f();
+         generator.writeEndArray();
       } else {
-         generator.i();
+         generator.writeNull();
       }
 
       if(model.getPageInfo() != null) {
-         generator.a("page_info");
+         generator.writeFieldName("page_info");
          ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel_PageInfoModel__JsonHelper.serialize(generator, model.getPageInfo());
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

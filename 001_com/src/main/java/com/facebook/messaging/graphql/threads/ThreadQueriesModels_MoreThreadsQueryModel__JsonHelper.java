@@ -12,15 +12,15 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper {
    // Returns null when the current token does not start an object.
    public static ThreadQueriesModels$MoreThreadsQueryModel parse(JsonParser parser) {
       ThreadQueriesModels$MoreThreadsQueryModel model = new ThreadQueriesModels$MoreThreadsQueryModel();
-      if(parser.k() != JsonToken.START_OBJECT) {
-         parser.e();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          model = null;
       } else {
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.c();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             parseField(model, fieldName, parser);
-            parser.e();
+            parser.skipChildren();
          }
       }
 
@@ -32,7 +32,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper {
       if("message_threads".equals(fieldName)) {
          ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel messageThreads;
          // A JSON null is stored without calling the nested parser.
-         if(parser.k() == JsonToken.VALUE_NULL) {
+         if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
             messageThreads = null;
          } else {
             messageThreads = ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "message_threads"));
@@ -50,13 +50,13 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper {
    }
 
    public static void serialize(JsonGenerator generator, ThreadQueriesModels$MoreThreadsQueryModel model) {
-      generator.g();
+      generator.writeStartObject();
       // A null value produces an empty object rather than an explicit null key.
       if(model.getMessageThreads() != null) {
-         generator.a("message_threads");
+         generator.writeFieldName("message_threads");
          ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel__JsonHelper.serialize(generator, model.getMessageThreads());
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

@@ -13,15 +13,15 @@ public final class ThreadQueriesModels_P2pPaymentLogModel__JsonHelper {
    // Returns null when the current token does not start an object.
    public static ThreadQueriesModels$P2pPaymentLogModel parse(JsonParser parser) {
       ThreadQueriesModels$P2pPaymentLogModel model = new ThreadQueriesModels$P2pPaymentLogModel();
-      if(parser.k() != JsonToken.START_OBJECT) {
-         parser.e();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          model = null;
       } else {
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.c();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             parseField(model, fieldName, parser);
-            parser.e();
+            parser.skipChildren();
          }
       }
 
@@ -31,8 +31,8 @@ public final class ThreadQueriesModels_P2pPaymentLogModel__JsonHelper {
    private static boolean parseField(ThreadQueriesModels$P2pPaymentLogModel model, String fieldName, JsonParser parser) {
       boolean handled = true;
       if("p2p_transfer_id".equals(fieldName)) {
-         if(parser.k() != JsonToken.VALUE_NULL && parser.k() != JsonToken.VALUE_NULL) {
-            fieldName = parser.r();
+         if(parser.getCurrentToken() != JsonToken.VALUE_NULL && parser.getCurrentToken() != JsonToken.VALUE_NULL) {
+            fieldName = parser.getText();
          } else {
             fieldName = null;
          }
@@ -43,7 +43,7 @@ public final class ThreadQueriesModels_P2pPaymentLogModel__JsonHelper {
       } else if("p2p_log_message_type".equals(fieldName)) {
          // The raw text goes straight to the enum lookup, so a null token is not checked first
          // here.
-         model.p2pLogMessageType = GraphQLPeerToPeerPaymentMessageType.fromString(parser.r());
+         model.p2pLogMessageType = GraphQLPeerToPeerPaymentMessageType.fromString(parser.getText());
          FieldAccessQueryTracker.trackFieldAccess(parser, model, "p2pLogMessageType", model.getTrackingContext(), 1, false);
       } else {
          handled = false;
@@ -53,16 +53,16 @@ public final class ThreadQueriesModels_P2pPaymentLogModel__JsonHelper {
    }
 
    public static void serialize(JsonGenerator generator, ThreadQueriesModels$P2pPaymentLogModel model) {
-      generator.g();
+      generator.writeStartObject();
       // Null values are left out, so reading the output back restores null for both fields.
       if(model.getP2pTransferId() != null) {
-         generator.a("p2p_transfer_id", model.getP2pTransferId());
+         generator.writeStringField("p2p_transfer_id", model.getP2pTransferId());
       }
 
       if(model.getP2pLogMessageType() != null) {
-         generator.a("p2p_log_message_type", model.getP2pLogMessageType().toString());
+         generator.writeStringField("p2p_log_message_type", model.getP2pLogMessageType().toString());
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

@@ -17,15 +17,15 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThre
    // Returns null when the current token does not start an object.
    public static ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel parse(JsonParser parser) {
       ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel model = new ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel();
-      if(parser.k() != JsonToken.START_OBJECT) {
-         parser.e();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          model = null;
       } else {
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.c();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             parseField(model, fieldName, parser);
-            parser.e();
+            parser.skipChildren();
          }
       }
 
@@ -36,11 +36,11 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThre
       boolean handled = true;
       if("update_time".equals(fieldName)) {
          long updateTime;
-         if(parser.k() == JsonToken.VALUE_NULL) {
+         if(parser.getCurrentToken() == JsonToken.VALUE_NULL) {
             // A JSON null becomes 0L, so it cannot be told apart from an update time of zero.
             updateTime = 0L;
          } else {
-            updateTime = parser.I();
+            updateTime = parser.getValueAsLong();
          }
 
          model.updateTime = updateTime;
@@ -48,10 +48,10 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThre
       } else if("nodes".equals(fieldName)) {
          List<ThreadQueriesModels$ThreadInfoModel> nodeList;
          // A non-array value leaves nodes null, and the nodes key is then written as JSON null.
-         if(parser.k() == JsonToken.START_ARRAY) {
+         if(parser.getCurrentToken() == JsonToken.START_ARRAY) {
             nodeList = new ArrayList<>();
 
-            while(parser.c() != JsonToken.END_ARRAY) {
+            while(parser.nextToken() != JsonToken.END_ARRAY) {
                ThreadQueriesModels$ThreadInfoModel node = ThreadQueriesModels_ThreadInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "nodes"));
                // Nodes that fail to parse as objects are skipped.
                if(node != null) {
@@ -79,12 +79,12 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThre
    }
 
    public static void serialize(JsonGenerator generator, ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel model) {
-      generator.g();
+      generator.writeStartObject();
       // Update time is always written, including the 0 that stands for an absent value.
-      generator.a("update_time", model.getUpdateTime());
-      generator.a("nodes");
+      generator.writeNumberField("update_time", model.getUpdateTime());
+      generator.writeFieldName("nodes");
       if(model.getNodes() != null) {
-         generator.e();
+         generator.writeStartArray();
          Iterator<ThreadQueriesModels$ThreadInfoModel> iterator = model.getNodes().iterator();
 
          while(iterator.hasNext()) {
@@ -96,11 +96,11 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThre
             }
          }
 
-         generator.f();
+         generator.writeEndArray();
       } else {
-         generator.i();
+         generator.writeNull();
       }
 
-      generator.h();
+      generator.writeEndObject();
    }
 }

@@ -16,18 +16,18 @@ public final class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHe
      */
     public static ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel parse(JsonParser jsonParser) {
         ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel model = new ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model.
-            jsonParser.e();
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Every field of the object goes through parseField; names it does not recognise leave
             // the model unchanged, and its return value is not used here.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -44,9 +44,9 @@ public final class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHe
             List receipts;
             // Any non-array value, including JSON null, leaves receipts null rather than an empty
             // list, so "absent" and "empty" stay distinguishable.
-            if (jsonParser.k() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
-                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     ThreadQueriesModels$ReceiptInfoModel receipt = ThreadQueriesModels_ReceiptInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Elements that are not objects parse to null and are dropped, so the list can
                     // be shorter than the JSON array, e.g. [{...}, 5, {...}] gives two receipts.
@@ -71,12 +71,12 @@ public final class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHe
     }
 
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The "nodes" key is always written, even when the receipt list is null; only the value
         // differs between the two branches.
-        jsonGenerator.a("nodes");
+        jsonGenerator.writeFieldName("nodes");
         if (model.getReceipts() != null) {
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             for (ThreadQueriesModels$ReceiptInfoModel receipt : model.getReceipts()) {
                 // Null entries are skipped, which matches parse dropping them, so a round trip
                 // keeps the same receipts.
@@ -84,10 +84,10 @@ public final class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHe
                     ThreadQueriesModels_ReceiptInfoModel__JsonHelper.serialize(jsonGenerator, receipt);
                 }
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,16 +12,16 @@ public final class ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelpe
      */
     public static ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel parse(JsonParser jsonParser) {
         ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel model = new ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model.
-            jsonParser.e();
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -35,14 +35,14 @@ public final class ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelpe
         if ("other_user_id".equals(fieldName)) {
             // On a JSON null the field is set to null, which also clears any value an earlier
             // duplicate key stored.
-            if (!(jsonParser.k() == JsonToken.VALUE_NULL || jsonParser.k() == JsonToken.VALUE_NULL)) {
-                value = jsonParser.r();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                value = jsonParser.getText();
             }
             model.otherUserId = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "otherUserId", model.getTrackingToken(), 0, false);
         } else if ("thread_fbid".equals(fieldName)) {
-            if (!(jsonParser.k() == JsonToken.VALUE_NULL || jsonParser.k() == JsonToken.VALUE_NULL)) {
-                value = jsonParser.r();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                value = jsonParser.getText();
             }
             model.threadFbid = value;
             // The tracker indices 0 and 1 follow the field order, otherUserId before threadFbid.
@@ -56,13 +56,13 @@ public final class ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelpe
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel model) {
         // Null ids are left out entirely instead of being written as nulls, so an absent key and a
         // null key parse back to the same model.
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getOtherUserId() != null) {
-            jsonGenerator.a("other_user_id", model.getOtherUserId());
+            jsonGenerator.writeStringField("other_user_id", model.getOtherUserId());
         }
         if (model.getThreadFbid() != null) {
-            jsonGenerator.a("thread_fbid", model.getThreadFbid());
+            jsonGenerator.writeStringField("thread_fbid", model.getThreadFbid());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

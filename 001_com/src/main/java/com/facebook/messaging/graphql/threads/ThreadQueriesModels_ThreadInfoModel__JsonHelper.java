@@ -14,16 +14,16 @@ public final class ThreadQueriesModels_ThreadInfoModel__JsonHelper {
      */
     public static ThreadQueriesModels$ThreadInfoModel parse(JsonParser jsonParser) {
         ThreadQueriesModels$ThreadInfoModel model = new ThreadQueriesModels$ThreadInfoModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model.
-            jsonParser.e();
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -37,100 +37,100 @@ public final class ThreadQueriesModels_ThreadInfoModel__JsonHelper {
         boolean handled = true;
         String value = null;
         if ("id".equals(fieldName)) {
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
-            } else if (jsonParser.k() != JsonToken.VALUE_NULL) {
-                value = jsonParser.r();
+            } else if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                value = jsonParser.getText();
             }
             model.threadId = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingToken(), 0, false);
         } else if ("name".equals(fieldName)) {
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
-            } else if (jsonParser.k() != JsonToken.VALUE_NULL) {
-                value = jsonParser.r();
+            } else if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                value = jsonParser.getText();
             }
             model.threadName = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingToken(), 1, false);
         } else if ("unread_count".equals(fieldName)) {
             // A JSON null becomes 0 here, so after parsing a null count cannot be told apart from
             // a real zero. The same holds for mute_until and ephemeral_ttl_mode.
-            model.unreadCount = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.unreadCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.trackField(jsonParser, model, "unreadCount", model.getTrackingToken(), 2, false);
         } else if ("can_viewer_reply".equals(fieldName)) {
             // A JSON null becomes false for this flag and the other boolean flags below.
-            model.canViewerReply = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            model.canViewerReply = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             FieldAccessQueryTracker.trackField(jsonParser, model, "canViewerReply", model.getTrackingToken(), 3, false);
         } else if ("cannot_reply_reason".equals(fieldName)) {
             // The enum is built from the token's text; mapping unknown or absent values is left to
             // fromString.
-            model.cannotReplyReason = GraphQLMessageThreadCannotReplyReason.fromString(jsonParser.r());
+            model.cannotReplyReason = GraphQLMessageThreadCannotReplyReason.fromString(jsonParser.getText());
             FieldAccessQueryTracker.trackField(jsonParser, model, "cannotReplyReason", model.getTrackingToken(), 4, false);
         } else if ("folder".equals(fieldName)) {
-            model.folder = GraphQLMailboxFolder.fromString(jsonParser.r());
+            model.folder = GraphQLMailboxFolder.fromString(jsonParser.getText());
             FieldAccessQueryTracker.trackField(jsonParser, model, "folder", model.getTrackingToken(), 5, false);
         } else if ("has_viewer_archived".equals(fieldName)) {
-            model.hasViewerArchived = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            model.hasViewerArchived = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             FieldAccessQueryTracker.trackField(jsonParser, model, "hasViewerArchived", model.getTrackingToken(), 6, false);
         } else if ("updated_time_precise".equals(fieldName)) {
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
-            } else if (jsonParser.k() != JsonToken.VALUE_NULL) {
-                value = jsonParser.r();
+            } else if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                value = jsonParser.getText();
             }
             model.updatedTimePrecise = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "updatedTimePrecise", model.getTrackingToken(), 7, false);
         } else if ("is_viewer_subscribed".equals(fieldName)) {
-            model.isViewerSubscribed = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            model.isViewerSubscribed = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             FieldAccessQueryTracker.trackField(jsonParser, model, "isViewerSubscribed", model.getTrackingToken(), 8, false);
         } else if ("is_group_thread".equals(fieldName)) {
-            model.isGroupThread = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            model.isGroupThread = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             FieldAccessQueryTracker.trackField(jsonParser, model, "isGroupThread", model.getTrackingToken(), 9, false);
         } else if ("mute_until".equals(fieldName)) {
-            model.muteUntil = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.muteUntil = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.trackField(jsonParser, model, "muteUntil", model.getTrackingToken(), 10, false);
         } else if ("ephemeral_ttl_mode".equals(fieldName)) {
-            model.ephemeralTtlMode = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.ephemeralTtlMode = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.trackField(jsonParser, model, "ephemeralTtlMode", model.getTrackingToken(), 11, false);
         } else if ("thread_key".equals(fieldName)) {
             // Nested objects use their own helper with a parser wrapped under the JSON key name. A
             // JSON null stores null without calling the helper, while a non-object value also ends
             // as null through the helper.
-            model.threadKey = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "thread_key"));
+            model.threadKey = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "thread_key"));
             // The final true marks nested model fields; scalar fields above pass false.
             FieldAccessQueryTracker.trackField(jsonParser, model, "threadKey", model.getTrackingToken(), 12, true);
         } else if ("image".equals(fieldName)) {
-            model.image = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_ImageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
+            model.image = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_ImageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "image", model.getTrackingToken(), 13, true);
         } else if ("all_participants".equals(fieldName)) {
-            model.allParticipants = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_AllParticipantsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "all_participants"));
+            model.allParticipants = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_AllParticipantsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "all_participants"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "allParticipants", model.getTrackingToken(), 14, true);
         } else if ("all_participant_ids".equals(fieldName)) {
-            model.allParticipantIds = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "all_participant_ids"));
+            model.allParticipantIds = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "all_participant_ids"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "allParticipantIds", model.getTrackingToken(), 15, true);
         } else if ("former_participants".equals(fieldName)) {
-            model.formerParticipants = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_FormerParticipantsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "former_participants"));
+            model.formerParticipants = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_FormerParticipantsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "former_participants"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "formerParticipants", model.getTrackingToken(), 16, true);
         } else if ("former_participant_ids".equals(fieldName)) {
-            model.formerParticipantIds = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_FormerParticipantIdsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "former_participant_ids"));
+            model.formerParticipantIds = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_FormerParticipantIdsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "former_participant_ids"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "formerParticipantIds", model.getTrackingToken(), 17, true);
         } else if ("active_bots".equals(fieldName)) {
-            model.activeBots = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_ActiveBotsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "active_bots"));
+            model.activeBots = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_ActiveBotsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "active_bots"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "activeBots", model.getTrackingToken(), 18, true);
         } else if ("read_receipts".equals(fieldName)) {
-            model.readReceipts = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "read_receipts"));
+            model.readReceipts = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "read_receipts"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "readReceipts", model.getTrackingToken(), 19, true);
         } else if ("delivery_receipts".equals(fieldName)) {
-            model.deliveryReceipts = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_DeliveryReceiptsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "delivery_receipts"));
+            model.deliveryReceipts = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_DeliveryReceiptsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "delivery_receipts"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "deliveryReceipts", model.getTrackingToken(), 20, true);
         } else if ("messages".equals(fieldName)) {
-            model.messages = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessagesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "messages"));
+            model.messages = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessagesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "messages"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "messages", model.getTrackingToken(), 21, true);
         } else if ("last_message".equals(fieldName)) {
-            model.lastMessage = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_LastMessageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "last_message"));
+            model.lastMessage = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_LastMessageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "last_message"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "lastMessage", model.getTrackingToken(), 22, true);
         } else if ("customization_info".equals(fieldName)) {
-            model.customizationInfo = jsonParser.k() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "customization_info"));
+            model.customizationInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "customization_info"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "customizationInfo", model.getTrackingToken(), 23, true);
         } else {
             handled = false;
@@ -144,79 +144,79 @@ public final class ThreadQueriesModels_ThreadInfoModel__JsonHelper {
      * same values back.
      */
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadInfoModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getThreadId() != null) {
-            jsonGenerator.a("id", model.getThreadId());
+            jsonGenerator.writeStringField("id", model.getThreadId());
         }
         if (model.getThreadName() != null) {
-            jsonGenerator.a("name", model.getThreadName());
+            jsonGenerator.writeStringField("name", model.getThreadName());
         }
-        jsonGenerator.a("unread_count", model.getUnreadCount());
-        jsonGenerator.a("can_viewer_reply", model.getCanViewerReply());
+        jsonGenerator.writeNumberField("unread_count", model.getUnreadCount());
+        jsonGenerator.writeBooleanField("can_viewer_reply", model.getCanViewerReply());
         if (model.getCannotReplyReason() != null) {
             // The enum is written through toString and read back through fromString, so the two
             // must agree for a round trip.
-            jsonGenerator.a("cannot_reply_reason", model.getCannotReplyReason().toString());
+            jsonGenerator.writeStringField("cannot_reply_reason", model.getCannotReplyReason().toString());
         }
         if (model.getFolder() != null) {
-            jsonGenerator.a("folder", model.getFolder().toString());
+            jsonGenerator.writeStringField("folder", model.getFolder().toString());
         }
-        jsonGenerator.a("has_viewer_archived", model.getHasViewerArchived());
+        jsonGenerator.writeBooleanField("has_viewer_archived", model.getHasViewerArchived());
         if (model.getUpdatedTimePrecise() != null) {
-            jsonGenerator.a("updated_time_precise", model.getUpdatedTimePrecise());
+            jsonGenerator.writeStringField("updated_time_precise", model.getUpdatedTimePrecise());
         }
-        jsonGenerator.a("is_viewer_subscribed", model.getIsViewerSubscribed());
-        jsonGenerator.a("is_group_thread", model.getIsGroupThread());
-        jsonGenerator.a("mute_until", model.getMuteUntil());
-        jsonGenerator.a("ephemeral_ttl_mode", model.getEphemeralTtlMode());
+        jsonGenerator.writeBooleanField("is_viewer_subscribed", model.getIsViewerSubscribed());
+        jsonGenerator.writeBooleanField("is_group_thread", model.getIsGroupThread());
+        jsonGenerator.writeNumberField("mute_until", model.getMuteUntil());
+        jsonGenerator.writeNumberField("ephemeral_ttl_mode", model.getEphemeralTtlMode());
         if (model.getThreadKey() != null) {
-            jsonGenerator.a("thread_key");
+            jsonGenerator.writeFieldName("thread_key");
             ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelper.serialize(jsonGenerator, model.getThreadKey());
         }
         if (model.getImage() != null) {
-            jsonGenerator.a("image");
+            jsonGenerator.writeFieldName("image");
             ThreadQueriesModels_ThreadInfoModel_ImageModel__JsonHelper.serialize(jsonGenerator, model.getImage());
         }
         if (model.getAllParticipants() != null) {
-            jsonGenerator.a("all_participants");
+            jsonGenerator.writeFieldName("all_participants");
             ThreadQueriesModels_ThreadInfoModel_AllParticipantsModel__JsonHelper.serialize(jsonGenerator, model.getAllParticipants());
         }
         if (model.getAllParticipantIds() != null) {
-            jsonGenerator.a("all_participant_ids");
+            jsonGenerator.writeFieldName("all_participant_ids");
             ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModel__JsonHelper.serialize(jsonGenerator, model.getAllParticipantIds());
         }
         if (model.getFormerParticipants() != null) {
-            jsonGenerator.a("former_participants");
+            jsonGenerator.writeFieldName("former_participants");
             ThreadQueriesModels_ThreadInfoModel_FormerParticipantsModel__JsonHelper.serialize(jsonGenerator, model.getFormerParticipants());
         }
         if (model.getFormerParticipantIds() != null) {
-            jsonGenerator.a("former_participant_ids");
+            jsonGenerator.writeFieldName("former_participant_ids");
             ThreadQueriesModels_ThreadInfoModel_FormerParticipantIdsModel__JsonHelper.serialize(jsonGenerator, model.getFormerParticipantIds());
         }
         if (model.getActiveBots() != null) {
-            jsonGenerator.a("active_bots");
+            jsonGenerator.writeFieldName("active_bots");
             ThreadQueriesModels_ThreadInfoModel_ActiveBotsModel__JsonHelper.serialize(jsonGenerator, model.getActiveBots());
         }
         if (model.getReadReceipts() != null) {
-            jsonGenerator.a("read_receipts");
+            jsonGenerator.writeFieldName("read_receipts");
             ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHelper.serialize(jsonGenerator, model.getReadReceipts());
         }
         if (model.getDeliveryReceipts() != null) {
-            jsonGenerator.a("delivery_receipts");
+            jsonGenerator.writeFieldName("delivery_receipts");
             ThreadQueriesModels_ThreadInfoModel_DeliveryReceiptsModel__JsonHelper.serialize(jsonGenerator, model.getDeliveryReceipts());
         }
         if (model.getMessages() != null) {
-            jsonGenerator.a("messages");
+            jsonGenerator.writeFieldName("messages");
             ThreadQueriesModels_MessagesModel__JsonHelper.serialize(jsonGenerator, model.getMessages());
         }
         if (model.getLastMessage() != null) {
-            jsonGenerator.a("last_message");
+            jsonGenerator.writeFieldName("last_message");
             ThreadQueriesModels_ThreadInfoModel_LastMessageModel__JsonHelper.serialize(jsonGenerator, model.getLastMessage());
         }
         if (model.getCustomizationInfo() != null) {
-            jsonGenerator.a("customization_info");
+            jsonGenerator.writeFieldName("customization_info");
             ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModel__JsonHelper.serialize(jsonGenerator, model.getCustomizationInfo());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

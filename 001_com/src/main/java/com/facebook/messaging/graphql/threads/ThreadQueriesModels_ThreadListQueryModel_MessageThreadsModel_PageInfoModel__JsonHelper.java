@@ -12,16 +12,16 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
      */
     public static ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel parse(JsonParser jsonParser) {
         ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel model = new ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model.
-            jsonParser.e();
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -31,7 +31,7 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
         // Starts false and becomes true only when the single known key matches.
         boolean handled = false;
         if ("has_next_page".equals(fieldName)) {
-            model.hasNextPage = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            model.hasNextPage = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             FieldAccessQueryTracker.trackField(jsonParser, model, "hasNextPage", model.getTrackingToken(), 0, false);
             handled = true;
         }
@@ -39,9 +39,9 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
     }
 
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Always written, so serialized page info never omits has_next_page.
-        jsonGenerator.a("has_next_page", model.getHasNextPage());
-        jsonGenerator.h();
+        jsonGenerator.writeBooleanField("has_next_page", model.getHasNextPage());
+        jsonGenerator.writeEndObject();
     }
 }

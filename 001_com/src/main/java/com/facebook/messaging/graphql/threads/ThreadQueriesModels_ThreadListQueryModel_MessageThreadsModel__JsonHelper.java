@@ -18,20 +18,20 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
         ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel model = new ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel();
         // Anything other than an object, including a JSON null, is skipped and yields a null model
         // rather than an empty one.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Each pass reads a field name, steps onto its value, and lets parseField consume it.
             // The trailing skip then moves past any object or array value that parseField did not
             // read.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // The result is ignored, so unknown field names are passed over silently and the
                 // loop keeps going.
                 parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -42,14 +42,14 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
         // parsing, null and an explicit zero look the same.
         int intValue = 0;
         if ("count".equals(fieldName)) {
-            model.count = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             // The index passed to the tracker is the field's fixed slot: count is 0 and
             // unseen_count is 6. The final flag is true only for nested model fields.
             FieldAccessQueryTracker.recordField(jsonParser, model, "count", model.getTrackingContext(), 0, false);
             return true;
         } else if ("mute_until".equals(fieldName)) {
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
-                intValue = jsonParser.H();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                intValue = jsonParser.getIntValue();
             }
             model.muteUntil = intValue;
             FieldAccessQueryTracker.recordField(jsonParser, model, "mute_until", model.getTrackingContext(), 1, false);
@@ -58,9 +58,9 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
             List nodes = null;
             // Any value other than an array, null included, leaves nodes null. An empty array
             // still gives an empty list, so the two cases stay distinct.
-            if (jsonParser.k() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List parsedNodes = new ArrayList();
-                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     ThreadQueriesModels$ThreadInfoModel node = ThreadQueriesModels_ThreadInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Elements that parse to null, such as a JSON null or a non-object entry, are
                     // dropped, so the list can be shorter than the source array.
@@ -76,7 +76,7 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
             return true;
         } else if ("page_info".equals(fieldName)) {
             ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel pageInfo;
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 pageInfo = null;
             } else {
                 pageInfo = ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
@@ -86,25 +86,25 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
             return true;
         } else if ("sync_sequence_id".equals(fieldName)) {
             String syncSequenceId;
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 syncSequenceId = null;
             } else {
                 // The inner null check repeats the outer one and cannot be true at this point.
-                syncSequenceId = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+                syncSequenceId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             }
             model.syncSequenceId = syncSequenceId;
             FieldAccessQueryTracker.recordField(jsonParser, model, "sync_sequence_id", model.getTrackingContext(), 4, false);
             return true;
         } else if ("unread_count".equals(fieldName)) {
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
-                intValue = jsonParser.H();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                intValue = jsonParser.getIntValue();
             }
             model.unreadCount = intValue;
             FieldAccessQueryTracker.recordField(jsonParser, model, "unread_count", model.getTrackingContext(), 5, false);
             return true;
         } else if ("unseen_count".equals(fieldName)) {
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
-                intValue = jsonParser.H();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                intValue = jsonParser.getIntValue();
             }
             model.unseenCount = intValue;
             FieldAccessQueryTracker.recordField(jsonParser, model, "unseen_count", model.getTrackingContext(), 6, false);
@@ -117,14 +117,14 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel model) {
         // Output follows the same field order that parseField recognises. Primitive fields are
         // always written, so a model parsed from JSON nulls comes back out with zeros.
-        jsonGenerator.g();
-        jsonGenerator.a("count", model.getCount());
-        jsonGenerator.a("mute_until", model.getMuteUntil());
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("count", model.getCount());
+        jsonGenerator.writeNumberField("mute_until", model.getMuteUntil());
         // The nodes key is always written. When the list is null it gets an explicit null value,
         // unlike page_info and sync_sequence_id, which are left out entirely.
-        jsonGenerator.a("nodes");
+        jsonGenerator.writeFieldName("nodes");
         if (model.getNodes() != null) {
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             for (ThreadQueriesModels$ThreadInfoModel node : model.getNodes()) {
                 // Null elements are skipped here as well, keeping output consistent with what
                 // parse would keep.
@@ -132,19 +132,19 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
                     ThreadQueriesModels_ThreadInfoModel__JsonHelper.serialize(jsonGenerator, node);
                 }
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
         if (model.getPageInfo() != null) {
-            jsonGenerator.a("page_info");
+            jsonGenerator.writeFieldName("page_info");
             ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_PageInfoModel__JsonHelper.serialize(jsonGenerator, model.getPageInfo());
         }
         if (model.getSyncSequenceId() != null) {
-            jsonGenerator.a("sync_sequence_id", model.getSyncSequenceId());
+            jsonGenerator.writeStringField("sync_sequence_id", model.getSyncSequenceId());
         }
-        jsonGenerator.a("unread_count", model.getUnreadCount());
-        jsonGenerator.a("unseen_count", model.getUnseenCount());
-        jsonGenerator.h();
+        jsonGenerator.writeNumberField("unread_count", model.getUnreadCount());
+        jsonGenerator.writeNumberField("unseen_count", model.getUnseenCount());
+        jsonGenerator.writeEndObject();
     }
 }

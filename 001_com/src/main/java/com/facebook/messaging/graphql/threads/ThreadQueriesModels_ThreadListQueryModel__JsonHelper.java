@@ -13,17 +13,17 @@ public final class ThreadQueriesModels_ThreadListQueryModel__JsonHelper {
     public static ThreadQueriesModels$ThreadListQueryModel parse(JsonParser jsonParser) {
         ThreadQueriesModels$ThreadListQueryModel model = new ThreadQueriesModels$ThreadListQueryModel();
         // A non-object input, JSON null included, is skipped and returns null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Unknown fields fall through to the skip on the next line, which also steps over
                 // nested values parseField left unread.
                 parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -35,7 +35,7 @@ public final class ThreadQueriesModels_ThreadListQueryModel__JsonHelper {
         ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel messageThreads = null;
         boolean handled = true;
         if ("message_threads".equals(fieldName)) {
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 messageThreads = ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "message_threads"));
             }
             model.messageThreads = messageThreads;
@@ -48,13 +48,13 @@ public final class ThreadQueriesModels_ThreadListQueryModel__JsonHelper {
     }
 
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadListQueryModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A null message_threads is left out entirely, so an absent field and a null field
         // serialize the same way.
         if (model.getMessageThreads() != null) {
-            jsonGenerator.a("message_threads");
+            jsonGenerator.writeFieldName("message_threads");
             ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel__JsonHelper.serialize(jsonGenerator, model.getMessageThreads());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

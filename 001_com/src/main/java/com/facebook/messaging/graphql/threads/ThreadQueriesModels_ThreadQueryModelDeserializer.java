@@ -22,7 +22,7 @@ public class ThreadQueriesModels_ThreadQueryModelDeserializer extends FbJsonDese
      * Parsing is handed to the helper, so a non-object token gives a null result rather than an
      * exception.
      */
-    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         return ThreadQueriesModels_ThreadQueryModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -14,7 +14,7 @@ public class ThreadQueriesModels_ThreadQueryModelSerializer extends JsonSerializ
         FbSerializerProvider.register(ThreadQueriesModels$ThreadQueryModel.class, new ThreadQueriesModels_ThreadQueryModelSerializer());
     }
 
-    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast fails with ClassCastException if the provider routes any other type here.
         ThreadQueriesModels$ThreadQueryModel model = (ThreadQueriesModels$ThreadQueryModel) obj;
         ThreadQueriesModels_ThreadQueryModel__JsonHelper.serialize(jsonGenerator, model);

@@ -16,17 +16,17 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
         ThreadQueriesModels$ThreadQueryModel model = new ThreadQueriesModels$ThreadQueryModel();
         // A non-object value, JSON null included, is skipped and returns null instead of an empty
         // model.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Each value is consumed by parseField, then the trailing skip moves past any
             // structure left unread. Unknown names are ignored.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -38,7 +38,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
         String stringValue = null;
         if ("active_bots".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel activeBots;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 activeBots = ThreadQueriesModels_ThreadInfoModel_ActiveBotsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "active_bots"));
             } else {
                 activeBots = null;
@@ -48,7 +48,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
             return true;
         } else if ("all_participant_ids".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel allParticipantIds;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 allParticipantIds = ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "all_participant_ids"));
             } else {
                 allParticipantIds = null;
@@ -58,7 +58,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
             return true;
         } else if ("all_participants".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel allParticipants;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 allParticipants = ThreadQueriesModels_ThreadInfoModel_AllParticipantsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "all_participants"));
             } else {
                 allParticipants = null;
@@ -69,18 +69,18 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
         } else if ("can_viewer_reply".equals(fieldName)) {
             // Boolean fields read a JSON null as false, so null and false cannot be told apart
             // after parsing.
-            model.canViewerReply = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            model.canViewerReply = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             FieldAccessQueryTracker.recordField(jsonParser, model, "can_viewer_reply", model.getTrackingContext(), 3, false);
             return true;
         } else if ("cannot_reply_reason".equals(fieldName)) {
             // Unlike the other fields, there is no null check here. The raw text is passed
             // straight to fromString, so null handling is left to the enum.
-            model.cannotReplyReason = GraphQLMessageThreadCannotReplyReason.fromString(jsonParser.r());
+            model.cannotReplyReason = GraphQLMessageThreadCannotReplyReason.fromString(jsonParser.getText());
             FieldAccessQueryTracker.recordField(jsonParser, model, "cannot_reply_reason", model.getTrackingContext(), 4, false);
             return true;
         } else if ("customization_info".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel customizationInfo;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 customizationInfo = ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "customization_info"));
             } else {
                 customizationInfo = null;
@@ -90,7 +90,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
             return true;
         } else if ("delivery_receipts".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel deliveryReceipts;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 deliveryReceipts = ThreadQueriesModels_ThreadInfoModel_DeliveryReceiptsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "delivery_receipts"));
             } else {
                 deliveryReceipts = null;
@@ -100,18 +100,18 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
             return true;
         } else if ("ephemeral_ttl_mode".equals(fieldName)) {
             // Integer fields read a JSON null as 0.
-            model.ephemeralTtlMode = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.ephemeralTtlMode = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.recordField(jsonParser, model, "ephemeral_ttl_mode", model.getTrackingContext(), 7, false);
             return true;
         } else if ("folder".equals(fieldName)) {
             // The folder is passed to fromString without a null check, in the same way as
             // cannot_reply_reason.
-            model.folder = GraphQLMailboxFolder.fromString(jsonParser.r());
+            model.folder = GraphQLMailboxFolder.fromString(jsonParser.getText());
             FieldAccessQueryTracker.recordField(jsonParser, model, "folder", model.getTrackingContext(), 8, false);
             return true;
         } else if ("former_participant_ids".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel formerParticipantIds;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 formerParticipantIds = ThreadQueriesModels_ThreadInfoModel_FormerParticipantIdsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "former_participant_ids"));
             } else {
                 formerParticipantIds = null;
@@ -121,7 +121,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
             return true;
         } else if ("former_participants".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel formerParticipants;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 formerParticipants = ThreadQueriesModels_ThreadInfoModel_FormerParticipantsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "former_participants"));
             } else {
                 formerParticipants = null;
@@ -130,21 +130,21 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
             FieldAccessQueryTracker.recordField(jsonParser, model, "former_participants", model.getTrackingContext(), 10, true);
             return true;
         } else if ("has_viewer_archived".equals(fieldName)) {
-            model.hasViewerArchived = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            model.hasViewerArchived = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             FieldAccessQueryTracker.recordField(jsonParser, model, "has_viewer_archived", model.getTrackingContext(), 11, false);
             return true;
         } else if ("id".equals(fieldName)) {
             // Both sides of this test check the same token. The string is read only when the value
             // is not null.
-            if (!(jsonParser.k() == JsonToken.VALUE_NULL || jsonParser.k() == JsonToken.VALUE_NULL)) {
-                stringValue = jsonParser.r();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                stringValue = jsonParser.getText();
             }
             model.id = stringValue;
             FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getTrackingContext(), 12, false);
             return true;
         } else if ("image".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$ImageModel image;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 image = ThreadQueriesModels_ThreadInfoModel_ImageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
             } else {
                 image = null;
@@ -153,16 +153,16 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
             FieldAccessQueryTracker.recordField(jsonParser, model, "image", model.getTrackingContext(), 13, true);
             return true;
         } else if ("is_group_thread".equals(fieldName)) {
-            model.isGroupThread = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            model.isGroupThread = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             FieldAccessQueryTracker.recordField(jsonParser, model, "is_group_thread", model.getTrackingContext(), 14, false);
             return true;
         } else if ("is_viewer_subscribed".equals(fieldName)) {
-            model.isViewerSubscribed = jsonParser.k() == JsonToken.VALUE_NULL ? false : jsonParser.K();
+            model.isViewerSubscribed = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
             FieldAccessQueryTracker.recordField(jsonParser, model, "is_viewer_subscribed", model.getTrackingContext(), 15, false);
             return true;
         } else if ("last_message".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$LastMessageModel lastMessage;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 lastMessage = ThreadQueriesModels_ThreadInfoModel_LastMessageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "last_message"));
             } else {
                 lastMessage = null;
@@ -172,7 +172,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
             return true;
         } else if ("messages".equals(fieldName)) {
             ThreadQueriesModels$MessagesModel messages;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 messages = ThreadQueriesModels_MessagesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "messages"));
             } else {
                 messages = null;
@@ -181,23 +181,23 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
             FieldAccessQueryTracker.recordField(jsonParser, model, "messages", model.getTrackingContext(), 17, true);
             return true;
         } else if ("messages_count".equals(fieldName)) {
-            model.messagesCount = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.messagesCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.recordField(jsonParser, model, "messages_count", model.getTrackingContext(), 18, false);
             return true;
         } else if ("mute_until".equals(fieldName)) {
-            model.muteUntil = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.muteUntil = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.recordField(jsonParser, model, "mute_until", model.getTrackingContext(), 19, false);
             return true;
         } else if ("name".equals(fieldName)) {
-            if (!(jsonParser.k() == JsonToken.VALUE_NULL || jsonParser.k() == JsonToken.VALUE_NULL)) {
-                stringValue = jsonParser.r();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                stringValue = jsonParser.getText();
             }
             model.name = stringValue;
             FieldAccessQueryTracker.recordField(jsonParser, model, "name", model.getTrackingContext(), 20, false);
             return true;
         } else if ("read_receipts".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel readReceipts;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 readReceipts = ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "read_receipts"));
             } else {
                 readReceipts = null;
@@ -207,7 +207,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
             return true;
         } else if ("thread_key".equals(fieldName)) {
             ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel threadKey;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 threadKey = ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "thread_key"));
             } else {
                 threadKey = null;
@@ -216,12 +216,12 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
             FieldAccessQueryTracker.recordField(jsonParser, model, "thread_key", model.getTrackingContext(), 22, true);
             return true;
         } else if ("unread_count".equals(fieldName)) {
-            model.unreadCount = jsonParser.k() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            model.unreadCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
             FieldAccessQueryTracker.recordField(jsonParser, model, "unread_count", model.getTrackingContext(), 23, false);
             return true;
         } else if ("updated_time_precise".equals(fieldName)) {
-            if (!(jsonParser.k() == JsonToken.VALUE_NULL || jsonParser.k() == JsonToken.VALUE_NULL)) {
-                stringValue = jsonParser.r();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                stringValue = jsonParser.getText();
             }
             model.updatedTimePrecise = stringValue;
             FieldAccessQueryTracker.recordField(jsonParser, model, "updated_time_precise", model.getTrackingContext(), 24, false);
@@ -232,84 +232,84 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
     }
 
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadQueryModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getActiveBots() != null) {
-            jsonGenerator.a("active_bots");
+            jsonGenerator.writeFieldName("active_bots");
             ThreadQueriesModels_ThreadInfoModel_ActiveBotsModel__JsonHelper.serialize(jsonGenerator, model.getActiveBots());
         }
         if (model.getAllParticipantIds() != null) {
-            jsonGenerator.a("all_participant_ids");
+            jsonGenerator.writeFieldName("all_participant_ids");
             ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModel__JsonHelper.serialize(jsonGenerator, model.getAllParticipantIds());
         }
         if (model.getAllParticipants() != null) {
-            jsonGenerator.a("all_participants");
+            jsonGenerator.writeFieldName("all_participants");
             ThreadQueriesModels_ThreadInfoModel_AllParticipantsModel__JsonHelper.serialize(jsonGenerator, model.getAllParticipants());
         }
         // Boolean and integer fields are always written. Object, enum and string fields are
         // written only when non-null.
-        jsonGenerator.a("can_viewer_reply", model.getCanViewerReply());
+        jsonGenerator.writeBooleanField("can_viewer_reply", model.getCanViewerReply());
         if (model.getCannotReplyReason() != null) {
             // The enum is written with toString, which parse must be able to read back through
             // fromString.
-            jsonGenerator.a("cannot_reply_reason", model.getCannotReplyReason().toString());
+            jsonGenerator.writeStringField("cannot_reply_reason", model.getCannotReplyReason().toString());
         }
         if (model.getCustomizationInfo() != null) {
-            jsonGenerator.a("customization_info");
+            jsonGenerator.writeFieldName("customization_info");
             ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModel__JsonHelper.serialize(jsonGenerator, model.getCustomizationInfo());
         }
         if (model.getDeliveryReceipts() != null) {
-            jsonGenerator.a("delivery_receipts");
+            jsonGenerator.writeFieldName("delivery_receipts");
             ThreadQueriesModels_ThreadInfoModel_DeliveryReceiptsModel__JsonHelper.serialize(jsonGenerator, model.getDeliveryReceipts());
         }
-        jsonGenerator.a("ephemeral_ttl_mode", model.getEphemeralTtlMode());
+        jsonGenerator.writeNumberField("ephemeral_ttl_mode", model.getEphemeralTtlMode());
         if (model.getFolder() != null) {
-            jsonGenerator.a("folder", model.getFolder().toString());
+            jsonGenerator.writeStringField("folder", model.getFolder().toString());
         }
         if (model.getFormerParticipantIds() != null) {
-            jsonGenerator.a("former_participant_ids");
+            jsonGenerator.writeFieldName("former_participant_ids");
             ThreadQueriesModels_ThreadInfoModel_FormerParticipantIdsModel__JsonHelper.serialize(jsonGenerator, model.getFormerParticipantIds());
         }
         if (model.getFormerParticipants() != null) {
-            jsonGenerator.a("former_participants");
+            jsonGenerator.writeFieldName("former_participants");
             ThreadQueriesModels_ThreadInfoModel_FormerParticipantsModel__JsonHelper.serialize(jsonGenerator, model.getFormerParticipants());
         }
-        jsonGenerator.a("has_viewer_archived", model.getHasViewerArchived());
+        jsonGenerator.writeBooleanField("has_viewer_archived", model.getHasViewerArchived());
         if (model.getId() != null) {
-            jsonGenerator.a("id", model.getId());
+            jsonGenerator.writeStringField("id", model.getId());
         }
         if (model.getImage() != null) {
-            jsonGenerator.a("image");
+            jsonGenerator.writeFieldName("image");
             ThreadQueriesModels_ThreadInfoModel_ImageModel__JsonHelper.serialize(jsonGenerator, model.getImage());
         }
-        jsonGenerator.a("is_group_thread", model.getIsGroupThread());
-        jsonGenerator.a("is_viewer_subscribed", model.getIsViewerSubscribed());
+        jsonGenerator.writeBooleanField("is_group_thread", model.getIsGroupThread());
+        jsonGenerator.writeBooleanField("is_viewer_subscribed", model.getIsViewerSubscribed());
         if (model.getLastMessage() != null) {
-            jsonGenerator.a("last_message");
+            jsonGenerator.writeFieldName("last_message");
             ThreadQueriesModels_ThreadInfoModel_LastMessageModel__JsonHelper.serialize(jsonGenerator, model.getLastMessage());
         }
         if (model.getMessages() != null) {
-            jsonGenerator.a("messages");
+            jsonGenerator.writeFieldName("messages");
             ThreadQueriesModels_MessagesModel__JsonHelper.serialize(jsonGenerator, model.getMessages());
         }
-        jsonGenerator.a("messages_count", model.getMessagesCount());
-        jsonGenerator.a("mute_until", model.getMuteUntil());
+        jsonGenerator.writeNumberField("messages_count", model.getMessagesCount());
+        jsonGenerator.writeNumberField("mute_until", model.getMuteUntil());
         if (model.getName() != null) {
-            jsonGenerator.a("name", model.getName());
+            jsonGenerator.writeStringField("name", model.getName());
         }
         if (model.getReadReceipts() != null) {
-            jsonGenerator.a("read_receipts");
+            jsonGenerator.writeFieldName("read_receipts");
             ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHelper.serialize(jsonGenerator, model.getReadReceipts());
         }
         if (model.getThreadKey() != null) {
-            jsonGenerator.a("thread_key");
+            jsonGenerator.writeFieldName("thread_key");
             ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelper.serialize(jsonGenerator, model.getThreadKey());
         }
-        jsonGenerator.a("unread_count", model.getUnreadCount());
+        jsonGenerator.writeNumberField("unread_count", model.getUnreadCount());
         // updated_time_precise is kept as a string on both sides and is never converted to a
         // number.
         if (model.getUpdatedTimePrecise() != null) {
-            jsonGenerator.a("updated_time_precise", model.getUpdatedTimePrecise());
+            jsonGenerator.writeStringField("updated_time_precise", model.getUpdatedTimePrecise());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

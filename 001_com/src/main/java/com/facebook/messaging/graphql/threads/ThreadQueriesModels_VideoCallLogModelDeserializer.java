@@ -21,7 +21,7 @@ public class ThreadQueriesModels_VideoCallLogModelDeserializer extends FbJsonDes
     /**
      * Delegates to the helper. A non-object token returns null.
      */
-    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         return ThreadQueriesModels_VideoCallLogModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -13,7 +13,7 @@ public class ThreadQueriesModels_VideoCallLogModelSerializer extends JsonSeriali
         FbSerializerProvider.register(ThreadQueriesModels$VideoCallLogModel.class, new ThreadQueriesModels_VideoCallLogModelSerializer());
     }
 
-    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The unchecked cast assumes the provider only passes VideoCallLogModel instances.
         ThreadQueriesModels$VideoCallLogModel model = (ThreadQueriesModels$VideoCallLogModel) obj;
         ThreadQueriesModels_VideoCallLogModel__JsonHelper.serialize(jsonGenerator, model);

@@ -8,16 +8,16 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesModels_VideoCallLogModel__JsonHelper {
    public static ThreadQueriesModels$VideoCallLogModel parse(JsonParser jp) {
       ThreadQueriesModels$VideoCallLogModel model = new ThreadQueriesModels$VideoCallLogModel();
-      if (jp.k() != JsonToken.START_OBJECT) {
-         jp.e();
+      if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+         jp.skipChildren();
          model = null;
       } else {
          // Field order in the input does not matter; a repeated key overwrites the earlier value.
-         while (jp.c() != JsonToken.END_OBJECT) {
-            String fieldName = jp.m();
-            jp.c();
+         while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseField(model, fieldName, jp);
-            jp.e();
+            jp.skipChildren();
          }
       }
 
@@ -31,10 +31,10 @@ public final class ThreadQueriesModels_VideoCallLogModel__JsonHelper {
          int duration;
          // A JSON null is stored as 0, so null and a real zero duration cannot be told apart after
          // parsing.
-         if (jp.k() == JsonToken.VALUE_NULL) {
+         if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
             duration = 0;
          } else {
-            duration = jp.H();
+            duration = jp.getIntValue();
          }
 
          model.duration = duration;
@@ -43,10 +43,10 @@ public final class ThreadQueriesModels_VideoCallLogModel__JsonHelper {
       } else if ("start_time_video_call".equals(fieldName)) {
          long startTime;
          // Start time is read as a long; a null becomes 0L.
-         if (jp.k() == JsonToken.VALUE_NULL) {
+         if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
             startTime = 0L;
          } else {
-            startTime = jp.I();
+            startTime = jp.getValueAsLong();
          }
 
          model.startTime = startTime;
@@ -62,10 +62,10 @@ public final class ThreadQueriesModels_VideoCallLogModel__JsonHelper {
    }
 
    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$VideoCallLogModel model) {
-      jsonGenerator.g();
+      jsonGenerator.writeStartObject();
       // Both numbers are always written, so a parsed null comes back out as 0, not null.
-      jsonGenerator.a("duration_video_call", model.getDuration());
-      jsonGenerator.a("start_time_video_call", model.getStartTime());
-      jsonGenerator.h();
+      jsonGenerator.writeNumberField("duration_video_call", model.getDuration());
+      jsonGenerator.writeNumberField("start_time_video_call", model.getStartTime());
+      jsonGenerator.writeEndObject();
    }
 }

@@ -8,15 +8,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesModels_XMAModel__JsonHelper {
    public static ThreadQueriesModels$XMAModel parse(JsonParser jp) {
       ThreadQueriesModels$XMAModel model = new ThreadQueriesModels$XMAModel();
-      if (jp.k() != JsonToken.START_OBJECT) {
-         jp.e();
+      if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+         jp.skipChildren();
          model = null;
       } else {
-         while (jp.c() != JsonToken.END_OBJECT) {
-            String fieldName = jp.m();
-            jp.c();
+         while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseField(model, fieldName, jp);
-            jp.e();
+            jp.skipChildren();
          }
       }
 
@@ -30,8 +30,8 @@ public final class ThreadQueriesModels_XMAModel__JsonHelper {
       String xmaId;
       if ("id".equals(fieldName)) {
          // Both tests check the same token; a JSON null leaves the id null.
-         if (jp.k() != JsonToken.VALUE_NULL && jp.k() != JsonToken.VALUE_NULL) {
-            xmaId = jp.r();
+         if (jp.getCurrentToken() != JsonToken.VALUE_NULL && jp.getCurrentToken() != JsonToken.VALUE_NULL) {
+            xmaId = jp.getText();
          } else {
             xmaId = null;
          }
@@ -42,17 +42,17 @@ public final class ThreadQueriesModels_XMAModel__JsonHelper {
       } else if ("is_forwardable".equals(fieldName)) {
          boolean forwardable;
          // A null flag reads as false, the same as an explicit false.
-         if (jp.k() == JsonToken.VALUE_NULL) {
+         if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
             forwardable = false;
          } else {
-            forwardable = jp.K();
+            forwardable = jp.getBooleanValue();
          }
 
          model.forwardable = forwardable;
          FieldAccessQueryTracker.trackField(jp, model, "isForwardable", model.getTypeName(), 1, false);
          handled = true;
       } else if ("story_attachment".equals(fieldName)) {
-         if (jp.k() == JsonToken.VALUE_NULL) {
+         if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
             storyAttachment = null;
          } else {
             // The nested parser is given a wrapped parser tagged with the key, so reads inside the
@@ -73,23 +73,23 @@ public final class ThreadQueriesModels_XMAModel__JsonHelper {
    }
 
    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$XMAModel model) {
-      jsonGenerator.g();
+      jsonGenerator.writeStartObject();
       // A null id is left out, and parsing the output restores it as null.
       if (model.getXmaId() != null) {
-         jsonGenerator.a("id", model.getXmaId());
+         jsonGenerator.writeStringField("id", model.getXmaId());
       }
 
       // The flag is always written, so a null input comes back as false.
-      jsonGenerator.a("is_forwardable", model.isForwardable());
+      jsonGenerator.writeBooleanField("is_forwardable", model.isForwardable());
       ThreadQueriesModels$AttachmentStoryFieldsModel attach;
       // The key is written only when an attachment exists, so no dangling field name is ever
       // emitted.
       if (model.getStoryAttachment() != null) {
-         jsonGenerator.a("story_attachment");
+         jsonGenerator.writeFieldName("story_attachment");
          attach = model.getStoryAttachment();
          ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.serialize(jsonGenerator, attach);
       }
 
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
    }
 }

@@ -16,17 +16,17 @@ public final class UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyMode
         UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel = new UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel();
         // A non-object value is skipped as a whole so the caller stays on a consistent token and
         // gets null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each pass reads a field name, moves to its value, parses it, then skips any unconsumed
         // children; unknown fields are skipped silently.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel, fieldName, jsonParser);
-            jsonParser.e();
+            jsonParser.skipChildren();
         }
         return userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel;
     }
@@ -35,7 +35,7 @@ public final class UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyMode
         // A JSON null for "__type__" leaves the type null rather than parsing it.
         if ("__type__".equals(fieldName)) {
             GraphQLObjectType graphQLObjectType;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 graphQLObjectType = GraphQLObjectType.parse(jsonParser);
             } else {
                 graphQLObjectType = null;
@@ -47,10 +47,10 @@ public final class UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyMode
             return true;
         } else if ("id".equals(fieldName)) {
             String str;
-            if (jsonParser.k() == JsonToken.VALUE_NULL || jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 str = null;
             } else {
-                str = jsonParser.r();
+                str = jsonParser.getText();
             }
             userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.id = str;
             FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel, "id", userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.getTrackingData(), 1, false);
@@ -64,16 +64,16 @@ public final class UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyMode
      * name.
      */
     public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.getType() != null) {
-            jsonGenerator.a("__type__");
-            jsonGenerator.g();
-            jsonGenerator.a("name", userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.getType().getName());
-            jsonGenerator.h();
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeStringField("name", userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.getType().getName());
+            jsonGenerator.writeEndObject();
         }
         if (userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.getId() != null) {
-            jsonGenerator.a("id", userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.getId());
+            jsonGenerator.writeStringField("id", userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.getId());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

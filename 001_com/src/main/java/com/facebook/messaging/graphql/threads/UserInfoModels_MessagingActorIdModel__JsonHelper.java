@@ -12,17 +12,17 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class UserInfoModels_MessagingActorIdModel__JsonHelper {
     public static UserInfoModels$MessagingActorIdModel parse(JsonParser jsonParser) {
         UserInfoModels$MessagingActorIdModel userInfoModels$MessagingActorIdModel = new UserInfoModels$MessagingActorIdModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Unknown fields are skipped after parseField, so extra keys in the input do not break
         // parsing.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(userInfoModels$MessagingActorIdModel, fieldName, jsonParser);
-            jsonParser.e();
+            jsonParser.skipChildren();
         }
         return userInfoModels$MessagingActorIdModel;
     }
@@ -30,7 +30,7 @@ public final class UserInfoModels_MessagingActorIdModel__JsonHelper {
     private static boolean parseField(UserInfoModels$MessagingActorIdModel userInfoModels$MessagingActorIdModel, String fieldName, JsonParser jsonParser) {
         if ("messaging_actor_id_only".equals(fieldName)) {
             UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel messagingActorIdOnly;
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 messagingActorIdOnly = null;
             } else {
                 // The nested parser is wrapped under the field name so accesses inside it are
@@ -47,12 +47,12 @@ public final class UserInfoModels_MessagingActorIdModel__JsonHelper {
     }
 
     public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$MessagingActorIdModel userInfoModels$MessagingActorIdModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A null nested model leaves the key out entirely, which reads back as null.
         if (userInfoModels$MessagingActorIdModel.getMessagingActorIdOnly() != null) {
-            jsonGenerator.a("messaging_actor_id_only");
+            jsonGenerator.writeFieldName("messaging_actor_id_only");
             UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyModel__JsonHelper.serialize(jsonGenerator, userInfoModels$MessagingActorIdModel.getMessagingActorIdOnly());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,16 +12,16 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class UserInfoModels_MessagingActorInfoModel__JsonHelper {
     public static UserInfoModels$MessagingActorInfoModel parse(JsonParser jsonParser) {
         UserInfoModels$MessagingActorInfoModel userInfoModels$MessagingActorInfoModel = new UserInfoModels$MessagingActorInfoModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Fields other than "messaging_actor" are skipped after parseField returns false.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(userInfoModels$MessagingActorInfoModel, fieldName, jsonParser);
-            jsonParser.e();
+            jsonParser.skipChildren();
         }
         return userInfoModels$MessagingActorInfoModel;
     }
@@ -29,7 +29,7 @@ public final class UserInfoModels_MessagingActorInfoModel__JsonHelper {
     private static boolean parseField(UserInfoModels$MessagingActorInfoModel userInfoModels$MessagingActorInfoModel, String fieldName, JsonParser jsonParser) {
         if ("messaging_actor".equals(fieldName)) {
             UserInfoModels$UserInfoModel messagingActor;
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 messagingActor = null;
             } else {
                 // Parsing goes through UserInfoModels_UserInfoModel__JsonHelper with a parser
@@ -44,12 +44,12 @@ public final class UserInfoModels_MessagingActorInfoModel__JsonHelper {
     }
 
     public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$MessagingActorInfoModel userInfoModels$MessagingActorInfoModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // When the actor is null the key is omitted, so a round trip keeps it null.
         if (userInfoModels$MessagingActorInfoModel.getMessagingActor() != null) {
-            jsonGenerator.a("messaging_actor");
+            jsonGenerator.writeFieldName("messaging_actor");
             UserInfoModels_UserInfoModel__JsonHelper.serialize(jsonGenerator, userInfoModels$MessagingActorInfoModel.getMessagingActor());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

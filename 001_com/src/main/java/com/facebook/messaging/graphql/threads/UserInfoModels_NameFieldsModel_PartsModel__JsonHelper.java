@@ -12,16 +12,16 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class UserInfoModels_NameFieldsModel_PartsModel__JsonHelper {
     public static UserInfoModels$NameFieldsModel$PartsModel parse(JsonParser jsonParser) {
         UserInfoModels$NameFieldsModel$PartsModel userInfoModels$NameFieldsModel$PartsModel = new UserInfoModels$NameFieldsModel$PartsModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Fields other than length, offset and part are skipped without error.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(userInfoModels$NameFieldsModel$PartsModel, fieldName, jsonParser);
-            jsonParser.e();
+            jsonParser.skipChildren();
         }
         return userInfoModels$NameFieldsModel$PartsModel;
     }
@@ -31,10 +31,10 @@ public final class UserInfoModels_NameFieldsModel_PartsModel__JsonHelper {
             int length;
             // A JSON null turns into 0, so after parsing a null length cannot be told apart from a
             // real 0.
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 length = 0;
             } else {
-                length = jsonParser.H();
+                length = jsonParser.getIntValue();
             }
             userInfoModels$NameFieldsModel$PartsModel.length = length;
             FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$NameFieldsModel$PartsModel, "length", userInfoModels$NameFieldsModel$PartsModel.getTrackingData(), 0, false);
@@ -42,10 +42,10 @@ public final class UserInfoModels_NameFieldsModel_PartsModel__JsonHelper {
         } else if ("offset".equals(fieldName)) {
             int offset;
             // A null offset is read as 0, the same as the first position.
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 offset = 0;
             } else {
-                offset = jsonParser.H();
+                offset = jsonParser.getIntValue();
             }
             userInfoModels$NameFieldsModel$PartsModel.offset = offset;
             FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$NameFieldsModel$PartsModel, "offset", userInfoModels$NameFieldsModel$PartsModel.getTrackingData(), 1, false);
@@ -53,7 +53,7 @@ public final class UserInfoModels_NameFieldsModel_PartsModel__JsonHelper {
         } else if ("part".equals(fieldName)) {
             // The text of "part" is passed to fromString as read, with no null check before the
             // call.
-            userInfoModels$NameFieldsModel$PartsModel.part = GraphQLStructuredNamePart.fromString(jsonParser.r());
+            userInfoModels$NameFieldsModel$PartsModel.part = GraphQLStructuredNamePart.fromString(jsonParser.getText());
             FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$NameFieldsModel$PartsModel, "part", userInfoModels$NameFieldsModel$PartsModel.getTrackingData(), 2, false);
             return true;
         }
@@ -61,14 +61,14 @@ public final class UserInfoModels_NameFieldsModel_PartsModel__JsonHelper {
     }
 
     public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$NameFieldsModel$PartsModel userInfoModels$NameFieldsModel$PartsModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Length and offset are always written, even when they are 0, because ints cannot be null.
-        jsonGenerator.a("length", userInfoModels$NameFieldsModel$PartsModel.getLength());
-        jsonGenerator.a("offset", userInfoModels$NameFieldsModel$PartsModel.getOffset());
+        jsonGenerator.writeNumberField("length", userInfoModels$NameFieldsModel$PartsModel.getLength());
+        jsonGenerator.writeNumberField("offset", userInfoModels$NameFieldsModel$PartsModel.getOffset());
         // Part is written through toString and left out when null.
         if (userInfoModels$NameFieldsModel$PartsModel.getPart() != null) {
-            jsonGenerator.a("part", userInfoModels$NameFieldsModel$PartsModel.getPart().toString());
+            jsonGenerator.writeStringField("part", userInfoModels$NameFieldsModel$PartsModel.getPart().toString());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

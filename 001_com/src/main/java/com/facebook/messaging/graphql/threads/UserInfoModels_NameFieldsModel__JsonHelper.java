@@ -15,16 +15,16 @@ import java.util.List;
 public final class UserInfoModels_NameFieldsModel__JsonHelper {
     public static UserInfoModels$NameFieldsModel parse(JsonParser jsonParser) {
         UserInfoModels$NameFieldsModel userInfoModels$NameFieldsModel = new UserInfoModels$NameFieldsModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Unknown fields are skipped, so extra keys in the input are ignored.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(userInfoModels$NameFieldsModel, fieldName, jsonParser);
-            jsonParser.e();
+            jsonParser.skipChildren();
         }
         return userInfoModels$NameFieldsModel;
     }
@@ -35,11 +35,11 @@ public final class UserInfoModels_NameFieldsModel__JsonHelper {
             List arrayList;
             // Any value other than an array, including null, makes parts null rather than an empty
             // list.
-            if (jsonParser.k() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 // Each element is parsed as a PartsModel; elements that parse to null, such as
                 // non-objects, are dropped. For example, [{...}, 5, {...}] yields 2 parts.
-                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     UserInfoModels$NameFieldsModel$PartsModel partsModel = UserInfoModels_NameFieldsModel_PartsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "parts"));
                     if (partsModel != null) {
                         arrayList.add(partsModel);
@@ -62,10 +62,10 @@ public final class UserInfoModels_NameFieldsModel__JsonHelper {
             return true;
         } else if ("text".equals(fieldName)) {
             String str;
-            if (jsonParser.k() == JsonToken.VALUE_NULL || jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 str = null;
             } else {
-                str = jsonParser.r();
+                str = jsonParser.getText();
             }
             userInfoModels$NameFieldsModel.text = str;
             FieldAccessQueryTracker.trackField(jsonParser, userInfoModels$NameFieldsModel, "text", userInfoModels$NameFieldsModel.getTrackingData(), 1, false);
@@ -75,26 +75,26 @@ public final class UserInfoModels_NameFieldsModel__JsonHelper {
     }
 
     public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$NameFieldsModel userInfoModels$NameFieldsModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Unlike other fields, the "parts" key is always written; a null list is written as JSON
         // null.
-        jsonGenerator.a("parts");
+        jsonGenerator.writeFieldName("parts");
         if (userInfoModels$NameFieldsModel.getParts() != null) {
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             for (UserInfoModels$NameFieldsModel$PartsModel userInfoModels$NameFieldsModel$PartsModel : userInfoModels$NameFieldsModel.getParts()) {
                 // Null entries are left out, so the written array can be shorter than the list.
                 if (userInfoModels$NameFieldsModel$PartsModel != null) {
                     UserInfoModels_NameFieldsModel_PartsModel__JsonHelper.serialize(jsonGenerator, userInfoModels$NameFieldsModel$PartsModel);
                 }
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
         // A null text leaves the key out entirely.
         if (userInfoModels$NameFieldsModel.getText() != null) {
-            jsonGenerator.a("text", userInfoModels$NameFieldsModel.getText());
+            jsonGenerator.writeStringField("text", userInfoModels$NameFieldsModel.getText());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

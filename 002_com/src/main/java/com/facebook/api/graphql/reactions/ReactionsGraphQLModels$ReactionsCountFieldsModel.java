@@ -55,15 +55,15 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel extends Base
         int i = bufferAndPosition.position;
         // This writes the JSON object inline instead of delegating to a parser, and the object is
         // always opened and closed even when empty.
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A child position of 0 means the field is absent, so top_reactions is left out of the
         // JSON instead of being written as null.
         i = mutableFlatBuffer.getChildPosition(i, 0);
         if (i != 0) {
-            jsonGenerator.a("top_reactions");
+            jsonGenerator.writeFieldName("top_reactions");
             ReactionsGraphQLParsers$ReactionsCountFieldsParser$TopReactionsParser.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override
@@ -100,18 +100,18 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel extends Base
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // When the input is not an object, it is skipped and root offset 0 is finished, so loading
         // yields a model with no fields.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int topReactionsOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // This advances from the field name to its value before the value is checked for
                 // null.
-                jsonParser.c();
+                jsonParser.nextToken();
                 // Null values and missing names are not parsed, so the offset stays 0 and the
                 // field is read back as absent.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("top_reactions")) {
                         topReactionsOffset = ReactionsGraphQLParsers$ReactionsCountFieldsParser$TopReactionsParser.parse(jsonParser, flatBufferBuilder);
                         // The continue skips the g() call, because parse has already consumed the
@@ -120,7 +120,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel extends Base
                     }
                     // Any unknown field has its value skipped, so unfamiliar keys are ignored
                     // instead of breaking the loop.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // The object is started only after the loop, because nested tables must be finished

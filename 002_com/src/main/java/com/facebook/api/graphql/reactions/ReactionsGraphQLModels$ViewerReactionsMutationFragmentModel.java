@@ -62,22 +62,22 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel e
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Input that is not an object is skipped whole, leaving rootOffset at 0 so an empty root
         // is finished.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int feedbackOffset = 0;
             // Each pass reads one field name, then advances onto its value.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and nameless fields are dropped, so their slot keeps offset 0 and
                 // reads back as absent.
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("feedback")) {
                         feedbackOffset = ReactionsGraphQLParsers$ViewerReactionsMutationFragmentParser$FeedbackParser.a(jsonParser, flatBufferBuilder);
                     } else {
                         // Unknown fields are skipped
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }
@@ -100,15 +100,15 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel e
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
         MutableFlatBuffer mutableFlatBuffer = position.a;
         int rootPosition = position.b;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A position of 0 means the feedback slot was never set, so the key is left out of the
         // JSON object entirely.
         int feedbackPosition = mutableFlatBuffer.n(rootPosition, 0);
         if (feedbackPosition != 0) {
-            jsonGenerator.a("feedback");
+            jsonGenerator.writeFieldName("feedback");
             ReactionsGraphQLParsers$ViewerReactionsMutationFragmentParser$FeedbackParser.a(mutableFlatBuffer, feedbackPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override

@@ -49,23 +49,23 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
         SerializerHelpers$FlatBufferAndPosition a = SerializerHelpers.a(this);
         MutableFlatBuffer mutableFlatBuffer = a.a;
         int i = a.b;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // An offset of 0 marks an absent field, so absent fields are left out of the JSON rather
         // than written as null.
         if (mutableFlatBuffer.n(i, 0) != 0) {
-            jsonGenerator.a("__type__");
+            jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.b(mutableFlatBuffer, i, jsonGenerator);
         }
         int tilesOffset = mutableFlatBuffer.n(i, 1);
         if (tilesOffset != 0) {
-            jsonGenerator.a("tiles");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("tiles");
+            jsonGenerator.writeStartArray();
             for (int i2 = 0; i2 < mutableFlatBuffer.a(tilesOffset); i2++) {
                 FetchPhotoEncodingGraphQLParsers$FetchPhotoEncodingGraphQLParser$TilesParser.serialize(mutableFlatBuffer, mutableFlatBuffer.t(tilesOffset, i2), jsonGenerator);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override
@@ -98,25 +98,25 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
         int result = 0;
         // Input that is not an object is skipped whole and leaves result at 0, so the model is
         // then bound to an empty root.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int tilesOffset = 0;
             int typeOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String j = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String j = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and fields with no name are ignored, which leaves that field's
                 // offset at 0, meaning absent.
-                if (jsonParser.h() != JsonToken.VALUE_NULL && j != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && j != null) {
                     // Both "__type__" and "__typename" fill slot 0.
                     if (!j.equals("__type__") && !j.equals("__typename")) {
                         if (j.equals("tiles")) {
                             ArrayList<Integer> tileOffsets = new ArrayList<>();
                             // A "tiles" value that is not an array still produces an offset, built
                             // from an empty list.
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     tileOffsets.add(Integer.valueOf(FetchPhotoEncodingGraphQLParsers$FetchPhotoEncodingGraphQLParser$TilesParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
@@ -125,7 +125,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
                         }
                         // Unknown fields are skipped with all their children so the loop stays
                         // aligned on the next key.
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         continue;
                     }
                     typeOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));

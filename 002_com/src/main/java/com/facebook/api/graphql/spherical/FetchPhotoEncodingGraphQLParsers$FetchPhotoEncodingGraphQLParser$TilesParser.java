@@ -10,8 +10,8 @@ public final class FetchPhotoEncodingGraphQLParsers$FetchPhotoEncodingGraphQLPar
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
         // A value that is not an object yields offset 0, which the caller stores as a tile entry.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int hasRow = 0;
             int hasLevel = 0;
@@ -22,36 +22,36 @@ public final class FetchPhotoEncodingGraphQLParsers$FetchPhotoEncodingGraphQLPar
             int level = 0;
             int face = 0;
             int col = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String j = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String j = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value leaves that field unset; it is not treated as 0.
-                if (jsonParser.h() != JsonToken.VALUE_NULL && j != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && j != null) {
                     if (j.equals("col")) {
-                        col = jsonParser.F();
+                        col = jsonParser.getValueAsInt();
                         hasCol = 1;
                         continue;
                     }
                     if (j.equals("face")) {
-                        face = jsonParser.F();
+                        face = jsonParser.getValueAsInt();
                         hasFace = 1;
                         continue;
                     }
                     if (j.equals("level")) {
-                        level = jsonParser.F();
+                        level = jsonParser.getValueAsInt();
                         hasLevel = 1;
                         continue;
                     }
                     if (j.equals("row")) {
-                        row = jsonParser.F();
+                        row = jsonParser.getValueAsInt();
                         hasRow = 1;
                         continue;
                     }
                     if (j.equals("uri")) {
-                        uriOffset = flatBufferBuilder.b(jsonParser.p());
+                        uriOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // The uri string was already written during the loop, so opening the table only now
@@ -78,34 +78,34 @@ public final class FetchPhotoEncodingGraphQLParsers$FetchPhotoEncodingGraphQLPar
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int col = mutableFlatBuffer.d(i, 0);
         // Zero coordinates are left out, so a tile at col 0 loses its "col" key when it goes
         // through JSON and back.
         if (col != 0) {
-            jsonGenerator.a("col");
-            jsonGenerator.a(col);
+            jsonGenerator.writeFieldName("col");
+            jsonGenerator.writeNumber(col);
         }
         int face = mutableFlatBuffer.d(i, 1);
         if (face != 0) {
-            jsonGenerator.a("face");
-            jsonGenerator.a(face);
+            jsonGenerator.writeFieldName("face");
+            jsonGenerator.writeNumber(face);
         }
         int level = mutableFlatBuffer.d(i, 2);
         if (level != 0) {
-            jsonGenerator.a("level");
-            jsonGenerator.a(level);
+            jsonGenerator.writeFieldName("level");
+            jsonGenerator.writeNumber(level);
         }
         int row = mutableFlatBuffer.d(i, 3);
         if (row != 0) {
-            jsonGenerator.a("row");
-            jsonGenerator.a(row);
+            jsonGenerator.writeFieldName("row");
+            jsonGenerator.writeNumber(row);
         }
         String uri = mutableFlatBuffer.j(i, 4);
         if (uri != null) {
-            jsonGenerator.a("uri");
-            jsonGenerator.b(uri);
+            jsonGenerator.writeFieldName("uri");
+            jsonGenerator.writeString(uri);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

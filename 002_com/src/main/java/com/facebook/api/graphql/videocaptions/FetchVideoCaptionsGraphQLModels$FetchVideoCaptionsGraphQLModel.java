@@ -63,25 +63,25 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
    @Override
    public final int a(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
-      if (parser.h() != JsonToken.START_OBJECT) {
-         parser.g();
+      if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
       } else {
          int captionsOffset = 0;
          // Each pass reads a field name, then advances onto its value. Null values and unknown
          // fields add nothing, so their slot stays 0.
-         while (parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
-            parser.c();
+         while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             // A null value is not skipped, because it is a single token that the next c() moves
             // past.
-            if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                // fields are recognised by the hash code of their name
                if (fieldName.hashCode() == -1646749039) {
                   // The hash matches the key that the tree model uses for getVideoCaptions.
                   ArrayList<Integer> offsets = new ArrayList<>();
                   // A non-array value leaves the list empty, so an empty vector is still written.
-                  if (parser.h() == JsonToken.START_ARRAY) {
-                     while (parser.c() != JsonToken.END_ARRAY) {
+                  if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                     while (parser.nextToken() != JsonToken.END_ARRAY) {
                         offsets.add(Integer.valueOf(FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLParser$VideoCaptionsParser.parseVideoCaptions(parser, builder)));
                      }
                   }
@@ -90,7 +90,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
                   // loop body must not run.
                   continue;
                }
-               parser.g();
+               parser.skipChildren();
             }
          }
          // The root table is written even when the captions field is absent, with offset 0 in slot

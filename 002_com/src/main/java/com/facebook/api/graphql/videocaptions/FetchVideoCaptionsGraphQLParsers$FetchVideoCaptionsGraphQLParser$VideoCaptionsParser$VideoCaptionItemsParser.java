@@ -13,8 +13,8 @@ public final class FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLPar
     */
    public static int parseVideoCaptionItems(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
-      if (parser.h() != JsonToken.START_OBJECT) {
-         parser.g();
+      if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
       } else {
          // These flags record whether a time was actually seen, so a missing time is never written
          // into the table.
@@ -23,27 +23,27 @@ public final class FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLPar
          int textOffset = 0;
          int endTime = 0;
          int startTime = 0;
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
-            parser.c();
-            if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                // fields are recognised by the hash code of their name
                switch(fieldName.hashCode()) {
                case 1725551537:
-                  startTime = parser.F();
+                  startTime = parser.getValueAsInt();
                   hasStartTime = true;
                   break;
                case -1573145462:
-                  endTime = parser.F();
+                  endTime = parser.getValueAsInt();
                   hasEndTime = true;
                   break;
                case -1076648986:
                   // The string is written before c(3) opens the table, since it cannot be written
                   // while the table is open.
-                  textOffset = builder.b(parser.p());
+                  textOffset = builder.b(parser.getText());
                   break;
                default:
-                  parser.g();
+                  parser.skipChildren();
                }
             }
          }

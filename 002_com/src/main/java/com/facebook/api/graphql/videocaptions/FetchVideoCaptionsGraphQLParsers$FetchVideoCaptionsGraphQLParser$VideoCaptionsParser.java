@@ -16,26 +16,26 @@ public final class FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLPar
     */
    public static int parseVideoCaptions(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
-      if (parser.h() != JsonToken.START_OBJECT) {
-         parser.g();
+      if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
       } else {
          int itemsOffset = 0;
          int localeOffset = 0;
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
-            parser.c();
-            if (parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                // fields are recognised by the hash code of their name
                switch(fieldName.hashCode()) {
                case -1097462182:
-                  localeOffset = builder.b(parser.p());
+                  localeOffset = builder.b(parser.getText());
                   break;
                case -289189021:
                   // Every item table must be finished before ParserHelpers.a writes the vector
                   // that refers to them.
                   ArrayList<Integer> offsets = new ArrayList<>();
-                  if (parser.h() == JsonToken.START_ARRAY) {
-                     while(parser.c() != JsonToken.END_ARRAY) {
+                  if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                     while(parser.nextToken() != JsonToken.END_ARRAY) {
                         offsets.add(Integer.valueOf(FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLParser$VideoCaptionsParser$VideoCaptionItemsParser.parseVideoCaptionItems(parser, builder)));
                      }
                   }
@@ -43,7 +43,7 @@ public final class FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLPar
                   itemsOffset = ParserHelpers.a(offsets, builder);
                   break;
                default:
-                  parser.g();
+                  parser.skipChildren();
                }
             }
          }

@@ -18,12 +18,12 @@ public class InlineSproutBadgeConfigSerializer extends JsonSerializer {
     private static void serializeObject(InlineSproutBadgeConfig inlineSproutBadgeConfig, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // A null config is written as JSON null, not as an empty object.
         if (inlineSproutBadgeConfig == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         InlineSproutBadgeConfigSerializer.serializeFields(inlineSproutBadgeConfig, jsonGenerator);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void serializeFields(InlineSproutBadgeConfig inlineSproutBadgeConfig, JsonGenerator jsonGenerator) {

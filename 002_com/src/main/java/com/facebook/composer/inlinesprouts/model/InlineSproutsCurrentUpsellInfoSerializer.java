@@ -18,11 +18,11 @@ public class InlineSproutsCurrentUpsellInfoSerializer extends JsonSerializer
   private static void writeInfo(InlineSproutsCurrentUpsellInfo info, JsonGenerator generator, SerializerProvider provider)
   {
     if (info == null)
-      generator.i();
+      generator.writeNull();
     // All fields are written between these two generator calls.
-    generator.g();
+    generator.writeStartObject();
     writeFields(info, generator, provider);
-    generator.h();
+    generator.writeEndObject();
   }
 
   @Override

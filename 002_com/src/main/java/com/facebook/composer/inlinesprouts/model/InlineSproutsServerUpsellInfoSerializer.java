@@ -18,11 +18,11 @@ public class InlineSproutsServerUpsellInfoSerializer extends JsonSerializer
   private static void writeInfo(InlineSproutsServerUpsellInfo info, JsonGenerator generator, SerializerProvider provider)
   {
     if (info == null)
-      generator.i();
+      generator.writeNull();
     // All fields are written between these two generator calls.
-    generator.g();
+    generator.writeStartObject();
     writeFields(info, generator, provider);
-    generator.h();
+    generator.writeEndObject();
   }
 
   @Override

@@ -11,28 +11,28 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class EventsCheckinGraphQLParsers$AttendingInlineActivityParser$TaggableActivityIconParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             String fieldName;
             int imageOffset = 0;
             int slot0Offset = 0;
             // A repeated field overwrites the earlier offset; the last occurrence wins and the
             // earlier data stays unused in the buffer.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     switch (fieldName.hashCode()) {
                         case 3355:
-                            slot0Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot0Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 100313435:
                             imageOffset = EventsCheckinGraphQLParsers$AttendingInlineActivityParser$TaggableActivityIconParser$ImageParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

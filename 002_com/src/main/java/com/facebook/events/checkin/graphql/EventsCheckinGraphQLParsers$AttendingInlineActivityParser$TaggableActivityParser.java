@@ -12,8 +12,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class EventsCheckinGraphQLParsers$AttendingInlineActivityParser$TaggableActivityParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             String fieldName;
             int slot0Offset = 0;
@@ -32,24 +32,24 @@ public final class EventsCheckinGraphQLParsers$AttendingInlineActivityParser$Tag
             int slot10Offset = 0;
             // Nested parsers consume their own object, so after a call the loop resumes at the
             // next field of this object.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     switch (fieldName.hashCode()) {
                         case 3355:
-                            slot0Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot0Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -580161898:
-                            slot1Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot1Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1469738732:
                             hasSlot2Value = true;
-                            slot2Value = jsonParser.F();
+                            slot2Value = jsonParser.getValueAsInt();
                             break;
                         case -1623627599:
-                            slot3Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot3Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1003814354:
                             slot4Offset = MinutiaeDefaultsGraphQLParsers$MinutiaePreviewTemplateParser.parse(jsonParser, flatBufferBuilder);
@@ -70,10 +70,10 @@ public final class EventsCheckinGraphQLParsers$AttendingInlineActivityParser$Tag
                             slot9Offset = MinutiaeDefaultsGraphQLParsers$MinutiaePreviewTemplateParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -979805852:
-                            slot10Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot10Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

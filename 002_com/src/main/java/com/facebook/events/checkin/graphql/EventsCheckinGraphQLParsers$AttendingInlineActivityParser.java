@@ -11,21 +11,21 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class EventsCheckinGraphQLParsers$AttendingInlineActivityParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             String fieldName;
             int taggableActivityIconOffset = 0;
             int taggableActivityOffset = 0;
             int slot0Offset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     switch (fieldName.hashCode()) {
                         case 3355:
-                            slot0Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot0Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 848199015:
                             taggableActivityOffset = EventsCheckinGraphQLParsers$AttendingInlineActivityParser$TaggableActivityParser.parse(jsonParser, flatBufferBuilder);
@@ -34,7 +34,7 @@ public final class EventsCheckinGraphQLParsers$AttendingInlineActivityParser {
                             taggableActivityIconOffset = EventsCheckinGraphQLParsers$AttendingInlineActivityParser$TaggableActivityIconParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

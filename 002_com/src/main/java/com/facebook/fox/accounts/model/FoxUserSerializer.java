@@ -34,11 +34,11 @@ public class FoxUserSerializer extends JsonSerializer {
    */
   private static void writeUser(FoxUser value, JsonGenerator jgen, SerializerProvider provider) {
     if (value == null) {
-      jgen.i();
+      jgen.writeNull();
       return;
     }
-    jgen.g();
+    jgen.writeStartObject();
     writeFields(value, jgen);
-    jgen.h();
+    jgen.writeEndObject();
   }
 }

@@ -156,9 +156,9 @@ public class KeyFactory {
           hashBuilder.append((Enum<?>) value);
         } else if (value instanceof GraphQlCallInput) {
           // Call inputs and JSON-serializable values are hashed by their serialized JSON form.
-          hashBuilder.append(keyFactory.objectMapper.a(value));
+          hashBuilder.append(keyFactory.objectMapper.writeValueAsString(value));
         } else if (value instanceof JsonSerializable) {
-          hashBuilder.append(keyFactory.objectMapper.a(value));
+          hashBuilder.append(keyFactory.objectMapper.writeValueAsString(value));
         } else {
           hashBuilder.append(value);
         }

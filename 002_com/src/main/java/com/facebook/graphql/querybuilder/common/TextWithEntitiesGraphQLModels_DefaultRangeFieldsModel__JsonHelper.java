@@ -15,19 +15,19 @@ public final class TextWithEntitiesGraphQLModels_DefaultRangeFieldsModel__JsonHe
      */
     public static TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel parseRangeFieldsModel(JsonParser jp) {
         TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel rangeFieldsModel = new TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel();
-        if (!(jp.h() == JsonToken.START_OBJECT)) {
-            jp.g();
+        if (!(jp.getCurrentToken() == JsonToken.START_OBJECT)) {
+            jp.skipChildren();
             return null;
         }
         // Each pass reads a field name, moves to its value, fills the field, then skips the rest
         // of that value.
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String name = jp.j();
-            jp.c();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String name = jp.getCurrentName();
+            jp.nextToken();
             parseRangeField(rangeFieldsModel, name, jp);
             // Skips the remainder of a value the field parser did not consume, such as an unknown
             // nested object.
-            jp.g();
+            jp.skipChildren();
         }
         return rangeFieldsModel;
     }
@@ -38,11 +38,11 @@ public final class TextWithEntitiesGraphQLModels_DefaultRangeFieldsModel__JsonHe
     private static boolean parseRangeField(TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel modelInstance, String name, JsonParser jp) {
         if ("offset".equals(name)) {
             // A JSON null becomes 0, so null and an explicit 0 cannot be told apart once read.
-            modelInstance.offset = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.F();
+            modelInstance.offset = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "offset", modelInstance.getTrackingInfo(), 1, false);
             return true;
         } else if ("length".equals(name)) {
-            modelInstance.length = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.F();
+            modelInstance.length = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
             FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "length", modelInstance.getTrackingInfo(), 0, false);
             return true;
         } else {
@@ -51,11 +51,11 @@ public final class TextWithEntitiesGraphQLModels_DefaultRangeFieldsModel__JsonHe
     }
 
     public static void serializeRangeFieldsModel(JsonGenerator jg, TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel model) {
-        jg.g();
+        jg.writeStartObject();
         // Both numbers are always written, in the order length then offset, which differs from the
         // field indexes used when reading.
         jg.writeNumberField("length", model.getLength());
         jg.writeNumberField("offset", model.getOffset());
-        jg.h();
+        jg.writeEndObject();
     }
 }

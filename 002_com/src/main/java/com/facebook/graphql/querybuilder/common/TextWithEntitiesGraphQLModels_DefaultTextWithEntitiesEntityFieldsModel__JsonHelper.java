@@ -19,15 +19,15 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFi
      */
     public static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel parseEntityFieldsModel(JsonParser jp) {
         TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel entityFieldsModel = new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel();
-        if (!(jp.h() == JsonToken.START_OBJECT)) {
-            jp.g();
+        if (!(jp.getCurrentToken() == JsonToken.START_OBJECT)) {
+            jp.skipChildren();
             return null;
         }
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String name = jp.j();
-            jp.c();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String name = jp.getCurrentName();
+            jp.nextToken();
             parseEntityField(entityFieldsModel, name, jp);
-            jp.g();
+            jp.skipChildren();
         }
         return entityFieldsModel;
     }
@@ -41,46 +41,46 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFi
         if ("id".equals(name)) {
             // Cleared first so a JSON null leaves the field null and not a value from earlier.
             modelInstance.id = null;
-            if (!(jp.h() == JsonToken.VALUE_NULL)) {
-                if (!(jp.h() == JsonToken.VALUE_NULL)) {
-                    modelInstance.id = jp.p();
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                    modelInstance.id = jp.getText();
                 }
             }
             FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "id", modelInstance.getTrackingInfo(), 2, false);
             return true;
         } else if ("name".equals(name)) {
             modelInstance.name = null;
-            if (!(jp.h() == JsonToken.VALUE_NULL)) {
-                if (!(jp.h() == JsonToken.VALUE_NULL)) {
-                    modelInstance.name = jp.p();
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                    modelInstance.name = jp.getText();
                 }
             }
             FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "name", modelInstance.getTrackingInfo(), 3, false);
             return true;
         } else if ("tag".equals(name)) {
             modelInstance.tag = null;
-            if (!(jp.h() == JsonToken.VALUE_NULL)) {
-                if (!(jp.h() == JsonToken.VALUE_NULL)) {
-                    modelInstance.tag = jp.p();
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                    modelInstance.tag = jp.getText();
                 }
             }
             FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "tag", modelInstance.getTrackingInfo(), 4, false);
             return true;
         } else if ("url".equals(name)) {
             modelInstance.url = null;
-            if (!(jp.h() == JsonToken.VALUE_NULL)) {
-                if (!(jp.h() == JsonToken.VALUE_NULL)) {
-                    modelInstance.url = jp.p();
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                    modelInstance.url = jp.getText();
                 }
             }
             FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "url", modelInstance.getTrackingInfo(), 5, false);
             return true;
         } else if ("android_urls".equals(name)) {
             // Any non-array value, including null, leaves the list null rather than empty.
-            if (jp.h() == JsonToken.START_ARRAY) {
+            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
-                while (jp.c() != JsonToken.END_ARRAY) {
-                    String s = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
+                while (jp.nextToken() != JsonToken.END_ARRAY) {
+                    String s = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
                     // Null items in the array are dropped, so ["a", null] is stored as ["a"].
                     if (s != null) {
                         arrayList.add(s);
@@ -97,7 +97,7 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFi
         } else if ("__type__".equals(name)) {
             // The type value is read through GraphQLObjectType.parse, and a JSON null gives a null
             // type.
-            modelInstance.type = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.parse(jp);
+            modelInstance.type = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.parse(jp);
             FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "__type__", modelInstance.getTrackingInfo(), 0, false);
             return true;
         } else {
@@ -106,30 +106,30 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFi
     }
 
     public static void serializeEntityFieldsModel(JsonGenerator jg, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel model) {
-        jg.g();
+        jg.writeStartObject();
         // The type is written as a nested object that holds only its type name.
         if (model.getType() != null) {
-            jg.a("__type__");
-            jg.g();
+            jg.writeFieldName("__type__");
+            jg.writeStartObject();
             jg.writeStringField("name", model.getType().getTypeName());
-            jg.h();
+            jg.writeEndObject();
         }
         // android_urls is always written, as JSON null when the list is absent, while the string
         // fields are left out when null.
-        jg.a("android_urls");
+        jg.writeFieldName("android_urls");
         if (model.getAndroidUrls() != null) {
-            jg.e();
+            jg.writeStartArray();
             Iterator iterator = model.getAndroidUrls().iterator();
             while (iterator.hasNext()) {
                 String value = (String) iterator.next();
                 // Null items are skipped here, the same way parsing drops them.
                 if (value != null) {
-                    jg.b(value);
+                    jg.writeString(value);
                 }
             }
-            jg.f();
+            jg.writeEndArray();
         } else {
-            jg.i();
+            jg.writeNull();
         }
         if (model.getId() != null) {
             jg.writeStringField("id", model.getId());
@@ -143,6 +143,6 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFi
         if (model.getUrl() != null) {
             jg.writeStringField("url", model.getUrl());
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

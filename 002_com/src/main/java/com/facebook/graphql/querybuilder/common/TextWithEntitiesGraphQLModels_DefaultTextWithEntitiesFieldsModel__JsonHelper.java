@@ -14,15 +14,15 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsMo
      */
     public static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel parseTextWithEntitiesFieldsModel(JsonParser jp) {
         TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel textWithEntitiesFieldsModel = new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel();
-        if (!(jp.h() == JsonToken.START_OBJECT)) {
-            jp.g();
+        if (!(jp.getCurrentToken() == JsonToken.START_OBJECT)) {
+            jp.skipChildren();
             return null;
         }
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String name = jp.j();
-            jp.c();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String name = jp.getCurrentName();
+            jp.nextToken();
             parseTextField(textWithEntitiesFieldsModel, name, jp);
-            jp.g();
+            jp.skipChildren();
         }
         return textWithEntitiesFieldsModel;
     }
@@ -31,9 +31,9 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsMo
         if ("text".equals(name)) {
             // Cleared first so a JSON null leaves the text null.
             modelInstance.text = null;
-            if (!(jp.h() == JsonToken.VALUE_NULL)) {
-                if (!(jp.h() == JsonToken.VALUE_NULL)) {
-                    modelInstance.text = jp.p();
+            if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
+                    modelInstance.text = jp.getText();
                 }
             }
             FieldAccessQueryTracker.trackFieldAccess(jp, modelInstance, "text", modelInstance.getTrackingInfo(), 0, false);
@@ -44,11 +44,11 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsMo
     }
 
     public static void serializeTextWithEntitiesFieldsModel(JsonGenerator jg, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel model) {
-        jg.g();
+        jg.writeStartObject();
         // A null text is left out of the output instead of being written as JSON null.
         if (model.getText() != null) {
             jg.writeStringField("text", model.getText());
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -14,8 +14,8 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesEntityF
      */
     public static int parse(JsonParser p, FlatBufferBuilder fbb) {
         int result = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int typeOffset = 0;
             int nestedOffset = 0;
@@ -24,12 +24,12 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesEntityF
             int nameOffset = 0;
             int tagOffset = 0;
             int urlOffset = 0;
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
                 // Null values and null names are passed over, so their slots keep offset 0, the
                 // same as an absent key.
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are told apart only by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case -2073950043:
@@ -41,24 +41,24 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesEntityF
                             nestedOffset = DeserializerHelpers.deserialize(p, fbb);
                             break;
                         case 324776881:
-                            formatTypeOffset = fbb.createEnum(GraphQLFormattedTextTypeEnum.fromString(p.p()));
+                            formatTypeOffset = fbb.createEnum(GraphQLFormattedTextTypeEnum.fromString(p.getText()));
                             break;
                         case 3355:
-                            idOffset = fbb.createString(p.p());
+                            idOffset = fbb.createString(p.getText());
                             break;
                         case 3373707:
-                            nameOffset = fbb.createString(p.p());
+                            nameOffset = fbb.createString(p.getText());
                             break;
                         case 114586:
-                            tagOffset = fbb.createString(p.p());
+                            tagOffset = fbb.createString(p.getText());
                             break;
                         case 116079:
-                            urlOffset = fbb.createString(p.p());
+                            urlOffset = fbb.createString(p.getText());
                             break;
                         // Unknown keys have their whole value skipped so the loop stays on the
                         // object's own END_OBJECT.
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }

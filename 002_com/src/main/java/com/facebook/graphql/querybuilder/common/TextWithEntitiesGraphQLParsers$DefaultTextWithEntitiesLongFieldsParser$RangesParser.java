@@ -11,8 +11,8 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFie
      */
     public static int parse(JsonParser p, FlatBufferBuilder fbb) {
         int result = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int entityOffset = 0;
             int length = 0;
@@ -21,25 +21,25 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFie
             // Only sent ints are written.
             boolean hasLength = false;
             boolean hasOffset = false;
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are told apart only by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case -1298275357:
                             entityOffset = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesEntityFieldsParser.parse(p, fbb);
                             break;
                         case -1106363674:
-                            length = p.F();
+                            length = p.getValueAsInt();
                             hasLength = true;
                             break;
                         case -1019779949:
-                            offset = p.F();
+                            offset = p.getValueAsInt();
                             hasOffset = true;
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }

@@ -14,16 +14,16 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFie
      */
     public static int parse(JsonParser p, FlatBufferBuilder fbb) {
         int result = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int delightRangesOffset = 0;
             int rangesOffset = 0;
             int textOffset = 0;
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are told apart only by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case -1510456032:
@@ -33,20 +33,20 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFie
                             // A ranges value that is not an array still yields an empty vector,
                             // never a missing reference.
                             ArrayList<Integer> rangeOffsets = new ArrayList<>();
-                            if (p.h() == JsonToken.START_ARRAY) {
+                            if (p.getCurrentToken() == JsonToken.START_ARRAY) {
                                 // Each element parse leaves the parser on its END_OBJECT, so the
                                 // next token is either another element or END_ARRAY.
-                                while (p.c() != JsonToken.END_ARRAY) {
+                                while (p.nextToken() != JsonToken.END_ARRAY) {
                                     rangeOffsets.add(Integer.valueOf(TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFieldsParser$RangesParser.parse(p, fbb)));
                                 }
                             }
                             rangesOffset = ParserHelpers.createVector(rangeOffsets, fbb);
                             break;
                         case 3556653:
-                            textOffset = fbb.createString(p.p());
+                            textOffset = fbb.createString(p.getText());
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }
@@ -66,8 +66,8 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFie
      */
     public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> offsets = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 offsets.add(Integer.valueOf(parse(jsonParser, flatBufferBuilder)));
             }
         }

@@ -17,33 +17,33 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesWithTex
      */
     public static int parse(JsonParser p, FlatBufferBuilder fbb) {
         int result = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             int campaignOffset = 0;
             int length = 0;
             int offset = 0;
             boolean hasLength = false;
             boolean hasOffset = false;
-            while (p.c() != JsonToken.END_OBJECT) {
-                String fieldName = p.j();
-                p.c();
-                if (!(p.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = p.getCurrentName();
+                p.nextToken();
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are told apart only by the hash code of their name
                     switch (fieldName.hashCode()) {
                         case -139919088:
                             campaignOffset = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesWithTextDelightRangesFieldsParser$DelightRangesParser$CampaignParser.parse(p, fbb);
                             break;
                         case -1106363674:
-                            length = p.F();
+                            length = p.getValueAsInt();
                             hasLength = true;
                             break;
                         case -1019779949:
-                            offset = p.F();
+                            offset = p.getValueAsInt();
                             hasOffset = true;
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }
@@ -65,37 +65,37 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesWithTex
      * Writes the vector at offset i back out as a JSON array of objects.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         for (int i2 = 0; i2 < mutableFlatBuffer.getVectorLength(i); i2++) {
             int element = mutableFlatBuffer.getVectorElement(i, i2);
-            jsonGenerator.g();
+            jsonGenerator.writeStartObject();
             int campaign = mutableFlatBuffer.getReference(element, 0);
             // A zero reference means no campaign was stored, so the key is left out.
             if (campaign != 0) {
-                jsonGenerator.a("campaign");
-                jsonGenerator.g();
+                jsonGenerator.writeFieldName("campaign");
+                jsonGenerator.writeStartObject();
                 String id = mutableFlatBuffer.getString(campaign, 0);
                 if (id != null) {
-                    jsonGenerator.a("id");
-                    jsonGenerator.b(id);
+                    jsonGenerator.writeFieldName("id");
+                    jsonGenerator.writeString(id);
                 }
-                jsonGenerator.h();
+                jsonGenerator.writeEndObject();
             }
             int length = mutableFlatBuffer.getInt(element, 1);
             // A stored 0 and an unset int both read as 0, so an explicit zero length is not
             // written back out. Parse and serialize are not exact inverses.
             if (length != 0) {
-                jsonGenerator.a("length");
-                jsonGenerator.a(length);
+                jsonGenerator.writeFieldName("length");
+                jsonGenerator.writeNumber(length);
             }
             int offset = mutableFlatBuffer.getInt(element, 2);
             if (offset != 0) {
-                jsonGenerator.a("offset");
-                jsonGenerator.a(offset);
+                jsonGenerator.writeFieldName("offset");
+                jsonGenerator.writeNumber(offset);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -103,8 +103,8 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesWithTex
      */
     public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> offsets = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 offsets.add(Integer.valueOf(parse(jsonParser, flatBufferBuilder)));
             }
         }

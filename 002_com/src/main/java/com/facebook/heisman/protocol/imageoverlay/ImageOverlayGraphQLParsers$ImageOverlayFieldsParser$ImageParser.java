@@ -13,22 +13,22 @@ public final class ImageOverlayGraphQLParsers$ImageOverlayFieldsParser$ImagePars
     public static int parseImage(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // Anything other than an object is skipped and yields offset 0, which readers take as no
         // image.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int uriOffset = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // Null values and missing names are passed over, so their slot keeps offset 0.
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if (fieldName.equals("uri")) {
-                    uriOffset = flatBufferBuilder.b(jsonParser.p());
+                    uriOffset = flatBufferBuilder.b(jsonParser.getText());
                 } else {
                     // Unknown fields are skipped whole, nested values included, so the loop stays
                     // in step.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
         }
@@ -38,13 +38,13 @@ public final class ImageOverlayGraphQLParsers$ImageOverlayFieldsParser$ImagePars
     }
 
     public static void serializeImage(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A uri that was absent or null is left out of the output rather than written as null.
         String uri = mutableFlatBuffer.j(position, 0);
         if (uri != null) {
-            jsonGenerator.a("uri");
-            jsonGenerator.b(uri);
+            jsonGenerator.writeFieldName("uri");
+            jsonGenerator.writeString(uri);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -14,28 +14,28 @@ public final class ImageOverlayGraphQLParsers$ImageOverlayFieldsParser {
      * 0 and reads back as absent.
      */
     public static int parseFields(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int typeOffset = 0;
         int imageOffset = 0;
         int idOffset = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Both "__type__" and "__typename" are accepted as the object type.
                 if (!fieldName.equals("__type__") && !fieldName.equals("__typename")) {
                     if (fieldName.equals("id")) {
-                        idOffset = flatBufferBuilder.b(jsonParser.p());
+                        idOffset = flatBufferBuilder.b(jsonParser.getText());
                     } else if (fieldName.equals("image")) {
                         // The nested image is built in the same builder before this table is
                         // started, since a table cannot be opened while another is still being
                         // built.
                         imageOffset = ImageOverlayGraphQLParsers$ImageOverlayFieldsParser$ImageParser.parseImage(jsonParser, flatBufferBuilder);
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 } else {
                     typeOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
@@ -51,25 +51,25 @@ public final class ImageOverlayGraphQLParsers$ImageOverlayFieldsParser {
     }
 
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A zero offset means the type was never written, so it is left out.
         int fieldOffset = mutableFlatBuffer.n(position, 0);
         if (fieldOffset != 0) {
             // Always written under "__type__", whatever key it was read from.
-            jsonGenerator.a("__type__");
+            jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.b(mutableFlatBuffer, position, jsonGenerator);
         }
         String id = mutableFlatBuffer.j(position, 1);
         if (id != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(id);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(id);
         }
         fieldOffset = mutableFlatBuffer.n(position, 2);
         if (fieldOffset != 0) {
-            jsonGenerator.a("image");
+            jsonGenerator.writeFieldName("image");
             // The image is written from its own table offset, not from this table's position.
             ImageOverlayGraphQLParsers$ImageOverlayFieldsParser$ImageParser.serializeImage(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

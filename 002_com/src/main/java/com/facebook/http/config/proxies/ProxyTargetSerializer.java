@@ -26,13 +26,13 @@ public class ProxyTargetSerializer extends JsonSerializer
     // A null target is written as a single value in place of an object.
     if (target == null)
     {
-      generator.i();
+      generator.writeNull();
       return;
     }
     // The fields must be written between these two calls, which bracket the object.
-    generator.g();
+    generator.writeStartObject();
     writeFields(target, generator, provider);
-    generator.h();
+    generator.writeEndObject();
   }
 
   @Override

@@ -18,7 +18,7 @@ class ComposerLivingRoomData$Deserializer extends JsonDeserializer {
     }
 
     @Override
-    public final Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         return buildFromJson(jsonParser, deserializationContext);
     }
 

@@ -29,7 +29,7 @@ public class ComposerLivingRoomDataSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeData((ComposerLivingRoomData) obj, jsonGenerator, serializerProvider);
     }
 

@@ -19,14 +19,14 @@ public class MediaFeaturesSerializer extends JsonSerializer<MediaFeatures> {
     // A null value is written via generator.i() instead of an object, so no fields are read from
     // it.
     if (features == null) {
-      generator.i();
+      generator.writeNull();
       return;
     }
     // Fields are written between generator.g() and generator.h(); keys match the @JsonProperty
     // names.
-    generator.g();
+    generator.writeStartObject();
     writeFields(features, generator, provider);
-    generator.h();
+    generator.writeEndObject();
   }
 
   @Override

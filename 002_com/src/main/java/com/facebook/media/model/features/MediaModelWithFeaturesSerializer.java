@@ -18,14 +18,14 @@ public class MediaModelWithFeaturesSerializer extends JsonSerializer<MediaModelW
   private static void writeMediaModelWithFeatures(MediaModelWithFeatures features, JsonGenerator generator, SerializerProvider provider){
     // A null value is written via generator.i() instead of an object, so neither getter is called.
     if (features == null) {
-      generator.i();
+      generator.writeNull();
       return;
     }
     // Fields are written between generator.g() and generator.h(); keys match the @JsonProperty
     // names.
-    generator.g();
+    generator.writeStartObject();
     writeFields(features, generator, provider);
-    generator.h();
+    generator.writeEndObject();
   }
 
   @Override

@@ -24,12 +24,12 @@ public class XRayConceptSerializer extends JsonSerializer<XRayConcept> {
   private static void writeXRayConcept(XRayConcept concept, JsonGenerator generator, SerializerProvider provider){
     // A null value is written via generator.i() instead of an object, so neither getter is called.
     if (concept == null) {
-      generator.i();
+      generator.writeNull();
       return;
     }
-    generator.g();
+    generator.writeStartObject();
     writeFields(concept, generator);
-    generator.h();
+    generator.writeEndObject();
   }
 
   @Override

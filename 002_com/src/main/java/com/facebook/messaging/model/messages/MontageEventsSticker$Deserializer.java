@@ -23,7 +23,7 @@ class MontageEventsSticker$Deserializer extends JsonDeserializer {
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer
-    public final Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         return buildSticker(jsonParser, deserializationContext);
     }
 }

@@ -25,7 +25,7 @@ public class MontageEventsStickerSerializer extends JsonSerializer {
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         writeSticker((MontageEventsSticker) obj, jsonGenerator, serializerProvider);
     }
 

@@ -790,11 +790,11 @@ public class MomentsLoggingUtil {
         for(Map.Entry<String, ArrayList<String>> entry : arrayMap.entrySet()) {
           if(entry.getKey() != null && entry.getValue() != null) {
             // Each string list goes out as one JSON array parameter, in list order.
-            ArrayNode node = new ArrayNode(JsonNodeFactory.a);
+            ArrayNode node = new ArrayNode(JsonNodeFactory.instance);
             ArrayList<String> list = entry.getValue();
             int max = list.size();
             for (int i = 0; i < max; ++i) {
-              node.f(list.get(i));
+              node.add(list.get(i));
             }
             event.addParameter(entry.getKey(), node);
           }

@@ -66,8 +66,8 @@ public class UseYougeAppInviteApiMethod implements ApiMethod<Params, Result> {
     response.validate();
     JsonNode jsonNode = response.getResponseNode();
     // Parses the response node's content as a Result using the mapper's type factory.
-    return (Result) this.objectMapper.a(jsonNode.c(),
-        this.objectMapper._typeFactory.constructType((Type) Result.class));
+    return (Result) this.objectMapper.a(jsonNode.traverse(),
+        this.objectMapper.getTypeFactory().constructType((Type) Result.class));
   }
 
   public static class Params {

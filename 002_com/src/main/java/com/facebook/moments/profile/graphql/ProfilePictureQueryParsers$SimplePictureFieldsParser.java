@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ProfilePictureQueryParsers$SimplePictureFieldsParser {
    public static int parseSimplePictureFields(JsonParser parser, FlatBufferBuilder builder) {
       // Anything other than an object is skipped, and 0 is returned to mean no table.
-      if(parser.h() != JsonToken.START_OBJECT) {
-         parser.g();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          return 0;
       } else {
          boolean hasWidth = false;
@@ -19,29 +19,29 @@ public final class ProfilePictureQueryParsers$SimplePictureFieldsParser {
          int width = 0;
          int height = 0;
 
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
             // Advances from the field name to its value before the value is inspected.
-            parser.c();
+            parser.nextToken();
             // Null values and null names leave the defaults in place: 0 for numbers, and no uri.
-            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                // Fields are matched by the hash code of their name only.
                switch(fieldName.hashCode()) {
                case -1221029593:
-                  height = parser.F();
+                  height = parser.getValueAsInt();
                   hasHeight = true;
                   break;
                case 113126854:
-                  width = parser.F();
+                  width = parser.getValueAsInt();
                   hasWidth = true;
                   break;
                case 116076:
                   // As with the model, the uri string is written before the table is started at
                   // the line below.
-                  uriOffset = builder.b(parser.p());
+                  uriOffset = builder.b(parser.getText());
                   break;
                default:
-                  parser.g();
+                  parser.skipChildren();
                }
             }
          }

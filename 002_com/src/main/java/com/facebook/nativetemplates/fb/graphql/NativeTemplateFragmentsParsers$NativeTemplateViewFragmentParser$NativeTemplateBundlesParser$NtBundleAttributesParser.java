@@ -44,15 +44,15 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
         SparseArray<Object> sparseArray = new SparseArray<>();
         // Anything other than an object, including a JSON null, is skipped whole and yields offset
         // 0, which callers store as an empty reference.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and nameless fields are skipped, so their slots stay unset in the
                 // sparse array and read back as absent.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name; unmatched ones are skipped.
                     switch (fieldName.hashCode()) {
                         case -87074694:
@@ -61,10 +61,10 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                             sparseArray.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.createObjectType(GraphQLObjectType.parse(jsonParser))));
                             break;
                         case -2073950043:
-                            sparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 3373707:
-                            sparseArray.put(2, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.p())));
+                            sparseArray.put(2, new FlatBufferBuilder$Reference(flatBufferBuilder.createString(jsonParser.getText())));
                             break;
                         case 1828869530:
                             // Several slots use the same deserializer for different fields, such
@@ -156,8 +156,8 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                             ArrayList<Integer> arrayList = new ArrayList<>();
                             // A non-array value still produces an empty list for slot 30 rather
                             // than leaving the slot unset.
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(TextWithEntitiesGraphQLParsers$DefaultDelightsAnimationFieldsParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
@@ -169,8 +169,8 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                         case 586542625:
                             ArrayList<Integer> arrayList2 = new ArrayList<>();
                             // As with slot 30, a non-array value yields an empty list in slot 31.
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList2.add(Integer.valueOf(NativeTemplateComponentScriptFragmentsParsers$NativeTemplateComponentScriptFragmentParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
@@ -193,7 +193,7 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                         default:
                             // Unknown fields are skipped along with any nested content, so the
                             // next loop step starts at the next field name.
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -17,25 +17,25 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
      */
     public static int parseNativeTemplateBundles(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // Offsets default to 0 so that missing or null fields are written as empty references.
             int attributesOffset = 0;
             int stringListOffset = 0;
             int typeOffset = 0;
             int nameOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name; unmatched ones are skipped.
                     switch (fieldName.hashCode()) {
                         case -1296901011:
-                            nameOffset = flatBufferBuilder.createString(jsonParser.p());
+                            nameOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case -318902206:
-                            typeOffset = flatBufferBuilder.createString(jsonParser.p());
+                            typeOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 1942176868:
                             stringListOffset = DeserializerHelpers.parseStringList(jsonParser, flatBufferBuilder);
@@ -43,8 +43,8 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                         case 2078677755:
                             ArrayList<Integer> arrayList = new ArrayList<>();
                             // A non-array value yields an empty attributes list instead of 0.
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     // Each attribute is fully written into the buffer before the
                                     // list vector that refers to it.
                                     arrayList.add(Integer.valueOf(NativeTemplateFragmentsParsers$NativeTemplateViewFragmentParser$NativeTemplateBundlesParser$NtBundleAttributesParser.parseNtBundleAttributes(jsonParser, flatBufferBuilder)));
@@ -53,7 +53,7 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                             attributesOffset = ParserHelpers.createIntList(arrayList, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -16,38 +16,38 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
      */
     public static int parseNativeTemplateViewFragment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int bundlesOffset = 0;
             int viewTypeOffset = 0;
             int viewNameOffset = 0;
             // A repeated field name overwrites the earlier offset, so the last value wins, though
             // earlier data stays in the buffer.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name; unmatched ones are skipped.
                     switch (fieldName.hashCode()) {
                         case 642643451:
-                            viewNameOffset = flatBufferBuilder.createString(jsonParser.p());
+                            viewNameOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case -538310583:
-                            viewTypeOffset = flatBufferBuilder.createString(jsonParser.p());
+                            viewTypeOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 2091818132:
                             ArrayList<Integer> arrayList = new ArrayList<>();
                             // A non-array bundles value still yields an empty list.
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(NativeTemplateFragmentsParsers$NativeTemplateViewFragmentParser$NativeTemplateBundlesParser.parseNativeTemplateBundles(jsonParser, flatBufferBuilder)));
                                 }
                             }
                             bundlesOffset = ParserHelpers.createIntList(arrayList, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

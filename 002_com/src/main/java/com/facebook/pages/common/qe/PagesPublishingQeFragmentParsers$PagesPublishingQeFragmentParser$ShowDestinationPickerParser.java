@@ -12,30 +12,30 @@ public final class PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentPar
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         boolean hasSecondValue = false;
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             boolean secondValue = false;
             boolean firstValue = false;
             boolean hasFirstValue = false;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or a null name is ignored. A repeated key keeps its last value, and
                 // the order of keys in the input does not matter.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched by their hash codes.
                     switch (fieldName.hashCode()) {
                         case -1942377773:
-                            firstValue = jsonParser.K();
+                            firstValue = jsonParser.getBooleanValue();
                             hasFirstValue = true;
                             break;
                         case -1643275181:
-                            secondValue = jsonParser.K();
+                            secondValue = jsonParser.getBooleanValue();
                             hasSecondValue = true;
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

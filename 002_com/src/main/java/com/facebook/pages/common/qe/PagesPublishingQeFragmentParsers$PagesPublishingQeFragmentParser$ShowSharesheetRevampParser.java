@@ -12,29 +12,29 @@ public final class PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentPar
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         boolean hasBooleanValue = false;
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             boolean booleanValue = false;
             int intValue = 0;
             boolean hasIntValue = false;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or a null name is ignored. A repeated key keeps its last value.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched by their hash codes.
                     switch (fieldName.hashCode()) {
                         case -721465274:
-                            intValue = jsonParser.H();
+                            intValue = jsonParser.getIntValue();
                             hasIntValue = true;
                             break;
                         case 380308030:
-                            booleanValue = jsonParser.K();
+                            booleanValue = jsonParser.getBooleanValue();
                             hasBooleanValue = true;
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -18,25 +18,25 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser$Ad
         // for non-object input.
         int result = 0;
         int fieldOffset = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or a missing field name leaves the slot at its default. If a field
                 // repeats, the last occurrence wins.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched only by their name's hashCode, with no equals check. Any
                     // name that hashes to the same value lands in the same slot.
                     switch (fieldName.hashCode()) {
                         case 434280568:
                             // The string is created while the loop runs because FlatBuffers cannot
                             // build a string once startObject has begun a table.
-                            fieldOffset = flatBufferBuilder.createString(jsonParser.r());
+                            fieldOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -19,24 +19,24 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser$Ad
         // of being stored as false.
         boolean hasValue = false;
         boolean value = false;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or a null name skips the field, so hasValue stays false. If the
                 // field repeats, the last value wins.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Matching is by hashCode only. A colliding name would be read as this
                     // boolean.
                     switch (fieldName.hashCode()) {
                         case -817047139:
-                            value = jsonParser.K();
+                            value = jsonParser.getBooleanValue();
                             hasValue = true;
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -18,15 +18,15 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser$Al
         // Stays 0 for non-object input.
         int result = 0;
         int phoneOffset = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or a null name leaves phoneOffset at 0, and slot 0 is then written
                 // with that 0 reference.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -612351174:
                             // The nested table must be finished before startObject below. Building
@@ -34,7 +34,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser$Al
                             phoneOffset = PageAdminCallToActionGraphQLParsers$PhoneNumberCommonFieldsParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

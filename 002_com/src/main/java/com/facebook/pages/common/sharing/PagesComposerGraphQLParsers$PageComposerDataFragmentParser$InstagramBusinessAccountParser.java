@@ -16,23 +16,23 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser$In
         // Stays 0 when the input is not an object.
         int result = 0;
         int idOffset = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or a null name leaves idOffset at 0. A repeated field keeps the
                 // last string created.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 3355:
                             // The string is created before startObject because FlatBuffers does
                             // not allow string creation inside an open table.
-                            idOffset = flatBufferBuilder.createString(jsonParser.r());
+                            idOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -22,31 +22,31 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser$Pa
         int idOffset = 0;
         boolean firstFlag = false;
         boolean secondFlag = false;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or a null name leaves that field unset. Repeated fields keep the
                 // last value.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Dispatch uses hashCode only. Adding a field whose name collides with an
                     // existing case would silently overwrite that slot.
                     switch (fieldName.hashCode()) {
                         case -751946992:
-                            firstFlag = jsonParser.K();
+                            firstFlag = jsonParser.getBooleanValue();
                             hasFirstFlag = true;
                             break;
                         case 724438806:
-                            secondFlag = jsonParser.K();
+                            secondFlag = jsonParser.getBooleanValue();
                             hasSecondFlag = true;
                             break;
                         case 3355:
-                            idOffset = flatBufferBuilder.createString(jsonParser.r());
+                            idOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

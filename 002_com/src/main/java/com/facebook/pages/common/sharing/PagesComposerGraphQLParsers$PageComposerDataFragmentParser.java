@@ -50,15 +50,15 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
         SparseArray<Object> sparseArray = new SparseArray<>();
         // The sparse array is filled in any order. Slot order is fixed only when createObject
         // runs.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or a null name skips the field and leaves its slot absent. A
                 // repeated field overwrites its slot, so the last occurrence wins.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     boolean flag;
                     FlatBufferBuilder$Reference reference;
                     int offset;
@@ -70,7 +70,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             // The boolean is boxed into the array. Offsets are wrapped in a
                             // Reference so that createObject can tell table references apart from
                             // scalar values.
-                            flag = jsonParser.K();
+                            flag = jsonParser.getBooleanValue();
                             sparseArray.put(0, Boolean.valueOf(flag));
                             // continue skips the rest of the loop body and moves straight to the
                             // next field token.
@@ -121,7 +121,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(23, reference);
                             continue;
                         case -1090316924:
-                            flag = jsonParser.K();
+                            flag = jsonParser.getBooleanValue();
                             sparseArray.put(2, Boolean.valueOf(flag));
                             continue;
                         case -939869601:
@@ -157,7 +157,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(26, reference);
                             continue;
                         case -169446781:
-                            flag = jsonParser.K();
+                            flag = jsonParser.getBooleanValue();
                             sparseArray.put(3, Boolean.valueOf(flag));
                             continue;
                         case -15894323:
@@ -168,12 +168,12 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                         case 3355:
                             // Slots 4 and 5 each hold a string created immediately, before any
                             // table is open.
-                            offset = flatBufferBuilder.createString(jsonParser.r());
+                            offset = flatBufferBuilder.createString(jsonParser.getText());
                             reference = new FlatBufferBuilder$Reference(offset);
                             sparseArray.put(4, reference);
                             continue;
                         case 3373707:
-                            offset = flatBufferBuilder.createString(jsonParser.r());
+                            offset = flatBufferBuilder.createString(jsonParser.getText());
                             reference = new FlatBufferBuilder$Reference(offset);
                             sparseArray.put(5, reference);
                             continue;
@@ -198,7 +198,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(16, reference);
                             continue;
                         case 1080406460:
-                            flag = jsonParser.K();
+                            flag = jsonParser.getBooleanValue();
                             sparseArray.put(1, Boolean.valueOf(flag));
                             continue;
                         case 1129193646:
@@ -212,8 +212,8 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             arrayList = new ArrayList<>();
                             // When the value is not an array, the list stays empty and an empty
                             // vector is still written to slot 32.
-                            if (jsonParser.a() == JsonToken.START_ARRAY) {
-                                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     // Each element is parsed as its own phone table. A non-object
                                     // element yields 0 and still takes up a vector entry.
                                     arrayList.add(Integer.valueOf(PagesComposerGraphQLParsers$PageComposerDataFragmentParser$AllPhonesParser.parseAllPhones(jsonParser, flatBufferBuilder)));
@@ -256,7 +256,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
                             sparseArray.put(11, reference);
                             continue;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             continue;
                     }
                 }

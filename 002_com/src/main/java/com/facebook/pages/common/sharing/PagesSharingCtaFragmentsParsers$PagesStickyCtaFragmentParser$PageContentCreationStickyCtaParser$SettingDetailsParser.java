@@ -12,22 +12,22 @@ public final class PagesSharingCtaFragmentsParsers$PagesStickyCtaFragmentParser$
     public static int parse(JsonParser parser, FlatBufferBuilder builder) {
         int field_value_offset = 0;
         // Anything but an object is skipped with f() and returns 0 rather than an empty table.
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String field_name_str = parser.m();
-                parser.b();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String field_name_str = parser.getCurrentName();
+                parser.nextToken();
                 // Null values are left unread, so the value slot keeps offset 0.
-                if (!(parser.a() == JsonToken.VALUE_NULL || field_name_str == null)) {
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || field_name_str == null)) {
                     String str = field_name_str;
                     // Field names are matched by their hash codes.
                     switch (str.hashCode()) {
                         case -1177499974:
-                            field_value_offset = builder.b(parser.r());
+                            field_value_offset = builder.b(parser.getText());
                             break;
                         default:
-                            parser.f();
+                            parser.skipChildren();
                             break;
                     }
                 }

@@ -13,15 +13,15 @@ public final class PagesSharingCtaFragmentsParsers$PagesStickyCtaFragmentParser$
     public static int parse(JsonParser parser, FlatBufferBuilder builder) {
         int field_setting_type_offset = 0;
         int field_setting_details_offset = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.b() != JsonToken.END_OBJECT) {
-                String field_name_str = parser.m();
-                parser.b();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String field_name_str = parser.getCurrentName();
+                parser.nextToken();
                 // A null value or a missing name leaves that slot at offset 0, the same as an
                 // absent field.
-                if (!(parser.a() == JsonToken.VALUE_NULL || field_name_str == null)) {
+                if (!(parser.getCurrentToken() == JsonToken.VALUE_NULL || field_name_str == null)) {
                     String str = field_name_str;
                     // Field names are matched by their hash codes.
                     switch (str.hashCode()) {
@@ -34,10 +34,10 @@ public final class PagesSharingCtaFragmentsParsers$PagesStickyCtaFragmentParser$
                             // Unknown type names still produce an offset; which enum value
                             // fromString gives them is decided in
                             // GraphQLPageContentCreationSettingType.
-                            field_setting_type_offset = builder.a(GraphQLPageContentCreationSettingType.fromString(parser.r()));
+                            field_setting_type_offset = builder.a(GraphQLPageContentCreationSettingType.fromString(parser.getText()));
                             break;
                         default:
-                            parser.f();
+                            parser.skipChildren();
                             break;
                     }
                 }

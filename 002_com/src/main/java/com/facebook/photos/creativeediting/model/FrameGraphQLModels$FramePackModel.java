@@ -69,39 +69,39 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
         MutableFlatBuffer mutableFlatBuffer = position.a;
         int i = position.b;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         long e = mutableFlatBuffer.e(i, 0);
         if (e != 0) {
-            jsonGenerator.a("end_time");
+            jsonGenerator.writeFieldName("end_time");
             jsonGenerator.writeNumber(e);
         }
         // An offset of 0 means the frames vector is absent.
         int n = mutableFlatBuffer.n(i, 1);
         if (n != 0) {
-            jsonGenerator.a("frames");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("frames");
+            jsonGenerator.writeStartArray();
             for (int i2 = 0; i2 < mutableFlatBuffer.a(n); i2++) {
                 // Each frame is written at its own table position within the same buffer.
                 FrameGraphQLParsers$FrameParser.b(mutableFlatBuffer, mutableFlatBuffer.t(n, i2), jsonGenerator, jsonSerializerProvider);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
         String j = mutableFlatBuffer.j(i, 2);
         if (j != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(j);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(j);
         }
         j = mutableFlatBuffer.j(i, 3);
         if (j != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(j);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(j);
         }
         long e2 = mutableFlatBuffer.e(i, 4);
         if (e2 != 0) {
-            jsonGenerator.a("start_time");
+            jsonGenerator.writeFieldName("start_time");
             jsonGenerator.writeNumber(e2);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     public final int a(FlatBufferBuilder flatBufferBuilder) {

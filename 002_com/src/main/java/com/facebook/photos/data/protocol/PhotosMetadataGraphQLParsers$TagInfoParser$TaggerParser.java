@@ -17,24 +17,24 @@ public final class PhotosMetadataGraphQLParsers$TagInfoParser$TaggerParser {
         int result = 0;
         // Any non-object value is skipped whole and yields offset 0, which readers treat as an
         // absent table.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int nameOffset = 0;
             int typeOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or missing name leaves the field's offset at 0, so it is treated as
                 // absent.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // Both type keys fill the same slot; if both appear, the later one wins.
                         typeOffset = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("name")) {
-                        nameOffset = flatBufferBuilder.b(jsonParser.p());
+                        nameOffset = flatBufferBuilder.b(jsonParser.getText());
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }
@@ -48,18 +48,18 @@ public final class PhotosMetadataGraphQLParsers$TagInfoParser$TaggerParser {
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Slot 0 holds the type reference; it is always written back under "__type__", even if the
         // input used "__typename".
         if (mutableFlatBuffer.n(offset, 0) != 0) {
-            jsonGenerator.a("__type__");
+            jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.serializeObjectType(mutableFlatBuffer, offset, jsonGenerator);
         }
         String name = mutableFlatBuffer.j(offset, 1);
         if (name != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(name);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(name);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -17,8 +17,8 @@ public final class PhotosMetadataGraphQLParsers$TagInfoParser {
         // Declared outside the object branch but only used inside it; it stays 0 unless a "time"
         // field is read.
         long time = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int subtitleOffset = 0;
             int taggerOffset = 0;
@@ -27,30 +27,30 @@ public final class PhotosMetadataGraphQLParsers$TagInfoParser {
             int locationOffset = 0;
             int externalUrlOffset = 0;
             int hasCanViewerRemoveTag = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances to the value token so that the null check and the readers below see the
                 // value, not the field name.
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("can_viewer_remove_tag")) {
-                        canViewerRemoveTag = jsonParser.I();
+                        canViewerRemoveTag = jsonParser.getValueAsBoolean();
                         hasCanViewerRemoveTag = 1;
                     } else if (fieldName.equals("external_url")) {
-                        externalUrlOffset = flatBufferBuilder.b(jsonParser.p());
+                        externalUrlOffset = flatBufferBuilder.b(jsonParser.getText());
                     } else if (fieldName.equals("location")) {
                         // Nested tables are built into the builder before this table starts,
                         // because a table cannot be started while another is open.
                         locationOffset = CommonGraphQL2Parsers$DefaultVect2FieldsParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("subtitle")) {
-                        subtitleOffset = flatBufferBuilder.b(jsonParser.p());
+                        subtitleOffset = flatBufferBuilder.b(jsonParser.getText());
                     } else if (fieldName.equals("tagger")) {
                         taggerOffset = PhotosMetadataGraphQLParsers$TagInfoParser$TaggerParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("time")) {
-                        time = jsonParser.G();
+                        time = jsonParser.getValueAsLong();
                         hasTime = true;
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }
@@ -77,40 +77,40 @@ public final class PhotosMetadataGraphQLParsers$TagInfoParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
         int childOffset;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A false flag and an absent flag read the same, so "can_viewer_remove_tag": false is
         // dropped on output.
         boolean canViewerRemoveTag = mutableFlatBuffer.h(offset, 0);
         if (canViewerRemoveTag) {
-            jsonGenerator.a("can_viewer_remove_tag");
-            jsonGenerator.a(canViewerRemoveTag);
+            jsonGenerator.writeFieldName("can_viewer_remove_tag");
+            jsonGenerator.writeBoolean(canViewerRemoveTag);
         }
         String value = mutableFlatBuffer.j(offset, 1);
         if (value != null) {
-            jsonGenerator.a("external_url");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("external_url");
+            jsonGenerator.writeString(value);
         }
         childOffset = mutableFlatBuffer.n(offset, 2);
         if (childOffset != 0) {
-            jsonGenerator.a("location");
+            jsonGenerator.writeFieldName("location");
             CommonGraphQL2Parsers$DefaultVect2FieldsParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
         }
         value = mutableFlatBuffer.j(offset, 3);
         if (value != null) {
-            jsonGenerator.a("subtitle");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("subtitle");
+            jsonGenerator.writeString(value);
         }
         childOffset = mutableFlatBuffer.n(offset, 4);
         if (childOffset != 0) {
-            jsonGenerator.a("tagger");
+            jsonGenerator.writeFieldName("tagger");
             PhotosMetadataGraphQLParsers$TagInfoParser$TaggerParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
         }
         // A stored time of 0 is not written back, so it is lost just like an absent time.
         long time = mutableFlatBuffer.e(offset, 5);
         if (time != 0) {
-            jsonGenerator.a("time");
-            jsonGenerator.a(time);
+            jsonGenerator.writeFieldName("time");
+            jsonGenerator.writeNumber(time);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -14,67 +14,67 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
         int pageOffset;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Checks that the type slot is present before the helper reads it from this table.
         if (mutableFlatBuffer.n(offset, 0) != 0) {
-            jsonGenerator.a("__type__");
+            jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.serializeObjectType(mutableFlatBuffer, offset, jsonGenerator);
         }
         String value = mutableFlatBuffer.j(offset, 1);
         if (value != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(value);
         }
         boolean isServiceItem = mutableFlatBuffer.h(offset, 2);
         // A false is_service_item is left out of the output, just like an absent one.
         if (isServiceItem) {
-            jsonGenerator.a("is_service_item");
-            jsonGenerator.a(isServiceItem);
+            jsonGenerator.writeFieldName("is_service_item");
+            jsonGenerator.writeBoolean(isServiceItem);
         }
         value = mutableFlatBuffer.j(offset, 3);
         if (value != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(value);
         }
         pageOffset = mutableFlatBuffer.n(offset, 4);
         if (pageOffset != 0) {
-            jsonGenerator.a("page");
+            jsonGenerator.writeFieldName("page");
             PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.serialize(mutableFlatBuffer, pageOffset, jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // Declared before the object check, so it stays false when the input is not an object.
         boolean hasIsServiceItem = false;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int pageOffset = 0;
             int nameOffset = 0;
             int idOffset = 0;
             int typeOffset = 0;
             boolean isServiceItem = false;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         typeOffset = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("id")) {
-                        idOffset = flatBufferBuilder.b(jsonParser.p());
+                        idOffset = flatBufferBuilder.b(jsonParser.getText());
                     } else if (fieldName.equals("is_service_item")) {
-                        isServiceItem = jsonParser.I();
+                        isServiceItem = jsonParser.getValueAsBoolean();
                         hasIsServiceItem = true;
                     } else if (fieldName.equals("name")) {
-                        nameOffset = flatBufferBuilder.b(jsonParser.p());
+                        nameOffset = flatBufferBuilder.b(jsonParser.getText());
                     } else if (fieldName.equals("page")) {
                         // The page table is built nested before this table starts, and its offset
                         // goes into slot 4.
                         pageOffset = PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.parse(jsonParser, flatBufferBuilder);
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

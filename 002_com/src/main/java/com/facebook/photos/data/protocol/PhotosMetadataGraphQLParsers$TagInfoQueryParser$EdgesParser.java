@@ -15,17 +15,17 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser {
         int result = 0;
         // Stays 0 unless a "tag" object was parsed, leaving slot 2 unset.
         int tagOffset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int cursorOffset = 0;
             int nodeOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("cursor")) {
-                        cursorOffset = flatBufferBuilder.b(jsonParser.p());
+                        cursorOffset = flatBufferBuilder.b(jsonParser.getText());
                     } else if (fieldName.equals("node")) {
                         nodeOffset = PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("tag")) {
@@ -33,7 +33,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser {
                         // the tag field here.
                         tagOffset = PhotosMetadataGraphQLParsers$TagInfoParser.parse(jsonParser, flatBufferBuilder);
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }
@@ -52,23 +52,23 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser {
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int childOffset;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String cursor = mutableFlatBuffer.j(offset, 0);
         if (cursor != null) {
-            jsonGenerator.a("cursor");
-            jsonGenerator.b(cursor);
+            jsonGenerator.writeFieldName("cursor");
+            jsonGenerator.writeString(cursor);
         }
         // A node offset of 0 means no node was stored, so the "node" key is left out.
         childOffset = mutableFlatBuffer.n(offset, 1);
         if (childOffset != 0) {
-            jsonGenerator.a("node");
+            jsonGenerator.writeFieldName("node");
             PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
         }
         childOffset = mutableFlatBuffer.n(offset, 2);
         if (childOffset != 0) {
-            jsonGenerator.a("tag");
+            jsonGenerator.writeFieldName("tag");
             PhotosMetadataGraphQLParsers$TagInfoParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

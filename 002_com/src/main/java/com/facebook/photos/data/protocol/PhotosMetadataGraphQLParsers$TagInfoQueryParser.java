@@ -16,22 +16,22 @@ import java.util.ArrayList;
 public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int edgesOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("edges")) {
                         // Every edge table is built before the vector, and the vector before the
                         // outer table, as the builder requires.
                         ArrayList<Integer> edgeOffsets = new ArrayList<>();
                         // If "edges" is not an array, the list stays empty, so an empty vector is
                         // still created.
-                        if (jsonParser.h() == JsonToken.START_ARRAY) {
-                            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 // Each edge's offset is collected in order; a non-object element
                                 // adds offset 0.
                                 edgeOffsets.add(Integer.valueOf(PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser.parse(jsonParser, flatBufferBuilder)));
@@ -39,7 +39,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser {
                         }
                         edgesOffset = ParserHelpers.createOffsetVector(edgeOffsets, flatBufferBuilder);
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }
@@ -52,19 +52,19 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int edgesOffset;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         edgesOffset = mutableFlatBuffer.n(offset, 0);
         // An empty vector still writes "edges": [], while a missing one leaves the key out.
         if (edgesOffset != 0) {
-            jsonGenerator.a("edges");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("edges");
+            jsonGenerator.writeStartArray();
             // Size and element offsets come from the stored vector, so the output keeps the input
             // order.
             for (int index = 0; index < mutableFlatBuffer.a(edgesOffset); index++) {
                 PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser.serialize(mutableFlatBuffer, mutableFlatBuffer.t(edgesOffset, index), jsonGenerator, serializerProvider);
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

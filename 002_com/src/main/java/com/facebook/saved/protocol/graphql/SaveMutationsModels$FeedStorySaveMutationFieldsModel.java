@@ -56,13 +56,13 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel extends 
         int position = bufferAndPosition.b;
         // Always writes an object. When the story offset is 0, meaning absent, the story key is
         // left out, so an empty response serializes as {}.
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int storyOffset = mutableFlatBuffer.n(position, 0);
         if (storyOffset != 0) {
-            jsonGenerator.a("story");
+            jsonGenerator.writeFieldName("story");
             SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser.a(mutableFlatBuffer, storyOffset, jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override
@@ -91,20 +91,20 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel extends 
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             rootOffset = 0;
         } else {
             int storyOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int offset;
                     if (fieldName.equals("story")) {
                         offset = SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser.a(jsonParser, flatBufferBuilder);
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         offset = storyOffset;
                     }
                     // When "story" appears twice, the last one that is not null decides the

@@ -19,12 +19,12 @@ public class SphericalPhotoDataSerializer extends JsonSerializer {
     final SerializerProvider serializerProvider) {
     // For null input it still goes on to write fields and dereferences photoData.
     if (photoData == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
     // Object start, fields, object end must stay balanced in this order.
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(photoData, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   @Override

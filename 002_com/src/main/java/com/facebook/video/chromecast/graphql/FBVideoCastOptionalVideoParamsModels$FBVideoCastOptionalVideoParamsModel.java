@@ -59,17 +59,17 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
     @Override
     public final int parseFromJson(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) {
         // A non-object value is skipped and reported as offset 0, meaning no model.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int imageBlurred = 0;
         int id = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            final String fieldName = jsonParser.j();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            final String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // Null values and missing names leave the field at 0, which means absent.
-            if (jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
                 continue;
             }
             int fieldIndex = -1;
@@ -89,7 +89,7 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
             }
             switch (fieldIndex) {
                 default: {
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                     continue;
                 }
                 case 1: {
@@ -98,24 +98,24 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
                     imageBlurred = 0;
                     int uri = 0;
                     // A non-object image value is skipped, which leaves the image absent.
-                    if (jsonParser.h() != JsonToken.START_OBJECT) {
-                        jsonParser.g();
+                    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                        jsonParser.skipChildren();
                         continue;
                     }
-                    while (jsonParser.c() != JsonToken.END_OBJECT) {
-                        final String nestedFieldName = jsonParser.j();
-                        jsonParser.c();
-                        if (jsonParser.h() == JsonToken.VALUE_NULL || nestedFieldName == null) {
+                    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                        final String nestedFieldName = jsonParser.getCurrentName();
+                        jsonParser.nextToken();
+                        if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || nestedFieldName == null) {
                             continue;
                         }
                         switch (nestedFieldName.hashCode()) {
                             // "uri"
                             case 116076: {
-                                uri = flatBufferBuilder.createString(jsonParser.p());
+                                uri = flatBufferBuilder.createString(jsonParser.getText());
                                 continue;
                             }
                             default: {
-                                jsonParser.g();
+                                jsonParser.skipChildren();
                                 continue;
                             }
                         }
@@ -128,7 +128,7 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
                     continue;
                 }
                 case 0: {
-                    id = flatBufferBuilder.createString(jsonParser.p());
+                    id = flatBufferBuilder.createString(jsonParser.getText());
                     continue;
                 }
             }

@@ -83,16 +83,16 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
         int hasNumber = 0;
         int result;
         // Input that is not an object is skipped whole and yields offset 0.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or a missing name leaves the slot at its default. Any unmatched
                 // name has its value skipped.
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name only.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 1048480945) {
@@ -101,7 +101,7 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
                     }
                     if (hashCode == 960043850) {
                         hasFlag = 1;
-                        flag = jsonParser.I();
+                        flag = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (hashCode == 1232281572) {
@@ -109,7 +109,7 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
                         continue;
                     }
                     if (hashCode == 3355) {
-                        idOffset = flatBufferBuilder.createString(jsonParser.p());
+                        idOffset = flatBufferBuilder.createString(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 106164915) {
@@ -118,18 +118,18 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
                     }
                     if (hashCode == 115581542) {
                         hasNumber = 1;
-                        number = jsonParser.F();
+                        number = jsonParser.getValueAsInt();
                         continue;
                     }
                     if (hashCode == 1332759974) {
-                        titleOffset = flatBufferBuilder.createString(jsonParser.p());
+                        titleOffset = flatBufferBuilder.createString(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 1631979986) {
-                        subtitleOffset = flatBufferBuilder.createString(jsonParser.p());
+                        subtitleOffset = flatBufferBuilder.createString(jsonParser.getText());
                         continue;
                     }
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // Slots are written in index order after all nested values are built; scalars are

@@ -11,21 +11,21 @@ public final class FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$
      */
     public static int parse(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int urlOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values leave the url at offset 0; other fields are skipped.
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // The field is matched by the hash code of its name only.
                     if (fieldName.hashCode() == 116076) {
-                        urlOffset = flatBufferBuilder.createString(jp.p());
+                        urlOffset = flatBufferBuilder.createString(jp.getText());
                         continue;
                     }
-                    jp.g();
+                    jp.skipChildren();
                 }
             }
             flatBufferBuilder.startObject(1);

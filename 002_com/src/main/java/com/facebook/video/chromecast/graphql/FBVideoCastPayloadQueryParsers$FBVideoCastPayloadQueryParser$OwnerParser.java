@@ -12,16 +12,16 @@ public final class FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$
      */
     public static int parse(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int idOffset = 0;
             int labelOffset = 0;
             int objectTypeOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name only;
                     // two different names both carry the object type.
                     int hashCode = fieldName.hashCode();
@@ -29,14 +29,14 @@ public final class FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$
                     // names are matched to label or id, or else skipped.
                     if (hashCode != -87074694 && hashCode != -2073950043) {
                         if (hashCode == -1054729458) {
-                            labelOffset = flatBufferBuilder.createString(jp.p());
+                            labelOffset = flatBufferBuilder.createString(jp.getText());
                             continue;
                         }
                         if (hashCode == 17453022) {
-                            idOffset = flatBufferBuilder.createString(jp.p());
+                            idOffset = flatBufferBuilder.createString(jp.getText());
                             continue;
                         }
-                        jp.g();
+                        jp.skipChildren();
                         continue;
                     }
                     objectTypeOffset = flatBufferBuilder.createObjectType(GraphQLObjectType.fromJson(jp));

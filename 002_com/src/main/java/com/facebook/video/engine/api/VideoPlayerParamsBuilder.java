@@ -30,7 +30,7 @@ public class VideoPlayerParamsBuilder {
   /**
    * Defaults to an empty array so parceling always has JSON to write.
    */
-  public ArrayNode jsonData = new ArrayNode(JsonNodeFactory.a);
+  public ArrayNode jsonData = new ArrayNode(JsonNodeFactory.instance);
   public int width = 0;
   public int height = 0;
   public int priority = 0;

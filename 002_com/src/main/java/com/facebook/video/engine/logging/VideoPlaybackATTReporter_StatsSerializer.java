@@ -32,11 +32,11 @@ public class VideoPlaybackATTReporter_StatsSerializer extends JsonSerializer {
         // A null value still falls through to the object write below, so serializeFields is called
         // with null.
         if (value == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         serializeFields(value, jsonGenerator);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override

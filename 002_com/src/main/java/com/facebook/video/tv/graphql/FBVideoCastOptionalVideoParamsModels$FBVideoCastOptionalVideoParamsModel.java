@@ -61,27 +61,27 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
     public final int a(JsonParser jp, FlatBufferBuilder builder) {
         int i = 0;
         // Anything other than an object is skipped and gives offset 0.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int previous = 0;
             int previous2 = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String name = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String name = jp.getCurrentName();
+                jp.nextToken();
                 // Null values and unnamed fields are left out, so their slots stay 0.
-                if (!(jp.h() == JsonToken.VALUE_NULL || name == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                     // dispatches on the hash of the field name
                     switch (name.hashCode()) {
                         case -650567706:
                             previous2 = FBVideoCastOptionalVideoParamsParsers$FBVideoCastOptionalVideoParamsParser$ImageBlurredParser.parse(jp, builder);
                             break;
                         case 3355:
-                            previous = builder.b(jp.p());
+                            previous = builder.b(jp.getText());
                             break;
                         // Unknown fields are skipped along with their children.
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

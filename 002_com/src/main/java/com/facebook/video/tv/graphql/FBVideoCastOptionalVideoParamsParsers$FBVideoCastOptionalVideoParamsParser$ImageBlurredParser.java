@@ -13,22 +13,22 @@ public final class FBVideoCastOptionalVideoParamsParsers$FBVideoCastOptionalVide
      */
     public static int parse(JsonParser jp, FlatBufferBuilder builder) {
         int i = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int previous = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String name = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String name = jp.getCurrentName();
+                jp.nextToken();
                 // Null values and unnamed fields keep slot 0 at 0.
-                if (!(jp.h() == JsonToken.VALUE_NULL || name == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                     // dispatches on the hash of the field name
                     switch (name.hashCode()) {
                         case 116076:
-                            previous = builder.b(jp.p());
+                            previous = builder.b(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

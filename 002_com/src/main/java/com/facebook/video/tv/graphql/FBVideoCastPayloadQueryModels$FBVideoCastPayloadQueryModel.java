@@ -153,39 +153,39 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
         int hasDuration = 0;
         // A value that is not an object, such as a null, is skipped, and 0 is returned to mean no
         // table.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // This moves from the field name to its value. A null value or a null name skips
                 // the field and leaves its offset at 0.
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name
                     int hashCode = fieldName.hashCode();
                     // A hash collision with an unknown field would be parsed as the matched field,
                     // because the name itself is never compared.
                     if (hashCode == 960043850) {
                         hasEnabled = 1;
-                        enabledValue = jsonParser.I();
+                        enabledValue = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (hashCode == 115581542) {
                         hasDuration = 1;
-                        durationValue = jsonParser.F();
+                        durationValue = jsonParser.getValueAsInt();
                         continue;
                     }
                     if (hashCode == 3355) {
-                        idOffset = flatBufferBuilder.b(jsonParser.p());
+                        idOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 1332759974) {
-                        titleOffset = flatBufferBuilder.b(jsonParser.p());
+                        titleOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 1631979986) {
-                        descriptionOffset = flatBufferBuilder.b(jsonParser.p());
+                        descriptionOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 1048480945) {
@@ -201,7 +201,7 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
                         continue;
                     }
                     // An unknown field is skipped, including any nested children.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // The table opens only after the loop, since the nested parsers build their own tables

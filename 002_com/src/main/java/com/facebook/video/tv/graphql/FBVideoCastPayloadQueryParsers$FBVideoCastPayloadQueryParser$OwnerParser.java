@@ -12,8 +12,8 @@ public final class FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$
         int result = 0;
         // Anything other than an object is skipped, and 0 is returned so the parent leaves owner
         // empty.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int idOffset = 0;
             int urlOffset = 0;
@@ -21,10 +21,10 @@ public final class FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$
             int typeOffset = 0;
             // Fields may arrive in any order. Each offset is kept until the table is built after
             // the loop, and a repeated field keeps its last value.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name
                     int hashCode = fieldName.hashCode();
                     if (hashCode == -87074694) {
@@ -34,18 +34,18 @@ public final class FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$
                         continue;
                     }
                     if (hashCode == -2073950043) {
-                        nameOffset = flatBufferBuilder.b(jsonParser.p());
+                        nameOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == -1054729458) {
-                        urlOffset = flatBufferBuilder.b(jsonParser.p());
+                        urlOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 17453022) {
-                        idOffset = flatBufferBuilder.b(jsonParser.p());
+                        idOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // The slot order here must match the owner model: type, name, url, then id.

@@ -63,35 +63,35 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
     SerializerHelpers$FlatBufferAndPosition localFlatBufferAndPosition1 = SerializerHelpers.a(this);
     MutableFlatBuffer localMutableFlatBuffer = localFlatBufferAndPosition1.a;
     int i = localFlatBufferAndPosition1.b;
-    paramJsonGenerator.g();
+    paramJsonGenerator.writeStartObject();
     // A zero offset means the field was never written, so the key is left out instead of written
     // as null.
     if (localMutableFlatBuffer.n(i, 0) != 0)
     {
-      paramJsonGenerator.a("__type__");
+      paramJsonGenerator.writeFieldName("__type__");
       SerializerHelpers.b(localMutableFlatBuffer, i, paramJsonGenerator);
     }
     String str = localMutableFlatBuffer.j(i, 1);
     if (str != null)
     {
-      paramJsonGenerator.a("id");
-      paramJsonGenerator.b(str);
+      paramJsonGenerator.writeFieldName("id");
+      paramJsonGenerator.writeString(str);
     }
     int j = localMutableFlatBuffer.n(i, 2);
     if (j != 0)
     {
-      paramJsonGenerator.a("video_channel_creator_info");
-      paramJsonGenerator.g();
+      paramJsonGenerator.writeFieldName("video_channel_creator_info");
+      paramJsonGenerator.writeStartObject();
       // Field 0 of the nested table is creator_status; nothing is written for it when unset,
       // leaving an empty object.
       if (localMutableFlatBuffer.n(j, 0) != 0)
       {
-        paramJsonGenerator.a("creator_status");
-        paramJsonGenerator.b(localMutableFlatBuffer.i(j, 0));
+        paramJsonGenerator.writeFieldName("creator_status");
+        paramJsonGenerator.writeString(localMutableFlatBuffer.i(j, 0));
       }
-      paramJsonGenerator.h();
+      paramJsonGenerator.writeEndObject();
     }
-    paramJsonGenerator.h();
+    paramJsonGenerator.writeEndObject();
   }
   
   public final int f()

@@ -15,8 +15,8 @@ public final class VideoHomeQueryParsers$VideoHomeChannelCreatorInfoParser
   public static int parseChannelCreatorInfo(JsonParser paramJsonParser, FlatBufferBuilder paramFlatBufferBuilder)
   {
     int i = 0;
-    if (paramJsonParser.h() != JsonToken.START_OBJECT) {
-      paramJsonParser.g();
+    if (paramJsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      paramJsonParser.skipChildren();
     }
     else
     {
@@ -25,11 +25,11 @@ public final class VideoHomeQueryParsers$VideoHomeChannelCreatorInfoParser
       int m = 0;
       // Unknown keys and null values are skipped whole, so a missing field keeps offset 0 and
       // reads as absent.
-      while (paramJsonParser.c() != JsonToken.END_OBJECT)
+      while (paramJsonParser.nextToken() != JsonToken.END_OBJECT)
       {
-        String str1 = paramJsonParser.j();
-        paramJsonParser.c();
-        if ((paramJsonParser.h() != JsonToken.VALUE_NULL) && (str1 != null))
+        String str1 = paramJsonParser.getCurrentName();
+        paramJsonParser.nextToken();
+        if ((paramJsonParser.getCurrentToken() != JsonToken.VALUE_NULL) && (str1 != null))
         {
           // Both spellings of the type key are accepted into slot 0.
           if ((str1.equals("__type__")) || (str1.equals("__typename")))
@@ -38,29 +38,29 @@ public final class VideoHomeQueryParsers$VideoHomeChannelCreatorInfoParser
           }
           else if (str1.equals("id"))
           {
-            k = paramFlatBufferBuilder.b(paramJsonParser.p());
+            k = paramFlatBufferBuilder.b(paramJsonParser.getText());
           }
           else if (str1.equals("video_channel_creator_info"))
           {
             // Reset so a non-object value for this key stays absent even if an earlier value set
             // it.
             j = 0;
-            if (paramJsonParser.h() != JsonToken.START_OBJECT)
+            if (paramJsonParser.getCurrentToken() != JsonToken.START_OBJECT)
             {
-              paramJsonParser.g();
+              paramJsonParser.skipChildren();
             }
             else
             {
               int n = 0;
-              while (paramJsonParser.c() != JsonToken.END_OBJECT)
+              while (paramJsonParser.nextToken() != JsonToken.END_OBJECT)
               {
-                String str2 = paramJsonParser.j();
-                paramJsonParser.c();
-                if ((paramJsonParser.h() != JsonToken.VALUE_NULL) && (str2 != null)) {
+                String str2 = paramJsonParser.getCurrentName();
+                paramJsonParser.nextToken();
+                if ((paramJsonParser.getCurrentToken() != JsonToken.VALUE_NULL) && (str2 != null)) {
                   if (str2.equals("creator_status")) {
-                    n = paramFlatBufferBuilder.a(GraphQLReactionVideoCreatorStatus.fromString(paramJsonParser.p()));
+                    n = paramFlatBufferBuilder.a(GraphQLReactionVideoCreatorStatus.fromString(paramJsonParser.getText()));
                   } else {
-                    paramJsonParser.g();
+                    paramJsonParser.skipChildren();
                   }
                 }
               }
@@ -73,7 +73,7 @@ public final class VideoHomeQueryParsers$VideoHomeChannelCreatorInfoParser
           }
           else
           {
-            paramJsonParser.g();
+            paramJsonParser.skipChildren();
           }
         }
       }

@@ -82,29 +82,29 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
     int position = bufferAndPosition.position;
     // The JSON is written by hand in slot order. Each field is written only when it is present: a
     // reference of 0 or a null string skips it.
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     int attachmentsPosition = mutableFlatBuffer.getReference(position, 0);
     if (attachmentsPosition != 0) {
-      jsonGenerator.a("attachments");
-      jsonGenerator.e();
+      jsonGenerator.writeFieldName("attachments");
+      jsonGenerator.writeStartArray();
       // The vector size is read again on each pass. An empty vector still writes an empty
       // "attachments" array.
       for (int index = 0; index < mutableFlatBuffer.getVectorSize(attachmentsPosition); index++) {
         VideoHomeSubscriptionsParsers$LiveVideoBroadcastStatusUpdateStoryFragmentParser$AttachmentsParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(attachmentsPosition, index), jsonGenerator);
       }
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     }
     String storyId = mutableFlatBuffer.getString(position, 1);
     if (storyId != null) {
-      jsonGenerator.a("id");
-      jsonGenerator.b(storyId);
+      jsonGenerator.writeFieldName("id");
+      jsonGenerator.writeString(storyId);
     }
     int titlePosition = mutableFlatBuffer.getReference(position, 2);
     if (titlePosition != 0) {
-      jsonGenerator.a("title");
+      jsonGenerator.writeFieldName("title");
       TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(mutableFlatBuffer, titlePosition, jsonGenerator);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   @Override

@@ -52,19 +52,19 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateVi
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     MutableFlatBuffer mutableFlatBuffer = bufferAndPosition.buffer;
     int position = bufferAndPosition.position;
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     int broadcastStatusPosition = mutableFlatBuffer.getReference(position, 0);
     // The status is written by its enum name, and only when slot 0 holds a reference.
     if (broadcastStatusPosition != 0) {
-      jsonGenerator.a("broadcast_status");
-      jsonGenerator.b(mutableFlatBuffer.getEnumName(position, 0));
+      jsonGenerator.writeFieldName("broadcast_status");
+      jsonGenerator.writeString(mutableFlatBuffer.getEnumName(position, 0));
     }
     String videoId = mutableFlatBuffer.getString(position, 1);
     if (videoId != null) {
-      jsonGenerator.a("id");
-      jsonGenerator.b(videoId);
+      jsonGenerator.writeFieldName("id");
+      jsonGenerator.writeString(videoId);
     }
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   @Override

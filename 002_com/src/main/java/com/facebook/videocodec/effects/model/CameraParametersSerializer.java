@@ -23,13 +23,13 @@ public class CameraParametersSerializer extends JsonSerializer<CameraParameters>
   private static void writeObject(CameraParameters value, JsonGenerator jgen, SerializerProvider
       provider) throws IOException {
     if (value == null) {
-      jgen.i();
+      jgen.writeNull();
       return;
     }
-    jgen.g();
+    jgen.writeStartObject();
 
     writeFields(value, jgen);
-    jgen.h();
+    jgen.writeEndObject();
   }
 
   private static void writeFields(CameraParameters value, JsonGenerator jgen)

@@ -19,13 +19,13 @@ public class DoodleLineMetadataSerializer extends JsonSerializer {
   private static void writeObject(DoodleLineMetadata __instance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // A null instance is written as a JSON null instead of an empty object.
     if (__instance == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
       return;
     }
     // The object's fields are written between the start and end calls, which must stay paired.
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(__instance, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   @Override // com.fasterxml.jackson.databind.JsonSerializer

@@ -23,13 +23,13 @@ public class FbEffectGLConfigSerializer extends JsonSerializer<FbEffectGLConfig>
   private static void writeObject(FbEffectGLConfig value, JsonGenerator jgen, SerializerProvider
       provider) throws IOException {
     if (value == null) {
-      jgen.i();
+      jgen.writeNull();
       return;
     }
-    jgen.g();
+    jgen.writeStartObject();
 
     writeFields(value, jgen, provider);
-    jgen.h();
+    jgen.writeEndObject();
   }
 
   private static void writeFields(FbEffectGLConfig value, JsonGenerator jgen, SerializerProvider provider)

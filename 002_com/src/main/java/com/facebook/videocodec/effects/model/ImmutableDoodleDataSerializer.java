@@ -18,13 +18,13 @@ public class ImmutableDoodleDataSerializer extends JsonSerializer {
   private static void writeObject(ImmutableDoodleData __instance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Null is written as a JSON null.
     if (__instance == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
       return;
     }
     // Fields are written between the object's start and end calls.
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(__instance, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   @Override // com.fasterxml.jackson.databind.JsonSerializer

@@ -28,13 +28,13 @@ public class ShaderFilterGLConfigSerializer extends JsonSerializer<ShaderFilterG
           SerializerProvider serializerProvider) {
     // A null config writes no fields and returns early.
     if (viewerContext == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
       return;
     }
 
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(viewerContext, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(

@@ -25,15 +25,15 @@ public class StyleTransferGLConfigSerializer extends JsonSerializer<StyleTransfe
   {
     // A null config writes no fields and returns early.
     if (paramStyleTransferGLConfig == null) {
-      paramJsonGenerator.i();
+      paramJsonGenerator.writeNull();
       return;
     }
 
-    paramJsonGenerator.g();
+    paramJsonGenerator.writeStartObject();
 
     writeFields(paramStyleTransferGLConfig, paramJsonGenerator, paramSerializerProvider);
 
-    paramJsonGenerator.h();
+    paramJsonGenerator.writeEndObject();
   }
 
   private static void writeFields(StyleTransferGLConfig paramStyleTransferGLConfig, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) {

@@ -18,11 +18,11 @@ public class WorkSyncGroupModelDataSerializer extends JsonSerializer {
   private static void serializeModel(WorkSyncGroupModelData workSyncGroupModelData, JsonGenerator jsonGenerator) {
     // With a null model this branch does not return, so writeFields still calls a getter on null.
     if (workSyncGroupModelData == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(workSyncGroupModelData, jsonGenerator);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   @Override

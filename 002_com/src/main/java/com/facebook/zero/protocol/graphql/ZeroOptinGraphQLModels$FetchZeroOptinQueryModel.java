@@ -40,17 +40,17 @@ public final class ZeroOptinGraphQLModels$FetchZeroOptinQueryModel extends BaseM
     public final int deserialize(JsonParser parser, FlatBufferBuilder builder) {
         int result;
         // A non-object value is skipped and yields offset 0, meaning no model.
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             result = 0;
         } else {
             int zeroOptinOffset = 0;
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
                 // Moves from the field name to its value before the value is read or skipped.
-                parser.c();
+                parser.nextToken();
                 // Null values are skipped, leaving the offset at 0 as if the field were missing.
-                if (parser.h() != JsonToken.VALUE_NULL) {
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                     if (fieldName != null) {
                         switch (fieldName.hashCode()) {
                             case -997810495:
@@ -59,7 +59,7 @@ public final class ZeroOptinGraphQLModels$FetchZeroOptinQueryModel extends BaseM
                             default:
                                 // Unknown fields are skipped whole so the loop resumes at the next
                                 // name.
-                                parser.g();
+                                parser.skipChildren();
                                 break;
                         }
                     }

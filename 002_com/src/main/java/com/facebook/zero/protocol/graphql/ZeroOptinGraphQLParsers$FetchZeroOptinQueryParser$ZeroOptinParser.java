@@ -13,9 +13,9 @@ public final class ZeroOptinGraphQLParsers$FetchZeroOptinQueryParser$ZeroOptinPa
      */
     public static int parseZeroOptin(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Skips the whole non-object value so the caller's parser stays in step.
-            parser.g();
+            parser.skipChildren();
         } else {
             // Offsets of 0 mean the field was never seen, and they write as absent references.
             int typeNameOffset = 0;
@@ -57,11 +57,11 @@ public final class ZeroOptinGraphQLParsers$FetchZeroOptinQueryParser$ZeroOptinPa
             boolean hasField26 = false;
             boolean hasField27 = false;
             boolean hasField31 = false;
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
                 // Steps onto the value; every case below reads it or skips it.
-                parser.c();
-                if (parser.h() != JsonToken.VALUE_NULL) {
+                parser.nextToken();
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                     if (fieldName != null) {
                         // Fields are matched by the hash code of their name.
                         switch (fieldName.hashCode()) {
@@ -71,20 +71,20 @@ public final class ZeroOptinGraphQLParsers$FetchZeroOptinQueryParser$ZeroOptinPa
                                 typeNameOffset = builder.createReference(GraphQLObjectType.fromJsonParser(parser));
                                 break;
                             case -2060497896:
-                                field28Offset = builder.createString(parser.p());
+                                field28Offset = builder.createString(parser.getText());
                                 break;
                             case -2010541977:
-                                field5Offset = builder.createString(parser.p());
+                                field5Offset = builder.createString(parser.getText());
                                 break;
                             case -1677107199:
                                 hasField11 = true;
-                                field11Value = parser.F();
+                                field11Value = parser.getValueAsInt();
                                 break;
                             case -877823861:
-                                field15Offset = builder.createString(parser.p());
+                                field15Offset = builder.createString(parser.getText());
                                 break;
                             case -804235987:
-                                field3Offset = builder.createString(parser.p());
+                                field3Offset = builder.createString(parser.getText());
                                 break;
                             case -87074694:
                                 typeNameOffset = builder.createReference(GraphQLObjectType.fromJsonParser(parser));
@@ -95,87 +95,87 @@ public final class ZeroOptinGraphQLParsers$FetchZeroOptinQueryParser$ZeroOptinPa
                                 field13Offset = DeserializerHelpers.parseStringList(parser, builder);
                                 break;
                             case 110371416:
-                                field30Offset = builder.createString(parser.p());
+                                field30Offset = builder.createString(parser.getText());
                                 break;
                             case 115180:
                                 hasField31 = true;
-                                field31Value = parser.F();
+                                field31Value = parser.getValueAsInt();
                                 break;
                             case 507156368:
-                                field12Offset = builder.createString(parser.p());
+                                field12Offset = builder.createString(parser.getText());
                                 break;
                             case 544498023:
-                                field1Offset = builder.createString(parser.p());
+                                field1Offset = builder.createString(parser.getText());
                                 break;
                             case 673895027:
                                 hasField23 = true;
-                                field23Value = parser.I();
+                                field23Value = parser.getValueAsBoolean();
                                 break;
                             case 740313396:
-                                field29Offset = builder.createString(parser.p());
+                                field29Offset = builder.createString(parser.getText());
                                 break;
                             case 861951438:
-                                field10Offset = builder.createString(parser.p());
+                                field10Offset = builder.createString(parser.getText());
                                 break;
                             case 883189145:
                                 hasField27 = true;
-                                field27Value = parser.I();
+                                field27Value = parser.getValueAsBoolean();
                                 break;
                             case 933194854:
-                                field17Offset = builder.createString(parser.p());
+                                field17Offset = builder.createString(parser.getText());
                                 break;
                             case 1022281458:
-                                field7Offset = builder.createString(parser.p());
+                                field7Offset = builder.createString(parser.getText());
                                 break;
                             case 1128249003:
                                 hasField26 = true;
-                                field26Value = parser.I();
+                                field26Value = parser.getValueAsBoolean();
                                 break;
                             case 1172382924:
-                                field18Offset = builder.createString(parser.p());
+                                field18Offset = builder.createString(parser.getText());
                                 break;
                             case 1251480369:
-                                field6Offset = builder.createString(parser.p());
+                                field6Offset = builder.createString(parser.getText());
                                 break;
                             case 1332059137:
-                                field16Offset = builder.createString(parser.p());
+                                field16Offset = builder.createString(parser.getText());
                                 break;
                             case 1597169752:
-                                field21Offset = builder.createString(parser.p());
+                                field21Offset = builder.createString(parser.getText());
                                 break;
                             case 1680240221:
-                                field14Offset = builder.createString(parser.p());
+                                field14Offset = builder.createString(parser.getText());
                                 break;
                             case 1687128430:
-                                field24Offset = builder.createString(parser.p());
+                                field24Offset = builder.createString(parser.getText());
                                 break;
                             case 1687144399:
-                                field25Offset = builder.createString(parser.p());
+                                field25Offset = builder.createString(parser.getText());
                                 break;
                             case 1816521811:
-                                field8Offset = builder.createString(parser.p());
+                                field8Offset = builder.createString(parser.getText());
                                 break;
                             case 1836357822:
-                                field22Offset = builder.createString(parser.p());
+                                field22Offset = builder.createString(parser.getText());
                                 break;
                             case 1932247292:
-                                field19Offset = builder.createString(parser.p());
+                                field19Offset = builder.createString(parser.getText());
                                 break;
                             case 1932263261:
-                                field20Offset = builder.createString(parser.p());
+                                field20Offset = builder.createString(parser.getText());
                                 break;
                             case 2083788458:
-                                field2Offset = builder.createString(parser.p());
+                                field2Offset = builder.createString(parser.getText());
                                 break;
                             case 2097666357:
-                                field4Offset = builder.createString(parser.p());
+                                field4Offset = builder.createString(parser.getText());
                                 break;
                             case 2128760645:
-                                field9Offset = builder.createString(parser.p());
+                                field9Offset = builder.createString(parser.getText());
                                 break;
                             default:
                                 // Unknown fields are skipped so later fields still parse.
-                                parser.g();
+                                parser.skipChildren();
                                 break;
                         }
                     }

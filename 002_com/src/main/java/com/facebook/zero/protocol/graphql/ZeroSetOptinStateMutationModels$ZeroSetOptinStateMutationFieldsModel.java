@@ -29,25 +29,25 @@ public final class ZeroSetOptinStateMutationModels$ZeroSetOptinStateMutationFiel
     public final int deserialize(JsonParser parser, FlatBufferBuilder builder) {
         int result;
         // A non-object value is skipped and yields 0, meaning no model.
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             result = 0;
         } else {
             int optinStateOffset = 0;
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
-                parser.c();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
                 // A null state is skipped, leaving offset 0 as if absent.
-                if (parser.h() != JsonToken.VALUE_NULL) {
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                     if (fieldName != null) {
                         switch (fieldName.hashCode()) {
                             case -1656926038:
-                                optinStateOffset = builder.createString(parser.p());
+                                optinStateOffset = builder.createString(parser.getText());
                                 break;
                             default:
                                 // Unknown fields are skipped whole so the next name is read
                                 // correctly.
-                                parser.g();
+                                parser.skipChildren();
                                 break;
                         }
                     }

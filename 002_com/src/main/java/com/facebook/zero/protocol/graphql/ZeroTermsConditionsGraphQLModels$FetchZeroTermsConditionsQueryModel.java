@@ -48,18 +48,18 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
   public final int parseFromJson(JsonParser jsonParser,
       FlatBufferBuilder flatBufferBuilder) {
     // Anything but an object is skipped whole and yields offset 0, meaning no model.
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.g();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return 0;
     }
     String fieldName;
     
     int zero_terms_conditionsOffset = 0;
-    while (jsonParser.c() != JsonToken.END_OBJECT) {
-      fieldName = jsonParser.j();
-      jsonParser.c();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // Null values and missing names leave the field at its default offset 0.
-      if (jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null) {
+      if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
         continue;
       }
       // Fields are matched by the hash code of their JSON name, so renaming a field changes its
@@ -69,8 +69,8 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
           // Reset first so a repeated key that is not an object leaves the field absent, not
           // stale.
           zero_terms_conditionsOffset = 0;
-          if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+          if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             break;
           }
         {
@@ -78,28 +78,28 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
           int subsOffset = 0;
           int sourceOffset = 0;
           int promoDataOffset = 0;
-          while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String subsettingFieldJson = jsonParser.j();
-            jsonParser.c();
-            if (jsonParser.h() == JsonToken.VALUE_NULL || subsettingFieldJson == null) {
+          while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String subsettingFieldJson = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || subsettingFieldJson == null) {
               continue;
             }
             // Unknown subfields are skipped so newer server fields do not break parsing.
             switch (subsettingFieldJson.hashCode()) {
               case -2010541977:
-                sourceOffset = flatBufferBuilder.b(jsonParser.p());
+                sourceOffset = flatBufferBuilder.b(jsonParser.getText());
                 break;
               case 507156368:
-                promoDataOffset = flatBufferBuilder.b(jsonParser.p());
+                promoDataOffset = flatBufferBuilder.b(jsonParser.getText());
                 break;
               case 1962911923:
-                subsOffset = flatBufferBuilder.b(jsonParser.p());
+                subsOffset = flatBufferBuilder.b(jsonParser.getText());
                 break;
               case 2097666357:
-                termsAndPoliciesUriOffset = flatBufferBuilder.b(jsonParser.p());
+                termsAndPoliciesUriOffset = flatBufferBuilder.b(jsonParser.getText());
                 break;
               default:
-                jsonParser.g();
+                jsonParser.skipChildren();
                 break;
             }
           }
@@ -115,7 +115,7 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
         }
         break;
         default:
-          jsonParser.g();
+          jsonParser.skipChildren();
           break;
       }
     }

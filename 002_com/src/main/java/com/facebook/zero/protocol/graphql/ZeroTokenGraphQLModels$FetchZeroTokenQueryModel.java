@@ -91,15 +91,15 @@ public final class ZeroTokenGraphQLModels$FetchZeroTokenQueryModel extends BaseM
                                 if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && carrierFieldName != null) {
                                     int carrierHashCode = carrierFieldName.hashCode();
                                     if (carrierHashCode == 806522818) {
-                                        firstStringOffset = flatBufferBuilder.createString(jsonParser.p());
+                                        firstStringOffset = flatBufferBuilder.createString(jsonParser.getText());
                                         continue;
                                     }
                                     if (carrierHashCode == 2027875547) {
-                                        secondStringOffset = flatBufferBuilder.createString(jsonParser.p());
+                                        secondStringOffset = flatBufferBuilder.createString(jsonParser.getText());
                                         continue;
                                     }
                                     if (carrierHashCode == 3373707) {
-                                        thirdStringOffset = flatBufferBuilder.createString(jsonParser.p());
+                                        thirdStringOffset = flatBufferBuilder.createString(jsonParser.getText());
                                         continue;
                                     }
                                     jsonParser.skipChildren();

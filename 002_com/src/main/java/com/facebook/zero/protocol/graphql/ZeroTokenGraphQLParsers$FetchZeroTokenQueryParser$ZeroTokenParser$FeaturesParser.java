@@ -58,11 +58,11 @@ public final class ZeroTokenGraphQLParsers$FetchZeroTokenQueryParser$ZeroTokenPa
                                                             continue;
                                                         }
                                                         if (entryHashCode == 840862002) {
-                                                            firstStringOffset = flatBufferBuilder.createString(jsonParser.p());
+                                                            firstStringOffset = flatBufferBuilder.createString(jsonParser.getText());
                                                             continue;
                                                         }
                                                         if (entryHashCode == -430332866) {
-                                                            secondStringOffset = flatBufferBuilder.createString(jsonParser.p());
+                                                            secondStringOffset = flatBufferBuilder.createString(jsonParser.getText());
                                                             continue;
                                                         }
                                                         jsonParser.skipChildren();

@@ -36,25 +36,25 @@ public final class ZeroTokenGraphQLParsers$FetchZeroTokenQueryParser$ZeroTokenPa
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                 int hashCode = fieldName.hashCode();
                 if (hashCode == 2083788458) {
-                    firstStringOffset = flatBufferBuilder.createString(jsonParser.p());
+                    firstStringOffset = flatBufferBuilder.createString(jsonParser.getText());
                 } else if (hashCode == -1023459958) {
                     listOffset = DeserializerHelpers.parseList(jsonParser, flatBufferBuilder);
                 } else if (hashCode == -27231471) {
-                    secondStringOffset = flatBufferBuilder.createString(jsonParser.p());
+                    secondStringOffset = flatBufferBuilder.createString(jsonParser.getText());
                 } else if (hashCode == -290659267) {
                     featuresOffset = ZeroTokenGraphQLParsers$FetchZeroTokenQueryParser$ZeroTokenParser$FeaturesParser.parse(jsonParser, flatBufferBuilder);
                 } else if (hashCode == 3357091) {
-                    modeOffset = flatBufferBuilder.createEnum(GraphQLZeroTokenMode.fromString(jsonParser.p()));
+                    modeOffset = flatBufferBuilder.createEnum(GraphQLZeroTokenMode.fromString(jsonParser.getText()));
                 } else if (hashCode == 2139817469) {
-                    regStatusOffset = flatBufferBuilder.createEnum(GraphQLZeroTokenRegStatus.fromString(jsonParser.p()));
+                    regStatusOffset = flatBufferBuilder.createEnum(GraphQLZeroTokenRegStatus.fromString(jsonParser.getText()));
                 } else if (hashCode == 101127060) {
-                    thirdStringOffset = flatBufferBuilder.createString(jsonParser.p());
+                    thirdStringOffset = flatBufferBuilder.createString(jsonParser.getText());
                 } else if (hashCode == 115180) {
                     // The flag tells an explicit 0 apart from a key that was left out.
                     hasIntValue = true;
-                    intValue = jsonParser.F();
+                    intValue = jsonParser.getValueAsInt();
                 } else if (hashCode == -806137560) {
-                    unregisteredReasonOffset = flatBufferBuilder.createEnum(GraphQLZeroTokenUnregisteredReason.fromString(jsonParser.p()));
+                    unregisteredReasonOffset = flatBufferBuilder.createEnum(GraphQLZeroTokenUnregisteredReason.fromString(jsonParser.getText()));
                 } else {
                     jsonParser.skipChildren();
                 }

@@ -30,11 +30,11 @@ public final class ZeroTokenGraphQLParsers$RewriteRuleParser {
                         if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                             int hashCode = fieldName.hashCode();
                             if (hashCode == 840862002) {
-                                firstStringOffset = flatBufferBuilder.createString(jsonParser.p());
+                                firstStringOffset = flatBufferBuilder.createString(jsonParser.getText());
                                 continue;
                             }
                             if (hashCode == -430332866) {
-                                secondStringOffset = flatBufferBuilder.createString(jsonParser.p());
+                                secondStringOffset = flatBufferBuilder.createString(jsonParser.getText());
                                 continue;
                             }
                             jsonParser.skipChildren();

@@ -59,23 +59,23 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
         int result = 0;
 
         // A non-object value is skipped and 0 is returned, which stands for a null model.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int mobileCarrierAccountOffset = 0;
 
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // JSON nulls and unknown fields leave the offset at 0, so the field reads as
                 // absent.
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     switch (fieldName.hashCode()) {
                         case -238683575:
                             mobileCarrierAccountOffset = ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAccountParser.parseMobileCarrierAccount(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                     }
                 }
             }

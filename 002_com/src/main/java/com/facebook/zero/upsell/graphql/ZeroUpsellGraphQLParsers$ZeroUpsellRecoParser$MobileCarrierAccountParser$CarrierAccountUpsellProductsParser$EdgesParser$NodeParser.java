@@ -11,8 +11,8 @@ public final class ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAc
    */
   public static int parseNode(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-          if (jp.h() != JsonToken.START_OBJECT) {
-              jp.g();
+          if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+              jp.skipChildren();
           } else {
               boolean hasBooleanValue = false;
               boolean hasDoubleValue = false;
@@ -22,34 +22,34 @@ public final class ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAc
               boolean booleanValue = false;
               int nameOffset = 0;
               // Fields are matched by the hash code of their name.
-              while (jp.c() != JsonToken.END_OBJECT) {
-                  String fieldName = jp.j();
-                  jp.c();
-                  if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+              while (jp.nextToken() != JsonToken.END_OBJECT) {
+                  String fieldName = jp.getCurrentName();
+                  jp.nextToken();
+                  if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                       int hashCode = fieldName.hashCode();
                       if (hashCode == 3059181) {
-                          codeOffset = flatBufferBuilder.b(jp.p());
+                          codeOffset = flatBufferBuilder.b(jp.getText());
                           continue;
                       }
                       if (hashCode == -450506855) {
-                          doubleValue = jp.H();
+                          doubleValue = jp.getIntValue();
                           hasDoubleValue = true;
                           continue;
                       }
                       if (hashCode == 3355) {
-                          idOffset = flatBufferBuilder.b(jp.p());
+                          idOffset = flatBufferBuilder.b(jp.getText());
                           continue;
                       }
                       if (hashCode == 2082020069) {
-                          booleanValue = jp.I();
+                          booleanValue = jp.getValueAsBoolean();
                           hasBooleanValue = true;
                           continue;
                       }
                       if (hashCode == 3373707) {
-                          nameOffset = flatBufferBuilder.b(jp.p());
+                          nameOffset = flatBufferBuilder.b(jp.getText());
                           continue;
                       }
-                      jp.g();
+                      jp.skipChildren();
                   }
               }
               flatBufferBuilder.c(5);

@@ -14,23 +14,23 @@ public final class ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAc
    */
   public static int parseEdges(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
       ArrayList<Integer> arrayList = new ArrayList<>();
-      if (jp.h() == JsonToken.START_ARRAY) {
-        while (jp.c() != JsonToken.END_ARRAY) {
+      if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+        while (jp.nextToken() != JsonToken.END_ARRAY) {
             int parse = 0;
-            if (jp.h() != JsonToken.START_OBJECT) {
-              jp.g();
+            if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+              jp.skipChildren();
             } else {
                 int field2Offset = 0;
                 int nodeOffset = 0;
                 int field0Offset = 0;
                 // Fields are matched by the hash code of their name.
-                while (jp.c() != JsonToken.END_OBJECT) {
-                    String fieldName = jp.j();
-                    jp.c();
-                    if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                while (jp.nextToken() != JsonToken.END_OBJECT) {
+                    String fieldName = jp.getCurrentName();
+                    jp.nextToken();
+                    if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                         int hashCode = fieldName.hashCode();
                         if (hashCode == -758757370) {
-                            field0Offset = flatBufferBuilder.b(jp.p());
+                            field0Offset = flatBufferBuilder.b(jp.getText());
                             continue;
                         }
                         if (hashCode == 3386882) {
@@ -40,10 +40,10 @@ public final class ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAc
                             continue;
                         }
                         if (hashCode == -1038454820) {
-                            field2Offset = flatBufferBuilder.b(jp.p());
+                            field2Offset = flatBufferBuilder.b(jp.getText());
                             continue;
                         }
-                        jp.g();
+                        jp.skipChildren();
                     }
                 }
                 // The slot order here must match writeTable's -1144706244 layout: string, node

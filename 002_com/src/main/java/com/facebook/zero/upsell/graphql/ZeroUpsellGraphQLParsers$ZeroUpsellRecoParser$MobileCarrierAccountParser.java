@@ -11,23 +11,23 @@ public final class ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAc
    */
   public static int parseMobileCarrierAccount(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-          if (jp.h() != JsonToken.START_OBJECT) {
-              jp.g();
+          if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+              jp.skipChildren();
           } else {
               int secondObjectOffset = 0;
               int upsellProductsOffset = 0;
               // Fields are matched by the hash code of their name.
-              while (jp.c() != JsonToken.END_OBJECT) {
-                  String fieldName = jp.j();
-                  jp.c();
-                  if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+              while (jp.nextToken() != JsonToken.END_OBJECT) {
+                  String fieldName = jp.getCurrentName();
+                  jp.nextToken();
+                  if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                       int hashCode = fieldName.hashCode();
                       if (hashCode == 2062972573) {
                           // Resets the offset, so a repeated key whose value is not an object
                           // clears the earlier result.
                           upsellProductsOffset = 0;
-                          if (jp.h() != JsonToken.START_OBJECT) {
-                              jp.g();
+                          if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                              jp.skipChildren();
                           } else {
                               boolean hasIntValue = false;
                               int field5Offset = 0;
@@ -38,13 +38,13 @@ public final class ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAc
                               int field0Offset = 0;
                               // The six slots must follow writeTable's 1394553946 layout, with the
                               // edges vector in slot 1 and the int in slot 2.
-                              while (jp.c() != JsonToken.END_OBJECT) {
-                                  String innerFieldName = jp.j();
-                                  jp.c();
-                                  if (jp.h() != JsonToken.VALUE_NULL && innerFieldName != null) {
+                              while (jp.nextToken() != JsonToken.END_OBJECT) {
+                                  String innerFieldName = jp.getCurrentName();
+                                  jp.nextToken();
+                                  if (jp.getCurrentToken() != JsonToken.VALUE_NULL && innerFieldName != null) {
                                       int innerHashCode = innerFieldName.hashCode();
                                       if (innerHashCode == 105782275) {
-                                          field0Offset = flatBufferBuilder.b(jp.p());
+                                          field0Offset = flatBufferBuilder.b(jp.getText());
                                           continue;
                                       }
                                       if (innerHashCode == 96356950) {
@@ -55,23 +55,23 @@ public final class ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAc
                                           continue;
                                       }
                                       if (innerHashCode == -1030523594) {
-                                          intValue = jp.F();
+                                          intValue = jp.getValueAsInt();
                                           hasIntValue = true;
                                           continue;
                                       }
                                       if (innerHashCode == 508843509) {
-                                          field3Offset = flatBufferBuilder.b(jp.p());
+                                          field3Offset = flatBufferBuilder.b(jp.getText());
                                           continue;
                                       }
                                       if (innerHashCode == 110371416) {
-                                          field4Offset = flatBufferBuilder.b(jp.p());
+                                          field4Offset = flatBufferBuilder.b(jp.getText());
                                           continue;
                                       }
                                       if (innerHashCode == 115622685) {
-                                          field5Offset = flatBufferBuilder.b(jp.p());
+                                          field5Offset = flatBufferBuilder.b(jp.getText());
                                           continue;
                                       }
-                                      jp.g();
+                                      jp.skipChildren();
                                   }
                               }
                               flatBufferBuilder.c(6);
@@ -93,25 +93,25 @@ public final class ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAc
                           // A repeated key whose value is not an object resets this offset to
                           // absent.
                           secondObjectOffset = 0;
-                          if (jp.h() != JsonToken.START_OBJECT) {
-                              jp.g();
+                          if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                              jp.skipChildren();
                           } else {
                               int field1Offset = 0;
                               int field0Offset = 0;
-                              while (jp.c() != JsonToken.END_OBJECT) {
-                                  String innerFieldName = jp.j();
-                                  jp.c();
-                                  if (jp.h() != JsonToken.VALUE_NULL && innerFieldName != null) {
+                              while (jp.nextToken() != JsonToken.END_OBJECT) {
+                                  String innerFieldName = jp.getCurrentName();
+                                  jp.nextToken();
+                                  if (jp.getCurrentToken() != JsonToken.VALUE_NULL && innerFieldName != null) {
                                       int innerHashCode = innerFieldName.hashCode();
                                       if (innerHashCode == 1565793390) {
-                                          field0Offset = flatBufferBuilder.b(jp.p());
+                                          field0Offset = flatBufferBuilder.b(jp.getText());
                                           continue;
                                       }
                                       if (innerHashCode == -1844075971) {
-                                          field1Offset = flatBufferBuilder.b(jp.p());
+                                          field1Offset = flatBufferBuilder.b(jp.getText());
                                           continue;
                                       }
-                                      jp.g();
+                                      jp.skipChildren();
                                   }
                               }
                               // This two-string table follows the 1670334187 layout.
@@ -122,7 +122,7 @@ public final class ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAc
                           }
                           continue;
                       }
-                      jp.g();
+                      jp.skipChildren();
                   }
               }
               // Both child tables are already finished at this point, so the outer table can be

@@ -23,7 +23,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_A
             // On entry the parser sits on START_OBJECT; each pass reads one field name, moves onto
             // its value and hands it to parseField.
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // An unrecognised field is left on its value; skipping children here steps over a
@@ -41,11 +41,11 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_A
         if ("currency".equals(fieldName)) {
             // A JSON null stores null rather than calling r(); the tracker index (0 here, 1 for
             // offsetAmount) must match the field's slot in the model's access state.
-            model.currency = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+            model.currency = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "currency", model.getFieldAccessState(), 0, false);
         } else if ("offset_amount".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                value = jsonParser.r();
+                value = jsonParser.getText();
             }
             model.offsetAmount = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "offsetAmount", model.getFieldAccessState(), 1, false);
@@ -59,10 +59,10 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_A
         jsonGenerator.writeStartObject();
         // Null fields are left out, so parse on this output leaves them null again.
         if (model.getCurrency() != null) {
-            jsonGenerator.a("currency", model.getCurrency());
+            jsonGenerator.writeStringField("currency", model.getCurrency());
         }
         if (model.getOffsetAmount() != null) {
-            jsonGenerator.a("offset_amount", model.getOffsetAmount());
+            jsonGenerator.writeStringField("offset_amount", model.getOffsetAmount());
         }
         jsonGenerator.writeEndObject();
     }

@@ -19,7 +19,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_R
             model = null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // Steps over the value of an unknown field so the loop resumes at the next field
@@ -35,7 +35,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_R
         boolean handled = false;
         if ("receiver_id".equals(fieldName)) {
             // Null maps to null; 0 is this field's slot in the access state.
-            model.receiverId = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+            model.receiverId = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "receiverId", model.getFieldAccessState(), 0, false);
             handled = true;
         }
@@ -45,7 +45,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_R
     public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel model) throws IOException {
         jsonGenerator.writeStartObject();
         if (model.getReceiverId() != null) {
-            jsonGenerator.a("receiver_id", model.getReceiverId());
+            jsonGenerator.writeStringField("receiver_id", model.getReceiverId());
         }
         jsonGenerator.writeEndObject();
     }

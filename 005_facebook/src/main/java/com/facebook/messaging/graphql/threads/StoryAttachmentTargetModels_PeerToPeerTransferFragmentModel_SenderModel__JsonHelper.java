@@ -19,7 +19,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_S
             model = null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 // Steps over the value of an unknown field so the loop resumes at the next field
@@ -34,7 +34,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_S
     private static boolean parseField(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel model, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled = false;
         if ("sender_id".equals(fieldName)) {
-            model.senderId = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+            model.senderId = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "senderId", model.getFieldAccessState(), 0, false);
             handled = true;
         }
@@ -44,7 +44,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_S
     public static void serialize(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel model) throws IOException {
         jsonGenerator.writeStartObject();
         if (model.getSenderId() != null) {
-            jsonGenerator.a("sender_id", model.getSenderId());
+            jsonGenerator.writeStringField("sender_id", model.getSenderId());
         }
         jsonGenerator.writeEndObject();
     }

@@ -21,7 +21,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel__
         } else {
             // Fields may come in any order and repeats overwrite; unknown ones are skipped whole.
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 jsonParser.skipChildren();
@@ -42,7 +42,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel__
             model.type = GraphQLObjectType.parse(jsonParser);
         } else if ("payment_id".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                value = jsonParser.r();
+                value = jsonParser.getText();
             }
             model.paymentId = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "paymentId", model.getFieldAccessState(), 1, false);
@@ -78,26 +78,26 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel__
         jsonGenerator.writeStartObject();
         // Type is written as an object holding only its name.
         if (model.getType() != null) {
-            jsonGenerator.a("__type__");
+            jsonGenerator.writeFieldName("__type__");
             jsonGenerator.writeStartObject();
-            jsonGenerator.a("name", model.getType().getName());
+            jsonGenerator.writeStringField("name", model.getType().getName());
             jsonGenerator.writeEndObject();
         }
         if (model.getPaymentId() != null) {
-            jsonGenerator.a("payment_id", model.getPaymentId());
+            jsonGenerator.writeStringField("payment_id", model.getPaymentId());
         }
         if (model.getSender() != null) {
             // The field name goes out first and the nested helper then writes the object as its
             // value; dropping either leaves the JSON malformed.
-            jsonGenerator.a("sender");
+            jsonGenerator.writeFieldName("sender");
             StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_SenderModel__JsonHelper.serialize(jsonGenerator, model.getSender());
         }
         if (model.getReceiver() != null) {
-            jsonGenerator.a("receiver");
+            jsonGenerator.writeFieldName("receiver");
             StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_ReceiverModel__JsonHelper.serialize(jsonGenerator, model.getReceiver());
         }
         if (model.getAmount() != null) {
-            jsonGenerator.a("amount");
+            jsonGenerator.writeFieldName("amount");
             StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_AmountModel__JsonHelper.serialize(jsonGenerator, model.getAmount());
         }
         jsonGenerator.writeEndObject();

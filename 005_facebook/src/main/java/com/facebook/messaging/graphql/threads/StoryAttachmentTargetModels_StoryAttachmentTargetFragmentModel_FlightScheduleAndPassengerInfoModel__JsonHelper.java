@@ -30,7 +30,7 @@ public final class StoryAttachmentTargetModels_StoryAttachmentTargetFragmentMode
             // Each pass handles one field; unknown fields are stepped over so the loop ends at
             // this object's END_OBJECT.
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
                 jsonParser.skipChildren();
@@ -109,22 +109,22 @@ public final class StoryAttachmentTargetModels_StoryAttachmentTargetFragmentMode
             FieldAccessQueryTracker.trackField(jsonParser, model, "departureAirportInfo", model.getFieldAccessState(), 5, true);
         } else if ("flight_number".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                value = jsonParser.r();
+                value = jsonParser.getText();
             }
             model.flightNumber = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "flightNumber", model.getFieldAccessState(), 6, false);
         } else if ("flight_status".equals(fieldName)) {
-            model.flightStatus = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+            model.flightStatus = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "flightStatus", model.getFieldAccessState(), 7, false);
         } else if ("aircraft_type".equals(fieldName)) {
-            model.aircraftType = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+            model.aircraftType = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "aircraftType", model.getFieldAccessState(), 8, false);
         } else if ("departure_terminal".equals(fieldName)) {
-            model.departureTerminal = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.r() : null;
+            model.departureTerminal = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "departureTerminal", model.getFieldAccessState(), 9, false);
         } else if ("departure_gate".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                value = jsonParser.r();
+                value = jsonParser.getText();
             }
             model.departureGate = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "departureGate", model.getFieldAccessState(), 10, false);
@@ -138,7 +138,7 @@ public final class StoryAttachmentTargetModels_StoryAttachmentTargetFragmentMode
         jsonGenerator.writeStartObject();
         // Unlike the other fields, passenger_flight_infos is always written, as null when absent,
         // so a read back gives null, not an empty list.
-        jsonGenerator.a("passenger_flight_infos");
+        jsonGenerator.writeFieldName("passenger_flight_infos");
         if (model.getPassengerFlightInfos() != null) {
             jsonGenerator.writeStartArray();
             for (AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel passengerFlightInfo : model.getPassengerFlightInfos()) {
@@ -154,39 +154,39 @@ public final class StoryAttachmentTargetModels_StoryAttachmentTargetFragmentMode
         // The remaining fields appear only when set; a null one is left out and reads back as
         // null.
         if (model.getArrivalTimeInfo() != null) {
-            jsonGenerator.a("arrival_time_info");
+            jsonGenerator.writeFieldName("arrival_time_info");
             AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, model.getArrivalTimeInfo());
         }
         if (model.getBoardingTimeInfo() != null) {
-            jsonGenerator.a("boarding_time_info");
+            jsonGenerator.writeFieldName("boarding_time_info");
             AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, model.getBoardingTimeInfo());
         }
         if (model.getDepartureTimeInfo() != null) {
-            jsonGenerator.a("departure_time_info");
+            jsonGenerator.writeFieldName("departure_time_info");
             AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, model.getDepartureTimeInfo());
         }
         if (model.getArrivalAirportInfo() != null) {
-            jsonGenerator.a("arrival_airport_info");
+            jsonGenerator.writeFieldName("arrival_airport_info");
             AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, model.getArrivalAirportInfo());
         }
         if (model.getDepartureAirportInfo() != null) {
-            jsonGenerator.a("departure_airport_info");
+            jsonGenerator.writeFieldName("departure_airport_info");
             AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, model.getDepartureAirportInfo());
         }
         if (model.getFlightNumber() != null) {
-            jsonGenerator.a("flight_number", model.getFlightNumber());
+            jsonGenerator.writeStringField("flight_number", model.getFlightNumber());
         }
         if (model.getFlightStatus() != null) {
-            jsonGenerator.a("flight_status", model.getFlightStatus());
+            jsonGenerator.writeStringField("flight_status", model.getFlightStatus());
         }
         if (model.getAircraftType() != null) {
-            jsonGenerator.a("aircraft_type", model.getAircraftType());
+            jsonGenerator.writeStringField("aircraft_type", model.getAircraftType());
         }
         if (model.getDepartureTerminal() != null) {
-            jsonGenerator.a("departure_terminal", model.getDepartureTerminal());
+            jsonGenerator.writeStringField("departure_terminal", model.getDepartureTerminal());
         }
         if (model.getDepartureGate() != null) {
-            jsonGenerator.a("departure_gate", model.getDepartureGate());
+            jsonGenerator.writeStringField("departure_gate", model.getDepartureGate());
         }
         jsonGenerator.writeEndObject();
     }

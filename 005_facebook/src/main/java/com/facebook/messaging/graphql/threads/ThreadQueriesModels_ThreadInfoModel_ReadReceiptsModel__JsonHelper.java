@@ -19,17 +19,17 @@ public final class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHe
      */
     public static ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel parseReadReceiptsModel(JsonParser jp) {
         ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel instance = new ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel();
-        if (jp.k() != JsonToken.START_OBJECT) {
-            jp.e();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return null;
         }
         // Each pass handles one field: its name, then its value. Names that parseReadReceiptsField
         // does not match are passed over, so unknown fields are ignored.
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String fieldName = jp.m();
-            jp.c();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseReadReceiptsField(instance, fieldName, jp);
-            jp.e();
+            jp.skipChildren();
         }
         return instance;
     }
@@ -42,9 +42,9 @@ public final class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHe
             // The list stays null unless the value opens an array, so a JSON null or any other
             // non-array value leaves nodes null rather than empty.
             List list = null;
-            if (jp.k() == JsonToken.START_ARRAY) {
+            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
-                while (jp.c() != JsonToken.END_ARRAY) {
+                while (jp.nextToken() != JsonToken.END_ARRAY) {
                     ThreadQueriesModels$ReceiptInfoModel item = ThreadQueriesModels_ReceiptInfoModel__JsonHelper.parseReceiptInfoModel(FieldAccessQueryTracker.trackNested(jp, "nodes"));
                     // Elements that do not parse to an object are dropped, so the list can be
                     // shorter than the JSON array. For example, [{...}, null, {...}] gives two
@@ -64,22 +64,22 @@ public final class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHe
     }
 
     public static void writeReadReceiptsModel(JsonGenerator jg, ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel instance) {
-        jg.g();
+        jg.writeStartObject();
         // "nodes" is always written. A null list is written as an explicit null value, which reads
         // back as null.
-        jg.a("nodes");
+        jg.writeFieldName("nodes");
         if (instance.getNodes() != null) {
-            jg.e();
+            jg.writeStartArray();
             for (ThreadQueriesModels$ReceiptInfoModel item : instance.getNodes()) {
                 // Null items are skipped, matching the parser, which never keeps them.
                 if (item != null) {
                     ThreadQueriesModels_ReceiptInfoModel__JsonHelper.writeReceiptInfoModel(jg, item);
                 }
             }
-            jg.f();
+            jg.writeEndArray();
         } else {
-            jg.i();
+            jg.writeNull();
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -14,15 +14,15 @@ public final class ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelpe
      */
     public static ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel parseThreadKeyModel(JsonParser jp) {
         ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel instance = new ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel();
-        if (jp.k() != JsonToken.START_OBJECT) {
-            jp.e();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return null;
         }
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String fieldName = jp.m();
-            jp.c();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseThreadKeyField(instance, fieldName, jp);
-            jp.e();
+            jp.skipChildren();
         }
         return instance;
     }
@@ -31,13 +31,13 @@ public final class ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelpe
         // A JSON null gives a null id. The repeated null test in the ternary has no further
         // effect.
         if ("other_user_id".equals(fieldName)) {
-            instance.otherUserId = jp.k() == JsonToken.VALUE_NULL ? null : jp.k() == JsonToken.VALUE_NULL ? null : jp.r();
+            instance.otherUserId = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
             // Indices 0 and 1 are fixed slots in the field-access state and must stay distinct per
             // field.
             FieldAccessQueryTracker.trackField(jp, instance, "otherUserId", instance.getFieldAccessState(), 0, false);
             return true;
         } else if ("thread_fbid".equals(fieldName)) {
-            instance.threadFbid = jp.k() == JsonToken.VALUE_NULL ? null : jp.k() == JsonToken.VALUE_NULL ? null : jp.r();
+            instance.threadFbid = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
             FieldAccessQueryTracker.trackField(jp, instance, "threadFbid", instance.getFieldAccessState(), 1, false);
             return true;
         } else {
@@ -46,15 +46,15 @@ public final class ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelpe
     }
 
     public static void writeThreadKeyModel(JsonGenerator jg, ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel instance) {
-        jg.g();
+        jg.writeStartObject();
         // Null ids are left out of the output, and an absent field reads back as null, so a round
         // trip keeps the value.
         if (instance.getOtherUserId() != null) {
-            jg.a("other_user_id", instance.getOtherUserId());
+            jg.writeStringField("other_user_id", instance.getOtherUserId());
         }
         if (instance.getThreadFbid() != null) {
-            jg.a("thread_fbid", instance.getThreadFbid());
+            jg.writeStringField("thread_fbid", instance.getThreadFbid());
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

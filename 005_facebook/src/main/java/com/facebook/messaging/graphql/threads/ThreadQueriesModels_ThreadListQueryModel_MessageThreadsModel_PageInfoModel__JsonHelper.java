@@ -14,15 +14,15 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
      */
     public static ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel parsePageInfoModel(JsonParser jp) {
         ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel instance = new ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel();
-        if (jp.k() != JsonToken.START_OBJECT) {
-            jp.e();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return null;
         }
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String fieldName = jp.m();
-            jp.c();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parsePageInfoField(instance, fieldName, jp);
-            jp.e();
+            jp.skipChildren();
         }
         return instance;
     }
@@ -31,7 +31,7 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
         if ("has_next_page".equals(fieldName)) {
             // A missing or null has_next_page reads as false, which callers will take as no
             // further page.
-            instance.hasNextPage = jp.k() == JsonToken.VALUE_NULL ? false : jp.K();
+            instance.hasNextPage = jp.getCurrentToken() == JsonToken.VALUE_NULL ? false : jp.getBooleanValue();
             FieldAccessQueryTracker.trackField(jp, instance, "hasNextPage", instance.getFieldAccessState(), 0, false);
             return true;
         }
@@ -39,9 +39,9 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
     }
 
     public static void writePageInfoModel(JsonGenerator jg, ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel instance) {
-        jg.g();
+        jg.writeStartObject();
         // Always written, even when false.
-        jg.a("has_next_page", instance.getHasNextPage());
-        jg.h();
+        jg.writeBooleanField("has_next_page", instance.getHasNextPage());
+        jg.writeEndObject();
     }
 }

@@ -28,13 +28,13 @@ public class CommerceThreadFragmentsModels_CommerceLocationQueryFragmentModelSer
         // The provider is checked before any output is produced.
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         if (commerceThreadFragmentsModels$CommerceLocationQueryFragmentModel == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Field writing sits between the two generator calls around it, so every key lands inside
         // the same enclosing structure.
         writeFields(commerceThreadFragmentsModels$CommerceLocationQueryFragmentModel, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     /**

@@ -26,11 +26,11 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
     private static void serializeModel(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         if (commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     /**

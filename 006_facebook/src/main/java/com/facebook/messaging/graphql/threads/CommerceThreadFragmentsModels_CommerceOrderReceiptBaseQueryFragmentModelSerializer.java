@@ -26,11 +26,11 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
     private static void serializeModel(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         if (commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     /**

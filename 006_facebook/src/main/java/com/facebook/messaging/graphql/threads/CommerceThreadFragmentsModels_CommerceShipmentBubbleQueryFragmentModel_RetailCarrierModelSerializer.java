@@ -30,10 +30,10 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
         // A null model is written as a single value instead of an object, so callers need no null
         // check of their own.
         if (retailCarrierModel == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         AutoGenJsonHelper.writeStringField(jsonGenerator, "name", retailCarrierModel.getName());
         // The flag is boxed only because the helper takes an object; a false value is still
         // written.
@@ -42,6 +42,6 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
         // output.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "logo", retailCarrierModel.getLogo());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "legal_terms_of_service_text", retailCarrierModel.getLegalTermsOfServiceText());
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

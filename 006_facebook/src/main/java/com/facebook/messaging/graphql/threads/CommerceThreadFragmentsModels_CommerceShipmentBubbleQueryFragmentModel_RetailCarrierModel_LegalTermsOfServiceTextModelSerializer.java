@@ -28,13 +28,13 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
         // A null model produces a single value instead of an object, so the output stays valid
         // JSON.
         if (legalTermsOfServiceTextModel == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The "text" key must match the key in the deserializer's field map, or the text will not
         // survive a round trip.
         AutoGenJsonHelper.writeStringField(jsonGenerator, "text", legalTermsOfServiceTextModel.getText());
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

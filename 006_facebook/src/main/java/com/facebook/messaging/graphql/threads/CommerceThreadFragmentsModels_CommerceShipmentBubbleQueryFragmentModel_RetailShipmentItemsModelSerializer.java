@@ -26,15 +26,15 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         // A null model is written as a single value, not as an empty object.
         if (retailShipmentItemsModel == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The count is a primitive getter, so it is always written, including 0.
         AutoGenJsonHelper.writeIntegerField(jsonGenerator, "count", Integer.valueOf(retailShipmentItemsModel.getCount()));
         // The node list is handed to the provider, which serializes each element with its
         // registered serializer.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "nodes", retailShipmentItemsModel.getNodes());
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -26,12 +26,12 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         // A null model is written as a single value instead of an object.
         if (shipmentTrackingEventsModel == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Each node is written by the serializer registered for its own model class.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "nodes", shipmentTrackingEventsModel.getNodes());
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

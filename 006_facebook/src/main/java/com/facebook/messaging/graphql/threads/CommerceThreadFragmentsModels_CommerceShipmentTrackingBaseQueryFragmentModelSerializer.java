@@ -27,10 +27,10 @@ public class CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFrag
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         // A null model is written as a single value instead of an empty object.
         if (commerceShipmentTrackingBaseQueryFragmentModel == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         AutoGenJsonHelper.writeStringField(jsonGenerator, "id", commerceShipmentTrackingBaseQueryFragmentModel.getId());
         // The two type fields are written as objects, not strings, so whatever serializer the
         // provider finds for them decides their form.
@@ -42,6 +42,6 @@ public class CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFrag
         AutoGenJsonHelper.writeStringField(jsonGenerator, "tracking_event_description", commerceShipmentTrackingBaseQueryFragmentModel.getTrackingEventDescription());
         // The location is a nested model, written by its own registered serializer.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "messenger_commerce_location", commerceShipmentTrackingBaseQueryFragmentModel.getMessengerCommerceLocation());
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -38,8 +38,8 @@ public class PushNotificationUtil {
     JsonParser calcContextProcessor = this.objectMapper.treeAsTokens(jsonNode);
     // The parser must sit on a token before readValueAs, so it is advanced when not already
     // positioned.
-    if (!calcContextProcessor.m()) {
-      calcContextProcessor.c();
+    if (!calcContextProcessor.hasCurrentToken()) {
+      calcContextProcessor.nextToken();
     }
     return calcContextProcessor.readValueAs(MomentsSystemTrayNotification.class);
   }

@@ -19,7 +19,7 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_Me
             model = null;
         } else {
             while (parser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
+                String fieldName = parser.getCurrentName();
                 parser.nextToken();
                 CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_MessengerCommerceModel__JsonHelper.deserializeField(model, fieldName, parser);
                 // After each value the parser may still sit on a nested start token; skipping its

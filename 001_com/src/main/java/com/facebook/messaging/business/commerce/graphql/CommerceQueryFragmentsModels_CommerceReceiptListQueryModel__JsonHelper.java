@@ -19,7 +19,7 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel__J
             model = null;
         } else {
             while (parser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
+                String fieldName = parser.getCurrentName();
                 parser.nextToken();
                 CommerceQueryFragmentsModels_CommerceReceiptListQueryModel__JsonHelper.deserializeField(model, fieldName, parser);
                 parser.skipChildren();

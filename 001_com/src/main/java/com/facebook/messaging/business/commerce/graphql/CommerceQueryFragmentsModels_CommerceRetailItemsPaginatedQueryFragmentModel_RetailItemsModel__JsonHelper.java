@@ -23,7 +23,7 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
             model = null;
         } else {
             while (parser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
+                String fieldName = parser.getCurrentName();
                 parser.nextToken();
                 CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragmentModel_RetailItemsModel__JsonHelper.deserializeField(model, fieldName, parser);
                 parser.skipChildren();
@@ -38,7 +38,7 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
         boolean handled = false;
         if ("count".equals(fieldName)) {
             // A JSON null count becomes 0, so null and zero cannot be told apart after reading.
-            model.count = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.H();
+            model.count = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.getIntValue();
             FieldAccessQueryTracker.recordFieldAccess(parser, model, "count", model.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("page_info".equals(fieldName)) {

@@ -18,7 +18,7 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
             model = null;
         } else {
             while (parser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
+                String fieldName = parser.getCurrentName();
                 parser.nextToken();
                 CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragmentModel__JsonHelper.deserializeField(model, fieldName, parser);
                 // Skipping children after each field consumes any nested structure that was left

@@ -19,7 +19,7 @@ public final class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFrag
             model = null;
         } else {
             while (parser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = parser.m();
+                String fieldName = parser.getCurrentName();
                 parser.nextToken();
                 CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentModel_ReceiptModel__JsonHelper.deserializeField(model, fieldName, parser);
                 // Skipping children after the handler keeps the loop aligned, whether or not the
@@ -40,7 +40,7 @@ public final class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFrag
             if (parser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
-                value = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.r();
+                value = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getText();
             }
             model.id = value;
             // String fields are recorded with false as the last argument, while the nested
@@ -55,7 +55,7 @@ public final class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFrag
                 if (parser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     value = null;
                 } else {
-                    value = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.r();
+                    value = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getText();
                 }
                 model.recipientName = value;
                 FieldAccessQueryTracker.recordFieldAccess(parser, model, trackedName, model.getFieldAccessState(), 1, false);
@@ -67,7 +67,7 @@ public final class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFrag
                     if (parser.getCurrentToken() == JsonToken.VALUE_NULL) {
                         value = null;
                     } else {
-                        value = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.r();
+                        value = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getText();
                     }
                     model.accountHolderName = value;
                     FieldAccessQueryTracker.recordFieldAccess(parser, model, trackedName, model.getFieldAccessState(), 2, false);

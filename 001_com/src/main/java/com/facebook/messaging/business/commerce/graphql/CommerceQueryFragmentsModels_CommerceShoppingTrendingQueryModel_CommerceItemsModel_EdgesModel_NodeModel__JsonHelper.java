@@ -13,17 +13,17 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
         CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel model = new CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel();
         // When the value is not an object it is skipped with e() and null is returned, so callers
         // must accept a null node.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Each pass reads a field name, steps to its value, stores it, then skips any children
             // so that unknown or nested values are passed over.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -34,21 +34,21 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
         if ("description".equals(str)) {
             // A JSON null becomes a Java null; the null check is repeated, which has no further
             // effect.
-            model.description = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.description = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             // The index passed here must match the field's position (description 0, id 1,
             // image_url 2, name 3, target_url 4), and false marks a scalar field.
             FieldAccessQueryTracker.trackField(jsonParser, model, "description", model.getTrackingContext(), 0, false);
         } else if ("id".equals(str)) {
-            model.id = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingContext(), 1, false);
         } else if ("image_url".equals(str)) {
-            model.imageUrl = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.imageUrl = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.trackField(jsonParser, model, "image_url", model.getTrackingContext(), 2, false);
         } else if ("name".equals(str)) {
-            model.name = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingContext(), 3, false);
         } else if ("target_url".equals(str)) {
-            model.targetUrl = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.targetUrl = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.trackField(jsonParser, model, "target_url", model.getTrackingContext(), 4, false);
         } else {
             // Unknown keys are ignored and their values are skipped by the caller's e().
@@ -59,22 +59,22 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
 
     public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel model) {
         // A null model would fail at its first getter, so callers must pass a non-null node.
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getDescription() != null) {
-            jsonGenerator.a("description", model.getDescription());
+            jsonGenerator.writeStringField("description", model.getDescription());
         }
         if (model.getId() != null) {
-            jsonGenerator.a("id", model.getId());
+            jsonGenerator.writeStringField("id", model.getId());
         }
         if (model.getImageUrl() != null) {
-            jsonGenerator.a("image_url", model.getImageUrl());
+            jsonGenerator.writeStringField("image_url", model.getImageUrl());
         }
         if (model.getName() != null) {
-            jsonGenerator.a("name", model.getName());
+            jsonGenerator.writeStringField("name", model.getName());
         }
         if (model.getTargetUrl() != null) {
-            jsonGenerator.a("target_url", model.getTargetUrl());
+            jsonGenerator.writeStringField("target_url", model.getTargetUrl());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

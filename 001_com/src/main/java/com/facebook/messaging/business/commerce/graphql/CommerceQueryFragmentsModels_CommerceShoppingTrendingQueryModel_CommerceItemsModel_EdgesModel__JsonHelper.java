@@ -11,17 +11,17 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel__JsonHelper {
     public static CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel parse(JsonParser jsonParser) {
         CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel model = new CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Unknown keys fall through parseField and are skipped by e(), so extra server fields
             // do not break parsing.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -31,7 +31,7 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
         if ("node".equals(str)) {
             // A JSON null sets node to null; otherwise the wrapped parser lets nested field access
             // be attributed to "node".
-            model.node = jsonParser.k() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel_NodeModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
+            model.node = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel_NodeModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
             // true marks node as a nested object, unlike the scalar fields of the node model.
             FieldAccessQueryTracker.trackField(jsonParser, model, "node", model.getTrackingContext(), 0, true);
             return true;
@@ -40,13 +40,13 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
     }
 
     public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The node key is omitted when node is null, so a parse of the output leaves node null as
         // before.
         if (model.getNode() != null) {
-            jsonGenerator.a("node");
+            jsonGenerator.writeFieldName("node");
             CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel_NodeModel__JsonHelper.serialize(jsonGenerator, model.getNode());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,15 +15,15 @@ import java.util.List;
 public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel__JsonHelper {
     public static CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel parse(JsonParser jsonParser) {
         CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel model = new CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -35,9 +35,9 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
             List<CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel> edgeList;
             // Any value other than an array, including JSON null, results in a null list instead
             // of an empty one.
-            if (jsonParser.k() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 edgeList = new ArrayList<>();
-                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel edge = CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
                     // Edges that parse to null, such as non-object array elements, are dropped, so
                     // the list can be shorter than the JSON array; [{}, 5] gives one edge.
@@ -59,22 +59,22 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
     }
 
     public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // The edges key is always written, as an array or as an explicit null.
-        jsonGenerator.a("edges");
+        jsonGenerator.writeFieldName("edges");
         if (model.getEdges() != null) {
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             for (CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel edge : model.getEdges()) {
                 // Null entries are skipped, so the written array never contains nulls.
                 if (edge != null) {
                     CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel__JsonHelper.serialize(jsonGenerator, edge);
                 }
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         } else {
             // Writes an explicit JSON null, which parses back to a null list.
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

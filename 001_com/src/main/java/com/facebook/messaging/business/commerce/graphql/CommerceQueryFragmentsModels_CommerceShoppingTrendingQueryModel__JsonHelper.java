@@ -12,15 +12,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel__JsonHelper {
     public static CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel parse(JsonParser jsonParser) {
         CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel model = new CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -33,7 +33,7 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
         // handled stays false for any key other than the two that are recognised.
         boolean handled = false;
         if ("__type__".equals(str)) {
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // The type is read from the current parser position.
                 graphQLObjectType = GraphQLObjectType.fromParser(jsonParser);
             }
@@ -42,7 +42,7 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
             FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getTrackingContext(), 0, false);
             handled = true;
         } else if ("commerce_items".equals(str)) {
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // The wrapped parser attributes nested field access to the commerce_items path.
                 commerceItems = CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "commerce_items"));
             }
@@ -54,21 +54,21 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
     }
 
     public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Only the type's name is written, as {"name": ...}; this must stay readable by
         // GraphQLObjectType.fromParser on the way back in.
         if (model.getType() != null) {
-            jsonGenerator.a("__type__");
-            jsonGenerator.g();
-            jsonGenerator.a("name", model.getType().getName());
-            jsonGenerator.h();
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeStringField("name", model.getType().getName());
+            jsonGenerator.writeEndObject();
         }
         // The commerce_items key is omitted when null, unlike edges, which is written as an
         // explicit null.
         if (model.getCommerceItems() != null) {
-            jsonGenerator.a("commerce_items");
+            jsonGenerator.writeFieldName("commerce_items");
             CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel__JsonHelper.serialize(jsonGenerator, model.getCommerceItems());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

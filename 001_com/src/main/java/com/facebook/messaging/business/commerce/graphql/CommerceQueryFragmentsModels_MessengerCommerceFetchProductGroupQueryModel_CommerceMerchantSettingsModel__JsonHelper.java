@@ -14,18 +14,18 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel _model = new CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel();
     // A value that is not an object, including JSON null, is skipped whole and yields null instead
     // of an empty model.
-    if (jp.k() != JsonToken.START_OBJECT) {
-      jp.e();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String _fieldName = jp.m();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String _fieldName = jp.getCurrentName();
       // Steps from the field name onto its value so parseField sees the value token.
-      jp.c();
+      jp.nextToken();
       parseField(_model, _fieldName, jp);
       // Skips any nested content parseField left unread, including unknown fields, so the loop
       // resumes at the next field name.
-      jp.e();
+      jp.skipChildren();
     }
     return _model;
   }
@@ -34,7 +34,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     if ("messenger_partner_logo".equals(fieldName)) {
       // An explicit JSON null leaves the logo null; any other value is parsed by the shared logo
       // helper through a parser wrapped for field tracking.
-      _model.messengerPartnerLogo = (jp.k() == JsonToken.VALUE_NULL) ? null : CommerceThreadFragmentsModels_LogoQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "messenger_partner_logo"));
+      _model.messengerPartnerLogo = (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : CommerceThreadFragmentsModels_LogoQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "messenger_partner_logo"));
       FieldAccessQueryTracker.trackField(jp, _model, "messenger_partner_logo", _model.getTrackingInfo(), 0, true);
     } else {
       _found = false;
@@ -42,13 +42,13 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     return _found;
   }
   public static void writeToJson(JsonGenerator jg, CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel _model) {
-    jg.g();
+    jg.writeStartObject();
     // A null logo is left out of the output entirely, so a round trip turns an explicit null into
     // an absent field.
     if (_model.getMessengerPartnerLogo() != null) {
-      jg.a("messenger_partner_logo");
+      jg.writeFieldName("messenger_partner_logo");
       CommerceThreadFragmentsModels_LogoQueryFragmentModel__JsonHelper.writeToJson(jg, _model.getMessengerPartnerLogo());
     }
-    jg.h();
+    jg.writeEndObject();
   }
 }

@@ -13,17 +13,17 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel.FrontViewImageModel _model = new CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel.FrontViewImageModel();
     // Any value that is not an object, including JSON null, is skipped and gives null instead of a
     // model.
-    if (jp.k() != JsonToken.START_OBJECT) {
-      jp.e();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String _fieldName = jp.m();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String _fieldName = jp.getCurrentName();
+      jp.nextToken();
       parseField(_model, _fieldName, jp);
       // Skips the children of any value parseField did not consume, so unknown nested fields do
       // not break the loop.
-      jp.e();
+      jp.skipChildren();
     }
     return _model;
   }
@@ -31,7 +31,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     boolean _found = true;
     if ("uri".equals(fieldName)) {
       // A JSON null yields a null uri; otherwise the value is read as text.
-      _model.uri = (jp.k() == JsonToken.VALUE_NULL) ? null : ((jp.k() == JsonToken.VALUE_NULL) ? null : jp.r());
+      _model.uri = (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : ((jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.getText());
       FieldAccessQueryTracker.trackField(jp, _model, "uri", _model.getTrackingInfo(), 0, false);
     } else {
       _found = false;
@@ -39,12 +39,12 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     return _found;
   }
   public static void writeToJson(JsonGenerator jg, CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel.FrontViewImageModel _model) {
-    jg.g();
+    jg.writeStartObject();
     // A null uri is omitted rather than written as null, so a round trip turns an explicit null
     // into an absent field.
     if (_model.getUri() != null) {
-      jg.a("uri", _model.getUri());
+      jg.writeStringField("uri", _model.getUri());
     }
-    jg.h();
+    jg.writeEndObject();
   }
 }

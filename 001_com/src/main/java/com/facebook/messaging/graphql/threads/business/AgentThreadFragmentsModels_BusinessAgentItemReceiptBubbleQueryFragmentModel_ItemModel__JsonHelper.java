@@ -14,19 +14,19 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
         AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel modelInstance = null;
         // Anything other than an object start is skipped whole and null is returned, so callers
         // must handle a null item.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel modelInstance2 = new AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel();
             // Each loop pass reads a field name, steps to its value, stores it, then skips any
             // unread children, so unknown keys are passed over.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String jsonField = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String jsonField = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(modelInstance2, jsonField, jsonParser);
                 // Skipping here keeps the parser in place even when parseField did not consume a
                 // nested value.
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
             modelInstance = modelInstance2;
         }
@@ -39,14 +39,14 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
         // the writer uses the same spelling, so both sides must change together.
         if ("formated_price".equals(jsonField)) {
             // A JSON null stores null; any other scalar is read as text.
-            String strValue = (jp.k() == JsonToken.VALUE_NULL || jp.k() == JsonToken.VALUE_NULL) ? null : jp.r();
+            String strValue = (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.getText();
             model.formattedPrice = strValue;
             // Index 0 is the slot of this field for the tracker; id uses 1, so these indexes must
             // stay distinct and in step with the model.
             FieldAccessQueryTracker.trackFieldAccess(jp, model, "formated_price", model.getFieldAccessContext(), 0, false);
         } else {
             if ("id".equals(jsonField)) {
-                String strValue2 = (jp.k() == JsonToken.VALUE_NULL || jp.k() == JsonToken.VALUE_NULL) ? null : jp.r();
+                String strValue2 = (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.getText();
                 model.id = strValue2;
                 FieldAccessQueryTracker.trackFieldAccess(jp, model, "id", model.getFieldAccessContext(), 1, false);
             } else {
@@ -61,13 +61,13 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
 
     public static void writeModel(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel model) {
         // Writes an object holding only the non-null fields, in the order price, then id.
-        jgen.g();
+        jgen.writeStartObject();
         if (model.getFormattedPrice() != null) {
-            jgen.a("formated_price", model.getFormattedPrice());
+            jgen.writeStringField("formated_price", model.getFormattedPrice());
         }
         if (model.getId() != null) {
-            jgen.a("id", model.getId());
+            jgen.writeStringField("id", model.getId());
         }
-        jgen.h();
+        jgen.writeEndObject();
     }
 }

@@ -11,15 +11,15 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
      */
     public static AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel parseModel(JsonParser jsonParser) {
         AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel modelInstance = null;
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel modelInstance2 = new AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel();
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String jsonField = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String jsonField = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(modelInstance2, jsonField, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
             modelInstance = modelInstance2;
         }
@@ -31,7 +31,7 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
         if (!"id".equals(jsonField)) {
             return false;
         }
-        String strValue = (jp.k() == JsonToken.VALUE_NULL || jp.k() == JsonToken.VALUE_NULL) ? null : jp.r();
+        String strValue = (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.getText();
         model.id = strValue;
         // The tracker index is 0 because id is the only field of the payment model.
         FieldAccessQueryTracker.trackFieldAccess(jp, model, "id", model.getFieldAccessContext(), 0, false);
@@ -39,11 +39,11 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
     }
 
     public static void writeModel(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel model) {
-        jgen.g();
+        jgen.writeStartObject();
         // A null id gives an empty object "{}", not a missing object.
         if (model.getId() != null) {
-            jgen.a("id", model.getId());
+            jgen.writeStringField("id", model.getId());
         }
-        jgen.h();
+        jgen.writeEndObject();
     }
 }

@@ -12,15 +12,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel__JsonHelper {
     public static AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel parseModel(JsonParser jsonParser) {
         AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel modelInstance = null;
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel modelInstance2 = new AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel();
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String jsonField = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String jsonField = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(modelInstance2, jsonField, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
             modelInstance = modelInstance2;
         }
@@ -31,13 +31,13 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
         boolean foundMatch = true;
         if ("id".equals(jsonField)) {
             // For example, {"id":null} leaves id as null instead of storing the text "null".
-            String strValue = (jp.k() == JsonToken.VALUE_NULL || jp.k() == JsonToken.VALUE_NULL) ? null : jp.r();
+            String strValue = (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.getText();
             model.id = strValue;
             FieldAccessQueryTracker.trackFieldAccess(jp, model, "id", model.getFieldAccessContext(), 0, false);
         } else if ("item".equals(jsonField)) {
             // A JSON null gives a null item without a nested parse; otherwise the nested parser is
             // wrapped so field access under "item" is tracked.
-            AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel itemValue2 = jp.k() == JsonToken.VALUE_NULL ? null : AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel_ItemModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackNestedParser(jp, "item"));
+            AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel itemValue2 = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel_ItemModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackNestedParser(jp, "item"));
             model.item = itemValue2;
             String itemField = "item";
             // True marks this as a nested model field; index 1 follows id at 0 and comes before
@@ -46,7 +46,7 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
         } else if ("payment".equals(jsonField)) {
             // A payment that is not an object and not null also ends up null, because the nested
             // parseModel skips it.
-            AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel paymentValue2 = jp.k() == JsonToken.VALUE_NULL ? null : AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel_PaymentModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackNestedParser(jp, "payment"));
+            AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel paymentValue2 = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel_PaymentModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackNestedParser(jp, "payment"));
             model.payment = paymentValue2;
             String paymentField = "payment";
             FieldAccessQueryTracker.trackFieldAccess(jp, model, paymentField, model.getFieldAccessContext(), 2, true);
@@ -61,20 +61,20 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
      * null children are left out entirely.
      */
     public static void writeModel(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel model) {
-        jgen.g();
+        jgen.writeStartObject();
         if (model.getId() != null) {
-            jgen.a("id", model.getId());
+            jgen.writeStringField("id", model.getId());
         }
         if (model.getItem() != null) {
             // The field name must be written before the nested writeModel opens its object, or the
             // generator would reject an object without a key.
-            jgen.a("item");
+            jgen.writeFieldName("item");
             AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel_ItemModel__JsonHelper.writeModel(jgen, model.getItem());
         }
         if (model.getPayment() != null) {
-            jgen.a("payment");
+            jgen.writeFieldName("payment");
             AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel_PaymentModel__JsonHelper.writeModel(jgen, model.getPayment());
         }
-        jgen.h();
+        jgen.writeEndObject();
     }
 }

@@ -15,18 +15,18 @@ public final class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_Mes
      */
     public static AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel parseFromJson(JsonParser jp) {
         AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel instance = new AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel();
-        if (jp.k() != JsonToken.START_OBJECT) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip it and return null
-            jp.e();
+            jp.skipChildren();
             instance = null;
         } else {
             // Each pass reads a field name and moves onto its value. The call after parseField
             // skips any nested value that was not consumed.
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 parseField(instance, fieldName, jp);
-                jp.e();
+                jp.skipChildren();
             }
         }
         return instance;
@@ -37,7 +37,7 @@ public final class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_Mes
         if ("is_linked".equals(fieldName)) {
             // A JSON null becomes false, so a null and an explicit false look the same once
             // parsed.
-            model.isLinked = jp.k() == JsonToken.VALUE_NULL ? false : jp.K();
+            model.isLinked = jp.getCurrentToken() == JsonToken.VALUE_NULL ? false : jp.getBooleanValue();
             FieldAccessQueryTracker.recordField(jp, model, "is_linked", model.getTrackingInfo(), 0, false);
         } else {
             fieldFound = false;
@@ -49,8 +49,8 @@ public final class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_Mes
      * is_linked is always written, even when it is false, because a primitive has no absent state.
      */
     public static void writeToJson(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel model) {
-        jgen.g();
-        jgen.a("is_linked", model.isLinked());
-        jgen.h();
+        jgen.writeStartObject();
+        jgen.writeBooleanField("is_linked", model.isLinked());
+        jgen.writeEndObject();
     }
 }

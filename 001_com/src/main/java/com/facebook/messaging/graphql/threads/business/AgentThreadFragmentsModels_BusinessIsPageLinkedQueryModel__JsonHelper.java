@@ -13,18 +13,18 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel__JsonHelper {
     public static AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel parseFromJson(JsonParser jp) {
         AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel instance = new AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel();
-        if (jp.k() != JsonToken.START_OBJECT) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip it and return null
-            jp.e();
+            jp.skipChildren();
             instance = null;
         } else {
             // Unknown fields leave the model untouched. The skip that follows keeps the parser in
             // step with the object.
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 parseField(instance, fieldName, jp);
-                jp.e();
+                jp.skipChildren();
             }
         }
         return instance;
@@ -35,12 +35,12 @@ public final class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel__Js
         if ("__type__".equals(fieldName)) {
             // __type__ is read as an object type. On write it is emitted as an object holding only
             // its name.
-            model.type = jp.k() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jp);
+            model.type = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jp);
             FieldAccessQueryTracker.recordField(jp, model, "__type__", model.getTrackingInfo(), 0, false);
         } else if ("messenger_commerce".equals(fieldName)) {
             // A non-object value here comes back as null from the nested helper, the same as a
             // JSON null.
-            model.messengerCommerce = jp.k() == JsonToken.VALUE_NULL ? null : AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_MessengerCommerceModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "messenger_commerce"));
+            model.messengerCommerce = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_MessengerCommerceModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "messenger_commerce"));
             // This field is tracked at index 1 with the nested flag set, unlike the scalar
             // __type__ at index 0.
             FieldAccessQueryTracker.recordField(jp, model, "messenger_commerce", model.getTrackingInfo(), 1, true);
@@ -51,19 +51,19 @@ public final class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel__Js
     }
 
     public static void writeToJson(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel model) {
-        jgen.g();
+        jgen.writeStartObject();
         // Null fields are left out rather than written as null, so a parse of the output leaves
         // them null.
         if (model.getType() != null) {
-            jgen.a("__type__");
-            jgen.g();
-            jgen.a("name", model.getType().getName());
-            jgen.h();
+            jgen.writeFieldName("__type__");
+            jgen.writeStartObject();
+            jgen.writeStringField("name", model.getType().getName());
+            jgen.writeEndObject();
         }
         if (model.getMessengerCommerce() != null) {
-            jgen.a("messenger_commerce");
+            jgen.writeFieldName("messenger_commerce");
             AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_MessengerCommerceModel__JsonHelper.writeToJson(jgen, model.getMessengerCommerce());
         }
-        jgen.h();
+        jgen.writeEndObject();
     }
 }

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQueryFragmentModel__JsonHelper {
     public static AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel parseFromJson(JsonParser jp) {
         AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel instance = new AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel();
-        if (jp.k() != JsonToken.START_OBJECT) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip it and return null
-            jp.e();
+            jp.skipChildren();
             instance = null;
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 parseField(instance, fieldName, jp);
-                jp.e();
+                jp.skipChildren();
             }
         }
         return instance;
@@ -31,20 +31,20 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQuery
         if ("flight_schedule_and_passenger_info".equals(fieldName)) {
             // The nested object is parsed through a wrapped parser named after the field, so reads
             // inside it are tracked under that name.
-            model.flightScheduleAndPassengerInfo = jp.k() == JsonToken.VALUE_NULL ? null : AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "flight_schedule_and_passenger_info"));
+            model.flightScheduleAndPassengerInfo = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "flight_schedule_and_passenger_info"));
             // The indexes 0 to 3 given to recordField follow the order of the fields in this
             // method, and each name has its own index.
             FieldAccessQueryTracker.recordField(jp, model, "flight_schedule_and_passenger_info", model.getTrackingInfo(), 0, true);
         } else if ("id".equals(fieldName)) {
             // The second null check can never pass, because the first one already caught
             // VALUE_NULL. The result is a string or null.
-            model.id = jp.k() == JsonToken.VALUE_NULL ? null : jp.k() == JsonToken.VALUE_NULL ? null : jp.r();
+            model.id = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
             FieldAccessQueryTracker.recordField(jp, model, "id", model.getTrackingInfo(), 1, false);
         } else if ("itinerary_id".equals(fieldName)) {
-            model.itineraryId = jp.k() == JsonToken.VALUE_NULL ? null : jp.k() == JsonToken.VALUE_NULL ? null : jp.r();
+            model.itineraryId = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
             FieldAccessQueryTracker.recordField(jp, model, "itinerary_id", model.getTrackingInfo(), 2, false);
         } else if ("tint_color".equals(fieldName)) {
-            model.tintColor = jp.k() == JsonToken.VALUE_NULL ? null : jp.k() == JsonToken.VALUE_NULL ? null : jp.r();
+            model.tintColor = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
             FieldAccessQueryTracker.recordField(jp, model, "tint_color", model.getTrackingInfo(), 3, false);
         } else {
             fieldFound = false;
@@ -56,20 +56,20 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQuery
      * Only non-null fields are written, in the same order that parseField checks them.
      */
     public static void writeToJson(JsonGenerator jgen, AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel model) {
-        jgen.g();
+        jgen.writeStartObject();
         if (model.getFlightScheduleAndPassengerInfo() != null) {
-            jgen.a("flight_schedule_and_passenger_info");
+            jgen.writeFieldName("flight_schedule_and_passenger_info");
             AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.writeToJson(jgen, model.getFlightScheduleAndPassengerInfo());
         }
         if (model.getId() != null) {
-            jgen.a("id", model.getId());
+            jgen.writeStringField("id", model.getId());
         }
         if (model.getItineraryId() != null) {
-            jgen.a("itinerary_id", model.getItineraryId());
+            jgen.writeStringField("itinerary_id", model.getItineraryId());
         }
         if (model.getTintColor() != null) {
-            jgen.a("tint_color", model.getTintColor());
+            jgen.writeStringField("tint_color", model.getTintColor());
         }
-        jgen.h();
+        jgen.writeEndObject();
     }
 }

@@ -17,16 +17,16 @@ import java.util.List;
 public final class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragmentModel__JsonHelper {
     public static AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel parseFromJson(JsonParser jp) {
         AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel instance = new AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel();
-        if (jp.k() != JsonToken.START_OBJECT) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip it and return null
-            jp.e();
+            jp.skipChildren();
             instance = null;
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 parseField(instance, fieldName, jp);
-                jp.e();
+                jp.skipChildren();
             }
         }
         return instance;
@@ -36,20 +36,20 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQuer
         boolean fieldFound = true;
         List flightScheduleAndPassengerInfos;
         if ("__type__".equals(fieldName)) {
-            model.type = jp.k() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jp);
+            model.type = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jp);
             FieldAccessQueryTracker.recordField(jp, model, "__type__", model.getTrackingInfo(), 0, false);
         } else if ("check_in_url".equals(fieldName)) {
-            model.checkInUrl = jp.k() == JsonToken.VALUE_NULL ? null : jp.k() == JsonToken.VALUE_NULL ? null : jp.r();
+            model.checkInUrl = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
             FieldAccessQueryTracker.recordField(jp, model, "check_in_url", model.getTrackingInfo(), 1, false);
         } else if ("confirmation_number".equals(fieldName)) {
-            model.confirmationNumber = jp.k() == JsonToken.VALUE_NULL ? null : jp.k() == JsonToken.VALUE_NULL ? null : jp.r();
+            model.confirmationNumber = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
             FieldAccessQueryTracker.recordField(jp, model, "confirmation_number", model.getTrackingInfo(), 2, false);
         } else if ("flight_schedule_and_passenger_infos".equals(fieldName)) {
             // Any value other than an array, including JSON null, leaves the list null, not empty.
             flightScheduleAndPassengerInfos = null;
-            if (jp.k() == JsonToken.START_ARRAY) {
+            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                 flightScheduleAndPassengerInfos = new ArrayList();
-                while (jp.c() != JsonToken.END_ARRAY) {
+                while (jp.nextToken() != JsonToken.END_ARRAY) {
                     // Each element is parsed as an object. Elements that are not objects come back
                     // null and are dropped, so [obj, 5, obj] gives a list of two.
                     AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel item = AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "flight_schedule_and_passenger_infos"));
@@ -64,10 +64,10 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQuer
             // Index 3 is flagged as nested, the same as the other object-valued fields.
             FieldAccessQueryTracker.recordField(jp, model, "flight_schedule_and_passenger_infos", model.getTrackingInfo(), 3, true);
         } else if ("id".equals(fieldName)) {
-            model.id = jp.k() == JsonToken.VALUE_NULL ? null : jp.k() == JsonToken.VALUE_NULL ? null : jp.r();
+            model.id = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
             FieldAccessQueryTracker.recordField(jp, model, "id", model.getTrackingInfo(), 4, false);
         } else if ("tint_color".equals(fieldName)) {
-            model.tintColor = jp.k() == JsonToken.VALUE_NULL ? null : jp.k() == JsonToken.VALUE_NULL ? null : jp.r();
+            model.tintColor = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
             FieldAccessQueryTracker.recordField(jp, model, "tint_color", model.getTrackingInfo(), 5, false);
         } else {
             fieldFound = false;
@@ -76,24 +76,24 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQuer
     }
 
     public static void writeToJson(JsonGenerator jgen, AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel model) {
-        jgen.g();
+        jgen.writeStartObject();
         if (model.getType() != null) {
-            jgen.a("__type__");
-            jgen.g();
-            jgen.a("name", model.getType().getName());
-            jgen.h();
+            jgen.writeFieldName("__type__");
+            jgen.writeStartObject();
+            jgen.writeStringField("name", model.getType().getName());
+            jgen.writeEndObject();
         }
         if (model.getCheckInUrl() != null) {
-            jgen.a("check_in_url", model.getCheckInUrl());
+            jgen.writeStringField("check_in_url", model.getCheckInUrl());
         }
         if (model.getConfirmationNumber() != null) {
-            jgen.a("confirmation_number", model.getConfirmationNumber());
+            jgen.writeStringField("confirmation_number", model.getConfirmationNumber());
         }
         // Unlike the other fields, the key for this list is always written. If the list is absent,
         // its value is null.
-        jgen.a("flight_schedule_and_passenger_infos");
+        jgen.writeFieldName("flight_schedule_and_passenger_infos");
         if (model.getFlightScheduleAndPassengerInfos() != null) {
-            jgen.e();
+            jgen.writeStartArray();
             Iterator it = model.getFlightScheduleAndPassengerInfos().iterator();
             while (it.hasNext()) {
                 AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel item = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) it.next();
@@ -103,17 +103,17 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQuer
                     AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.writeToJson(jgen, item);
                 }
             }
-            jgen.f();
+            jgen.writeEndArray();
         } else {
             // The list is written as null when absent
-            jgen.i();
+            jgen.writeNull();
         }
         if (model.getId() != null) {
-            jgen.a("id", model.getId());
+            jgen.writeStringField("id", model.getId());
         }
         if (model.getTintColor() != null) {
-            jgen.a("tint_color", model.getTintColor());
+            jgen.writeStringField("tint_color", model.getTintColor());
         }
-        jgen.h();
+        jgen.writeEndObject();
     }
 }

@@ -15,16 +15,16 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
      */
     public static AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel parse(JsonParser jp) {
         AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel businessAirlineDelayedBubbleQueryFragmentModel = new AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel();
-        if (jp.l() != JsonToken.START_OBJECT) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             // not an object: skip the value and yield no model
-            jp.e();
+            jp.skipChildren();
             return null;
         }
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String fieldName = jp.n();
-            jp.c();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQueryFragmentModel__JsonHelper.parseField(businessAirlineDelayedBubbleQueryFragmentModel, fieldName, jp);
-            jp.e();
+            jp.skipChildren();
         }
         return businessAirlineDelayedBubbleQueryFragmentModel;
     }
@@ -37,18 +37,18 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
         String value;
         ImmutableList none = null;
         if ("id".equals(fieldName)) {
-            if (jp.l() == JsonToken.VALUE_NULL || jp.l() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
-                value = jp.s();
+                value = jp.getValueAsString();
             }
             businessAirlineDelayedBubbleQueryFragmentModel.id = value;
             return true;
         } else if ("status".equals(fieldName)) {
-            if (jp.l() == JsonToken.VALUE_NULL || jp.l() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
-                value = jp.s();
+                value = jp.getValueAsString();
             }
             businessAirlineDelayedBubbleQueryFragmentModel.status = value;
             return true;
@@ -57,11 +57,11 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
         } else {
             // Any token other than an array, including null, leaves the list null rather than
             // empty.
-            if (jp.l() == JsonToken.START_ARRAY) {
+            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                 assignments = new ArrayList<>();
                 // Each pass steps onto the next element; the element parser skips values that are
                 // not objects and returns null for them, and those nulls are dropped.
-                while (jp.c() != JsonToken.END_ARRAY) {
+                while (jp.nextToken() != JsonToken.END_ARRAY) {
                     AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel assignment = AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFragmentModel__JsonHelper.parse(jp);
                     if (assignment != null) {
                         assignments.add(assignment);
@@ -78,28 +78,28 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
     }
 
     public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel businessAirlineDelayedBubbleQueryFragmentModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (businessAirlineDelayedBubbleQueryFragmentModel.getId() != null) {
-            jsonGenerator.a("id", businessAirlineDelayedBubbleQueryFragmentModel.getId());
+            jsonGenerator.writeStringField("id", businessAirlineDelayedBubbleQueryFragmentModel.getId());
         }
         if (businessAirlineDelayedBubbleQueryFragmentModel.getStatus() != null) {
-            jsonGenerator.a("status", businessAirlineDelayedBubbleQueryFragmentModel.getStatus());
+            jsonGenerator.writeStringField("status", businessAirlineDelayedBubbleQueryFragmentModel.getStatus());
         }
         // The field name is always written, with either the array or a null value.
-        jsonGenerator.a("passenger_seat_assignment");
+        jsonGenerator.writeFieldName("passenger_seat_assignment");
         if (businessAirlineDelayedBubbleQueryFragmentModel.getPassengerSeatAssignments() != null) {
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             for (AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel assignment : businessAirlineDelayedBubbleQueryFragmentModel.getPassengerSeatAssignments()) {
                 // Null entries are skipped, so the written array can be shorter than the list.
                 if (assignment != null) {
                     AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFragmentModel__JsonHelper.serialize(jsonGenerator, assignment);
                 }
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         } else {
             // a missing list is written as an explicit null
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

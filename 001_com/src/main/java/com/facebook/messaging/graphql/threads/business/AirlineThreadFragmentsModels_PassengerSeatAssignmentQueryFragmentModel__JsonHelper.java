@@ -11,18 +11,18 @@ public final class AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFrag
      */
     public static AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel parse(JsonParser jp) {
         AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel passengerSeatAssignmentQueryFragmentModel = new AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel();
-        if (jp.l() != JsonToken.START_OBJECT) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             // not an object: skip the value and yield no model
-            jp.e();
+            jp.skipChildren();
             return null;
         }
         // The skip after each field keeps the parser aligned even when a field holds nested
         // structures.
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String fieldName = jp.n();
-            jp.c();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFragmentModel__JsonHelper.parseField(passengerSeatAssignmentQueryFragmentModel, fieldName, jp);
-            jp.e();
+            jp.skipChildren();
         }
         return passengerSeatAssignmentQueryFragmentModel;
     }
@@ -33,20 +33,20 @@ public final class AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFrag
     private static boolean parseField(AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel passengerSeatAssignmentQueryFragmentModel, String fieldName, JsonParser jp) {
         String value;
         if ("passenger_name".equals(fieldName)) {
-            if (jp.l() == JsonToken.VALUE_NULL || jp.l() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
-                value = jp.s();
+                value = jp.getValueAsString();
             }
             passengerSeatAssignmentQueryFragmentModel.passengerName = value;
             return true;
         } else if (!"seat".equals(fieldName)) {
             return false;
         } else {
-            if (jp.l() == JsonToken.VALUE_NULL || jp.l() == JsonToken.VALUE_NULL) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
-                value = jp.s();
+                value = jp.getValueAsString();
             }
             passengerSeatAssignmentQueryFragmentModel.seat = value;
             return true;
@@ -58,13 +58,13 @@ public final class AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFrag
      * empty object.
      */
     public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel passengerSeatAssignmentQueryFragmentModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (passengerSeatAssignmentQueryFragmentModel.getPassengerName() != null) {
-            jsonGenerator.a("passenger_name", passengerSeatAssignmentQueryFragmentModel.getPassengerName());
+            jsonGenerator.writeStringField("passenger_name", passengerSeatAssignmentQueryFragmentModel.getPassengerName());
         }
         if (passengerSeatAssignmentQueryFragmentModel.getSeat() != null) {
-            jsonGenerator.a("seat", passengerSeatAssignmentQueryFragmentModel.getSeat());
+            jsonGenerator.writeStringField("seat", passengerSeatAssignmentQueryFragmentModel.getSeat());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

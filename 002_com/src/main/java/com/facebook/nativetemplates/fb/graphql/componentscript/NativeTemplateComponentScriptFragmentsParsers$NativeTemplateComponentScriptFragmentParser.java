@@ -14,20 +14,20 @@ public final class NativeTemplateComponentScriptFragmentsParsers$NativeTemplateC
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int photoOffset = 0;
             // Consumes field name/value pairs until the closing brace. A repeated photo key keeps
             // the last value parsed.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances from the name to its value, so the null check below inspects the value,
                 // not the key.
-                jsonParser.c();
+                jsonParser.nextToken();
                 // Null values and missing names are ignored, which leaves photoOffset at 0 and the
                 // slot empty.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Dispatches on the hash of the field name. A different key with the same hash
                     // would be parsed as a photo.
                     switch (fieldName.hashCode()) {
@@ -36,7 +36,7 @@ public final class NativeTemplateComponentScriptFragmentsParsers$NativeTemplateC
                             break;
                         default:
                             // unknown field: skip its value
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

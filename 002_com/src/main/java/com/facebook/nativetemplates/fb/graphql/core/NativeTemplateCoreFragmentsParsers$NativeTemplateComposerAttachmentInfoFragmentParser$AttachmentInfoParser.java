@@ -17,8 +17,8 @@ public final class NativeTemplateCoreFragmentsParsers$NativeTemplateComposerAtta
      * children, and 0 is returned, which callers see as no object.
      */
     public static int parseAttachmentInfo(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         // Each offset stays 0 when its field is absent, null or unknown, and that leaves the slot
@@ -27,12 +27,12 @@ public final class NativeTemplateCoreFragmentsParsers$NativeTemplateComposerAtta
         int typeNameOffset = 0;
         int objectTypeOffset = 0;
         // Each pass reads one field name and then advances to its value.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // Null values and null names are dropped, which leaves the slot's earlier offset in
             // place. A repeated key overwrites it, so the last value wins.
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 int fieldIndex = -1;
                 // Fields are matched by the hash code of their name alone.
                 switch (fieldName.hashCode()) {
@@ -50,10 +50,10 @@ public final class NativeTemplateCoreFragmentsParsers$NativeTemplateComposerAtta
                 // not index 0.
                 switch (fieldIndex) {
                     case 0:
-                        urlOffset = flatBufferBuilder.b(jsonParser.p());
+                        urlOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 1:
-                        typeNameOffset = flatBufferBuilder.b(jsonParser.p());
+                        typeNameOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 2:
                         objectTypeOffset = flatBufferBuilder.a(GraphQLObjectType.fromJson(jsonParser));
@@ -61,7 +61,7 @@ public final class NativeTemplateCoreFragmentsParsers$NativeTemplateComposerAtta
                     default:
                         // The value is skipped in full, nested content included, so the loop
                         // resumes at the next field name.
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }

@@ -49,17 +49,17 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScr
         SparseArray<Object> sparseArray = new SparseArray<>();
         // Anything other than an object yields 0 rather than a table, so callers must accept 0 as
         // "no value".
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         // Field names are matched by their hash codes; each known field fills its own table slot.
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String name = jsonParser.m();
-            jsonParser.b();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // A JSON null value, or a missing name, leaves the slot unset rather than storing an
             // empty reference.
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || name == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                 // Matching is by String.hashCode alone, so any other name with the same hash lands
                 // in the same slot. The case order is irrelevant: each hash fixes its slot index.
                 // For example, a name hashing to -2049956518 always fills slot 23.
@@ -67,7 +67,7 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScr
                     case -2073950043:
                         // Slots 0 and 1 are the only plain string fields. Every other slot holds
                         // the offset of a nested object or list built by its own parser.
-                        sparseArray.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                        sparseArray.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case -2049956518:
                         // Several slots share a deserializer, such as video for 7, 12, 23, 24 and
@@ -88,7 +88,7 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScr
                         sparseArray.put(11, new FlatBufferBuilder$Reference(MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.parse(jsonParser, flatBufferBuilder)));
                         break;
                     case 3373707:
-                        sparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                        sparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                         break;
                     case 3599307:
                         sparseArray.put(20, new FlatBufferBuilder$Reference(GraphQLUserDeserializer.parse(jsonParser, flatBufferBuilder)));
@@ -185,7 +185,7 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScr
                     // Unmatched names leave the table unchanged. Here continue and break act the
                     // same, because the switch is the last statement in the loop.
                     default:
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                         continue;
                 }
             }

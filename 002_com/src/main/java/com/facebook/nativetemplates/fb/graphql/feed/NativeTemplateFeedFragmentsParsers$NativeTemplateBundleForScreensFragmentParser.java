@@ -18,8 +18,8 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScr
     @MethodMeta(constantTypes = "IIIII", constantValues = "480400662:-1296901011:-318902206:1942176868:2078677755")
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // A non-object value gives 0 instead of a table.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int firstStringOffset = 0;
@@ -28,20 +28,20 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScr
         int valueOffset = 0;
         int attributesOffset = 0;
         // Field names are matched by their hash codes; unknown fields are skipped.
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String name = jsonParser.m();
-            jsonParser.b();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // Null values and missing names leave the matching offset at 0.
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || name == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                 switch (name.hashCode()) {
                     case -1296901011:
-                        secondStringOffset = flatBufferBuilder.b(jsonParser.r());
+                        secondStringOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case -318902206:
-                        thirdStringOffset = flatBufferBuilder.b(jsonParser.r());
+                        thirdStringOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 480400662:
-                        firstStringOffset = flatBufferBuilder.b(jsonParser.r());
+                        firstStringOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 1942176868:
                         valueOffset = DeserializerHelpers.parse(jsonParser, flatBufferBuilder);
@@ -50,8 +50,8 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScr
                         ArrayList<Integer> arrayList = new ArrayList<>();
                         // If the value is not an array, the list stays empty and an empty vector
                         // is still built. An element that is not an object adds 0 to the vector.
-                        if (jsonParser.a() == JsonToken.START_ARRAY) {
-                            while (jsonParser.b() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 arrayList.add(Integer.valueOf(NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScreensFragmentParser$NtBundleAttributesParser.parse(jsonParser, flatBufferBuilder)));
                             }
                         }
@@ -60,7 +60,7 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScr
                         attributesOffset = ParserHelpers.buildVector(arrayList, flatBufferBuilder);
                         break;
                     default:
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                         break;
                 }
             }

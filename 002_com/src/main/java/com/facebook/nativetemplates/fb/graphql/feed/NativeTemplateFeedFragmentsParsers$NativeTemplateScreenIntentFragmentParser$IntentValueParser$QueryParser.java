@@ -14,27 +14,27 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateScreenIntent
     @MethodMeta(constantTypes = "II", constantValues = "-995427962:3433509")
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // A non-object value gives 0 instead of a table.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int firstStringOffset = 0;
         int secondStringOffset = 0;
         // Field names are matched by their hash codes; unknown fields are skipped.
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String name = jsonParser.m();
-            jsonParser.b();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // Null values leave the offsets at 0. A repeated name keeps only its last string.
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || name == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                 switch (name.hashCode()) {
                     case 3433509:
-                        secondStringOffset = flatBufferBuilder.b(jsonParser.r());
+                        secondStringOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case -995427962:
-                        firstStringOffset = flatBufferBuilder.b(jsonParser.r());
+                        firstStringOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     default:
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                         break;
                 }
             }

@@ -15,20 +15,20 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateScreenIntent
     @MethodMeta(constantTypes = "III", constantValues = "-415170268:-428064561:107944136")
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // A non-object value gives 0 instead of a table.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int stringOffset = 0;
         int bundleOffset = 0;
         int queryOffset = 0;
         // Field names are matched by their hash codes; unknown fields are skipped.
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String name = jsonParser.m();
-            jsonParser.b();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String name = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // A null value leaves its offset at 0, so a missing bundle or query shows up as an
             // empty reference.
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || name == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                 switch (name.hashCode()) {
                     case -428064561:
                         // The nested parsers write their tables into the same builder before this
@@ -37,13 +37,13 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateScreenIntent
                         bundleOffset = NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScreensFragmentParser.parse(jsonParser, flatBufferBuilder);
                         break;
                     case -415170268:
-                        stringOffset = flatBufferBuilder.b(jsonParser.r());
+                        stringOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 107944136:
                         queryOffset = NativeTemplateFeedFragmentsParsers$NativeTemplateScreenIntentFragmentParser$IntentValueParser$QueryParser.parse(jsonParser, flatBufferBuilder);
                         break;
                     default:
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                         break;
                 }
             }

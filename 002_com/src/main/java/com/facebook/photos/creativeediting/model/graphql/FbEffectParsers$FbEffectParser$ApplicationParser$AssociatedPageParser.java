@@ -11,25 +11,25 @@ public final class FbEffectParsers$FbEffectParser$ApplicationParser$AssociatedPa
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // A non-object value is skipped and 0 is returned, meaning no table.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int valueOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and null names leave the slot at 0.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 3355:
-                            int stringOffset = flatBufferBuilder.createString(jsonParser.p());
+                            int stringOffset = flatBufferBuilder.createString(jsonParser.getText());
                             valueOffset = stringOffset;
                             continue;
                         default:
                             break;
                     }
                     // Unknown fields are skipped.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // Offsets must be created before startObject because flatbuffers forbid nesting.

@@ -11,15 +11,15 @@ public final class FbEffectParsers$FbEffectParser$ApplicationParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // A non-object value is skipped and yields 0.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int stringOffset = 0;
             int associatedPageOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -1827177944:
                             // The nested table is built now, before this table is opened, as
@@ -27,13 +27,13 @@ public final class FbEffectParsers$FbEffectParser$ApplicationParser {
                             associatedPageOffset = FbEffectParsers$FbEffectParser$ApplicationParser$AssociatedPageParser.parse(jsonParser, flatBufferBuilder);
                             continue;
                         case 3355:
-                            stringOffset = flatBufferBuilder.createString(jsonParser.p());
+                            stringOffset = flatBufferBuilder.createString(jsonParser.getText());
                             continue;
                         default:
                             break;
                     }
                     // Unknown fields are skipped.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // Slot order here is the layout readers index; absent fields stay 0.

@@ -11,29 +11,29 @@ public final class FbEffectParsers$FbEffectParser$BestGenericEffectInstanceParse
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // A non-object value is skipped and yields 0.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int secondStringOffset = 0;
             int firstStringOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -734768633:
                             // Strings are created while parsing, since no table may be open at
                             // that point.
-                            firstStringOffset = flatBufferBuilder.createString(jsonParser.p());
+                            firstStringOffset = flatBufferBuilder.createString(jsonParser.getText());
                             continue;
                         case 116076:
-                            secondStringOffset = flatBufferBuilder.createString(jsonParser.p());
+                            secondStringOffset = flatBufferBuilder.createString(jsonParser.getText());
                             continue;
                         default:
                             break;
                     }
                     // Unknown fields are skipped.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // Slot 0 takes the first case and slot 1 the second, whatever the order in the JSON.

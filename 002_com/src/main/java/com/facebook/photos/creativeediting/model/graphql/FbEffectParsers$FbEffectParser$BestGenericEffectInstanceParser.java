@@ -15,25 +15,25 @@ public final class FbEffectParsers$FbEffectParser$BestGenericEffectInstanceParse
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // A non-object value is skipped and yields 0.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int stringOffset4 = 0;
             int stringOffset3 = 0;
             int stringOffset2 = 0;
             int packagedFileOffset = 0;
             int faceRecognitionModelsOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -1860522579:
                             // A value that is not an array yields an empty list, yet a vector is
                             // still built.
                             ArrayList<Integer> arrayList = new ArrayList<>();
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     // Each element is parsed as a model object, so non-object
                                     // elements add 0 offsets.
                                     arrayList.add(Integer.valueOf(FbEffectParsers$FbEffectParser$BestGenericEffectInstanceParser$EffectFaceRecognitionModelParser.parse(jsonParser, flatBufferBuilder)));
@@ -46,19 +46,19 @@ public final class FbEffectParsers$FbEffectParser$BestGenericEffectInstanceParse
                             packagedFileOffset = FbEffectParsers$FbEffectParser$BestGenericEffectInstanceParser$EffectPackagedFileParser.parse(jsonParser, flatBufferBuilder);
                             continue;
                         case 3355:
-                            stringOffset2 = flatBufferBuilder.createString(jsonParser.p());
+                            stringOffset2 = flatBufferBuilder.createString(jsonParser.getText());
                             continue;
                         case 3373707:
-                            stringOffset3 = flatBufferBuilder.createString(jsonParser.p());
+                            stringOffset3 = flatBufferBuilder.createString(jsonParser.getText());
                             continue;
                         case 116079:
-                            stringOffset4 = flatBufferBuilder.createString(jsonParser.p());
+                            stringOffset4 = flatBufferBuilder.createString(jsonParser.getText());
                             continue;
                         default:
                             break;
                     }
                     // Unknown fields are skipped.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // Slot numbers fix the layout readers depend on; absent fields stay 0.

@@ -11,26 +11,26 @@ public final class FbEffectParsers$FbEffectParser$InstructionsParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // A non-object value is skipped and yields 0.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int valueOffset = 0;
             String fieldName;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 3556653:
                             // A repeated key overwrites the offset; the earlier string remains
                             // unreferenced in the buffer.
-                            valueOffset = flatBufferBuilder.createString(jsonParser.p());
+                            valueOffset = flatBufferBuilder.createString(jsonParser.getText());
                             continue;
                         default:
                             break;
                     }
                     // Unknown fields are skipped.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // Slot 0 stays 0 when the field was absent or null.

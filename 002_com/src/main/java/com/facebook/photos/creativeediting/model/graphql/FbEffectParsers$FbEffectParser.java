@@ -29,30 +29,30 @@ public final class FbEffectParsers$FbEffectParser {
         boolean hasFlag6 = false;
         boolean hasFlag9 = false;
         // A non-object value is skipped and yields 0.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values leave offsets at 0 and presence markers false.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -903381729:
                             hasFlag5 = true;
-                            flag5 = jsonParser.I();
+                            flag5 = jsonParser.getValueAsBoolean();
                             continue;
                         case 115008749:
                             attributionTextOffset = FbEffectParsers$FbEffectParser$AttributionTextParser.parse(jsonParser, flatBufferBuilder);
                             continue;
                         case 166185265:
                             hasFlag6 = true;
-                            flag6 = jsonParser.I();
+                            flag6 = jsonParser.getValueAsBoolean();
                             continue;
                         case 256772561:
                             hasFlag9 = true;
-                            flag9 = jsonParser.I();
+                            flag9 = jsonParser.getValueAsBoolean();
                             continue;
                         case 757376421:
                             instructionsOffset = FbEffectParsers$FbEffectParser$InstructionsParser.parse(jsonParser, flatBufferBuilder);
@@ -66,7 +66,7 @@ public final class FbEffectParsers$FbEffectParser {
                             deserializedOffset = DeserializerHelpers.deserialize(jsonParser, flatBufferBuilder);
                             continue;
                         case 1746464963:
-                            stringOffset0 = flatBufferBuilder.createString(jsonParser.p());
+                            stringOffset0 = flatBufferBuilder.createString(jsonParser.getText());
                             continue;
                         case 1767344428:
                             attributionThumbnailOffset = FbEffectParsers$FbEffectParser$AttributionThumbnailParser.parse(jsonParser, flatBufferBuilder);
@@ -75,13 +75,13 @@ public final class FbEffectParsers$FbEffectParser {
                             bestGenericEffectInstanceOffset = FbEffectParsers$FbEffectParser$BestGenericEffectInstanceParser.parse(jsonParser, flatBufferBuilder);
                             continue;
                         case 3355:
-                            stringOffset7 = flatBufferBuilder.createString(jsonParser.p());
+                            stringOffset7 = flatBufferBuilder.createString(jsonParser.getText());
                             continue;
                         default:
                             break;
                     }
                     // Unknown fields are skipped.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // Every nested table and string was built in the loop, before this table opens; slot

@@ -71,8 +71,8 @@ public final class MaskGraphQLModels$NativeMaskModel extends BaseModel implement
         int result;
         // Input that is not an object is skipped whole and yields offset 0, which readers treat as
         // an absent object.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
             int packagedFileOffset = 0;
@@ -82,19 +82,19 @@ public final class MaskGraphQLModels$NativeMaskModel extends BaseModel implement
             // A key missing from the JSON leaves its offset at 0, and addOffset with 0 leaves that
             // slot empty. A repeated key keeps the last value, though earlier data stays in the
             // buffer.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A JSON null and an absent key end up the same: the slot stays empty.
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Field names are matched by their hash codes only.
                     switch (fieldName.hashCode()) {
                         // "face_recognition_model". An empty array, or a non-array value, still
                         // writes an empty vector rather than leaving the slot empty.
                         case -394806465: {
                             ArrayList<Integer> offsets = new ArrayList<>();
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     offsets.add(Integer.valueOf(MaskGraphQLParsers$NativeMaskParser$FaceRecognitionModelParser.parseFaceRecognitionModel(jsonParser, flatBufferBuilder)));
                                 }
                             }
@@ -104,10 +104,10 @@ public final class MaskGraphQLModels$NativeMaskModel extends BaseModel implement
                         // JSON "id" is stored in slot 1, which backs getMaskId and the primary
                         // key.
                         case 3355:
-                            idOffset = flatBufferBuilder.createString(jsonParser.p());
+                            idOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 3373707:
-                            nameOffset = flatBufferBuilder.createString(jsonParser.p());
+                            nameOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 2066854973:
                             packagedFileOffset = MaskGraphQLParsers$NativeMaskParser$PackagedFileParser.parsePackagedFile(jsonParser, flatBufferBuilder);
@@ -115,7 +115,7 @@ public final class MaskGraphQLModels$NativeMaskModel extends BaseModel implement
                         // Unknown keys are skipped with their whole value, so nested content
                         // cannot desynchronise the parser.
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -210,62 +210,62 @@ public final class MaskGraphQLModels$NativeMaskModel extends BaseModel implement
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         MutableFlatBuffer mutableFlatBuffer = flatBufferAndPosition.buffer;
         int position = flatBufferAndPosition.position;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A reference of 0 means the list was never written, so the key is left out entirely. An
         // empty vector still writes an empty array.
         int reference = mutableFlatBuffer.getReferencePosition(position, 0);
         if (reference != 0) {
-            jsonGenerator.a("face_recognition_model");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("face_recognition_model");
+            jsonGenerator.writeStartArray();
             // Each element is written as an inline object using FaceRecognitionModelModel's slots
             // (0 filename, 1 uri); this must stay in step with that class.
             for (int i = 0; i < mutableFlatBuffer.getVectorLength(reference); i++) {
                 int element = mutableFlatBuffer.getVectorElementPosition(reference, i);
-                jsonGenerator.g();
+                jsonGenerator.writeStartObject();
                 String value = mutableFlatBuffer.getString(element, 0);
                 // Null strings are left out rather than written as JSON null, which mirrors the
                 // parser treating null as absent.
                 if (value != null) {
-                    jsonGenerator.a("filename");
-                    jsonGenerator.b(value);
+                    jsonGenerator.writeFieldName("filename");
+                    jsonGenerator.writeString(value);
                 }
                 value = mutableFlatBuffer.getString(element, 1);
                 if (value != null) {
-                    jsonGenerator.a("uri");
-                    jsonGenerator.b(value);
+                    jsonGenerator.writeFieldName("uri");
+                    jsonGenerator.writeString(value);
                 }
-                jsonGenerator.h();
+                jsonGenerator.writeEndObject();
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
         String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(value);
         }
         // The packaged file is written inline using the PackagedFileModel slots (0 filename, 1
         // uri).
         reference = mutableFlatBuffer.getReferencePosition(position, 3);
         if (reference != 0) {
-            jsonGenerator.a("packaged_file");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("packaged_file");
+            jsonGenerator.writeStartObject();
             value = mutableFlatBuffer.getString(reference, 0);
             if (value != null) {
-                jsonGenerator.a("filename");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("filename");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(reference, 1);
             if (value != null) {
-                jsonGenerator.a("uri");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("uri");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

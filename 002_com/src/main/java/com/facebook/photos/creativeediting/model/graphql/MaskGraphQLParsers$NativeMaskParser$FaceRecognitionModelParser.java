@@ -11,28 +11,28 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class MaskGraphQLParsers$NativeMaskParser$FaceRecognitionModelParser {
     public static int parseFaceRecognitionModel(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Skipping the non-object value keeps the parser positioned for the caller's loop, for
             // example inside the array in NativeMaskModel.
-            jsonParser.g();
+            jsonParser.skipChildren();
         } else {
             int uriOffset = 0;
             int filenameOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or missing name leaves the slot empty, which reads back as null.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched by their hash codes only.
                     switch (fieldName.hashCode()) {
                         case -734768633:
-                            filenameOffset = flatBufferBuilder.createString(jsonParser.p());
+                            filenameOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 116076:
-                            uriOffset = flatBufferBuilder.createString(jsonParser.p());
+                            uriOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

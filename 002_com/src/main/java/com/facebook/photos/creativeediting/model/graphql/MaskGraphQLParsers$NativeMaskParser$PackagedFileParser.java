@@ -11,27 +11,27 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class MaskGraphQLParsers$NativeMaskParser$PackagedFileParser {
     public static int parsePackagedFile(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // The whole value is skipped so the caller's object loop resumes at the next key.
-            jsonParser.g();
+            jsonParser.skipChildren();
         } else {
             int uriOffset = 0;
             int filenameOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values are treated as absent, and the last duplicate key wins.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Field names are matched by their hash codes only.
                     switch (fieldName.hashCode()) {
                         case -734768633:
-                            filenameOffset = flatBufferBuilder.createString(jsonParser.p());
+                            filenameOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 116076:
-                            uriOffset = flatBufferBuilder.createString(jsonParser.p());
+                            uriOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

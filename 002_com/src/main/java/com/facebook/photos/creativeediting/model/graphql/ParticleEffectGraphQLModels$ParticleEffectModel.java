@@ -211,92 +211,92 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         MutableFlatBuffer mutableFlatBuffer = flatBufferAndPosition.buffer;
         int position = flatBufferAndPosition.position;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String label = mutableFlatBuffer.getString(position, 0);
         // Null strings are left out instead of being written as JSON null.
         if (label != null) {
-            jsonGenerator.a("accessibility_label");
-            jsonGenerator.b(label);
+            jsonGenerator.writeFieldName("accessibility_label");
+            jsonGenerator.writeString(label);
         }
         int attributionTextOffset = mutableFlatBuffer.getTableOffset(position, 1);
         // A table offset of 0 means the nested table is absent, and the key is then omitted.
         if (attributionTextOffset != 0) {
-            jsonGenerator.a("attribution_text");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("attribution_text");
+            jsonGenerator.writeStartObject();
             String text = mutableFlatBuffer.getString(attributionTextOffset, 0);
             if (text != null) {
-                jsonGenerator.a("text");
-                jsonGenerator.b(text);
+                jsonGenerator.writeFieldName("text");
+                jsonGenerator.writeString(text);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         int attributionThumbnailOffset = mutableFlatBuffer.getTableOffset(position, 2);
         if (attributionThumbnailOffset != 0) {
-            jsonGenerator.a("attribution_thumbnail");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("attribution_thumbnail");
+            jsonGenerator.writeStartObject();
             String uri = mutableFlatBuffer.getString(attributionThumbnailOffset, 0);
             if (uri != null) {
-                jsonGenerator.a("uri");
-                jsonGenerator.b(uri);
+                jsonGenerator.writeFieldName("uri");
+                jsonGenerator.writeString(uri);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         boolean containsText = mutableFlatBuffer.getBoolean(position, 3);
         // False booleans are omitted, so a reader has to treat a missing key as false.
         if (containsText) {
-            jsonGenerator.a("effect_contains_text");
+            jsonGenerator.writeFieldName("effect_contains_text");
             jsonGenerator.writeBoolean(containsText);
         }
         int emittersOffset = mutableFlatBuffer.getTableOffset(position, 4);
         if (emittersOffset != 0) {
-            jsonGenerator.a("emitters");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("emitters");
+            jsonGenerator.writeStartObject();
             // The wrapper's slot 0 holds the emitter vector, which is written under "nodes".
             int nodesOffset = mutableFlatBuffer.getTableOffset(emittersOffset, 0);
             if (nodesOffset != 0) {
-                jsonGenerator.a("nodes");
-                jsonGenerator.e();
+                jsonGenerator.writeFieldName("nodes");
+                jsonGenerator.writeStartArray();
                 // Each element is written by the emitter parser, so that parser's key names decide
                 // the emitter JSON layout.
                 for (int index = 0; index < mutableFlatBuffer.getVectorLength(nodesOffset); index++) {
                     ParticleEffectGraphQLParsers$ParticleEffectEmitterParser.writeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(nodesOffset, index), jsonGenerator, serializerProvider);
                 }
-                jsonGenerator.f();
+                jsonGenerator.writeEndArray();
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         boolean locationConstraints = mutableFlatBuffer.getBoolean(position, 5);
         if (locationConstraints) {
-            jsonGenerator.a("has_location_constraints");
+            jsonGenerator.writeFieldName("has_location_constraints");
             jsonGenerator.writeBoolean(locationConstraints);
         }
         String id = mutableFlatBuffer.getString(position, 6);
         if (id != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(id);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(id);
         }
         int instructionsOffset = mutableFlatBuffer.getTableOffset(position, 7);
         if (instructionsOffset != 0) {
-            jsonGenerator.a("instructions");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("instructions");
+            jsonGenerator.writeStartObject();
             String text = mutableFlatBuffer.getString(instructionsOffset, 0);
             if (text != null) {
-                jsonGenerator.a("text");
-                jsonGenerator.b(text);
+                jsonGenerator.writeFieldName("text");
+                jsonGenerator.writeString(text);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         boolean loggingDisabled = mutableFlatBuffer.getBoolean(position, 8);
         if (loggingDisabled) {
-            jsonGenerator.a("is_logging_disabled");
+            jsonGenerator.writeFieldName("is_logging_disabled");
             jsonGenerator.writeBoolean(loggingDisabled);
         }
         // The key is written only when slot 9 holds something; an absent list produces no key at
         // all.
         if (mutableFlatBuffer.getTableOffset(position, 9) != 0) {
-            jsonGenerator.a("supported_capture_modes");
+            jsonGenerator.writeFieldName("supported_capture_modes");
             SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(position, 9), jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

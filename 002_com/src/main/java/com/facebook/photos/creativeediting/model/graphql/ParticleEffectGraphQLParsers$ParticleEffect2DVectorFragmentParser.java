@@ -14,8 +14,8 @@ public final class ParticleEffectGraphQLParsers$ParticleEffect2DVectorFragmentPa
    * in that case the value is skipped so the caller's token stream stays aligned.
    */
   public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
@@ -23,28 +23,28 @@ public final class ParticleEffectGraphQLParsers$ParticleEffect2DVectorFragmentPa
     double y = 0.0;
     boolean hasX = false;
     boolean hasY = false;
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String name = jp.j();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String name = jp.getCurrentName();
       // Moves from the field name onto its value, so the null check and the readers below see the
       // value token.
-      jp.c();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null) {
         continue;
       }
       
       // Fields are matched by the hash code of their name; unknown ones are skipped.
       switch (name.hashCode()) {
         case 120:
-          x = jp.H();
+          x = jp.getIntValue();
           hasX = true;
           break;
         case 121:
-          y = jp.H();
+          y = jp.getIntValue();
           hasY = true;
           break;
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }

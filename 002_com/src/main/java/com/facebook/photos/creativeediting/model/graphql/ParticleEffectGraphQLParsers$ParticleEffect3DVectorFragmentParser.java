@@ -15,8 +15,8 @@ public final class ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentPa
    * Returns the table offset, or 0 after skipping any value that is not an object.
    */
   public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
@@ -26,30 +26,30 @@ public final class ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentPa
     boolean hasX = false;
     boolean hasY = false;
     boolean hasZ = false;
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String name = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String name = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null) {
         continue;
       }
       
       // Fields are matched by the hash code of their name; unknown ones are skipped.
       switch (name.hashCode()) {
         case 120:
-          x = jp.H();
+          x = jp.getIntValue();
           hasX = true;
           break;
         case 121:
-          y = jp.H();
+          y = jp.getIntValue();
           hasY = true;
           break;
         case 122:
-          z = jp.H();
+          z = jp.getIntValue();
           hasZ = true;
           break;
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }
@@ -75,22 +75,22 @@ public final class ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentPa
    * produce the same JSON.
    */
   public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg) {
-    jg.g();
+    jg.writeStartObject();
     double x = buffer.getDouble(start, 0);
     if (x != 0.0) {
-      jg.a("x");
-      jg.a(x);
+      jg.writeFieldName("x");
+      jg.writeNumber(x);
     }
     double y = buffer.getDouble(start, 1);
     if (y != 0.0) {
-      jg.a("y");
-      jg.a(y);
+      jg.writeFieldName("y");
+      jg.writeNumber(y);
     }
     double z = buffer.getDouble(start, 2);
     if (z != 0.0) {
-      jg.a("z");
-      jg.a(z);
+      jg.writeFieldName("z");
+      jg.writeNumber(z);
     }
-    jg.h();
+    jg.writeEndObject();
   }
 }

@@ -16,8 +16,8 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Anim
    * open.
    */
   public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
@@ -33,11 +33,11 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Anim
     boolean hasNumOfSprites = false;
     boolean hasPlayCount = false;
     boolean hasRowOfSprites = false;
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String name = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String name = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null) {
         continue;
       }
       
@@ -46,33 +46,33 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Anim
         case -1447117035:
           // The enum is stored through a reference, so it is written unconditionally; an offset of
           // 0 stands for an absent value.
-          animationType = builder.createEnum(GraphQLParticleEffectAnimationTypeEnum.fromString(jp.p()));
+          animationType = builder.createEnum(GraphQLParticleEffectAnimationTypeEnum.fromString(jp.getText()));
           break;
         case 1587807052:
           assetImage = ParticleEffectGraphQLParsers$ParticleEffectImageFragmentParser.parseFromJson(jp, builder);
           break;
         case 1477715973:
-          colOfSprites = jp.F();
+          colOfSprites = jp.getValueAsInt();
           hasColOfSprites = true;
           break;
         case -270583694:
-          frameRate = jp.F();
+          frameRate = jp.getValueAsInt();
           hasFrameRate = true;
           break;
         case -1419796929:
-          numOfSprites = jp.F();
+          numOfSprites = jp.getValueAsInt();
           hasNumOfSprites = true;
           break;
         case 1911031876:
-          playCount = jp.F();
+          playCount = jp.getValueAsInt();
           hasPlayCount = true;
           break;
         case -390786197:
-          rowOfSprites = jp.F();
+          rowOfSprites = jp.getValueAsInt();
           hasRowOfSprites = true;
           break;
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }

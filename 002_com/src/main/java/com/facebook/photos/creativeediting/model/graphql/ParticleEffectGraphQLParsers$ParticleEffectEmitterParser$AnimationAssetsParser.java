@@ -19,17 +19,17 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Anim
    * Returns the table offset, or 0 after skipping a non-object value.
    */
   public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
     int nodes = 0;
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String name = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String name = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null) {
         continue;
       }
       
@@ -39,8 +39,8 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Anim
           ArrayList<Integer> __array = new ArrayList<Integer>();
           // A "nodes" value that is not an array still produces an empty vector, and the value is
           // not skipped here.
-          if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+          if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
               __array.add(ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$AnimationAssetsParser$NodesParser.parseFromJson(jp, builder));
             }
           }
@@ -49,7 +49,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Anim
           nodes = ParserHelpers.createVector(__array, builder);
           break;
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }
@@ -65,56 +65,56 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Anim
    * not survive a round trip.
    */
   public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.g();
+    jg.writeStartObject();
 
     int nodes = buffer.getReference(start, 0);
     if (nodes != 0) {
-      jg.a("nodes");
-      jg.e();
+      jg.writeFieldName("nodes");
+      jg.writeStartArray();
       // Node tables are written inline, in the same field order and with the same names the node
       // parser reads.
       for (int i_nodes = 0; i_nodes < buffer.getVectorSize(nodes); i_nodes++) {
         int nodes_element = buffer.getVectorElement(nodes, i_nodes);
-        jg.g();
+        jg.writeStartObject();
         int animationType = buffer.getReference(nodes_element, 0);
         if (animationType != 0) {
-          jg.a("animation_type");
-          jg.b(buffer.getEnumString(nodes_element, 0));
+          jg.writeFieldName("animation_type");
+          jg.writeString(buffer.getEnumString(nodes_element, 0));
         }
         int assetImage = buffer.getReference(nodes_element, 1);
         if (assetImage != 0) {
-          jg.a("asset_image");
+          jg.writeFieldName("asset_image");
           ParticleEffectGraphQLParsers$ParticleEffectImageFragmentParser.writeToJson(buffer, assetImage, jg);
         }
         int colOfSprites = buffer.getInt(nodes_element, 2);
         if (colOfSprites != 0) {
-          jg.a("col_of_sprites");
-          jg.a(colOfSprites);
+          jg.writeFieldName("col_of_sprites");
+          jg.writeNumber(colOfSprites);
         }
         int frameRate = buffer.getInt(nodes_element, 3);
         if (frameRate != 0) {
-          jg.a("frame_rate");
-          jg.a(frameRate);
+          jg.writeFieldName("frame_rate");
+          jg.writeNumber(frameRate);
         }
         int numOfSprites = buffer.getInt(nodes_element, 4);
         if (numOfSprites != 0) {
-          jg.a("num_of_sprites");
-          jg.a(numOfSprites);
+          jg.writeFieldName("num_of_sprites");
+          jg.writeNumber(numOfSprites);
         }
         int playCount = buffer.getInt(nodes_element, 5);
         if (playCount != 0) {
-          jg.a("play_count");
-          jg.a(playCount);
+          jg.writeFieldName("play_count");
+          jg.writeNumber(playCount);
         }
         int rowOfSprites = buffer.getInt(nodes_element, 6);
         if (rowOfSprites != 0) {
-          jg.a("row_of_sprites");
-          jg.a(rowOfSprites);
+          jg.writeFieldName("row_of_sprites");
+          jg.writeNumber(rowOfSprites);
         }
-        jg.h();
+        jg.writeEndObject();
       }
-      jg.f();
+      jg.writeEndArray();
     }
-    jg.h();
+    jg.writeEndObject();
   }
 }

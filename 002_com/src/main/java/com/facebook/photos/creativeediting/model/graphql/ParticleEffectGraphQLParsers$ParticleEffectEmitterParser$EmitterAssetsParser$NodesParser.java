@@ -14,17 +14,17 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Emit
    * before this table is opened.
    */
   public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
     int assetImage = 0;
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String name = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String name = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null) {
         continue;
       }
       
@@ -34,7 +34,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Emit
           assetImage = ParticleEffectGraphQLParsers$ParticleEffectImageFragmentParser.parseFromJson(jp, builder);
           break;
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }

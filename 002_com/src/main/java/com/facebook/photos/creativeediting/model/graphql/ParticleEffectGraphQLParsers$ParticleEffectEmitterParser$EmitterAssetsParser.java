@@ -17,17 +17,17 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Emit
    * by the emitter asset node parser.
    */
   public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
     int nodes = 0;
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String name = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String name = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null) {
         continue;
       }
       
@@ -36,15 +36,15 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Emit
         case 104993457:
           ArrayList<Integer> __array = new ArrayList<Integer>();
           // If "nodes" is not an array, an empty vector is still stored.
-          if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+          if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
               __array.add(ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$EmitterAssetsParser$NodesParser.parseFromJson(jp, builder));
             }
           }
           nodes = ParserHelpers.createVector(__array, builder);
           break;
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }

@@ -19,8 +19,8 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
    * and with anything that reads the table.
    */
   public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
@@ -68,13 +68,13 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
     boolean hasMinRotationVelocity = false;
     boolean hasRotationalDampening = false;
     boolean hasSpawnRate = false;
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String name = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String name = jp.getCurrentName();
+      jp.nextToken();
       
       // A null value or a null name leaves the field at its default; the null token needs no
       // skipping because it is a single token.
-      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null) {
         continue;
       }
       
@@ -84,7 +84,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
           animationAssets = ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$AnimationAssetsParser.parseFromJson(jp, builder);
           break;
         case 1916633837:
-          attractionForceStrength = jp.H();
+          attractionForceStrength = jp.getIntValue();
           hasAttractionForceStrength = true;
           break;
         case 164994420:
@@ -92,19 +92,19 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
           break;
         case 957102673:
           // The text of extra_config is stored as a string as read, without being parsed.
-          extraConfig = builder.createString(jp.p());
+          extraConfig = builder.createString(jp.getText());
           break;
         case 280523342:
           gravity = ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.parseFromJson(jp, builder);
           break;
         case 3355:
-          id = builder.createString(jp.p());
+          id = builder.createString(jp.getText());
           break;
         case 505853043:
           initMaxPosition = ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.parseFromJson(jp, builder);
           break;
         case -282252600:
-          initMaxRotation = jp.H();
+          initMaxRotation = jp.getIntValue();
           hasInitMaxRotation = true;
           break;
         case 1892309031:
@@ -114,70 +114,70 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
           initMinPosition = ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.parseFromJson(jp, builder);
           break;
         case 192173466:
-          initMinRotation = jp.H();
+          initMinRotation = jp.getIntValue();
           hasInitMinRotation = true;
           break;
         case -1928232199:
           initMinVelocity = ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.parseFromJson(jp, builder);
           break;
         case -72044994:
-          initParticles = jp.F();
+          initParticles = jp.getValueAsInt();
           hasInitParticles = true;
           break;
         case -1273897459:
           maxColorHsva = ParticleEffectGraphQLParsers$ParticleEffectHSVAFragmentParser.parseFromJson(jp, builder);
           break;
         case 1468793505:
-          maxLifetimeMillis = jp.F();
+          maxLifetimeMillis = jp.getValueAsInt();
           hasMaxLifetimeMillis = true;
           break;
         case 1036487834:
-          maxLinearDampening = jp.H();
+          maxLinearDampening = jp.getIntValue();
           hasMaxLinearDampening = true;
           break;
         case 2134873490:
-          maxParticles = jp.F();
+          maxParticles = jp.getValueAsInt();
           hasMaxParticles = true;
           break;
         case 1703515093:
-          maxPixelSize = jp.H();
+          maxPixelSize = jp.getIntValue();
           hasMaxPixelSize = true;
           break;
         case 1706030500:
           maxPosition = ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.parseFromJson(jp, builder);
           break;
         case -933467549:
-          maxRotationVelocity = jp.H();
+          maxRotationVelocity = jp.getIntValue();
           hasMaxRotationVelocity = true;
           break;
         case -616981409:
           minColorHsva = ParticleEffectGraphQLParsers$ParticleEffectHSVAFragmentParser.parseFromJson(jp, builder);
           break;
         case 1433954191:
-          minLifetimeMillis = jp.F();
+          minLifetimeMillis = jp.getValueAsInt();
           hasMinLifetimeMillis = true;
           break;
         case -43530900:
-          minLinearDampening = jp.H();
+          minLinearDampening = jp.getIntValue();
           hasMinLinearDampening = true;
           break;
         case -1934536153:
-          minPixelSize = jp.H();
+          minPixelSize = jp.getIntValue();
           hasMinPixelSize = true;
           break;
         case -2114510730:
           minPosition = ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.parseFromJson(jp, builder);
           break;
         case -54309935:
-          minRotationVelocity = jp.H();
+          minRotationVelocity = jp.getIntValue();
           hasMinRotationVelocity = true;
           break;
         case 1710885667:
-          rotationalDampening = jp.H();
+          rotationalDampening = jp.getIntValue();
           hasRotationalDampening = true;
           break;
         case 1332414244:
-          spawnRate = jp.H();
+          spawnRate = jp.getIntValue();
           hasSpawnRate = true;
           break;
         case -146793074:
@@ -186,7 +186,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
           velocityScalar = ParticleEffectGraphQLParsers$ParticleEffect2DVectorFragmentParser.parseFromJson(jp, builder);
           break;
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }
@@ -262,185 +262,185 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
    * null strings are left out.
    */
   public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg, SerializerProvider serializerProvider) {
-    jg.g();
+    jg.writeStartObject();
 
     int animationAssets = buffer.getReference(start, 0);
     if (animationAssets != 0) {
-      jg.a("animation_assets");
+      jg.writeFieldName("animation_assets");
       ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$AnimationAssetsParser.writeToJson(buffer, animationAssets, jg, serializerProvider);
     }
     double attractionForceStrength = buffer.getDouble(start, 1);
     if (attractionForceStrength != 0.0) {
-      jg.a("attraction_force_strength");
-      jg.a(attractionForceStrength);
+      jg.writeFieldName("attraction_force_strength");
+      jg.writeNumber(attractionForceStrength);
     }
     int emitterAssets = buffer.getReference(start, 2);
     if (emitterAssets != 0) {
-      jg.a("emitter_assets");
+      jg.writeFieldName("emitter_assets");
       // Emitter assets are written inline here because their parser has no writeToJson of its own;
       // the layout must match that parser's slot 0.
-      jg.g();
+      jg.writeStartObject();
       int nodes = buffer.getReference(emitterAssets, 0);
       if (nodes != 0) {
-        jg.a("nodes");
-        jg.e();
+        jg.writeFieldName("nodes");
+        jg.writeStartArray();
         for (int i_nodes = 0; i_nodes < buffer.getVectorSize(nodes); i_nodes++) {
           int nodes_element = buffer.getVectorElement(nodes, i_nodes);
-          jg.g();
+          jg.writeStartObject();
           int assetImage = buffer.getReference(nodes_element, 0);
           if (assetImage != 0) {
-            jg.a("asset_image");
+            jg.writeFieldName("asset_image");
             ParticleEffectGraphQLParsers$ParticleEffectImageFragmentParser.writeToJson(buffer, assetImage, jg);
           }
-          jg.h();
+          jg.writeEndObject();
         }
-        jg.f();
+        jg.writeEndArray();
       }
-      jg.h();
+      jg.writeEndObject();
     }
     String extraConfig = buffer.getString(start, 3);
     if (extraConfig != null) {
-      jg.a("extra_config");
-      jg.b(extraConfig);
+      jg.writeFieldName("extra_config");
+      jg.writeString(extraConfig);
     }
     int gravity = buffer.getReference(start, 4);
     if (gravity != 0) {
-      jg.a("gravity");
+      jg.writeFieldName("gravity");
       ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.writeToJson(buffer, gravity, jg);
     }
     String id = buffer.getString(start, 5);
     if (id != null) {
-      jg.a("id");
-      jg.b(id);
+      jg.writeFieldName("id");
+      jg.writeString(id);
     }
     int initMaxPosition = buffer.getReference(start, 6);
     if (initMaxPosition != 0) {
-      jg.a("init_max_position");
+      jg.writeFieldName("init_max_position");
       ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.writeToJson(buffer, initMaxPosition, jg);
     }
     double initMaxRotation = buffer.getDouble(start, 7);
     if (initMaxRotation != 0.0) {
-      jg.a("init_max_rotation");
-      jg.a(initMaxRotation);
+      jg.writeFieldName("init_max_rotation");
+      jg.writeNumber(initMaxRotation);
     }
     int initMaxVelocity = buffer.getReference(start, 8);
     if (initMaxVelocity != 0) {
-      jg.a("init_max_velocity");
+      jg.writeFieldName("init_max_velocity");
       ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.writeToJson(buffer, initMaxVelocity, jg);
     }
     int initMinPosition = buffer.getReference(start, 9);
     if (initMinPosition != 0) {
-      jg.a("init_min_position");
+      jg.writeFieldName("init_min_position");
       ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.writeToJson(buffer, initMinPosition, jg);
     }
     double initMinRotation = buffer.getDouble(start, 10);
     if (initMinRotation != 0.0) {
-      jg.a("init_min_rotation");
-      jg.a(initMinRotation);
+      jg.writeFieldName("init_min_rotation");
+      jg.writeNumber(initMinRotation);
     }
     int initMinVelocity = buffer.getReference(start, 11);
     if (initMinVelocity != 0) {
-      jg.a("init_min_velocity");
+      jg.writeFieldName("init_min_velocity");
       ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.writeToJson(buffer, initMinVelocity, jg);
     }
     int initParticles = buffer.getInt(start, 12);
     if (initParticles != 0) {
-      jg.a("init_particles");
-      jg.a(initParticles);
+      jg.writeFieldName("init_particles");
+      jg.writeNumber(initParticles);
     }
     int maxColorHsva = buffer.getReference(start, 13);
     if (maxColorHsva != 0) {
-      jg.a("max_color_hsva");
+      jg.writeFieldName("max_color_hsva");
       ParticleEffectGraphQLParsers$ParticleEffectHSVAFragmentParser.writeToJson(buffer, maxColorHsva, jg);
     }
     int maxLifetimeMillis = buffer.getInt(start, 14);
     if (maxLifetimeMillis != 0) {
-      jg.a("max_lifetime_millis");
-      jg.a(maxLifetimeMillis);
+      jg.writeFieldName("max_lifetime_millis");
+      jg.writeNumber(maxLifetimeMillis);
     }
     double maxLinearDampening = buffer.getDouble(start, 15);
     if (maxLinearDampening != 0.0) {
-      jg.a("max_linear_dampening");
-      jg.a(maxLinearDampening);
+      jg.writeFieldName("max_linear_dampening");
+      jg.writeNumber(maxLinearDampening);
     }
     int maxParticles = buffer.getInt(start, 16);
     if (maxParticles != 0) {
-      jg.a("max_particles");
-      jg.a(maxParticles);
+      jg.writeFieldName("max_particles");
+      jg.writeNumber(maxParticles);
     }
     double maxPixelSize = buffer.getDouble(start, 17);
     if (maxPixelSize != 0.0) {
-      jg.a("max_pixel_size");
-      jg.a(maxPixelSize);
+      jg.writeFieldName("max_pixel_size");
+      jg.writeNumber(maxPixelSize);
     }
     int maxPosition = buffer.getReference(start, 18);
     if (maxPosition != 0) {
-      jg.a("max_position");
+      jg.writeFieldName("max_position");
       ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.writeToJson(buffer, maxPosition, jg);
     }
     double maxRotationVelocity = buffer.getDouble(start, 19);
     if (maxRotationVelocity != 0.0) {
-      jg.a("max_rotation_velocity");
-      jg.a(maxRotationVelocity);
+      jg.writeFieldName("max_rotation_velocity");
+      jg.writeNumber(maxRotationVelocity);
     }
     int minColorHsva = buffer.getReference(start, 20);
     if (minColorHsva != 0) {
-      jg.a("min_color_hsva");
+      jg.writeFieldName("min_color_hsva");
       ParticleEffectGraphQLParsers$ParticleEffectHSVAFragmentParser.writeToJson(buffer, minColorHsva, jg);
     }
     int minLifetimeMillis = buffer.getInt(start, 21);
     if (minLifetimeMillis != 0) {
-      jg.a("min_lifetime_millis");
-      jg.a(minLifetimeMillis);
+      jg.writeFieldName("min_lifetime_millis");
+      jg.writeNumber(minLifetimeMillis);
     }
     double minLinearDampening = buffer.getDouble(start, 22);
     if (minLinearDampening != 0.0) {
-      jg.a("min_linear_dampening");
-      jg.a(minLinearDampening);
+      jg.writeFieldName("min_linear_dampening");
+      jg.writeNumber(minLinearDampening);
     }
     double minPixelSize = buffer.getDouble(start, 23);
     if (minPixelSize != 0.0) {
-      jg.a("min_pixel_size");
-      jg.a(minPixelSize);
+      jg.writeFieldName("min_pixel_size");
+      jg.writeNumber(minPixelSize);
     }
     int minPosition = buffer.getReference(start, 24);
     if (minPosition != 0) {
-      jg.a("min_position");
+      jg.writeFieldName("min_position");
       ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.writeToJson(buffer, minPosition, jg);
     }
     double minRotationVelocity = buffer.getDouble(start, 25);
     if (minRotationVelocity != 0.0) {
-      jg.a("min_rotation_velocity");
-      jg.a(minRotationVelocity);
+      jg.writeFieldName("min_rotation_velocity");
+      jg.writeNumber(minRotationVelocity);
     }
     double rotationalDampening = buffer.getDouble(start, 26);
     if (rotationalDampening != 0.0) {
-      jg.a("rotational_dampening");
-      jg.a(rotationalDampening);
+      jg.writeFieldName("rotational_dampening");
+      jg.writeNumber(rotationalDampening);
     }
     double spawnRate = buffer.getDouble(start, 27);
     if (spawnRate != 0.0) {
-      jg.a("spawn_rate");
-      jg.a(spawnRate);
+      jg.writeFieldName("spawn_rate");
+      jg.writeNumber(spawnRate);
     }
     int velocityScalar = buffer.getReference(start, 28);
     if (velocityScalar != 0) {
-      jg.a("velocity_scalar");
+      jg.writeFieldName("velocity_scalar");
       // The 2D vector is written inline with x in slot 0 and y in slot 1, matching the 2D vector
       // parser.
-      jg.g();
+      jg.writeStartObject();
       double x = buffer.getDouble(velocityScalar, 0);
       if (x != 0.0) {
-        jg.a("x");
-        jg.a(x);
+        jg.writeFieldName("x");
+        jg.writeNumber(x);
       }
       double y = buffer.getDouble(velocityScalar, 1);
       if (y != 0.0) {
-        jg.a("y");
-        jg.a(y);
+        jg.writeFieldName("y");
+        jg.writeNumber(y);
       }
-      jg.h();
+      jg.writeEndObject();
     }
-    jg.h();
+    jg.writeEndObject();
   }
 }

@@ -16,8 +16,8 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectHSVAFragmentParser
    * at 0 to 3, and writeToJson must use the same order.
    */
   public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
@@ -29,34 +29,34 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectHSVAFragmentParser
     boolean hasX = false;
     boolean hasY = false;
     boolean hasZ = false;
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String name = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String name = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null) {
         continue;
       }
       
       // Fields are matched by the hash code of their name; unknown ones are skipped.
       switch (name.hashCode()) {
         case 119:
-          w = jp.H();
+          w = jp.getIntValue();
           hasW = true;
           break;
         case 120:
-          x = jp.H();
+          x = jp.getIntValue();
           hasX = true;
           break;
         case 121:
-          y = jp.H();
+          y = jp.getIntValue();
           hasY = true;
           break;
         case 122:
-          z = jp.H();
+          z = jp.getIntValue();
           hasZ = true;
           break;
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }
@@ -83,27 +83,27 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectHSVAFragmentParser
    * JSON.
    */
   public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg) {
-    jg.g();
+    jg.writeStartObject();
     double w = buffer.getDouble(start, 0);
     if (w != 0.0) {
-      jg.a("w");
-      jg.a(w);
+      jg.writeFieldName("w");
+      jg.writeNumber(w);
     }
     double x = buffer.getDouble(start, 1);
     if (x != 0.0) {
-      jg.a("x");
-      jg.a(x);
+      jg.writeFieldName("x");
+      jg.writeNumber(x);
     }
     double y = buffer.getDouble(start, 2);
     if (y != 0.0) {
-      jg.a("y");
-      jg.a(y);
+      jg.writeFieldName("y");
+      jg.writeNumber(y);
     }
     double z = buffer.getDouble(start, 3);
     if (z != 0.0) {
-      jg.a("z");
-      jg.a(z);
+      jg.writeFieldName("z");
+      jg.writeNumber(z);
     }
-    jg.h();
+    jg.writeEndObject();
   }
 }

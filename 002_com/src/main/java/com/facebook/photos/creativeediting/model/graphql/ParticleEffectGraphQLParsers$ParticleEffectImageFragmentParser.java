@@ -16,8 +16,8 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectImageFragmentParse
    * before the table is opened.
    */
   public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
@@ -26,29 +26,29 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectImageFragmentParse
     int width = 0;
     boolean hasHeight = false;
     boolean hasWidth = false;
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String name = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String name = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null) {
         continue;
       }
       
       // Fields are matched by the hash code of their name; unknown ones are skipped.
       switch (name.hashCode()) {
         case -1221029593:
-          height = jp.F();
+          height = jp.getValueAsInt();
           hasHeight = true;
           break;
         case 116076:
-          uri = builder.createString(jp.p());
+          uri = builder.createString(jp.getText());
           break;
         case 113126854:
-          width = jp.F();
+          width = jp.getValueAsInt();
           hasWidth = true;
           break;
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }
@@ -69,22 +69,22 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectImageFragmentParse
    * A zero height or width is omitted, and the uri is omitted when the stored string is null.
    */
   public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg) {
-    jg.g();
+    jg.writeStartObject();
     int height = buffer.getInt(start, 0);
     if (height != 0) {
-      jg.a("height");
-      jg.a(height);
+      jg.writeFieldName("height");
+      jg.writeNumber(height);
     }
     String uri = buffer.getString(start, 1);
     if (uri != null) {
-      jg.a("uri");
-      jg.b(uri);
+      jg.writeFieldName("uri");
+      jg.writeString(uri);
     }
     int width = buffer.getInt(start, 2);
     if (width != 0) {
-      jg.a("width");
-      jg.a(width);
+      jg.writeFieldName("width");
+      jg.writeNumber(width);
     }
-    jg.h();
+    jg.writeEndObject();
   }
 }

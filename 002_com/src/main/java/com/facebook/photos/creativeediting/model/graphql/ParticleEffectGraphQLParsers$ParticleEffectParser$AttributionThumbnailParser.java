@@ -13,27 +13,27 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectParser$Attribution
    * Returns the table offset, or 0 after skipping a non-object value; slot 0 holds the uri string.
    */
   public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
     int uri = 0;
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String name = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String name = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null) {
         continue;
       }
       
       // Fields are matched by the hash code of their name; unknown ones are skipped.
       switch (name.hashCode()) {
         case 116076:
-          uri = builder.createString(jp.p());
+          uri = builder.createString(jp.getText());
           break;
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }

@@ -10,27 +10,27 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ParticleEffectGraphQLParsers$ParticleEffectParser$InstructionsParser {
 
   public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
     int text = 0;
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String name = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String name = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null) {
         continue;
       }
       
       // Fields are matched by the hash code of their name; unknown ones are skipped.
       switch (name.hashCode()) {
         case 3556653:
-          text = builder.createString(jp.p());
+          text = builder.createString(jp.getText());
           break;
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }

@@ -15,8 +15,8 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectParser {
    * tables, strings and the logging parameters are built inside the loop, before startObject.
    */
   public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return 0;
     }
     
@@ -33,18 +33,18 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectParser {
     boolean hasBlockTextEdit = false;
     boolean hasFullscreenEffect = false;
     boolean hasIs3d = false;
-    while (jp.c() != JsonToken.END_OBJECT) {
-      String name = jp.j();
-      jp.c();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String name = jp.getCurrentName();
+      jp.nextToken();
       
-      if (jp.h() == JsonToken.VALUE_NULL || name == null) {
+      if (jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null) {
         continue;
       }
       
       // Fields are matched by the hash code of their name; unknown ones are skipped.
       switch (name.hashCode()) {
         case 1746464963:
-          firstString = builder.createString(jp.p());
+          firstString = builder.createString(jp.getText());
           break;
         case 115008749:
           attributionText = ParticleEffectGraphQLParsers$ParticleEffectParser$AttributionTextParser.parseFromJson(jp, builder);
@@ -53,24 +53,24 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectParser {
           attributionThumbnail = ParticleEffectGraphQLParsers$ParticleEffectParser$AttributionThumbnailParser.parseFromJson(jp, builder);
           break;
         case -903381729:
-          blockTextEdit = jp.I();
+          blockTextEdit = jp.getValueAsBoolean();
           hasBlockTextEdit = true;
           break;
         case 1000583877:
           emitters = ParticleEffectGraphQLParsers$ParticleEffectParser$EmittersParser.parseFromJson(jp, builder);
           break;
         case 166185265:
-          fullscreenEffect = jp.I();
+          fullscreenEffect = jp.getValueAsBoolean();
           hasFullscreenEffect = true;
           break;
         case 3355:
-          id = builder.createString(jp.p());
+          id = builder.createString(jp.getText());
           break;
         case 757376421:
           instructions = ParticleEffectGraphQLParsers$ParticleEffectParser$InstructionsParser.parseFromJson(jp, builder);
           break;
         case 256772561:
-          is3d = jp.I();
+          is3d = jp.getValueAsBoolean();
           hasIs3d = true;
           break;
         case 1585575718:
@@ -79,7 +79,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectParser {
           loggingParams = DeserializerHelpers.parseJson(jp, builder);
           break;
         default:
-          jp.g();
+          jp.skipChildren();
           break;
       }
     }

@@ -111,9 +111,9 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel extends BaseModel
         int accessibilityLabelOffset;
         // A non-object value, such as a JSON null, is skipped and yields offset 0, which readers
         // treat as an absent object.
-        JsonToken token = jsonParser.h();
+        JsonToken token = jsonParser.getCurrentToken();
         if (token != JsonToken.START_OBJECT) {
-            jsonParser.g();
+            jsonParser.skipChildren();
             result = 0;
         } else {
             hasEffectContainsText = false;
@@ -127,18 +127,18 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel extends BaseModel
             attributionThumbnailOffset = 0;
             attributionTextOffset = 0;
             accessibilityLabelOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances from the field name to its value; the value token is then checked for
                 // null.
-                jsonParser.c();
+                jsonParser.nextToken();
                 // Null values and unknown keys leave the slot's offset at 0, so the field reads
                 // back as absent.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their JSON key
                     switch (fieldName.hashCode()) {
                         case 1746464963:
-                            accessibilityLabelOffset = flatBufferBuilder.createString(jsonParser.p());
+                            accessibilityLabelOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 115008749:
                             attributionTextOffset = ShaderFilterGraphQLParsers$ShaderFilterParser$AttributionTextParser.parse(jsonParser, flatBufferBuilder);
@@ -147,17 +147,17 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel extends BaseModel
                             attributionThumbnailOffset = ShaderFilterGraphQLParsers$ShaderFilterParser$AttributionThumbnailParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -903381729:
-                            containsText = jsonParser.I();
+                            containsText = jsonParser.getValueAsBoolean();
                             hasEffectContainsText = true;
                             break;
                         case 3355:
-                            idOffset = flatBufferBuilder.createString(jsonParser.p());
+                            idOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 3373707:
-                            nameOffset = flatBufferBuilder.createString(jsonParser.p());
+                            nameOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case -414332573:
-                            shaderPackagedFileOffset = flatBufferBuilder.createString(jsonParser.p());
+                            shaderPackagedFileOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 1585575718:
                             // Capture modes arrive as JSON strings and are stored as a string
@@ -167,7 +167,7 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel extends BaseModel
                         default:
                             // Skips the whole value of an unrecognized key, including nested
                             // objects or arrays, keeping the parser aligned on the next field.
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -272,62 +272,62 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel extends BaseModel
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         MutableFlatBuffer mutableFlatBuffer = flatBufferAndPosition.buffer;
         int position = flatBufferAndPosition.position;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
-            jsonGenerator.a("accessibility_label");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("accessibility_label");
+            jsonGenerator.writeString(value);
         }
         // Offset 0 means the nested object is absent, so its key is omitted entirely.
         int offset = mutableFlatBuffer.getOffset(position, 1);
         if (offset != 0) {
-            jsonGenerator.a("attribution_text");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("attribution_text");
+            jsonGenerator.writeStartObject();
             value = mutableFlatBuffer.getString(offset, 0);
             if (value != null) {
-                jsonGenerator.a("text");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("text");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         offset = mutableFlatBuffer.getOffset(position, 2);
         if (offset != 0) {
-            jsonGenerator.a("attribution_thumbnail");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("attribution_thumbnail");
+            jsonGenerator.writeStartObject();
             value = mutableFlatBuffer.getString(offset, 0);
             if (value != null) {
-                jsonGenerator.a("uri");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("uri");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         // A false value is omitted, so false and an absent flag serialize the same way.
         boolean containsText = mutableFlatBuffer.getBoolean(position, 3);
         if (containsText) {
-            jsonGenerator.a("effect_contains_text");
-            jsonGenerator.a(containsText);
+            jsonGenerator.writeFieldName("effect_contains_text");
+            jsonGenerator.writeBoolean(containsText);
         }
         value = mutableFlatBuffer.getString(position, 4);
         if (value != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 5);
         if (value != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 6);
         if (value != null) {
-            jsonGenerator.a("shader_packaged_file");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("shader_packaged_file");
+            jsonGenerator.writeString(value);
         }
         // Tests the slot offset rather than the list contents, so a present empty list is still
         // written as an empty array.
         if (mutableFlatBuffer.getOffset(position, 7) != 0) {
-            jsonGenerator.a("supported_capture_modes");
+            jsonGenerator.writeFieldName("supported_capture_modes");
             SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(position, 7), jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

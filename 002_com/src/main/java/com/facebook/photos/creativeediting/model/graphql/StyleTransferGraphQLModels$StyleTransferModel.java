@@ -198,88 +198,88 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
         MutableFlatBuffer mutableFlatBuffer = bufferAndPosition.a;
         int position = bufferAndPosition.b;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.j(position, 0);
         if (value != null) {
-            jsonGenerator.a("accessibility_label");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("accessibility_label");
+            jsonGenerator.writeString(value);
         }
         // An offset of 0 means the child table is absent, and the key is omitted.
         int child = mutableFlatBuffer.o(position, 1);
         if (child != 0) {
-            jsonGenerator.a("attribution_text");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("attribution_text");
+            jsonGenerator.writeStartObject();
             value = mutableFlatBuffer.j(child, 0);
             if (value != null) {
-                jsonGenerator.a("text");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("text");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         child = mutableFlatBuffer.o(position, 2);
         if (child != 0) {
-            jsonGenerator.a("attribution_thumbnail");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("attribution_thumbnail");
+            jsonGenerator.writeStartObject();
             value = mutableFlatBuffer.j(child, 0);
             if (value != null) {
-                jsonGenerator.a("uri");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("uri");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         // A false boolean is left out of the output, so a missing key and false read back the
         // same.
         boolean flag = mutableFlatBuffer.h(position, 3);
         if (flag) {
-            jsonGenerator.a("effect_contains_text");
-            jsonGenerator.a(flag);
+            jsonGenerator.writeFieldName("effect_contains_text");
+            jsonGenerator.writeBoolean(flag);
         }
         flag = mutableFlatBuffer.h(position, 4);
         if (flag) {
-            jsonGenerator.a("has_location_constraints");
-            jsonGenerator.a(flag);
+            jsonGenerator.writeFieldName("has_location_constraints");
+            jsonGenerator.writeBoolean(flag);
         }
         value = mutableFlatBuffer.j(position, 5);
         if (value != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(value);
         }
         child = mutableFlatBuffer.o(position, 6);
         if (child != 0) {
-            jsonGenerator.a("instructions");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("instructions");
+            jsonGenerator.writeStartObject();
             value = mutableFlatBuffer.j(child, 0);
             if (value != null) {
-                jsonGenerator.a("text");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("text");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         flag = mutableFlatBuffer.h(position, 7);
         if (flag) {
-            jsonGenerator.a("is_logging_disabled");
-            jsonGenerator.a(flag);
+            jsonGenerator.writeFieldName("is_logging_disabled");
+            jsonGenerator.writeBoolean(flag);
         }
         value = mutableFlatBuffer.j(position, 8);
         if (value != null) {
-            jsonGenerator.a("model_uri");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("model_uri");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.j(position, 9);
         if (value != null) {
-            jsonGenerator.a("model_weights_uri");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("model_weights_uri");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.j(position, 10);
         if (value != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(value);
         }
         // The list is written only when slot 11 holds a non-zero offset.
         if (mutableFlatBuffer.o(position, 11) != 0) {
-            jsonGenerator.a("supported_capture_modes");
+            jsonGenerator.writeFieldName("supported_capture_modes");
             SerializerHelpers.a(mutableFlatBuffer.n(position, 11), jsonGenerator);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

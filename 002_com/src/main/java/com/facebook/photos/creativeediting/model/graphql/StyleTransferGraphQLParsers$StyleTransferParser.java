@@ -30,20 +30,20 @@ public final class StyleTransferGraphQLParsers$StyleTransferParser {
         int hasLocationConstraintsSet = 0;
         int isLoggingDisabledSet = 0;
         // A value that is not an object is skipped and returns offset 0.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and unknown keys leave the slot at its default: offset 0 for strings
                 // and children, unwritten for booleans.
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // field names are matched by hash code only
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 1746464963) {
-                        accessibilityLabelOffset = flatBufferBuilder.b(jsonParser.p());
+                        accessibilityLabelOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 115008749) {
@@ -58,16 +58,16 @@ public final class StyleTransferGraphQLParsers$StyleTransferParser {
                     }
                     if (hashCode == -903381729) {
                         effectContainsTextSet = 1;
-                        effectContainsText = jsonParser.I();
+                        effectContainsText = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (hashCode == 166185265) {
                         hasLocationConstraintsSet = 1;
-                        hasLocationConstraints = jsonParser.I();
+                        hasLocationConstraints = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (hashCode == 3355) {
-                        idOffset = flatBufferBuilder.b(jsonParser.p());
+                        idOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 757376421) {
@@ -76,19 +76,19 @@ public final class StyleTransferGraphQLParsers$StyleTransferParser {
                     }
                     if (hashCode == 256772561) {
                         isLoggingDisabledSet = 1;
-                        isLoggingDisabled = jsonParser.I();
+                        isLoggingDisabled = jsonParser.getValueAsBoolean();
                         continue;
                     }
                     if (hashCode == -2010303658) {
-                        modelUriOffset = flatBufferBuilder.b(jsonParser.p());
+                        modelUriOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 1407905810) {
-                        modelWeightsUriOffset = flatBufferBuilder.b(jsonParser.p());
+                        modelWeightsUriOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 3373707) {
-                        nameOffset = flatBufferBuilder.b(jsonParser.p());
+                        nameOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 1585575718) {
@@ -97,7 +97,7 @@ public final class StyleTransferGraphQLParsers$StyleTransferParser {
                     }
                     // Unknown keys are skipped with their whole value, including nested objects
                     // and arrays.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // All offsets are collected before c(12) opens the table; repeating a key keeps only

@@ -61,35 +61,35 @@ public final class FBVideoDialPayloadQueryModels$FBVideoDialPayloadQueryModel ex
     @Override
     public final int parseFromJson(JsonParser jp, FlatBufferBuilder fbb) {
         // A value that is not an object is skipped whole and 0 is returned as an empty offset.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return 0;
         }
         boolean qid = false;
         boolean hasQid = false;
         int payload_index = 0;
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String entryKey = jp.j();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String entryKey = jp.getCurrentName();
             // Advances from the field name to its value before the value token is inspected.
-            jp.c();
+            jp.nextToken();
             // JSON nulls and missing keys leave the field at its default: qid false, payload
             // offset 0.
-            if (jp.h() == JsonToken.VALUE_NULL || entryKey == null) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || entryKey == null) {
                 continue;
             }
             // Field names are matched by their hash codes.
             switch (entryKey.hashCode()) {
                 case 960043850:
-                    qid = jp.I();
+                    qid = jp.getValueAsBoolean();
                     hasQid = true;
                     break;
                 case 1631979986:
-                    payload_index = fbb.createString(jp.p());
+                    payload_index = fbb.createString(jp.getText());
                     break;
                 default:
                     // Unknown fields are skipped with all their children so the parser stays
                     // aligned.
-                    jp.g();
+                    jp.skipChildren();
                     break;
             }
         }

@@ -44,16 +44,16 @@ public final class ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirec
    public final int a(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
       // Anything other than an object is skipped and yields offset 0, meaning no root table.
-      if(parser.h() != JsonToken.START_OBJECT) {
-         parser.g();
+      if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
       } else {
          int rulesOffset = 0;
 
-         while(parser.c() != JsonToken.END_OBJECT) {
-            String fieldName = parser.j();
-            parser.c();
+         while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             // Null values and unknown names are skipped, so those fields keep offset 0.
-            if(parser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                // Fields are matched by the hash code of their name only.
                switch(fieldName.hashCode()) {
                case 1990729230:
@@ -62,7 +62,7 @@ public final class ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirec
                   rulesOffset = ZeroBalanceRedirectRulesGraphQLParsers$FetchZeroBalanceRedirectRulesQueryParser$ZeroBalanceRedirectRulesParser.parse(parser, builder);
                   continue;
                default:
-                  parser.g();
+                  parser.skipChildren();
                }
             }
          }

@@ -14,8 +14,8 @@ import java.util.ArrayList;
  */
 public final class ZeroBalanceRedirectRulesGraphQLParsers$FetchZeroBalanceRedirectRulesQueryParser$ZeroBalanceRedirectRulesParser {
     public static int parse(JsonParser jp, FlatBufferBuilder flatBuffer) {
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return 0;
         }
         int value = 0;
@@ -23,11 +23,11 @@ public final class ZeroBalanceRedirectRulesGraphQLParsers$FetchZeroBalanceRedire
         // than stored as 0.
         boolean value_is_set = false;
         int zero_ip_pool_host_regexes = 0;
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String fieldName = jp.j();
-            jp.c();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
 
-            if (jp.h() == JsonToken.VALUE_NULL || fieldName == null) {
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
                 continue;
             }
 
@@ -35,32 +35,32 @@ public final class ZeroBalanceRedirectRulesGraphQLParsers$FetchZeroBalanceRedire
             switch (fieldName.hashCode()) {
                 case 1481313470:
                   value_is_set = true;
-                  value = jp.F();
+                  value = jp.getValueAsInt();
                   break;
                 case -1475785984:
                   // A non-array value gives an empty list, which is still written, not offset 0.
                   ArrayList<Integer> tmp_zero_ip_pool_host_regexes = new ArrayList<Integer>();
-                  if (jp.h() == JsonToken.START_ARRAY) {
-                    while (jp.c() != JsonToken.END_ARRAY) {
+                  if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                    while (jp.nextToken() != JsonToken.END_ARRAY) {
                       int tmp_item = 0;
                       // A non-object element is skipped but still adds offset 0, which keeps the
                       // list's length and positions aligned with the JSON.
-                      if (jp.h() != JsonToken.START_OBJECT) {
-                          jp.g();
+                      if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                          jp.skipChildren();
                       } else {
                           int item_host_suffix_regex = 0;
                           int item_routing_regex = 0;
-                          while (jp.c() != JsonToken.END_OBJECT) {
-                              String item_fieldName = jp.j();
-                              jp.c();
+                          while (jp.nextToken() != JsonToken.END_OBJECT) {
+                              String item_fieldName = jp.getCurrentName();
+                              jp.nextToken();
 
-                              if (jp.h() == JsonToken.VALUE_NULL || item_fieldName == null) {
+                              if (jp.getCurrentToken() == JsonToken.VALUE_NULL || item_fieldName == null) {
                                   continue;
                               }
 
                               switch (item_fieldName.hashCode()) {
                               case 1850663068:
-                                  item_host_suffix_regex = flatBuffer.b(jp.p());
+                                  item_host_suffix_regex = flatBuffer.b(jp.getText());
                                   break;
 
                               case 383538317:
@@ -68,7 +68,7 @@ public final class ZeroBalanceRedirectRulesGraphQLParsers$FetchZeroBalanceRedire
                                   break;
 
                               default:
-                                  jp.g();
+                                  jp.skipChildren();
                               }
                           }
                           // Each element table stores routing_regex in slot 0 and
@@ -85,7 +85,7 @@ public final class ZeroBalanceRedirectRulesGraphQLParsers$FetchZeroBalanceRedire
                   zero_ip_pool_host_regexes = ParserHelpers.a(tmp_zero_ip_pool_host_regexes, flatBuffer);
                   break;
                 default:
-                    jp.g();
+                    jp.skipChildren();
             }
         }
 

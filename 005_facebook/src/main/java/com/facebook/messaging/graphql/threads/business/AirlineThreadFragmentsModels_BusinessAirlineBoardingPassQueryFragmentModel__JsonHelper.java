@@ -16,18 +16,18 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQuery
      */
     public static AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel parse(JsonParser jsonParser) {
         AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel model = new AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel();
-        if (!(jsonParser.k() == JsonToken.START_OBJECT)) {
-            jsonParser.e();
+        if (!(jsonParser.getCurrentToken() == JsonToken.START_OBJECT)) {
+            jsonParser.skipChildren();
             model = null;
         } else {
             // Each pass reads the key, steps onto its value, lets parseField consume it, then
             // skips whatever parseField left, so unknown keys and nested values never knock the
             // loop out of step.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQueryFragmentModel__JsonHelper.parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -39,15 +39,15 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQuery
      */
     private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel model, String fieldName, JsonParser jsonParser) {
         if ("id".equals(fieldName)) {
-            model.id = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getFieldTrackingContext(), 0, false);
             return true;
         } else if ("tint_color".equals(fieldName)) {
-            model.tintColor = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.tintColor = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "tintColor", model.getFieldTrackingContext(), 1, false);
             return true;
         } else if ("itinerary_id".equals(fieldName)) {
-            model.itineraryId = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.itineraryId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "itineraryId", model.getFieldTrackingContext(), 2, false);
             return true;
         } else if (!"flight_schedule_and_passenger_info".equals(fieldName)) {
@@ -55,7 +55,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQuery
         } else {
             // A JSON null stores null without entering the nested parser. The last argument is
             // true only for nested objects like this one.
-            model.flightScheduleAndPassengerInfo = jsonParser.k() == JsonToken.VALUE_NULL ? null : AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "flight_schedule_and_passenger_info"));
+            model.flightScheduleAndPassengerInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "flight_schedule_and_passenger_info"));
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "flightScheduleAndPassengerInfo", model.getFieldTrackingContext(), 3, true);
             return true;
         }
@@ -65,20 +65,20 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQuery
      * Fields that are null are left out entirely, so parsing the output gives back nulls for them.
      */
     public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getId() != null) {
-            jsonGenerator.a("id", model.getId());
+            jsonGenerator.writeStringField("id", model.getId());
         }
         if (model.getTintColor() != null) {
-            jsonGenerator.a("tint_color", model.getTintColor());
+            jsonGenerator.writeStringField("tint_color", model.getTintColor());
         }
         if (model.getItineraryId() != null) {
-            jsonGenerator.a("itinerary_id", model.getItineraryId());
+            jsonGenerator.writeStringField("itinerary_id", model.getItineraryId());
         }
         if (model.getFlightScheduleAndPassengerInfo() != null) {
-            jsonGenerator.a("flight_schedule_and_passenger_info");
+            jsonGenerator.writeFieldName("flight_schedule_and_passenger_info");
             AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, model.getFlightScheduleAndPassengerInfo());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -20,15 +20,15 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbl
      */
     public static AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel parse(JsonParser jsonParser) {
         AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model = new AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel();
-        if (!(jsonParser.k() == JsonToken.START_OBJECT)) {
-            jsonParser.e();
+        if (!(jsonParser.getCurrentToken() == JsonToken.START_OBJECT)) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModel__JsonHelper.parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -44,25 +44,25 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbl
             model.graphQLObjectType = GraphQLObjectType.deserialize(jsonParser);
             return true;
         } else if ("id".equals(fieldName)) {
-            model.id = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getFieldTrackingContext(), 1, false);
             return true;
         } else if ("tint_color".equals(fieldName)) {
-            model.tintColor = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.tintColor = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "tintColor", model.getFieldTrackingContext(), 2, false);
             return true;
         } else if ("confirmation_number".equals(fieldName)) {
-            model.confirmationNumber = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.confirmationNumber = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "confirmationNumber", model.getFieldTrackingContext(), 3, false);
             return true;
         } else if ("total_cost".equals(fieldName)) {
-            model.totalCost = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.totalCost = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "totalCost", model.getFieldTrackingContext(), 4, false);
             return true;
         } else if ("itinerary_id".equals(fieldName)) {
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
-                if (jsonParser.k() != JsonToken.VALUE_NULL) {
-                    value = jsonParser.r();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                    value = jsonParser.getText();
                 }
             }
             model.itineraryId = value;
@@ -73,9 +73,9 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbl
         } else {
             List collection;
             // A non-array value leaves the list null; an empty array gives an empty list.
-            if (jsonParser.k() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 collection = new ArrayList();
-                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel item = AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "flight_schedule_and_passenger_infos"));
                     // Nested entries that do not parse as objects are dropped.
                     if (item != null) {
@@ -92,42 +92,42 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbl
     }
 
     public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getGraphQLObjectType() != null) {
-            jsonGenerator.a("__type__");
-            jsonGenerator.g();
-            jsonGenerator.a("name", model.getGraphQLObjectType().getName());
-            jsonGenerator.h();
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeStringField("name", model.getGraphQLObjectType().getName());
+            jsonGenerator.writeEndObject();
         }
         if (model.getId() != null) {
-            jsonGenerator.a("id", model.getId());
+            jsonGenerator.writeStringField("id", model.getId());
         }
         if (model.getTintColor() != null) {
-            jsonGenerator.a("tint_color", model.getTintColor());
+            jsonGenerator.writeStringField("tint_color", model.getTintColor());
         }
         if (model.getConfirmationNumber() != null) {
-            jsonGenerator.a("confirmation_number", model.getConfirmationNumber());
+            jsonGenerator.writeStringField("confirmation_number", model.getConfirmationNumber());
         }
         if (model.getTotalCost() != null) {
-            jsonGenerator.a("total_cost", model.getTotalCost());
+            jsonGenerator.writeStringField("total_cost", model.getTotalCost());
         }
         if (model.getItineraryId() != null) {
-            jsonGenerator.a("itinerary_id", model.getItineraryId());
+            jsonGenerator.writeStringField("itinerary_id", model.getItineraryId());
         }
         // The list key is always written, with null standing for a missing list, so readers can
         // tell null and empty apart.
-        jsonGenerator.a("flight_schedule_and_passenger_infos");
+        jsonGenerator.writeFieldName("flight_schedule_and_passenger_infos");
         if (model.getFlightScheduleAndPassengerInfos() != null) {
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             for (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel item : model.getFlightScheduleAndPassengerInfos()) {
                 if (item != null) {
                     AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, item);
                 }
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

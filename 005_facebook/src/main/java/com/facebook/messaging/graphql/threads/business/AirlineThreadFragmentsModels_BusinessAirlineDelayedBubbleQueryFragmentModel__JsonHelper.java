@@ -15,15 +15,15 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
      */
     public static AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel parse(JsonParser jsonParser) {
         AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel model = new AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel();
-        if (!(jsonParser.k() == JsonToken.START_OBJECT)) {
-            jsonParser.e();
+        if (!(jsonParser.getCurrentToken() == JsonToken.START_OBJECT)) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQueryFragmentModel__JsonHelper.parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -35,15 +35,15 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
      */
     private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel model, String fieldName, JsonParser jsonParser) {
         if ("id".equals(fieldName)) {
-            model.id = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getFieldTrackingContext(), 0, false);
             return true;
         } else if ("tint_color".equals(fieldName)) {
-            model.tintColor = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.tintColor = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "tintColor", model.getFieldTrackingContext(), 1, false);
             return true;
         } else if ("itinerary_id".equals(fieldName)) {
-            model.itineraryId = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.itineraryId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "itineraryId", model.getFieldTrackingContext(), 2, false);
             return true;
         } else if (!"flight_schedule_and_passenger_info".equals(fieldName)) {
@@ -51,7 +51,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
         } else {
             // A null value does not call the nested parser; a non-object value also ends up as
             // null there.
-            model.flightScheduleAndPassengerInfo = jsonParser.k() == JsonToken.VALUE_NULL ? null : AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "flight_schedule_and_passenger_info"));
+            model.flightScheduleAndPassengerInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "flight_schedule_and_passenger_info"));
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "flightScheduleAndPassengerInfo", model.getFieldTrackingContext(), 3, true);
             return true;
         }
@@ -62,20 +62,20 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
      * present.
      */
     public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getId() != null) {
-            jsonGenerator.a("id", model.getId());
+            jsonGenerator.writeStringField("id", model.getId());
         }
         if (model.getTintColor() != null) {
-            jsonGenerator.a("tint_color", model.getTintColor());
+            jsonGenerator.writeStringField("tint_color", model.getTintColor());
         }
         if (model.getItineraryId() != null) {
-            jsonGenerator.a("itinerary_id", model.getItineraryId());
+            jsonGenerator.writeStringField("itinerary_id", model.getItineraryId());
         }
         if (model.getFlightScheduleAndPassengerInfo() != null) {
-            jsonGenerator.a("flight_schedule_and_passenger_info");
+            jsonGenerator.writeFieldName("flight_schedule_and_passenger_info");
             AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, model.getFlightScheduleAndPassengerInfo());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

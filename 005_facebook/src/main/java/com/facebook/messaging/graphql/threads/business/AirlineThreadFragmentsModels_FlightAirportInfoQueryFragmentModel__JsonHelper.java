@@ -14,15 +14,15 @@ public final class AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentMo
      */
     public static AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel parse(JsonParser jsonParser) {
         AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel model = new AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel();
-        if (!(jsonParser.k() == JsonToken.START_OBJECT)) {
-            jsonParser.e();
+        if (!(jsonParser.getCurrentToken() == JsonToken.START_OBJECT)) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentModel__JsonHelper.parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -35,9 +35,9 @@ public final class AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentMo
     private static boolean parseField(AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel model, String fieldName, JsonParser jsonParser) {
         if ("airport_code".equals(fieldName)) {
             String value = null;
-            if (jsonParser.k() != JsonToken.VALUE_NULL) {
-                if (jsonParser.k() != JsonToken.VALUE_NULL) {
-                    value = jsonParser.r();
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                    value = jsonParser.getText();
                 }
             }
             model.airportCode = value;
@@ -46,7 +46,7 @@ public final class AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentMo
         } else if (!"airport_name".equals(fieldName)) {
             return false;
         } else {
-            model.airportName = jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.r();
+            model.airportName = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "airportName", model.getFieldTrackingContext(), 1, false);
             return true;
         }
@@ -56,13 +56,13 @@ public final class AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentMo
      * Each field is written only when it is non-null, so an empty model becomes {}.
      */
     public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getAirportCode() != null) {
-            jsonGenerator.a("airport_code", model.getAirportCode());
+            jsonGenerator.writeStringField("airport_code", model.getAirportCode());
         }
         if (model.getAirportName() != null) {
-            jsonGenerator.a("airport_name", model.getAirportName());
+            jsonGenerator.writeStringField("airport_name", model.getAirportName());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

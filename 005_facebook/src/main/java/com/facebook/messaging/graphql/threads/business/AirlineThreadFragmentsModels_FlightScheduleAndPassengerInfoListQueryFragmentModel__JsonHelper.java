@@ -20,15 +20,15 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoLi
      */
     public static AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel parse(JsonParser jsonParser) {
         AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel model = new AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel();
-        if (!(jsonParser.k() == JsonToken.START_OBJECT)) {
-            jsonParser.e();
+        if (!(jsonParser.getCurrentToken() == JsonToken.START_OBJECT)) {
+            jsonParser.skipChildren();
             model = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoListQueryFragmentModel__JsonHelper.parseField(model, fieldName, jsonParser);
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return model;
@@ -43,9 +43,9 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoLi
         } else {
             List collection;
             // Anything other than an array, JSON null included, leaves the list null.
-            if (jsonParser.k() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 collection = new ArrayList();
-                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel item = AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "flight_schedule_and_passenger_infos"));
                     // Array elements that are not objects become null and are dropped, so indexes
                     // may shift.
@@ -64,27 +64,27 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoLi
     }
 
     public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel model) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (model.getGraphQLObjectType() != null) {
-            jsonGenerator.a("__type__");
-            jsonGenerator.g();
-            jsonGenerator.a("name", model.getGraphQLObjectType().getName());
-            jsonGenerator.h();
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeStringField("name", model.getGraphQLObjectType().getName());
+            jsonGenerator.writeEndObject();
         }
         // The key is always written, with a JSON null when the list is absent, so a null list
         // survives a round trip.
-        jsonGenerator.a("flight_schedule_and_passenger_infos");
+        jsonGenerator.writeFieldName("flight_schedule_and_passenger_infos");
         if (model.getFlightScheduleAndPassengerInfos() != null) {
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             for (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel item : model.getFlightScheduleAndPassengerInfos()) {
                 if (item != null) {
                     AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, item);
                 }
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -22,20 +22,20 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
         AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel flightScheduleAndPassengerInfoQueryFragmentModel = new AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel();
         // A value that is not an object, a JSON null included, has its children skipped and yields
         // null rather than an empty model. Callers must therefore handle a null result.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             flightScheduleAndPassengerInfoQueryFragmentModel = null;
         } else {
             // Each pass of the loop reads a field name, moves onto its value, hands the value to
             // parseField and then skips whatever the value holds. The parser is always left on the
             // value's last token before the next name is read.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parseField(flightScheduleAndPassengerInfoQueryFragmentModel, fieldName, jsonParser);
                 // Keys that parseField does not know are ignored. Their nested objects or arrays
                 // are passed over here, so new server fields do not break parsing.
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return flightScheduleAndPassengerInfoQueryFragmentModel;
@@ -51,13 +51,13 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
             String flightNumber;
             // A JSON null stores null, which is the same result as an absent key. Serialize later
             // leaves such fields out.
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 flightNumber = null;
             } else {
-                if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     flightNumber = null;
                 } else {
-                    flightNumber = jsonParser.r();
+                    flightNumber = jsonParser.getText();
                 }
             }
             flightScheduleAndPassengerInfoQueryFragmentModel.flightNumber = flightNumber;
@@ -67,52 +67,52 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
             FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "flightNumber", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 0, false);
         } else if ("flight_status".equals(str)) {
             String flightStatus;
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 flightStatus = null;
             } else {
-                if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     flightStatus = null;
                 } else {
-                    flightStatus = jsonParser.r();
+                    flightStatus = jsonParser.getText();
                 }
             }
             flightScheduleAndPassengerInfoQueryFragmentModel.flightStatus = flightStatus;
             FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "flightStatus", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 1, false);
         } else if ("aircraft_type".equals(str)) {
             String aircraftType;
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 aircraftType = null;
             } else {
-                if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     aircraftType = null;
                 } else {
-                    aircraftType = jsonParser.r();
+                    aircraftType = jsonParser.getText();
                 }
             }
             flightScheduleAndPassengerInfoQueryFragmentModel.aircraftType = aircraftType;
             FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "aircraftType", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 2, false);
         } else if ("departure_terminal".equals(str)) {
             String departureTerminal;
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 departureTerminal = null;
             } else {
-                if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     departureTerminal = null;
                 } else {
-                    departureTerminal = jsonParser.r();
+                    departureTerminal = jsonParser.getText();
                 }
             }
             flightScheduleAndPassengerInfoQueryFragmentModel.departureTerminal = departureTerminal;
             FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "departureTerminal", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 3, false);
         } else if ("departure_gate".equals(str)) {
             String departureGate;
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 departureGate = null;
             } else {
-                if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     departureGate = null;
                 } else {
-                    departureGate = jsonParser.r();
+                    departureGate = jsonParser.getText();
                 }
             }
             flightScheduleAndPassengerInfoQueryFragmentModel.departureGate = departureGate;
@@ -122,7 +122,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
             // so reads inside them are tracked under this key. The helper may return null if the
             // value is not an object.
             AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel flightAirportInfoQueryFragmentModel;
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 flightAirportInfoQueryFragmentModel = null;
             } else {
                 flightAirportInfoQueryFragmentModel = AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "departure_airport_info"));
@@ -131,7 +131,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
             FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "departureAirportInfo", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 5, true);
         } else if ("arrival_airport_info".equals(str)) {
             AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel flightAirportInfoQueryFragmentModel2;
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 flightAirportInfoQueryFragmentModel2 = null;
             } else {
                 flightAirportInfoQueryFragmentModel2 = AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "arrival_airport_info"));
@@ -140,7 +140,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
             FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "arrivalAirportInfo", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 6, true);
         } else if ("departure_time_info".equals(str)) {
             AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel flightTimeInfoQueryFragmentModel;
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 flightTimeInfoQueryFragmentModel = null;
             } else {
                 flightTimeInfoQueryFragmentModel = AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "departure_time_info"));
@@ -149,7 +149,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
             FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "departureTimeInfo", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 7, true);
         } else if ("boarding_time_info".equals(str)) {
             AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel flightTimeInfoQueryFragmentModel2;
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 flightTimeInfoQueryFragmentModel2 = null;
             } else {
                 flightTimeInfoQueryFragmentModel2 = AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "boarding_time_info"));
@@ -158,7 +158,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
             FieldAccessQueryTracker.trackField(jsonParser, flightScheduleAndPassengerInfoQueryFragmentModel, "boardingTimeInfo", flightScheduleAndPassengerInfoQueryFragmentModel.getTrackingInfo(), 8, true);
         } else if ("arrival_time_info".equals(str)) {
             AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel flightTimeInfoQueryFragmentModel3;
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 flightTimeInfoQueryFragmentModel3 = null;
             } else {
                 flightTimeInfoQueryFragmentModel3 = AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "arrival_time_info"));
@@ -171,12 +171,12 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
             // obj] yields a list of two elements.
             ImmutableList immutableList;
             List arrayList = null;
-            if (jsonParser.k() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 // Each step moves onto the next element. The element parser leaves the parser on
                 // that element's last token, so this step always reaches either the next element
                 // or END_ARRAY.
-                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel passengerFlightInfo = AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "passenger_flight_infos"));
                     if (passengerFlightInfo != null) {
                         arrayList.add(passengerFlightInfo);
@@ -203,7 +203,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
      * null nested models are left out entirely, so parse(serialize(m)) gives back the same values.
      */
     public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel flightScheduleAndPassengerInfoQueryFragmentModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (flightScheduleAndPassengerInfoQueryFragmentModel.getFlightNumber() != null) {
             jsonGenerator.writeStringField("flight_number", flightScheduleAndPassengerInfoQueryFragmentModel.getFlightNumber());
         }
@@ -220,41 +220,41 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
             jsonGenerator.writeStringField("departure_gate", flightScheduleAndPassengerInfoQueryFragmentModel.getDepartureGate());
         }
         if (flightScheduleAndPassengerInfoQueryFragmentModel.getDepartureAirportInfo() != null) {
-            jsonGenerator.a("departure_airport_info");
+            jsonGenerator.writeFieldName("departure_airport_info");
             AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, flightScheduleAndPassengerInfoQueryFragmentModel.getDepartureAirportInfo());
         }
         if (flightScheduleAndPassengerInfoQueryFragmentModel.getArrivalAirportInfo() != null) {
-            jsonGenerator.a("arrival_airport_info");
+            jsonGenerator.writeFieldName("arrival_airport_info");
             AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, flightScheduleAndPassengerInfoQueryFragmentModel.getArrivalAirportInfo());
         }
         if (flightScheduleAndPassengerInfoQueryFragmentModel.getDepartureTimeInfo() != null) {
-            jsonGenerator.a("departure_time_info");
+            jsonGenerator.writeFieldName("departure_time_info");
             AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, flightScheduleAndPassengerInfoQueryFragmentModel.getDepartureTimeInfo());
         }
         if (flightScheduleAndPassengerInfoQueryFragmentModel.getBoardingTimeInfo() != null) {
-            jsonGenerator.a("boarding_time_info");
+            jsonGenerator.writeFieldName("boarding_time_info");
             AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, flightScheduleAndPassengerInfoQueryFragmentModel.getBoardingTimeInfo());
         }
         if (flightScheduleAndPassengerInfoQueryFragmentModel.getArrivalTimeInfo() != null) {
-            jsonGenerator.a("arrival_time_info");
+            jsonGenerator.writeFieldName("arrival_time_info");
             AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, flightScheduleAndPassengerInfoQueryFragmentModel.getArrivalTimeInfo());
         }
         // Unlike the other fields, passenger_flight_infos is always written, and it is written as
         // an explicit JSON null when the list is null. Parse reads that null back as a null list,
         // so the round trip still holds.
-        jsonGenerator.a("passenger_flight_infos");
+        jsonGenerator.writeFieldName("passenger_flight_infos");
         if (flightScheduleAndPassengerInfoQueryFragmentModel.getPassengerFlightInfos() != null) {
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             // Null elements are skipped, matching parse, which never adds null elements.
             for (AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel instantShoppingTextConfigModel : flightScheduleAndPassengerInfoQueryFragmentModel.getPassengerFlightInfos()) {
                 if (instantShoppingTextConfigModel != null) {
                     AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, instantShoppingTextConfigModel);
                 }
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         } else {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

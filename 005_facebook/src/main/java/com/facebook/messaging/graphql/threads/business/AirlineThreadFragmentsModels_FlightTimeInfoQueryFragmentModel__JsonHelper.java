@@ -14,17 +14,17 @@ public final class AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel
         AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel flightTimeInfoQueryFragmentModel = new AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel();
         // A value that is not an object, a JSON null included, is skipped and returns null instead
         // of an empty model. Callers must handle that null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             flightTimeInfoQueryFragmentModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel__JsonHelper.parseField(flightTimeInfoQueryFragmentModel, fieldName, jsonParser);
                 // This skips the children of values for keys that are not handled, so the next c()
                 // call lands on a field name or END_OBJECT.
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return flightTimeInfoQueryFragmentModel;
@@ -37,25 +37,25 @@ public final class AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel
         // assigns it before use.
         if ("flight_date_for_display".equals(str)) {
             // A JSON null stores null, which is the same result as the key being absent.
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
-                if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     value = null;
                 } else {
-                    value = jsonParser.r();
+                    value = jsonParser.getText();
                 }
             }
             flightTimeInfoQueryFragmentModel.flightDateForDisplay = value;
             FieldAccessQueryTracker.trackField(jsonParser, flightTimeInfoQueryFragmentModel, "flightDateForDisplay", flightTimeInfoQueryFragmentModel.getTrackingInfo(), 0, false);
         } else if ("flight_time_for_display".equals(str)) {
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
-                if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     value = null;
                 } else {
-                    value = jsonParser.r();
+                    value = jsonParser.getText();
                 }
             }
             flightTimeInfoQueryFragmentModel.flightTimeForDisplay = value;
@@ -71,13 +71,13 @@ public final class AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel
      * a model with both fields null.
      */
     public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel flightTimeInfoQueryFragmentModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (flightTimeInfoQueryFragmentModel.getFlightDateForDisplay() != null) {
             jsonGenerator.writeStringField("flight_date_for_display", flightTimeInfoQueryFragmentModel.getFlightDateForDisplay());
         }
         if (flightTimeInfoQueryFragmentModel.getFlightTimeForDisplay() != null) {
             jsonGenerator.writeStringField("flight_time_for_display", flightTimeInfoQueryFragmentModel.getFlightTimeForDisplay());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -14,17 +14,17 @@ public final class AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragment
         AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel passengerFlightInfoQueryFragmentModel = new AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel();
         // A value that is not an object, a JSON null included, yields null. The passenger list
         // parser drops such entries rather than storing them.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             passengerFlightInfoQueryFragmentModel = null;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragmentModel__JsonHelper.parseField(passengerFlightInfoQueryFragmentModel, fieldName, jsonParser);
                 // Whatever the current value holds is skipped, so unknown keys with nested content
                 // do not shift the parser out of step.
-                jsonParser.e();
+                jsonParser.skipChildren();
             }
         }
         return passengerFlightInfoQueryFragmentModel;
@@ -39,13 +39,13 @@ public final class AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragment
         String value;
         if ("name".equals(str)) {
             // A JSON null and a missing key both leave the field null.
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
-                if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     value = null;
                 } else {
-                    value = jsonParser.r();
+                    value = jsonParser.getText();
                 }
             }
             passengerFlightInfoQueryFragmentModel.name = value;
@@ -53,49 +53,49 @@ public final class AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragment
             // 2, boarding_group 3 and travel_class 4.
             FieldAccessQueryTracker.trackField(jsonParser, passengerFlightInfoQueryFragmentModel, "name", passengerFlightInfoQueryFragmentModel.getTrackingInfo(), 0, false);
         } else if ("seat".equals(str)) {
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
-                if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     value = null;
                 } else {
-                    value = jsonParser.r();
+                    value = jsonParser.getText();
                 }
             }
             passengerFlightInfoQueryFragmentModel.seat = value;
             FieldAccessQueryTracker.trackField(jsonParser, passengerFlightInfoQueryFragmentModel, "seat", passengerFlightInfoQueryFragmentModel.getTrackingInfo(), 1, false);
         } else if ("meal_preference".equals(str)) {
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
-                if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     value = null;
                 } else {
-                    value = jsonParser.r();
+                    value = jsonParser.getText();
                 }
             }
             passengerFlightInfoQueryFragmentModel.mealPreference = value;
             FieldAccessQueryTracker.trackField(jsonParser, passengerFlightInfoQueryFragmentModel, "mealPreference", passengerFlightInfoQueryFragmentModel.getTrackingInfo(), 2, false);
         } else if ("boarding_group".equals(str)) {
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
-                if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     value = null;
                 } else {
-                    value = jsonParser.r();
+                    value = jsonParser.getText();
                 }
             }
             passengerFlightInfoQueryFragmentModel.boardingGroup = value;
             FieldAccessQueryTracker.trackField(jsonParser, passengerFlightInfoQueryFragmentModel, "boardingGroup", passengerFlightInfoQueryFragmentModel.getTrackingInfo(), 3, false);
         } else if ("travel_class".equals(str)) {
-            if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else {
-                if (jsonParser.k() == JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     value = null;
                 } else {
-                    value = jsonParser.r();
+                    value = jsonParser.getText();
                 }
             }
             passengerFlightInfoQueryFragmentModel.travelClass = value;
@@ -111,7 +111,7 @@ public final class AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragment
      * field null serializes to {}.
      */
     public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel passengerFlightInfoQueryFragmentModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (passengerFlightInfoQueryFragmentModel.getName() != null) {
             jsonGenerator.writeStringField("name", passengerFlightInfoQueryFragmentModel.getName());
         }
@@ -127,6 +127,6 @@ public final class AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragment
         if (passengerFlightInfoQueryFragmentModel.getTravelClass() != null) {
             jsonGenerator.writeStringField("travel_class", passengerFlightInfoQueryFragmentModel.getTravelClass());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

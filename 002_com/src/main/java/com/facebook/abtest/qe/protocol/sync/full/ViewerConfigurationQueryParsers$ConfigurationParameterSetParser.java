@@ -22,16 +22,16 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetPars
         int field_description = 0;
         int field_parameters = 0;
         while (p.nextToken() != JsonToken.END_OBJECT) {
-            String str = p.j();
+            String str = p.getCurrentName();
             p.nextToken();
             if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || str == null)) {
                 // keys are matched by their hash code alone
                 switch (str.hashCode()) {
                     case -1724546052:
-                        field_description = flatBuffer.b(p.p());
+                        field_description = flatBuffer.b(p.getText());
                         break;
                     case 3373707:
-                        field_name = flatBuffer.b(p.p());
+                        field_name = flatBuffer.b(p.getText());
                         break;
                     case 458736106:
                         // A value that is not an array still yields an empty vector, and its

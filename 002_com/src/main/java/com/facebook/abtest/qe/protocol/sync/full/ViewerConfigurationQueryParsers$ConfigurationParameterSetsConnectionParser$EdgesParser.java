@@ -19,7 +19,7 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetsCon
         }
         int field_node = 0;
         while (p.nextToken() != JsonToken.END_OBJECT) {
-            String str = p.j();
+            String str = p.getCurrentName();
             p.nextToken();
             if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || str == null)) {
                 int i = -1;

@@ -31,7 +31,7 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParser {
         boolean has_int_value = false;
         int field_int_value = 0;
         while (p.nextToken() != JsonToken.END_OBJECT) {
-            String str = p.j();
+            String str = p.getCurrentName();
             p.nextToken();
             if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || str == null)) {
                 int i = -1;
@@ -72,31 +72,31 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParser {
                         field_sets_connection = ViewerConfigurationQueryParsers$ConfigurationParameterSetsConnectionParser.parse(p, flatBuffer);
                         break;
                     case 1:
-                        field_first_text = flatBuffer.b(p.p());
+                        field_first_text = flatBuffer.b(p.getText());
                         break;
                     case 2:
-                        field_description = flatBuffer.b(p.p());
+                        field_description = flatBuffer.b(p.getText());
                         break;
                     case 3:
                         has_flag = true;
-                        flag = p.I();
+                        flag = p.getValueAsBoolean();
                         break;
                     case 4:
-                        field_name = flatBuffer.b(p.p());
+                        field_name = flatBuffer.b(p.getText());
                         break;
                     case 5:
                         has_enabled = true;
-                        enabled = p.I();
+                        enabled = p.getValueAsBoolean();
                         break;
                     case 6:
-                        field_second_text = flatBuffer.b(p.p());
+                        field_second_text = flatBuffer.b(p.getText());
                         break;
                     case 7:
                         field_parameter_sets = ViewerConfigurationQueryParsers$ConfigurationParameterSetsConnectionParser.parse(p, flatBuffer);
                         break;
                     case 8:
                         has_int_value = true;
-                        field_int_value = p.F();
+                        field_int_value = p.getValueAsInt();
                         break;
                     default:
                         p.skipChildren();

@@ -18,7 +18,7 @@ public final class ViewerConfigurationQueryParsers$QueryStringConfigurationParam
         int field_name = 0;
         int field_string_value = 0;
         while (p.nextToken() != JsonToken.END_OBJECT) {
-            String str = p.j();
+            String str = p.getCurrentName();
             p.nextToken();
             if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || str == null)) {
                 int i = -1;
@@ -33,10 +33,10 @@ public final class ViewerConfigurationQueryParsers$QueryStringConfigurationParam
                 }
                 switch (i) {
                     case 0:
-                        field_name = flatBuffer.b(p.p());
+                        field_name = flatBuffer.b(p.getText());
                         break;
                     case 1:
-                        field_string_value = flatBuffer.b(p.p());
+                        field_string_value = flatBuffer.b(p.getText());
                         break;
                     default:
                         p.skipChildren();

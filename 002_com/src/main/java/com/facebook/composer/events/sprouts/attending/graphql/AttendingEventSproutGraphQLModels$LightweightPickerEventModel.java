@@ -64,28 +64,28 @@ public final class AttendingEventSproutGraphQLModels$LightweightPickerEventModel
     public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // Any value other than an object is skipped and gives offset 0, meaning no model.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int activityOffset = 0;
             int nameOffset = 0;
             int idOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and unknown keys leave their offsets at 0, which reads back as an
                 // absent field.
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Keys are matched by their hash codes only.
                     int hashCode = fieldName.hashCode();
                     // "id"
                     if (hashCode == 3355) {
-                        idOffset = flatBufferBuilder.createString(jsonParser.p());
+                        idOffset = flatBufferBuilder.createString(jsonParser.getText());
                         continue;
                     }
                     // "name"
                     if (hashCode == 3373707) {
-                        nameOffset = flatBufferBuilder.createString(jsonParser.p());
+                        nameOffset = flatBufferBuilder.createString(jsonParser.getText());
                         continue;
                     }
                     // attending inline activity object
@@ -95,7 +95,7 @@ public final class AttendingEventSproutGraphQLModels$LightweightPickerEventModel
                     }
                     // Unknown keys have their value skipped so the parser stays aligned with the
                     // next key.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             flatBufferBuilder.startObject(3);

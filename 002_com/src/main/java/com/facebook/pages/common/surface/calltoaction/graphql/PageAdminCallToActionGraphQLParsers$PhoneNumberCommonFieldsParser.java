@@ -14,9 +14,9 @@ public final class PageAdminCallToActionGraphQLParsers$PhoneNumberCommonFieldsPa
      */
     @MethodMeta(constantTypes = "IIII", constantValues = "1481071862:1633468774:1476052598:-1057996867")
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Skips the non-object value so the caller's parser stays positioned after it.
-            jsonParser.f();
+            jsonParser.skipChildren();
             return 0;
         }
         // A field that is absent, null or unmatched keeps offset 0, which leaves its slot empty.
@@ -24,29 +24,29 @@ public final class PageAdminCallToActionGraphQLParsers$PhoneNumberCommonFieldsPa
         int formattedNumberOffset = 0;
         int countryCodeOffset = 0;
         int phoneLabelOffset = 0;
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
             // Moves from the field name to its value before the null check and the read.
-            jsonParser.b();
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name
                 switch (fieldName.hashCode()) {
                     case -1057996867:
-                        phoneLabelOffset = flatBufferBuilder.createString(jsonParser.r());
+                        phoneLabelOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case 1476052598:
-                        countryCodeOffset = flatBufferBuilder.createString(jsonParser.r());
+                        countryCodeOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case 1481071862:
-                        phoneNumberOffset = flatBufferBuilder.createString(jsonParser.r());
+                        phoneNumberOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case 1633468774:
-                        formattedNumberOffset = flatBufferBuilder.createString(jsonParser.r());
+                        formattedNumberOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     // Unknown fields are skipped, children included, so new server fields do not
                     // break parsing.
                     default:
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
