@@ -74,8 +74,8 @@ public final class ComposerConfirmationDialogFragmentFieldsModels$ComposerConfir
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // This tracks whether the flag was present at all. An absent flag is never written,
             // which differs from writing an explicit false.
@@ -86,39 +86,39 @@ public final class ComposerConfirmationDialogFragmentFieldsModels$ComposerConfir
             int messageOffset = 0;
             int titleOffset = 0;
             boolean dismissibleValue = false;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Known fields are matched by the hash of their name; anything else is skipped.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == -1607843691) {
-                        dismissibleValue = jsonParser.I();
+                        dismissibleValue = jsonParser.getValueAsBoolean();
                         dismissibleSet = 1;
                         continue;
                     }
                     if (hashCode == 1237074329) {
-                        titleOffset = flatBufferBuilder.b(jsonParser.p());
+                        titleOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == -605251147) {
-                        messageOffset = flatBufferBuilder.b(jsonParser.p());
+                        messageOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 1961782604) {
-                        confirmTextOffset = flatBufferBuilder.b(jsonParser.p());
+                        confirmTextOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == -569911610) {
-                        cancelTextOffset = flatBufferBuilder.b(jsonParser.p());
+                        cancelTextOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == -311210381) {
                         ArrayList<Integer> arrayList = new ArrayList<>();
                         // If the value is not an array, the list stays empty. An empty vector is
                         // still written, not offset 0.
-                        if (jsonParser.h() == JsonToken.START_ARRAY) {
-                            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 // Each element is parsed into its own table first; the vector only
                                 // collects the offsets of those tables.
                                 arrayList.add(Integer.valueOf(ComposerConfirmationDialogFragmentFieldsParsers$ComposerConfirmationDialogFragmentFieldsParser$OtherButtonConfigsParser.parse(jsonParser, flatBufferBuilder)));
@@ -127,7 +127,7 @@ public final class ComposerConfirmationDialogFragmentFieldsModels$ComposerConfir
                         otherButtonConfigsOffset = ParserHelpers.a(arrayList, flatBufferBuilder);
                         continue;
                     }
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             flatBufferBuilder.c(6);

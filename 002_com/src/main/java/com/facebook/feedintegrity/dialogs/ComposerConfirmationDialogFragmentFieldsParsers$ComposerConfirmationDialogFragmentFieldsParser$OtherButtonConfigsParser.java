@@ -14,28 +14,28 @@ public final class ComposerConfirmationDialogFragmentFieldsParsers$ComposerConfi
         int result = 0;
         // A value that is not an object is skipped and gives offset 0. Inside the list that
         // becomes a 0 entry in the vector.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int urlOffset = 0;
             int labelOffset = 0;
             // Null values and unknown keys leave their slot at 0. If a key is repeated, the last
             // value is kept.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Known fields are matched by the hash of their name; anything else is skipped.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 102727412) {
-                        labelOffset = flatBufferBuilder.b(jsonParser.p());
+                        labelOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 116076) {
-                        urlOffset = flatBufferBuilder.b(jsonParser.p());
+                        urlOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // The slot count and the index order must stay equal to those of the model.

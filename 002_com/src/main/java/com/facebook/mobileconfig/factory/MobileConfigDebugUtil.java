@@ -81,10 +81,10 @@ public class MobileConfigDebugUtil
     {
       StringWriter writer = new StringWriter();
       DefaultPrettyPrinter printer = new DefaultPrettyPrinter();
-      printer.a(DefaultPrettyPrinter.Lf2SpacesIndenter.a);
-      JsonGenerator generator = new JsonFactory().a(writer);
+      printer.indentArraysWith(com.fasterxml.jackson.core.util.DefaultIndenter.SYSTEM_LINEFEED_INSTANCE);
+      JsonGenerator generator = new JsonFactory().createGenerator(writer);
       generator.setPrettyPrinter(printer);
-      generator.g();
+      generator.writeStartObject();
       int size = entries.size();
       String lastConfigName = "";
       boolean first = true;
@@ -104,18 +104,18 @@ public class MobileConfigDebugUtil
           {
             // Closes the previous config's array before starting a new key.
             if (!first)
-              generator.f();
-            generator.f(entry.configName);
+              generator.writeEndArray();
+            generator.writeArrayFieldStart(entry.configName);
           }
-          generator.b(formatEntry(context, entry, false));
+          generator.writeString(formatEntry(context, entry, false));
           lastConfigName = entry.configName;
           first = false;
         }
       }
       // Closes the last open array only if at least one array was opened.
       if (!first)
-        generator.f();
-      generator.h();
+        generator.writeEndArray();
+      generator.writeEndObject();
       generator.flush();
       result = writer.toString();
     }

@@ -16,14 +16,14 @@ public class QEGKDefinitions_UniverseDefSerializer extends JsonSerializer {
   private static void serializeUniverseDef(QEGKDefinitions$UniverseDef universeDef, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // A null def is written as a JSON null rather than an empty object.
     if (universeDef == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
       return;
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     // Field writing sits between the object start and end calls, so the three calls must stay in
     // this order.
     serializeFields(universeDef, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void serializeFields(QEGKDefinitions$UniverseDef universeDef, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -80,7 +80,7 @@ class MoodQueryMethod implements ApiMethod<Object, ImmutableList<Mood>> {
     JsonNode moodsJson = response.getResponseNode().a("viewer").a("application")
         .a("movie_factory_config").a("moods");
     ImmutableList.Builder<Mood> moodListBuilder = new ImmutableList.Builder<Mood>();
-    Iterator<JsonNode> moodIterator = moodsJson.E();
+    Iterator<JsonNode> moodIterator = moodsJson.elements();
     while (moodIterator.hasNext()) {
       JsonNode node = moodIterator.next();
       moodListBuilder.add(objectMapper.treeToValue(node, Mood.class));
@@ -89,7 +89,7 @@ class MoodQueryMethod implements ApiMethod<Object, ImmutableList<Mood>> {
     JsonNode visualMoodsJson = response.getResponseNode().a("viewer").a("application")
         .a("movie_factory_config").a("visual_moods");
     ImmutableList.Builder<VisualMood> visualMoodListBuilder = new ImmutableList.Builder<VisualMood>();
-    Iterator<JsonNode> visualMoodIterator = visualMoodsJson.E();
+    Iterator<JsonNode> visualMoodIterator = visualMoodsJson.elements();
     while (visualMoodIterator.hasNext()) {
       JsonNode node = visualMoodIterator.next();
       visualMoodListBuilder.add(objectMapper.treeToValue(node, VisualMood.class));
@@ -108,7 +108,7 @@ class MoodQueryMethod implements ApiMethod<Object, ImmutableList<Mood>> {
         // Calls equals on the visual mood id, so that id must be non-null, while the mood's
         // default id may be null.
         if (visualMood.id.equals(mood.defaultVisualMoodId)) {
-          mood.setVisualData(objectMapper.a(visualMood.visualData, VisualData.class));
+          mood.setVisualData(objectMapper.readValue(visualMood.visualData, VisualData.class));
           mood.setVisualMoodName(visualMood.name);
         }
         i++;

@@ -19,27 +19,27 @@ public final class QuickPromotionParsers$QPActionParser {
         boolean hasBoolValue = false;
         // A non-object value is skipped whole, so the caller's parser stays aligned on the next
         // field.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Moves from the field name to its value; every branch below expects to start on
                 // the value token.
-                jsonParser.c();
+                jsonParser.nextToken();
                 // Null values and nameless fields leave their slot at its default, so an explicit
                 // null reads the same as an absent field.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 102976443) {
-                        intValue = jsonParser.F();
+                        intValue = jsonParser.getValueAsInt();
                         hasIntValue = true;
                     } else if (hashCode == 116079) {
-                        stringOffset = flatBufferBuilder.b(jsonParser.p());
+                        stringOffset = flatBufferBuilder.b(jsonParser.getText());
                     } else if (hashCode == 856917294) {
-                        boolean value = jsonParser.I();
+                        boolean value = jsonParser.getValueAsBoolean();
                         hasBoolValue = true;
                         boolValue = value;
                     } else if (hashCode == 110371416) {
@@ -47,7 +47,7 @@ public final class QuickPromotionParsers$QPActionParser {
                     } else {
                         // Unknown fields are skipped with their whole subtree so nested objects do
                         // not leak into this loop.
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -24,16 +24,16 @@ public final class QuickPromotionParsers$QPCreativeParser {
         int textOffset2 = 0;
         int imageOffset1 = 0;
         int imageOffset0 = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
             // Each recognised field builds its child object at once, while the parent table is not
             // yet open.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     int hashCode = fieldName.hashCode();
                     // If a name appears twice, the later value wins; the earlier child stays in
@@ -63,8 +63,8 @@ public final class QuickPromotionParsers$QPCreativeParser {
                         // Anything other than an array gives an empty list here, and its value is
                         // not skipped.
                         ArrayList arrayList = new ArrayList();
-                        if (jsonParser.h() == JsonToken.START_ARRAY) {
-                            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 // Each element leaves the parser on its END_OBJECT, so the next
                                 // advance reaches the next element or END_ARRAY.
                                 arrayList.add(Integer.valueOf(QuickPromotionParsers$QPSocialContextProfileParser.parse(jsonParser, flatBufferBuilder)));
@@ -79,7 +79,7 @@ public final class QuickPromotionParsers$QPCreativeParser {
                         result = QuickPromotionParsers$QPImageParser.parse(jsonParser, flatBufferBuilder);
                         imageOffset1 = result;
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }
@@ -108,8 +108,8 @@ public final class QuickPromotionParsers$QPCreativeParser {
      */
     public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList arrayList = new ArrayList();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(QuickPromotionParsers$QPCreativeParser.parse(jsonParser, flatBufferBuilder)));
             }
         }

@@ -23,14 +23,14 @@ public final class QuickPromotionParsers$QPFilterParser$ExtraDatasParser {
         boolean boolValue6 = false;
         boolean hasBoolValue6 = false;
         int stringOffset7 = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name only.
                     int hashCode = fieldName.hashCode();
                     // Both hash codes lead to the same type slot, so the last one seen wins.
@@ -40,26 +40,26 @@ public final class QuickPromotionParsers$QPFilterParser$ExtraDatasParser {
                         // The presence flags let a stored false, 0 or 0.0 be told apart from an
                         // absent field.
                         hasBoolValue1 = true;
-                        boolValue1 = jsonParser.I();
+                        boolValue1 = jsonParser.getValueAsBoolean();
                     } else if (hashCode == 1327091093) {
                         // Strings are written to the builder as they are read, before the table
                         // opens.
-                        stringOffset2 = flatBufferBuilder.b(jsonParser.p());
+                        stringOffset2 = flatBufferBuilder.b(jsonParser.getText());
                     } else if (hashCode == -1456152114) {
                         hasDoubleValue = true;
-                        doubleValue = jsonParser.H();
+                        doubleValue = jsonParser.getIntValue();
                     } else if (hashCode == 334404897) {
                         hasIntValue = true;
-                        intValue = jsonParser.F();
+                        intValue = jsonParser.getValueAsInt();
                     } else if (hashCode == 3373707) {
-                        stringOffset5 = flatBufferBuilder.b(jsonParser.p());
+                        stringOffset5 = flatBufferBuilder.b(jsonParser.getText());
                     } else if (hashCode == -393139297) {
                         hasBoolValue6 = true;
-                        boolValue6 = jsonParser.I();
+                        boolValue6 = jsonParser.getValueAsBoolean();
                     } else if (hashCode == 425739203) {
-                        stringOffset7 = flatBufferBuilder.b(jsonParser.p());
+                        stringOffset7 = flatBufferBuilder.b(jsonParser.getText());
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -21,27 +21,27 @@ public final class QuickPromotionParsers$QPFilterParser {
         boolean hasBoolValue = false;
         int extraDatasOffset = 0;
         int parameterOffset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     int hashCode = fieldName.hashCode();
                     // The flag is tracked separately so an explicit false is kept rather than
                     // dropped.
                     if (hashCode == -1725409696) {
-                        boolean value = jsonParser.I();
+                        boolean value = jsonParser.getValueAsBoolean();
                         hasBoolValue = true;
                         boolValue = value;
                     } else if (hashCode == -1355331637) {
                         // The action text goes through the enum's fromString before it is stored.
-                        unknownActionOffset = flatBufferBuilder.a(GraphQLQuickPromotionUnknownFilterAction.fromString(jsonParser.p()));
+                        unknownActionOffset = flatBufferBuilder.a(GraphQLQuickPromotionUnknownFilterAction.fromString(jsonParser.getText()));
                     } else if (hashCode == -889919583) {
-                        stringOffset = flatBufferBuilder.b(jsonParser.p());
+                        stringOffset = flatBufferBuilder.b(jsonParser.getText());
                     } else if (hashCode == 111972721) {
                         // The parameter is a nested table, built fully before this filter's table
                         // opens.
@@ -50,14 +50,14 @@ public final class QuickPromotionParsers$QPFilterParser {
                         // Extra data that is not an array leaves an empty vector, and that value
                         // is not skipped.
                         ArrayList arrayList = new ArrayList();
-                        if (jsonParser.h() == JsonToken.START_ARRAY) {
-                            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 arrayList.add(Integer.valueOf(QuickPromotionParsers$QPFilterParser$ExtraDatasParser.parse(jsonParser, flatBufferBuilder)));
                             }
                         }
                         extraDatasOffset = ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }
@@ -80,8 +80,8 @@ public final class QuickPromotionParsers$QPFilterParser {
      */
     public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList arrayList = new ArrayList();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(QuickPromotionParsers$QPFilterParser.parse(jsonParser, flatBufferBuilder)));
             }
         }

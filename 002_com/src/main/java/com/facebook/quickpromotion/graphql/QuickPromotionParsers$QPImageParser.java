@@ -16,28 +16,28 @@ public final class QuickPromotionParsers$QPImageParser {
         double doubleValue = 0.0d;
         int intValue0 = 0;
         int intValue3 = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 109250890) {
-                        doubleValue = jsonParser.H();
+                        doubleValue = jsonParser.getIntValue();
                         hasDoubleValue = true;
                     } else if (hashCode == 113126854) {
-                        intValue3 = jsonParser.F();
+                        intValue3 = jsonParser.getValueAsInt();
                         hasIntValue3 = true;
                     } else if (hashCode == 116076) {
-                        stringOffset = flatBufferBuilder.b(jsonParser.p());
+                        stringOffset = flatBufferBuilder.b(jsonParser.getText());
                     } else if (hashCode == -1221029593) {
-                        intValue0 = jsonParser.F();
+                        intValue0 = jsonParser.getValueAsInt();
                         hasIntValue0 = true;
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -26,14 +26,14 @@ public final class QuickPromotionParsers$QPParameterParser {
         boolean boolValue6 = false;
         boolean hasBoolValue6 = false;
         int stringOffset7 = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name only.
                     int hashCode = fieldName.hashCode();
                     // Either name fills slot 0, and a later occurrence replaces an earlier one.
@@ -43,26 +43,26 @@ public final class QuickPromotionParsers$QPParameterParser {
                         // The flag is set before the value is read, so it stays true even if the
                         // read fails partway.
                         hasBoolValue1 = true;
-                        boolValue1 = jsonParser.I();
+                        boolValue1 = jsonParser.getValueAsBoolean();
                     } else if (hashCode == 1327091093) {
-                        stringOffset2 = flatBufferBuilder.b(jsonParser.p());
+                        stringOffset2 = flatBufferBuilder.b(jsonParser.getText());
                     } else if (hashCode == -1456152114) {
                         hasDoubleValue = true;
-                        doubleValue = jsonParser.H();
+                        doubleValue = jsonParser.getIntValue();
                     } else if (hashCode == 334404897) {
                         hasIntValue = true;
                         // The value is read as an int, so any wider value is narrowed by the
                         // parser's own int read.
-                        intValue = jsonParser.F();
+                        intValue = jsonParser.getValueAsInt();
                     } else if (hashCode == 3373707) {
-                        stringOffset5 = flatBufferBuilder.b(jsonParser.p());
+                        stringOffset5 = flatBufferBuilder.b(jsonParser.getText());
                     } else if (hashCode == -393139297) {
                         hasBoolValue6 = true;
-                        boolValue6 = jsonParser.I();
+                        boolValue6 = jsonParser.getValueAsBoolean();
                     } else if (hashCode == 425739203) {
-                        stringOffset7 = flatBufferBuilder.b(jsonParser.p());
+                        stringOffset7 = flatBufferBuilder.b(jsonParser.getText());
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }
@@ -95,8 +95,8 @@ public final class QuickPromotionParsers$QPParameterParser {
      */
     public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList arrayList = new ArrayList();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(QuickPromotionParsers$QPParameterParser.parse(jsonParser, flatBufferBuilder)));
             }
         }

@@ -12,13 +12,13 @@ public final class QuickPromotionParsers$QPSocialContextProfileParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int offset = 0;
         int typeOffset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     int hashCode = fieldName.hashCode();
                     // Two field names lead to the same type slot; the one read last wins.
@@ -28,9 +28,9 @@ public final class QuickPromotionParsers$QPSocialContextProfileParser {
                         typeOffset = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
                     } else if (hashCode == 3355) {
                         // The string is written before the table opens, as the builder requires.
-                        offset = flatBufferBuilder.b(jsonParser.p());
+                        offset = flatBufferBuilder.b(jsonParser.getText());
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -10,19 +10,19 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class QuickPromotionParsers$QPTextParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int offset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     if (fieldName.hashCode() == 3556653) {
-                        offset = flatBufferBuilder.b(jsonParser.p());
+                        offset = flatBufferBuilder.b(jsonParser.getText());
                     } else {
                         // Every other field is skipped whole, including nested objects.
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -17,24 +17,24 @@ public final class QuickPromotionParsers$QuickPromotionParser$ContextualFiltersP
         int clausesOffset = 0;
         int filtersOffset = 0;
         int typeOffset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     int hashCode = fieldName.hashCode();
                     // The clause type goes through the enum's fromString before it is stored.
                     if (hashCode == -1065629686) {
-                        result = flatBufferBuilder.a(GraphQLQuickPromotionFilterClauseType.fromString(jsonParser.p()));
+                        result = flatBufferBuilder.a(GraphQLQuickPromotionFilterClauseType.fromString(jsonParser.getText()));
                         typeOffset = result;
                     } else if (hashCode == 853680356) {
                         ArrayList arrayList = new ArrayList();
-                        if (jsonParser.h() == JsonToken.START_ARRAY) {
-                            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 // Elements are read as filter clauses, not as another level of
                                 // this parser.
                                 arrayList.add(Integer.valueOf(QuickPromotionParsers$QPFilterClauseParser.parse(jsonParser, flatBufferBuilder)));
@@ -46,7 +46,7 @@ public final class QuickPromotionParsers$QuickPromotionParser$ContextualFiltersP
                         result = QuickPromotionParsers$QPFilterParser.parseList(jsonParser, flatBufferBuilder);
                         filtersOffset = result;
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

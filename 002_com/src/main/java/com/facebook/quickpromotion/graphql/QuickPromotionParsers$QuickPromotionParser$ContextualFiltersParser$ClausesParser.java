@@ -17,25 +17,25 @@ public final class QuickPromotionParsers$QuickPromotionParser$ContextualFiltersP
         int filtersOffset = 0;
         int clausesOffset = 0;
         int typeOffset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     int hashCode = fieldName.hashCode();
                     // An unrecognised type string is stored as whatever the enum's fromString
                     // returns.
                     if (hashCode == -1065629686) {
-                        result = flatBufferBuilder.a(GraphQLQuickPromotionFilterClauseType.fromString(jsonParser.p()));
+                        result = flatBufferBuilder.a(GraphQLQuickPromotionFilterClauseType.fromString(jsonParser.getText()));
                         typeOffset = result;
                     } else if (hashCode == 853680356) {
                         ArrayList arrayList = new ArrayList();
-                        if (jsonParser.h() == JsonToken.START_ARRAY) {
-                            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 // Each element is a full innermost clause, which is built before
                                 // it is added.
                                 arrayList.add(Integer.valueOf(QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser$ClausesParser$ClausesClausesParser.parse(jsonParser, flatBufferBuilder)));
@@ -47,7 +47,7 @@ public final class QuickPromotionParsers$QuickPromotionParser$ContextualFiltersP
                         result = QuickPromotionParsers$QPFilterParser.parseList(jsonParser, flatBufferBuilder);
                         filtersOffset = result;
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -17,25 +17,25 @@ public final class QuickPromotionParsers$QuickPromotionParser$ContextualFiltersP
         int filtersOffset = 0;
         int clausesOffset = 0;
         int typeOffset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == -1065629686) {
-                        result = flatBufferBuilder.a(GraphQLQuickPromotionFilterClauseType.fromString(jsonParser.p()));
+                        result = flatBufferBuilder.a(GraphQLQuickPromotionFilterClauseType.fromString(jsonParser.getText()));
                         typeOffset = result;
                     } else if (hashCode == 853680356) {
                         ArrayList arrayList = new ArrayList();
                         // Clauses that are not an array give an empty vector, and that value is
                         // not skipped.
-                        if (jsonParser.h() == JsonToken.START_ARRAY) {
-                            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 arrayList.add(Integer.valueOf(QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser$ClausesParser.parse(jsonParser, flatBufferBuilder)));
                             }
                         }
@@ -46,7 +46,7 @@ public final class QuickPromotionParsers$QuickPromotionParser$ContextualFiltersP
                         result = QuickPromotionParsers$QPFilterParser.parseList(jsonParser, flatBufferBuilder);
                         filtersOffset = result;
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -24,14 +24,14 @@ public final class QuickPromotionParsers$QuickPromotionParser {
         int stringOffset8 = 0;
         int templateOffset = 0;
         int objectOffset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     int hashCode = fieldName.hashCode();
                     // Each hash selects one slot. A repeated field rebuilds its child, and only
@@ -43,20 +43,20 @@ public final class QuickPromotionParsers$QuickPromotionParser {
                     } else if (hashCode == -1686912076) {
                         parametersOffset = QuickPromotionParsers$QPParameterParser.parseList(jsonParser, flatBufferBuilder);
                     } else if (hashCode == 1567100136) {
-                        stringOffset3 = flatBufferBuilder.b(jsonParser.p());
+                        stringOffset3 = flatBufferBuilder.b(jsonParser.getText());
                     } else if (hashCode == -1018369246) {
                         // The presence flag keeps an explicit false apart from a missing field.
                         hasBoolValue = true;
-                        boolValue = jsonParser.I();
+                        boolValue = jsonParser.getValueAsBoolean();
                     } else if (hashCode == 1005332803) {
                         filtersOffset = QuickPromotionParsers$QPFilterParser.parseList(jsonParser, flatBufferBuilder);
                     } else if (hashCode == -895082358) {
-                        stringOffset6 = flatBufferBuilder.b(jsonParser.p());
+                        stringOffset6 = flatBufferBuilder.b(jsonParser.getText());
                     } else if (hashCode == 1588509999) {
                         hasIntValue = true;
-                        intValue = jsonParser.F();
+                        intValue = jsonParser.getValueAsInt();
                     } else if (hashCode == 1962741303) {
-                        stringOffset8 = flatBufferBuilder.b(jsonParser.p());
+                        stringOffset8 = flatBufferBuilder.b(jsonParser.getText());
                     } else if (hashCode == -1321546630) {
                         templateOffset = QuickPromotionParsers$QPTemplateParser.parse(jsonParser, flatBufferBuilder);
                     } else if (hashCode == 1503093179) {
@@ -64,7 +64,7 @@ public final class QuickPromotionParsers$QuickPromotionParser {
                         // this schema.
                         objectOffset = DeserializerHelpers.parseObject(jsonParser, flatBufferBuilder);
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -15,24 +15,24 @@ public final class QuickPromotionParsers$ServerEligibleQuickPromotionParser$Time
         long longValue0 = 0;
         // Stays 0 for non-object input, which has already been skipped.
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 100571) {
                         // Read as long values, so large numbers keep their full 64-bit range.
-                        longValue0 = jsonParser.G();
+                        longValue0 = jsonParser.getValueAsLong();
                         hasLongValue0 = true;
                     } else if (hashCode == 109757538) {
-                        longValue1 = jsonParser.G();
+                        longValue1 = jsonParser.getValueAsLong();
                         hasLongValue1 = true;
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

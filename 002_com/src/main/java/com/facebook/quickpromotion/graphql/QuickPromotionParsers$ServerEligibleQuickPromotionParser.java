@@ -21,14 +21,14 @@ public final class QuickPromotionParsers$ServerEligibleQuickPromotionParser {
         int intValue4 = 0;
         boolean hasIntValue4 = false;
         int timeRangeOffset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only.
                     int hashCode = fieldName.hashCode();
                     // The promotion is a full nested table, so it must finish before this table
@@ -39,20 +39,20 @@ public final class QuickPromotionParsers$ServerEligibleQuickPromotionParser {
                         // Each flag marks presence, so a stored 0 or false is kept apart from an
                         // absent field.
                         hasIntValue0 = true;
-                        intValue0 = jsonParser.F();
+                        intValue0 = jsonParser.getValueAsInt();
                     } else if (hashCode == -1165461084) {
                         hasIntValue4 = true;
-                        intValue4 = jsonParser.F();
+                        intValue4 = jsonParser.getValueAsInt();
                     } else if (hashCode == -1702889446) {
                         hasBoolValue1 = true;
-                        boolValue1 = jsonParser.I();
+                        boolValue1 = jsonParser.getValueAsBoolean();
                     } else if (hashCode == -809327579) {
                         hasBoolValue2 = true;
-                        boolValue2 = jsonParser.I();
+                        boolValue2 = jsonParser.getValueAsBoolean();
                     } else if (hashCode == 1134485835) {
                         timeRangeOffset = QuickPromotionParsers$ServerEligibleQuickPromotionParser$TimeRangeParser.parse(jsonParser, flatBufferBuilder);
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

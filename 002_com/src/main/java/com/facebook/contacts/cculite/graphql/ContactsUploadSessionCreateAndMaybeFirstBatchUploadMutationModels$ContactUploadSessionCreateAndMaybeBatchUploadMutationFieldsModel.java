@@ -80,7 +80,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
             int friendableRef = 0;
             int invitableRef = 0;
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+                String fieldName = jsonParser.getCurrentName();
                 // The parser advances to the value, so each case below starts on the value token.
                 jsonParser.nextToken();
                 if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {

@@ -64,7 +64,7 @@ public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSe
             int settingReference = 0;
             // Field names are matched by their hash codes.
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+                String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 // Null values are skipped before the name check, leaving the field at its default
                 // of 0.
@@ -83,7 +83,7 @@ public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSe
                         int statusOffset = 0;
                         int idOffset = 0;
                         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                            String nestedFieldName = jsonParser.j();
+                            String nestedFieldName = jsonParser.getCurrentName();
                             jsonParser.nextToken();
                             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) continue;
                             if (nestedFieldName == null) continue;
@@ -91,13 +91,13 @@ public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSe
                             switch (nestedFieldHash) {
                                 // 3355 is the hash of "id", which goes into slot 0.
                                 case 3355: {
-                                    idOffset = flatBufferBuilder.createString(jsonParser.p());
+                                    idOffset = flatBufferBuilder.createString(jsonParser.getText());
                                     continue;
                                 }
                                 // Unknown status strings are mapped by the enum's fromString, not
                                 // rejected here.
                                 case -1546582847: {
-                                    statusOffset = flatBufferBuilder.createEnum(GraphQLContinuousContactUploadSettingStatusEnum.fromString(jsonParser.p()));
+                                    statusOffset = flatBufferBuilder.createEnum(GraphQLContinuousContactUploadSettingStatusEnum.fromString(jsonParser.getText()));
                                     continue;
                                 }
                             }

@@ -12,8 +12,8 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
     @MethodMeta(constantTypes = "II", constantValues = "113126854:116076")
     public static int parseProfilePicture(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return result;
         }
         int offset2 = 0;
@@ -22,17 +22,17 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
         int intValue1 = 0;
         // Each pass reads a field name, then advances onto its value; a null value or name is
         // passed over, leaving that slot unset.
-        while (parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
-            if (parser.a() == JsonToken.VALUE_NULL || fieldName == null) continue;
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if (parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) continue;
             // Fields are matched by the hash code of their names
             switch (fieldName.hashCode()) {
-                case 113126854: int1 = parser.H(); intValue1 |= 1; break;
-                case 116076: offset2 = builder.createString(parser.r()); break;
+                case 113126854: int1 = parser.getIntValue(); intValue1 |= 1; break;
+                case 116076: offset2 = builder.createString(parser.getText()); break;
                 // Unknown fields are skipped whole, nested objects included, so the loop stays
                 // aligned on field names.
-                default: parser.f(); break;
+                default: parser.skipChildren(); break;
             }
         }
         // The string must be created before startTable, since the builder cannot write a string

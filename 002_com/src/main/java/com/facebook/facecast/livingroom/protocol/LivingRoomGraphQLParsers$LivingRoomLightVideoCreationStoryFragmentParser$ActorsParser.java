@@ -12,8 +12,8 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
     @MethodMeta(constantTypes = "IIIII", constantValues = "-2073950043:1565553213:3355:3373707:1782764648")
     public static int parseActors(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return result;
         }
         boolean boolValue1 = false;
@@ -23,21 +23,21 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
         int offset4 = 0;
         // Set once the boolean field was present
         int offset5 = 0;
-        while (parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
-            if (parser.a() == JsonToken.VALUE_NULL || fieldName == null) continue;
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if (parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) continue;
             switch (fieldName.hashCode()) {
-                case -2073950043: offset4 = builder.createString(parser.r()); break;
+                case -2073950043: offset4 = builder.createString(parser.getText()); break;
                 // The flag separates an explicit false from a missing field, so only present
                 // booleans are written.
-                case 1565553213: boolValue1 = parser.K(); offset5 = (offset5 | 1); break;
-                case 3355: offset1 = builder.createString(parser.r()); break;
-                case 3373707: offset2 = builder.createString(parser.r()); break;
+                case 1565553213: boolValue1 = parser.getBooleanValue(); offset5 = (offset5 | 1); break;
+                case 3355: offset1 = builder.createString(parser.getText()); break;
+                case 3373707: offset2 = builder.createString(parser.getText()); break;
                 // The nested parser consumes its whole object, including the closing brace, before
                 // the loop reads the next name.
                 case 1782764648: offset3 = LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFragmentParser$ActorsParser$ProfilePictureParser.parseProfilePicture(parser, builder); break;
-                default: parser.f(); break;
+                default: parser.skipChildren(); break;
             }
         }
         // Slot order here differs from case order; each slot index must stay matched to the reader

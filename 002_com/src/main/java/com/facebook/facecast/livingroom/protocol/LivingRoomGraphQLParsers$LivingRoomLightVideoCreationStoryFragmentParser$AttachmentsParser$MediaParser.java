@@ -12,22 +12,22 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
     @MethodMeta(constantTypes = "II", constantValues = "-2073950043:3355")
     public static int parseMedia(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return result;
         }
         int offset1 = 0;
         int offset2 = 0;
-        while (parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
-            if (parser.a() == JsonToken.VALUE_NULL || fieldName == null) continue;
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if (parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) continue;
             switch (fieldName.hashCode()) {
                 // A repeated key overwrites the earlier offset, and the earlier string stays in
                 // the buffer unreferenced.
-                case -2073950043: offset2 = builder.createString(parser.r()); break;
-                case 3355: offset1 = builder.createString(parser.r()); break;
-                default: parser.f(); break;
+                case -2073950043: offset2 = builder.createString(parser.getText()); break;
+                case 3355: offset1 = builder.createString(parser.getText()); break;
+                default: parser.skipChildren(); break;
             }
         }
         // Slot 0 takes the field matched by the first case, slot 1 the second, the reverse of

@@ -12,20 +12,20 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
     @MethodMeta(constantTypes = "I", constantValues = "103772132")
     public static int parseAttachments(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return result;
         }
         int offset1 = 0;
-        while (parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
-            if (parser.a() == JsonToken.VALUE_NULL || fieldName == null) continue;
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if (parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) continue;
             switch (fieldName.hashCode()) {
                 // The media table is finished before this table starts, as nested tables cannot be
                 // built inside an open one.
                 case 103772132: offset1 = LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFragmentParser$AttachmentsParser$MediaParser.parseMedia(parser, builder); break;
-                default: parser.f(); break;
+                default: parser.skipChildren(); break;
             }
         }
         builder.startTable(1);

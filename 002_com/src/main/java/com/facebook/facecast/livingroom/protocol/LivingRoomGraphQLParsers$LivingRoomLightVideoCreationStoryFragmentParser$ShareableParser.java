@@ -12,21 +12,21 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
     @MethodMeta(constantTypes = "II", constantValues = "-2073950043:3355")
     public static int parseShareable(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return result;
         }
         int offset1 = 0;
         int offset2 = 0;
-        while (parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
-            if (parser.a() == JsonToken.VALUE_NULL || fieldName == null) continue;
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if (parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) continue;
             switch (fieldName.hashCode()) {
                 // Strings are created while parsing so that every offset exists before startTable.
-                case -2073950043: offset1 = builder.createString(parser.r()); break;
-                case 3355: offset2 = builder.createString(parser.r()); break;
-                default: parser.f(); break;
+                case -2073950043: offset1 = builder.createString(parser.getText()); break;
+                case 3355: offset2 = builder.createString(parser.getText()); break;
+                default: parser.skipChildren(); break;
             }
         }
         // Slot order must match the reader: slot 0 is the first case, slot 1 the second.

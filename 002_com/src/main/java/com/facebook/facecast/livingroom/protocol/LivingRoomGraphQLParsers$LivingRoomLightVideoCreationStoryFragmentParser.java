@@ -15,8 +15,8 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
     @MethodMeta(constantTypes = "IIIIII", constantValues = "1932333101:-433489160:3355:-1581654599:-1422944994:-738997328")
     public static int parseLightVideoCreationStoryFragment(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return result;
         }
         int offset1 = 0;
@@ -27,26 +27,26 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
         int offset4 = 0;
         int offset5 = 0;
         int offset6 = 0;
-        while (parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
-            if (parser.a() == JsonToken.VALUE_NULL || fieldName == null) continue;
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if (parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) continue;
             switch (fieldName.hashCode()) {
                 // longValue1 only marks presence, so a present zero is still written and an absent
                 // field is left out.
-                case 1932333101: longValue2 = parser.I(); longValue1 = (0L | 1L); break;
-                case -433489160: offset5 = builder.createString(parser.r()); break;
-                case 3355: offset6 = builder.createString(parser.r()); break;
+                case 1932333101: longValue2 = parser.getValueAsLong(); longValue1 = (0L | 1L); break;
+                case -433489160: offset5 = builder.createString(parser.getText()); break;
+                case 3355: offset6 = builder.createString(parser.getText()); break;
                 // Shareable is parsed in place; its offset becomes slot 3.
                 case -1581654599: int hashCode1 = LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFragmentParser$ShareableParser.parseShareable(parser, builder); offset4 = hashCode1; break;
                 case -1422944994:
                     // A value that is not an array gives an empty list, so an empty vector is
                     // still written.
                     ArrayList<Integer> actorArray1 = new ArrayList<>();
-                    if (parser.a() == JsonToken.START_ARRAY) {
+                    if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                         // Each element is parsed as an actor table; a non-object element is
                         // skipped and stored as offset 0.
-                        while (parser.b() != JsonToken.END_ARRAY) {
+                        while (parser.nextToken() != JsonToken.END_ARRAY) {
                             int hashCode2 = LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFragmentParser$ActorsParser.parseActors(parser, builder);
                             actorArray1.add(Integer.valueOf(hashCode2));
                         }
@@ -57,8 +57,8 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
                     break;
                 case -738997328:
                     ArrayList<Integer> actorArray2 = new ArrayList<>();
-                    if (parser.a() == JsonToken.START_ARRAY) {
-                        while (parser.b() != JsonToken.END_ARRAY) {
+                    if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                        while (parser.nextToken() != JsonToken.END_ARRAY) {
                             int hashCode3 = LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFragmentParser$AttachmentsParser.parseAttachments(parser, builder);
                             actorArray2.add(Integer.valueOf(hashCode3));
                         }
@@ -66,7 +66,7 @@ public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFra
                     // Attachments fill slot 5; a repeated key replaces the earlier vector offset.
                     offset1 = ParserHelpers.createOffsetVector(actorArray2, builder);
                     break;
-                default: parser.f(); break;
+                default: parser.skipChildren(); break;
             }
         }
         // All strings, tables and vectors already exist, so only scalars and offsets are added

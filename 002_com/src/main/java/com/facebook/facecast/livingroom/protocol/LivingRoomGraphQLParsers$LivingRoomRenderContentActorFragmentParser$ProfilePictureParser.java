@@ -12,20 +12,20 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderContentActorFragment
     @MethodMeta(constantTypes = "I", constantValues = "116076")
     public static int parseProfilePicture(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return result;
         }
         int offset1 = 0;
-        while (parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
-            if (parser.a() == JsonToken.VALUE_NULL || fieldName == null) continue;
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if (parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) continue;
             switch (fieldName.hashCode()) {
                 // A repeated key replaces the earlier offset, and the old string stays
                 // unreferenced in the buffer.
-                case 116076: offset1 = builder.createString(parser.r()); break;
-                default: parser.f(); break;
+                case 116076: offset1 = builder.createString(parser.getText()); break;
+                default: parser.skipChildren(); break;
             }
         }
         // The string is created before the table opens, as the builder requires.

@@ -13,8 +13,8 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderContentActorFragment
     @MethodMeta(constantTypes = "IIIII", constantValues = "-2073950043:3355:3373707:-1518188409:1782764648")
     public static int parseRenderContentActorFragment(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return result;
         }
         int offset1 = 0;
@@ -22,20 +22,20 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderContentActorFragment
         int offset3 = 0;
         int offset4 = 0;
         int offset5 = 0;
-        while (parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
-            if (parser.a() == JsonToken.VALUE_NULL || fieldName == null) continue;
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if (parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) continue;
             switch (fieldName.hashCode()) {
-                case -2073950043: offset5 = builder.createString(parser.r()); break;
-                case 3355: offset4 = builder.createString(parser.r()); break;
-                case 3373707: offset3 = builder.createString(parser.r()); break;
+                case -2073950043: offset5 = builder.createString(parser.getText()); break;
+                case 3355: offset4 = builder.createString(parser.getText()); break;
+                case 3373707: offset3 = builder.createString(parser.getText()); break;
                 // The status text is turned into the enum type and written by createEnum, so the
                 // slot keeps the enum value rather than the raw text.
-                case -1518188409: offset1 = builder.createEnum(GraphQLSubscribeStatus.fromString(parser.r())); break;
+                case -1518188409: offset1 = builder.createEnum(GraphQLSubscribeStatus.fromString(parser.getText())); break;
                 // The picture table is finished within the loop, before this table is opened.
                 case 1782764648: offset2 = LivingRoomGraphQLParsers$LivingRoomRenderContentActorFragmentParser$ProfilePictureParser.parseProfilePicture(parser, builder); break;
-                default: parser.f(); break;
+                default: parser.skipChildren(); break;
             }
         }
         // Slot order differs from case order; slot 3 is the enum and slot 4 the picture.

@@ -12,8 +12,8 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser$
     @MethodMeta(constantTypes = "II", constantValues = "76810269:107927659")
     public static int parseBroadcastLowLatencyConfig(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return result;
         }
         int intVal1 = 0;
@@ -21,16 +21,16 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser$
         // intVal2 and intVal3 record which of the two fields were present
         int intVal2 = 0;
         int intVal3 = 0;
-        while (parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
-            if (parser.a() == JsonToken.VALUE_NULL || fieldName == null) continue;
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if (parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) continue;
             switch (fieldName.hashCode()) {
                 // A present false is still written, because the separate flag, not the value,
                 // controls inclusion.
-                case 76810269: boolVal1 = parser.K(); intVal3 = (intVal3 | 1); break;
-                case 107927659: intVal1 = parser.H(); intVal2 = (intVal2 | 1); break;
-                default: parser.f(); break;
+                case 76810269: boolVal1 = parser.getBooleanValue(); intVal3 = (intVal3 | 1); break;
+                case 107927659: intVal1 = parser.getIntValue(); intVal2 = (intVal2 | 1); break;
+                default: parser.skipChildren(); break;
             }
         }
         // With neither field present, the table is empty but still valid, and its offset is

@@ -12,19 +12,19 @@ public final class LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser$
     @MethodMeta(constantTypes = "I", constantValues = "3556653")
     public static int parseMessage(JsonParser parser, FlatBufferBuilder builder) {
         int result = 0;
-        if (parser.a() != JsonToken.START_OBJECT) {
-            parser.f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return result;
         }
         int offset1 = 0;
-        while (parser.b() != JsonToken.END_OBJECT) {
-            String fieldName = parser.m();
-            parser.b();
-            if (parser.a() == JsonToken.VALUE_NULL || fieldName == null) continue;
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if (parser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) continue;
             switch (fieldName.hashCode()) {
                 // A repeated key replaces the earlier offset, so the last value wins.
-                case 3556653: offset1 = builder.createString(parser.r()); break;
-                default: parser.f(); break;
+                case 3556653: offset1 = builder.createString(parser.getText()); break;
+                default: parser.skipChildren(); break;
             }
         }
         // Without the field, offset 0 leaves the slot absent.

@@ -9,6 +9,6 @@ public class UIHEventTypeDeserializer extends FbJsonDeserializer {
   @Override
   public final Object deserialize(JsonParser jp, DeserializationContext context) {
     // Delegates to fromString, so unrecognized JSON values become OTHER instead of failing.
-    return UIHEventType.fromString(jp.p());
+    return UIHEventType.fromString(jp.getText());
   }
 }

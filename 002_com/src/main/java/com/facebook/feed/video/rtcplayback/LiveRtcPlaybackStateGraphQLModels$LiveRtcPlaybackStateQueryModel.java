@@ -67,8 +67,8 @@ public final class LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryMo
         int result = 0;
         // Any value other than an object is skipped and returns offset 0, so the caller sees no
         // table.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int ownerOffset = 0;
             int playbackStateOffset = 0;
@@ -77,12 +77,12 @@ public final class LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryMo
             int objectTypeOffset = 0;
             // Each key is read, then the parser advances to its value. A null value or a null name
             // leaves that slot at 0, which is the same as the field being absent.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // This advances from the field name to its value, which every branch below
                 // expects.
-                jsonParser.c();
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Known fields are matched by the hash of their name; anything else is skipped.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == -87074694) {
@@ -90,17 +90,17 @@ public final class LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryMo
                         continue;
                     }
                     if (hashCode == -2073950043) {
-                        nameOffset = flatBufferBuilder.b(jsonParser.p());
+                        nameOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 246302041) {
-                        titleOffset = flatBufferBuilder.b(jsonParser.p());
+                        titleOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 125649675) {
                         // The state text is converted through fromString before it is stored, so
                         // unknown text is handled by the enum and not stored raw.
-                        playbackStateOffset = flatBufferBuilder.a(GraphQLRtcPlaybackState.fromString(jsonParser.p()));
+                        playbackStateOffset = flatBufferBuilder.a(GraphQLRtcPlaybackState.fromString(jsonParser.getText()));
                         continue;
                     }
                     if (hashCode == 106164915) {
@@ -111,7 +111,7 @@ public final class LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryMo
                     }
                     // Unrecognised fields are skipped whole, including nested objects and arrays,
                     // so the loop stays in step with the token stream.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // If a key appears more than once, the last value wins, because each match overwrites

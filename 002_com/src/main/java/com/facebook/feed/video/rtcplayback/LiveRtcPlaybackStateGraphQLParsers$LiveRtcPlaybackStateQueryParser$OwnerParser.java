@@ -14,18 +14,18 @@ public final class LiveRtcPlaybackStateGraphQLParsers$LiveRtcPlaybackStateQueryP
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // Input that is not an object is skipped and gives offset 0.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int titleOffset = 0;
             int nameOffset = 0;
             int objectTypeOffset = 0;
             // Null values and unknown keys leave their slot at 0. If a key is repeated, the last
             // occurrence wins.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Known fields are matched by the hash of their name; anything else is skipped.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == -87074694) {
@@ -33,16 +33,16 @@ public final class LiveRtcPlaybackStateGraphQLParsers$LiveRtcPlaybackStateQueryP
                         continue;
                     }
                     if (hashCode == -2073950043) {
-                        nameOffset = flatBufferBuilder.b(jsonParser.p());
+                        nameOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 3355) {
-                        titleOffset = flatBufferBuilder.b(jsonParser.p());
+                        titleOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     // Unknown fields are skipped whole so that parsing picks up again at the next
                     // key.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // The slot count and indices must match the owner model (0 type, 1 name, 2 title).

@@ -17,14 +17,14 @@ public class ComposerPagesInterceptionDecisionDataSerializer extends JsonSeriali
         ComposerPagesInterceptionDecisionData composerPagesInterceptionDecisionData = (ComposerPagesInterceptionDecisionData) obj;
         // A null object is written as a JSON null rather than an empty object.
         if (composerPagesInterceptionDecisionData == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
         // Opens the object, writes the fields, then closes it; the fields must sit between the two
         // calls.
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         ComposerPagesInterceptionDecisionDataSerializer.writeFields(composerPagesInterceptionDecisionData, jsonGenerator);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void writeFields(ComposerPagesInterceptionDecisionData composerPagesInterceptionDecisionData, JsonGenerator jsonGenerator) {

@@ -24,16 +24,16 @@ public final class PagesInterceptionFragmentsParsers$PagesInterceptionProductCon
         int supportedLocalesOffset = 0;
         int blacklistedOffset = 0;
         // Non-object input is skipped whole, so the caller's parser stays positioned after it.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances from the field name to its value.
-                jsonParser.b();
+                jsonParser.nextToken();
                 // JSON null values and unnamed fields are ignored, which leaves their slots at
                 // offset 0.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by name hash. The constants are the same keys the tree
                     // model getters use.
                     switch (fieldName.hashCode()) {
@@ -46,18 +46,18 @@ public final class PagesInterceptionFragmentsParsers$PagesInterceptionProductCon
                         case -68621745:
                             // The flag is tracked with hasEligibleForInterception so that an
                             // absent key leaves slot 0 unwritten instead of storing false.
-                            isEligibleForInterception = jsonParser.K();
+                            isEligibleForInterception = jsonParser.getBooleanValue();
                             hasEligibleForInterception = 1;
                             break;
                         case 1506456611:
-                            productTypeOffset = flatBufferBuilder.a(GraphQLPagesComposerInterceptionProductTypeEnum.fromString(jsonParser.r()));
+                            productTypeOffset = flatBufferBuilder.a(GraphQLPagesComposerInterceptionProductTypeEnum.fromString(jsonParser.getText()));
                             break;
                         case 1733225046:
                             whitelistedOffset = DeserializerHelpers.deserializeEnumList(jsonParser, flatBufferBuilder);
                             break;
                         default:
                             // Unknown fields are skipped, including nested objects and arrays.
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -20,19 +20,19 @@ public final class PagesInterceptionFragmentsParsers$PagesInterceptionProductCon
         int result = 0;
         int configOffset = 0;
         // Non-object input is skipped and yields offset 0.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -1354792126:
                             ArrayList<Integer> configOffsets = new ArrayList<>();
                             // A non-array value gives an empty offset list instead of an error.
-                            if (jsonParser.a() == JsonToken.START_ARRAY) {
-                                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     // Each element is parsed by parseConfig. A non-object element
                                     // is skipped and contributes offset 0.
                                     configOffsets.add(Integer.valueOf(PagesInterceptionFragmentsParsers$PagesInterceptionProductConfigFragmentParser$ComposerInterceptionParser$ConfigParser.parseConfig(jsonParser, flatBufferBuilder)));
@@ -41,7 +41,7 @@ public final class PagesInterceptionFragmentsParsers$PagesInterceptionProductCon
                             configOffset = ParserHelpers.serializeOffsets(configOffsets, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

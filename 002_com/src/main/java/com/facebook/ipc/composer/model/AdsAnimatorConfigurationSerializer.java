@@ -19,12 +19,12 @@ public class AdsAnimatorConfigurationSerializer extends JsonSerializer {
 
         private static void writeConfiguration(AdsAnimatorConfiguration configuration, JsonGenerator jgen, SerializerProvider provider) {
         	if(configuration == null) {
-        		jgen.i();
+        		jgen.writeNull();
         		return;
         	}
-        	jgen.g();
+        	jgen.writeStartObject();
           	writeFields(configuration, jgen);
-        	jgen.h();
+        	jgen.writeEndObject();
         }
 
         @Override

@@ -20,12 +20,12 @@ public class ComposerAchievementDataSerializer extends JsonSerializer {
 
         private static void writeAchievementData(ComposerAchievementData composerachievementdata, JsonGenerator jgen, SerializerProvider serializerprovider) {
         	if(composerachievementdata == null) {
-        		jgen.i();
+        		jgen.writeNull();
         		return;
         	}
-        	jgen.g();
+        	jgen.writeStartObject();
           	writeFields(composerachievementdata, jgen);
-        	jgen.h();
+        	jgen.writeEndObject();
         }
 
 	@Override

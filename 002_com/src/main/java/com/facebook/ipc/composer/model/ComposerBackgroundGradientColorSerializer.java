@@ -21,12 +21,12 @@ public class ComposerBackgroundGradientColorSerializer
   private static void writeObject(ComposerBackgroundGradientColor value, JsonGenerator jgen) {
     // A null model is written as a JSON null, not as an empty object.
     if (value == null) {
-      jgen.i();
+      jgen.writeNull();
       return;
     }
-    jgen.g();
+    jgen.writeStartObject();
     writeFields(value, jgen);
-    jgen.h();
+    jgen.writeEndObject();
   }
 
   @Override

@@ -20,12 +20,12 @@ public class ComposerBirthdayDataSerializer
   private static void writeObject(ComposerBirthdayData value, JsonGenerator jgen) {
     // A null model becomes a JSON null rather than an empty object.
     if (value == null) {
-      jgen.i();
+      jgen.writeNull();
       return;
     }
-    jgen.g();
+    jgen.writeStartObject();
     writeFields(value, jgen);
-    jgen.h();
+    jgen.writeEndObject();
   }
 
   @Override

@@ -20,12 +20,12 @@ public class ComposerLivingRoomDataSerializer extends JsonSerializer {
      */
     private static void serializeData(ComposerLivingRoomData composerLivingRoomData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         if (composerLivingRoomData == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         serializeFields(composerLivingRoomData, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override

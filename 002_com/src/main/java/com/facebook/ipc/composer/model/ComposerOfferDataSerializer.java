@@ -23,12 +23,12 @@ public class ComposerOfferDataSerializer extends JsonSerializer {
   private static void writeOfferData(ComposerOfferData value, JsonGenerator jgen, SerializerProvider provider){
     // A null value is written as a single JSON token in place of an object.
     if(value == null) {
-      jgen.i();
+      jgen.writeNull();
       return;
     }
-    jgen.g();
+    jgen.writeStartObject();
     writeFields(value, jgen, provider);
-    jgen.h();
+    jgen.writeEndObject();
   }
 
   private static void writeFields(ComposerOfferData value, JsonGenerator jgen, SerializerProvider provider){

@@ -31,12 +31,12 @@ public class ComposerPublishJobPostDataSerializer extends JsonSerializer {
     // A null model is written as a JSON null in place of an object.
     if (data == null)
     {
-      generator.i();
+      generator.writeNull();
       return;
     }
-    generator.g();
+    generator.writeStartObject();
     writeFields(data, generator);
-    generator.h();
+    generator.writeEndObject();
   }
 
   @Override

@@ -29,12 +29,12 @@ public class ComposerRecommendationsModelSerializer extends JsonSerializer {
     // A null model is written as a JSON null in place of an object.
     if (model == null)
     {
-      generator.i();
+      generator.writeNull();
       return;
     }
-    generator.g();
+    generator.writeStartObject();
     writeFields(model, generator);
-    generator.h();
+    generator.writeEndObject();
   }
 
   @Override

@@ -30,15 +30,15 @@ public class ComposerThreedInfoSerializer extends JsonSerializer {
     // A null model is written as a JSON null instead of an empty object, and no fields are
     // written.
     if (model == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
       return;
     }
     // g() and h() bracket the fields and must stay paired; writeFields runs only between them.
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
 
     writeFields(model, jsonGenerator);
 
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(ComposerThreedInfo model, JsonGenerator jsonGenerator) {

@@ -30,15 +30,15 @@ public class ComposerUnsolicitedMultiRecommendationsDataSerializer extends JsonS
 
     // A null model becomes a JSON null instead of an object.
     if (model == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
       return;
     }
     // g() and h() must stay paired around the field writes.
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
 
     writeFields(model, jsonGenerator, serializerProvider);
 
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(

@@ -9,13 +9,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public  class ComposerUnsolicitedRecommendationDataSerializer extends JsonSerializer {
   private static void writeObject(ComposerUnsolicitedRecommendationData model, JsonGenerator jg, SerializerProvider serializerProvider) {
     if (model == null) {
-        jg.i();
+        jg.writeNull();
     }
-    jg.g();
+    jg.writeStartObject();
 
     writeFields(model, jg);
 
-    jg.h();
+    jg.writeEndObject();
   }
 
   static {

@@ -22,13 +22,13 @@ public class CrossUniverseSingleInstagramDataSerializer extends JsonSerializer<C
      */
     private static void writeData(CrossUniverseSingleInstagramData model, JsonGenerator jsonGenerator) {
         if (model == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
 
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeDataFields(model, jsonGenerator);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void writeDataFields(CrossUniverseSingleInstagramData model, JsonGenerator jsonGenerator) {

@@ -18,13 +18,13 @@ public class CustomFontSerializer extends JsonSerializer<CustomFont> {
      */
     private static void writeFont(CustomFont model, JsonGenerator jsonGenerator) {
         if (model == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
 
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFontFields(model, jsonGenerator);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void writeFontFields(CustomFont model, JsonGenerator jsonGenerator) {

@@ -21,13 +21,13 @@ public class InlineSproutsSurfaceAndListInfoSerializer extends JsonSerializer<In
      */
     private static void writeInfo(InlineSproutsSurfaceAndListInfo model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         if (model == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
 
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeInfoFields(model, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void writeInfoFields(InlineSproutsSurfaceAndListInfo model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -19,12 +19,12 @@ public class OverlayAnimationStyleSerializer extends JsonSerializer {
     private static void writeStyle(OverlayAnimationStyle value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // A null model takes a separate branch and writes no fields.
         if (value == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(value, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     /**

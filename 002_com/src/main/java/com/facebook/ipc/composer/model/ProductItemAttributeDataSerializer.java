@@ -21,15 +21,15 @@ public class ProductItemAttributeDataSerializer extends JsonSerializer {
   }
   
   /**
-   * A null value triggers jgen.i() first, but the object is still opened afterwards and
+   * A null value triggers jgen.writeNull() first, but the object is still opened afterwards and
    * writeFields then reads fields from null.
    */
   private static void writeObject(ProductItemAttributeData value, JsonGenerator jgen, SerializerProvider provider) {
     if (value == null)
-      jgen.i(); 
-    jgen.g();
+      jgen.writeNull(); 
+    jgen.writeStartObject();
     writeFields(value, jgen);
-    jgen.h();
+    jgen.writeEndObject();
   }
   
   private static void writeFields(ProductItemAttributeData value, JsonGenerator jgen) {

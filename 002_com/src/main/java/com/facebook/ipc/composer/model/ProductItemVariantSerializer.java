@@ -21,14 +21,14 @@ public class ProductItemVariantSerializer extends JsonSerializer {
   }
   
   /**
-   * A null value still reaches writeFields after jgen.i(), and writeFields reads fields from it.
+   * A null value still reaches writeFields after jgen.writeNull(), and writeFields reads fields from it.
    */
   private static void writeObject(ProductItemVariant value, JsonGenerator jgen, SerializerProvider provider) {
     if (value == null)
-      jgen.i(); 
-    jgen.g();
+      jgen.writeNull(); 
+    jgen.writeStartObject();
     writeFields(value, jgen);
-    jgen.h();
+    jgen.writeEndObject();
   }
   
   /**

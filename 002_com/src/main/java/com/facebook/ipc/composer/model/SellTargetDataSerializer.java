@@ -22,10 +22,10 @@ public class SellTargetDataSerializer extends JsonSerializer {
   
   private static void writeObject(SellTargetData value, JsonGenerator jgen, SerializerProvider provider) {
     if (value == null)
-      jgen.i(); 
-    jgen.g();
+      jgen.writeNull(); 
+    jgen.writeStartObject();
     writeFields(value, jgen, provider);
-    jgen.h();
+    jgen.writeEndObject();
   }
   
   /**

@@ -19,12 +19,12 @@ public class WorkAppContentStatusSerializer extends JsonSerializer {
      */
     private static void serializeStatus(WorkAppContentStatus status, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         if (status == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(status, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override

@@ -19,35 +19,35 @@ public final class CTAStickerFragmentsParsers$StoryCardCallForActionStickerParse
   public static int parse(JsonParser parser, FlatBufferBuilder builder)
   {
     int result = 0;
-    if (parser.a() != JsonToken.START_OBJECT)
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT)
     {
       // Skips a non-object value so the stream stays aligned for the caller.
-      parser.f();
+      parser.skipChildren();
     }
     else
     {
       int styleOffset = 0;
       int idOffset = 0;
-      while (parser.b() != JsonToken.END_OBJECT)
+      while (parser.nextToken() != JsonToken.END_OBJECT)
       {
-        String fieldName = parser.m();
+        String fieldName = parser.getCurrentName();
         // Advances from the field name to its value.
-        parser.b();
+        parser.nextToken();
         // Null values and unnamed fields leave their offset at 0, so that slot is left empty.
-        if ((parser.a() == JsonToken.VALUE_NULL) || (fieldName == null))
+        if ((parser.getCurrentToken() == JsonToken.VALUE_NULL) || (fieldName == null))
           continue;
         // fields are matched by the hash code of their JSON name
         switch (fieldName.hashCode())
         {
         default:
           // Skips unknown fields, including nested values, whole.
-          parser.f();
+          parser.skipChildren();
           break;
         case 3355:
-          idOffset = builder.createString(parser.r());
+          idOffset = builder.createString(parser.getText());
           break;
         case -1612391969:
-          styleOffset = builder.createEnum(GraphQLStoryOverlayCallForActionStyle.fromString(parser.r()));
+          styleOffset = builder.createEnum(GraphQLStoryOverlayCallForActionStyle.fromString(parser.getText()));
         }
       }
       // Two slots, ordered as the model's getters expect: 0 = id, 1 = style.

@@ -17,29 +17,29 @@ public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$Co
   public static int parse(JsonParser parser, FlatBufferBuilder builder)
   {
     int result = 0;
-    if (parser.a() != JsonToken.START_OBJECT)
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT)
     {
       // Skips a non-object value so the caller's stream stays aligned.
-      parser.f();
+      parser.skipChildren();
     }
     else
     {
       int uriOffset = 0;
-      while (parser.b() != JsonToken.END_OBJECT)
+      while (parser.nextToken() != JsonToken.END_OBJECT)
       {
-        String fieldName = parser.m();
-        parser.b();
+        String fieldName = parser.getCurrentName();
+        parser.nextToken();
         // Null values leave the uri offset at 0.
-        if ((parser.a() == JsonToken.VALUE_NULL) || (fieldName == null))
+        if ((parser.getCurrentToken() == JsonToken.VALUE_NULL) || (fieldName == null))
           continue;
         // fields are matched by the hash code of their JSON name
         if (fieldName.hashCode() == 116076)
         {
-          uriOffset = builder.createString(parser.r());
+          uriOffset = builder.createString(parser.getText());
           continue;
         }
         // Unknown fields are skipped whole.
-        parser.f();
+        parser.skipChildren();
       }
       // One slot, index 0 = uri.
       builder.startObject(1);

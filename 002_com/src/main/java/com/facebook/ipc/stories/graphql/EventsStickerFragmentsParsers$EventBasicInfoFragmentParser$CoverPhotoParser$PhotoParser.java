@@ -17,29 +17,29 @@ public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$Co
   public static int parse(JsonParser parser, FlatBufferBuilder builder)
   {
     int result = 0;
-    if (parser.a() != JsonToken.START_OBJECT)
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT)
     {
       // Skips a non-object value so the caller's stream stays aligned.
-      parser.f();
+      parser.skipChildren();
     }
     else
     {
       int idOffset = 0;
       int imageOffset = 0;
-      while (parser.b() != JsonToken.END_OBJECT)
+      while (parser.nextToken() != JsonToken.END_OBJECT)
       {
-        String fieldName = parser.m();
-        parser.b();
-        if ((parser.a() == JsonToken.VALUE_NULL) || (fieldName == null))
+        String fieldName = parser.getCurrentName();
+        parser.nextToken();
+        if ((parser.getCurrentToken() == JsonToken.VALUE_NULL) || (fieldName == null))
           continue;
         // fields are matched by the hash code of their JSON name
         switch (fieldName.hashCode())
         {
         default:
-          parser.f();
+          parser.skipChildren();
           break;
         case 3355:
-          idOffset = builder.createString(parser.r());
+          idOffset = builder.createString(parser.getText());
           break;
         case 100313435:
           // The nested parse writes into the same builder; this works because no object is open at

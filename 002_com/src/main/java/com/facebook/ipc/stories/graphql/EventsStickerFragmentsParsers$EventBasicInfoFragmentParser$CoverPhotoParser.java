@@ -17,19 +17,19 @@ public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$Co
   public static int parse(JsonParser parser, FlatBufferBuilder builder)
   {
     int result = 0;
-    if (parser.a() != JsonToken.START_OBJECT)
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT)
     {
       // Skips a non-object value so the caller's stream stays aligned.
-      parser.f();
+      parser.skipChildren();
     }
     else
     {
       int photoOffset = 0;
-      while (parser.b() != JsonToken.END_OBJECT)
+      while (parser.nextToken() != JsonToken.END_OBJECT)
       {
-        String fieldName = parser.m();
-        parser.b();
-        if ((parser.a() == JsonToken.VALUE_NULL) || (fieldName == null))
+        String fieldName = parser.getCurrentName();
+        parser.nextToken();
+        if ((parser.getCurrentToken() == JsonToken.VALUE_NULL) || (fieldName == null))
           continue;
         // fields are matched by the hash code of their JSON name
         if (fieldName.hashCode() == 106642994)
@@ -38,7 +38,7 @@ public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$Co
           photoOffset = EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$CoverPhotoParser$PhotoParser.parse(parser, builder);
           continue;
         }
-        parser.f();
+        parser.skipChildren();
       }
       // One slot, index 0 = photo.
       builder.startObject(1);

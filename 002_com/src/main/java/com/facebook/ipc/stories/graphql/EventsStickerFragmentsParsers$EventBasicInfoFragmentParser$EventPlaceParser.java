@@ -18,10 +18,10 @@ public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$Ev
   public static int parse(JsonParser parser, FlatBufferBuilder builder)
   {
     int result = 0;
-    if (parser.a() != JsonToken.START_OBJECT)
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT)
     {
       // Skips a non-object value so the caller's stream stays aligned.
-      parser.f();
+      parser.skipChildren();
     }
     else
     {
@@ -30,29 +30,29 @@ public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$Ev
       int nameOffset = 0;
       // Holds the field whose hash is 1515823801 and is stored in slot 1.
       int secondFieldOffset = 0;
-      while (parser.b() != JsonToken.END_OBJECT)
+      while (parser.nextToken() != JsonToken.END_OBJECT)
       {
-        String fieldName = parser.m();
-        parser.b();
-        if ((parser.a() == JsonToken.VALUE_NULL) || (fieldName == null))
+        String fieldName = parser.getCurrentName();
+        parser.nextToken();
+        if ((parser.getCurrentToken() == JsonToken.VALUE_NULL) || (fieldName == null))
           continue;
         // fields are matched by the hash code of their JSON name
         switch (fieldName.hashCode())
         {
         default:
-          parser.f();
+          parser.skipChildren();
           break;
         case -2073950043:
-          typeNameOffset = builder.createString(parser.r());
+          typeNameOffset = builder.createString(parser.getText());
           break;
         case 1515823801:
-          secondFieldOffset = builder.createString(parser.r());
+          secondFieldOffset = builder.createString(parser.getText());
           break;
         case 3355:
-          idOffset = builder.createString(parser.r());
+          idOffset = builder.createString(parser.getText());
           break;
         case 3373707:
-          nameOffset = builder.createString(parser.r());
+          nameOffset = builder.createString(parser.getText());
         }
       }
       // Slot order is 0 = type name, 1 = the hash-1515823801 field, 2 = id, 3 = name; readers

@@ -35,55 +35,55 @@ public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser
     boolean hasCanceled = false;
     boolean hasOngoing = false;
     int result;
-    if (parser.a() != JsonToken.START_OBJECT)
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT)
     {
       // Skips a non-object value so the caller's stream stays aligned.
-      parser.f();
+      parser.skipChildren();
       result = 0;
     }
     else
     {
-      while (parser.b() != JsonToken.END_OBJECT)
+      while (parser.nextToken() != JsonToken.END_OBJECT)
       {
-        String fieldName = parser.m();
-        parser.b();
+        String fieldName = parser.getCurrentName();
+        parser.nextToken();
         // A JSON null is treated like an absent field, so a null boolean leaves its has flag
         // false.
-        if ((parser.a() == JsonToken.VALUE_NULL) || (fieldName == null))
+        if ((parser.getCurrentToken() == JsonToken.VALUE_NULL) || (fieldName == null))
           continue;
         // fields are matched by the hash code of their JSON name
         switch (fieldName.hashCode())
         {
         default:
-          parser.f();
+          parser.skipChildren();
           break;
         case -1217437898:
           hasCanceled = true;
           // The has flag is set before the value is read, so any boolean seen is recorded.
-          canceled = parser.K();
+          canceled = parser.getBooleanValue();
           break;
         case -1893791606:
           hasOngoing = true;
-          ongoing = parser.K();
+          ongoing = parser.getBooleanValue();
           break;
         case -1763614670:
-          descriptionOffset = builder.createString(parser.r());
+          descriptionOffset = builder.createString(parser.getText());
           break;
         case 3355:
-          idOffset = builder.createString(parser.r());
+          idOffset = builder.createString(parser.getText());
           break;
         case 3373707:
-          nameOffset = builder.createString(parser.r());
+          nameOffset = builder.createString(parser.getText());
           break;
         case 1211949328:
           // Enum strings are converted by fromString before they are stored.
-          connectionStyleOffset = builder.createEnum(GraphQLConnectionStyle.fromString(parser.r()));
+          connectionStyleOffset = builder.createEnum(GraphQLConnectionStyle.fromString(parser.getText()));
           break;
         case 1143112006:
-          guestStatusOffset = builder.createEnum(GraphQLEventGuestStatus.fromString(parser.r()));
+          guestStatusOffset = builder.createEnum(GraphQLEventGuestStatus.fromString(parser.getText()));
           break;
         case 1255634543:
-          watchStatusOffset = builder.createEnum(GraphQLEventWatchStatus.fromString(parser.r()));
+          watchStatusOffset = builder.createEnum(GraphQLEventWatchStatus.fromString(parser.getText()));
           break;
         case 178851754:
           // Nested objects are built before startObject because the builder cannot nest an open

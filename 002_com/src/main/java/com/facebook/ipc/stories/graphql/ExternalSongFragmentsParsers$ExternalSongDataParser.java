@@ -27,54 +27,54 @@ public final class ExternalSongFragmentsParsers$ExternalSongDataParser {
         boolean hasSecondFlag = false;
         int result;
         // Any non-object value, including a JSON null, yields offset 0.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances from the field name to its value before reading it.
-                jsonParser.b();
+                jsonParser.nextToken();
                 // Null values and missing names leave the slot at its default: offset 0 for text,
                 // unset for flags.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -1898504460:
                             hasFirstFlag = true;
-                            firstFlag = jsonParser.K();
+                            firstFlag = jsonParser.getBooleanValue();
                             break;
                         case 564066515:
                             hasSecondFlag = true;
-                            secondFlag = jsonParser.K();
+                            secondFlag = jsonParser.getBooleanValue();
                             break;
                         case -461949816:
                             // Strings are written immediately because they must exist before the
                             // table is started.
-                            firstTextOffset = flatBufferBuilder.b(jsonParser.r());
+                            firstTextOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -1937323901:
-                            secondTextOffset = flatBufferBuilder.b(jsonParser.r());
+                            secondTextOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 188528006:
-                            thirdTextOffset = flatBufferBuilder.b(jsonParser.r());
+                            thirdTextOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 537860823:
-                            fourthTextOffset = flatBufferBuilder.b(jsonParser.r());
+                            fourthTextOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1133746647:
-                            fifthTextOffset = flatBufferBuilder.b(jsonParser.r());
+                            fifthTextOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1685533345:
-                            sixthTextOffset = flatBufferBuilder.b(jsonParser.r());
+                            sixthTextOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 2122907553:
-                            seventhTextOffset = flatBufferBuilder.b(jsonParser.r());
+                            seventhTextOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
                             // Unknown fields are skipped so that newer server fields do not break
                             // parsing.
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -13,22 +13,22 @@ public final class FeelingStickerFragmentsParsers$MinutiaeStickerParser$IconPars
         // The result stays 0 when the current token is not an object, and that value goes into the
         // parent's slot.
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int uriOffset = 0;
             // Each pass reads a field name, moves to its value, and either stores the value or
             // skips it.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and missing names are ignored, leaving the slot at offset 0.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name
                     if (fieldName.hashCode() == 116076) {
-                        uriOffset = flatBufferBuilder.createString(jsonParser.r());
+                        uriOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else {
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -11,27 +11,27 @@ public final class FeelingStickerFragmentsParsers$MinutiaeStickerParser$IconPars
     @MethodMeta(constantTypes = "II", constantValues = "3355:100313435")
     public static int parseIcon(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int imageOffset = 0;
             int nameOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name
                     int hashCode = fieldName.hashCode();
                     // A repeated key overwrites the earlier offset, so the last value wins, while
                     // the earlier string remains in the buffer.
                     if (hashCode == 3355) {
-                        nameOffset = flatBufferBuilder.createString(jsonParser.r());
+                        nameOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 100313435) {
                         // The image is parsed fully before this object is opened, so its offset
                         // exists before startObject.
                         imageOffset = FeelingStickerFragmentsParsers$MinutiaeStickerParser$IconParser$ImageParser.parseImage(jsonParser, flatBufferBuilder);
                     } else {
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -11,22 +11,22 @@ public final class FeelingStickerFragmentsParsers$MinutiaeStickerParser {
     @MethodMeta(constantTypes = "I", constantValues = "3226745")
     public static int parseSticker(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int iconOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null icon value keeps iconOffset at 0, the same as a missing field.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name
                     if (fieldName.hashCode() == 3226745) {
                         // Nested parsing finishes before startObject below, as the builder
                         // requires.
                         iconOffset = FeelingStickerFragmentsParsers$MinutiaeStickerParser$IconParser.parseIcon(jsonParser, flatBufferBuilder);
                     } else {
-                        jsonParser.f();
+                        jsonParser.skipChildren();
                     }
                 }
             }

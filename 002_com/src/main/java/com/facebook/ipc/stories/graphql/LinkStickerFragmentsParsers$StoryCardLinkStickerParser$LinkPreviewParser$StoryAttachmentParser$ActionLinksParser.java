@@ -17,8 +17,8 @@ public final class LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPr
         int result = 0;
         // A value that is not an object is skipped, and the method returns 0, which marks an
         // absent table.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // Each offset starts at 0, so a field that is missing or null leaves its slot unset.
             // Its getter then returns null.
@@ -28,32 +28,32 @@ public final class LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPr
             int typeNameOffset = 0;
             // The loop stops at the object's END_OBJECT. When a key repeats, the later value's
             // offset replaces the earlier one.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values are skipped without writing anything, so they read back the same as
                 // a missing field.
-                if (jsonParser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their JSON name.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == -2073950043) {
-                        typeNameOffset = flatBufferBuilder.createString(jsonParser.r());
+                        typeNameOffset = flatBufferBuilder.createString(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 1806572395) {
-                        urlOffset = flatBufferBuilder.createString(jsonParser.r());
+                        urlOffset = flatBufferBuilder.createString(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 1108410966) {
-                        descriptionOffset = flatBufferBuilder.createString(jsonParser.r());
+                        descriptionOffset = flatBufferBuilder.createString(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == -1489595877) {
-                        iconUrlOffset = flatBufferBuilder.createString(jsonParser.r());
+                        iconUrlOffset = flatBufferBuilder.createString(jsonParser.getText());
                         continue;
                     }
                     // A value for an unmatched key is skipped so the loop resumes at the next key.
-                    jsonParser.f();
+                    jsonParser.skipChildren();
                 }
             }
             // The table is opened only after every string has been created, because the builder

@@ -19,19 +19,19 @@ public final class LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPr
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // Anything other than an object is skipped, and the method returns 0.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int actionLinksOffset = 0;
             int titleOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (jsonParser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their JSON name.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 116079) {
-                        titleOffset = flatBufferBuilder.createString(jsonParser.r());
+                        titleOffset = flatBufferBuilder.createString(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == 1843998832) {
@@ -39,8 +39,8 @@ public final class LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPr
                         // written to slot 1. So getActionLinks gives an empty list rather than
                         // nothing.
                         ArrayList<Integer> actionLinkOffsets = new ArrayList<>();
-                        if (jsonParser.a() == JsonToken.START_ARRAY) {
-                            while (jsonParser.b() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 // Each element is parsed by ActionLinksParser. An element that is
                                 // not an object adds a 0 offset to the list.
                                 actionLinkOffsets.add(Integer.valueOf(LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPreviewParser$StoryAttachmentParser$ActionLinksParser.parse(jsonParser, flatBufferBuilder)));
@@ -49,7 +49,7 @@ public final class LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPr
                         actionLinksOffset = ParserHelpers.writeOffsetList(actionLinkOffsets, flatBufferBuilder);
                         continue;
                     }
-                    jsonParser.f();
+                    jsonParser.skipChildren();
                 }
             }
             // Two fields are opened after the nested offsets exist, matching

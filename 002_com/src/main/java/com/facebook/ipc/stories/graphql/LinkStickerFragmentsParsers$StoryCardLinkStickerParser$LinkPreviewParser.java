@@ -15,14 +15,14 @@ public final class LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPr
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // A non-object value is skipped, and 0 is returned to mark no table.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int storyAttachmentOffset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (jsonParser.a() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their JSON name.
                     if (fieldName.hashCode() == -1606223187) {
                         // The nested table is built fully before this object is opened, as the
@@ -32,7 +32,7 @@ public final class LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPr
                     }
                     // Unknown keys have their values skipped. Null values are ignored and leave
                     // slot 0 at 0.
-                    jsonParser.f();
+                    jsonParser.skipChildren();
                 }
             }
             // One field, at index 0, which is where LinkPreviewModel reads the attachment.

@@ -339,19 +339,19 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
         SparseArray sparseArray = new SparseArray();
         // Input that is not a JSON object is skipped and yields offset 0, meaning no table was
         // written.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // Reads name-value pairs until the closing brace of this object.
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 boolean hasFieldName;
-                String fieldName = jsonParser.m();
+                String fieldName = jsonParser.getCurrentName();
                 // Moves from the field name onto its value, so the parsers below start at the
                 // value token.
-                jsonParser.b();
+                jsonParser.nextToken();
                 // A JSON null leaves the slot unset, so it reads back as null, or as the unset
                 // enum value for enum slots.
-                if (jsonParser.a() != JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                     if (fieldName != null) {
                         hasFieldName = true;
                     } else {
@@ -363,72 +363,72 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
                             case -2073950043:
                                 // String values are written into the buffer at once, and only
                                 // their offsets are kept until the table is built.
-                                sparseArray.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                                sparseArray.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                                 break;
                             case 1851392783:
-                                sparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                                sparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                                 break;
                             case 2036780306:
-                                sparseArray.put(2, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                                sparseArray.put(2, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                                 break;
                             case -1468661111:
-                                sparseArray.put(3, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                                sparseArray.put(3, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                                 break;
                             case 96632902:
-                                sparseArray.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                                sparseArray.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                                 break;
                             case 3355:
-                                sparseArray.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                                sparseArray.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                                 break;
                             case -55181656:
-                                sparseArray.put(6, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                                sparseArray.put(6, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                                 break;
                             case -1277195731:
-                                sparseArray.put(7, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                                sparseArray.put(7, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                                 break;
                             case -1648472118:
-                                sparseArray.put(8, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                                sparseArray.put(8, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                                 break;
                             case -881241120:
-                                sparseArray.put(9, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                                sparseArray.put(9, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                                 break;
                             case 224242782:
-                                sparseArray.put(10, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                                sparseArray.put(10, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                                 break;
                             case -1621948644:
-                                sparseArray.put(11, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                                sparseArray.put(11, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                                 break;
                             case -1902891955:
-                                sparseArray.put(12, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                                sparseArray.put(12, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                                 break;
                             case -499995626:
-                                sparseArray.put(13, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                                sparseArray.put(13, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                                 break;
                             case 116079:
-                                sparseArray.put(14, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.r())));
+                                sparseArray.put(14, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                                 break;
                             case 1139962748:
                                 // Enum text is converted through fromString before it is stored.
                                 // Unrecognized text follows whatever fromString returns for it.
-                                sparseArray.put(15, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLMinutiaeBubblePosition.fromString(jsonParser.r()))));
+                                sparseArray.put(15, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLMinutiaeBubblePosition.fromString(jsonParser.getText()))));
                                 break;
                             case -1315146631:
-                                sparseArray.put(16, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLStoryOverlayEventInfoBarStyle.fromString(jsonParser.r()))));
+                                sparseArray.put(16, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLStoryOverlayEventInfoBarStyle.fromString(jsonParser.getText()))));
                                 break;
                             case -1491735382:
-                                sparseArray.put(17, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLStoryOverlayLinkStickerStyle.fromString(jsonParser.r()))));
+                                sparseArray.put(17, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLStoryOverlayLinkStickerStyle.fromString(jsonParser.getText()))));
                                 break;
                             case -1792537389:
-                                sparseArray.put(18, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLStoryOverlaySliderStyle.fromString(jsonParser.r()))));
+                                sparseArray.put(18, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLStoryOverlaySliderStyle.fromString(jsonParser.getText()))));
                                 break;
                             case -938524714:
-                                sparseArray.put(19, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLStoryOverlayEventStickerVersion.fromString(jsonParser.r()))));
+                                sparseArray.put(19, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLStoryOverlayEventStickerVersion.fromString(jsonParser.getText()))));
                                 break;
                             case 109780401:
-                                sparseArray.put(20, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLStoryOverlayPollStyle.fromString(jsonParser.r()))));
+                                sparseArray.put(20, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLStoryOverlayPollStyle.fromString(jsonParser.getText()))));
                                 break;
                             case 3575610:
-                                sparseArray.put(21, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLStoryOverlayTagType.fromString(jsonParser.r()))));
+                                sparseArray.put(21, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLStoryOverlayTagType.fromString(jsonParser.getText()))));
                                 break;
                             case 96891546:
                                 // Nested objects are parsed, and their tables written, before the
@@ -488,7 +488,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
                             default:
                                 // Unknown fields have their value skipped, so nested content does
                                 // not confuse the loop.
-                                jsonParser.f();
+                                jsonParser.skipChildren();
                                 break;
                         }
                     }

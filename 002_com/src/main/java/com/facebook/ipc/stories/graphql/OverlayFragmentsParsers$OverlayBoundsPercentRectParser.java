@@ -12,8 +12,8 @@ public final class OverlayFragmentsParsers$OverlayBoundsPercentRectParser {
     @MethodMeta(constantTypes = "IIIII", constantValues = "-1221029593:-40300674:113126854:120:121")
     public static int parseOverlayBoundsPercentRect(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // A value that does not open an object returns offset 0 and writes no table.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         // Each has-flag records whether its field appeared with a non-null value; the doubles
@@ -30,36 +30,36 @@ public final class OverlayFragmentsParsers$OverlayBoundsPercentRectParser {
         double y = 0.0d;
         // Each loop pass handles one field name followed by its value; the loop ends at the
         // closing brace of this object.
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.b();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // A null value or a missing field name leaves that field unset, so it is not written
             // to the table below.
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name only
                 switch (fieldName.hashCode()) {
                     case -1221029593:
                         hasHeight = true;
-                        height = jsonParser.J();
+                        height = jsonParser.getDoubleValue();
                         continue;
                     case -40300674:
                         hasRotation = true;
-                        rotation = jsonParser.J();
+                        rotation = jsonParser.getDoubleValue();
                         continue;
                     case 113126854:
                         hasWidth = true;
-                        width = jsonParser.J();
+                        width = jsonParser.getDoubleValue();
                         continue;
                     case 120:
                         hasX = true;
-                        x = jsonParser.J();
+                        x = jsonParser.getDoubleValue();
                         continue;
                     case 121:
                         hasY = true;
-                        y = jsonParser.J();
+                        y = jsonParser.getDoubleValue();
                         continue;
                 }
-                jsonParser.f();
+                jsonParser.skipChildren();
             }
         }
         // The table has five slots, and the slot indexes below must match the readers of this

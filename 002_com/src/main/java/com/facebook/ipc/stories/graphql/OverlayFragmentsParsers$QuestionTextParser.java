@@ -12,24 +12,24 @@ public final class OverlayFragmentsParsers$QuestionTextParser {
     @MethodMeta(constantTypes = "I", constantValues = "3556653")
     public static int parseQuestionText(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // A value that does not open an object returns offset 0 and writes no table.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         // This stays 0 when the field is absent or null, and slot 0 is still written with that
         // offset.
         int textOffset = 0;
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.b();
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if (fieldName.hashCode() != 3556653) {
-                    jsonParser.f();
+                    jsonParser.skipChildren();
                 } else {
                     // The string is added to the builder while the loop runs, before the table is
                     // started below, because its offset must already exist when the table refers
                     // to it.
-                    textOffset = flatBufferBuilder.b(jsonParser.r());
+                    textOffset = flatBufferBuilder.b(jsonParser.getText());
                 }
             }
         }

@@ -13,8 +13,8 @@ public final class PollStickerFragmentsParsers$StoryCardPollParser$PollOptionsPa
     public static int parsePollOptions(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // A value that does not open an object returns offset 0, which lets the enclosing list
         // still record an entry.
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         // The hasCount flag lets a missing count stay out of the table, while the text offset is
@@ -22,22 +22,22 @@ public final class PollStickerFragmentsParsers$StoryCardPollParser$PollOptionsPa
         boolean hasCount = false;
         int textOffset = 0;
         int count = 0;
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.b();
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 switch (fieldName.hashCode()) {
                     case 2082975610:
-                        count = jsonParser.H();
+                        count = jsonParser.getIntValue();
                         hasCount = true;
                         continue;
                     case 3556653:
                         // The text string is added before the table starts, so its offset is valid
                         // when slot 1 is set.
-                        textOffset = flatBufferBuilder.b(jsonParser.r());
+                        textOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                 }
-                jsonParser.f();
+                jsonParser.skipChildren();
             }
         }
         // This is a two-slot table: slot 0 holds the count and slot 1 the text. It must match

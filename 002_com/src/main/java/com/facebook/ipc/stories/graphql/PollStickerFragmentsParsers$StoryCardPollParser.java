@@ -18,8 +18,8 @@ public final class PollStickerFragmentsParsers$StoryCardPollParser {
      */
     @MethodMeta(constantTypes = "IIII", constantValues = "-282985720:1760627594:3355:-892168674")
     public static int parseStoryCardPoll(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         boolean hasTotalCount = false;
@@ -28,17 +28,17 @@ public final class PollStickerFragmentsParsers$StoryCardPollParser {
         int idOffset = 0;
         int totalCount = 0;
         boolean voted = false;
-        while (jsonParser.b() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.b();
-            if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 switch (fieldName.hashCode()) {
                     case -892168674:
                         // The list is filled only when the value is an array. Any other value
                         // leaves it empty, and an empty vector is still created.
                         ArrayList<Integer> pollOptionOffsets = new ArrayList<>();
-                        if (jsonParser.a() == JsonToken.START_ARRAY) {
-                            while (jsonParser.b() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 // Each element is parsed in place, and its offset is kept in array
                                 // order. A non-object element adds an offset of 0.
                                 pollOptionOffsets.add(Integer.valueOf(PollStickerFragmentsParsers$StoryCardPollParser$PollOptionsParser.parsePollOptions(jsonParser, flatBufferBuilder)));
@@ -52,18 +52,18 @@ public final class PollStickerFragmentsParsers$StoryCardPollParser {
                     case -282985720:
                         // The has-flags keep voted and total count out of the table when they are
                         // missing, so readers do not see a false or 0 that was never sent.
-                        voted = jsonParser.K();
+                        voted = jsonParser.getBooleanValue();
                         hasVoted = true;
                         continue;
                     case 3355:
-                        idOffset = flatBufferBuilder.b(jsonParser.r());
+                        idOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     case 1760627594:
-                        totalCount = jsonParser.H();
+                        totalCount = jsonParser.getIntValue();
                         hasTotalCount = true;
                         continue;
                 }
-                jsonParser.f();
+                jsonParser.skipChildren();
             }
         }
         // The slot order is fixed at voted, total count, id, then options. The id and options

@@ -14,16 +14,16 @@ public final class ReactionStickerFragmentsParsers$ReactionStickerAnimationAsset
         int field1Offset;
         int field0Offset;
         int i = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             field2Offset = 0;
             field1Offset = 0;
             field0Offset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only
                     int field = -1;
                     // A name whose hash matches but whose text differs is still taken for that
@@ -48,13 +48,13 @@ public final class ReactionStickerFragmentsParsers$ReactionStickerAnimationAsset
                             field2Offset = OverlayFragmentsParsers$OverlayBoundsPercentRectParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 1:
-                            field1Offset = flatBufferBuilder.createString(jsonParser.r());
+                            field1Offset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 2:
-                            field0Offset = flatBufferBuilder.createString(jsonParser.r());
+                            field0Offset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

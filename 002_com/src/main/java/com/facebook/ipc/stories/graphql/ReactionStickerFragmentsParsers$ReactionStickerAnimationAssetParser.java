@@ -14,17 +14,17 @@ public final class ReactionStickerFragmentsParsers$ReactionStickerAnimationAsset
         int field1Offset;
         int field0Offset;
         int i = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             field1Offset = 0;
             field0Offset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and missing names are dropped, leaving that slot at offset 0, which
                 // reads back as absent.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only
                     int field = -1;
                     switch (fieldName.hashCode()) {
@@ -42,13 +42,13 @@ public final class ReactionStickerFragmentsParsers$ReactionStickerAnimationAsset
                             // The text goes through
                             // GraphQLInspirationsAnimationAssetType.fromString before being
                             // stored, so the slot keeps the enum form, not the raw string.
-                            field0Offset = flatBufferBuilder.createEnum(GraphQLInspirationsAnimationAssetType.fromString(jsonParser.r()));
+                            field0Offset = flatBufferBuilder.createEnum(GraphQLInspirationsAnimationAssetType.fromString(jsonParser.getText()));
                             break;
                         case 1:
                             field1Offset = ReactionStickerFragmentsParsers$ReactionStickerAnimationAssetParser$AssetParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -15,17 +15,17 @@ public final class ReactionStickerFragmentsParsers$StoryCardReactionStickerParse
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int field2Offset;
         int i = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             field2Offset = 0;
             // Unseen or null fields keep offset 0, so the matching slot stays absent in the table.
             int field1Offset = 0;
             int field0Offset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only
                     int field = -1;
                     switch (fieldName.hashCode()) {
@@ -43,20 +43,20 @@ public final class ReactionStickerFragmentsParsers$StoryCardReactionStickerParse
                     }
                     switch (field) {
                         case 0:
-                            field0Offset = flatBufferBuilder.createString(jsonParser.r());
+                            field0Offset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 1:
-                            field1Offset = flatBufferBuilder.createString(jsonParser.r());
+                            field1Offset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 2:
                             ArrayList<Integer> arrayList = new ArrayList<>();
                             // A value that is not an array adds nothing, and the field still
                             // becomes an empty offset vector; the non-array value itself is not
                             // skipped here.
-                            if (jsonParser.a() == JsonToken.START_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                                 // Each element is parsed as a whole object, and its table offset
                                 // is collected in document order.
-                                while (jsonParser.b() != JsonToken.END_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(ReactionStickerFragmentsParsers$ReactionStickerAnimationAssetParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
@@ -65,7 +65,7 @@ public final class ReactionStickerFragmentsParsers$StoryCardReactionStickerParse
                             field2Offset = ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

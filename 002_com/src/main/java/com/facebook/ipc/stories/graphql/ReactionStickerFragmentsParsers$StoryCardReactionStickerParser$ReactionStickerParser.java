@@ -13,15 +13,15 @@ public final class ReactionStickerFragmentsParsers$StoryCardReactionStickerParse
         int field1Offset;
         int field0Offset;
         int i = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             field1Offset = 0;
             field0Offset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only
                     int field = -1;
                     // Matching is by hash only; the two switches map hash 3355 to slot 0 and hash
@@ -41,10 +41,10 @@ public final class ReactionStickerFragmentsParsers$StoryCardReactionStickerParse
                             field1Offset = ReactionStickerFragmentsParsers$StoryCardReactionStickerParser$ReactionStickerParser$StickerAssetParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 1:
-                            field0Offset = flatBufferBuilder.createString(jsonParser.r());
+                            field0Offset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

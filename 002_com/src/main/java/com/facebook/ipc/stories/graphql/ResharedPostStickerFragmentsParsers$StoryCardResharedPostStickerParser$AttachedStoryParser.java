@@ -11,17 +11,17 @@ public final class ResharedPostStickerFragmentsParsers$StoryCardResharedPostStic
     @MethodMeta(constantTypes = "II", constantValues = "3355:116079")
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jsonParser.a() != JsonToken.START_OBJECT) {
-            jsonParser.f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int field1Offset = 0;
             int field0Offset = 0;
-            while (jsonParser.b() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.m();
-                jsonParser.b();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or missing name keeps the slot at 0, which reads as absent; unknown
                 // names are skipped whole.
-                if (!(jsonParser.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only
                     int field = -1;
                     switch (fieldName.hashCode()) {
@@ -36,13 +36,13 @@ public final class ResharedPostStickerFragmentsParsers$StoryCardResharedPostStic
                     }
                     switch (field) {
                         case 0:
-                            field1Offset = flatBufferBuilder.createString(jsonParser.r());
+                            field1Offset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 1:
-                            field0Offset = flatBufferBuilder.createString(jsonParser.r());
+                            field0Offset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.f();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

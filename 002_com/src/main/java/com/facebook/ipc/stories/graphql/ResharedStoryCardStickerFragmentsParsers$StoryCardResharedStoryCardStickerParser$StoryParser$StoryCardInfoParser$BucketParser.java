@@ -11,25 +11,25 @@ public final class ResharedStoryCardStickerFragmentsParsers$StoryCardResharedSto
   @MethodMeta(constantTypes = "I", constantValues = "3355")
   public static int parseBucket(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
     int result = 0;
-    if(jp.a() != JsonToken.START_OBJECT) {
-      jp.f();
+    if(jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
     } else {
       int id = 0;
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.m();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
         // Null values and missing names are skipped, which leaves the field at 0. Switching on
         // hashCode alone means any name with the same hash is also taken as id.
-        if (jp.a() == JsonToken.VALUE_NULL || fieldName == null) {
+        if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
           continue;
         }
         switch (fieldName.hashCode()) {
 
           case 3355:
-            id = flatBufferBuilder.b(jp.r());
+            id = flatBufferBuilder.b(jp.getText());
             break;
           default:
-            jp.f();
+            jp.skipChildren();
             break;
 
         }

@@ -11,15 +11,15 @@ public final class ResharedStoryCardStickerFragmentsParsers$StoryCardResharedSto
   @MethodMeta(constantTypes = "I", constantValues = "-1378203158")
   public static int parseStoryCardInfo(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
     int result = 0;
-    if(jp.a() != JsonToken.START_OBJECT) {
-      jp.f();
+    if(jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
     } else {
       int bucket = 0;
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.m();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
         // A null bucket is skipped here, so the slot keeps 0.
-        if (jp.a() == JsonToken.VALUE_NULL || fieldName == null) {
+        if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
           continue;
         }
         switch (fieldName.hashCode()) {
@@ -30,7 +30,7 @@ public final class ResharedStoryCardStickerFragmentsParsers$StoryCardResharedSto
             bucket = ResharedStoryCardStickerFragmentsParsers$StoryCardResharedStoryCardStickerParser$StoryParser$StoryCardInfoParser$BucketParser.parseBucket(jp, flatBufferBuilder);
             break;
           default:
-            jp.f();
+            jp.skipChildren();
             break;
 
         }

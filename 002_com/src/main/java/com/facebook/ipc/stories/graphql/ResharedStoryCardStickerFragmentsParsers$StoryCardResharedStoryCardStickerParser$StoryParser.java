@@ -11,28 +11,28 @@ public final class ResharedStoryCardStickerFragmentsParsers$StoryCardResharedSto
   @MethodMeta(constantTypes = "II", constantValues = "3355:-2034953805")
   public static int parseStory(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
     int result = 0;
-    if(jp.a() != JsonToken.START_OBJECT) {
-      jp.f();
+    if(jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
     } else {
       int cardInfo = 0;
       int id = 0;
-      while (jp.b() != JsonToken.END_OBJECT) {
-        String fieldName = jp.m();
-        jp.b();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
         // Null values and missing names leave that slot's offset at 0.
-        if (jp.a() == JsonToken.VALUE_NULL || fieldName == null) {
+        if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
           continue;
         }
         switch (fieldName.hashCode()) {
 
           case 3355:
-            id = flatBufferBuilder.b(jp.r());
+            id = flatBufferBuilder.b(jp.getText());
             break;
           case -2034953805:
             cardInfo = ResharedStoryCardStickerFragmentsParsers$StoryCardResharedStoryCardStickerParser$StoryParser$StoryCardInfoParser.parseStoryCardInfo(jp, flatBufferBuilder);
             break;
           default:
-            jp.f();
+            jp.skipChildren();
             break;
 
         }

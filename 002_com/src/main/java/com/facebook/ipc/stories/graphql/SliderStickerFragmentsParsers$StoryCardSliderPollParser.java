@@ -32,17 +32,17 @@ public final class SliderStickerFragmentsParsers$StoryCardSliderPollParser {
 
         int __currentOffset;
 
-        if (jp.a() != JsonToken.START_OBJECT) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             // A non-object value is skipped whole so the parser stays on the next token.
-            jp.f();
+            jp.skipChildren();
             __currentOffset = 0;
         } else {
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String __currentFieldName = jp.m();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String __currentFieldName = jp.getCurrentName();
                 // Moves from the field name to its value.
-                jp.b();
+                jp.nextToken();
 
-                if (jp.a() == JsonToken.VALUE_NULL) {
+                if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                     // null values leave the field unset
                     continue;
                 }
@@ -54,25 +54,25 @@ public final class SliderStickerFragmentsParsers$StoryCardSliderPollParser {
                 // fields are matched by the hash code of their name
                 switch (__currentFieldName.hashCode()) {
                     case -282985720: {
-                        __isEnabled_value = jp.K();
+                        __isEnabled_value = jp.getBooleanValue();
                         __isEnabled_valid = 1;
                         break;
                     }
 
                     case -1085479528: {
-                        __count_value = jp.H();
+                        __count_value = jp.getIntValue();
                         __count_valid = 1;
                         break;
                     }
 
                     case -1058048922: {
-                        __minValue_value = jp.J();
+                        __minValue_value = jp.getDoubleValue();
                         __minValue_valid = 1;
                         break;
                     }
 
                     case 1124422903: {
-                        __maxValue_value = jp.J();
+                        __maxValue_value = jp.getDoubleValue();
                         __maxValue_valid = 1;
                         break;
                     }
@@ -80,13 +80,13 @@ public final class SliderStickerFragmentsParsers$StoryCardSliderPollParser {
                     case 3355: {
                         // The label string is added now, before the table is opened, because
                         // strings cannot be created while a table is being built.
-                        __label_value = builder.b(jp.r());
+                        __label_value = builder.b(jp.getText());
                         break;
                     }
 
                     default: {
                         // Unknown fields are skipped, including nested objects and arrays.
-                        jp.f();
+                        jp.skipChildren();
                         break;
                     }
                 }

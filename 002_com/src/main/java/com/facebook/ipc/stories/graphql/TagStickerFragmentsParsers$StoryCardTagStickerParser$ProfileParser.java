@@ -16,19 +16,19 @@ public final class TagStickerFragmentsParsers$StoryCardTagStickerParser$ProfileP
     public static int parse(JsonParser jp, FlatBufferBuilder builder) {
         int __currentOffset = 0;
 
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int __username_value = 0;
             int __displayName_value = 0;
             int __typeName_value = 0;
 
             // Strings are added during the loop so their offsets exist before the table is opened.
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String __currentFieldName = jp.m();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String __currentFieldName = jp.getCurrentName();
+                jp.nextToken();
 
-                if (jp.a() == JsonToken.VALUE_NULL) {
+                if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                     // null values leave the field unset
                     continue;
                 }
@@ -42,22 +42,22 @@ public final class TagStickerFragmentsParsers$StoryCardTagStickerParser$ProfileP
                     // A field that appears twice keeps the last value; the earlier string stays in
                     // the buffer.
                     case -2073950043: {
-                        __typeName_value = builder.b(jp.r());
+                        __typeName_value = builder.b(jp.getText());
                         break;
                     }
 
                     case 3355: {
-                        __displayName_value = builder.b(jp.r());
+                        __displayName_value = builder.b(jp.getText());
                         break;
                     }
 
                     case 3373707: {
-                        __username_value = builder.b(jp.r());
+                        __username_value = builder.b(jp.getText());
                         break;
                     }
 
                     default: {
-                        jp.f();
+                        jp.skipChildren();
                         break;
                     }
                 }

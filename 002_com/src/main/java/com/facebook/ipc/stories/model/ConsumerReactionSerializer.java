@@ -15,13 +15,13 @@ public class ConsumerReactionSerializer extends JsonSerializer {
     private static void writeReaction(ConsumerReaction consumerReaction, JsonGenerator jsonGenerator) {
         // A null reaction takes a separate path and writes no fields.
         if (consumerReaction == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
         // Fields are written between these two calls; keep writeFields between them.
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(consumerReaction, jsonGenerator);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override

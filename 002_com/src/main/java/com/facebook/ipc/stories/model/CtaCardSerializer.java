@@ -15,13 +15,13 @@ public class CtaCardSerializer extends JsonSerializer {
     private static void writeCard(CtaCard ctaCard, JsonGenerator jsonGenerator) {
         // A null card takes a separate path and writes no fields.
         if (ctaCard == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
         // Fields are written between these two calls; keep writeFields between them.
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(ctaCard, jsonGenerator);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override

@@ -26,11 +26,11 @@ public class LinkAttachmentInfoSerializer extends JsonSerializer<LinkAttachmentI
 
   private static void writeInfo(LinkAttachmentInfo info, JsonGenerator jsonGenerator) {
     if (info == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(info, jsonGenerator);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(LinkAttachmentInfo info, JsonGenerator jsonGenerator) {

@@ -15,11 +15,11 @@ public class ProducerReactionBarConfigsSerializer extends JsonSerializer {
   private static void writeConfigs(ProducerReactionBarConfigs configs, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     if (configs == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(configs, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   @Override

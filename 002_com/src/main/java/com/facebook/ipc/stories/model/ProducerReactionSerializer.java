@@ -14,11 +14,11 @@ public class ProducerReactionSerializer extends JsonSerializer {
 
   private static void writeReaction(ProducerReaction reaction, JsonGenerator jsonGenerator) {
     if (reaction == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(reaction, jsonGenerator);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   @Override

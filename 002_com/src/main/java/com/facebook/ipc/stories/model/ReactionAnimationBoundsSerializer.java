@@ -23,13 +23,13 @@ public class ReactionAnimationBoundsSerializer extends JsonSerializer {
     private static void writeBounds(ReactionAnimationBounds reactionAnimationBounds, JsonGenerator jsonGenerator) {
         if (reactionAnimationBounds == null) {
             // Writes a JSON null in place of the object.
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
         // Fields are written between the object's start and end markers.
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(reactionAnimationBounds, jsonGenerator);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void writeFields(ReactionAnimationBounds reactionAnimationBounds, JsonGenerator jsonGenerator) {

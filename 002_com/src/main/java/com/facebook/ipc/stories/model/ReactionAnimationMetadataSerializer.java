@@ -23,13 +23,13 @@ public class ReactionAnimationMetadataSerializer extends JsonSerializer {
     private static void writeMetadata(ReactionAnimationMetadata reactionAnimationMetadata, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         if (reactionAnimationMetadata == null) {
             // Writes a JSON null in place of the object.
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
         // Fields are written between the object's start and end markers.
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(reactionAnimationMetadata, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void writeFields(ReactionAnimationMetadata reactionAnimationMetadata, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

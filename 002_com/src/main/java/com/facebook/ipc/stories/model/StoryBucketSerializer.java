@@ -18,15 +18,15 @@ public class StoryBucketSerializer extends JsonSerializer {
   private static void serializeBucket(StoryBucket _model, JsonGenerator jsongen_, SerializerProvider _serializerProvider) {
     // A null model returns early and never reaches writeFields, which would dereference it.
     if (_model == null) {
-      jsongen_.i();
+      jsongen_.writeNull();
       return;
     }
 
-    jsongen_.g();
+    jsongen_.writeStartObject();
     // Fields are written between the two generator calls that surround this one. Their order must
     // stay as shown.
     writeFields(_model, jsongen_, _serializerProvider);
-    jsongen_.h();
+    jsongen_.writeEndObject();
   }
 
   @Override

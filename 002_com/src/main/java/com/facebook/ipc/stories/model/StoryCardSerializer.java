@@ -18,14 +18,14 @@ public class StoryCardSerializer extends JsonSerializer {
   private static void serializeCard(StoryCard _model, JsonGenerator jsongen_, SerializerProvider _serializerProvider) {
     // A null card returns before writeFields, which would otherwise dereference it.
     if (_model == null) {
-      jsongen_.i();
+      jsongen_.writeNull();
       return;
     }
 
-    jsongen_.g();
+    jsongen_.writeStartObject();
     // Fields go between the two surrounding generator calls. That ordering must be kept.
     writeFields(_model, jsongen_, _serializerProvider);
-    jsongen_.h();
+    jsongen_.writeEndObject();
   }
 
   @Override

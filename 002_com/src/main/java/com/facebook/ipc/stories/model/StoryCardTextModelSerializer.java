@@ -19,13 +19,13 @@ public class StoryCardTextModelSerializer extends JsonSerializer {
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         StoryCardTextModel storyCardTextModel = (StoryCardTextModel) obj;
         if (storyCardTextModel == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Field names written here match the JsonProperty names on the builder setters, so the
         // output can be read back by the builder deserializer.
         serializeFields(storyCardTextModel, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void serializeFields(StoryCardTextModel storyCardTextModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -17,34 +17,34 @@ public final class AppAttributionQueriesParsers$AppAttributionInfoParser$Messeng
         boolean hasViewerMembership = false;
         int ViewerOffset = 0;
         int startIndex = 0;
-        if(j.h() != JsonToken.START_OBJECT)
-            j.g();
+        if(j.getCurrentToken() != JsonToken.START_OBJECT)
+            j.skipChildren();
         else{
             // Fields are matched by the hash code of their name.
-            while(j.c() != JsonToken.END_OBJECT){
-                String fieldName = j.j();
-                j.c();
+            while(j.nextToken() != JsonToken.END_OBJECT){
+                String fieldName = j.getCurrentName();
+                j.nextToken();
                 // Null values are skipped, so their presence flag stays 0 and the field is left
                 // out of the table.
-                if(j.h() != JsonToken.VALUE_NULL && fieldName != null){
+                if(j.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null){
                     switch(fieldName.hashCode()){
                         case  -1693910782:
                             // These locals act as presence flags, so a false value that was
                             // actually sent is still written and stays distinct from an absent
                             // one.
                             AssistantOffset = 1;
-                            hasAssistantMembership = j.I();
+                            hasAssistantMembership = j.getValueAsBoolean();
                             break;
                         case  1377283827:
                             PageOffset = 1;
-                            hasPageMembership = j.I();
+                            hasPageMembership = j.getValueAsBoolean();
                             break;
                         case  63077892:
                             ViewerOffset = 1;
-                            hasViewerMembership = j.I();
+                            hasViewerMembership = j.getValueAsBoolean();
                             break;
                         default:
-                            j.g();
+                            j.skipChildren();
                     }
                 }
             }

@@ -17,16 +17,16 @@ public final class AppAttributionQueriesParsers$AppAttributionInfoParser {
         int PageOffset = 0;
         int IdOffset = 0;
         int startIndex = 0;
-        if(j.h() != JsonToken.START_OBJECT)
-            j.g();
+        if(j.getCurrentToken() != JsonToken.START_OBJECT)
+            j.skipChildren();
         else{
             // Fields are matched by the hash code of their name.
-            while(j.c() != JsonToken.END_OBJECT){
-                String fieldName = j.j();
+            while(j.nextToken() != JsonToken.END_OBJECT){
+                String fieldName = j.getCurrentName();
                 // Advances to the value token; every case must consume that value fully, or the
                 // loop would misread the next field name.
-                j.c();
-                if(j.h() != JsonToken.VALUE_NULL && fieldName != null){
+                j.nextToken();
+                if(j.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null){
 
                     switch(fieldName.hashCode()) {
                         case  -952505508:
@@ -36,24 +36,24 @@ public final class AppAttributionQueriesParsers$AppAttributionInfoParser {
                             // Reset before parsing so that a non-object value leaves the reference
                             // at 0.
                             AttributionOffset = 0;
-                            if(j.h() != JsonToken.START_OBJECT)
-                                j.g();
+                            if(j.getCurrentToken() != JsonToken.START_OBJECT)
+                                j.skipChildren();
                             else{
                                 int MessageAppIdOffset = 0;
                                 int DeviceExtendedForOffset = 0;
-                                while(j.c() != JsonToken.END_OBJECT){
-                                    String nestedFieldName = j.j();
-                                    j.c();
-                                    if(j.h() != JsonToken.VALUE_NULL && nestedFieldName != null){
+                                while(j.nextToken() != JsonToken.END_OBJECT){
+                                    String nestedFieldName = j.getCurrentName();
+                                    j.nextToken();
+                                    if(j.getCurrentToken() != JsonToken.VALUE_NULL && nestedFieldName != null){
                                         switch(nestedFieldName.hashCode()){
                                             case  194316316:
                                                 MessageAppIdOffset = DeserializerHelpers.parseValue(j,flatBufferBuilder);
                                                 break;
                                             case  -1877165340:
-                                                DeviceExtendedForOffset = flatBufferBuilder.createString(j.p());
+                                                DeviceExtendedForOffset = flatBufferBuilder.createString(j.getText());
                                                 break;
                                             default:
-                                                j.g();
+                                                j.skipChildren();
                                         }
                                     }
                                 }
@@ -67,26 +67,26 @@ public final class AppAttributionQueriesParsers$AppAttributionInfoParser {
                             }
                             break;
                         case  3355:
-                            IdOffset = flatBufferBuilder.createString(j.p());
+                            IdOffset = flatBufferBuilder.createString(j.getText());
                             break;
                         case  386748301:
                             NameOffset = 0;
-                            if(j.h() != JsonToken.START_OBJECT)
-                                j.g();
+                            if(j.getCurrentToken() != JsonToken.START_OBJECT)
+                                j.skipChildren();
                             else{
                                 // Stays 0 when the nested key is absent, which leaves an empty
                                 // reference in slot 0.
                                 int valueOffset = 0;
-                                while(j.c() != JsonToken.END_OBJECT){
-                                    String nestedFieldName = j.j();
-                                    j.c();
-                                    if(j.h() != JsonToken.VALUE_NULL && nestedFieldName != null){
+                                while(j.nextToken() != JsonToken.END_OBJECT){
+                                    String nestedFieldName = j.getCurrentName();
+                                    j.nextToken();
+                                    if(j.getCurrentToken() != JsonToken.VALUE_NULL && nestedFieldName != null){
                                         switch(nestedFieldName.hashCode()){
                                             case  116076:
-                                                valueOffset = flatBufferBuilder.createString(j.p());
+                                                valueOffset = flatBufferBuilder.createString(j.getText());
                                                 break;
                                             default:
-                                                j.g();
+                                                j.skipChildren();
                                         }
                                     }
                                 }
@@ -97,10 +97,10 @@ public final class AppAttributionQueriesParsers$AppAttributionInfoParser {
                         }
                         break;
                         case  3373707:
-                            PageOffset = flatBufferBuilder.createString(j.p());
+                            PageOffset = flatBufferBuilder.createString(j.getText());
                         break;
                         default:
-                            j.g();
+                            j.skipChildren();
                     }
                 }
             }

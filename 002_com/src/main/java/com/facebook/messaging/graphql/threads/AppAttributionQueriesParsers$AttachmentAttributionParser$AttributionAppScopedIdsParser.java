@@ -15,29 +15,29 @@ public final class AppAttributionQueriesParsers$AttachmentAttributionParser$Attr
     public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder){
         ArrayList<Integer> arrayList = new ArrayList<>();
         int startIndex;
-        if(j.h() == JsonToken.START_ARRAY)
-            while(j.c() != JsonToken.END_ARRAY){
+        if(j.getCurrentToken() == JsonToken.START_ARRAY)
+            while(j.nextToken() != JsonToken.END_ARRAY){
                 // Elements that are not objects are stored as an empty offset.
                 int elementOffset = 0;
                 int pageIdOffset =0;
                 int ApplicationIdOffset = 0;
-                if(j.h() != JsonToken.START_OBJECT)
-                    j.g();
+                if(j.getCurrentToken() != JsonToken.START_OBJECT)
+                    j.skipChildren();
                 else{
-                    while(j.c() != JsonToken.END_OBJECT){
-                        String fieldName = j.j();
-                        j.c();
-                        if(j.h() != JsonToken.VALUE_NULL && fieldName != null){
+                    while(j.nextToken() != JsonToken.END_OBJECT){
+                        String fieldName = j.getCurrentName();
+                        j.nextToken();
+                        if(j.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null){
 
                             switch(fieldName.hashCode()){
                                 case  70245004:
-                                    pageIdOffset = flatBufferBuilder.createString(j.p());
+                                    pageIdOffset = flatBufferBuilder.createString(j.getText());
                                     break;
                                 case  -147132913:
-                                    ApplicationIdOffset  = flatBufferBuilder.createString(j.p());
+                                    ApplicationIdOffset  = flatBufferBuilder.createString(j.getText());
                                     break;
                                 default:
-                                    j.g();
+                                    j.skipChildren();
                             }
                         }
                     }

@@ -13,35 +13,35 @@ public final class AppAttributionQueriesParsers$MessagingAttributionInfoParser {
      */
     public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder){
         int startIndex = 0;
-        if(j.h() != JsonToken.START_OBJECT)
-            j.g();
+        if(j.getCurrentToken() != JsonToken.START_OBJECT)
+            j.skipChildren();
         else{
                 int AttributionIdOffset = 0;
                 int AttachmentTypeIndex = 0;
                 int NameOffset = 0;
                 int PageOffset = 0;
                 // Fields are matched by the hash code of their name.
-                while(j.c() != JsonToken.END_OBJECT){
-                    String fieldName = j.j();
-                    j.c();
-                    if(j.h() != JsonToken.VALUE_NULL && fieldName != null)
+                while(j.nextToken() != JsonToken.END_OBJECT){
+                    String fieldName = j.getCurrentName();
+                    j.nextToken();
+                    if(j.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null)
                         switch(fieldName.hashCode()){
                             case  -1832280869:
-                                AttributionIdOffset = flatBufferBuilder.createString(j.p());
+                                AttributionIdOffset = flatBufferBuilder.createString(j.getText());
                                 break;
                             case  -737588055:
-                                NameOffset = flatBufferBuilder.createString(j.p());
+                                NameOffset = flatBufferBuilder.createString(j.getText());
                                 break;
                             case  3373707:
-                                PageOffset = flatBufferBuilder.createString(j.p());
+                                PageOffset = flatBufferBuilder.createString(j.getText());
                                 break;
                             case  115027706:
                                 // Stored as an enum slot; serialize reads slot 1 back with
                                 // getEnumName.
-                                AttachmentTypeIndex = flatBufferBuilder.createEnum(GraphQLMessageAttributionType.fromString(j.p()));
+                                AttachmentTypeIndex = flatBufferBuilder.createEnum(GraphQLMessageAttributionType.fromString(j.getText()));
                                 break;
                             default:
-                                j.g();
+                                j.skipChildren();
                         }
 
 
@@ -62,27 +62,27 @@ public final class AppAttributionQueriesParsers$MessagingAttributionInfoParser {
      * Writes one JSON object from the table, emitting only the fields that are present.
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int recordOffset, JsonGenerator jg){
-        jg.g();
+        jg.writeStartObject();
         String attributionId = flatBuffer.getString(recordOffset, 0);
         if(attributionId != null){
-            jg.a("attribution_id");
-            jg.b(attributionId);
+            jg.writeFieldName("attribution_id");
+            jg.writeString(attributionId);
         }
         // Enums are tested by field offset, since a stored enum value is not a nullable string.
         if(flatBuffer.getFieldOffset(recordOffset, 1) != 0) {
-            jg.a("attribution_type");
-            jg.b(flatBuffer.getEnumName(recordOffset, 1));
+            jg.writeFieldName("attribution_type");
+            jg.writeString(flatBuffer.getEnumName(recordOffset, 1));
         }
         String iconUrl = flatBuffer.getString(recordOffset, 2);
         if(iconUrl != null) {
-            jg.a("icon_url");
-            jg.b(iconUrl);
+            jg.writeFieldName("icon_url");
+            jg.writeString(iconUrl);
         }
         String name = flatBuffer.getString(recordOffset, 3);
         if(name != null){
-            jg.a("name");
-            jg.b(name);
+            jg.writeFieldName("name");
+            jg.writeString(name);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

@@ -10,20 +10,20 @@ public final class BotInfoParsers$BotInfoParser$PageMessengerBotParser {
      */
     public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder){
         int startIndex = 0;
-        if(j.h() != JsonToken.START_OBJECT)
-            j.g();
+        if(j.getCurrentToken() != JsonToken.START_OBJECT)
+            j.skipChildren();
         else{
             int NameOffset = 0;
-            while(j.c() != JsonToken.END_OBJECT){
-                String fieldName = j.j();
-                j.c();
-                if(j.h() != JsonToken.VALUE_NULL && fieldName != null){
+            while(j.nextToken() != JsonToken.END_OBJECT){
+                String fieldName = j.getCurrentName();
+                j.nextToken();
+                if(j.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null){
                     switch(fieldName.hashCode()) {
                         case  3373707:
-                            NameOffset = flatBufferBuilder.createString(j.p());
+                            NameOffset = flatBufferBuilder.createString(j.getText());
                             break;
                         default:
-                            j.g();
+                            j.skipChildren();
                     }
                 }
             }

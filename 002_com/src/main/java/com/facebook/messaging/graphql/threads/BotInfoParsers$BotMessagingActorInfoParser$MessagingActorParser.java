@@ -11,8 +11,8 @@ public final class BotInfoParsers$BotMessagingActorInfoParser$MessagingActorPars
      */
     public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder){
             int startIndex = 0;
-            if(j.h() != JsonToken.START_OBJECT)
-                j.g();
+            if(j.getCurrentToken() != JsonToken.START_OBJECT)
+                j.skipChildren();
             else {
                 int TypeOffset = 0;
                 int IdOffset = 0;
@@ -21,10 +21,10 @@ public final class BotInfoParsers$BotMessagingActorInfoParser$MessagingActorPars
                 int MessagingPhoto2Index = 0;
                 int MessagingPhoto3Index = 0;
                 // Fields are matched by the hash code of their name.
-                while(j.c() != JsonToken.END_OBJECT){
-                    String fieldName = j.j();
-                    j.c();
-                    if(j.h() != JsonToken.VALUE_NULL && fieldName !=null){
+                while(j.nextToken() != JsonToken.END_OBJECT){
+                    String fieldName = j.getCurrentName();
+                    j.nextToken();
+                    if(j.getCurrentToken() != JsonToken.VALUE_NULL && fieldName !=null){
                         switch(fieldName.hashCode()){
                             // Two different field names both fill the type slot, and a later one
                             // overwrites an earlier one.
@@ -33,10 +33,10 @@ public final class BotInfoParsers$BotMessagingActorInfoParser$MessagingActorPars
                                 TypeOffset = flatBufferBuilder.createObjectType(GraphQLObjectType.fromParser(j));
                                 break;
                             case  3355:
-                                IdOffset= flatBufferBuilder.createString(j.p());
+                                IdOffset= flatBufferBuilder.createString(j.getText());
                                 break;
                             case  3373707:
-                                NameOffset = flatBufferBuilder.createString(j.p());
+                                NameOffset = flatBufferBuilder.createString(j.getText());
                                 break;
                             case  -1065138896:
                                 // The three photo fields share one parser and differ only in which
@@ -50,7 +50,7 @@ public final class BotInfoParsers$BotMessagingActorInfoParser$MessagingActorPars
                                 MessagingPhoto3Index = UserInfoParsers$ProfilePhotoInfoParser.parseProfilePhotoInfo(j, flatBufferBuilder);
                                 break;
                             default:
-                                j.g();
+                                j.skipChildren();
                         }
                     }
                 }

@@ -18,25 +18,25 @@ public final class BotMessageQueriesParsers$MovieActionLinkFragmentParser {
         int i = 0;
         // Anything but an object is skipped whole and yields offset 0, which readers treat as an
         // absent table.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int urlOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // Advances from the field name to its value; the null check below reads this value
                 // token.
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int offset;
                     switch (fieldName.hashCode()) {
                         // Matches the field name by String.hashCode, so any name with the same
                         // hash is taken as the url field.
                         case 116079:
-                            offset = flatBufferBuilder.b(jsonParser.p());
+                            offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             // An unknown field keeps the offset already set, so a later unknown
                             // key never clears an earlier url.
                             offset = urlOffset;
@@ -55,27 +55,27 @@ public final class BotMessageQueriesParsers$MovieActionLinkFragmentParser {
     }
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.a(i); index++) {
             int itemPosition = mutableFlatBuffer.u(i, index);
-            jsonGenerator.g();
+            jsonGenerator.writeStartObject();
             // Slot 0 matches the index the url offset is written to in parse; a null string means
             // the field was never set.
             String url = mutableFlatBuffer.j(itemPosition, 0);
             if (url != null) {
-                jsonGenerator.a("url");
-                jsonGenerator.b(url);
+                jsonGenerator.writeFieldName("url");
+                jsonGenerator.writeString(url);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     public static int parseArray(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> offsets = new ArrayList<>();
         // A value that is not an array still yields an empty vector, not offset 0.
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 offsets.add(Integer.valueOf(parse(jsonParser, flatBufferBuilder)));
             }
         }

@@ -10,25 +10,25 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class BotMessageQueriesParsers$MovieAddressFragmentParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int addressOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 int offset;
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or missing name keeps the earlier offset, so the last non-null
                 // occurrence wins.
-                if (jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
                     offset = addressOffset;
                 } else {
                     switch (fieldName.hashCode()) {
                         case 434280568:
-                            offset = flatBufferBuilder.b(jsonParser.p());
+                            offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             offset = addressOffset;
                             break;
                     }

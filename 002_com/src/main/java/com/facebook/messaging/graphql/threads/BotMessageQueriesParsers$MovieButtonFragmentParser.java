@@ -15,39 +15,39 @@ import java.util.ArrayList;
  */
 public final class BotMessageQueriesParsers$MovieButtonFragmentParser {
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.a(i); index++) {
             int itemPosition = mutableFlatBuffer.u(i, index);
-            jsonGenerator.g();
+            jsonGenerator.writeStartObject();
             int actionLinksPosition = mutableFlatBuffer.o(itemPosition, 0);
             // Offset 0 means no vector was stored, so the key is left out instead of writing an
             // empty array.
             if (actionLinksPosition != 0) {
-                jsonGenerator.a("action_links");
+                jsonGenerator.writeFieldName("action_links");
                 BotMessageQueriesParsers$MovieActionLinkFragmentParser.serializeArray(mutableFlatBuffer, actionLinksPosition, jsonGenerator);
             }
             // Slot 1 must stay in line with the index used for textOffset in parse.
             String text = mutableFlatBuffer.j(itemPosition, 1);
             if (text != null) {
-                jsonGenerator.a("text");
-                jsonGenerator.b(text);
+                jsonGenerator.writeFieldName("text");
+                jsonGenerator.writeString(text);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int actionLinksOffset = 0;
             int textOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         // Nested arrays are built fully inside the loop, before this table is
                         // opened, as the builder requires.
@@ -55,10 +55,10 @@ public final class BotMessageQueriesParsers$MovieButtonFragmentParser {
                             actionLinksOffset = BotMessageQueriesParsers$MovieActionLinkFragmentParser.parseArray(jsonParser, flatBufferBuilder);
                             break;
                         case 3556653:
-                            textOffset = flatBufferBuilder.b(jsonParser.p());
+                            textOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -75,8 +75,8 @@ public final class BotMessageQueriesParsers$MovieButtonFragmentParser {
 
     public static int parseArray(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 // Each element that is not an object adds a 0 offset to the vector, so the element
                 // count is kept.
                 arrayList.add(Integer.valueOf(com.facebook.messaging.graphql.threads.BotMessageQueriesParsers$MovieButtonFragmentParser.parse(jsonParser, flatBufferBuilder)));

@@ -15,51 +15,51 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public final class BotMessageQueriesParsers$MovieDetailsFragmentParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int position = mutableFlatBuffer.o(i, 0);
         if (position != 0) {
-            jsonGenerator.a("action_links");
+            jsonGenerator.writeFieldName("action_links");
             BotMessageQueriesParsers$MovieActionLinkFragmentParser.serializeArray(mutableFlatBuffer, position, jsonGenerator);
         }
         // Slot 1 is checked through its offset before it is read as a string list, so an absent
         // list writes no key.
         if (mutableFlatBuffer.o(i, 1) != 0) {
-            jsonGenerator.a("movie_cast");
+            jsonGenerator.writeFieldName("movie_cast");
             SerializerHelpers.a(mutableFlatBuffer.n(i, 1), jsonGenerator);
         }
         if (mutableFlatBuffer.o(i, 2) != 0) {
-            jsonGenerator.a("movie_directors");
+            jsonGenerator.writeFieldName("movie_directors");
             SerializerHelpers.a(mutableFlatBuffer.n(i, 2), jsonGenerator);
         }
         position = mutableFlatBuffer.o(i, 3);
         if (position != 0) {
-            jsonGenerator.a("movie_poster_image");
+            jsonGenerator.writeFieldName("movie_poster_image");
             BotMessageQueriesParsers$MovieImageFragmentParser.serialize(mutableFlatBuffer, position, jsonGenerator);
         }
         String text = mutableFlatBuffer.j(i, 4);
         if (text != null) {
-            jsonGenerator.a("movie_rating");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("movie_rating");
+            jsonGenerator.writeString(text);
         }
         text = mutableFlatBuffer.j(i, 5);
         if (text != null) {
-            jsonGenerator.a("movie_title");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("movie_title");
+            jsonGenerator.writeString(text);
         }
         // A runtime of 0 is not written out. An explicit 0 in the input therefore cannot be told
         // apart from a missing value.
         int runtimeMinutes = mutableFlatBuffer.d(i, 6);
         if (runtimeMinutes != 0) {
-            jsonGenerator.a("runtime_minutes");
-            jsonGenerator.a(runtimeMinutes);
+            jsonGenerator.writeFieldName("runtime_minutes");
+            jsonGenerator.writeNumber(runtimeMinutes);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // The flag records whether the field was present at all, so the scalar slot is written
             // only when the input had the field.
@@ -71,10 +71,10 @@ public final class BotMessageQueriesParsers$MovieDetailsFragmentParser {
             int directorsOffset = 0;
             int castOffset = 0;
             int actionLinksOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 1843998832:
                             actionLinksOffset = BotMessageQueriesParsers$MovieActionLinkFragmentParser.parseArray(jsonParser, flatBufferBuilder);
@@ -91,19 +91,19 @@ public final class BotMessageQueriesParsers$MovieDetailsFragmentParser {
                             posterImageOffset = BotMessageQueriesParsers$MovieImageFragmentParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -1525352052:
-                            ratingOffset = flatBufferBuilder.b(jsonParser.p());
+                            ratingOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -878403447:
-                            titleOffset = flatBufferBuilder.b(jsonParser.p());
+                            titleOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -1762051208:
                             // The value is read as an int. A value outside the int range is
                             // handled by the JSON parser, not here.
-                            runtimeMinutes = jsonParser.F();
+                            runtimeMinutes = jsonParser.getValueAsInt();
                             hasRuntimeMinutes = true;
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -14,13 +14,13 @@ public final class BotMessageQueriesParsers$MovieImageFragmentParser {
      * Writes an image object. The uri key is left out when slot 0 holds no string.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String uri = mutableFlatBuffer.j(i, 0);
         if (uri != null) {
-            jsonGenerator.a("uri");
-            jsonGenerator.b(uri);
+            jsonGenerator.writeFieldName("uri");
+            jsonGenerator.writeString(uri);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     /**
@@ -28,23 +28,23 @@ public final class BotMessageQueriesParsers$MovieImageFragmentParser {
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int uriOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int offset;
                     switch (fieldName.hashCode()) {
                         // Matches the uri field by its hash; a colliding name would be stored as
                         // the uri too.
                         case 116076:
-                            offset = flatBufferBuilder.b(jsonParser.p());
+                            offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             offset = uriOffset;
                             break;
                     }

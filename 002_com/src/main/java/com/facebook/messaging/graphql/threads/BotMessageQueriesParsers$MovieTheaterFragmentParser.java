@@ -13,16 +13,16 @@ import java.util.ArrayList;
 public final class BotMessageQueriesParsers$MovieTheaterFragmentParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int i = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int addressOffset = 0;
             int nameOffset = 0;
             int showtimesOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -1884257687:
                             // Showtimes are collected in place. Every child table must exist
@@ -30,8 +30,8 @@ public final class BotMessageQueriesParsers$MovieTheaterFragmentParser {
                             ArrayList<Integer> showtimes = new ArrayList<>();
                             // A value that is not an array gives an empty vector, not an absent
                             // one.
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     showtimes.add(Integer.valueOf(BotMessageQueriesParsers$MovieShowtimeFragmentParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
@@ -41,10 +41,10 @@ public final class BotMessageQueriesParsers$MovieTheaterFragmentParser {
                             addressOffset = BotMessageQueriesParsers$MovieAddressFragmentParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 3373707:
-                            nameOffset = flatBufferBuilder.b(jsonParser.p());
+                            nameOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

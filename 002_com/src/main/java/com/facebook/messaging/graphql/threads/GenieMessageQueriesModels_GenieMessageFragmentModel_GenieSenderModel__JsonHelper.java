@@ -15,17 +15,17 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
      */
     public static GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel parseGenieSenderModel(JsonParser jsonParser) {
         GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel genieSenderModel = new GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel();
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             genieSenderModel = null;
         } else {
             // Each pass moves to a field name, then to its value. The trailing skip steps past any
             // child structure, so unknown fields are passed over rather than misread.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseMessagingActorField(genieSenderModel, fieldName, jsonParser);
-                jsonParser.g();
+                jsonParser.skipChildren();
             }
         }
         return genieSenderModel;
@@ -39,7 +39,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
         boolean handled = true;
         if ("messaging_actor".equals(fieldName)) {
             GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel messagingActorModel;
-            if (jsonParser.h() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 messagingActorModel = null;
             } else {
                 // The wrapped parser tags nested reads with the field name so access tracking can
@@ -60,11 +60,11 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
      * unset, which comes to the same state.
      */
     public static void writeGenieSenderModel(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel genieSenderModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (genieSenderModel.getMessagingActor() != null) {
-            jsonGenerator.a("messaging_actor");
+            jsonGenerator.writeFieldName("messaging_actor");
             GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel__JsonHelper.writeMessagingActorModel(jsonGenerator, genieSenderModel.getMessagingActor());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,17 +15,17 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
      */
     public static GenieMessageQueriesModels$GenieMessageFragmentModel parseGenieMessageFragmentModel(JsonParser jsonParser) {
         GenieMessageQueriesModels$GenieMessageFragmentModel genieMessageFragmentModel = new GenieMessageQueriesModels$GenieMessageFragmentModel();
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             genieMessageFragmentModel = null;
         } else {
             // The name is read, then the parser advances onto the value. After the field handler
             // runs, the skip leaves the parser at the value's last token, ready for the next name.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseGenieMessageFragmentField(genieMessageFragmentModel, fieldName, jsonParser);
-                jsonParser.g();
+                jsonParser.skipChildren();
             }
         }
         return genieMessageFragmentModel;
@@ -40,7 +40,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
         boolean handled = true;
         GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel genieSenderModel;
         if ("genie_sender".equals(fieldName)) {
-            if (jsonParser.h() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 genieSenderModel = null;
             } else {
                 genieSenderModel = GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel__JsonHelper.parseGenieSenderModel(FieldAccessQueryTracker.wrapParser(jsonParser, "genie_sender"));
@@ -50,7 +50,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
             // distinct per field.
             FieldAccessQueryTracker.trackField(jsonParser, genieMessageFragmentModel, "genie_sender", genieMessageFragmentModel.getFieldTrackingId(), 0, true);
         } else if ("story_attachment".equals(fieldName)) {
-            if (jsonParser.h() != JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 attachmentStoryFieldsModel = ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.parseAttachmentStoryFieldsModel(FieldAccessQueryTracker.wrapParser(jsonParser, "story_attachment"));
             }
             genieMessageFragmentModel.attachmentStory = attachmentStoryFieldsModel;
@@ -66,15 +66,15 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
      * gives back the same two values.
      */
     public static void writeGenieMessageFragmentModel(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel genieMessageFragmentModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (genieMessageFragmentModel.getSender() != null) {
-            jsonGenerator.a("genie_sender");
+            jsonGenerator.writeFieldName("genie_sender");
             GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel__JsonHelper.writeGenieSenderModel(jsonGenerator, genieMessageFragmentModel.getSender());
         }
         if (genieMessageFragmentModel.getAttachmentStory() != null) {
-            jsonGenerator.a("story_attachment");
+            jsonGenerator.writeFieldName("story_attachment");
             ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.writeAttachmentStoryFieldsModel(jsonGenerator, genieMessageFragmentModel.getAttachmentStory());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

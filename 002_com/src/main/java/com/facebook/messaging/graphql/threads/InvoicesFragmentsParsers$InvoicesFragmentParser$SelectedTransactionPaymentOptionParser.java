@@ -12,36 +12,36 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class InvoicesFragmentsParsers$InvoicesFragmentParser$SelectedTransactionPaymentOptionParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int paymentTypeOffset = 0;
             int nameOffset = 0;
             int idOffset = 0;
             int descriptionOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and missing names are passed over, so their slots keep offset 0.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -1724546052:
-                            descriptionOffset = flatBufferBuilder.b(jsonParser.p());
+                            descriptionOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3373707:
-                            nameOffset = flatBufferBuilder.b(jsonParser.p());
+                            nameOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -496932397:
                             // The payment type string is turned into the enum before it is stored,
                             // so the table holds the enum and not the raw text.
-                            paymentTypeOffset = flatBufferBuilder.a(GraphQLPageProductTransactionPaymentTypeEnum.fromString(jsonParser.p()));
+                            paymentTypeOffset = flatBufferBuilder.a(GraphQLPageProductTransactionPaymentTypeEnum.fromString(jsonParser.getText()));
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

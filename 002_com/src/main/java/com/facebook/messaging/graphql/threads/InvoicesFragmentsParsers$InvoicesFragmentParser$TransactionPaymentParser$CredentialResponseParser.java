@@ -12,16 +12,16 @@ public final class InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionPa
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int typeNameOffset;
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             typeNameOffset = 0;
         } else {
             typeNameOffset = 0;
             int credentialOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         // Two different key hashes both lead to the object type, so either
@@ -33,10 +33,10 @@ public final class InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionPa
                             typeNameOffset = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
                             break;
                         case 428621781:
-                            credentialOffset = flatBufferBuilder.b(jsonParser.p());
+                            credentialOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -13,8 +13,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public final class InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // These flags tell a real 0 apart from a missing value for the two integer fields.
             boolean hasQuantity = false;
@@ -24,14 +24,14 @@ public final class InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionPr
             int perUnitPrice = 0;
             int nodeOffset = 0;
             int nameOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case 3373707:
-                            nameOffset = flatBufferBuilder.b(jsonParser.p());
+                            nameOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3386882:
                             // Nested tables are built inside the loop and have to be finished
@@ -39,18 +39,18 @@ public final class InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionPr
                             nodeOffset = InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser$NodeParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 802585392:
-                            perUnitPrice = jsonParser.F();
+                            perUnitPrice = jsonParser.getValueAsInt();
                             hasPerUnitPrice = true;
                             break;
                         case 1376594443:
                             productImageOffset = InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser$ProductImageParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -1285004149:
-                            quantity = jsonParser.F();
+                            quantity = jsonParser.getValueAsInt();
                             hasQuantity = true;
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -77,55 +77,55 @@ public final class InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionPr
      * Writes the table at offset i as a JSON object, leaving out any field that is null or 0.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String name = mutableFlatBuffer.j(i, 0);
         if (name != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(name);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(name);
         }
         int nodeOffset = mutableFlatBuffer.o(i, 1);
         if (nodeOffset != 0) {
-            jsonGenerator.a("node");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("node");
+            jsonGenerator.writeStartObject();
             String id = mutableFlatBuffer.j(nodeOffset, 0);
             if (id != null) {
-                jsonGenerator.a("id");
-                jsonGenerator.b(id);
+                jsonGenerator.writeFieldName("id");
+                jsonGenerator.writeString(id);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         // A stored price of 0 is not written, so on the way back a zero price reads the same as an
         // absent one.
         int perUnitPrice = mutableFlatBuffer.d(i, 2);
         if (perUnitPrice != 0) {
-            jsonGenerator.a("per_unit_price");
-            jsonGenerator.a(perUnitPrice);
+            jsonGenerator.writeFieldName("per_unit_price");
+            jsonGenerator.writeNumber(perUnitPrice);
         }
         // The product image and its image are written as nested objects, read from slot 0 of each
         // inner table.
         int productImageOffset = mutableFlatBuffer.o(i, 3);
         if (productImageOffset != 0) {
-            jsonGenerator.a("product_image");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("product_image");
+            jsonGenerator.writeStartObject();
             int imageOffset = mutableFlatBuffer.o(productImageOffset, 0);
             if (imageOffset != 0) {
-                jsonGenerator.a("image");
-                jsonGenerator.g();
+                jsonGenerator.writeFieldName("image");
+                jsonGenerator.writeStartObject();
                 String uri = mutableFlatBuffer.j(imageOffset, 0);
                 if (uri != null) {
-                    jsonGenerator.a("uri");
-                    jsonGenerator.b(uri);
+                    jsonGenerator.writeFieldName("uri");
+                    jsonGenerator.writeString(uri);
                 }
-                jsonGenerator.h();
+                jsonGenerator.writeEndObject();
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         // Like the price, a quantity of 0 is left out of the output.
         int quantity = mutableFlatBuffer.d(i, 4);
         if (quantity != 0) {
-            jsonGenerator.a("quantity");
-            jsonGenerator.a(quantity);
+            jsonGenerator.writeFieldName("quantity");
+            jsonGenerator.writeNumber(quantity);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,16 +12,16 @@ public final class MarketplaceThreadDataFragmentParsers$MarketplaceThreadDataFra
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int typeNameOffset;
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             typeNameOffset = 0;
         } else {
             typeNameOffset = 0;
             int idOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         // Either of the two key hashes fills slot 0 with the object type.
@@ -30,10 +30,10 @@ public final class MarketplaceThreadDataFragmentParsers$MarketplaceThreadDataFra
                             typeNameOffset = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
                             break;
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

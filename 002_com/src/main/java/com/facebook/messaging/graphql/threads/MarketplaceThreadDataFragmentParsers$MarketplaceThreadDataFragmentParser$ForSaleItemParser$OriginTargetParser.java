@@ -12,24 +12,24 @@ public final class MarketplaceThreadDataFragmentParsers$MarketplaceThreadDataFra
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int typeNameOffset;
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             typeNameOffset = 0;
         } else {
             typeNameOffset = 0;
             int secondFieldOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // The key is matched by hash or by exact text, and the type is read from the
                     // parser.
                     if (fieldName.hashCode() == -87074694 || fieldName.equals("__typename")) {
                         typeNameOffset = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
                     } else if (fieldName.equals("__typename")) {
-                        secondFieldOffset = flatBufferBuilder.b(jsonParser.p());
+                        secondFieldOffset = flatBufferBuilder.b(jsonParser.getText());
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

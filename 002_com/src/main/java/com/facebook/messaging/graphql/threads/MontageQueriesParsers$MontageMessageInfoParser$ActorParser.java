@@ -14,8 +14,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class MontageQueriesParsers$MontageMessageInfoParser$ActorParser {
 	public static int parseActor(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		int i0 = 0; // key 'name'
@@ -24,28 +24,28 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$ActorParser {
 		int i3 = 0; // key '__type__'
 		// Keys are matched by String.hashCode(), so two different keys with the same hash would
 		// land in the same branch. Any later duplicate key overwrites the earlier value.
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			// Null values and null keys leave the slot at its default of 0.
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			switch (key.hashCode()) {
 				case 3373707:
-					i0 = flatBufferBuilder.b(jsonParser.p());
+					i0 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				case 3355:
-					i1 = flatBufferBuilder.b(jsonParser.p());
+					i1 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				case -2073950043:
-					i2 = flatBufferBuilder.b(jsonParser.p());
+					i2 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				case -87074694:
 					i3 = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

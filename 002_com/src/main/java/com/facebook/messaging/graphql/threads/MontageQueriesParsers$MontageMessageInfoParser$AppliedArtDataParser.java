@@ -15,15 +15,15 @@ import java.util.ArrayList;
 public final class MontageQueriesParsers$MontageMessageInfoParser$AppliedArtDataParser {
 	public static int parseAppliedArtData(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		int i0 = 0;
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			switch (key.hashCode()) {
@@ -33,8 +33,8 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$AppliedArtData
 					final ArrayList<Integer> i0_array = new ArrayList();
 					// A non-array value produces an empty list. That list still becomes a vector,
 					// so the slot is non-zero even though it is empty.
-					if (jsonParser.h() == JsonToken.START_ARRAY) {
-						while (jsonParser.c() != JsonToken.END_ARRAY) {
+					if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+						while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 							// Each element is parsed into the same builder in array order. A
 							// non-object element contributes an offset of 0.
 							i0_array.add(Integer.valueOf(MontageQueriesParsers$MontageMessageInfoParser$AppliedArtDataParser$AppliedArtItemsParser.parseAppliedArtItems(jsonParser, flatBufferBuilder)));
@@ -43,7 +43,7 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$AppliedArtData
 					i0 = ParserHelpers.buildOffsetVector(i0_array, flatBufferBuilder);
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

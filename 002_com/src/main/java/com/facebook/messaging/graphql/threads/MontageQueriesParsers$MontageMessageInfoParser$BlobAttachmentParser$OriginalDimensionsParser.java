@@ -12,8 +12,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class MontageQueriesParsers$MontageMessageInfoParser$BlobAttachmentParser$OriginalDimensionsParser {
 	public static int parseOriginalDimensions(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		double f0 = 0; // key 'x'
@@ -22,24 +22,24 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$BlobAttachment
 		// instead of being stored as 0.0.
 		boolean bitSet_0000 = false;
 		boolean bitSet_0001 = false;
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			// The case order does not matter. Slot 0 always takes f0 and slot 1 always takes f1.
 			switch (key.hashCode()) {
 				case 121:
-					f1 = (double) jsonParser.H();
+					f1 = (double) jsonParser.getIntValue();
 					bitSet_0001 = true;
 					break;
 				case 120:
-					f0 = (double) jsonParser.H();
+					f0 = (double) jsonParser.getIntValue();
 					bitSet_0000 = true;
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

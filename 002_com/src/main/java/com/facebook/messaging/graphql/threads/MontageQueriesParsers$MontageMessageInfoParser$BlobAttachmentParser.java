@@ -23,14 +23,14 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$BlobAttachment
 		// The array is allocated before the object check, so it is discarded when the input is not
 		// an object.
 		SparseArray hackySparseArray = new SparseArray();
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			// A slot's value type depends on its case. Booleans (I) and ints (F) are stored boxed.
@@ -38,56 +38,56 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$BlobAttachment
 			// are already written.
 			switch (key.hashCode()) {
 				case 557321209:
-					hackySparseArray.put(2, jsonParser.I());
+					hackySparseArray.put(2, jsonParser.getValueAsBoolean());
 					break;
 				case 801632180:
-					hackySparseArray.put(5, jsonParser.F());
+					hackySparseArray.put(5, jsonParser.getValueAsInt());
 					break;
 				case 115581542:
-					hackySparseArray.put(6, jsonParser.F());
+					hackySparseArray.put(6, jsonParser.getValueAsInt());
 					break;
 				case -734611587:
-					hackySparseArray.put(4, jsonParser.F());
+					hackySparseArray.put(4, jsonParser.getValueAsInt());
 					break;
 				case -818035591:
-					hackySparseArray.put(3, jsonParser.I());
+					hackySparseArray.put(3, jsonParser.getValueAsBoolean());
 					break;
 				case 1963699905:
-					hackySparseArray.put(8, jsonParser.F());
+					hackySparseArray.put(8, jsonParser.getValueAsInt());
 					break;
 				case -2073950043:
 					// Strings are written to the builder here, during the loop, so their offsets
 					// exist before the final table call.
-					hackySparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case -734768633:
-					hackySparseArray.put(10, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(10, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case -673417101:
-					hackySparseArray.put(9, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(9, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case 3355:
-					hackySparseArray.put(11, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(11, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case -40300674:
-					hackySparseArray.put(7, jsonParser.F());
+					hackySparseArray.put(7, jsonParser.getValueAsInt());
 					break;
 				case -1617835906:
 					// Enum values are converted from their string form and then written as
 					// offsets. How unknown strings are handled depends on fromString.
-					hackySparseArray.put(16, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLMessageVideoType.fromString(jsonParser.p()))));
+					hackySparseArray.put(16, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLMessageVideoType.fromString(jsonParser.getText()))));
 					break;
 				case -1391167122:
-					hackySparseArray.put(12, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(12, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case -1716951072:
-					hackySparseArray.put(13, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(13, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case 1448728463:
-					hackySparseArray.put(14, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(14, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case -1442758754:
-					hackySparseArray.put(15, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLMessageImageType.fromString(jsonParser.p()))));
+					hackySparseArray.put(15, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLMessageImageType.fromString(jsonParser.getText()))));
 					break;
 				case -87074694:
 					// This enum is read directly from the parser, not from a string.
@@ -149,7 +149,7 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$BlobAttachment
 					hackySparseArray.put(33, new FlatBufferBuilder$Reference(MessengerPhotoEncodingsFragmentParsers$MessageImagePhotoEncodingsParser$PhotoEncodingsParser.parsePhotoEncodingsList(jsonParser, flatBufferBuilder)));
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

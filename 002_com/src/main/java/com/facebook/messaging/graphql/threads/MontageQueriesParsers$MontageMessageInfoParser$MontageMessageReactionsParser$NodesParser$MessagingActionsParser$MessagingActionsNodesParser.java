@@ -12,8 +12,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class MontageQueriesParsers$MontageMessageInfoParser$MontageMessageReactionsParser$NodesParser$MessagingActionsParser$MessagingActionsNodesParser {
 	public static int parseMessagingActionsNodes(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		int i0 = 0;
@@ -23,28 +23,28 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$MontageMessage
 		// counts as absent.
 		boolean bitSet_0000 = false;
 		boolean bitSet_0001 = false;
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			// bitSet_0000 tracks i1, and bitSet_0001 tracks l0. The flag numbers do not follow the
 			// variable names.
 			switch (key.hashCode()) {
 				case 55126294:
-					l0 = jsonParser.G();
+					l0 = jsonParser.getValueAsLong();
 					bitSet_0001 = true;
 					break;
 				case -867509719:
-					i0 = flatBufferBuilder.b(jsonParser.p());
+					i0 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				case -1019779949:
-					i1 = jsonParser.F();
+					i1 = jsonParser.getValueAsInt();
 					bitSet_0000 = true;
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

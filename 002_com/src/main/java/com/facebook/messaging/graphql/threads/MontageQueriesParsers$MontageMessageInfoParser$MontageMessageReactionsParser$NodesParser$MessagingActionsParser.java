@@ -16,15 +16,15 @@ import java.util.ArrayList;
 public final class MontageQueriesParsers$MontageMessageInfoParser$MontageMessageReactionsParser$NodesParser$MessagingActionsParser {
 	public static int parseMessagingActions(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		int i0 = 0; // key 'nodes'
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			switch (key.hashCode()) {
@@ -33,8 +33,8 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$MontageMessage
 					// earlier vector, but the earlier children stay in the buffer.
 					final ArrayList<Integer> i0_array = new ArrayList();
 					// A non-array value yields an empty vector rather than 0.
-					if (jsonParser.h() == JsonToken.START_ARRAY) {
-						while (jsonParser.c() != JsonToken.END_ARRAY) {
+					if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+						while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 							// Each node is fully built before the next element is read. That is
 							// why the vector can only be assembled after the loop.
 							i0_array.add(Integer.valueOf(MontageQueriesParsers$MontageMessageInfoParser$MontageMessageReactionsParser$NodesParser$MessagingActionsParser$MessagingActionsNodesParser.parseMessagingActionsNodes(jsonParser, flatBufferBuilder)));
@@ -43,7 +43,7 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$MontageMessage
 					i0 = ParserHelpers.buildOffsetVector(i0_array, flatBufferBuilder);
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

@@ -14,33 +14,33 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class MontageQueriesParsers$MontageMessageInfoParser$MontageMessageReactionsParser$NodesParser$MessagingActorParser {
 	public static int parseMessagingActor(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		int i0 = 0; // key 'id'
 		int i1 = 0;
 		int i2 = 0; // key '__type__'
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			// Keys are matched by hash. Branch order is irrelevant, but each variable must keep
 			// its slot.
 			switch (key.hashCode()) {
 				case 3355:
-					i0 = flatBufferBuilder.b(jsonParser.p());
+					i0 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				case -87074694:
 					i2 = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
 					break;
 				case -2073950043:
-					i1 = flatBufferBuilder.b(jsonParser.p());
+					i1 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

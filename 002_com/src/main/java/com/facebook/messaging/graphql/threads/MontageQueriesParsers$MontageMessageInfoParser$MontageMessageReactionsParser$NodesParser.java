@@ -12,16 +12,16 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class MontageQueriesParsers$MontageMessageInfoParser$MontageMessageReactionsParser$NodesParser {
 	public static int parseNodes(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		int i0 = 0;
 		int i1 = 0;
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			// Both children are nested tables built into the same builder. They must finish before
@@ -34,7 +34,7 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$MontageMessage
 					i1 = MontageQueriesParsers$MontageMessageInfoParser$MontageMessageReactionsParser$NodesParser$MessagingActionsParser.parseMessagingActions(jsonParser, flatBufferBuilder);
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

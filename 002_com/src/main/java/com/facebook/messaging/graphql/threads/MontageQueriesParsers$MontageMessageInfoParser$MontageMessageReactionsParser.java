@@ -15,15 +15,15 @@ import java.util.ArrayList;
 public final class MontageQueriesParsers$MontageMessageInfoParser$MontageMessageReactionsParser {
 	public static int parseMontageMessageReactions(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		int i0 = 0; // key 'nodes'
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			switch (key.hashCode()) {
@@ -32,8 +32,8 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$MontageMessage
 					// vector.
 					final ArrayList<Integer> i0_array = new ArrayList();
 					// Anything other than an array yields an empty vector, not a 0 slot.
-					if (jsonParser.h() == JsonToken.START_ARRAY) {
-						while (jsonParser.c() != JsonToken.END_ARRAY) {
+					if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+						while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 							// Elements are parsed in array order. A non-object element adds 0 to
 							// the vector.
 							i0_array.add(Integer.valueOf(MontageQueriesParsers$MontageMessageInfoParser$MontageMessageReactionsParser$NodesParser.parseNodes(jsonParser, flatBufferBuilder)));
@@ -42,7 +42,7 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$MontageMessage
 					i0 = ParserHelpers.buildOffsetVector(i0_array, flatBufferBuilder);
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

@@ -12,24 +12,24 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class MontageQueriesParsers$MontageMessageInfoParser$StickerParser {
 	public static int parseSticker(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		int i0 = 0; // key 'id'
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			// Keys are matched by hash. A missing or null id leaves slot 0 at 0.
 			switch (key.hashCode()) {
 				case 3355:
-					i0 = flatBufferBuilder.b(jsonParser.p());
+					i0 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

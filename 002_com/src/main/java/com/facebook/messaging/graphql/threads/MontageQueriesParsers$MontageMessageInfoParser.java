@@ -20,33 +20,33 @@ public final class MontageQueriesParsers$MontageMessageInfoParser {
 		// The array is allocated before the object check. When the input is not an object, 0 is
 		// returned and the array is unused.
 		SparseArray hackySparseArray = new SparseArray();
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			// Slot 0 is a boxed int and slot 1 a boxed long. Every other slot is a Reference to an
 			// offset written during the loop.
 			switch (key.hashCode()) {
 				case 115180:
-					hackySparseArray.put(0, jsonParser.F());
+					hackySparseArray.put(0, jsonParser.getValueAsInt());
 					break;
 				case 928067594:
 					hackySparseArray.put(11, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageMessageInfoParser$MontageMessageReactionsParser.parseMontageMessageReactions(jsonParser, flatBufferBuilder)));
 					break;
 				case 1004379987:
-					hackySparseArray.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case 1190359432:
 					hackySparseArray.put(9, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageMessageInfoParser$AppliedArtDataParser.parseAppliedArtData(jsonParser, flatBufferBuilder)));
 					break;
 				case 2078038526:
-					hackySparseArray.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case 92645877:
 					hackySparseArray.put(8, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageMessageInfoParser$ActorParser.parseActor(jsonParser, flatBufferBuilder)));
@@ -57,10 +57,10 @@ public final class MontageQueriesParsers$MontageMessageInfoParser {
 					hackySparseArray.put(13, new FlatBufferBuilder$Reference(DeserializerHelpers.parseObject(jsonParser, flatBufferBuilder)));
 					break;
 				case -1286611238:
-					hackySparseArray.put(3, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(3, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case 3355:
-					hackySparseArray.put(2, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(2, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case -1890252483:
 					hackySparseArray.put(12, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageMessageInfoParser$StickerParser.parseSticker(jsonParser, flatBufferBuilder)));
@@ -71,16 +71,16 @@ public final class MontageQueriesParsers$MontageMessageInfoParser {
 					hackySparseArray.put(10, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageMessageInfoParser$BlobAttachmentParser.parseBlobAttachment(jsonParser, flatBufferBuilder)));
 					break;
 				case -1562235024:
-					hackySparseArray.put(6, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(6, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case 55126294:
-					hackySparseArray.put(1, jsonParser.G());
+					hackySparseArray.put(1, jsonParser.getValueAsLong());
 					break;
 				case -679371726:
-					hackySparseArray.put(7, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(7, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

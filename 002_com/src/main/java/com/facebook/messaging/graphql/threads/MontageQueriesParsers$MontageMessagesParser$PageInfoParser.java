@@ -12,27 +12,27 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class MontageQueriesParsers$MontageMessagesParser$PageInfoParser {
 	public static int parsePageInfo(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		boolean z0 = false;
 		// This flag separates an absent key from an explicit false. Without it the slot would
 		// always be written.
 		boolean bitSet_0000 = false;
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			switch (key.hashCode()) {
 				case 1547858418:
-					z0 = jsonParser.I();
+					z0 = jsonParser.getValueAsBoolean();
 					bitSet_0000 = true;
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

@@ -15,16 +15,16 @@ import java.util.ArrayList;
 public final class MontageQueriesParsers$MontageMessagesParser {
 	public static int parseMontageMessages(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		int i0 = 0; // key 'nodes'
 		int i1 = 0;
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			switch (key.hashCode()) {
@@ -35,8 +35,8 @@ public final class MontageQueriesParsers$MontageMessagesParser {
 					// A fresh list is made per occurrence, so a duplicate key replaces the vector.
 					final ArrayList<Integer> i0_array = new ArrayList();
 					// A non-array value yields an empty vector rather than 0.
-					if (jsonParser.h() == JsonToken.START_ARRAY) {
-						while (jsonParser.c() != JsonToken.END_ARRAY) {
+					if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+						while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 							// Each message is fully built, including all its subtrees, before the
 							// next element is read.
 							i0_array.add(Integer.valueOf(MontageQueriesParsers$MontageMessageInfoParser.parseMontageMessageInfo(jsonParser, flatBufferBuilder)));
@@ -45,7 +45,7 @@ public final class MontageQueriesParsers$MontageMessagesParser {
 					i0 = ParserHelpers.buildOffsetVector(i0_array, flatBufferBuilder);
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

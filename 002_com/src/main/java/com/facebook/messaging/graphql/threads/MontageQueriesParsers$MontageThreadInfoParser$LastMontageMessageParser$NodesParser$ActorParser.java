@@ -14,18 +14,18 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser$NodesParser$ActorParser {
 	public static int parseActor(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		int i0 = 0; // key 'name'
 		int i1 = 0; // key 'id'
 		int i2 = 0;
 		int i3 = 0; // key '__type__'
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			// Keys are matched by hash. A repeated key overwrites the earlier value, and null
@@ -35,16 +35,16 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMess
 					i3 = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
 					break;
 				case -2073950043:
-					i2 = flatBufferBuilder.b(jsonParser.p());
+					i2 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				case 3355:
-					i1 = flatBufferBuilder.b(jsonParser.p());
+					i1 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				case 3373707:
-					i0 = flatBufferBuilder.b(jsonParser.p());
+					i0 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

@@ -23,56 +23,56 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMess
 		int rval = 0;
 		// This array is unused when the input is not an object.
 		SparseArray hackySparseArray = new SparseArray();
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			// Booleans and ints are stored boxed. Everything else is a Reference to an offset
 			// written during the loop.
 			switch (key.hashCode()) {
 				case 557321209:
-					hackySparseArray.put(2, jsonParser.I());
+					hackySparseArray.put(2, jsonParser.getValueAsBoolean());
 					break;
 				case 801632180:
-					hackySparseArray.put(4, jsonParser.F());
+					hackySparseArray.put(4, jsonParser.getValueAsInt());
 					break;
 				case 115581542:
-					hackySparseArray.put(5, jsonParser.F());
+					hackySparseArray.put(5, jsonParser.getValueAsInt());
 					break;
 				case -818035591:
-					hackySparseArray.put(3, jsonParser.I());
+					hackySparseArray.put(3, jsonParser.getValueAsBoolean());
 					break;
 				case 1963699905:
-					hackySparseArray.put(7, jsonParser.F());
+					hackySparseArray.put(7, jsonParser.getValueAsInt());
 					break;
 				case -2073950043:
 					// Strings are written immediately, so their offsets exist before the final
 					// table call.
-					hackySparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case -734768633:
-					hackySparseArray.put(8, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(8, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case -40300674:
-					hackySparseArray.put(6, jsonParser.F());
+					hackySparseArray.put(6, jsonParser.getValueAsInt());
 					break;
 				case -1617835906:
-					hackySparseArray.put(12, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLMessageVideoType.fromString(jsonParser.p()))));
+					hackySparseArray.put(12, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLMessageVideoType.fromString(jsonParser.getText()))));
 					break;
 				case -1716951072:
-					hackySparseArray.put(9, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(9, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case 1448728463:
-					hackySparseArray.put(10, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(10, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case -1442758754:
-					hackySparseArray.put(11, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLMessageImageType.fromString(jsonParser.p()))));
+					hackySparseArray.put(11, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLMessageImageType.fromString(jsonParser.getText()))));
 					break;
 				case -87074694:
 					hackySparseArray.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser))));
@@ -132,7 +132,7 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMess
 					hackySparseArray.put(29, new FlatBufferBuilder$Reference(MessengerPhotoEncodingsFragmentParsers$MessageImagePhotoEncodingsParser$PhotoEncodingsParser.parsePhotoEncodingsList(jsonParser, flatBufferBuilder)));
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

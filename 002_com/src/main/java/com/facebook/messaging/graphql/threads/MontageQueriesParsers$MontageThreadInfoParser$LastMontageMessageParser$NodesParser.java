@@ -14,8 +14,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser$NodesParser {
 	public static int parseNodes(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		int i0 = 0; // key 'id'
@@ -24,17 +24,17 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMess
 		int i3 = 0;
 		int i4 = 0; // key 'sticker'
 		int i5 = 0;
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			// Every branch writes a string or nested table into the builder before the node's
 			// block starts.
 			switch (key.hashCode()) {
 				case 3355:
-					i0 = flatBufferBuilder.b(jsonParser.p());
+					i0 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				case -764061149:
 					i5 = DeserializerHelpers.parseObject(jsonParser, flatBufferBuilder);
@@ -43,7 +43,7 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMess
 					i4 = MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser$NodesParser$StickerParser.parseSticker(jsonParser, flatBufferBuilder);
 					break;
 				case -1286611238:
-					i1 = flatBufferBuilder.b(jsonParser.p());
+					i1 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				case 92645877:
 					i2 = MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser$NodesParser$ActorParser.parseActor(jsonParser, flatBufferBuilder);
@@ -52,7 +52,7 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMess
 					i3 = MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser$NodesParser$BlobAttachmentParser.parseBlobAttachment(jsonParser, flatBufferBuilder);
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

@@ -15,15 +15,15 @@ import java.util.ArrayList;
 public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser {
 	public static int parseLastMontageMessage(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		int i0 = 0; // key 'nodes'
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			switch (key.hashCode()) {
@@ -31,8 +31,8 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMess
 					// A fresh list is made per occurrence, so a duplicate key replaces the vector.
 					final ArrayList<Integer> i0_array = new ArrayList();
 					// A non-array value yields an empty vector, not 0.
-					if (jsonParser.h() == JsonToken.START_ARRAY) {
-						while (jsonParser.c() != JsonToken.END_ARRAY) {
+					if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+						while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 							// Each node is fully built before the next element is read.
 							i0_array.add(Integer.valueOf(MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser$NodesParser.parseNodes(jsonParser, flatBufferBuilder)));
 						}
@@ -40,7 +40,7 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMess
 					i0 = ParserHelpers.buildOffsetVector(i0_array, flatBufferBuilder);
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

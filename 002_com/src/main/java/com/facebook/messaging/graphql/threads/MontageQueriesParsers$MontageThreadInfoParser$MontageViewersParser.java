@@ -12,15 +12,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class MontageQueriesParsers$MontageThreadInfoParser$MontageViewersParser {
 	public static int parseMontageViewers(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		int i0 = 0; // key 'nodes'
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			switch (key.hashCode()) {
@@ -30,7 +30,7 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$MontageViewersP
 					i0 = UserInfoParsers$MessagingActorInfoParser.parseMessagingActorInfoList(jsonParser, flatBufferBuilder);
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

@@ -13,8 +13,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class MontageQueriesParsers$MontageThreadInfoParser$ReadReceiptsParser$NodesParser {
 	public static int parseNodes(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
 		int rval = 0;
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
 		int i0 = 0; // key 'actor'
@@ -22,33 +22,33 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$ReadReceiptsPar
 		int i2 = 0;
 		int i3 = 0;
 		int i4 = 0; // key '__type__'
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			// Keys are matched by hash. A repeated key overwrites the earlier value, and null
 			// leaves 0.
 			switch (key.hashCode()) {
 				case -450813335:
-					i2 = flatBufferBuilder.b(jsonParser.p());
+					i2 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				case -679371726:
-					i1 = flatBufferBuilder.b(jsonParser.p());
+					i1 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				case -87074694:
 					i4 = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
 					break;
 				case -2073950043:
-					i3 = flatBufferBuilder.b(jsonParser.p());
+					i3 = flatBufferBuilder.b(jsonParser.getText());
 					break;
 				case 92645877:
 					// This uses a shared actor parser, not the actor parsers in this file set.
 					i0 = ThreadQueriesParsers$CommonReceiptInfoParser$ActorParser.parseActor(jsonParser, flatBufferBuilder);
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

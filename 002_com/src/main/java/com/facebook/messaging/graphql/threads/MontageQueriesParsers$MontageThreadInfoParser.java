@@ -18,30 +18,30 @@ public final class MontageQueriesParsers$MontageThreadInfoParser {
 		int rval = 0;
 		// The array is allocated before the object check and is unused when 0 is returned.
 		SparseArray hackySparseArray = new SparseArray();
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.g();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return rval;
 		}
-		while (jsonParser.c() != JsonToken.END_OBJECT) {
-			final String key = jsonParser.j();
-			jsonParser.c();
-			if (jsonParser.h() == JsonToken.VALUE_NULL || key == null) {
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			final String key = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || key == null) {
 				continue;
 			}
 			// Slot 0 is a boxed boolean and slots 1 and 2 are boxed ints. The other slots are
 			// References to offsets written during the loop.
 			switch (key.hashCode()) {
 				case -1229303081:
-					hackySparseArray.put(1, jsonParser.F());
+					hackySparseArray.put(1, jsonParser.getValueAsInt());
 					break;
 				case 1949198463:
-					hackySparseArray.put(2, jsonParser.F());
+					hackySparseArray.put(2, jsonParser.getValueAsInt());
 					break;
 				case -336063036:
 					hackySparseArray.put(10, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageThreadInfoParser$ReadReceiptsParser.parseReadReceipts(jsonParser, flatBufferBuilder)));
 					break;
 				case -376233884:
-					hackySparseArray.put(0, jsonParser.I());
+					hackySparseArray.put(0, jsonParser.getValueAsBoolean());
 					break;
 				case -789281038:
 					hackySparseArray.put(9, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageThreadInfoParser$MontageViewersIdsParser.parseMontageViewersIds(jsonParser, flatBufferBuilder)));
@@ -56,7 +56,7 @@ public final class MontageQueriesParsers$MontageThreadInfoParser {
 					hackySparseArray.put(8, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageThreadInfoParser$MontageViewersParser.parseMontageViewers(jsonParser, flatBufferBuilder)));
 					break;
 				case -679371726:
-					hackySparseArray.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				case 1058113396:
 					// The whole message connection, with every nested message, is built here
@@ -64,10 +64,10 @@ public final class MontageQueriesParsers$MontageThreadInfoParser {
 					hackySparseArray.put(5, new FlatBufferBuilder$Reference(MontageQueriesParsers$MontageMessagesParser.parseMontageMessages(jsonParser, flatBufferBuilder)));
 					break;
 				case 3355:
-					hackySparseArray.put(3, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+					hackySparseArray.put(3, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
 					break;
 				default:
-					jsonParser.g();
+					jsonParser.skipChildren();
 					break;
 			}
 		}

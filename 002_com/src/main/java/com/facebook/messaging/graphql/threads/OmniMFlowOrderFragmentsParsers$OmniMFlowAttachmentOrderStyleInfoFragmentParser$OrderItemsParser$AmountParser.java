@@ -11,8 +11,8 @@ public final class OmniMFlowOrderFragmentsParsers$OmniMFlowAttachmentOrderStyleI
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // Each slot starts at 0, so a field that is missing or null leaves its slot at 0 in
             // the finished table.
@@ -22,30 +22,30 @@ public final class OmniMFlowOrderFragmentsParsers$OmniMFlowAttachmentOrderStyleI
             int displayTextOffset = 0;
             int value = 0;
             int currencyOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and missing names are ignored, which means the slot keeps its
                 // default of 0.
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // fields are matched by the hash code of their name
                     int hashCode = fieldName.hashCode();
                     if (hashCode == -1413853096) {
-                        currencyOffset = flatBufferBuilder.createString(jsonParser.p());
+                        currencyOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 1563281220) {
-                        value = jsonParser.F();
+                        value = jsonParser.getValueAsInt();
                         // Tracks whether value was actually present, so an absent value is left
                         // out of the table rather than written as 0.
                         hasValue = 1;
                     } else if (hashCode == -935587453) {
-                        displayTextOffset = flatBufferBuilder.createString(jsonParser.p());
+                        displayTextOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 575402001) {
-                        symbolOffset = flatBufferBuilder.createString(jsonParser.p());
+                        symbolOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 1814466875) {
-                        formattedTextOffset = flatBufferBuilder.createString(jsonParser.p());
+                        formattedTextOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else {
                         // Names that match none of the hashes fall through to this branch.
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

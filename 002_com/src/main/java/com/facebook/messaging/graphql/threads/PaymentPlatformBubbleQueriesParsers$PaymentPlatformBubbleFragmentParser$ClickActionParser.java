@@ -14,19 +14,19 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
         int __result = 0;
         // Anything that is not an object is skipped whole and 0 is returned, so callers get 0 for
         // a missing or malformed value.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int hasState = 0;
             boolean state = false;
             int actionType = 0;
             int actionDetail = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
                 // Steps from the field name to its value, so the null check and every read below
                 // see the value token.
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int obj = -1;
                     // Names are matched by hash first and then by case number, so two names with
                     // the same hash would land in the same slot.
@@ -43,17 +43,17 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
                     }
                     switch (obj) {
                         case 0:
-                            actionDetail = fbb.b(jp.p());
+                            actionDetail = fbb.b(jp.getText());
                             break;
                         case 1:
-                            actionType = fbb.a(GraphQLPaymentPlatformAttachmentCallToActionType.fromString(jp.p()));
+                            actionType = fbb.a(GraphQLPaymentPlatformAttachmentCallToActionType.fromString(jp.getText()));
                             break;
                         case 2:
-                            state = jp.I();
+                            state = jp.getValueAsBoolean();
                             hasState = 1;
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

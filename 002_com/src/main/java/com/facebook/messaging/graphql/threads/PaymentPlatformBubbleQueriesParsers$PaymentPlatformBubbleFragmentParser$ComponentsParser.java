@@ -17,15 +17,15 @@ import java.util.List;
 public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ComponentsParser {
     public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
         int __result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int title = 0;
             int subtitle = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int tmp = -1;
                     switch (fieldName.hashCode()) {
                         case -2060497896: // "subtitle"
@@ -45,7 +45,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
                             subtitle = PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ComponentsParser$SubtitleParser.parse(jp, fbb);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -64,38 +64,38 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
      * when its offset is not 0.
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.e();
+        jg.writeStartArray();
         int subtitleOffset;
         for (int i = 0; i < flatBuffer.a(modelOffset); i++) {
             int offset0 = flatBuffer.u(modelOffset, i);
-            jg.g();
+            jg.writeStartObject();
             subtitleOffset = flatBuffer.o(offset0, 0);
             if (subtitleOffset != 0) {
-                jg.a("subtitle");
-                jg.g();
+                jg.writeFieldName("subtitle");
+                jg.writeStartObject();
                 String subtitleText = flatBuffer.j(subtitleOffset, 0);
                 if (subtitleText != null) {
-                    jg.a("text");
-                    jg.b(subtitleText);
+                    jg.writeFieldName("text");
+                    jg.writeString(subtitleText);
                 }
-                jg.h();
+                jg.writeEndObject();
             }
             // The same variable is reused for the title offset; its name does not limit it to
             // subtitles.
             subtitleOffset = flatBuffer.o(offset0, 1);
             if (subtitleOffset != 0) {
-                jg.a("title");
-                jg.g();
+                jg.writeFieldName("title");
+                jg.writeStartObject();
                 String titleText = flatBuffer.j(subtitleOffset, 0);
                 if (titleText != null) {
-                    jg.a("text");
-                    jg.b(titleText);
+                    jg.writeFieldName("text");
+                    jg.writeString(titleText);
                 }
-                jg.h();
+                jg.writeEndObject();
             }
-            jg.h();
+            jg.writeEndObject();
         }
-        jg.f();
+        jg.writeEndArray();
     }
 
     /**
@@ -103,8 +103,8 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
      */
     public static int parseArray(JsonParser jp, FlatBufferBuilder fbb) {
         List<Integer> components = new ArrayList();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 components.add(Integer.valueOf(parse(jp, fbb)));
             }
         }

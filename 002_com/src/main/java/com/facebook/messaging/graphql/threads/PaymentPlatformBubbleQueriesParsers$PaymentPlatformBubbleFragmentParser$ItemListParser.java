@@ -20,8 +20,8 @@ import java.util.List;
 public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ItemListParser {
     public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
         int __result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             // Records whether quantity arrived so slot 4 is written only then.
             int hasQuantity = 0;
@@ -32,10 +32,10 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
             int itemId = 0;
             int imageUrls = 0;
             int description = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int obj = -1;
                     switch (fieldName.hashCode()) {
                         case -1724546052: // "description"
@@ -62,7 +62,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
                     }
                     switch (obj) {
                         case 0:
-                            description = fbb.b(jp.p());
+                            description = fbb.b(jp.getText());
                             break;
                         case 1:
                             // Image URLs are built as a vector before the item table opens, like
@@ -70,14 +70,14 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
                             imageUrls = DeserializerHelpers.a(jp, fbb);
                             break;
                         case 2:
-                            itemId = fbb.b(jp.p());
+                            itemId = fbb.b(jp.getText());
                             break;
                         case 3:
-                            name = fbb.b(jp.p());
+                            name = fbb.b(jp.getText());
                             break;
                         case 4:
                             // Quantity is read as an int, unlike the string fields around it.
-                            quantity = jp.F();
+                            quantity = jp.getValueAsInt();
                             hasQuantity = 1;
                             break;
                         case 5:
@@ -87,7 +87,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
                             unitPrice = PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ItemListParser$UnitPriceParser.parse(jp, fbb);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -114,70 +114,70 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
      * Writes the item vector as a JSON array; each field is written only when present or non-zero.
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.e();
+        jg.writeStartArray();
         // The same variable holds the image URL, subtitle and unit price offsets in turn.
         int subtitleOffset;
         for (int i = 0; i < flatBuffer.a(modelOffset); i++) {
             int offset0 = flatBuffer.u(modelOffset, i);
-            jg.g();
+            jg.writeStartObject();
             String description = flatBuffer.j(offset0, 0);
             if (description != null) {
-                jg.a("description");
-                jg.b(description);
+                jg.writeFieldName("description");
+                jg.writeString(description);
             }
             // A zero offset means no image URL vector was stored, so the key is left out.
             subtitleOffset = flatBuffer.o(offset0, 1);
             if (subtitleOffset != 0) {
-                jg.a("image_urls");
+                jg.writeFieldName("image_urls");
                 SerializerHelpers.a(flatBuffer.n(offset0, 1), jg);
             }
             String itemId = flatBuffer.j(offset0, 2);
             if (itemId != null) {
-                jg.a("item_id");
-                jg.b(itemId);
+                jg.writeFieldName("item_id");
+                jg.writeString(itemId);
             }
             String name = flatBuffer.j(offset0, 3);
             if (name != null) {
-                jg.a("name");
-                jg.b(name);
+                jg.writeFieldName("name");
+                jg.writeString(name);
             }
             // A quantity of 0 is left out, so an explicit 0 and an absent quantity give the same
             // JSON.
             int quantity = flatBuffer.d(offset0, 4);
             if (quantity != 0) {
-                jg.a("quantity");
-                jg.a(quantity);
+                jg.writeFieldName("quantity");
+                jg.writeNumber(quantity);
             }
             subtitleOffset = flatBuffer.o(offset0, 5);
             if (subtitleOffset != 0) {
-                jg.a("subtitle");
-                jg.g();
+                jg.writeFieldName("subtitle");
+                jg.writeStartObject();
                 String subtitle = flatBuffer.j(subtitleOffset, 0);
                 if (subtitle != null) {
-                    jg.a("text");
-                    jg.b(subtitle);
+                    jg.writeFieldName("text");
+                    jg.writeString(subtitle);
                 }
-                jg.h();
+                jg.writeEndObject();
             }
             subtitleOffset = flatBuffer.o(offset0, 6);
             if (subtitleOffset != 0) {
-                jg.a("unit_price");
-                jg.g();
+                jg.writeFieldName("unit_price");
+                jg.writeStartObject();
                 String unitPriceAmount = flatBuffer.j(subtitleOffset, 0);
                 if (unitPriceAmount != null) {
-                    jg.a("amount");
-                    jg.b(unitPriceAmount);
+                    jg.writeFieldName("amount");
+                    jg.writeString(unitPriceAmount);
                 }
                 String unitPriceCurrency = flatBuffer.j(subtitleOffset, 1);
                 if (unitPriceCurrency != null) {
-                    jg.a("currency");
-                    jg.b(unitPriceCurrency);
+                    jg.writeFieldName("currency");
+                    jg.writeString(unitPriceCurrency);
                 }
-                jg.h();
+                jg.writeEndObject();
             }
-            jg.h();
+            jg.writeEndObject();
         }
-        jg.f();
+        jg.writeEndArray();
     }
 
     /**
@@ -185,8 +185,8 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
      */
     public static int parseArray(JsonParser jp, FlatBufferBuilder fbb) {
         List<Integer> itemLists = new ArrayList();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 itemLists.add(Integer.valueOf(parse(jp, fbb)));
             }
         }

@@ -19,8 +19,8 @@ import java.util.List;
 public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$PaymentCallToActionsParser {
     public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
         int __result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             // These flags record which booleans arrived so unset ones leave their slots empty.
             int hasState = 0;
@@ -30,10 +30,10 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
             boolean checkmark = false;
             int actionType = 0;
             int actionDetail = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Case numbers here are not slot numbers; action_type is case 0 but is stored
                     // in slot 1.
                     int tmp = -1;
@@ -56,25 +56,25 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
                     }
                     switch (tmp) {
                         case 0:
-                            actionType = fbb.a(GraphQLPaymentPlatformAttachmentCallToActionType.fromString(jp.p()));
+                            actionType = fbb.a(GraphQLPaymentPlatformAttachmentCallToActionType.fromString(jp.getText()));
                             break;
                         case 1:
-                            actionDetail = fbb.b(jp.p());
+                            actionDetail = fbb.b(jp.getText());
                             break;
                         case 3:
                             // The label table is built before the outer table opens.
                             label = PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$PaymentCallToActionsParser$LabelParser.parse(jp, fbb);
                             break;
                         case 4:
-                            checkmark = jp.I();
+                            checkmark = jp.getValueAsBoolean();
                             hasCheckmark = 1;
                             break;
                         case 5:
-                            state = jp.I();
+                            state = jp.getValueAsBoolean();
                             hasState = 1;
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -100,7 +100,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
      * absent ones.
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
-        jg.e();
+        jg.writeStartArray();
         int offset0;
         String actionDetail;
         boolean checkmark;
@@ -109,42 +109,42 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
         boolean state;
         for (int i = 0; i < flatBuffer.a(modelOffset); i++) {
             offset0 = flatBuffer.u(modelOffset, i);
-            jg.g();
+            jg.writeStartObject();
             actionDetail = flatBuffer.j(offset0, 0);
             if (actionDetail != null) {
-                jg.a("action_detail");
-                jg.b(actionDetail);
+                jg.writeFieldName("action_detail");
+                jg.writeString(actionDetail);
             }
             // The action type is written by its stored name only when slot 1 holds something.
             if (flatBuffer.o(offset0, 1) != 0) {
-                jg.a("action_type");
-                jg.b(flatBuffer.i(offset0, 1));
+                jg.writeFieldName("action_type");
+                jg.writeString(flatBuffer.i(offset0, 1));
             }
             // Only true is written, so a stored false does not appear in the output.
             checkmark = flatBuffer.h(offset0, 2);
             if (checkmark) {
-                jg.a("checkmark");
-                jg.a(checkmark);
+                jg.writeFieldName("checkmark");
+                jg.writeBoolean(checkmark);
             }
             labelOffset = flatBuffer.o(offset0, 3);
             if (labelOffset != 0) {
-                jg.a("label");
-                jg.g();
+                jg.writeFieldName("label");
+                jg.writeStartObject();
                 labelText = flatBuffer.j(labelOffset, 0);
                 if (labelText != null) {
-                    jg.a("text");
-                    jg.b(labelText);
+                    jg.writeFieldName("text");
+                    jg.writeString(labelText);
                 }
-                jg.h();
+                jg.writeEndObject();
             }
             state = flatBuffer.h(offset0, 4);
             if (state) {
-                jg.a("state");
-                jg.a(state);
+                jg.writeFieldName("state");
+                jg.writeBoolean(state);
             }
-            jg.h();
+            jg.writeEndObject();
         }
-        jg.f();
+        jg.writeEndArray();
     }
 
     /**
@@ -152,8 +152,8 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
      */
     public static int parseArray(JsonParser jp, FlatBufferBuilder fbb) {
         List<Integer> paymentCallToActions = new ArrayList();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 paymentCallToActions.add(Integer.valueOf(parse(jp, fbb)));
             }
         }

@@ -11,25 +11,25 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$PaymentTotalParser {
     public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
         int __result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             // Both stay 0 when their fields are absent or null, leaving those slots empty.
             int currency = 0;
             int amount = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -1413853096: // "amount"
-                            amount = fbb.b(jp.p());
+                            amount = fbb.b(jp.getText());
                             break;
                         case 575402001: // "currency"
-                            currency = fbb.b(jp.p());
+                            currency = fbb.b(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

@@ -12,34 +12,34 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class RtcCallParsers$RtcCallDataInfoParser$InitiatorParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int nameOffset = 0;
             int idOffset = 0;
             int typeNameOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and missing names leave the offset at 0, so that slot stays unset in
                 // the table.
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     int hashCode = fieldName.hashCode();
                     // Two different name hashes both land on the type name field below, so either
                     // spelling fills slot 0.
                     if (hashCode != -87074694 && hashCode != -2073950043) {
                         if (hashCode == 3355) {
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             continue;
                         }
                         if (hashCode == 3373707) {
-                            nameOffset = flatBufferBuilder.b(jsonParser.p());
+                            nameOffset = flatBufferBuilder.b(jsonParser.getText());
                             continue;
                         }
                         // Unknown fields are skipped whole so the loop resumes at the next field
                         // name.
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         continue;
                     }
                     typeNameOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));

@@ -11,20 +11,20 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class RtcCallParsers$RtcCallDataInfoParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int calleeIdOffset = 0;
             int initiatorOffset = 0;
             int startTimeOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 1931207536) {
-                        startTimeOffset = flatBufferBuilder.b(jsonParser.p());
+                        startTimeOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     if (hashCode == -248987089) {
@@ -34,11 +34,11 @@ public final class RtcCallParsers$RtcCallDataInfoParser {
                         continue;
                     }
                     if (hashCode == -1798229345) {
-                        calleeIdOffset = flatBufferBuilder.b(jsonParser.p());
+                        calleeIdOffset = flatBufferBuilder.b(jsonParser.getText());
                         continue;
                     }
                     // Any unrecognized field is skipped along with its whole value.
-                    jsonParser.g();
+                    jsonParser.skipChildren();
                 }
             }
             // Slot order is start time, initiator, callee id; readers depend on these indexes.

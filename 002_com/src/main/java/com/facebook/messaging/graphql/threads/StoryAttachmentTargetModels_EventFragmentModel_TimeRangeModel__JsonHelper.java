@@ -15,17 +15,17 @@ public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel
      */
     public static StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel parseTimeRangeModel(JsonParser jsonParser) {
         StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel = new StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel();
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             timeRangeModel = null;
         } else {
             // Unknown names fall through the handler. The skip then moves past their values,
             // including nested objects.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseTimeRangeField(timeRangeModel, fieldName, jsonParser);
-                jsonParser.g();
+                jsonParser.skipChildren();
             }
         }
         return timeRangeModel;
@@ -36,15 +36,15 @@ public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel
         if ("end".equals(fieldName)) {
             // JSON null is stored as null; other values are taken as text. The second null test
             // repeats the first and never changes the result.
-            timeRangeModel.end = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            timeRangeModel.end = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             // The last argument is false here, while nested-object fields pass true. Indexes 0, 1
             // and 2 follow the order end, start, timezone.
             FieldAccessQueryTracker.trackField(jsonParser, timeRangeModel, "end", timeRangeModel.getFieldTrackingId(), 0, false);
         } else if ("start".equals(fieldName)) {
-            timeRangeModel.start = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            timeRangeModel.start = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.trackField(jsonParser, timeRangeModel, "start", timeRangeModel.getFieldTrackingId(), 1, false);
         } else if ("timezone".equals(fieldName)) {
-            timeRangeModel.timezone = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            timeRangeModel.timezone = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.trackField(jsonParser, timeRangeModel, "timezone", timeRangeModel.getFieldTrackingId(), 2, false);
         } else {
             handled = false;
@@ -57,16 +57,16 @@ public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel
      * parses back to the same all-null state.
      */
     public static void writeTimeRangeModel(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (timeRangeModel.getEnd() != null) {
-            jsonGenerator.a("end", timeRangeModel.getEnd());
+            jsonGenerator.writeStringField("end", timeRangeModel.getEnd());
         }
         if (timeRangeModel.getStart() != null) {
-            jsonGenerator.a("start", timeRangeModel.getStart());
+            jsonGenerator.writeStringField("start", timeRangeModel.getStart());
         }
         if (timeRangeModel.getTimezone() != null) {
-            jsonGenerator.a("timezone", timeRangeModel.getTimezone());
+            jsonGenerator.writeStringField("timezone", timeRangeModel.getTimezone());
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -11,27 +11,27 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class StoryAttachmentTargetParsers$GroupSellProductItemFragmentParser$StoryParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int storyIdOffset = 0;
             int urlOffset = 0;
             // The fields may arrive in any order. A field that is absent or null leaves its offset
             // at 0, and a repeated field keeps its last value.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash of their name
                     switch (fieldName.hashCode()) {
                         case -433489160:
-                            storyIdOffset = flatBufferBuilder.b(jsonParser.p());
+                            storyIdOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 116079:
-                            urlOffset = flatBufferBuilder.b(jsonParser.p());
+                            urlOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -12,32 +12,32 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$EnclosedEducationExperiencesParser$StartParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int year = 0;
             boolean hasYear = false;
             int monthOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash of their name
                     switch (fieldName.hashCode()) {
                         case 104080000:
                             // The month text goes through GraphQLMonthEnum.fromString before it is
                             // stored, so the stored value comes from that enum rather than from
                             // the raw string.
-                            monthOffset = flatBufferBuilder.a(GraphQLMonthEnum.fromString(jsonParser.p()));
+                            monthOffset = flatBufferBuilder.a(GraphQLMonthEnum.fromString(jsonParser.getText()));
                             break;
                         case 3704893:
-                            year = jsonParser.F();
+                            year = jsonParser.getValueAsInt();
                             // hasYear keeps an explicit year of 0 apart from an absent or null
                             // year field.
                             hasYear = true;
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

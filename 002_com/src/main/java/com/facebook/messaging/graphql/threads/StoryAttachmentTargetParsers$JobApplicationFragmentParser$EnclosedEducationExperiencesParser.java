@@ -23,28 +23,28 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
         int start = 0;
         // A value that is not an object is skipped whole and yields offset 0, so the caller stores
         // no table for this field.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return 0;
         }
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String propertyName = jp.j();
-            jp.c();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String propertyName = jp.getCurrentName();
+            jp.nextToken();
             // JSON nulls and nameless tokens leave the field at 0, the same as an absent field.
-            if (jp.h() != JsonToken.VALUE_NULL && propertyName != null) {
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL && propertyName != null) {
                 // Fields are recognized by the hash code of their name only.
                 switch (propertyName.hashCode()) {
                     case 100571:
                         end = StoryAttachmentTargetParsers$JobApplicationFragmentParser$EnclosedEducationExperiencesParser$EndParser.parse(jp, fb);
                         break;
                     case 1327489142:
-                        school_name = fb.b(jp.p());
+                        school_name = fb.b(jp.getText());
                         break;
                     case 109757538:
                         start = StoryAttachmentTargetParsers$JobApplicationFragmentParser$EnclosedEducationExperiencesParser$StartParser.parse(jp, fb);
                         break;
                     default:
-                        jp.g();
+                        jp.skipChildren();
                         break;
                 }
             }
@@ -69,51 +69,51 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
         int end;
         int start;
         int year;
-        jg.e();
+        jg.writeStartArray();
         for (endIndex = 0; endIndex < mutableFlatBuffer.a(root); endIndex++) {
             int iter = mutableFlatBuffer.u(root, endIndex);
-            jg.g();
+            jg.writeStartObject();
             end = mutableFlatBuffer.o(iter, 0);
             if (end != 0) {
-                jg.a("end");
-                jg.g();
+                jg.writeFieldName("end");
+                jg.writeStartObject();
                 if (mutableFlatBuffer.o(end, 0) != 0) {
-                    jg.a("month");
-                    jg.b(mutableFlatBuffer.i(end, 0));
+                    jg.writeFieldName("month");
+                    jg.writeString(mutableFlatBuffer.i(end, 0));
                 }
                 // A year of 0 is not written, so a stored year 0 reads back the same as no year.
                 year = mutableFlatBuffer.d(end, 1);
                 if (year != 0) {
-                    jg.a("year");
-                    jg.a(year);
+                    jg.writeFieldName("year");
+                    jg.writeNumber(year);
                 }
-                jg.h();
+                jg.writeEndObject();
             }
 
             String school_name = mutableFlatBuffer.j(iter, 1);
             if (school_name != null) {
-                jg.a("school_name");
-                jg.b(school_name);
+                jg.writeFieldName("school_name");
+                jg.writeString(school_name);
             }
 
             start = mutableFlatBuffer.o(iter, 2);
             if (start != 0) {
-                jg.a("start");
-                jg.g();
+                jg.writeFieldName("start");
+                jg.writeStartObject();
                 if (mutableFlatBuffer.o(start, 0) != 0) {
-                    jg.a("month");
-                    jg.b(mutableFlatBuffer.i(start, 0));
+                    jg.writeFieldName("month");
+                    jg.writeString(mutableFlatBuffer.i(start, 0));
                 }
                 year = mutableFlatBuffer.d(start, 1);
                 if (year != 0) {
-                    jg.a("year");
-                    jg.a(year);
+                    jg.writeFieldName("year");
+                    jg.writeNumber(year);
                 }
-                jg.h();
+                jg.writeEndObject();
             }
-            jg.h();
+            jg.writeEndObject();
         }
-        jg.f();
+        jg.writeEndArray();
     }
 
     /**
@@ -122,8 +122,8 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
      */
     public static int parseList(JsonParser jp, FlatBufferBuilder fb) {
         List<Integer> results = new ArrayList<>();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 results.add(Integer.valueOf(parse(jp, fb)));
             }
         }

@@ -14,27 +14,27 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
     public static int parse(JsonParser jp, FlatBufferBuilder fb) {
         int month = 0;
         int year = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return 0;
         }
         // The flag keeps an explicit year of 0 separate from an absent year.
         boolean year_is_set = false;
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String propertyName = jp.j();
-            jp.c();
-            if (jp.h() != JsonToken.VALUE_NULL && propertyName != null) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String propertyName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL && propertyName != null) {
                 // Fields are recognized by the hash code of their name only.
                 switch (propertyName.hashCode()) {
                     case 104080000:
-                        month = fb.a(GraphQLMonthEnum.fromString(jp.p()));
+                        month = fb.a(GraphQLMonthEnum.fromString(jp.getText()));
                         break;
                     case 3704893:
-                        year = jp.F();
+                        year = jp.getValueAsInt();
                         year_is_set = true;
                         break;
                     default:
-                        jp.g();
+                        jp.skipChildren();
                         break;
                 }
             }

@@ -26,34 +26,34 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
         // read back.
         boolean current_is_set = false;
         int position_name = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return 0;
         }
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String propertyName = jp.j();
-            jp.c();
-            if (jp.h() != JsonToken.VALUE_NULL && propertyName != null) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String propertyName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL && propertyName != null) {
                 // Fields are recognized by the hash code of their name only.
                 switch (propertyName.hashCode()) {
                     case 1429880077:
-                        company_name = fb.b(jp.p());
+                        company_name = fb.b(jp.getText());
                         break;
                     case 1126940025:
-                        current = jp.I();
+                        current = jp.getValueAsBoolean();
                         current_is_set = true;
                         break;
                     case 100571:
                         end = StoryAttachmentTargetParsers$JobApplicationFragmentParser$EnclosedWorkExperiencesParser$EndParser.parse(jp, fb);
                         break;
                     case 1066003425:
-                        position_name = fb.b(jp.p());
+                        position_name = fb.b(jp.getText());
                         break;
                     case 109757538:
                         start = StoryAttachmentTargetParsers$JobApplicationFragmentParser$EnclosedWorkExperiencesParser$StartParser.parse(jp, fb);
                         break;
                     default:
-                        jp.g();
+                        jp.skipChildren();
                         break;
                 }
             }
@@ -85,65 +85,65 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
         String positionName;
         int startIndex;
         int year;
-        jg.e();
+        jg.writeStartArray();
         for (endIndex = 0; endIndex < mutableFlatBuffer.a(root); endIndex++) {
             int __iter = mutableFlatBuffer.u(root, endIndex);
-            jg.g();
+            jg.writeStartObject();
             companyName = mutableFlatBuffer.j(__iter, 0);
             if (companyName != null) {
-                jg.a("company_name");
-                jg.b(companyName);
+                jg.writeFieldName("company_name");
+                jg.writeString(companyName);
             }
 
             // Only true is emitted, so a stored false disappears from the output.
             currentName = mutableFlatBuffer.h(__iter, 1);
             if (currentName) {
-                jg.a("current");
-                jg.a(currentName);
+                jg.writeFieldName("current");
+                jg.writeBoolean(currentName);
             }
 
             end = mutableFlatBuffer.o(__iter, 2);
             if (end != 0) {
-                jg.a("end");
-                jg.g();
+                jg.writeFieldName("end");
+                jg.writeStartObject();
                 if (mutableFlatBuffer.o(end, 0) != 0) {
-                    jg.a("month");
-                    jg.b(mutableFlatBuffer.i(end, 0));
+                    jg.writeFieldName("month");
+                    jg.writeString(mutableFlatBuffer.i(end, 0));
                 }
                 // The nested end and start tables use slot 0 for the month and slot 1 for the
                 // year, as laid out by the end and start parsers.
                 year = mutableFlatBuffer.d(end, 1);
                 if (year != 0) {
-                    jg.a("year");
-                    jg.a(year);
+                    jg.writeFieldName("year");
+                    jg.writeNumber(year);
                 }
-                jg.h();
+                jg.writeEndObject();
             }
 
             positionName = mutableFlatBuffer.j(__iter, 3);
             if (positionName != null) {
-                jg.a("position_name");
-                jg.b(positionName);
+                jg.writeFieldName("position_name");
+                jg.writeString(positionName);
             }
 
             startIndex = mutableFlatBuffer.o(__iter, 4);
             if (startIndex != 0) {
-                jg.a("start");
-                jg.g();
+                jg.writeFieldName("start");
+                jg.writeStartObject();
                 if (mutableFlatBuffer.o(startIndex, 0) != 0) {
-                    jg.a("month");
-                    jg.b(mutableFlatBuffer.i(startIndex, 0));
+                    jg.writeFieldName("month");
+                    jg.writeString(mutableFlatBuffer.i(startIndex, 0));
                 }
                 year = mutableFlatBuffer.d(startIndex, 1);
                 if (year != 0) {
-                    jg.a("year");
-                    jg.a(year);
+                    jg.writeFieldName("year");
+                    jg.writeNumber(year);
                 }
-                jg.h();
+                jg.writeEndObject();
             }
-            jg.h();
+            jg.writeEndObject();
         }
-        jg.f();
+        jg.writeEndArray();
     }
 
     /**
@@ -151,8 +151,8 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
      */
     public static int parseList(JsonParser jp, FlatBufferBuilder fb) {
         List<Integer> results = new ArrayList<>();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 results.add(Integer.valueOf(parse(jp, fb)));
             }
         }

@@ -12,21 +12,21 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Pho
     public static int parse(JsonParser jp, FlatBufferBuilder fb) {
         int text = 0;
         // Anything other than an object is skipped and returns 0, meaning no table.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return 0;
         }
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String propertyName = jp.j();
-            jp.c();
-            if (jp.h() != JsonToken.VALUE_NULL && propertyName != null) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String propertyName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL && propertyName != null) {
                 // Fields are recognized by the hash code of their name only.
                 switch (propertyName.hashCode()) {
                     case 1633468774:
-                        text = fb.b(jp.p());
+                        text = fb.b(jp.getText());
                         break;
                     default:
-                        jp.g();
+                        jp.skipChildren();
                         break;
                 }
             }

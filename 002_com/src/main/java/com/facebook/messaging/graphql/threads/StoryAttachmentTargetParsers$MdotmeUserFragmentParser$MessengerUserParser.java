@@ -19,14 +19,14 @@ public final class StoryAttachmentTargetParsers$MdotmeUserFragmentParser$Messeng
         int name = 0;
         int current_city = 0;
         int best_description = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return 0;
         }
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String propertyName = jp.j();
-            jp.c();
-            if (jp.h() != JsonToken.VALUE_NULL && propertyName != null) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String propertyName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL && propertyName != null) {
                 // Fields are recognized by the hash code of their name only.
                 switch (propertyName.hashCode()) {
                     // Two field names map to the same type slot; if both appear, the later one
@@ -42,19 +42,19 @@ public final class StoryAttachmentTargetParsers$MdotmeUserFragmentParser$Messeng
                         current_city = StoryAttachmentTargetParsers$MdotmeUserFragmentParser$MessengerUserParser$CurrentCityParser.parse(jp, fb);
                         break;
                     case 3355:
-                        id = fb.b(jp.p());
+                        id = fb.b(jp.getText());
                         break;
                     case 3373707:
-                        name = fb.b(jp.p());
+                        name = fb.b(jp.getText());
                         break;
                     case 1782764648:
                         profile_picture = StoryAttachmentTargetParsers$MdotmeUserFragmentParser$MessengerUserParser$ProfilePictureParser.parse(jp, fb);
                         break;
                     case -265713450:
-                        username = fb.b(jp.p());
+                        username = fb.b(jp.getText());
                         break;
                     default:
-                        jp.g();
+                        jp.skipChildren();
                         break;
                 }
             }

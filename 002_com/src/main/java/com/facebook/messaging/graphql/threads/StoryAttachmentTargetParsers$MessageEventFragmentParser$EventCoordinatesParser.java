@@ -17,26 +17,26 @@ public final class StoryAttachmentTargetParsers$MessageEventFragmentParser$Event
         // The flags let an explicit 0.0 coordinate be stored instead of being left unset.
         boolean latitude_is_set = false;
         boolean longitude_is_set = false;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return 0;
         }
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String propertyName = jp.j();
-            jp.c();
-            if (jp.h() != JsonToken.VALUE_NULL && propertyName != null) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String propertyName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL && propertyName != null) {
                 // Fields are recognized by the hash code of their name only.
                 switch (propertyName.hashCode()) {
                     case -1439978388:
-                        latitude = jp.H();
+                        latitude = jp.getIntValue();
                         latitude_is_set = true;
                         break;
                     case 137365935:
-                        longitude = jp.H();
+                        longitude = jp.getIntValue();
                         longitude_is_set = true;
                         break;
                     default:
-                        jp.g();
+                        jp.skipChildren();
                         break;
                 }
             }
@@ -59,19 +59,19 @@ public final class StoryAttachmentTargetParsers$MessageEventFragmentParser$Event
     public static void write(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg) {
         double latitude;
         double longitude;
-        jg.g();
+        jg.writeStartObject();
         latitude = mutableFlatBuffer.g(root, 0);
         if (latitude != 0.0d) {
-            jg.a("latitude");
-            jg.a(latitude);
+            jg.writeFieldName("latitude");
+            jg.writeNumber(latitude);
         }
 
         longitude = mutableFlatBuffer.g(root, 1);
         if (longitude != 0.0d) {
-            jg.a("longitude");
-            jg.a(longitude);
+            jg.writeFieldName("longitude");
+            jg.writeNumber(longitude);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 
 }

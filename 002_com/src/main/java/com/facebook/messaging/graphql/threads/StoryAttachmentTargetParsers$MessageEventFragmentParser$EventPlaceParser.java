@@ -14,14 +14,14 @@ public final class StoryAttachmentTargetParsers$MessageEventFragmentParser$Event
         int typename = 0;
         int id = 0;
         int name = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return 0;
         }
-        while (jp.c() != JsonToken.END_OBJECT) {
-            String propertyName = jp.j();
-            jp.c();
-            if (jp.h() != JsonToken.VALUE_NULL && propertyName != null) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String propertyName = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL && propertyName != null) {
                 // Fields are recognized by the hash code of their name only.
                 switch (propertyName.hashCode()) {
                     // Either of two field names fills the type slot; the last one seen is kept.
@@ -30,13 +30,13 @@ public final class StoryAttachmentTargetParsers$MessageEventFragmentParser$Event
                         typename = fb.a(GraphQLObjectType.a(jp));
                         break;
                     case 3355:
-                        id = fb.b(jp.p());
+                        id = fb.b(jp.getText());
                         break;
                     case 3373707:
-                        name = fb.b(jp.p());
+                        name = fb.b(jp.getText());
                         break;
                     default:
-                        jp.g();
+                        jp.skipChildren();
                         break;
                 }
             }

@@ -13,8 +13,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class StoryAttachmentTargetParsers$MessageLiveLocationFragmentParser$CoordinateParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // Input that is not an object yields offset 0, which callers store as an absent child.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         // Offset 0 stays in place when no timestamp field arrives, so slot 7 is written as empty.
@@ -35,51 +35,51 @@ public final class StoryAttachmentTargetParsers$MessageLiveLocationFragmentParse
         double latitude = 0.0d;
         double longitude = 0.0d;
         double speed = 0.0d;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // A null value or a missing name leaves every local untouched, so that field reads as
             // absent.
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name only.
                 switch (fieldName.hashCode()) {
                     case -729108464:
                         hasAccuracyMeters = true;
-                        accuracyMeters = jsonParser.H();
+                        accuracyMeters = jsonParser.getIntValue();
                         break;
                     case 45730931:
                         hasAltitudeAccuracyMeters = true;
-                        altitudeAccuracyMeters = jsonParser.H();
+                        altitudeAccuracyMeters = jsonParser.getIntValue();
                         break;
                     case -169238969:
                         hasAltitudeMeters = true;
-                        altitudeMeters = jsonParser.H();
+                        altitudeMeters = jsonParser.getIntValue();
                         break;
                     case -388105322:
                         hasBearingDegrees = true;
-                        bearingDegrees = jsonParser.H();
+                        bearingDegrees = jsonParser.getIntValue();
                         break;
                     case -1439978388:
                         hasLatitude = true;
-                        latitude = jsonParser.H();
+                        latitude = jsonParser.getIntValue();
                         break;
                     case 137365935:
                         hasLongitude = true;
-                        longitude = jsonParser.H();
+                        longitude = jsonParser.getIntValue();
                         break;
                     case -162475725:
                         hasSpeed = true;
-                        speed = jsonParser.H();
+                        speed = jsonParser.getIntValue();
                         break;
                     // The timestamp is kept as text, not as a number, and serialize writes it back
                     // as a string.
                     case -781963621:
                         // The string goes into the builder here, inside the loop, because offsets
                         // must exist before the table for this object is started.
-                        timestampOffset = flatBufferBuilder.b(jsonParser.p());
+                        timestampOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -120,51 +120,51 @@ public final class StoryAttachmentTargetParsers$MessageLiveLocationFragmentParse
      * string.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         double value = mutableFlatBuffer.g(i, 0);
         // A stored 0.0 is treated as absent and produces no key, so a real reading of exactly
         // zero, such as latitude 0.0, is dropped from the output.
         if (value != 0.0d) {
-            jsonGenerator.a("accuracy_meters");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("accuracy_meters");
+            jsonGenerator.writeNumber(value);
         }
         value = mutableFlatBuffer.g(i, 1);
         if (value != 0.0d) {
-            jsonGenerator.a("altitude_accuracy_meters");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("altitude_accuracy_meters");
+            jsonGenerator.writeNumber(value);
         }
         value = mutableFlatBuffer.g(i, 2);
         if (value != 0.0d) {
-            jsonGenerator.a("altitude_meters");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("altitude_meters");
+            jsonGenerator.writeNumber(value);
         }
         value = mutableFlatBuffer.g(i, 3);
         if (value != 0.0d) {
-            jsonGenerator.a("bearing_degrees");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("bearing_degrees");
+            jsonGenerator.writeNumber(value);
         }
         value = mutableFlatBuffer.g(i, 4);
         if (value != 0.0d) {
-            jsonGenerator.a("latitude");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("latitude");
+            jsonGenerator.writeNumber(value);
         }
         value = mutableFlatBuffer.g(i, 5);
         if (value != 0.0d) {
-            jsonGenerator.a("longitude");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("longitude");
+            jsonGenerator.writeNumber(value);
         }
         value = mutableFlatBuffer.g(i, 6);
         if (value != 0.0d) {
-            jsonGenerator.a("speed_meters_per_second");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("speed_meters_per_second");
+            jsonGenerator.writeNumber(value);
         }
         // The timestamp key is written only when slot 7 holds a string; when it holds no string,
         // no key is written.
         String timestamp = mutableFlatBuffer.j(i, 7);
         if (timestamp != null) {
-            jsonGenerator.a("timestamp_milliseconds");
-            jsonGenerator.b(timestamp);
+            jsonGenerator.writeFieldName("timestamp_milliseconds");
+            jsonGenerator.writeString(timestamp);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

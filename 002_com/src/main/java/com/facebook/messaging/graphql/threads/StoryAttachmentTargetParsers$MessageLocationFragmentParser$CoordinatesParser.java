@@ -12,8 +12,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class StoryAttachmentTargetParsers$MessageLocationFragmentParser$CoordinatesParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // Non-object input returns 0, which the parent stores as an absent coordinates child.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         // The flags keep slots for fields that never arrived unwritten, so they stay distinct from
@@ -22,22 +22,22 @@ public final class StoryAttachmentTargetParsers$MessageLocationFragmentParser$Co
         boolean hasLongitude = false;
         double latitude = 0.0d;
         double longitude = 0.0d;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name only.
                 switch (fieldName.hashCode()) {
                     case -1439978388:
-                        latitude = jsonParser.H();
+                        latitude = jsonParser.getIntValue();
                         hasLatitude = true;
                         break;
                     case 137365935:
-                        longitude = jsonParser.H();
+                        longitude = jsonParser.getIntValue();
                         hasLongitude = true;
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -57,18 +57,18 @@ public final class StoryAttachmentTargetParsers$MessageLocationFragmentParser$Co
      * The slot numbers here must match the ones used by parse: 0 is latitude and 1 is longitude.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         double value = mutableFlatBuffer.g(i, 0);
         // A value of exactly 0.0 is omitted, so a point on the equator loses its latitude key.
         if (value != 0.0d) {
-            jsonGenerator.a("latitude");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("latitude");
+            jsonGenerator.writeNumber(value);
         }
         value = mutableFlatBuffer.g(i, 1);
         if (value != 0.0d) {
-            jsonGenerator.a("longitude");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("longitude");
+            jsonGenerator.writeNumber(value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -9,15 +9,15 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class StoryAttachmentTargetParsers$MessengerEventReminderFragmentParser$FirstThreeMembersParser$EdgesParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int nodeOffset = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name only.
                 switch (fieldName.hashCode()) {
                     // The nested node is fully built before this table starts, because a table
@@ -26,7 +26,7 @@ public final class StoryAttachmentTargetParsers$MessengerEventReminderFragmentPa
                         nodeOffset = StoryAttachmentTargetParsers$MessengerEventReminderFragmentParser$FirstThreeMembersParser$EdgesParser$NodeParser.parse(jsonParser, flatBufferBuilder);
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }

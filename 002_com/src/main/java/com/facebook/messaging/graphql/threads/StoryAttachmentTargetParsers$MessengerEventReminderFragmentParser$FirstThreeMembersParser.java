@@ -15,15 +15,15 @@ import java.util.ArrayList;
  */
 public final class StoryAttachmentTargetParsers$MessengerEventReminderFragmentParser$FirstThreeMembersParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int edgesOffset = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name only.
                 switch (fieldName.hashCode()) {
                     case 96356950:
@@ -32,8 +32,8 @@ public final class StoryAttachmentTargetParsers$MessengerEventReminderFragmentPa
                         ArrayList<Integer> edgeOffsets = new ArrayList<>();
                         // A value that is not an array still yields an empty list, so the stored
                         // vector has zero entries rather than being absent.
-                        if (jsonParser.h() == JsonToken.START_ARRAY) {
-                            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 // Each element is parsed as an edge; an element that is not an
                                 // object adds offset 0 to the list.
                                 edgeOffsets.add(Integer.valueOf(StoryAttachmentTargetParsers$MessengerEventReminderFragmentParser$FirstThreeMembersParser$EdgesParser.parse(jsonParser, flatBufferBuilder)));
@@ -42,7 +42,7 @@ public final class StoryAttachmentTargetParsers$MessengerEventReminderFragmentPa
                         edgesOffset = ParserHelpers.a(edgeOffsets, flatBufferBuilder);
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -58,36 +58,36 @@ public final class StoryAttachmentTargetParsers$MessengerEventReminderFragmentPa
      * node, and the node's slots are id (0) and short name (1).
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int edgesOffset = mutableFlatBuffer.o(i, 0);
         // An absent vector omits the edges key, while an empty vector writes an empty array.
         if (edgesOffset != 0) {
-            jsonGenerator.a("edges");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("edges");
+            jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.a(edgesOffset); index++) {
                 int edgeOffset = mutableFlatBuffer.u(edgesOffset, index);
-                jsonGenerator.g();
+                jsonGenerator.writeStartObject();
                 int nodeOffset = mutableFlatBuffer.o(edgeOffset, 0);
                 // An edge without a node is still written, as an empty object.
                 if (nodeOffset != 0) {
-                    jsonGenerator.a("node");
-                    jsonGenerator.g();
+                    jsonGenerator.writeFieldName("node");
+                    jsonGenerator.writeStartObject();
                     String value = mutableFlatBuffer.j(nodeOffset, 0);
                     if (value != null) {
-                        jsonGenerator.a("id");
-                        jsonGenerator.b(value);
+                        jsonGenerator.writeFieldName("id");
+                        jsonGenerator.writeString(value);
                     }
                     value = mutableFlatBuffer.j(nodeOffset, 1);
                     if (value != null) {
-                        jsonGenerator.a("short_name");
-                        jsonGenerator.b(value);
+                        jsonGenerator.writeFieldName("short_name");
+                        jsonGenerator.writeString(value);
                     }
-                    jsonGenerator.h();
+                    jsonGenerator.writeEndObject();
                 }
-                jsonGenerator.h();
+                jsonGenerator.writeEndObject();
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

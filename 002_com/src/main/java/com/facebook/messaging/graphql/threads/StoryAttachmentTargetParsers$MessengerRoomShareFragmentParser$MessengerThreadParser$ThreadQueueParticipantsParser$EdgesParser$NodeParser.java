@@ -10,17 +10,17 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser$MessengerThreadParser$ThreadQueueParticipantsParser$EdgesParser$NodeParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int idOffset = 0;
         int firstNameOffset = 0;
         int typeOffset = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name only.
                 switch (fieldName.hashCode()) {
                     // Either of two field hashes sets the type; the last one seen wins.
@@ -29,13 +29,13 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
                         typeOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
                         break;
                     case -160985414:
-                        firstNameOffset = flatBufferBuilder.b(jsonParser.p());
+                        firstNameOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 3355:
-                        idOffset = flatBufferBuilder.b(jsonParser.p());
+                        idOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }

@@ -12,8 +12,8 @@ import java.util.ArrayList;
  */
 public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser$MessengerThreadParser$ThreadQueueParticipantsParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int edgesOffset = 0;
@@ -21,29 +21,29 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
         // The flag leaves the count slot unwritten when no count arrives, which is different from
         // a received 0.
         boolean hasCount = false;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name only.
                 switch (fieldName.hashCode()) {
                     case 94851343:
-                        count = jsonParser.F();
+                        count = jsonParser.getValueAsInt();
                         hasCount = true;
                         break;
                     case 96356950:
                         // Each edges field starts a new list, so a later duplicate replaces the
                         // earlier one; input that is not an array gives an empty vector.
                         ArrayList<Integer> edgeOffsets = new ArrayList<>();
-                        if (jsonParser.h() == JsonToken.START_ARRAY) {
-                            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 edgeOffsets.add(Integer.valueOf(StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser$MessengerThreadParser$ThreadQueueParticipantsParser$EdgesParser.parse(jsonParser, flatBufferBuilder)));
                             }
                         }
                         edgesOffset = ParserHelpers.a(edgeOffsets, flatBufferBuilder);
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }

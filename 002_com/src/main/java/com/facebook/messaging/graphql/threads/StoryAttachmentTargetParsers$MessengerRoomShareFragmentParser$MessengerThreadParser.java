@@ -15,16 +15,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser$MessengerThreadParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int participantsOffset = 0;
         int customizationInfoOffset = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name only.
                 switch (fieldName.hashCode()) {
                     case -1829477990:
@@ -36,7 +36,7 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
                         participantsOffset = StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser$MessengerThreadParser$ThreadQueueParticipantsParser.parse(jsonParser, flatBufferBuilder);
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -53,66 +53,66 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
      * edges 1, node type 0, first name 1, id 2.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int customizationInfoOffset = mutableFlatBuffer.o(i, 0);
         if (customizationInfoOffset != 0) {
-            jsonGenerator.a("customization_info");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("customization_info");
+            jsonGenerator.writeStartObject();
             String bubbleColor = mutableFlatBuffer.j(customizationInfoOffset, 0);
             if (bubbleColor != null) {
-                jsonGenerator.a("outgoing_bubble_color");
-                jsonGenerator.b(bubbleColor);
+                jsonGenerator.writeFieldName("outgoing_bubble_color");
+                jsonGenerator.writeString(bubbleColor);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         int participantsOffset = mutableFlatBuffer.o(i, 1);
         if (participantsOffset != 0) {
-            jsonGenerator.a("thread_queue_participants");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("thread_queue_participants");
+            jsonGenerator.writeStartObject();
             int count = mutableFlatBuffer.d(participantsOffset, 0);
             // A count of 0 is omitted, so an explicit zero and a missing count serialize the same
             // way.
             if (count != 0) {
-                jsonGenerator.a("count");
-                jsonGenerator.a(count);
+                jsonGenerator.writeFieldName("count");
+                jsonGenerator.writeNumber(count);
             }
             int edgesOffset = mutableFlatBuffer.o(participantsOffset, 1);
             if (edgesOffset != 0) {
-                jsonGenerator.a("edges");
-                jsonGenerator.e();
+                jsonGenerator.writeFieldName("edges");
+                jsonGenerator.writeStartArray();
                 // The vector length is read again on every pass of the loop; the buffer is not
                 // modified while writing.
                 for (int index = 0; index < mutableFlatBuffer.a(edgesOffset); index++) {
                     int edgeOffset = mutableFlatBuffer.u(edgesOffset, index);
-                    jsonGenerator.g();
+                    jsonGenerator.writeStartObject();
                     int nodeOffset = mutableFlatBuffer.o(edgeOffset, 0);
                     if (nodeOffset != 0) {
-                        jsonGenerator.a("node");
-                        jsonGenerator.g();
+                        jsonGenerator.writeFieldName("node");
+                        jsonGenerator.writeStartObject();
                         // The type key is written only when node slot 0 holds a non-zero offset;
                         // the helper then writes its value.
                         if (mutableFlatBuffer.o(nodeOffset, 0) != 0) {
-                            jsonGenerator.a("__type__");
+                            jsonGenerator.writeFieldName("__type__");
                             SerializerHelpers.b(mutableFlatBuffer, nodeOffset, jsonGenerator);
                         }
                         String firstName = mutableFlatBuffer.j(nodeOffset, 1);
                         if (firstName != null) {
-                            jsonGenerator.a("first_name");
-                            jsonGenerator.b(firstName);
+                            jsonGenerator.writeFieldName("first_name");
+                            jsonGenerator.writeString(firstName);
                         }
                         String id = mutableFlatBuffer.j(nodeOffset, 2);
                         if (id != null) {
-                            jsonGenerator.a("id");
-                            jsonGenerator.b(id);
+                            jsonGenerator.writeFieldName("id");
+                            jsonGenerator.writeString(id);
                         }
-                        jsonGenerator.h();
+                        jsonGenerator.writeEndObject();
                     }
-                    jsonGenerator.h();
+                    jsonGenerator.writeEndObject();
                 }
-                jsonGenerator.f();
+                jsonGenerator.writeEndArray();
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -23,17 +23,17 @@ public final class StoryAttachmentTargetParsers$MfsAttachmentFragmentParser$Atta
         int m__type = 0;
         int m_amount = 0;
         int m_style = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             // A non-object value is skipped whole so the caller's parser stays aligned on the next
             // field; the result is then 0.
-            jp.g();
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // A JSON null or a missing name leaves the field at 0, which later adds an absent
                 // reference.
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         // Two different name hashes map to the same type slot, so either spelling
@@ -43,26 +43,26 @@ public final class StoryAttachmentTargetParsers$MfsAttachmentFragmentParser$Atta
                             m__type = flatBufferBuilder.createObjectType(GraphQLObjectType.parse(jp));
                             break;
                         case 16365163:
-                            m_amount = jp.F();
+                            m_amount = jp.getValueAsInt();
                             // The flag separates "absent" from a real zero, since an int of 0 is a
                             // valid amount.
                             m_have_amount = true;
                             break;
                         case 109780401:
-                            m_style = jp.F();
+                            m_style = jp.getValueAsInt();
                             m_have_style = true;
                             break;
                         case 3556653:
-                            m_text = flatBufferBuilder.createString(jp.p());
+                            m_text = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 831827251:
-                            m_phone_num = flatBufferBuilder.createString(jp.p());
+                            m_phone_num = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 1184148383:
-                            m_price = flatBufferBuilder.createString(jp.p());
+                            m_price = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -94,8 +94,8 @@ public final class StoryAttachmentTargetParsers$MfsAttachmentFragmentParser$Atta
      */
     public static int parseAttachmentFieldsList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> offsets = new ArrayList();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 offsets.add(Integer.valueOf(parseAttachmentFields(jp, flatBufferBuilder)));
             }
         }

@@ -15,26 +15,26 @@ public final class StoryAttachmentTargetParsers$MfsBillPayAgentCashInUpdateBubbl
         boolean m_have_amount = false;
         int m_currency = 0;
         int m_amount = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         case 1563281220:
                             // The amount is read as an int, so fractional or out-of-range JSON
                             // numbers depend on the parser's int conversion.
-                            m_amount = jp.F();
+                            m_amount = jp.getValueAsInt();
                             m_have_amount = true;
                             break;
                         case 575402001:
-                            m_currency = flatBufferBuilder.createString(jp.p());
+                            m_currency = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

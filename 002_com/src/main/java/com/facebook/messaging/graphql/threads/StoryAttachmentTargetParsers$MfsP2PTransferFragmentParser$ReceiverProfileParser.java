@@ -15,13 +15,13 @@ public final class StoryAttachmentTargetParsers$MfsP2PTransferFragmentParser$Rec
         int m_id = 0;
         int m_name = 0;
         int m__type = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         // Both type-key hashes write the same slot, so if both appear, the later
@@ -31,13 +31,13 @@ public final class StoryAttachmentTargetParsers$MfsP2PTransferFragmentParser$Rec
                             m__type = flatBufferBuilder.createObjectType(GraphQLObjectType.parse(jp));
                             break;
                         case 3355:
-                            m_id = flatBufferBuilder.createString(jp.p());
+                            m_id = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 3373707:
-                            m_name = flatBufferBuilder.createString(jp.p());
+                            m_name = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

@@ -25,40 +25,40 @@ public final class StoryAttachmentTargetParsers$MomentsAppInvitationActionLinkFr
         int m_title = 0;
         int m_uri_when_installed = 0;
         int m_url = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         case -1600824110:
-                            m_postback_payload_when_not_installed = flatBufferBuilder.createString(jp.p());
+                            m_postback_payload_when_not_installed = flatBufferBuilder.createString(jp.getText());
                             break;
                         case -380652151:
-                            m_logging_identifier = flatBufferBuilder.createString(jp.p());
+                            m_logging_identifier = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 116079:
-                            m_url = flatBufferBuilder.createString(jp.p());
+                            m_url = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 110371416:
-                            m_title = flatBufferBuilder.createString(jp.p());
+                            m_title = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 792477672:
-                            m_uri_when_installed = flatBufferBuilder.createString(jp.p());
+                            m_uri_when_installed = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 1583758243:
                             // The action type is stored as an enum created from its string form,
                             // so serialization reads it back with getEnumString, not getString.
-                            m_action_type = flatBufferBuilder.createEnum(GraphQLMomentsAppMessengerInviteActionType.fromString(jp.p()));
+                            m_action_type = flatBufferBuilder.createEnum(GraphQLMomentsAppMessengerInviteActionType.fromString(jp.getText()));
                             break;
                         case 1861510462:
-                            m_postback_payload_when_installed = flatBufferBuilder.createString(jp.p());
+                            m_postback_payload_when_installed = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -83,49 +83,49 @@ public final class StoryAttachmentTargetParsers$MomentsAppInvitationActionLinkFr
      * present, so absent fields are omitted rather than written as null.
      */
     public static void serializeMomentsAppInvitationActionLink(MutableFlatBuffer mutableFlatBuffer, int __offset, JsonGenerator jg) {
-        jg.e();
+        jg.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(__offset); index++) {
             int arrayElementOffset = mutableFlatBuffer.getVectorElementOffset(__offset, index);
-            jg.g();
+            jg.writeStartObject();
             // The enum slot is tested by field offset, since it is not a string slot that
             // getString could report as null.
             if (mutableFlatBuffer.getFieldOffset(arrayElementOffset, 0) != 0) {
-                jg.a("action_type");
-                jg.b(mutableFlatBuffer.getEnumString(arrayElementOffset, 0));
+                jg.writeFieldName("action_type");
+                jg.writeString(mutableFlatBuffer.getEnumString(arrayElementOffset, 0));
             }
             String str = mutableFlatBuffer.getString(arrayElementOffset, 1);
             if (str != null) {
-                jg.a("logging_identifier");
-                jg.b(str);
+                jg.writeFieldName("logging_identifier");
+                jg.writeString(str);
             }
             str = mutableFlatBuffer.getString(arrayElementOffset, 2);
             if (str != null) {
-                jg.a("postback_payload_when_installed");
-                jg.b(str);
+                jg.writeFieldName("postback_payload_when_installed");
+                jg.writeString(str);
             }
             str = mutableFlatBuffer.getString(arrayElementOffset, 3);
             if (str != null) {
-                jg.a("postback_payload_when_not_installed");
-                jg.b(str);
+                jg.writeFieldName("postback_payload_when_not_installed");
+                jg.writeString(str);
             }
             str = mutableFlatBuffer.getString(arrayElementOffset, 4);
             if (str != null) {
-                jg.a("title");
-                jg.b(str);
+                jg.writeFieldName("title");
+                jg.writeString(str);
             }
             str = mutableFlatBuffer.getString(arrayElementOffset, 5);
             if (str != null) {
-                jg.a("uri_when_installed");
-                jg.b(str);
+                jg.writeFieldName("uri_when_installed");
+                jg.writeString(str);
             }
             str = mutableFlatBuffer.getString(arrayElementOffset, 6);
             if (str != null) {
-                jg.a("url");
-                jg.b(str);
+                jg.writeFieldName("url");
+                jg.writeString(str);
             }
-            jg.h();
+            jg.writeEndObject();
         }
-        jg.f();
+        jg.writeEndArray();
     }
 
     /**
@@ -134,8 +134,8 @@ public final class StoryAttachmentTargetParsers$MomentsAppInvitationActionLinkFr
      */
     public static int parseMomentsAppInvitationActionLinkList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> offsets = new ArrayList();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 offsets.add(Integer.valueOf(parseMomentsAppInvitationActionLink(jp, flatBufferBuilder)));
             }
         }

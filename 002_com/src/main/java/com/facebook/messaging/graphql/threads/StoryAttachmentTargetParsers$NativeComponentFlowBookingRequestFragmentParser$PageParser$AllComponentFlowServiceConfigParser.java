@@ -25,13 +25,13 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         int m_flow_type = 0;
         int m_id = 0;
         int m__type = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         case -2073950043:
@@ -46,13 +46,13 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
                         case -1499933781:
                             // The flow type is stored as an enum, so serialization reads it with
                             // getEnumString.
-                            m_flow_type = flatBufferBuilder.createEnum(GraphQLComponentFlowType.fromString(jp.p()));
+                            m_flow_type = flatBufferBuilder.createEnum(GraphQLComponentFlowType.fromString(jp.getText()));
                             break;
                         case 3355:
-                            m_id = flatBufferBuilder.createString(jp.p());
+                            m_id = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -73,39 +73,39 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
      */
     public static void serializeAllComponentFlowServiceConfig(MutableFlatBuffer mutableFlatBuffer, int __offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         int __field_offset;
-        jg.e();
+        jg.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(__offset); index++) {
             int arrayElementOffset = mutableFlatBuffer.getVectorElementOffset(__offset, index);
-            jg.g();
+            jg.writeStartObject();
             if (mutableFlatBuffer.getFieldOffset(arrayElementOffset, 0) != 0) {
-                jg.a("__type__");
+                jg.writeFieldName("__type__");
                 SerializerHelpers.serializeObjectType(mutableFlatBuffer, arrayElementOffset, jg);
             }
             // Slot 1 holds the nested table's offset, so its own slot 0 is read relative to that
             // offset, not to the element.
             __field_offset = mutableFlatBuffer.getFieldOffset(arrayElementOffset, 1);
             if (__field_offset != 0) {
-                jg.a("entry_link");
-                jg.g();
+                jg.writeFieldName("entry_link");
+                jg.writeStartObject();
                 String str = mutableFlatBuffer.getString(__field_offset, 0);
                 if (str != null) {
-                    jg.a("mtouch");
-                    jg.b(str);
+                    jg.writeFieldName("mtouch");
+                    jg.writeString(str);
                 }
-                jg.h();
+                jg.writeEndObject();
             }
             if (mutableFlatBuffer.getFieldOffset(arrayElementOffset, 2) != 0) {
-                jg.a("flow_type");
-                jg.b(mutableFlatBuffer.getEnumString(arrayElementOffset, 2));
+                jg.writeFieldName("flow_type");
+                jg.writeString(mutableFlatBuffer.getEnumString(arrayElementOffset, 2));
             }
             String str2 = mutableFlatBuffer.getString(arrayElementOffset, 3);
             if (str2 != null) {
-                jg.a("id");
-                jg.b(str2);
+                jg.writeFieldName("id");
+                jg.writeString(str2);
             }
-            jg.h();
+            jg.writeEndObject();
         }
-        jg.f();
+        jg.writeEndArray();
     }
 
     /**
@@ -114,8 +114,8 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
      */
     public static int parseAllComponentFlowServiceConfigList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> offsets = new ArrayList();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 offsets.add(Integer.valueOf(parseAllComponentFlowServiceConfig(jp, flatBufferBuilder)));
             }
         }

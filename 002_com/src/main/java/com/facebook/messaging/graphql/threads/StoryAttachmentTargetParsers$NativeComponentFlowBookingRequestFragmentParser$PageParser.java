@@ -16,13 +16,13 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         int m_id = 0;
         int m_name = 0;
         int m_profile_picture = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         case -1479965987:
@@ -31,16 +31,16 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
                             m_all_component_flow_service_configs = StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$PageParser$AllComponentFlowServiceConfigParser.parseAllComponentFlowServiceConfigList(jp, flatBufferBuilder);
                             break;
                         case 3355:
-                            m_id = flatBufferBuilder.createString(jp.p());
+                            m_id = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 3373707:
-                            m_name = flatBufferBuilder.createString(jp.p());
+                            m_name = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 1782764648:
                             m_profile_picture = CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(jp, flatBufferBuilder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

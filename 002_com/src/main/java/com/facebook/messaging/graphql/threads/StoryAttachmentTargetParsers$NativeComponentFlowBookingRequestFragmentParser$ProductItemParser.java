@@ -18,13 +18,13 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         int m_id = 0;
         int m_name = 0;
         int m_service_image = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         case -1732888751:
@@ -33,16 +33,16 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
                             m_service_image = CommonGraphQLParsers$DefaultImageFieldsParser.parseDefaultImageFields(jp, flatBufferBuilder);
                             break;
                         case 3355:
-                            m_id = flatBufferBuilder.createString(jp.p());
+                            m_id = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 3373707:
-                            m_name = flatBufferBuilder.createString(jp.p());
+                            m_name = flatBufferBuilder.createString(jp.getText());
                             break;
                         case 1122476465:
-                            m_experimental_freeform_price = flatBufferBuilder.createString(jp.p());
+                            m_experimental_freeform_price = flatBufferBuilder.createString(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -64,29 +64,29 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
      * present.
      */
     public static void serializeProductItem(MutableFlatBuffer mutableFlatBuffer, int __offset, JsonGenerator jg) {
-        jg.g();
+        jg.writeStartObject();
         String str = mutableFlatBuffer.getString(__offset, 0);
         if (str != null) {
-            jg.a("experimental_freeform_price");
-            jg.b(str);
+            jg.writeFieldName("experimental_freeform_price");
+            jg.writeString(str);
         }
         str = mutableFlatBuffer.getString(__offset, 1);
         if (str != null) {
-            jg.a("id");
-            jg.b(str);
+            jg.writeFieldName("id");
+            jg.writeString(str);
         }
         str = mutableFlatBuffer.getString(__offset, 2);
         if (str != null) {
-            jg.a("name");
-            jg.b(str);
+            jg.writeFieldName("name");
+            jg.writeString(str);
         }
         // The image slot is checked by field offset and passed on as the nested table's own
         // offset.
         int __field_offset = mutableFlatBuffer.getFieldOffset(__offset, 3);
         if (__field_offset != 0) {
-            jg.a("service_image");
+            jg.writeFieldName("service_image");
             CommonGraphQLParsers$DefaultImageFieldsParser.serializeDefaultImageFields(mutableFlatBuffer, __field_offset, jg);
         }
-        jg.h();
+        jg.writeEndObject();
     }
 }

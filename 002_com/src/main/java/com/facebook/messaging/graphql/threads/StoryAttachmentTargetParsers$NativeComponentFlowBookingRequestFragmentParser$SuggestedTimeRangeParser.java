@@ -19,29 +19,29 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         int result = 0;
         long start = 0;
         long end = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             boolean hasStart = false;
             boolean hasEnd = false;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String name = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String name = jp.getCurrentName();
+                jp.nextToken();
                 // Null values and null names are ignored, so the matching flag stays false and
                 // that slot is never written. If a key repeats, the last value wins.
-                if (!(jp.h() == JsonToken.VALUE_NULL || name == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                     // Field names are matched by hash code only.
                     switch (name.hashCode()) {
                         case 100571:
-                            end = jp.G();
+                            end = jp.getValueAsLong();
                             hasEnd = true;
                             break;
                         case 109757538:
-                            start = jp.G();
+                            start = jp.getValueAsLong();
                             hasStart = true;
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -61,19 +61,19 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Reading back cannot tell 0 from absent. A stored 0 is dropped from the JSON output just
         // like a missing value.
         long value = mutableFlatBuffer.e(offset, 0);
         if (value != 0) {
-            jsonGenerator.a("end");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("end");
+            jsonGenerator.writeNumber(value);
         }
         value = mutableFlatBuffer.e(offset, 1);
         if (value != 0) {
-            jsonGenerator.a("start");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("start");
+            jsonGenerator.writeNumber(value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,26 +15,26 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         int result = 0;
         int jp_id = 0;
         int jp_name = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             String name;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                name = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                name = jp.getCurrentName();
+                jp.nextToken();
                 // A null value or name leaves the slot at 0. Writing a 0 offset below then has the
                 // same effect as never seeing the key.
-                if (!(jp.h() == JsonToken.VALUE_NULL || name == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                     // Field names are matched by hash code only.
                     switch (name.hashCode()) {
                         case 3355:
-                            jp_id = fb.b(jp.p());
+                            jp_id = fb.b(jp.getText());
                             break;
                         case 3373707:
-                            jp_name = fb.b(jp.p());
+                            jp_name = fb.b(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -50,18 +50,18 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A slot that holds no string is skipped, so absent fields never appear as JSON nulls.
         String str = mutableFlatBuffer.j(offset, 0);
         if (str != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(str);
         }
         str = mutableFlatBuffer.j(offset, 1);
         if (str != null) {
-            jsonGenerator.a("name");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("name");
+            jsonGenerator.writeString(str);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -29,32 +29,32 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         int jp_id = 0;
         long jp_startTime = 0;
         // Any input that is not an object yields 0, which callers store as a missing child.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             boolean hasStartTime = false;
             String name;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                name = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                name = jp.getCurrentName();
+                jp.nextToken();
                 // Null values are skipped, so their slot keeps the default 0 (or stays unwritten
                 // for start_time). If a key repeats, the later value overwrites the earlier one.
                 // Nested parsers that run more than once may leave earlier children in the
                 // builder, but only the last offset is kept.
-                if (!(jp.h() == JsonToken.VALUE_NULL || name == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                     // Field names are matched by hash code only.
                     switch (name.hashCode()) {
                         case -1833804136:
-                            jp_bookingStatus = fb.a(GraphQLPagesPlatformNativeBookingStatus.fromString(jp.p()));
+                            jp_bookingStatus = fb.a(GraphQLPagesPlatformNativeBookingStatus.fromString(jp.getText()));
                             break;
                         case -1573145462:
-                            jp_startTime = jp.G();
+                            jp_startTime = jp.getValueAsLong();
                             hasStartTime = true;
                             // Using continue here has the same effect as break, because nothing
                             // follows the switch inside the loop.
                             continue;
                         case -892481550:
-                            jp_status = fb.b(jp.p());
+                            jp_status = fb.b(jp.getText());
                             break;
                         case -338933785:
                             // Nested objects must be fully built before this table is opened at
@@ -63,7 +63,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
                             jp_suggestedTimeRange = StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$SuggestedTimeRangeParser.parse(jp, fb);
                             break;
                         case 3355:
-                            jp_id = fb.b(jp.p());
+                            jp_id = fb.b(jp.getText());
                             break;
                         case 3433103:
                             jp_page = StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$PageParser.parsePage(jp, fb);
@@ -72,19 +72,19 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
                             jp_user = StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$UserParser.parse(jp, fb);
                             break;
                         case 628709103:
-                            jp_serviceGeneralInfo = fb.b(jp.p());
+                            jp_serviceGeneralInfo = fb.b(jp.getText());
                             break;
                         case 875386191:
-                            jp_userAvailability = fb.b(jp.p());
+                            jp_userAvailability = fb.b(jp.getText());
                             break;
                         case 1014244451:
                             jp_productItem = StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$ProductItemParser.parseProductItem(jp, fb);
                             break;
                         case 1046221065:
-                            jp_specialRequest = fb.b(jp.p());
+                            jp_specialRequest = fb.b(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -115,92 +115,92 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int fieldOffset;
         long startTime;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A zero offset means the slot is empty. Both the enum slot and the table slots are
         // checked this way before any key is emitted.
         fieldOffset = mutableFlatBuffer.o(offset, 0);
         if (fieldOffset != 0) {
-            jsonGenerator.a("booking_status");
-            jsonGenerator.b(mutableFlatBuffer.i(offset, 0));
+            jsonGenerator.writeFieldName("booking_status");
+            jsonGenerator.writeString(mutableFlatBuffer.i(offset, 0));
         }
         String str = mutableFlatBuffer.j(offset, 1);
         if (str != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(str);
         }
         // The page table is expanded inline here. Its slots are read as 0 for the config, 1 for
         // id, 2 for name and 3 for profile_picture.
         fieldOffset = mutableFlatBuffer.o(offset, 2);
         if (fieldOffset != 0) {
-            jsonGenerator.a("page");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("page");
+            jsonGenerator.writeStartObject();
             int configOffset = mutableFlatBuffer.o(fieldOffset, 0);
             if (configOffset != 0) {
-                jsonGenerator.a("all_component_flow_service_config");
+                jsonGenerator.writeFieldName("all_component_flow_service_config");
                 StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$PageParser$AllComponentFlowServiceConfigParser.serializeAllComponentFlowServiceConfig(mutableFlatBuffer, configOffset, jsonGenerator, serializerProvider);
             }
             str = mutableFlatBuffer.j(fieldOffset, 1);
             if (str != null) {
-                jsonGenerator.a("id");
-                jsonGenerator.b(str);
+                jsonGenerator.writeFieldName("id");
+                jsonGenerator.writeString(str);
             }
             str = mutableFlatBuffer.j(fieldOffset, 2);
             if (str != null) {
-                jsonGenerator.a("name");
-                jsonGenerator.b(str);
+                jsonGenerator.writeFieldName("name");
+                jsonGenerator.writeString(str);
             }
             // From here on, fieldOffset points into the page table instead of the outer one. This
             // is fine only because the page is the last thing read through it before line 262
             // reassigns it from offset.
             fieldOffset = mutableFlatBuffer.o(fieldOffset, 3);
             if (fieldOffset != 0) {
-                jsonGenerator.a("profile_picture");
+                jsonGenerator.writeFieldName("profile_picture");
                 CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         fieldOffset = mutableFlatBuffer.o(offset, 3);
         if (fieldOffset != 0) {
-            jsonGenerator.a("product_item");
+            jsonGenerator.writeFieldName("product_item");
             StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$ProductItemParser.serializeProductItem(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
         str = mutableFlatBuffer.j(offset, 4);
         if (str != null) {
-            jsonGenerator.a("service_general_info");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("service_general_info");
+            jsonGenerator.writeString(str);
         }
         str = mutableFlatBuffer.j(offset, 5);
         if (str != null) {
-            jsonGenerator.a("special_request");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("special_request");
+            jsonGenerator.writeString(str);
         }
         // A start_time of exactly 0 cannot be told apart from an absent one, and it is left out of
         // the output.
         startTime = mutableFlatBuffer.e(offset, 6);
         if (startTime != 0) {
-            jsonGenerator.a("start_time");
-            jsonGenerator.a(startTime);
+            jsonGenerator.writeFieldName("start_time");
+            jsonGenerator.writeNumber(startTime);
         }
         str = mutableFlatBuffer.j(offset, 7);
         if (str != null) {
-            jsonGenerator.a("status");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("status");
+            jsonGenerator.writeString(str);
         }
         fieldOffset = mutableFlatBuffer.o(offset, 8);
         if (fieldOffset != 0) {
-            jsonGenerator.a("suggested_time_range");
+            jsonGenerator.writeFieldName("suggested_time_range");
             StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$SuggestedTimeRangeParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
         fieldOffset = mutableFlatBuffer.o(offset, 9);
         if (fieldOffset != 0) {
-            jsonGenerator.a("user");
+            jsonGenerator.writeFieldName("user");
             StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$UserParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
         str = mutableFlatBuffer.j(offset, 10);
         if (str != null) {
-            jsonGenerator.a("user_availability");
-            jsonGenerator.b(str);
+            jsonGenerator.writeFieldName("user_availability");
+            jsonGenerator.writeString(str);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,39 +15,39 @@ public final class StoryAttachmentTargetParsers$OmniMFlowFragmentParser$Currency
         int jp_formattedOffset = 0;
         int jp_offset = 0;
         int jp_offsetWithAmount = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             boolean hasOffset = false;
             String name;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                name = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                name = jp.getCurrentName();
+                jp.nextToken();
                 // Null values are skipped. String slots then stay 0, and the int slot is left
                 // unwritten.
-                if (!(jp.h() == JsonToken.VALUE_NULL || name == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                     // Field names are matched by hash code only.
                     switch (name.hashCode()) {
                         case -1413853096:
-                            jp_amountWithOffset = fb.b(jp.p());
+                            jp_amountWithOffset = fb.b(jp.getText());
                             break;
                         case -935587453:
-                            jp_formattedOffset = fb.b(jp.p());
+                            jp_formattedOffset = fb.b(jp.getText());
                             break;
                         case 575402001:
-                            jp_currency = fb.b(jp.p());
+                            jp_currency = fb.b(jp.getText());
                             break;
                         case 1563281220:
                             // Using continue here matches break in effect, because nothing follows
                             // the switch in the loop.
-                            jp_offset = jp.F();
+                            jp_offset = jp.getValueAsInt();
                             hasOffset = true;
                             continue;
                         case 1814466875:
-                            jp_offsetWithAmount = fb.b(jp.p());
+                            jp_offsetWithAmount = fb.b(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

@@ -12,24 +12,24 @@ public final class StoryAttachmentTargetParsers$OmniMFlowFragmentParser$MessageT
         int result = 0;
         int jp_threadFbid = 0;
         int jp_threadServerUid = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             String name;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                name = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || name == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                name = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                     // Field names are matched by hash code only.
                     switch (name.hashCode()) {
                         case 1333068768:
-                            jp_threadFbid = fb.b(jp.p());
+                            jp_threadFbid = fb.b(jp.getText());
                             break;
                         case 1930607596:
-                            jp_threadServerUid = fb.b(jp.p());
+                            jp_threadServerUid = fb.b(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

@@ -10,21 +10,21 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParser$AddressParser {
     public static int parse(JsonParser jp, FlatBufferBuilder fb) {
         int result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int text = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String name = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || name == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String name = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                     // Field names are matched by hash code only.
                     switch (name.hashCode()) {
                         case 434280568:
-                            text = fb.b(jp.p());
+                            text = fb.b(jp.getText());
                             continue;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

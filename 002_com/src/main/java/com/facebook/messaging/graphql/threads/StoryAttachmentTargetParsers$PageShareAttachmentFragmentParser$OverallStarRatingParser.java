@@ -15,29 +15,29 @@ public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParse
         int result = 0;
         int jp_ratingCount = 0;
         double jp_value = 0.0d;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             boolean hasValue = false;
             boolean hasRatingCount = false;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String name = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String name = jp.getCurrentName();
+                jp.nextToken();
                 // Null values are skipped, and their flag stays false. If a key repeats, the last
                 // value wins.
-                if (!(jp.h() == JsonToken.VALUE_NULL || name == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                     // Field names are matched by hash code only.
                     switch (name.hashCode()) {
                         case -331154451:
-                            jp_ratingCount = jp.F();
+                            jp_ratingCount = jp.getValueAsInt();
                             hasRatingCount = true;
                             continue;
                         case 111972721:
-                            jp_value = jp.H();
+                            jp_value = jp.getIntValue();
                             hasValue = true;
                             continue;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -57,19 +57,19 @@ public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParse
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // When read back, a stored 0 or 0.0 is dropped from the output just like a missing field.
         // For example, a rating with value 0.0 and count 5 serializes to only the count.
         int ratingCount = mutableFlatBuffer.d(offset, 0);
         if (ratingCount != 0) {
-            jsonGenerator.a("rating_count");
-            jsonGenerator.a(ratingCount);
+            jsonGenerator.writeFieldName("rating_count");
+            jsonGenerator.writeNumber(ratingCount);
         }
         double value = mutableFlatBuffer.g(offset, 1);
         if (value != 0.0d) {
-            jsonGenerator.a("value");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("value");
+            jsonGenerator.writeNumber(value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

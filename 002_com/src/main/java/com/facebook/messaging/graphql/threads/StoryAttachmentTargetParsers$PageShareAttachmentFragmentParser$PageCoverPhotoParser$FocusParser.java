@@ -13,28 +13,28 @@ public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParse
         int result = 0;
         double jp_x = 0.0d;
         double jp_y = 0.0d;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             boolean hasY = false;
             boolean hasX = false;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String name = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String name = jp.getCurrentName();
+                jp.nextToken();
                 // A null coordinate leaves its flag false, so that slot is never written.
-                if (!(jp.h() == JsonToken.VALUE_NULL || name == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                     // Field names are matched by hash code only.
                     switch (name.hashCode()) {
                         case 120:
-                            jp_x = jp.H();
+                            jp_x = jp.getIntValue();
                             hasX = true;
                             continue;
                         case 121:
-                            jp_y = jp.H();
+                            jp_y = jp.getIntValue();
                             hasY = true;
                             continue;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

@@ -17,14 +17,14 @@ public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParse
         int result = 0;
         int jp_focus = 0;
         int jp_photo = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             String name;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                name = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || name == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                name = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                     // Field names are matched by hash code only.
                     switch (name.hashCode()) {
                         // Each child is built before line 706 starts this table. Starting it
@@ -36,7 +36,7 @@ public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParse
                             jp_photo = StoryAttachmentTargetParsers$PageShareAttachmentFragmentParser$PageCoverPhotoParser$PhotoParser.parse(jp, fb);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -54,38 +54,38 @@ public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParse
      * FocusParser and PhotoParser.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.o(offset, 0);
         if (fieldOffset != 0) {
-            jsonGenerator.a("focus");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("focus");
+            jsonGenerator.writeStartObject();
             // Zero coordinates are omitted. For example, a focus of (0.0, 0.5) is written as just
             // {"y":0.5}.
             double value = mutableFlatBuffer.g(fieldOffset, 0);
             if (value != 0.0d) {
-                jsonGenerator.a("x");
-                jsonGenerator.a(value);
+                jsonGenerator.writeFieldName("x");
+                jsonGenerator.writeNumber(value);
             }
             value = mutableFlatBuffer.g(fieldOffset, 1);
             if (value != 0.0d) {
-                jsonGenerator.a("y");
-                jsonGenerator.a(value);
+                jsonGenerator.writeFieldName("y");
+                jsonGenerator.writeNumber(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         fieldOffset = mutableFlatBuffer.o(offset, 1);
         if (fieldOffset != 0) {
-            jsonGenerator.a("photo");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("photo");
+            jsonGenerator.writeStartObject();
             // The offset parameter is overwritten here. This is fine only because the outer table
             // is not read again after line 732.
             offset = mutableFlatBuffer.o(fieldOffset, 0);
             if (offset != 0) {
-                jsonGenerator.a("image");
+                jsonGenerator.writeFieldName("image");
                 CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -16,30 +16,30 @@ import java.util.ArrayList;
 public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragmentParser$FieldDataListParser {
     public static int parse(JsonParser jp, FlatBufferBuilder builder) {
         int uriOffset = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int flatTextOffset = 0;
             int legacyFieldKeyOffset = 0;
             int fieldKeyOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String currentName = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String currentName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values are skipped, so their slots keep offset 0.
-                if (!(jp.h() == JsonToken.VALUE_NULL || currentName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     switch (currentName.hashCode()) {
                         case -823812830:
                             fieldKeyOffset = DeserializerHelpers.parse(jp, builder);
                             break;
                         case 102727412:
-                            legacyFieldKeyOffset = builder.b(jp.p());
+                            legacyFieldKeyOffset = builder.b(jp.getText());
                             break;
                         case 576861023:
                             // The enum value is converted with fromString before it is written.
-                            flatTextOffset = builder.a(GraphQLLeadGenInfoField.fromString(jp.p()));
+                            flatTextOffset = builder.a(GraphQLLeadGenInfoField.fromString(jp.getText()));
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -61,8 +61,8 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
      */
     public static int parseList(JsonParser jp, FlatBufferBuilder builder) {
         ArrayList<Integer> offsetList = new ArrayList<>();
-        if (jp.h() == JsonToken.START_ARRAY) {
-            while (jp.c() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
                 offsetList.add(Integer.valueOf(parse(jp, builder)));
             }
         }

@@ -10,25 +10,25 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragmentParser$GeocodeParser {
     public static int parse(JsonParser jp, FlatBufferBuilder builder) {
         int uriOffset = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int cityOffset = 0;
             int countryCodeOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String currentName = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String currentName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values are skipped, so their slots keep offset 0.
-                if (!(jp.h() == JsonToken.VALUE_NULL || currentName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     switch (currentName.hashCode()) {
                         case -1439978388:
-                            countryCodeOffset = builder.b(jp.p());
+                            countryCodeOffset = builder.b(jp.getText());
                             break;
                         case 137365935:
-                            cityOffset = builder.b(jp.p());
+                            cityOffset = builder.b(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentParser$AmountParser {
     public static int parse(JsonParser jp, FlatBufferBuilder builder) {
         int uriOffset = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int offset = 0;
             // The found flags separate an absent int from a real zero. A missing int slot is not
@@ -21,27 +21,27 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
             boolean amountfound = false;
             int displayRaw = 0;
             int currency = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String currentName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || currentName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String currentName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     switch (currentName.hashCode()) {
                         case -1019779949:
-                            offset = jp.F();
+                            offset = jp.getValueAsInt();
                             offsetfound = true;
                             break;
                         case -565489467:
-                            amount = jp.F();
+                            amount = jp.getValueAsInt();
                             amountfound = true;
                             break;
                         case 575402001:
-                            currency = builder.b(jp.p());
+                            currency = builder.b(jp.getText());
                             break;
                         case 1776758148:
-                            displayRaw = builder.b(jp.p());
+                            displayRaw = builder.b(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

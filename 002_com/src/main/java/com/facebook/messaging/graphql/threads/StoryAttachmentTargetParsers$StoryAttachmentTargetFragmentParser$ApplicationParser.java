@@ -10,16 +10,16 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentParser$ApplicationParser {
     public static int parse(JsonParser jp, FlatBufferBuilder builder) {
         int uriOffset = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int profilePictOffset = 0;
             int twoDPictureOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String currentName = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String currentName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values are skipped, so their slots keep offset 0.
-                if (!(jp.h() == JsonToken.VALUE_NULL || currentName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     switch (currentName.hashCode()) {
                         case -667550521:
                             profilePictOffset = CommerceThreadFragmentsParsers$CommerceRetailItemParser$ApplicationParser$AppCenterCoverImageParser.parse(jp, builder);
@@ -28,7 +28,7 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
                             twoDPictureOffset = StoryAttachmentTargetParsers$OmniMFlowFragmentParser$ApplicationParser$ProfilePictureParser.parse(jp, builder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

@@ -12,18 +12,18 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentParser$PageParser {
     public static int parse(JsonParser jp, FlatBufferBuilder builder) {
         int uriOffset = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int profilePicOffset = 0;
             int nameOffset = 0;
             int idOffset = 0;
             int nativeComponentFlowOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String currentName = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String currentName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values are skipped, so their slots keep offset 0.
-                if (!(jp.h() == JsonToken.VALUE_NULL || currentName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     switch (currentName.hashCode()) {
                         case -1479965987:
                             // This value is parsed as a list, so it becomes a vector offset and
@@ -31,16 +31,16 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
                             nativeComponentFlowOffset = StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$PageParser$AllComponentFlowServiceConfigParser.parseAllComponentFlowServiceConfigList(jp, builder);
                             break;
                         case 3355:
-                            idOffset = builder.b(jp.p());
+                            idOffset = builder.b(jp.getText());
                             break;
                         case 3373707:
-                            nameOffset = builder.b(jp.p());
+                            nameOffset = builder.b(jp.getText());
                             break;
                         case 1782764648:
                             profilePicOffset = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jp, builder);
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

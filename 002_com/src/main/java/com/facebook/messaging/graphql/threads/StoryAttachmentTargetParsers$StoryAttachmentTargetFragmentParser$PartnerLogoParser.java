@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentParser$PartnerLogoParser {
     public static int parse(JsonParser jp, FlatBufferBuilder builder) {
         int urlOffset = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int height = 0;
             // The found flags let a real zero width or height be told apart from a missing field.
@@ -19,24 +19,24 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
             int urlOffset2 = 0;
             boolean widthfound = false;
             int width = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String currentName = jp.j();
-                jp.c();
-                if (!(jp.h() == JsonToken.VALUE_NULL || currentName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String currentName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     switch (currentName.hashCode()) {
                         case -1221029593:
-                            width = jp.F();
+                            width = jp.getValueAsInt();
                             widthfound = true;
                             break;
                         case 113126854:
-                            height = jp.F();
+                            height = jp.getValueAsInt();
                             heightfound = true;
                             break;
                         case 116076:
-                            urlOffset2 = builder.b(jp.p());
+                            urlOffset2 = builder.b(jp.getText());
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

@@ -11,26 +11,26 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentParser$PaymentParser {
     public static int parse(JsonParser jp, FlatBufferBuilder builder) {
         int uriOffset = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int statusOffset = 0;
             int idOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String currentName = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String currentName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values are skipped, so their slots keep offset 0.
-                if (!(jp.h() == JsonToken.VALUE_NULL || currentName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || currentName == null)) {
                     switch (currentName.hashCode()) {
                         case 3355:
-                            idOffset = builder.b(jp.p());
+                            idOffset = builder.b(jp.getText());
                             break;
                         case 1605199558:
                             // The status is converted with fromString before it is written.
-                            statusOffset = builder.a(GraphQLPeerToPeerTransferStatus.fromString(jp.p()));
+                            statusOffset = builder.a(GraphQLPeerToPeerTransferStatus.fromString(jp.getText()));
                             break;
                         default:
-                            jp.g();
+                            jp.skipChildren();
                             break;
                     }
                 }

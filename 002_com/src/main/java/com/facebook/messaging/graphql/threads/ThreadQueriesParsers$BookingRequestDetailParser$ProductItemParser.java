@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int uriObjectOffset = 0;
             int nameOffset = 0;
@@ -20,39 +20,39 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
             int stringOffset = 0;
             // Every child string and table is written before the outer table starts. Starting the
             // outer table earlier would interleave with those writes.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 1122476465:
-                            stringOffset = flatBufferBuilder.b(jsonParser.p());
+                            stringOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3373707:
-                            nameOffset = flatBufferBuilder.b(jsonParser.p());
+                            nameOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1782764648:
                             // Nested object holding a single "uri" string
                             uriObjectOffset = 0;
-                            if (jsonParser.h() != JsonToken.START_OBJECT) {
-                                jsonParser.g();
+                            if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                jsonParser.skipChildren();
                             } else {
                                 int uriOffset = 0;
                                 // This inner loop reads the nested object up to its own end token.
                                 // The outer loop then resumes at the next key of the parent.
-                                while (jsonParser.c() != JsonToken.END_OBJECT) {
-                                    String nestedFieldName = jsonParser.j();
-                                    jsonParser.c();
-                                    if (!(jsonParser.h() == JsonToken.VALUE_NULL || nestedFieldName == null)) {
+                                while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                                    String nestedFieldName = jsonParser.getCurrentName();
+                                    jsonParser.nextToken();
+                                    if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || nestedFieldName == null)) {
                                         switch (nestedFieldName.hashCode()) {
                                             case 116076:
-                                                uriOffset = flatBufferBuilder.b(jsonParser.p());
+                                                uriOffset = flatBufferBuilder.b(jsonParser.getText());
                                                 break;
                                             default:
-                                                jsonParser.g();
+                                                jsonParser.skipChildren();
                                                 break;
                                         }
                                     }
@@ -65,7 +65,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
                             }
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

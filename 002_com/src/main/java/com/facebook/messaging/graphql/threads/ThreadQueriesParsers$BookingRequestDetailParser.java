@@ -12,8 +12,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesParsers$BookingRequestDetailParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             boolean hasLongValue = false;
             int userOffset = 0;
@@ -26,27 +26,27 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
             // Nested parsers are called from inside this loop, so their tables are finished before
             // this table starts at the slot-count call. Child parsers return 0 for non-object
             // values, which leaves the slot empty.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -1833804136:
                             // An unrecognised status string still goes through the enum's
                             // fromString before it is stored.
-                            bookingStatusOffset = flatBufferBuilder.a(GraphQLPagesPlatformNativeBookingStatus.fromString(jsonParser.p()));
+                            bookingStatusOffset = flatBufferBuilder.a(GraphQLPagesPlatformNativeBookingStatus.fromString(jsonParser.getText()));
                             break;
                         case -1573145462:
-                            longValue = jsonParser.G();
+                            longValue = jsonParser.getValueAsLong();
                             // The flag separates a missing long from an explicit 0, so slot 4 is
                             // written only when the key appeared.
                             hasLongValue = true;
                             break;
                         case -892481550:
-                            statusOffset = flatBufferBuilder.b(jsonParser.p());
+                            statusOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3433103:
                             pageOffset = ThreadQueriesParsers$BookingRequestDetailParser$PageParser.parse(jsonParser, flatBufferBuilder);
@@ -58,7 +58,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
                             productItemOffset = ThreadQueriesParsers$BookingRequestDetailParser$ProductItemParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

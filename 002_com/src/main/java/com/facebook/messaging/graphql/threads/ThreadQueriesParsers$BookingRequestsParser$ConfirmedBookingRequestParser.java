@@ -14,19 +14,19 @@ import java.util.ArrayList;
 public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRequestParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int edgesOffset = 0;
             int count = 0;
             int hasCount = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 94851343:
-                            count = jsonParser.F();
+                            count = jsonParser.getValueAsInt();
                             // The flag keeps an absent count distinct from a count of 0.
                             hasCount = 1;
                             break;
@@ -34,8 +34,8 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
                             // An empty array, or a value that is not an array, produces an empty
                             // list, which is still passed to the vector helper.
                             ArrayList<Integer> arrayList = new ArrayList<>();
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     // Each element's table is finished before the next element is
                                     // read. The collected offsets are turned into a vector only
                                     // after the array closes.
@@ -45,7 +45,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
                             edgesOffset = ParserHelpers.a(arrayList, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

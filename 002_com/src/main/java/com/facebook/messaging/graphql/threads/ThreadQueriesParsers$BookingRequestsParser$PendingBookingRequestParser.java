@@ -14,19 +14,19 @@ import java.util.ArrayList;
 public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequestParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int hasCount = 0;
             int edgesOffset = 0;
             int count = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 94851343:
-                            count = jsonParser.F();
+                            count = jsonParser.getValueAsInt();
                             // The flag means a count of 0 is still written when it was actually
                             // sent.
                             hasCount = 1;
@@ -35,15 +35,15 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
                             // A non-array value or an empty array gives an empty list for the
                             // vector helper.
                             ArrayList<Integer> arrayList = new ArrayList<>();
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequestParser$EdgesParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
                             edgesOffset = ParserHelpers.a(arrayList, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

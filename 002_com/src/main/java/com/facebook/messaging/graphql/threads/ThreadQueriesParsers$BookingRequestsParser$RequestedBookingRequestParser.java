@@ -14,34 +14,34 @@ import java.util.ArrayList;
 public final class ThreadQueriesParsers$BookingRequestsParser$RequestedBookingRequestParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int hasCount = 0;
             int edgesOffset = 0;
             int count = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 94851343:
-                            count = jsonParser.F();
+                            count = jsonParser.getValueAsInt();
                             // Records that the count key was present, so an explicit 0 is kept.
                             hasCount = 1;
                             break;
                         case 96356950:
                             // The list may end up empty; the vector helper still runs on it.
                             ArrayList<Integer> arrayList = new ArrayList<>();
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(ThreadQueriesParsers$BookingRequestsParser$RequestedBookingRequestParser$EdgesParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
                             edgesOffset = ParserHelpers.a(arrayList, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesParsers$CommonReceiptInfoParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int stringOffset = 0;
             int typeOffset = 0;
             int actorOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         // Two keys share this branch and both write the type slot; the last one
                         // read wins.
@@ -29,7 +29,7 @@ public final class ThreadQueriesParsers$CommonReceiptInfoParser {
                             typeOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
                             break;
                         case -679371726:
-                            stringOffset = flatBufferBuilder.b(jsonParser.p());
+                            stringOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 92645877:
                             // The actor table is finished inside the loop, before this table
@@ -37,7 +37,7 @@ public final class ThreadQueriesParsers$CommonReceiptInfoParser {
                             actorOffset = ThreadQueriesParsers$CommonReceiptInfoParser$ActorParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -12,21 +12,21 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$SourceParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int textOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 3556653:
                             // Only the last text value is kept when the key repeats.
-                            textOffset = flatBufferBuilder.b(jsonParser.p());
+                            textOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -42,13 +42,13 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Source
      * Writes an object from slot 0 of the table at the given index.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int index, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.j(index, 0);
         // The key is omitted when the stored text is null, producing an empty object.
         if (text != null) {
-            jsonGenerator.a("text");
-            jsonGenerator.b(text);
+            jsonGenerator.writeFieldName("text");
+            jsonGenerator.writeString(text);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,8 +12,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesParsers$EventReminderAdminTextFieldsParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int eventTitleOffset = 0;
             int idOffset = 0;
@@ -28,12 +28,12 @@ public final class ThreadQueriesParsers$EventReminderAdminTextFieldsParser {
             int hasTime = 0;
             // Keys may arrive in any order. Each value is kept in a local until the loop ends, and
             // the table is assembled only after the closing brace.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or a missing name leaves that slot at its default: 0 for offsets,
                 // and unwritten for scalars.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // map the field name's hash to its slot
                     int fieldIndex = -1;
                     // The switch runs on String.hashCode, so a key that shares a hash with a
@@ -64,10 +64,10 @@ public final class ThreadQueriesParsers$EventReminderAdminTextFieldsParser {
                     }
                     switch (fieldIndex) {
                         case 0:
-                            eventTitleOffset = flatBufferBuilder.b(jsonParser.p());
+                            eventTitleOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 2:
                             // The nested creator table is built here, while the outer object is
@@ -75,21 +75,21 @@ public final class ThreadQueriesParsers$EventReminderAdminTextFieldsParser {
                             creatorOffset = ThreadQueriesParsers$EventReminderAdminTextFieldsParser$LightweightEventCreatorParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 3:
-                            eventTypeOffset = flatBufferBuilder.a(GraphQLLightweightEventType.fromString(jsonParser.p()));
+                            eventTypeOffset = flatBufferBuilder.a(GraphQLLightweightEventType.fromString(jsonParser.getText()));
                             break;
                         case 4:
-                            locationNameOffset = flatBufferBuilder.b(jsonParser.p());
+                            locationNameOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 5:
                             hasNumberValue = 1;
-                            numberValue = jsonParser.F();
+                            numberValue = jsonParser.getValueAsInt();
                             break;
                         case 6:
                             hasTime = 1;
-                            time = jsonParser.G();
+                            time = jsonParser.getValueAsLong();
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -11,16 +11,16 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int idOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null id or a missing name leaves slot 0 at offset 0, which is still written
                 // below.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     switch (fieldName.hashCode()) {
                         case 3355:
@@ -29,10 +29,10 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
                     }
                     switch (fieldIndex) {
                         case 0:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -11,15 +11,15 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int nodeOffset = 0;
             int guestStatusOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     switch (fieldName.hashCode()) {
                         case -69207433:
@@ -34,7 +34,7 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
                             // The guest status is mapped to an enum from its string before it is
                             // stored. An unrecognised value therefore depends on fromString rather
                             // than on this parser.
-                            guestStatusOffset = flatBufferBuilder.a(GraphQLLightweightEventGuestStatus.fromString(jsonParser.p()));
+                            guestStatusOffset = flatBufferBuilder.a(GraphQLLightweightEventGuestStatus.fromString(jsonParser.getText()));
                             break;
                         case 1:
                             // The node table is finished before this edge's table is begun,
@@ -42,7 +42,7 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
                             nodeOffset = ThreadQueriesParsers$EventRemindersParser$NodesParser$EventReminderMembersParser$EdgesParser$NodeParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -12,8 +12,8 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser {
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int eventTitleOffset = 0;
             int membersOffset = 0;
@@ -26,10 +26,10 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser {
             long time = 0;
             int hasAllowsRsvp = 0;
             int hasTime = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // map the field name's hash to its slot
                     int fieldIndex = -1;
                     // The hash-to-index mapping here is local to this parser. The same hashes map
@@ -60,7 +60,7 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser {
                     }
                     switch (fieldIndex) {
                         case 0:
-                            eventTitleOffset = flatBufferBuilder.b(jsonParser.p());
+                            eventTitleOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1:
                             // The members table, with all of its edge and node tables, is
@@ -68,24 +68,24 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser {
                             membersOffset = ThreadQueriesParsers$EventRemindersParser$NodesParser$EventReminderMembersParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 2:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3:
-                            locationNameOffset = flatBufferBuilder.b(jsonParser.p());
+                            locationNameOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 4:
-                            eventTypeOffset = flatBufferBuilder.a(GraphQLLightweightEventType.fromString(jsonParser.p()));
+                            eventTypeOffset = flatBufferBuilder.a(GraphQLLightweightEventType.fromString(jsonParser.getText()));
                             break;
                         case 5:
                             hasAllowsRsvp = 1;
-                            allowsRsvp = jsonParser.I();
+                            allowsRsvp = jsonParser.getValueAsBoolean();
                             break;
                         case 6:
                             hasTime = 1;
-                            time = jsonParser.G();
+                            time = jsonParser.getValueAsLong();
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

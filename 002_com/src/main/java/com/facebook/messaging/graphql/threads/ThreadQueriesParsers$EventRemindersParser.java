@@ -14,14 +14,14 @@ public final class ThreadQueriesParsers$EventRemindersParser {
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int nodesOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     switch (fieldName.hashCode()) {
                         case 104993457:
@@ -33,8 +33,8 @@ public final class ThreadQueriesParsers$EventRemindersParser {
                             // A non-array value yields an empty vector rather than leaving the
                             // slot at 0.
                             List<Integer> arrayList = new ArrayList<>();
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     // Every node table, including its nested members, is finished
                                     // before the next array element is read.
                                     arrayList.add(Integer.valueOf(ThreadQueriesParsers$EventRemindersParser$NodesParser.parse(jsonParser, flatBufferBuilder)));
@@ -43,7 +43,7 @@ public final class ThreadQueriesParsers$EventRemindersParser {
                             nodesOffset = ParserHelpers.buildOffsetVector(arrayList, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

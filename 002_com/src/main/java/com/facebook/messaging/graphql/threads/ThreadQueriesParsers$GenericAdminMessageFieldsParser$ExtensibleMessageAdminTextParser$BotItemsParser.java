@@ -15,16 +15,16 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         List<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 int offset;
                 int titleOffset;
                 int descriptionOffset;
                 int botIdOffset;
                 // A non-object element still adds offset 0 to the vector, so vector positions stay
                 // aligned with array positions.
-                if (jsonParser.h() != JsonToken.START_OBJECT) {
-                    jsonParser.g();
+                if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                    jsonParser.skipChildren();
                     offset = 0;
                 } else {
                     titleOffset = 0;
@@ -34,10 +34,10 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                     // loop, the whole item's offset. The icon result is therefore read into slot 2
                     // before it is overwritten.
                     offset = 0;
-                    while (jsonParser.c() != JsonToken.END_OBJECT) {
-                        String fieldName = jsonParser.j();
-                        jsonParser.c();
-                        if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                        String fieldName = jsonParser.getCurrentName();
+                        jsonParser.nextToken();
+                        if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                             int fieldIndex = -1;
                             switch (fieldName.hashCode()) {
                                 case -1724546052:
@@ -55,24 +55,24 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             }
                             switch (fieldIndex) {
                                 case 0:
-                                    descriptionOffset = flatBufferBuilder.b(jsonParser.p());
+                                    descriptionOffset = flatBufferBuilder.b(jsonParser.getText());
                                     break;
                                 case 1:
-                                    botIdOffset = flatBufferBuilder.b(jsonParser.p());
+                                    botIdOffset = flatBufferBuilder.b(jsonParser.getText());
                                     break;
                                 case 2:
                                     // icon object holding an image object with a uri
                                     offset = 0;
                                     // If the icon value is not an object, slot 2 keeps offset 0.
-                                    if (jsonParser.h() != JsonToken.START_OBJECT) {
-                                        jsonParser.g();
+                                    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                        jsonParser.skipChildren();
                                         break;
                                     }
                                     int imageOffset = 0;
-                                    while (jsonParser.c() != JsonToken.END_OBJECT) {
-                                        String iconFieldName = jsonParser.j();
-                                        jsonParser.c();
-                                        if (!(jsonParser.h() == JsonToken.VALUE_NULL || iconFieldName == null)) {
+                                    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                                        String iconFieldName = jsonParser.getCurrentName();
+                                        jsonParser.nextToken();
+                                        if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || iconFieldName == null)) {
                                             // This inner switch matches on hash directly, with no
                                             // index step. Any other key goes to default.
                                             switch (iconFieldName.hashCode()) {
@@ -80,21 +80,21 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                                                     imageOffset = 0;
                                                     // If the image value is not an object, the icon's
                                                     // slot 0 stays 0.
-                                                    if (jsonParser.h() != JsonToken.START_OBJECT) {
-                                                        jsonParser.g();
+                                                    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                                        jsonParser.skipChildren();
                                                         break;
                                                     }
                                                     int uriOffset = 0;
-                                                    while (jsonParser.c() != JsonToken.END_OBJECT) {
-                                                        String imageFieldName = jsonParser.j();
-                                                        jsonParser.c();
-                                                        if (!(jsonParser.h() == JsonToken.VALUE_NULL || imageFieldName == null)) {
+                                                    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                                                        String imageFieldName = jsonParser.getCurrentName();
+                                                        jsonParser.nextToken();
+                                                        if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || imageFieldName == null)) {
                                                             switch (imageFieldName.hashCode()) {
                                                                 case 116076:
-                                                                    uriOffset = flatBufferBuilder.b(jsonParser.p());
+                                                                    uriOffset = flatBufferBuilder.b(jsonParser.getText());
                                                                     break;
                                                                 default:
-                                                                    jsonParser.g();
+                                                                    jsonParser.skipChildren();
                                                                     break;
                                                             }
                                                         }
@@ -107,7 +107,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                                                     imageOffset = flatBufferBuilder.d();
                                                     break;
                                                 default:
-                                                    jsonParser.g();
+                                                    jsonParser.skipChildren();
                                                     break;
                                             }
                                         }
@@ -118,10 +118,10 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                                     offset = flatBufferBuilder.d();
                                     break;
                                 case 3:
-                                    titleOffset = flatBufferBuilder.b(jsonParser.p());
+                                    titleOffset = flatBufferBuilder.b(jsonParser.getText());
                                     break;
                                 default:
-                                    jsonParser.g();
+                                    jsonParser.skipChildren();
                                     break;
                             }
                         }

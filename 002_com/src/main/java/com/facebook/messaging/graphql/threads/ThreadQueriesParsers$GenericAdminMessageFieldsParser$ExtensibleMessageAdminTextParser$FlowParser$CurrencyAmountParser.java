@@ -11,17 +11,17 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int amountOffset = 0;
             int currencyOffset = 0;
             int extraTextOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value leaves its slot at offset 0, and that 0 is still written below.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     switch (fieldName.hashCode()) {
                         case -1413853096:
@@ -36,16 +36,16 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                     }
                     switch (fieldIndex) {
                         case 0:
-                            amountOffset = flatBufferBuilder.b(jsonParser.p());
+                            amountOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1:
-                            currencyOffset = flatBufferBuilder.b(jsonParser.p());
+                            currencyOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 2:
-                            extraTextOffset = flatBufferBuilder.b(jsonParser.p());
+                            extraTextOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

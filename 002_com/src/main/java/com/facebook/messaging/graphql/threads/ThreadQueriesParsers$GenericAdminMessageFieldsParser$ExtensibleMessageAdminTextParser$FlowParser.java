@@ -12,8 +12,8 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int offset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // Every offset starts at 0 so fields absent or null in the input end up unset in the
             // table.
@@ -29,10 +29,10 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             int subtitleOffset = 0;
             // Nested objects are serialized inside this loop, before the outer table is started,
             // because a table cannot be opened while another is still open.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name; unknown ones are skipped.
                     switch (fieldName.hashCode()) {
                         case -2060497896:
@@ -42,7 +42,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             messageThreadKeyOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$FlowParser$MessageThreadKeyParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 100313435:
                             imageOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$FlowParser$ImageParser.parse(jsonParser, flatBufferBuilder);
@@ -53,7 +53,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                         case 258536408:
                             // The status string is mapped to an enum first, then stored by the
                             // builder as a string offset.
-                            statusOffset = flatBufferBuilder.a(GraphQLOmniMFlowStatusEnum.fromString(jsonParser.p()));
+                            statusOffset = flatBufferBuilder.a(GraphQLOmniMFlowStatusEnum.fromString(jsonParser.getText()));
                             break;
                         case 277108806:
                             currencyAmountOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$FlowParser$CurrencyAmountParser.parse(jsonParser, flatBufferBuilder);
@@ -64,11 +64,11 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                         case 1594238580:
                             // A flag is kept beside the value because 0 is a valid int and could
                             // not by itself mark absence.
-                            intValue = jsonParser.F();
+                            intValue = jsonParser.getValueAsInt();
                             hasIntValue = 1;
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

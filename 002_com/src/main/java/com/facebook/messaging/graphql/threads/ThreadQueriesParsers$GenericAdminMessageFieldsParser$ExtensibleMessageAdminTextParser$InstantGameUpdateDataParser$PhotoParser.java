@@ -10,19 +10,19 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int offset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int imageOffset = 0;
             int idOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name; unknown ones are skipped.
                     switch (fieldName.hashCode()) {
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 100313435:
                             // The nested image table is finished here, before this table is
@@ -30,7 +30,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             imageOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$InstantGameUpdateDataParser$PhotoParser$ImageParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -11,17 +11,17 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int offset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int typeOffset = 0;
             int secondStringOffset = 0;
             int firstStringOffset = 0;
             int photoOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name; unknown ones are skipped.
                     switch (fieldName.hashCode()) {
                         // Two field names share this case, so whichever comes last sets the type
@@ -36,13 +36,13 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             photoOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$InstantGameUpdateDataParser$PhotoParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 476855145:
-                            firstStringOffset = flatBufferBuilder.b(jsonParser.p());
+                            firstStringOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1082060480:
-                            secondStringOffset = flatBufferBuilder.b(jsonParser.p());
+                            secondStringOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -10,8 +10,8 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int offset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int hasRank = 0;
             int hasIntValue = 0;
@@ -19,16 +19,16 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             int userOffset = 0;
             int intValue = 0;
             int scoreOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name; unknown ones are skipped.
                     switch (fieldName.hashCode()) {
                         case 3492908:
                             // Flags are kept beside the ints because 0 is a valid value and could
                             // not by itself mark absence.
-                            rank = jsonParser.F();
+                            rank = jsonParser.getValueAsInt();
                             hasRank = 1;
                             break;
                         case 3599307:
@@ -37,14 +37,14 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             userOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$LeaderboardParser$LeaderboardEntriesParser$UserParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 109264530:
-                            scoreOffset = flatBufferBuilder.b(jsonParser.p());
+                            scoreOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 2129292482:
-                            intValue = jsonParser.F();
+                            intValue = jsonParser.getValueAsInt();
                             hasIntValue = 1;
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -13,23 +13,23 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int offset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int entriesOffset = 0;
             int idOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name; unknown ones are skipped.
                     switch (fieldName.hashCode()) {
                         case -149633586:
                             // A value that is not an array gives an empty list, which is still
                             // serialized as a vector.
                             ArrayList<Integer> entryOffsets = new ArrayList<>();
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     // Each entry table is finished before the next; a non-object
                                     // element adds offset 0 to the list.
                                     entryOffsets.add(Integer.valueOf(ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$LeaderboardParser$LeaderboardEntriesParser.parse(jsonParser, flatBufferBuilder)));
@@ -38,10 +38,10 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             entriesOffset = ParserHelpers.serializeOffsetList(entryOffsets, flatBufferBuilder);
                             break;
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -15,25 +15,25 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> choiceOffsets = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 int choiceOffset;
                 // A non-object element is skipped and adds offset 0, so the vector keeps one slot
                 // per element.
-                if (jsonParser.h() != JsonToken.START_OBJECT) {
-                    jsonParser.g();
+                if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                    jsonParser.skipChildren();
                     choiceOffset = 0;
                 } else {
                     int stringOffset = 0;
                     int valueOffset = 0;
-                    while (jsonParser.c() != JsonToken.END_OBJECT) {
-                        String fieldName = jsonParser.j();
-                        jsonParser.c();
-                        if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                        String fieldName = jsonParser.getCurrentName();
+                        jsonParser.nextToken();
+                        if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                             // Fields are matched by the hash code of their name; unknown ones are skipped.
                             switch (fieldName.hashCode()) {
                                 case 165695911:
-                                    stringOffset = flatBufferBuilder.b(jsonParser.p());
+                                    stringOffset = flatBufferBuilder.b(jsonParser.getText());
                                     break;
                                 case 1539917982:
                                     // This value is handed to a general deserializer, so it may
@@ -41,7 +41,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                                     valueOffset = DeserializerHelpers.deserialize(jsonParser, flatBufferBuilder);
                                     break;
                                 default:
-                                    jsonParser.g();
+                                    jsonParser.skipChildren();
                                     break;
                             }
                         }

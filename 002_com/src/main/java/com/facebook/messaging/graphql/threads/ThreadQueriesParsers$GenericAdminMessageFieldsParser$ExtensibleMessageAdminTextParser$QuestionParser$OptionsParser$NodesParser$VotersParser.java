@@ -14,22 +14,22 @@ import java.util.ArrayList;
 public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser$OptionsParser$NodesParser$VotersParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int nodesOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 104993457:
                             ArrayList<Integer> nodeOffsets = new ArrayList<>();
                             // A non-array value yields an empty list, and createOffsetList still
                             // runs, so slot 0 then points to an empty vector rather than staying
                             // 0.
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     // Each element is built fully in the builder before the next
                                     // one; an element that is not an object adds a 0 offset to the
                                     // list.
@@ -39,7 +39,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             nodesOffset = ParserHelpers.createOffsetList(nodeOffsets, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -11,15 +11,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser$OptionsParser$NodesParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int votersOffset = 0;
             int nestedOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -810660181:
                             votersOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser$OptionsParser$NodesParser$VotersParser.parse(jsonParser, flatBufferBuilder);
@@ -27,23 +27,23 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                         case 1854819208:
                             // Nested object holding a single string field
                             nestedOffset = 0;
-                            if (jsonParser.h() != JsonToken.START_OBJECT) {
+                            if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
                                 // The break leaves only the inner switch case, so the outer loop
                                 // goes on with the next field.
-                                jsonParser.g();
+                                jsonParser.skipChildren();
                                 break;
                             }
                             int nestedStringOffset = 0;
-                            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                                String nestedFieldName = jsonParser.j();
-                                jsonParser.c();
-                                if (!(jsonParser.h() == JsonToken.VALUE_NULL || nestedFieldName == null)) {
+                            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                                String nestedFieldName = jsonParser.getCurrentName();
+                                jsonParser.nextToken();
+                                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || nestedFieldName == null)) {
                                     switch (nestedFieldName.hashCode()) {
                                         case 3556653:
-                                            nestedStringOffset = flatBufferBuilder.b(jsonParser.p());
+                                            nestedStringOffset = flatBufferBuilder.b(jsonParser.getText());
                                             break;
                                         default:
-                                            jsonParser.g();
+                                            jsonParser.skipChildren();
                                             break;
                                     }
                                 }
@@ -56,7 +56,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             nestedOffset = flatBufferBuilder.d();
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

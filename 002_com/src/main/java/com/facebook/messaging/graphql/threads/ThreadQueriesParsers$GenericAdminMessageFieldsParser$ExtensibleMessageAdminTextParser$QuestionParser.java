@@ -11,18 +11,18 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             boolean hasFlag = false;
             boolean flag = false;
             int secondStringOffset = 0;
             int optionsOffset = 0;
             int firstStringOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -1249474914:
                             optionsOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser$OptionsParser.parse(jsonParser, flatBufferBuilder);
@@ -30,17 +30,17 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                         case -768777496:
                             // hasFlag keeps an explicit false apart from an absent field; only a
                             // present value is written to slot 3.
-                            flag = jsonParser.I();
+                            flag = jsonParser.getValueAsBoolean();
                             hasFlag = true;
                             break;
                         case 3355:
-                            firstStringOffset = flatBufferBuilder.b(jsonParser.p());
+                            firstStringOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3556653:
-                            secondStringOffset = flatBufferBuilder.b(jsonParser.p());
+                            secondStringOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -80,16 +80,16 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
         int result;
         // A non-object value is skipped as a whole and 0 is returned, which the caller stores as
         // an absent child.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and unnamed fields are passed over without a skip, since each is a
                 // single token; their slots keep 0 or stay unwritten.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         // Two different hash values both feed slot 0, so either of two field names
@@ -102,7 +102,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                             break;
                         case -1078729347:
-                            slot1Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot1Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1790309071:
                             slot2Offset = DeserializerHelpers.parse(jsonParser, flatBufferBuilder);
@@ -118,19 +118,19 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             break;
                         case -748881054:
                             hasSlot6 = true;
-                            slot6Value = jsonParser.F();
+                            slot6Value = jsonParser.getValueAsInt();
                             break;
                         case 1452154634:
-                            slot7Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot7Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 2044234261:
-                            slot8Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot8Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 249371158:
                             slot9Offset = DeserializerHelpers.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 951530617:
-                            slot10Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot10Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         // This field goes through a different call-to-action entry point than
                         // slots 5 and 16, though all three store a child table offset.
@@ -141,31 +141,31 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             slot12Offset = DeserializerHelpers.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 96891546:
-                            slot13Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot13Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -1476146057:
                             eventReminderOffset = ThreadQueriesParsers$EventReminderAdminTextFieldsParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 1092705523:
-                            slot15Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot15Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 2024464935:
                             secondCallToActionOffset = PlatformCTAFragmentsParsers$PlatformCallToActionParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -93988689:
-                            slot17Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot17Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3146030:
                             flowOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$FlowParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 1219437017:
-                            flowStateOffset = flatBufferBuilder.a(GraphQLOmniMFlowStateTypeEnum.fromString(jsonParser.p()));
+                            flowStateOffset = flatBufferBuilder.a(GraphQLOmniMFlowStateTypeEnum.fromString(jsonParser.getText()));
                             break;
                         case 3165170:
                             gameOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$GameParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 1001169767:
-                            slot21Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot21Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -723594346:
                             paymentRequestOffset = PaymentGraphQLParsers$PaymentRequestParser.parse(jsonParser, flatBufferBuilder);
@@ -174,57 +174,57 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             instantGameUpdateDataOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$InstantGameUpdateDataParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 499344798:
-                            slot24Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot24Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -42667926:
                             hasSlot25 = true;
-                            slot25Value = jsonParser.I();
+                            slot25Value = jsonParser.getValueAsBoolean();
                             break;
                         case -1112027799:
                             hasSlot26 = true;
-                            slot26Value = jsonParser.I();
+                            slot26Value = jsonParser.getValueAsBoolean();
                             break;
                         case 687013335:
                             hasSlot27 = true;
-                            slot27Value = jsonParser.I();
+                            slot27Value = jsonParser.getValueAsBoolean();
                             break;
                         case -1706072195:
                             leaderboardOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$LeaderboardParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -1214396839:
-                            subscriptionStateOffset = flatBufferBuilder.a(GraphQLMediaSubscriptionManageMessageStateType.fromString(jsonParser.p()));
+                            subscriptionStateOffset = flatBufferBuilder.a(GraphQLMediaSubscriptionManageMessageStateType.fromString(jsonParser.getText()));
                             break;
                         case 70690926:
-                            slot30Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot30Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -975939551:
                             nicknameChoicesOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$NicknameChoicesParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -580769304:
-                            slot32Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot32Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -449813045:
-                            slot33Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot33Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -1554774227:
                             nuxImageOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$NuxImageParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -1489595877:
-                            slot35Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot35Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1757499589:
                             hasSlot36 = true;
-                            slot36Value = jsonParser.F();
+                            slot36Value = jsonParser.getValueAsInt();
                             break;
                         case 3433103:
                             pageOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$PageParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -803548981:
-                            slot38Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot38Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -2020490193:
                             hasSlot39 = true;
-                            slot39Value = jsonParser.I();
+                            slot39Value = jsonParser.getValueAsBoolean();
                             break;
                         case -1165870106:
                             questionOffset = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser.parse(jsonParser, flatBufferBuilder);
@@ -234,31 +234,31 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                             break;
                         case 109264530:
                             hasSlot42 = true;
-                            slot42Value = jsonParser.F();
+                            slot42Value = jsonParser.getValueAsInt();
                             break;
                         case -1798229345:
-                            slot43Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot43Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -815576439:
-                            slot44Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot44Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -168833683:
-                            slot45Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot45Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -396485035:
-                            slot46Offset = flatBufferBuilder.b(jsonParser.p());
+                            slot46Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1970689686:
                             hasSlot47 = true;
-                            slot47Value = jsonParser.F();
+                            slot47Value = jsonParser.getValueAsInt();
                             break;
                         case -573430544:
-                            updateTypeOffset = flatBufferBuilder.a(GraphQLInstantGameUpdateXMATUpdateType.fromString(jsonParser.p()));
+                            updateTypeOffset = flatBufferBuilder.a(GraphQLInstantGameUpdateXMATUpdateType.fromString(jsonParser.getText()));
                             break;
                         // An unknown field is skipped as a whole, including any nested object or
                         // array, so the parser stays in step with the token stream.
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -11,15 +11,15 @@ public final class ThreadQueriesParsers$GenieUserMessageFragmentParser$GenieSend
         int typeOffset = 0;
         // A non-object value is skipped whole and the result is offset 0, so callers get an empty
         // reference rather than a table.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             // Each pass reads a field name, then advances to its value; unknown names and null
             // values fall through without writing any field.
-            while (p.c() != JsonToken.END_OBJECT) {
-                String name = p.j();
-                p.c();
-                if (p.h() != JsonToken.VALUE_NULL && name != null) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String name = p.getCurrentName();
+                p.nextToken();
+                if (p.getCurrentToken() != JsonToken.VALUE_NULL && name != null) {
                     switch (name.hashCode()) {
                         // Either field name carries the object type.
                         case -87074694:
@@ -29,10 +29,10 @@ public final class ThreadQueriesParsers$GenieUserMessageFragmentParser$GenieSend
                             typeOffset = builder.a(GraphQLObjectType.fromParser(p));
                             break;
                         case 3373707:
-                            offset = builder.b(p.p());
+                            offset = builder.b(p.getText());
                             break;
                         default:
-                            p.g();
+                            p.skipChildren();
                             break;
                     }
                 }

@@ -9,18 +9,18 @@ public final class ThreadQueriesParsers$GenieUserMessageFragmentParser$GenieSend
         int offset = 0;
         int idOffset = 0;
         // Non-object input is skipped and yields 0, the same as an absent sender.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String name = p.j();
-                p.c();
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String name = p.getCurrentName();
+                p.nextToken();
                 // Null values and missing names skip nothing further here, since the value token
                 // is a scalar null.
-                if (!(p.h() == JsonToken.VALUE_NULL || name == null)) {
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                     switch (name.hashCode()) {
                         case 3355:
-                            idOffset = builder.b(p.p());
+                            idOffset = builder.b(p.getText());
                             continue;
                         case 266399994:
                             // The nested actor is parsed to completion here, and its offset reuses
@@ -32,7 +32,7 @@ public final class ThreadQueriesParsers$GenieUserMessageFragmentParser$GenieSend
                     }
                     // Reached only for unrecognised names; skipping the value keeps the parser
                     // aligned at the next field name.
-                    p.g();
+                    p.skipChildren();
                 }
             }
             // The slot order here must match the reader's expectations: id goes in slot 0, the

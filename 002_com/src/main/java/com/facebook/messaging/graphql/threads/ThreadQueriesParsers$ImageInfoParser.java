@@ -14,31 +14,31 @@ public final class ThreadQueriesParsers$ImageInfoParser {
         int intValue2 = 0;
         boolean hasIntValue1 = false;
         int intValue1 = 0;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String name = p.j();
-                p.c();
-                if (!(p.h() == JsonToken.VALUE_NULL || name == null)) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String name = p.getCurrentName();
+                p.nextToken();
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                     switch (name.hashCode()) {
                         case -1221029593:
                             // The integer fields are read as int; this relies on the values
                             // fitting in an int.
-                            intValue2 = p.F();
+                            intValue2 = p.getValueAsInt();
                             hasIntValue2 = true;
                             continue;
                         case 116076:
-                            uriOffset = builder.b(p.p());
+                            uriOffset = builder.b(p.getText());
                             continue;
                         case 113126854:
-                            intValue1 = p.F();
+                            intValue1 = p.getValueAsInt();
                             hasIntValue1 = true;
                             continue;
                         default:
                             break;
                     }
-                    p.g();
+                    p.skipChildren();
                 }
             }
             // This is a three-slot table; the uri string is written before the table opens because

@@ -11,26 +11,26 @@ public final class ThreadQueriesParsers$JoinableModeInfoParser {
         int formatOffset = 0;
         // Non-object input yields 0; otherwise both strings are written before the two-slot table
         // is started.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String name = p.j();
-                p.c();
-                if (p.h() != JsonToken.VALUE_NULL && name != null) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String name = p.getCurrentName();
+                p.nextToken();
+                if (p.getCurrentToken() != JsonToken.VALUE_NULL && name != null) {
                     switch (name.hashCode()) {
                         case 3321850:
-                            formatOffset = builder.b(p.p());
+                            formatOffset = builder.b(p.getText());
                             continue;
                         case 3357091:
-                            colorOffset = builder.b(p.p());
+                            colorOffset = builder.b(p.getText());
                             continue;
                         default:
                             break;
                     }
                     // An unknown field's value is skipped, including whole nested objects or
                     // arrays, so the loop resumes at the next name.
-                    p.g();
+                    p.skipChildren();
                 }
             }
             builder.c(2);

@@ -13,28 +13,28 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$Ani
         boolean hasYValue = false;
         double xValue = 0.0d;
         double yValue = 0.0d;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
             // The switch keys on the hash of a single-letter name, so each case matches exactly
             // one short field name.
-            while (p.c() != JsonToken.END_OBJECT) {
-                String name = p.j();
-                p.c();
-                if (p.h() != JsonToken.VALUE_NULL && name != null) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String name = p.getCurrentName();
+                p.nextToken();
+                if (p.getCurrentToken() != JsonToken.VALUE_NULL && name != null) {
                     switch (name.hashCode()) {
                         case 120:
-                            xValue = p.H();
+                            xValue = p.getIntValue();
                             hasXValue = true;
                             continue;
                         case 121:
-                            yValue = p.H();
+                            yValue = p.getIntValue();
                             hasYValue = true;
                             continue;
                         default:
                             break;
                     }
-                    p.g();
+                    p.skipChildren();
                 }
             }
             // These two double slots use the builder's double setter; skipping one when it is

@@ -13,28 +13,28 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser$
         boolean hasYValue = false;
         double xValue = 0.0d;
         double yValue = 0.0d;
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String name = p.j();
-                p.c();
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String name = p.getCurrentName();
+                p.nextToken();
                 // Null values are ignored, which leaves the matching flag false and the slot
                 // unwritten.
-                if (p.h() != JsonToken.VALUE_NULL && name != null) {
+                if (p.getCurrentToken() != JsonToken.VALUE_NULL && name != null) {
                     switch (name.hashCode()) {
                         case 120:
-                            xValue = p.H();
+                            xValue = p.getIntValue();
                             hasXValue = true;
                             continue;
                         case 121:
-                            yValue = p.H();
+                            yValue = p.getIntValue();
                             hasYValue = true;
                             continue;
                         default:
                             break;
                     }
-                    p.g();
+                    p.skipChildren();
                 }
             }
             // The slot order is x then y; readers index by position, so the order must not change.

@@ -62,13 +62,13 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser 
         int videoTypeValue = 0;
         // For a non-object the value is skipped and 0 is returned, so the list can still hold an
         // entry at that index.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String name = p.j();
-                p.c();
-                if (!(p.h() == JsonToken.VALUE_NULL || name == null)) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String name = p.getCurrentName();
+                p.nextToken();
+                if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                     switch (name.hashCode()) {
                         // Either field name carries the object type.
                         case -87074694:
@@ -85,22 +85,22 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser 
                             audioInfoOffset = ThreadQueriesParsers$ImageInfoParser.parseImageInfo(p, builder);
                             continue;
                         case -1716951072:
-                            indicatorTypeOffset = builder.b(p.p());
+                            indicatorTypeOffset = builder.b(p.getText());
                             continue;
                         case -1617835906:
                             // Enum values go through the builder's enum encoding, and their result
                             // is stored directly in the table slot by index rather than as a
                             // separate object.
-                            videoTypeValue = builder.a(GraphQLMessageVideoType.fromString(p.p()));
+                            videoTypeValue = builder.a(GraphQLMessageVideoType.fromString(p.getText()));
                             continue;
                         case -1533690498:
                             coverImageOffset = ThreadQueriesParsers$ImageInfoParser.parseImageInfo(p, builder);
                             continue;
                         case -1442758754:
-                            messageImageTypeValue = builder.a(GraphQLMessageImageType.fromString(p.p()));
+                            messageImageTypeValue = builder.a(GraphQLMessageImageType.fromString(p.getText()));
                             continue;
                         case -1391167122:
-                            platform_attribution_idOffset = builder.b(p.p());
+                            platform_attribution_idOffset = builder.b(p.getText());
                             continue;
                         case -1227038140:
                             previewImageOffset = ThreadQueriesParsers$ImageInfoParser.parseImageInfo(p, builder);
@@ -109,7 +109,7 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser 
                             messageImageMediumPreviewOffset = ThreadQueriesParsers$ImageInfoParser.parseImageInfo(p, builder);
                             continue;
                         case -990102801:
-                            attribution_info_sourceOffset = builder.b(p.p());
+                            attribution_info_sourceOffset = builder.b(p.getText());
                             continue;
                         case -978828488:
                             thumbnailOffset = ThreadQueriesParsers$ImageInfoParser.parseImageInfo(p, builder);
@@ -124,41 +124,41 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser 
                             // The flag is set before the read, so if the read throws, the parse is
                             // abandoned anyway and the flag has no effect.
                             hasIsVoicemailValue2 = true;
-                            IsVoicemailValue2 = p.I();
+                            IsVoicemailValue2 = p.getValueAsBoolean();
                             continue;
                         case -734768633:
-                            messageInstantGameShareSourceIdOffset = builder.b(p.p());
+                            messageInstantGameShareSourceIdOffset = builder.b(p.getText());
                             continue;
                         case -734611587:
                             hasDurationMsValue = true;
-                            durationMsValue = p.F();
+                            durationMsValue = p.getValueAsInt();
                             continue;
                         case -673417101:
-                            messageImageTagsOffset = builder.b(p.p());
+                            messageImageTagsOffset = builder.b(p.getText());
                             continue;
                         case -42339645:
                             messageImageLargePreviewOffset = ThreadQueriesParsers$ImageInfoParser.parseImageInfo(p, builder);
                             continue;
                         case -40300674:
                             hasHeight_valueInt = true;
-                            height_valueInt = p.F();
+                            height_valueInt = p.getValueAsInt();
                             continue;
                         case 20623059:
                             streamingImageThumbnailOffset = ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.parseStreamingImageThumbnail(p, builder);
                             continue;
                         case 115581542:
                             hasIntValue = true;
-                            rotationIntValue = p.F();
+                            rotationIntValue = p.getValueAsInt();
                             continue;
                         case 430547319:
                             messageFileOffset = ThreadQueriesParsers$ImageInfoParser.parseImageInfo(p, builder);
                             continue;
                         case 548631196:
-                            messageInstantGameOffset = builder.b(p.p());
+                            messageInstantGameOffset = builder.b(p.getText());
                             continue;
                         case 557321209:
                             hasIsAnimatable = true;
-                            IsAnimatable = p.I();
+                            IsAnimatable = p.getValueAsBoolean();
                             continue;
                         case 707581563:
                             animatedImageDimensionsOffset = ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$AnimatedImageOriginalDimensionsParser.parseAnimatedImageOriginalDimensions(p, builder);
@@ -173,7 +173,7 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser 
                             iconImageOffset = ThreadQueriesParsers$ImageInfoParser.parseImageInfo(p, builder);
                             continue;
                         case 1448728463:
-                            extensibleMessageAttachmentOffset = builder.b(p.p());
+                            extensibleMessageAttachmentOffset = builder.b(p.getText());
                             continue;
                         case 1787871172:
                             publisher_app_attribution_infoOffset = AppAttributionQueriesParsers$MessagingAttributionInfoParser.parse(p, builder);
@@ -186,18 +186,18 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser 
                             continue;
                         case 1963699905:
                             hasSizeValue = true;
-                            sizeValue = p.F();
+                            sizeValue = p.getValueAsInt();
                             continue;
                         case 1965562132:
                             hasIsVoicemailValue = true;
-                            IsVoicemailValue = p.I();
+                            IsVoicemailValue = p.getValueAsBoolean();
                             continue;
                         default:
                             break;
                     }
                     // Only unmatched names reach this line; every handled case continues the loop,
                     // so its value is never skipped twice.
-                    p.g();
+                    p.skipChildren();
                 }
             }
             // The slot count must be at least the highest index written plus one; 35 covers
@@ -269,8 +269,8 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser 
      */
     public static int parseBlobAttachmentList(JsonParser p, FlatBufferBuilder builder) {
         List<Integer> ret = new ArrayList<>();
-        if (p.h() == JsonToken.START_ARRAY) {
-            while (p.c() != JsonToken.END_ARRAY) {
+        if (p.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (p.nextToken() != JsonToken.END_ARRAY) {
                 // Each element is parsed in place, and a non-object element contributes 0, which
                 // keeps the positions in the vector.
                 ret.add(Integer.valueOf(parseBlobAttachment(p, builder)));

@@ -16,31 +16,31 @@ public final class ThreadQueriesParsers$MessageInfoParser$CustomizationsParser {
     public static int parseCustomizations(JsonParser p, FlatBufferBuilder builder) {
         List<Integer> ret = new ArrayList<>();
         // Anything other than an array yields an empty vector.
-        if (p.h() == JsonToken.START_ARRAY) {
-            while (p.c() != JsonToken.END_ARRAY) {
+        if (p.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (p.nextToken() != JsonToken.END_ARRAY) {
                 int offset = 0;
                 int nodeOffset = 0;
                 int styleOffset = 0;
                 // A non-object element is skipped and recorded as 0, so the output keeps one entry
                 // per input element.
-                if (p.h() != JsonToken.START_OBJECT) {
-                    p.g();
+                if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+                    p.skipChildren();
                 } else {
-                    while (p.c() != JsonToken.END_OBJECT) {
-                        String name = p.j();
-                        p.c();
-                        if (!(p.h() == JsonToken.VALUE_NULL || name == null)) {
+                    while (p.nextToken() != JsonToken.END_OBJECT) {
+                        String name = p.getCurrentName();
+                        p.nextToken();
+                        if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || name == null)) {
                             switch (name.hashCode()) {
                                 case -1829139418:
-                                    styleOffset = builder.b(p.p());
+                                    styleOffset = builder.b(p.getText());
                                     continue;
                                 case -867618299:
-                                    nodeOffset = builder.b(p.p());
+                                    nodeOffset = builder.b(p.getText());
                                     continue;
                                 default:
                                     break;
                             }
-                            p.g();
+                            p.skipChildren();
                         }
                     }
                     // Both strings are already written by this point; the table starts only after

@@ -10,13 +10,13 @@ public final class ThreadQueriesParsers$MessageInfoParser$MessageParser {
         int rangesOffset = 0;
         // Non-object input returns 0. Ranges are parsed by the profile-ranges parser and must be
         // finished before this table starts.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String name = p.j();
-                p.c();
-                if (p.h() != JsonToken.VALUE_NULL && name != null) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String name = p.getCurrentName();
+                p.nextToken();
+                if (p.getCurrentToken() != JsonToken.VALUE_NULL && name != null) {
                     switch (name.hashCode()) {
                         case -938283306:
                             rangesOffset = ThreadQueriesParsers$ProfileRangesParser$RangesParser.parseRanges(p, builder);
@@ -24,12 +24,12 @@ public final class ThreadQueriesParsers$MessageInfoParser$MessageParser {
                         case 3556653:
                             // The text string reuses the offset local, which is overwritten with
                             // this table's offset once the table is finished.
-                            offset = builder.b(p.p());
+                            offset = builder.b(p.getText());
                             continue;
                         default:
                             break;
                     }
-                    p.g();
+                    p.skipChildren();
                 }
             }
             // Slot 0 holds the ranges and slot 1 the text; absent fields stay at 0.

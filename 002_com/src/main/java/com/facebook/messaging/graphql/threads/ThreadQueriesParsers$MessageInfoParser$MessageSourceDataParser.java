@@ -9,21 +9,21 @@ public final class ThreadQueriesParsers$MessageInfoParser$MessageSourceDataParse
         int offset = 0;
         // This is a single-field table: non-object input gives 0, and an object without the known
         // field still yields an empty table.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String name = p.j();
-                p.c();
-                if (p.h() != JsonToken.VALUE_NULL && name != null) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String name = p.getCurrentName();
+                p.nextToken();
+                if (p.getCurrentToken() != JsonToken.VALUE_NULL && name != null) {
                     switch (name.hashCode()) {
                         case 1004379987:
-                            offset = builder.b(p.p());
+                            offset = builder.b(p.getText());
                             continue;
                         default:
                             break;
                     }
-                    p.g();
+                    p.skipChildren();
                 }
             }
             // The string offset must be written before the table opens; the local is then replaced

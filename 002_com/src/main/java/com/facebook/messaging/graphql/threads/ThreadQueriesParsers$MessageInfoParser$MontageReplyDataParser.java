@@ -8,21 +8,21 @@ public final class ThreadQueriesParsers$MessageInfoParser$MontageReplyDataParser
     public static int parseMontageReplyData(JsonParser p, FlatBufferBuilder builder) {
         int offset = 0;
         // This is a one-slot table; non-object input returns 0 and is skipped.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String name = p.j();
-                p.c();
-                if (p.h() != JsonToken.VALUE_NULL && name != null) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String name = p.getCurrentName();
+                p.nextToken();
+                if (p.getCurrentToken() != JsonToken.VALUE_NULL && name != null) {
                     switch (name.hashCode()) {
                         case -1690722221:
-                            offset = builder.b(p.p());
+                            offset = builder.b(p.getText());
                             continue;
                         default:
                             break;
                     }
-                    p.g();
+                    p.skipChildren();
                 }
             }
             // Any field present but unrecognised is skipped, so the table may end up holding only

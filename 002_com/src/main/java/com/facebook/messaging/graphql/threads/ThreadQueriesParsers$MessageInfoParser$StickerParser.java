@@ -8,21 +8,21 @@ public final class ThreadQueriesParsers$MessageInfoParser$StickerParser {
     public static int parseSticker(JsonParser p, FlatBufferBuilder builder) {
         int offset = 0;
         // Only the id field is kept; every other field is skipped.
-        if (p.h() != JsonToken.START_OBJECT) {
-            p.g();
+        if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
         } else {
-            while (p.c() != JsonToken.END_OBJECT) {
-                String name = p.j();
-                p.c();
-                if (p.h() != JsonToken.VALUE_NULL && name != null) {
+            while (p.nextToken() != JsonToken.END_OBJECT) {
+                String name = p.getCurrentName();
+                p.nextToken();
+                if (p.getCurrentToken() != JsonToken.VALUE_NULL && name != null) {
                     switch (name.hashCode()) {
                         case 3355:
-                            offset = builder.b(p.p());
+                            offset = builder.b(p.getText());
                             continue;
                         default:
                             break;
                     }
-                    p.g();
+                    p.skipChildren();
                 }
             }
             // An object without an id still produces a table, with slot 0 unset.

@@ -15,18 +15,18 @@ public final class ThreadQueriesParsers$ThreadInfoParser$ActiveBotsParser {
      */
     public static int parseActiveBots(JsonParser parser, FlatBufferBuilder fbb) {
         int field0 = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
             // Keys are matched by String.hashCode, so any key with the same hash takes the same
             // branch. Unknown keys are skipped whole so the parser stays on the object's own
             // fields.
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String key = parser.j();
-                parser.c();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
                 // A null value is left unread. The following c() call moves past it, and its slot
                 // keeps offset 0.
-                boolean isStartOfValue = parser.h() != JsonToken.VALUE_NULL;
+                boolean isStartOfValue = parser.getCurrentToken() != JsonToken.VALUE_NULL;
                 if (isStartOfValue) {
                     if (key != null) {
                         int i = -1;
@@ -39,21 +39,21 @@ public final class ThreadQueriesParsers$ThreadInfoParser$ActiveBotsParser {
                                 // after the array ends. A vector cannot be started while nested
                                 // tables for its elements are still being built.
                                 ArrayList<Integer> startArray = new ArrayList<>();
-                                if (parser.h() == JsonToken.START_ARRAY) {
-                                    while (parser.c() != JsonToken.END_ARRAY) {
+                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                         int parseActiveBots;
-                                        if (parser.h() != JsonToken.START_OBJECT) {
-                                            parser.g();
+                                        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                            parser.skipChildren();
                                             // A non-object element still adds a 0 entry, so the
                                             // vector keeps one slot per array element.
                                             parseActiveBots = 0;
                                         } else {
                                             int field;
                                             field = 0;
-                                            while (parser.c() != JsonToken.END_OBJECT) {
-                                                String key2 = parser.j();
-                                                parser.c();
-                                                if (parser.h() != JsonToken.VALUE_NULL && key2 != null) {
+                                            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                                                String key2 = parser.getCurrentName();
+                                                parser.nextToken();
+                                                if (parser.getCurrentToken() != JsonToken.VALUE_NULL && key2 != null) {
                                                     int i2 = -1;
                                                     if (key2.hashCode() == 266399994) {
                                                         i2 = 0;
@@ -63,7 +63,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$ActiveBotsParser {
                                                             field = BotInfoParsers$BotMessagingActorInfoParser$MessagingActorParser.parse(parser, fbb);
                                                             break;
                                                         default:
-                                                            parser.g();
+                                                            parser.skipChildren();
                                                             break;
                                                     }
                                                 }
@@ -81,7 +81,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$ActiveBotsParser {
                                 field0 = ParserHelpers.buildOffsetVector(startArray, fbb);
                                 break;
                             default:
-                                parser.g();
+                                parser.skipChildren();
                                 break;
                         }
                     }

@@ -17,13 +17,13 @@ public final class ThreadQueriesParsers$ThreadInfoParser$AllParticipantIdsParser
         int field0;
         int field1;
         field0 = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String key = parser.j();
-                parser.c();
-                boolean isStartOfValue = parser.h() != JsonToken.VALUE_NULL;
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
+                boolean isStartOfValue = parser.getCurrentToken() != JsonToken.VALUE_NULL;
                 if (isStartOfValue) {
                     if (key != null) {
                         int i = -1;
@@ -36,38 +36,38 @@ public final class ThreadQueriesParsers$ThreadInfoParser$AllParticipantIdsParser
                                 // No table may be open while the nested entries are still being
                                 // written.
                                 ArrayList<Integer> startList = new ArrayList<>();
-                                if (parser.h() == JsonToken.START_ARRAY) {
-                                    while (parser.c() != JsonToken.END_ARRAY) {
+                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                         // Stays 0 when the element is not an object, so the vector
                                         // still has one slot per array element.
                                         int i2 = 0;
-                                        if (parser.h() != JsonToken.START_OBJECT) {
-                                            parser.g();
+                                        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                            parser.skipChildren();
                                         } else {
                                             // Reset for each entry, so an entry without the nested
                                             // key writes 0 and does not reuse the previous entry's
                                             // offset.
                                             field1 = 0;
 
-                                            while (parser.c() != JsonToken.END_OBJECT) {
-                                                String key2 = parser.j();
-                                                parser.c();
-                                                boolean isStartOfValue2 = parser.h() != JsonToken.VALUE_NULL;
+                                            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                                                String key2 = parser.getCurrentName();
+                                                parser.nextToken();
+                                                boolean isStartOfValue2 = parser.getCurrentToken() != JsonToken.VALUE_NULL;
                                                 if (isStartOfValue2) {
                                                     if (key2 != null) {
                                                         if (key2.hashCode() == 299287051) {
                                                             field1 = 0;
                                                             // A non-object nested value is skipped and leaves
                                                             // field1 at 0.
-                                                            if (parser.h() != JsonToken.START_OBJECT) {
-                                                                parser.g();
+                                                            if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                                                parser.skipChildren();
                                                             } else {
                                                                 int id = 0;
                                                                 int typeName = 0;
-                                                                while (parser.c() != JsonToken.END_OBJECT) {
-                                                                    String key3 = parser.j();
-                                                                    parser.c();
-                                                                    if (parser.h() != JsonToken.VALUE_NULL && key3 != null) {
+                                                                while (parser.nextToken() != JsonToken.END_OBJECT) {
+                                                                    String key3 = parser.getCurrentName();
+                                                                    parser.nextToken();
+                                                                    if (parser.getCurrentToken() != JsonToken.VALUE_NULL && key3 != null) {
                                                                         int i3 = -1;
                                                                         // Two different key hashes both write the type name.
                                                                         // If both keys appear, the one read last wins.
@@ -87,7 +87,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$AllParticipantIdsParser
                                                                                 // Strings must be written into the buffer before the
                                                                                 // table that points to them is started at the c(2)
                                                                                 // below.
-                                                                                id = fbb.b(parser.p());
+                                                                                id = fbb.b(parser.getText());
                                                                                 break;
                                                                             case 1:
                                                                                 typeName = fbb.a(GraphQLObjectType.fromParser(parser));
@@ -96,7 +96,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$AllParticipantIdsParser
                                                                                 typeName = fbb.a(GraphQLObjectType.fromParser(parser));
                                                                                 break;
                                                                             default:
-                                                                                parser.g();
+                                                                                parser.skipChildren();
                                                                                 break;
                                                                         }
                                                                     }
@@ -113,7 +113,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$AllParticipantIdsParser
                                                             // Any other key is skipped in full, so nested
                                                             // objects or arrays do not leave the parser partway
                                                             // through a value.
-                                                            parser.g();
+                                                            parser.skipChildren();
                                                         }
                                                     }
                                                 }
@@ -130,7 +130,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$AllParticipantIdsParser
                                 field0 = ParserHelpers.buildOffsetVector(startList, fbb);
                                 break;
                             default:
-                                parser.g();
+                                parser.skipChildren();
                                 break;
                         }
                     }

@@ -14,13 +14,13 @@ public final class ThreadQueriesParsers$ThreadInfoParser$AllParticipantsParser {
      */
     public static int parseAllParticipants(JsonParser parser, FlatBufferBuilder fbb) {
         int field0 = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String key = parser.j();
-                parser.c();
-                boolean isStartOfValue = parser.h() != JsonToken.VALUE_NULL;
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
+                boolean isStartOfValue = parser.getCurrentToken() != JsonToken.VALUE_NULL;
                 if (isStartOfValue) {
                     if (key != null) {
 
@@ -33,11 +33,11 @@ public final class ThreadQueriesParsers$ThreadInfoParser$AllParticipantsParser {
                         switch (switchPoint) {
                             case 0:
                                 ArrayList<Integer> startList = new ArrayList<>();
-                                if (parser.h() == JsonToken.START_ARRAY) {
+                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                                     // Each element goes to the shared actor parser, which is
                                     // expected to consume the whole element, including
                                     // non-objects.
-                                    while (parser.c() != JsonToken.END_ARRAY) {
+                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                         startList.add(Integer.valueOf(UserInfoParsers$MessagingActorInfoParser.parseMessagingActorInfo(parser, fbb)));
                                     }
                                 }
@@ -46,7 +46,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$AllParticipantsParser {
                                 field0 = ParserHelpers.buildOffsetVector(startList, fbb);
                                 break;
                             default:
-                                parser.g();
+                                parser.skipChildren();
                                 break;
                         }
                     }

@@ -14,20 +14,20 @@ public final class ThreadQueriesParsers$ThreadInfoParser$CustomizationInfoParser
      */
     public static int parseCustomizationInfo(JsonParser parser, FlatBufferBuilder fbb) {
         int i = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
             int field0 = 0;
             int field1 = 0;
             int field2 = 0;
             int field3 = 0;
             int field4 = 0;
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String key = parser.j();
-                parser.c();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
                 // A null value is not read. Its slot stays 0, which readers see as an absent
                 // field.
-                boolean isEmpty = parser.h() == JsonToken.VALUE_NULL;
+                boolean isEmpty = parser.getCurrentToken() == JsonToken.VALUE_NULL;
                 if (!isEmpty) {
                     if (key != null) {
                         int i2 = -1;
@@ -55,33 +55,33 @@ public final class ThreadQueriesParsers$ThreadInfoParser$CustomizationInfoParser
                                 // Each string is stored before the enclosing table starts at c(5).
                                 // FlatBuffers does not allow writing strings while a table is
                                 // open.
-                                field0 = fbb.b(parser.p());
+                                field0 = fbb.b(parser.getText());
                                 break;
                             case 1:
-                                field1 = fbb.b(parser.p());
+                                field1 = fbb.b(parser.getText());
                                 break;
                             case 2:
-                                field2 = fbb.b(parser.p());
+                                field2 = fbb.b(parser.getText());
                                 break;
                             case 3:
                                 // Entries are built as complete tables and collected by offset.
                                 // The vector is made only once the array has ended.
                                 ArrayList<Integer> startArray = new ArrayList<>();
-                                if (parser.h() == JsonToken.START_ARRAY) {
-                                    while (parser.c() != JsonToken.END_ARRAY) {
+                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                         int entryOffset;
-                                        if (parser.h() != JsonToken.START_OBJECT) {
-                                            parser.g();
+                                        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                            parser.skipChildren();
                                             // A non-object entry is recorded as 0, keeping vector
                                             // positions aligned with the array indices.
                                             entryOffset = 0;
                                         } else {
                                             int entryField0 = 0;
                                             int entryField1 = 0;
-                                            while (parser.c() != JsonToken.END_OBJECT) {
-                                                String key2 = parser.j();
-                                                parser.c();
-                                                boolean isEmpty2 = parser.h() == JsonToken.VALUE_NULL;
+                                            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                                                String key2 = parser.getCurrentName();
+                                                parser.nextToken();
+                                                boolean isEmpty2 = parser.getCurrentToken() == JsonToken.VALUE_NULL;
                                                 if (!isEmpty2) {
                                                     if (key2 != null) {
                                                         int i7 = -1;
@@ -95,13 +95,13 @@ public final class ThreadQueriesParsers$ThreadInfoParser$CustomizationInfoParser
                                                         }
                                                         switch (i7) {
                                                             case 0:
-                                                                entryField0 = fbb.b(parser.p());
+                                                                entryField0 = fbb.b(parser.getText());
                                                                 break;
                                                             case 1:
-                                                                entryField1 = fbb.b(parser.p());
+                                                                entryField1 = fbb.b(parser.getText());
                                                                 break;
                                                             default:
-                                                                parser.g();
+                                                                parser.skipChildren();
                                                                 break;
                                                         }
                                                     }
@@ -120,10 +120,10 @@ public final class ThreadQueriesParsers$ThreadInfoParser$CustomizationInfoParser
                                 field3 = ParserHelpers.buildOffsetVector(startArray, fbb);
                                 break;
                             case 4:
-                                field4 = fbb.b(parser.p());
+                                field4 = fbb.b(parser.getText());
                                 break;
                             default:
-                                parser.g();
+                                parser.skipChildren();
                                 break;
                         }
                     }

@@ -14,13 +14,13 @@ public final class ThreadQueriesParsers$ThreadInfoParser$DeliveryReceiptsParser 
      */
     public static int parseDeliveryReceipts(JsonParser parser, FlatBufferBuilder fbb) {
         int i = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String key = parser.j();
-                parser.c();
-                boolean isEmpty = parser.h() == JsonToken.VALUE_NULL;
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
+                boolean isEmpty = parser.getCurrentToken() == JsonToken.VALUE_NULL;
                 if (!isEmpty) {
                     if (key != null) {
                         int i2 = -1;
@@ -33,8 +33,8 @@ public final class ThreadQueriesParsers$ThreadInfoParser$DeliveryReceiptsParser 
                         switch (i2) {
                             case 0:
                                 ArrayList<Integer> startArray = new ArrayList<>();
-                                if (parser.h() == JsonToken.START_ARRAY) {
-                                    while (parser.c() != JsonToken.END_ARRAY) {
+                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                         // Each element is passed to the common receipt parser,
                                         // which must leave the parser at the element's last token
                                         // for c() to advance correctly.
@@ -44,7 +44,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$DeliveryReceiptsParser 
                                 i3 = ParserHelpers.buildOffsetVector(startArray, fbb);
                                 break;
                             default:
-                                parser.g();
+                                parser.skipChildren();
                                 // Unknown keys keep the vector offset already stored, so an extra
                                 // field after the array does not clear it.
                                 i3 = i;

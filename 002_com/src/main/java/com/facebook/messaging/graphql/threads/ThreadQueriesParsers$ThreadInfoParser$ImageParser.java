@@ -12,13 +12,13 @@ public final class ThreadQueriesParsers$ThreadInfoParser$ImageParser {
     public static int parseImage(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int fieldCount = 0;
 
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String jsonKey = jsonParser.j();
-                jsonParser.c();
-                boolean nonNull = jsonParser.h() != JsonToken.VALUE_NULL;
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String jsonKey = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                boolean nonNull = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL;
                 if (nonNull) {
                     if (jsonKey != null) {
                         int matchValue = -1;
@@ -29,10 +29,10 @@ public final class ThreadQueriesParsers$ThreadInfoParser$ImageParser {
                             case 0:
                                 // A repeated key writes a second string, and the later offset
                                 // replaces the first.
-                                fieldCount = flatBufferBuilder.b(jsonParser.p());
+                                fieldCount = flatBufferBuilder.b(jsonParser.getText());
                                 break;
                             default:
-                                jsonParser.g();
+                                jsonParser.skipChildren();
                                 break;
                         }
                     }

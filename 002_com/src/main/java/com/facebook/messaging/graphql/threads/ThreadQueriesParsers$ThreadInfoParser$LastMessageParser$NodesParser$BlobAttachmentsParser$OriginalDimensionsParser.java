@@ -18,15 +18,15 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
         boolean count0 = false;
         boolean count1 = false;
 
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String key = parser.j();
-                parser.c();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
                 // A null coordinate is not read and its flag stays false, so its slot is left
                 // unset.
-                boolean parsed = parser.h() != JsonToken.VALUE_NULL;
+                boolean parsed = parser.getCurrentToken() != JsonToken.VALUE_NULL;
 
                 if (parsed) {
                     if (key != null) {
@@ -42,15 +42,15 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
 
                         switch (typeHash) {
                             case 0:
-                                x = parser.H();
+                                x = parser.getIntValue();
                                 count0 = true;
                                 break;
                             case 1:
-                                y = parser.H();
+                                y = parser.getIntValue();
                                 count1 = true;
                                 break;
                             default:
-                                parser.g();
+                                parser.skipChildren();
                                 break;
                         }
                     }

@@ -56,13 +56,13 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
         boolean fieldExtracted24 = false;
         boolean fieldExtracted26 = false;
 
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String key = parser.j();
-                parser.c();
-                boolean parsed = parser.h() != JsonToken.VALUE_NULL;
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
+                boolean parsed = parser.getCurrentToken() != JsonToken.VALUE_NULL;
 
                 if (parsed) {
                     if (key != null) {
@@ -91,7 +91,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                                 fieldExtracted5 = true;
                                 // Booleans and ints are read straight from the token. They are not
                                 // written to the buffer until the table has started.
-                                field5 = parser.I();
+                                field5 = parser.getValueAsBoolean();
                                 break;
                             case -1998311408:
                                 field6 = ThreadQueriesParsers$ImageInfoParser.parseImageInfo(parser, builder);
@@ -109,13 +109,13 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                                 field10 = ThreadQueriesParsers$ImageInfoParser.parseImageInfo(parser, builder);
                                 break;
                             case 1448728463:
-                                field11 = builder.b(parser.p());
+                                field11 = builder.b(parser.getText());
                                 break;
                             case 548631196:
-                                field12 = builder.b(parser.p());
+                                field12 = builder.b(parser.getText());
                                 break;
                             case -734768633:
-                                field13 = builder.b(parser.p());
+                                field13 = builder.b(parser.getText());
                                 break;
                             case -978828488:
                                 field14 = ThreadQueriesParsers$ImageInfoParser.parseImageInfo(parser, builder);
@@ -132,14 +132,14 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                             case -1442758754:
                                 // The enum is parsed from its string form and stored as a buffer
                                 // string offset, so it must be written before c(28).
-                                field18 = builder.a(GraphQLMessageImageType.fromString(parser.p()));
+                                field18 = builder.a(GraphQLMessageImageType.fromString(parser.getText()));
                                 break;
                             case 1965562132:
                                 fieldExtracted19 = true;
-                                field19 = parser.I();
+                                field19 = parser.getValueAsBoolean();
                                 break;
                             case -1716951072:
-                                field20 = builder.b(parser.p());
+                                field20 = builder.b(parser.getText());
                                 break;
                             case 1839623931:
                                 field21 = ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser$BlobAttachmentsParser$OriginalDimensionsParser.parseOriginalDimensions(parser,
@@ -147,15 +147,15 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                                 break;
                             case 115581542:
                                 fieldExtracted22 = true;
-                                field22 = parser.F();
+                                field22 = parser.getValueAsInt();
                                 break;
                             case -818035591:
                                 fieldExtracted23 = true;
-                                field23 = parser.I();
+                                field23 = parser.getValueAsBoolean();
                                 break;
                             case -40300674:
                                 fieldExtracted24 = true;
-                                field24 = parser.F();
+                                field24 = parser.getValueAsInt();
                                 break;
                             case 20623059:
                                 field25 = ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.parseStreamingImageThumbnail(parser,
@@ -163,13 +163,13 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                                 break;
                             case 1963699905:
                                 fieldExtracted26 = true;
-                                field26 = parser.F();
+                                field26 = parser.getValueAsInt();
                                 break;
                             case -1617835906:
-                                field27 = builder.a(GraphQLMessageVideoType.fromString(parser.p()));
+                                field27 = builder.a(GraphQLMessageVideoType.fromString(parser.getText()));
                                 break;
                             default:
-                                parser.g();
+                                parser.skipChildren();
                                 break;
                         }
                     }
@@ -248,10 +248,10 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
     public static int parseBlobAttachments(JsonParser parser, FlatBufferBuilder builder) {
         ArrayList<Integer> listOfAttachments = new ArrayList<>();
 
-        if (parser.h() == JsonToken.START_ARRAY) {
+        if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
             // Each loop pass leaves the parser at the end of one element, so the next c() moves to
             // the following element or to END_ARRAY.
-            while (parser.c() != JsonToken.END_ARRAY) {
+            while (parser.nextToken() != JsonToken.END_ARRAY) {
                 listOfAttachments.add(Integer.valueOf(parseBlobAttachment(parser, builder)));
             }
         }

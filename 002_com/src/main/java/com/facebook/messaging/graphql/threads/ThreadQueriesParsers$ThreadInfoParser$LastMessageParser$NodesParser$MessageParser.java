@@ -11,13 +11,13 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
      */
     public static int parseMessage(JsonParser parser, FlatBufferBuilder fbb) {
         int field0 = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String key = parser.j();
-                parser.c();
-                boolean isStartOfValue = parser.h() != JsonToken.VALUE_NULL;
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
+                boolean isStartOfValue = parser.getCurrentToken() != JsonToken.VALUE_NULL;
                 if (isStartOfValue) {
                     if (key != null) {
                         int i = -1;
@@ -28,10 +28,10 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                             case 0:
                                 // The string is stored before c(1) opens the table. A repeated key
                                 // replaces the earlier offset.
-                                field0 = fbb.b(parser.p());
+                                field0 = fbb.b(parser.getText());
                                 break;
                             default:
-                                parser.g();
+                                parser.skipChildren();
                                 break;
                         }
 

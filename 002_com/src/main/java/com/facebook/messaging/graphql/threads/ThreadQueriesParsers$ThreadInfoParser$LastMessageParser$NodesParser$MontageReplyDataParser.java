@@ -11,13 +11,13 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
      */
     public static int parseMontageReplyData(JsonParser parser, FlatBufferBuilder fbb) {
         int field = 0;
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.g();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
         } else {
-            while (parser.c() != JsonToken.END_OBJECT) {
-                String key = parser.j();
-                parser.c();
-                boolean isStartOfValue = parser.h() != JsonToken.VALUE_NULL;
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String key = parser.getCurrentName();
+                parser.nextToken();
+                boolean isStartOfValue = parser.getCurrentToken() != JsonToken.VALUE_NULL;
                 if (isStartOfValue) {
                     if (key != null) {
 
@@ -29,10 +29,10 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                             case 0:
                                 // The string must be in the buffer before the table starts,
                                 // because a string cannot be written while a table is open.
-                                field = fbb.b(parser.p());
+                                field = fbb.b(parser.getText());
                                 break;
                             default:
-                                parser.g();
+                                parser.skipChildren();
                                 break;
                         }
                     }

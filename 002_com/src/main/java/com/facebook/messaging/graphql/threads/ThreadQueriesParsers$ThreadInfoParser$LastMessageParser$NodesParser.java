@@ -16,8 +16,8 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             result = 0;
         } else {
             // Every offset starts at 0, so an absent or null field gives an empty slot.
@@ -44,10 +44,10 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
             int snippetOffset = 0;
             int stickerOffset = 0;
             int deserializedOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -2073950043:
@@ -56,11 +56,11 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                             typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                             break;
                         case -2061635299:
-                            snippetOffset = flatBufferBuilder.b(jsonParser.p());
+                            snippetOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -2058254867:
                             hasFlagAt2 = true;
-                            flagAt2 = jsonParser.I();
+                            flagAt2 = jsonParser.getValueAsBoolean();
                             break;
                         case -1890252483:
                             // Nested parsers write their tables into the same builder right away.
@@ -68,7 +68,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                             stickerOffset = ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser$StickerParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -1690722221:
-                            messageIdOffset = flatBufferBuilder.b(jsonParser.p());
+                            messageIdOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -1650402044:
                             // This field is handed whole to the shared deserializer, and its
@@ -78,13 +78,13 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                         case -1496212802:
                             // Enum fields are converted from their string, then stored as a string
                             // offset.
-                            paymentMessageTypeOffset = flatBufferBuilder.a(GraphQLPeerToPeerPaymentMessageType.fromString(jsonParser.p()));
+                            paymentMessageTypeOffset = flatBufferBuilder.a(GraphQLPeerToPeerPaymentMessageType.fromString(jsonParser.getText()));
                             break;
                         case -549161105:
-                            pageAdminReplyTypeOffset = flatBufferBuilder.a(GraphQLPageAdminReplyType.fromString(jsonParser.p()));
+                            pageAdminReplyTypeOffset = flatBufferBuilder.a(GraphQLPageAdminReplyType.fromString(jsonParser.getText()));
                             break;
                         case -364417194:
-                            commerceMessageTypeOffset = flatBufferBuilder.a(GraphQLMNCommerceMessageType.fromString(jsonParser.p()));
+                            commerceMessageTypeOffset = flatBufferBuilder.a(GraphQLMNCommerceMessageType.fromString(jsonParser.getText()));
                             break;
                         case -87074694:
                             typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
@@ -108,18 +108,18 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                             participantOffset = UserInfoParsers$ParticipantInfoParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 1616102560:
-                            adminTextTypeOffset = flatBufferBuilder.a(GraphQLExtensibleMessageAdminTextType.fromString(jsonParser.p()));
+                            adminTextTypeOffset = flatBufferBuilder.a(GraphQLExtensibleMessageAdminTextType.fromString(jsonParser.getText()));
                             break;
                         case 1898781796:
                             hasFlagAt8 = true;
-                            flagAt8 = jsonParser.I();
+                            flagAt8 = jsonParser.getValueAsBoolean();
                             break;
                         case 2133719108:
                             hasFlagAt1 = true;
-                            flagAt1 = jsonParser.I();
+                            flagAt1 = jsonParser.getValueAsBoolean();
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

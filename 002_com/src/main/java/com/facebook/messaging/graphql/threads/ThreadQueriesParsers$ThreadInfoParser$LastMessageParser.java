@@ -13,22 +13,22 @@ import java.util.ArrayList;
 public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int nodesOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case 104993457:
                             // A value that is not an array gives an empty list. A vector is still
                             // built, so the offset may be non-zero.
                             ArrayList<Integer> arrayList = new ArrayList<>();
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     // Each element is parsed as a node. A non-object element adds
                                     // an offset of 0 to the list.
                                     arrayList.add(Integer.valueOf(ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser.parse(jsonParser, flatBufferBuilder)));
@@ -37,7 +37,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser {
                             nodesOffset = ParserHelpers.buildOffsetVector(arrayList, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -11,24 +11,24 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesParsers$ThreadInfoParser$ReadReceiptsParser$NodesParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int textAt3Offset = 0;
             int actorOffset = 0;
             int textAt1Offset = 0;
             int typeOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -679371726:
-                            textAt3Offset = flatBufferBuilder.b(jsonParser.p());
+                            textAt3Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -450813335:
-                            textAt1Offset = flatBufferBuilder.b(jsonParser.p());
+                            textAt1Offset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case -87074694:
                             // Both type hashes, here and further down, write slot 0. The last one
@@ -44,7 +44,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$ReadReceiptsParser$Node
                             typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -13,22 +13,22 @@ import java.util.ArrayList;
 public final class ThreadQueriesParsers$ThreadInfoParser$ReadReceiptsParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int nodesOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case 104993457:
                             // A nodes value that is not an array still gives an empty vector, not
                             // 0.
                             ArrayList<Integer> arrayList = new ArrayList<>();
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     // Non-object elements add a 0 offset rather than being
                                     // dropped, so the positions in the list are kept.
                                     arrayList.add(Integer.valueOf(ThreadQueriesParsers$ThreadInfoParser$ReadReceiptsParser$NodesParser.parse(jsonParser, flatBufferBuilder)));
@@ -37,7 +37,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$ReadReceiptsParser {
                             nodesOffset = ParserHelpers.buildOffsetVector(arrayList, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

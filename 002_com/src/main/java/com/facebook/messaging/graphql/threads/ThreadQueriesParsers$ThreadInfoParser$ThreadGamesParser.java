@@ -15,27 +15,27 @@ public final class ThreadQueriesParsers$ThreadInfoParser$ThreadGamesParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
         // If the input is not an array, no tokens are read and an empty vector comes back.
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 int gameOffset = 0;
                 // A non-object element is skipped, and 0 is added in its place so the indices stay
                 // aligned.
-                if (jsonParser.h() != JsonToken.START_OBJECT) {
-                    jsonParser.g();
+                if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                    jsonParser.skipChildren();
                 } else {
                     int scoreObjectOffset = 0;
                     int textOffset = 0;
-                    while (jsonParser.c() != JsonToken.END_OBJECT) {
-                        String fieldName = jsonParser.j();
-                        jsonParser.c();
-                        if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                        String fieldName = jsonParser.getCurrentName();
+                        jsonParser.nextToken();
+                        if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                             // Fields are matched by the hash code of their name.
                             switch (fieldName.hashCode()) {
                                 case -5751371:
                                     // Nested object holding a text field and a score.
                                     scoreObjectOffset = 0;
-                                    if (jsonParser.h() != JsonToken.START_OBJECT) {
-                                        jsonParser.g();
+                                    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                        jsonParser.skipChildren();
                                         // This break leaves the inner switch after skipping the
                                         // value. The outer field loop then goes on.
                                         break;
@@ -43,22 +43,22 @@ public final class ThreadQueriesParsers$ThreadInfoParser$ThreadGamesParser {
                                     boolean hasScore = false;
                                     int score = 0;
                                     int scoreTextOffset = 0;
-                                    while (jsonParser.c() != JsonToken.END_OBJECT) {
-                                        String nestedFieldName = jsonParser.j();
-                                        jsonParser.c();
-                                        if (!(jsonParser.h() == JsonToken.VALUE_NULL || nestedFieldName == null)) {
+                                    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                                        String nestedFieldName = jsonParser.getCurrentName();
+                                        jsonParser.nextToken();
+                                        if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || nestedFieldName == null)) {
                                             switch (nestedFieldName.hashCode()) {
                                                 case -1872044231:
-                                                    scoreTextOffset = flatBufferBuilder.b(jsonParser.p());
+                                                    scoreTextOffset = flatBufferBuilder.b(jsonParser.getText());
                                                     break;
                                                 case 109264530:
                                                     // The score is read as an int. The flag keeps a real
                                                     // score of 0 apart from an absent one.
-                                                    score = jsonParser.F();
+                                                    score = jsonParser.getValueAsInt();
                                                     hasScore = true;
                                                     break;
                                                 default:
-                                                    jsonParser.g();
+                                                    jsonParser.skipChildren();
                                                     break;
                                             }
                                         }
@@ -74,10 +74,10 @@ public final class ThreadQueriesParsers$ThreadInfoParser$ThreadGamesParser {
                                     scoreObjectOffset = flatBufferBuilder.d();
                                     break;
                                 case 1001169767:
-                                    textOffset = flatBufferBuilder.b(jsonParser.p());
+                                    textOffset = flatBufferBuilder.b(jsonParser.getText());
                                     break;
                                 default:
-                                    jsonParser.g();
+                                    jsonParser.skipChildren();
                                     break;
                             }
                         }

@@ -10,27 +10,27 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesParsers$ThreadInfoParser$ThreadKeyParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int otherUserIdOffset = 0;
             int threadFbidOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null or absent part leaves its slot empty. A key can therefore carry one
                 // string, both or neither.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case 1333068768:
-                            otherUserIdOffset = flatBufferBuilder.b(jsonParser.p());
+                            otherUserIdOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1930607596:
-                            threadFbidOffset = flatBufferBuilder.b(jsonParser.p());
+                            threadFbidOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

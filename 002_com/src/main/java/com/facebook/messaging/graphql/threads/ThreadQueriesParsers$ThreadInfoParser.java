@@ -69,18 +69,18 @@ public final class ThreadQueriesParsers$ThreadInfoParser {
         boolean hasIntField37 = false;
         // A non-object value (including a JSON null) is skipped whole, so the caller's stream
         // stays aligned on the next token.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 // Each pass reads a field name, then advances once onto its value. Every case
                 // below must consume exactly that value, or the next pass reads a value token as a
                 // name.
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and missing names are left unset, so the slot keeps its default of 0
                 // or false and is written as absent.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name; unknown ones are skipped
                     switch (fieldName.hashCode()) {
                         case -1051858651:
@@ -103,10 +103,10 @@ public final class ThreadQueriesParsers$ThreadInfoParser {
                             // false or 0 can be told apart from one that never arrived. Only
                             // flagged scalars are written below.
                             hasBoolField4 = true;
-                            boolField4 = jsonParser.I();
+                            boolField4 = jsonParser.getValueAsBoolean();
                             break;
                         case -2037297419:
-                            cannotReplyReason = flatBufferBuilder.createEnum(GraphQLMessageThreadCannotReplyReason.fromString(jsonParser.p()));
+                            cannotReplyReason = flatBufferBuilder.createEnum(GraphQLMessageThreadCannotReplyReason.fromString(jsonParser.getText()));
                             break;
                         case -1659872971:
                             confirmedBookingRequest = ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRequestParser.parse(jsonParser, flatBufferBuilder);
@@ -118,41 +118,41 @@ public final class ThreadQueriesParsers$ThreadInfoParser {
                             deliveryReceipts = ThreadQueriesParsers$ThreadInfoParser$DeliveryReceiptsParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -1724546052:
-                            stringField9 = flatBufferBuilder.createString(jsonParser.p());
+                            stringField9 = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case -401892232:
                             hasIntField10 = true;
-                            intField10 = jsonParser.F();
+                            intField10 = jsonParser.getValueAsInt();
                             break;
                         case 1484112604:
                             eventReminders = ThreadQueriesParsers$EventRemindersParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -1268966290:
-                            folder = flatBufferBuilder.createEnum(GraphQLMailboxFolder.fromString(jsonParser.p()));
+                            folder = flatBufferBuilder.createEnum(GraphQLMailboxFolder.fromString(jsonParser.getText()));
                             break;
                         case 1618266978:
                             hasDoubleField13 = true;
-                            doubleField13 = jsonParser.H();
+                            doubleField13 = jsonParser.getIntValue();
                             break;
                         case -598351926:
                             hasBoolField14 = true;
-                            boolField14 = jsonParser.I();
+                            boolField14 = jsonParser.getValueAsBoolean();
                             break;
                         // 3355 is the same hash handled in the queue and attachment parsers below.
                         // Each of them stores that field as a string.
                         case 3355:
-                            stringField15 = flatBufferBuilder.createString(jsonParser.p());
+                            stringField15 = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 100313435:
                             image = ThreadQueriesParsers$ThreadInfoParser$ImageParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -914085697:
                             hasBoolField17 = true;
-                            boolField17 = jsonParser.I();
+                            boolField17 = jsonParser.getValueAsBoolean();
                             break;
                         case -87093038:
                             hasBoolField18 = true;
-                            boolField18 = jsonParser.I();
+                            boolField18 = jsonParser.getValueAsBoolean();
                             break;
                         case 1528054622:
                             lastMessage = ThreadQueriesParsers$ThreadInfoParser$LastMessageParser.parse(jsonParser, flatBufferBuilder);
@@ -161,31 +161,31 @@ public final class ThreadQueriesParsers$ThreadInfoParser {
                             marketplaceThreadData = MarketplaceThreadDataFragmentParsers$MarketplaceThreadDataFragmentParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 1434204947:
-                            mentionsMuteSettingsMode = flatBufferBuilder.createEnum(GraphQLMessengerThreadMentionsMuteSettingsMode.fromString(jsonParser.p()));
+                            mentionsMuteSettingsMode = flatBufferBuilder.createEnum(GraphQLMessengerThreadMentionsMuteSettingsMode.fromString(jsonParser.getText()));
                             break;
                         case -462094004:
                             messages = ThreadQueriesParsers$MessagesParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 990743644:
                             hasIntField23 = true;
-                            intField23 = jsonParser.F();
+                            intField23 = jsonParser.getValueAsInt();
                             break;
                         case 1613397432:
                             hasIntField24 = true;
-                            intField24 = jsonParser.F();
+                            intField24 = jsonParser.getValueAsInt();
                             break;
                         case 3373707:
-                            stringField25 = flatBufferBuilder.createString(jsonParser.p());
+                            stringField25 = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case -958702227:
                             pendingBookingRequest = ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequestParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -629292038:
                             hasIntField27 = true;
-                            intField27 = jsonParser.F();
+                            intField27 = jsonParser.getValueAsInt();
                             break;
                         case -757026444:
-                            reactionsMuteSettingsMode = flatBufferBuilder.createEnum(GraphQLMessengerThreadReactionsMuteSettingsMode.fromString(jsonParser.p()));
+                            reactionsMuteSettingsMode = flatBufferBuilder.createEnum(GraphQLMessengerThreadReactionsMuteSettingsMode.fromString(jsonParser.getText()));
                             break;
                         case -336063036:
                             readReceipts = ThreadQueriesParsers$ThreadInfoParser$ReadReceiptsParser.parse(jsonParser, flatBufferBuilder);
@@ -195,7 +195,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser {
                             break;
                         case -675002423:
                             hasLongField31 = true;
-                            longField31 = jsonParser.G();
+                            longField31 = jsonParser.getValueAsLong();
                             break;
                         case -1339496307:
                             rtcCallData = RtcCallParsers$RtcCallDataInfoParser.parse(jsonParser, flatBufferBuilder);
@@ -208,22 +208,22 @@ public final class ThreadQueriesParsers$ThreadInfoParser {
                             break;
                         case 490811550:
                             hasBoolField35 = true;
-                            boolField35 = jsonParser.I();
+                            boolField35 = jsonParser.getValueAsBoolean();
                             break;
                         case 238059890:
                             threadQueueInfo = ThreadQueriesParsers$ThreadQueueInfoParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 1949198463:
                             hasIntField37 = true;
-                            intField37 = jsonParser.F();
+                            intField37 = jsonParser.getValueAsInt();
                             break;
                         case 568848365:
-                            stringField38 = flatBufferBuilder.createString(jsonParser.p());
+                            stringField38 = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         default:
                             // Unrecognised fields are skipped whole, including any nested object
                             // or array, so a new server field does not break parsing.
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -14,16 +14,16 @@ public final class ThreadQueriesParsers$ThreadQueueInfoParser$ApprovalRequestsPa
         boolean hasLongField1 = false;
         int node = 0;
         long longField1 = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 1303272061:
-                            longField1 = jsonParser.G();
+                            longField1 = jsonParser.getValueAsLong();
                             hasLongField1 = true;
                             break;
                         case 3386882:
@@ -32,7 +32,7 @@ public final class ThreadQueriesParsers$ThreadQueueInfoParser$ApprovalRequestsPa
                             node = ThreadQueriesParsers$ThreadQueueInfoParser$ApprovalRequestsParser$EdgesParser$NodeParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

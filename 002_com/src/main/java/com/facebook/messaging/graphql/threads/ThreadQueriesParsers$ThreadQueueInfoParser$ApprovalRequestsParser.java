@@ -13,13 +13,13 @@ import java.util.ArrayList;
 public final class ThreadQueriesParsers$ThreadQueueInfoParser$ApprovalRequestsParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int offset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 96356950:
                             int vector;
@@ -27,8 +27,8 @@ public final class ThreadQueriesParsers$ThreadQueueInfoParser$ApprovalRequestsPa
                             // A non-array value yields an empty list and is not skipped, so the
                             // parser stays on that token. An empty array likewise builds an empty
                             // vector, not an absent slot.
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     // Each edge is finished as its own table before the vector is
                                     // created. The vector holds the edges' offsets in input order.
                                     arrayList.add(Integer.valueOf(ThreadQueriesParsers$ThreadQueueInfoParser$ApprovalRequestsParser$EdgesParser.parse(jsonParser, flatBufferBuilder)));
@@ -38,7 +38,7 @@ public final class ThreadQueriesParsers$ThreadQueueInfoParser$ApprovalRequestsPa
                             offset = vector;
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -16,24 +16,24 @@ public final class ThreadQueriesParsers$ThreadQueueInfoParser$RoomApprovalModePa
         int result = 0;
         boolean boolField0 = false;
         boolean boolField1 = false;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case 1352672462:
-                            boolField0 = jsonParser.I();
+                            boolField0 = jsonParser.getValueAsBoolean();
                             hasBoolField0 = true;
                             break;
                         case 1554187410:
-                            boolField1 = jsonParser.I();
+                            boolField1 = jsonParser.getValueAsBoolean();
                             hasBoolField1 = 1;
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -12,13 +12,13 @@ public final class ThreadQueriesParsers$ThreadQueueInfoParser$ThreadAdminsParser
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int objectType = 0;
         int offset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         // Both hashes map to the object type, so either key spelling fills the
                         // same slot. If both keys appear, the later one wins.
@@ -29,10 +29,10 @@ public final class ThreadQueriesParsers$ThreadQueueInfoParser$ThreadAdminsParser
                             objectType = flatBufferBuilder.createObjectType(GraphQLObjectType.deserialize(jsonParser));
                             break;
                         case 3355:
-                            offset = flatBufferBuilder.createString(jsonParser.p());
+                            offset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

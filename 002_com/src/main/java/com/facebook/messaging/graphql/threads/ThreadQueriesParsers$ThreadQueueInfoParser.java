@@ -22,13 +22,13 @@ public final class ThreadQueriesParsers$ThreadQueueInfoParser {
         int joinableModeInfo = 0;
         int roomApprovalMode = 0;
         int approvalRequests = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         case -2093316544:
                             approvalRequests = ThreadQueriesParsers$ThreadQueueInfoParser$ApprovalRequestsParser.parse(jsonParser, flatBufferBuilder);
@@ -37,8 +37,8 @@ public final class ThreadQueriesParsers$ThreadQueueInfoParser {
                             ArrayList<Integer> arrayList = new ArrayList<>();
                             // A non-array admins value produces an empty vector without being
                             // skipped, the same as in the approval-request parser.
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(ThreadQueriesParsers$ThreadQueueInfoParser$ThreadAdminsParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
@@ -53,15 +53,15 @@ public final class ThreadQueriesParsers$ThreadQueueInfoParser {
                             joinableModeInfo = ThreadQueriesParsers$JoinableModeInfoParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 808387487:
-                            intField1 = jsonParser.F();
+                            intField1 = jsonParser.getValueAsInt();
                             hasIntField1 = true;
                             break;
                         case 975680451:
-                            intField5 = jsonParser.F();
+                            intField5 = jsonParser.getValueAsInt();
                             hasIntField5 = true;
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

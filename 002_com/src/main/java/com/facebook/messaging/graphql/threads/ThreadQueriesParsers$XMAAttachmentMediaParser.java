@@ -33,13 +33,13 @@ public final class ThreadQueriesParsers$XMAAttachmentMediaParser {
         boolean hasIntField9 = false;
         boolean hasIntField12 = false;
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     switch (fieldName.hashCode()) {
                         // Two hashes feed the same object-type slot. Whichever key appears later
                         // overwrites the earlier one.
@@ -53,7 +53,7 @@ public final class ThreadQueriesParsers$XMAAttachmentMediaParser {
                             imageField5 = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -1221029593:
-                            intField2 = jsonParser.F();
+                            intField2 = jsonParser.getValueAsInt();
                             hasIntField2 = true;
                             break;
                         case -1967793586:
@@ -62,39 +62,39 @@ public final class ThreadQueriesParsers$XMAAttachmentMediaParser {
                         case -351684304:
                             // The enum is stored by converting the parsed value into a flatbuffer
                             // enum entry. A missing field leaves offset 0.
-                            videoBroadcastStatus = flatBufferBuilder.createEnum(GraphQLVideoBroadcastStatus.fromString(jsonParser.p()));
+                            videoBroadcastStatus = flatBufferBuilder.createEnum(GraphQLVideoBroadcastStatus.fromString(jsonParser.getText()));
                             break;
                         case 3355:
-                            stringField3 = flatBufferBuilder.createString(jsonParser.p());
+                            stringField3 = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 100313435:
                             image = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 113126854:
-                            intField12 = jsonParser.F();
+                            intField12 = jsonParser.getValueAsInt();
                             hasIntField12 = true;
                             break;
                         case 115581542:
-                            intField10 = jsonParser.F();
+                            intField10 = jsonParser.getValueAsInt();
                             hasIntField10 = true;
                             break;
                         case 752641086:
-                            stringField11 = flatBufferBuilder.createString(jsonParser.p());
+                            stringField11 = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 801632180:
-                            intField9 = jsonParser.F();
+                            intField9 = jsonParser.getValueAsInt();
                             hasIntField9 = true;
                             break;
                         case 1144109571:
-                            boolField8 = jsonParser.I();
+                            boolField8 = jsonParser.getValueAsBoolean();
                             hasBoolField8 = true;
                             break;
                         case 1850247337:
-                            boolField7 = jsonParser.I();
+                            boolField7 = jsonParser.getValueAsBoolean();
                             hasBoolField7 = true;
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -20,16 +20,16 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$ActionLin
     int _colTitle = 0;
     int __typeName_offset = 0;
     int _start;
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
       _start = 0;
     } else {
       // Each pass takes a field name, then moves on to its value. Null values and null names leave
       // the slot at 0.
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        final String _fieldName = _jp.j();
-        _jp.c();
-        if (_jp.h() != JsonToken.VALUE_NULL && _fieldName != null) {
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        final String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
+        if (_jp.getCurrentToken() != JsonToken.VALUE_NULL && _fieldName != null) {
           // Fields are matched by the hash code of their name only.
           switch (_fieldName.hashCode()) {
             case -87074694:
@@ -39,13 +39,13 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$ActionLin
               __typeName_offset = _fbb.a(GraphQLObjectType.deserialize(_jp));
               break;
             case 116079:
-              _colUrl = _fbb.b(_jp.p());
+              _colUrl = _fbb.b(_jp.getText());
               break;
             case 110371416:
-              _colTitle = _fbb.b(_jp.p());
+              _colTitle = _fbb.b(_jp.getText());
               break;
             default:
-              _jp.g();
+              _jp.skipChildren();
           }
         }
       }
@@ -65,8 +65,8 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$ActionLin
    */
   public static int parseList(final JsonParser _jp, final FlatBufferBuilder fb) {
     ArrayList<Integer> _tempArray = new ArrayList<Integer>();
-    if (_jp.h() == JsonToken.START_ARRAY) {
-      while (_jp.c() != JsonToken.END_ARRAY) {
+    if (_jp.getCurrentToken() == JsonToken.START_ARRAY) {
+      while (_jp.nextToken() != JsonToken.END_ARRAY) {
         _tempArray.add(Integer.valueOf(parse(_jp, fb)));
       }
     }

@@ -15,20 +15,20 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Attachmen
     int _colText = 0;
     int _start;
     // Input that is not an object yields offset 0, which the parent stores as "no value".
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
       _start = 0;
     } else {
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        final String _fieldName = _jp.j();
-        _jp.c();
-        if (_jp.h() != JsonToken.VALUE_NULL && _fieldName != null) {
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        final String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
+        if (_jp.getCurrentToken() != JsonToken.VALUE_NULL && _fieldName != null) {
           switch (_fieldName.hashCode()) {
             case 3556653:
-              _colText = _fbb.b(_jp.p());
+              _colText = _fbb.b(_jp.getText());
               break;
             default:
-              _jp.g();
+              _jp.skipChildren();
           }
         }
       }

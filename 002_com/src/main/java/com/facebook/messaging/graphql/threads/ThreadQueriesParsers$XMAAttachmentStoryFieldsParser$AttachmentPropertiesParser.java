@@ -23,23 +23,23 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Attachmen
     int _colTitle = 0;
     int _colValue = 0;
     int _start;
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
       _start = 0;
     } else {
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        final String _fieldName = _jp.j();
-        _jp.c();
-        if (_jp.h() != JsonToken.VALUE_NULL && _fieldName != null) {
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        final String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
+        if (_jp.getCurrentToken() != JsonToken.VALUE_NULL && _fieldName != null) {
           switch (_fieldName.hashCode()) {
             case -1271744184:
-              _colAttachmentPropertyType = _fbb.b(_jp.p());
+              _colAttachmentPropertyType = _fbb.b(_jp.getText());
               break;
             case 106079:
-              _colKey = _fbb.b(_jp.p());
+              _colKey = _fbb.b(_jp.getText());
               break;
             case 110371416:
-              _colTitle = _fbb.b(_jp.p());
+              _colTitle = _fbb.b(_jp.getText());
               break;
             case 111972721:
               // The nested table is built completely before this table is opened, so its offset
@@ -47,7 +47,7 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Attachmen
               _colValue = ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$AttachmentPropertiesParser$ValueParser.parse(_jp, _fbb);
               break;
             default:
-              _jp.g();
+              _jp.skipChildren();
           }
         }
       }
@@ -65,8 +65,8 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Attachmen
 
   public static int parseList(final JsonParser _jp, final FlatBufferBuilder fb) {
     ArrayList<Integer> _tempArray = new ArrayList<Integer>();
-    if (_jp.h() == JsonToken.START_ARRAY) {
-      while (_jp.c() != JsonToken.END_ARRAY) {
+    if (_jp.getCurrentToken() == JsonToken.START_ARRAY) {
+      while (_jp.nextToken() != JsonToken.END_ARRAY) {
         _tempArray.add(Integer.valueOf(parse(_jp, fb)));
       }
     }
@@ -82,50 +82,50 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Attachmen
       final int modelIndex,
       final JsonGenerator jg,
       final SerializerProvider serializerProvider) {
-    jg.e();
+    jg.writeStartArray();
 
     // The bound is read again on every pass, so an empty vector gives "[]".
     for (int flatBufferIndex1 = 0; flatBufferIndex1 < mutableFlatBuffer.a(modelIndex); ++flatBufferIndex1) {
       final int offset1 = mutableFlatBuffer.u(modelIndex, flatBufferIndex1);
 
-      jg.g();
+      jg.writeStartObject();
 
       String field1 = mutableFlatBuffer.j(offset1, 0);
       if (field1 != null) {
-        jg.a("attachment_property_type");
-        jg.b(field1);
+        jg.writeFieldName("attachment_property_type");
+        jg.writeString(field1);
       }
 
       String field2 = mutableFlatBuffer.j(offset1, 1);
       if (field2 != null) {
-        jg.a("key");
-        jg.b(field2);
+        jg.writeFieldName("key");
+        jg.writeString(field2);
       }
 
       String field3 = mutableFlatBuffer.j(offset1, 2);
       if (field3 != null) {
-        jg.a("title");
-        jg.b(field3);
+        jg.writeFieldName("title");
+        jg.writeString(field3);
       }
 
       final int offset2 = mutableFlatBuffer.o(offset1, 3);
       // An offset of 0 means no value table was stored, so the "value" key is left out entirely.
       if (offset2 != 0) {
-        jg.a("value");
-        jg.g();
+        jg.writeFieldName("value");
+        jg.writeStartObject();
 
         String field4 = mutableFlatBuffer.j(offset2, 0);
         if (field4 != null) {
-          jg.a("text");
-          jg.b(field4);
+          jg.writeFieldName("text");
+          jg.writeString(field4);
         }
 
-        jg.h();
+        jg.writeEndObject();
       }
 
-      jg.h();
+      jg.writeEndObject();
     }
 
-    jg.f();
+    jg.writeEndArray();
   }
 }

@@ -13,21 +13,21 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Subattach
       final FlatBufferBuilder _fbb) {
     int _colUri = 0;
     int _start;
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
       _start = 0;
     } else {
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        final String _fieldName = _jp.j();
-        _jp.c();
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        final String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
         // Skipping null values leaves the uri slot at 0, the same as a missing field.
-        if (_jp.h() != JsonToken.VALUE_NULL && _fieldName != null) {
+        if (_jp.getCurrentToken() != JsonToken.VALUE_NULL && _fieldName != null) {
           switch (_fieldName.hashCode()) {
             case 116076:
-              _colUri = _fbb.b(_jp.p());
+              _colUri = _fbb.b(_jp.getText());
               break;
             default:
-              _jp.g();
+              _jp.skipChildren();
           }
         }
       }

@@ -16,14 +16,14 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Subattach
     int _colImage = 0;
     int __typeName_offset = 0;
     int _start;
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
       _start = 0;
     } else {
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        final String _fieldName = _jp.j();
-        _jp.c();
-        if (_jp.h() != JsonToken.VALUE_NULL && _fieldName != null) {
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        final String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
+        if (_jp.getCurrentToken() != JsonToken.VALUE_NULL && _fieldName != null) {
           switch (_fieldName.hashCode()) {
             case -87074694:
             // Two hash codes share the type-name slot, so the last one seen wins.
@@ -36,7 +36,7 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Subattach
               _colImage = ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$SubattachmentsParser$MediaParser$ImageParser.parse(_jp, _fbb);
               break;
             default:
-              _jp.g();
+              _jp.skipChildren();
           }
         }
       }

@@ -29,14 +29,14 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Subattach
     int _colTarget = 0;
     int _colTitle = 0;
     int _start;
-    if (_jp.h() != JsonToken.START_OBJECT) {
-      _jp.g();
+    if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      _jp.skipChildren();
       _start = 0;
     } else {
-      while (_jp.c() != JsonToken.END_OBJECT) {
-        final String _fieldName = _jp.j();
-        _jp.c();
-        if (_jp.h() != JsonToken.VALUE_NULL && _fieldName != null) {
+      while (_jp.nextToken() != JsonToken.END_OBJECT) {
+        final String _fieldName = _jp.getCurrentName();
+        _jp.nextToken();
+        if (_jp.getCurrentToken() != JsonToken.VALUE_NULL && _fieldName != null) {
           // Matching is by name hash alone, so any name with a colliding hash fills that slot.
           switch (_fieldName.hashCode()) {
             case -1724546052:
@@ -68,16 +68,16 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Subattach
               _colStyleList = DeserializerHelpers.parseStringList(_jp, _fbb);
               break;
             case -2060497896:
-              _colSubtitle = _fbb.b(_jp.p());
+              _colSubtitle = _fbb.b(_jp.getText());
               break;
             case -880905839:
               _colTarget = StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentParser.parse(_jp, _fbb);
               break;
             case 110371416:
-              _colTitle = _fbb.b(_jp.p());
+              _colTitle = _fbb.b(_jp.getText());
               break;
             default:
-              _jp.g();
+              _jp.skipChildren();
           }
         }
       }
@@ -106,8 +106,8 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Subattach
    */
   public static int parseList(final JsonParser _jp, final FlatBufferBuilder fb) {
     ArrayList<Integer> _tempArray = new ArrayList<Integer>();
-    if (_jp.h() == JsonToken.START_ARRAY) {
-      while (_jp.c() != JsonToken.END_ARRAY) {
+    if (_jp.getCurrentToken() == JsonToken.START_ARRAY) {
+      while (_jp.nextToken() != JsonToken.END_ARRAY) {
         _tempArray.add(Integer.valueOf(parse(_jp, fb)));
       }
     }

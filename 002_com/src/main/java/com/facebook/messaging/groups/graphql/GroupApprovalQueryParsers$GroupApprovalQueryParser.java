@@ -11,17 +11,17 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class GroupApprovalQueryParsers$GroupApprovalQueryParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int nameOffset = 0;
             int countObjectOffset = 0;
             int idOffset = 0;
             int typeOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         // Two different field hashes both feed the type slot, so when both appear
@@ -31,31 +31,31 @@ public final class GroupApprovalQueryParsers$GroupApprovalQueryParser {
                             typeOffset = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
                             break;
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1003689066:
                             // The count object is parsed inline into its own one-slot table, and
                             // it must be completed before the outer table starts.
                             int nestedResult;
-                            if (jsonParser.h() != JsonToken.START_OBJECT) {
-                                jsonParser.g();
+                            if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+                                jsonParser.skipChildren();
                                 nestedResult = 0;
                             } else {
                                 // hasCount keeps a count of zero that really appears in JSON apart
                                 // from a missing count.
                                 int count = 0;
                                 boolean hasCount = false;
-                                while (jsonParser.c() != JsonToken.END_OBJECT) {
-                                    String nestedFieldName = jsonParser.j();
-                                    jsonParser.c();
-                                    if (!(jsonParser.h() == JsonToken.VALUE_NULL || nestedFieldName == null)) {
+                                while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                                    String nestedFieldName = jsonParser.getCurrentName();
+                                    jsonParser.nextToken();
+                                    if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || nestedFieldName == null)) {
                                         switch (nestedFieldName.hashCode()) {
                                             case 94851343:
-                                                count = jsonParser.F();
+                                                count = jsonParser.getValueAsInt();
                                                 hasCount = true;
                                                 break;
                                             default:
-                                                jsonParser.g();
+                                                jsonParser.skipChildren();
                                                 break;
                                         }
                                     }
@@ -72,10 +72,10 @@ public final class GroupApprovalQueryParsers$GroupApprovalQueryParser {
                             countObjectOffset = nestedResult;
                             break;
                         case 3373707:
-                            nameOffset = flatBufferBuilder.b(jsonParser.p());
+                            nameOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -17,11 +17,11 @@ public class MontageEventsStickerSerializer extends JsonSerializer {
      */
     private static void writeSticker(MontageEventsSticker montageEventsSticker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         if (montageEventsSticker == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(montageEventsSticker, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer

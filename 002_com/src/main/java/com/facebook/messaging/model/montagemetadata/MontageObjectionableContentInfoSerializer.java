@@ -20,12 +20,12 @@ public class MontageObjectionableContentInfoSerializer extends JsonSerializer {
     private static void serializeInfo(MontageObjectionableContentInfo montageObjectionableContentInfo, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // A null model takes a separate path and returns without writing any fields.
         if (montageObjectionableContentInfo == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         serializeFields(montageObjectionableContentInfo, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer

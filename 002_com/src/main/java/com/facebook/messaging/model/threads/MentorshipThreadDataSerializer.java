@@ -22,17 +22,17 @@ public class MentorshipThreadDataSerializer extends JsonSerializer {
     }
 
     /**
-     * A null value writes through jsonGenerator.i() and returns early, before any object is
+     * A null value writes through jsonGenerator.writeNull() and returns early, before any object is
      * opened. g() and h() wrap writeFields and must stay paired.
      */
     private static void writeObject(MentorshipThreadData value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         if (value == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         MentorshipThreadDataSerializer.writeFields(value, jsonGenerator);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override

@@ -128,21 +128,21 @@ public class FaceRecApiMethod implements ApiMethod<FaceRecApiMethodParam, FaceRe
       return null;
     }
     ArrayNode array = (ArrayNode) faceDataJson;
-    if (array.d() <= 0) {
+    if (array.size() <= 0) {
       return null;
     }
 
     // only the first element of the array is used
-    JsonNode node = array.a(0);
+    JsonNode node = array.get(0);
     // Only the first array element is read; extra elements are ignored.
     if (!(node instanceof ObjectNode)) {
       return null;
     }
     ObjectNode json = (ObjectNode) node;
     FaceData faceData = new FaceData();
-    faceData.recognizedUserId = JSONUtil.getStringOrNull(json.a("recognizedUserID"));
-    JsonNode faceSignatureNode = json.a("face_signature");
-    JsonNode faceVersionNode = json.a("face_version");
+    faceData.recognizedUserId = JSONUtil.getStringOrNull(json.get("recognizedUserID"));
+    JsonNode faceSignatureNode = json.get("face_signature");
+    JsonNode faceVersionNode = json.get("face_version");
 
     // The signature is checked only when both signature and version are present; otherwise both
     // stay null.
@@ -161,24 +161,24 @@ public class FaceRecApiMethod implements ApiMethod<FaceRecApiMethodParam, FaceRe
     ImmutableMap.Builder<String, Float> attrBuilder = ImmutableMap.builder();
     // Gender contributes two attributes only when it is an object; other shapes are skipped
     // silently.
-    if (json.c("gender")) {
-      JsonNode genderNode = json.a("gender");
+    if (json.has("gender")) {
+      JsonNode genderNode = json.get("gender");
       if (genderNode instanceof ObjectNode) {
         attrBuilder.put(
             "male",
-            JSONUtil.getFloat(genderNode.a("male")));
+            JSONUtil.getFloat(genderNode.get("male")));
         attrBuilder.put(
             "female",
-            JSONUtil.getFloat(genderNode.a("female")));
+            JSONUtil.getFloat(genderNode.get("female")));
       }
     }
-    if (json.c("kid")) {
-      attrBuilder.put("kid", JSONUtil.getFloat(json.a("kid")));
+    if (json.has("kid")) {
+      attrBuilder.put("kid", JSONUtil.getFloat(json.get("kid")));
     }
-    if (json.c("is_kid")) {
+    if (json.has("is_kid")) {
       // Booleans are stored as floats, 1.0 for true and 0.0 for false, to fit the float attribute
       // map.
-      attrBuilder.put("is_kid", JSONUtil.getBoolean(json.a("is_kid")) ? 1.0f : 0.0f);
+      attrBuilder.put("is_kid", JSONUtil.getBoolean(json.get("is_kid")) ? 1.0f : 0.0f);
     }
     // Attributes may be an empty map but never null.
     faceData.attributes = attrBuilder.build();

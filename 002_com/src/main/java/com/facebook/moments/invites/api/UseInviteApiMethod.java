@@ -71,6 +71,6 @@ public class UseInviteApiMethod implements ApiMethod {
     public final Object getResponse(Object obj, ApiResponse apiResponse) {
         // Checked first so an error response throws before any parsing.
         apiResponse.checkResponse();
-        return (UseInviteApiMethod$Result) this.objectMapper.readValue(apiResponse.getResponseNode().c(), this.objectMapper.getTypeFactory().constructType((Type) UseInviteApiMethod$Result.class));
+        return (UseInviteApiMethod$Result) this.objectMapper.readValue(apiResponse.getResponseNode().traverse(), this.objectMapper.getTypeFactory().constructType((Type) UseInviteApiMethod$Result.class));
     }
 }

@@ -66,7 +66,7 @@ public class UseYougeAppInviteApiMethod implements ApiMethod<Params, Result> {
     response.validate();
     JsonNode jsonNode = response.getResponseNode();
     // Parses the response node's content as a Result using the mapper's type factory.
-    return (Result) this.objectMapper.a(jsonNode.traverse(),
+    return (Result) this.objectMapper.readValue(jsonNode.traverse(),
         this.objectMapper.getTypeFactory().constructType((Type) Result.class));
   }
 

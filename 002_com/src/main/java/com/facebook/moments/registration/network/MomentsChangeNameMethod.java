@@ -59,6 +59,6 @@ public class MomentsChangeNameMethod implements ApiMethod {
         JsonNode jsonNode = response.getResponseNode();
         // The Boolean is unboxed here, so a null mapping result throws NullPointerException. The
         // returned value is boxed again as an Object.
-        return ((Boolean) objectMapper.a(jsonNode.traverse(), objectMapper.getTypeFactory().constructType((Type) Boolean.class))).booleanValue();
+        return ((Boolean) objectMapper.readValue(jsonNode.traverse(), objectMapper.getTypeFactory().constructType((Type) Boolean.class))).booleanValue();
     }
 }

@@ -116,6 +116,6 @@ public class MomentsConfirmCodeMethod implements ApiMethod {
         // The response code is checked before the body is parsed.
         response.checkResponseCode();
         JsonNode jsonNode = response.getResponseNode();
-        return (Result) objectMapper.a(jsonNode.traverse(), objectMapper.getTypeFactory().constructType((Type) Result.class));
+        return (Result) objectMapper.readValue(jsonNode.traverse(), objectMapper.getTypeFactory().constructType((Type) Result.class));
     }
 }

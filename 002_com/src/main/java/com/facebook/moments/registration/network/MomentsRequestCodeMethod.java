@@ -58,6 +58,6 @@ public class MomentsRequestCodeMethod implements ApiMethod {
         // Called before parsing so that an error response is raised as an exception instead of
         // being read as a Result.
         apiResponse.checkResponse();
-        return (MomentsRequestCodeMethod$Result) this.objectMapper.readValue(apiResponse.getResponseNode().c(), this.objectMapper.getTypeFactory().constructType((Type) MomentsRequestCodeMethod$Result.class));
+        return (MomentsRequestCodeMethod$Result) this.objectMapper.readValue(apiResponse.getResponseNode().traverse(), this.objectMapper.getTypeFactory().constructType((Type) MomentsRequestCodeMethod$Result.class));
     }
 }

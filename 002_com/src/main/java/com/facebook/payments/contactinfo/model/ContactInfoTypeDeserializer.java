@@ -9,6 +9,6 @@ public class ContactInfoTypeDeserializer extends FbJsonDeserializer {
   @Override
   public final Object deserialize(JsonParser parser, DeserializationContext context) {
     // Delegates to forValue, so any unrecognized string deserializes as EMAIL.
-    return ContactInfoType.forValue(parser.r());
+    return ContactInfoType.forValue(parser.getText());
   }
 }

@@ -12,7 +12,7 @@ public class RowItemLaunchModeDeserializer extends FbJsonDeserializer {
   @Override
   public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Goes through forValue, so unrecognised text becomes SELECTABLE rather than an error.
-    return RowItemLaunchMode.forValue(jp.r());
+    return RowItemLaunchMode.forValue(jp.getText());
   }
 
 }

@@ -21,13 +21,13 @@ public class PaymentsRebateResultSerializer
   private static void writeResult(PaymentsRebateResult value, JsonGenerator jgen) throws IOException, JsonProcessingException {
     // A null result is written as a single JSON value (jgen.i) instead of an object.
     if (value == null) {
-      jgen.i();
+      jgen.writeNull();
       return;
     }
     // Field writes fall between g and h, which delimit the object.
-    jgen.g();
+    jgen.writeStartObject();
     writeFields(value, jgen);
-    jgen.h();
+    jgen.writeEndObject();
   }
 
   @Override

@@ -51,23 +51,23 @@ public final class FetchSavedListsGraphQLModels$FetchSavedListsQueryModel extend
         FlatBufferBuilder ___builder = new FlatBufferBuilder(128);
         // A non-object value is skipped by g() and leaves ___begin at 0. Null therefore produces
         // an empty root rather than an error.
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String ___name = jp.j();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String ___name = jp.getCurrentName();
                 // Advances from the field name to its value. The value token is then checked for
                 // null.
-                jp.c();
+                jp.nextToken();
                 // Null values and unnamed fields are ignored without skipping. For a null, the
                 // value token is the whole value, so nothing more needs consuming.
-                if (! (jp.h() == JsonToken.VALUE_NULL || ___name == null)) {
+                if (! (jp.getCurrentToken() == JsonToken.VALUE_NULL || ___name == null)) {
                     if (___name.equals("saver_info")) {
                         ___begin = FetchSavedListsGraphQLParsers$FetchSavedListsQueryParser$SaverInfoParser.parse(jp, ___builder);
                     } else {
                         // Unknown fields are skipped, including any nested children, so the loop
                         // stays aligned on field names.
-                        jp.g();
+                        jp.skipChildren();
                     }
                 }
             }
@@ -89,15 +89,15 @@ public final class FetchSavedListsGraphQLModels$FetchSavedListsQueryModel extend
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         MutableFlatBuffer mutableFlatBuffer = bufferAndPosition.buffer;
         int i = bufferAndPosition.position;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // A position of 0 means slot 0 is unset. In that case the key is omitted entirely rather
         // than written as null.
         int saverInfoPosition = mutableFlatBuffer.getReferencePosition(i, 0);
         if (saverInfoPosition != 0) {
-            jsonGenerator.a("saver_info");
+            jsonGenerator.writeFieldName("saver_info");
             FetchSavedListsGraphQLParsers$FetchSavedListsQueryParser$SaverInfoParser.serialize(mutableFlatBuffer, saverInfoPosition, jsonGenerator, serializerProvider);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override

@@ -76,8 +76,8 @@ public final class FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataP
         int result = 0;
         // Anything other than an object, such as null or an array, is skipped whole and yields
         // offset 0.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int descriptionOffset = 0;
             int extendedDescriptionOffset = 0;
@@ -85,21 +85,21 @@ public final class FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataP
             int iconImageOffset = 0;
             // Absent, null or unknown keys leave their offset at 0, so that slot is left empty in
             // the table.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
                 // This advances from the field name to its value before the value is read.
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash of their name only.
                     switch (fieldName.hashCode()) {
                         case -1724546052:
-                            descriptionOffset = flatBufferBuilder.createString(jsonParser.p());
+                            descriptionOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 1913274870:
-                            extendedDescriptionOffset = flatBufferBuilder.createString(jsonParser.p());
+                            extendedDescriptionOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 102727412:
-                            labelOffset = flatBufferBuilder.createString(jsonParser.p());
+                            labelOffset = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case -163755499:
                             iconImageOffset = PrivacyOptionsGraphQLParsers$PrivacyIconFieldsParser.parse(jsonParser, flatBufferBuilder);
@@ -107,7 +107,7 @@ public final class FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataP
                         default:
                             // Unknown values are skipped, including nested objects, so parsing
                             // stays aligned on the next key.
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -131,36 +131,36 @@ public final class FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataP
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         MutableFlatBuffer mutableFlatBuffer = flatBufferAndPosition.flatBuffer;
         int position = flatBufferAndPosition.position;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
-            jsonGenerator.a("description");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("description");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
-            jsonGenerator.a("extended_description");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("extended_description");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
-            jsonGenerator.a("label");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("label");
+            jsonGenerator.writeString(value);
         }
         // position is reused for the icon table, so any reads of the outer object must come before
         // this line.
         position = mutableFlatBuffer.getReferencePosition(position, 3);
         if (position != 0) {
-            jsonGenerator.a("icon_image");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("icon_image");
+            jsonGenerator.writeStartObject();
             // Only the icon's slot 0 is emitted, under the key "name".
             value = mutableFlatBuffer.getString(position, 0);
             if (value != null) {
-                jsonGenerator.a("name");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("name");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -13,30 +13,30 @@ public final class RideThreadFragmentsParsers$BusinessRideLocationParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         double longitude = 0.0d;
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // The flags record presence, so an explicit 0.0 received in JSON is still stored in
             // the table.
             boolean hasLatitude = false;
             boolean hasLongitude = false;
             double latitude = 0.0d;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         case -1439978388:
-                            latitude = jsonParser.H();
+                            latitude = jsonParser.getIntValue();
                             hasLatitude = true;
                             break;
                         case 137365935:
-                            longitude = jsonParser.H();
+                            longitude = jsonParser.getIntValue();
                             hasLongitude = true;
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -58,20 +58,20 @@ public final class RideThreadFragmentsParsers$BusinessRideLocationParser {
      * Writes the table at position back out as a JSON object.
      */
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         double value = mutableFlatBuffer.g(position, 0);
         // A stored 0.0 cannot be told apart from an absent slot here, so a coordinate of exactly
         // 0.0 is left out of the output; a parse and write round trip of {0.0, 5.0} gives only the
         // second field.
         if (!(value == 0.0d)) {
-            jsonGenerator.a("latitude");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("latitude");
+            jsonGenerator.writeNumber(value);
         }
         value = mutableFlatBuffer.g(position, 1);
         if (!(value == 0.0d)) {
-            jsonGenerator.a("longitude");
-            jsonGenerator.a(value);
+            jsonGenerator.writeFieldName("longitude");
+            jsonGenerator.writeNumber(value);
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

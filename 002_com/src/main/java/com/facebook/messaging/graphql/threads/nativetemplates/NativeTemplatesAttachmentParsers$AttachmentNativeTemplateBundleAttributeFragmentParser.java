@@ -14,8 +14,8 @@ public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateBund
     @MethodMeta(constantTypes = "IIIIII", constantValues = "-2073950043:3373707:-1774719603:-1941087189:5012788:361275013")
     public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
         int result = 0;
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             // Each slot stays 0 until its field is seen, so a missing, null or unknown field
             // leaves an empty reference in the table.
@@ -25,12 +25,12 @@ public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateBund
             int twe_for_feed_message_value = 0;
             int twe_value = 0;
             int messenger_call_to_action = 0;
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.b();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // A null value is not skipped here; the next loop step advances past the single
                 // null token.
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     // fields are told apart by the hash of their name only
                     switch (fieldName.hashCode()) {
@@ -57,10 +57,10 @@ public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateBund
                     // whole value, nested objects included.
                     switch (fieldIndex) {
                         case 0:
-                            type__typeTokenIndex = fbb.createString(jp.r());
+                            type__typeTokenIndex = fbb.createString(jp.getText());
                             break;
                         case 1:
-                            name = fbb.createString(jp.r());
+                            name = fbb.createString(jp.getText());
                             break;
                         case 2:
                             image_value = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jp, fbb);
@@ -75,7 +75,7 @@ public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateBund
                             messenger_call_to_action = PlatformCTAFragmentsParsers$PlatformCallToActionParser.parse(jp, fbb);
                             break;
                         default:
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }

@@ -14,15 +14,15 @@ public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateBund
     @MethodMeta(constantTypes = "II", constantValues = "-318902206:2078677755")
     public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
         int result = 0;
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int nt_bundle_tree = 0;
             int nt_bundle_attributes = 0;
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.b();
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     // fields are told apart by the hash of their name only
                     switch (fieldName.hashCode()) {
@@ -35,23 +35,23 @@ public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateBund
                     }
                     switch (fieldIndex) {
                         case 0:
-                            nt_bundle_tree = fbb.createString(jp.r());
+                            nt_bundle_tree = fbb.createString(jp.getText());
                             break;
                         case 1:
                             // A non-array value yields an empty list, so an empty vector is still
                             // written rather than a 0 reference.
                             ArrayList<Integer> arrayList = new ArrayList<>();
-                            if (jp.a() == JsonToken.START_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                                 // Each element is handed to the attribute parser, which itself
                                 // skips any element that is not an object and stores 0 for it.
-                                while (jp.b() != JsonToken.END_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(NativeTemplatesAttachmentParsers$AttachmentNativeTemplateBundleAttributeFragmentParser.parse(jp, fbb)));
                                 }
                             }
                             nt_bundle_attributes = ParserHelpers.buildVector(arrayList, fbb);
                             break;
                         default:
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }

@@ -20,16 +20,16 @@ public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateFrag
     @MethodMeta(constantTypes = "III", constantValues = "642643451:-538310583:2091818132")
     public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
         int result = 0;
-        if (jp.a() != JsonToken.START_OBJECT) {
-            jp.f();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int native_template_bundles = 0;
             int unique_id = 0;
             int logging_id = 0;
-            while (jp.b() != JsonToken.END_OBJECT) {
-                String fieldName = jp.m();
-                jp.b();
-                if (!(jp.a() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int fieldIndex = -1;
                     // fields are told apart by the hash of their name only
                     switch (fieldName.hashCode()) {
@@ -50,21 +50,21 @@ public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateFrag
                             // Children are written to the builder before this table is started,
                             // since nested objects cannot be built while another object is open.
                             ArrayList<Integer> arrayList = new ArrayList<>();
-                            if (jp.a() == JsonToken.START_ARRAY) {
-                                while (jp.b() != JsonToken.END_ARRAY) {
+                            if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jp.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(NativeTemplatesAttachmentParsers$AttachmentNativeTemplateBundleFragmentParser.parse(jp, fbb)));
                                 }
                             }
                             native_template_bundles = ParserHelpers.buildVector(arrayList, fbb);
                             break;
                         case 1:
-                            unique_id = fbb.createString(jp.r());
+                            unique_id = fbb.createString(jp.getText());
                             break;
                         case 2:
-                            logging_id = fbb.createString(jp.r());
+                            logging_id = fbb.createString(jp.getText());
                             break;
                         default:
-                            jp.f();
+                            jp.skipChildren();
                             break;
                     }
                 }
@@ -82,77 +82,77 @@ public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateFrag
 
     @MethodMeta(constantTypes = "SSS", constantValues = "logging_id:unique_id:native_template_bundles")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String loggingId = mutableFlatBuffer.getString(offset, 0);
         if (loggingId != null) {
-            jsonGenerator.a("logging_id");
-            jsonGenerator.b(loggingId);
+            jsonGenerator.writeFieldName("logging_id");
+            jsonGenerator.writeString(loggingId);
         }
         String uniqueId = mutableFlatBuffer.getString(offset, 1);
         if (uniqueId != null) {
-            jsonGenerator.a("unique_id");
-            jsonGenerator.b(uniqueId);
+            jsonGenerator.writeFieldName("unique_id");
+            jsonGenerator.writeString(uniqueId);
         }
         int bundles = mutableFlatBuffer.getReference(offset, 2);
         if (bundles != 0) {
-            jsonGenerator.a("native_template_bundles");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("native_template_bundles");
+            jsonGenerator.writeStartArray();
             // Vector size is read again on each pass; an empty vector still emits an empty array.
             for (int bundleIndex = 0; bundleIndex < mutableFlatBuffer.getVectorSize(bundles); bundleIndex++) {
                 int bundle = mutableFlatBuffer.getVectorElement(bundles, bundleIndex);
-                jsonGenerator.g();
+                jsonGenerator.writeStartObject();
                 String bundleTree = mutableFlatBuffer.getString(bundle, 0);
                 if (bundleTree != null) {
-                    jsonGenerator.a("nt_bundle_tree");
-                    jsonGenerator.b(bundleTree);
+                    jsonGenerator.writeFieldName("nt_bundle_tree");
+                    jsonGenerator.writeString(bundleTree);
                 }
                 int attributes = mutableFlatBuffer.getReference(bundle, 1);
                 if (attributes != 0) {
-                    jsonGenerator.a("nt_bundle_attributes");
-                    jsonGenerator.e();
+                    jsonGenerator.writeFieldName("nt_bundle_attributes");
+                    jsonGenerator.writeStartArray();
                     for (int attributeIndex = 0; attributeIndex < mutableFlatBuffer.getVectorSize(attributes); attributeIndex++) {
                         int attribute = mutableFlatBuffer.getVectorElement(attributes, attributeIndex);
                         // Attribute slots 3 and 4 share one serializer but go out under different
                         // keys.
-                        jsonGenerator.g();
+                        jsonGenerator.writeStartObject();
                         String typename = mutableFlatBuffer.getString(attribute, 0);
                         if (typename != null) {
-                            jsonGenerator.a("__typename");
-                            jsonGenerator.b(typename);
+                            jsonGenerator.writeFieldName("__typename");
+                            jsonGenerator.writeString(typename);
                         }
                         String name = mutableFlatBuffer.getString(attribute, 1);
                         if (name != null) {
-                            jsonGenerator.a("name");
-                            jsonGenerator.b(name);
+                            jsonGenerator.writeFieldName("name");
+                            jsonGenerator.writeString(name);
                         }
                         int child = mutableFlatBuffer.getReference(attribute, 2);
                         if (child != 0) {
-                            jsonGenerator.a("image_value");
+                            jsonGenerator.writeFieldName("image_value");
                             CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, child, jsonGenerator);
                         }
                         child = mutableFlatBuffer.getReference(attribute, 3);
                         if (child != 0) {
-                            jsonGenerator.a("twe_for_feed_message_value");
+                            jsonGenerator.writeFieldName("twe_for_feed_message_value");
                             GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
                         }
                         child = mutableFlatBuffer.getReference(attribute, 4);
                         if (child != 0) {
-                            jsonGenerator.a("twe_value");
+                            jsonGenerator.writeFieldName("twe_value");
                             GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
                         }
                         child = mutableFlatBuffer.getReference(attribute, 5);
                         if (child != 0) {
-                            jsonGenerator.a("messenger_call_to_action");
+                            jsonGenerator.writeFieldName("messenger_call_to_action");
                             PlatformCTAFragmentsParsers$PlatformCallToActionParser.serialize(mutableFlatBuffer, child, jsonGenerator);
                         }
-                        jsonGenerator.h();
+                        jsonGenerator.writeEndObject();
                     }
-                    jsonGenerator.f();
+                    jsonGenerator.writeEndArray();
                 }
-                jsonGenerator.h();
+                jsonGenerator.writeEndObject();
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -16,31 +16,31 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedGroupParser$Messeng
         boolean isPresent = false;
         // Any token other than START_OBJECT is handed to g() and the method returns 0, so callers
         // get no table for that field.
-        if (extractor.h() != JsonToken.START_OBJECT) {
-            extractor.g();
+        if (extractor.getCurrentToken() != JsonToken.START_OBJECT) {
+            extractor.skipChildren();
 
         }
 
         else {
-            while (extractor.c()!= JsonToken.END_OBJECT) {
+            while (extractor.nextToken()!= JsonToken.END_OBJECT) {
                 // The field name is read before c() moves to the value, because the key is matched
                 // by hashCode only after that.
-                String name = extractor.j();
-                extractor.c();
+                String name = extractor.getCurrentName();
+                extractor.nextToken();
                 // Null values and null names leave their slot unset rather than writing a default.
-                if (extractor.h() != JsonToken.VALUE_NULL) {
+                if (extractor.getCurrentToken() != JsonToken.VALUE_NULL) {
                     if (name != null) {
                         // Keys are matched only by hash; a different key with the same hash would
                         // be read as this field.
                         if (name.hashCode() == 94851343) {
                             isPresent = true;
-                            count = extractor.F();
+                            count = extractor.getValueAsInt();
 
 
                         }
 
                         else {
-                            extractor.g();
+                            extractor.skipChildren();
 
                         }
 

@@ -13,24 +13,24 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedGroupParser$Profile
      */
     public static int parseProfilePicture(JsonParser extractor, FlatBufferBuilder builder) {
         int index = 0;
-        if (extractor.h() != JsonToken.START_OBJECT) {
-            extractor.g();
+        if (extractor.getCurrentToken() != JsonToken.START_OBJECT) {
+            extractor.skipChildren();
 
         } else {
             int itemIndexToInsert = 0;
 
-            while (extractor.c()!= JsonToken.END_OBJECT) {
-                String key = extractor.j();
-                extractor.c();
-                if (extractor.h() != JsonToken.VALUE_NULL && key != null) {
+            while (extractor.nextToken()!= JsonToken.END_OBJECT) {
+                String key = extractor.getCurrentName();
+                extractor.nextToken();
+                if (extractor.getCurrentToken() != JsonToken.VALUE_NULL && key != null) {
                     if (key.hashCode() == 116076) {
                         // If the key repeats, the last value wins; earlier strings stay in the
                         // builder unused.
-                        itemIndexToInsert = builder.b(extractor.p());
+                        itemIndexToInsert = builder.b(extractor.getText());
 
 
                     } else {
-                        extractor.g();
+                        extractor.skipChildren();
 
                     }
 

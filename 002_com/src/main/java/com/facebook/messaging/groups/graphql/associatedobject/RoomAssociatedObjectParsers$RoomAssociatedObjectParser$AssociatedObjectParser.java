@@ -21,27 +21,27 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Associ
         // scalars, so builder.a can write each kind into its slot.
         SparseArray<Object> changeSet = new SparseArray<>();
 
-        if (extractor.h() != JsonToken.START_OBJECT) {
-            extractor.g();
+        if (extractor.getCurrentToken() != JsonToken.START_OBJECT) {
+            extractor.skipChildren();
 
         }
 
         else {
-            while (extractor.c()!= JsonToken.END_OBJECT) {
-                String key = extractor.j();
-                extractor.c();
-                if (extractor.h() != JsonToken.VALUE_NULL) {
+            while (extractor.nextToken()!= JsonToken.END_OBJECT) {
+                String key = extractor.getCurrentName();
+                extractor.nextToken();
+                if (extractor.getCurrentToken() != JsonToken.VALUE_NULL) {
                     if (key != null) {
                         // Cases are matched by key hash, and each maps to a fixed slot between 0
                         // and 15. A new case needs an unused slot below 16, or the table size at
                         // the end must grow.
                         switch (key.hashCode()) {
                             case -2076227591:
-                                changeSet.put(9, new FlatBufferBuilder$Reference(builder.b(extractor.p())));
+                                changeSet.put(9, new FlatBufferBuilder$Reference(builder.b(extractor.getText())));
                                 break;
 
                             case -2073950043:
-                                changeSet.put(1, new FlatBufferBuilder$Reference(builder.b(extractor.p())));
+                                changeSet.put(1, new FlatBufferBuilder$Reference(builder.b(extractor.getText())));
                                 break;
 
                             case -1998856500:
@@ -53,7 +53,7 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Associ
                             case -1526966919:
                                 // Slots 5 and 6 take G() values and slots 2, 3 and 4 take I()
                                 // values directly, with no offset.
-                                changeSet.put(6, extractor.G());
+                                changeSet.put(6, extractor.getValueAsLong());
                                 break;
 
                             case -87074694:
@@ -61,11 +61,11 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Associ
                                 break;
 
                             case 3355:
-                                changeSet.put(7, new FlatBufferBuilder$Reference(builder.b(extractor.p())));
+                                changeSet.put(7, new FlatBufferBuilder$Reference(builder.b(extractor.getText())));
                                 break;
 
                             case 116079:
-                                changeSet.put(10, new FlatBufferBuilder$Reference(builder.b(extractor.p())));
+                                changeSet.put(10, new FlatBufferBuilder$Reference(builder.b(extractor.getText())));
                                 break;
 
                             case 178851754:
@@ -77,19 +77,19 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Associ
                                 break;
 
                             case 483907894:
-                                changeSet.put(2, extractor.I());
+                                changeSet.put(2, extractor.getValueAsBoolean());
                                 break;
 
                             case 588471785:
-                                changeSet.put(3, extractor.I());
+                                changeSet.put(3, extractor.getValueAsBoolean());
                                 break;
 
                             case 984093209:
-                                changeSet.put(11, new FlatBufferBuilder$Reference(builder.a(GraphQLEventPrivacyType.fromString(extractor.p()))));
+                                changeSet.put(11, new FlatBufferBuilder$Reference(builder.a(GraphQLEventPrivacyType.fromString(extractor.getText()))));
                                 break;
 
                             case 1004967602:
-                                changeSet.put(5, extractor.G());
+                                changeSet.put(5, extractor.getValueAsLong());
                                 break;
 
                             case 1782764648:
@@ -97,16 +97,16 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Associ
                                 break;
 
                             case 1855419682:
-                                changeSet.put(4, extractor.I());
+                                changeSet.put(4, extractor.getValueAsBoolean());
                                 break;
 
                             case 3373707:
-                                changeSet.put(8, new FlatBufferBuilder$Reference(builder.b(extractor.p())));
+                                changeSet.put(8, new FlatBufferBuilder$Reference(builder.b(extractor.getText())));
                                 break;
 
                             // Unknown keys go to g() so the loop stays on field boundaries.
                             default:
-                                extractor.g();
+                                extractor.skipChildren();
                                 break;
 
                         }

@@ -16,8 +16,8 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Partic
      */
     public static int parseParticipantsEventStatusList(JsonParser extractor, FlatBufferBuilder builder) {
         ArrayList<Integer> index = new ArrayList<>();
-        if (extractor.h() == JsonToken.START_ARRAY) {
-            while (extractor.c()!= JsonToken.END_ARRAY) {
+        if (extractor.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (extractor.nextToken()!= JsonToken.END_ARRAY) {
                 // Each element is parsed from its current token; a non-object element adds offset
                 // 0 and does not stop the loop.
                 index.add(Integer.valueOf(parseParticipantsEventStatus(extractor, builder)));
@@ -37,26 +37,26 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Partic
         int index = 0;
         int itemIndexToInsert = 0;
 
-        if (extractor.h() != JsonToken.START_OBJECT) {
-            extractor.g();
+        if (extractor.getCurrentToken() != JsonToken.START_OBJECT) {
+            extractor.skipChildren();
 
         } else {
-            while (extractor.c()!= JsonToken.END_OBJECT) {
-                String key = extractor.j();
-                extractor.c();
-                if (extractor.h() != JsonToken.VALUE_NULL) {
+            while (extractor.nextToken()!= JsonToken.END_OBJECT) {
+                String key = extractor.getCurrentName();
+                extractor.nextToken();
+                if (extractor.getCurrentToken() != JsonToken.VALUE_NULL) {
                     if (key != null) {
                         switch (key.hashCode()) {
                             case 165695911:
-                                itemIndexToInsert = builder.b(extractor.p());
+                                itemIndexToInsert = builder.b(extractor.getText());
                                 break;
 
                             case 1059592503:
-                                index = builder.b(extractor.p());
+                                index = builder.b(extractor.getText());
                                 break;
 
                             default:
-                                extractor.g();
+                                extractor.skipChildren();
                                 break;
 
                         }

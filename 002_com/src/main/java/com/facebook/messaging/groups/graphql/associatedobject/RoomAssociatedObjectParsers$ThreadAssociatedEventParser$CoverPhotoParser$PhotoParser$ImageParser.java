@@ -13,23 +13,23 @@ public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$Cover
      */
     public static int parseImage(JsonParser extractor, FlatBufferBuilder builder) {
         int index = 0;
-        if (extractor.h() != JsonToken.START_OBJECT) {
-            extractor.g();
+        if (extractor.getCurrentToken() != JsonToken.START_OBJECT) {
+            extractor.skipChildren();
 
         } else {
             int itemIndexToInsert = 0;
 
-            while (extractor.c()!= JsonToken.END_OBJECT) {
-                String key = extractor.j();
-                extractor.c();
+            while (extractor.nextToken()!= JsonToken.END_OBJECT) {
+                String key = extractor.getCurrentName();
+                extractor.nextToken();
                 // Null values and null keys are passed over, so slot 0 keeps 0.
-                if (extractor.h() != JsonToken.VALUE_NULL && key != null) {
+                if (extractor.getCurrentToken() != JsonToken.VALUE_NULL && key != null) {
                     if (key.hashCode() == 116076) {
-                        itemIndexToInsert = builder.b(extractor.p());
+                        itemIndexToInsert = builder.b(extractor.getText());
 
 
                     } else {
-                        extractor.g();
+                        extractor.skipChildren();
 
                     }
 

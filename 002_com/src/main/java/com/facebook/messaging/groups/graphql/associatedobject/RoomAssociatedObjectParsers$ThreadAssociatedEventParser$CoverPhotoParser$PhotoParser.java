@@ -14,16 +14,16 @@ public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$Cover
     public static int parsePhoto(JsonParser extractor, FlatBufferBuilder builder) {
         int index = 0;
 
-        if (extractor.h() != JsonToken.START_OBJECT) {
-            extractor.g();
+        if (extractor.getCurrentToken() != JsonToken.START_OBJECT) {
+            extractor.skipChildren();
 
         } else {
             int itemIndexToInsert = 0;
 
-            while (extractor.c()!= JsonToken.END_OBJECT) {
-                String key = extractor.j();
-                extractor.c();
-                if (extractor.h() != JsonToken.VALUE_NULL && key != null) {
+            while (extractor.nextToken()!= JsonToken.END_OBJECT) {
+                String key = extractor.getCurrentName();
+                extractor.nextToken();
+                if (extractor.getCurrentToken() != JsonToken.VALUE_NULL && key != null) {
                     if (key.hashCode() == 100313435) {
                         // The nested table is finished before this table opens, because tables
                         // cannot be built while another is open.
@@ -31,7 +31,7 @@ public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$Cover
 
 
                     } else {
-                        extractor.g();
+                        extractor.skipChildren();
 
                     }
 

@@ -14,24 +14,24 @@ public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$Event
     public static int parseAddress(JsonParser extractor, FlatBufferBuilder builder) {
         int index = 0;
 
-        if (extractor.h() != JsonToken.START_OBJECT) {
-            extractor.g();
+        if (extractor.getCurrentToken() != JsonToken.START_OBJECT) {
+            extractor.skipChildren();
 
         } else {
             int itemIndexToInsert = 0;
 
-            while (extractor.c()!= JsonToken.END_OBJECT) {
-                String key = extractor.j();
-                extractor.c();
-                if (extractor.h() != JsonToken.VALUE_NULL && key != null) {
+            while (extractor.nextToken()!= JsonToken.END_OBJECT) {
+                String key = extractor.getCurrentName();
+                extractor.nextToken();
+                if (extractor.getCurrentToken() != JsonToken.VALUE_NULL && key != null) {
                     if (key.hashCode() == 21980740) {
                         // A repeated key overwrites the offset, and the earlier string stays in
                         // the builder.
-                        itemIndexToInsert = builder.b(extractor.p());
+                        itemIndexToInsert = builder.b(extractor.getText());
 
 
                     } else {
-                        extractor.g();
+                        extractor.skipChildren();
 
                     }
 

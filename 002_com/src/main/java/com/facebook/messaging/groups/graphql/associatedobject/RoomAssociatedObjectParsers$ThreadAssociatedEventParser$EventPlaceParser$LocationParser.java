@@ -13,8 +13,8 @@ public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$Event
     public static int parseLocation(JsonParser extractor, FlatBufferBuilder builder) {
         int index = 0;
 
-        if (extractor.h() != JsonToken.START_OBJECT) {
-            extractor.g();
+        if (extractor.getCurrentToken() != JsonToken.START_OBJECT) {
+            extractor.skipChildren();
 
         } else {
             // Separate flags track presence, because 0.0 is a valid coordinate and cannot mark an
@@ -24,25 +24,25 @@ public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$Event
             double firstCoordinate = 0.0d;
             double secondCoordinate = 0.0d;
 
-            while (extractor.c()!= JsonToken.END_OBJECT) {
-                String key = extractor.j();
-                extractor.c();
-                if (extractor.h() != JsonToken.VALUE_NULL) {
+            while (extractor.nextToken()!= JsonToken.END_OBJECT) {
+                String key = extractor.getCurrentName();
+                extractor.nextToken();
+                if (extractor.getCurrentToken() != JsonToken.VALUE_NULL) {
                     if (key != null) {
                         // Keys are matched only by hash; other keys go to g().
                         switch (key.hashCode()) {
                             case -1439978388:
-                                firstCoordinate = extractor.H();
+                                firstCoordinate = extractor.getIntValue();
                                 hasFirstCoordinate = true;
                                 break;
 
                             case 137365935:
-                                secondCoordinate = extractor.H();
+                                secondCoordinate = extractor.getIntValue();
                                 hasSecondCoordinate = true;
                                 break;
 
                             default:
-                                extractor.g();
+                                extractor.skipChildren();
                                 break;
 
                         }

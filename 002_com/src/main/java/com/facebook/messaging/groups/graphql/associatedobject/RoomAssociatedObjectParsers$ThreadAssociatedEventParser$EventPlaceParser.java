@@ -15,8 +15,8 @@ public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$Event
     public static int parseEventPlace(JsonParser extractor, FlatBufferBuilder builder) {
         int index = 0;
 
-        if (extractor.h() != JsonToken.START_OBJECT) {
-            extractor.g();
+        if (extractor.getCurrentToken() != JsonToken.START_OBJECT) {
+            extractor.skipChildren();
 
         } else {
             // Each offset starts at 0, so any key that is missing or null ends up as offset 0 in
@@ -27,14 +27,14 @@ public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$Event
             int indexOfObjectId = 0;
             int indexOfType = 0;
 
-            while (extractor.c()!= JsonToken.END_OBJECT) {
-                String key = extractor.j();
-                extractor.c();
-                if (extractor.h() != JsonToken.VALUE_NULL) {
+            while (extractor.nextToken()!= JsonToken.END_OBJECT) {
+                String key = extractor.getCurrentName();
+                extractor.nextToken();
+                if (extractor.getCurrentToken() != JsonToken.VALUE_NULL) {
                     if (key != null) {
                         switch (key.hashCode()) {
                             case -2073950043:
-                                indexOfObjectId = builder.b(extractor.p());
+                                indexOfObjectId = builder.b(extractor.getText());
                                 break;
 
                             case -1147692044:
@@ -54,11 +54,11 @@ public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$Event
                                 break;
 
                             case 3373707:
-                                indexOfName = builder.b(extractor.p());
+                                indexOfName = builder.b(extractor.getText());
                                 break;
 
                             default:
-                                extractor.g();
+                                extractor.skipChildren();
                                 break;
 
                         }

@@ -62,22 +62,22 @@ public final class DownloadImageFragmentModels$DownloadImageFragmentModel extend
   public final int a(JsonParser parser, FlatBufferBuilder builder) {
     int offset = 0;
     // Any value that is not an object is skipped and gives offset 0, so the caller gets no table.
-    if (parser.h() != JsonToken.START_OBJECT) {
-      parser.g();
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+      parser.skipChildren();
     } else {
       String field_name;
       // Every offset starts at 0, so a field that is absent or null stays empty in the table.
       int offset_nodeId = offset, offset_animatedGif = offset, offset_image = offset;
       {
-        while (parser.c() != JsonToken.END_OBJECT) {
-          field_name = parser.j();
-          parser.c();
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+          field_name = parser.getCurrentName();
+          parser.nextToken();
           // The value token is read first so that a null can be skipped; without that step a null
           // would be parsed as a field.
-          if (parser.h() == JsonToken.VALUE_NULL || field_name == null) { continue; }
+          if (parser.getCurrentToken() == JsonToken.VALUE_NULL || field_name == null) { continue; }
           switch (field_name.hashCode()) {
             case -2073950043:
-              offset_nodeId = builder.b(parser.p());
+              offset_nodeId = builder.b(parser.getText());
               break;
             case 1048796968: /*animated_gif*/
               offset_animatedGif = DownloadImageFragmentParsers$DownloadImageFragmentParser$AnimatedGifParser.parse(parser, builder);
@@ -92,7 +92,7 @@ public final class DownloadImageFragmentModels$DownloadImageFragmentModel extend
               break;
             // Unknown fields are skipped with their whole value, so nested content does not break
             // the loop.
-            default: parser.g(); break;
+            default: parser.skipChildren(); break;
           }
         }
       }

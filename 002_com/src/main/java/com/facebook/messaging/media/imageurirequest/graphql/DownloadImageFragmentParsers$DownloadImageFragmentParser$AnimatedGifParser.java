@@ -11,23 +11,23 @@ public final class DownloadImageFragmentParsers$DownloadImageFragmentParser$Anim
     int offset = 0;
     // Input that is not an object is skipped and gives offset 0, which the parent stores as an
     // empty slot.
-    if (parser.h() != JsonToken.START_OBJECT) {
-      parser.g();
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+      parser.skipChildren();
     } else {
       String field_name;
       int offset_uri;
       offset_uri = 0;
-      while (parser.c() != JsonToken.END_OBJECT) {
-        field_name = parser.j();
-        parser.c();
+      while (parser.nextToken() != JsonToken.END_OBJECT) {
+        field_name = parser.getCurrentName();
+        parser.nextToken();
         // A null uri or a null name leaves offset_uri at 0, so getUri returns null.
-        if (parser.h() == JsonToken.VALUE_NULL) { continue; }
+        if (parser.getCurrentToken() == JsonToken.VALUE_NULL) { continue; }
         if (field_name == null) { continue; }
         switch (field_name.hashCode()) {
           case 116076: /*uri*/
-            offset_uri = builder.b(parser.p());
+            offset_uri = builder.b(parser.getText());
             break;
-          default: parser.g(); break;
+          default: parser.skipChildren(); break;
         }
       }
       // The single slot must agree with the one-field layout AnimatedGifModel writes and reads at

@@ -20,15 +20,15 @@ public final class ReceiptDataParsers$ActionParser {
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         SparseArray sparseArray = new SparseArray();
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object, so the value is skipped and nothing is written to the builder.
-            jsonParser.g();
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or missing name leaves that slot unset, so it reads back as absent.
-                if (jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
                     continue;
                 } else {
                     // Fields are matched by the hash of their name only
@@ -39,22 +39,22 @@ public final class ReceiptDataParsers$ActionParser {
                             sparseArray.put(0, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLObjectType.b(jsonParser))));
                             break;
                         case -2073950043:
-                            sparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                            sparseArray.put(1, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case -1422950858:
-                            sparseArray.put(2, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                            sparseArray.put(2, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 110371416:
-                            sparseArray.put(3, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                            sparseArray.put(3, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case 116079:
-                            sparseArray.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.p())));
+                            sparseArray.put(4, new FlatBufferBuilder$Reference(flatBufferBuilder.b(jsonParser.getText())));
                             break;
                         case -1061837230:
-                            sparseArray.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLPaymentActivityActionIdentifier.fromString(jsonParser.p()))));
+                            sparseArray.put(5, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLPaymentActivityActionIdentifier.fromString(jsonParser.getText()))));
                             break;
                         case 109780401:
-                            sparseArray.put(6, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLPaymentActivityActionStyle.fromString(jsonParser.p()))));
+                            sparseArray.put(6, new FlatBufferBuilder$Reference(flatBufferBuilder.a(GraphQLPaymentActivityActionStyle.fromString(jsonParser.getText()))));
                             break;
                         case 1960198957:
                             // Nested objects are built inside the loop, before the outer table is
@@ -77,7 +77,7 @@ public final class ReceiptDataParsers$ActionParser {
                         default:
                             // Unknown fields are skipped whole, including nested objects and
                             // arrays, so the loop resumes at the next field name.
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

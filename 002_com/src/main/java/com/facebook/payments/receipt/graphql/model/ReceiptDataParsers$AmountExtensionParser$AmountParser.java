@@ -14,26 +14,26 @@ public final class ReceiptDataParsers$AmountExtensionParser$AmountParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int amountOffset = 0;
         int currencyOffset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
                     continue;
                 } else {
                     switch (fieldName.hashCode()) {
                         case 575402001:
                             // Strings are written before the table starts, since their offsets
                             // must exist before the table refers to them.
-                            currencyOffset = flatBufferBuilder.b(jsonParser.p());
+                            currencyOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1776758148:
-                            amountOffset = flatBufferBuilder.b(jsonParser.p());
+                            amountOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

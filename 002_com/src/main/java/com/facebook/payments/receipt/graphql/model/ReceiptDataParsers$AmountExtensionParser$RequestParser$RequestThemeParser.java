@@ -13,23 +13,23 @@ public final class ReceiptDataParsers$AmountExtensionParser$RequestParser$Reques
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int idOffset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
                     continue;
                 } else {
                     switch (fieldName.hashCode()) {
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
                             // Every other field is skipped, so a theme with no id gives a table
                             // whose only slot is empty.
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

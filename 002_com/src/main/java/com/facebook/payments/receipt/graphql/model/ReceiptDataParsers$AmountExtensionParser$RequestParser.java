@@ -17,24 +17,24 @@ public final class ReceiptDataParsers$AmountExtensionParser$RequestParser {
         int secondaryTextOffset = 0;
         int idOffset = 0;
         int primaryTextOffset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
                     continue;
                 } else {
                     switch (fieldName.hashCode()) {
                         case -1088468436:
-                            primaryTextOffset = flatBufferBuilder.b(jsonParser.p());
+                            primaryTextOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3355:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1708924178:
-                            secondaryTextOffset = flatBufferBuilder.b(jsonParser.p());
+                            secondaryTextOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 1746691097:
                             // Child tables for theme and requester are finished here, inside the
@@ -47,7 +47,7 @@ public final class ReceiptDataParsers$AmountExtensionParser$RequestParser {
                         default:
                             // Unknown fields are skipped with their whole value so the next loop
                             // pass starts on a field name.
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -36,7 +36,7 @@ public final class ReceiptDataParsers$ComponentsParser {
             // table may not be open while other objects are being built, so the values are
             // collected as offsets first and the table is assembled after the loop.
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
+                String fieldName = jsonParser.getCurrentName();
                 // This moves from the field name onto its value, so the checks and parsers below
                 // see the value token and not the name.
                 jsonParser.nextToken();
@@ -67,7 +67,7 @@ public final class ReceiptDataParsers$ComponentsParser {
                         if (fieldIndex == 0) {
                             // If a key is repeated, the later value wins: a new string is created
                             // and the old offset is simply no longer referenced.
-                            subtitleOffset = flatBufferBuilder.createString(jsonParser.p());
+                            subtitleOffset = flatBufferBuilder.createString(jsonParser.getText());
                         } else if (fieldIndex != 1) {
                             if (fieldIndex != 2) {
                                 // Unknown fields may hold objects or arrays. skipChildren moves
@@ -82,7 +82,7 @@ public final class ReceiptDataParsers$ComponentsParser {
                                 extensionOffset = ReceiptDataParsers$ExtensionParser.parseExtension(jsonParser, flatBufferBuilder);
                             }
                         } else {
-                            titleOffset = flatBufferBuilder.createString(jsonParser.p());
+                            titleOffset = flatBufferBuilder.createString(jsonParser.getText());
                         }
                     }
                 }

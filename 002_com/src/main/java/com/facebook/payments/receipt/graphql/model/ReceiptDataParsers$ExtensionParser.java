@@ -24,20 +24,20 @@ public final class ReceiptDataParsers$ExtensionParser {
     SparseArray<Object> tempGeneratedFbappTypeModelHash = new SparseArray<>();
     // Anything other than an object is skipped whole with g(), so the caller's stream stays in
     // step and the result is 0.
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
     } else {
-      while (jp.c() != JsonToken.END_OBJECT) {
-        String currentName = jp.j();
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String currentName = jp.getCurrentName();
         // Moves from the field name onto its value; every case below starts on the value token.
-        jp.c();
+        jp.nextToken();
         // Null values and nameless fields are left unset, so they read back the same as absent
         // fields.
-        if (jp.h() != JsonToken.VALUE_NULL && currentName != null) {
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL && currentName != null) {
           // Fields are matched by the hash code of their name.
           switch (currentName.hashCode()) {
             case -2073950043:
-              int tempGeneratedFbappTypeModelO = fbb.b(jp.p());
+              int tempGeneratedFbappTypeModelO = fbb.b(jp.getText());
               tempGeneratedFbappTypeModelHash.put(
                   1,
                   new FlatBufferBuilder$Reference(tempGeneratedFbappTypeModelO));
@@ -54,8 +54,8 @@ public final class ReceiptDataParsers$ExtensionParser {
               // A non-array value gives an empty list, so this slot still gets an offset, to an
               // empty vector.
               ArrayList<Integer> tempGeneratedFbappTypeModelOs21 = new ArrayList<Integer>();
-              if (jp.h() == JsonToken.START_ARRAY) {
-                while (jp.c() != JsonToken.END_ARRAY) {
+              if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                while (jp.nextToken() != JsonToken.END_ARRAY) {
                   // Each element parser must consume exactly its own value, or the END_ARRAY check
                   // goes out of step.
                   tempGeneratedFbappTypeModelOs21.add(
@@ -133,21 +133,21 @@ public final class ReceiptDataParsers$ExtensionParser {
                   new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO19));
               break;
             case 1985161049:
-              int tempGeneratedFbappTypeModelO3 = fbb.b(jp.p());
+              int tempGeneratedFbappTypeModelO3 = fbb.b(jp.getText());
               tempGeneratedFbappTypeModelHash.put(
                   3,
                   new FlatBufferBuilder$Reference(tempGeneratedFbappTypeModelO3));
               break;
             case -246098722:
-              int tempGeneratedFbappTypeModelO5 = fbb.b(jp.p());
+              int tempGeneratedFbappTypeModelO5 = fbb.b(jp.getText());
               tempGeneratedFbappTypeModelHash.put(
                   5,
                   new FlatBufferBuilder$Reference(tempGeneratedFbappTypeModelO5));
               break;
             case -1161803523:
               ArrayList<Integer> tempGeneratedFbappTypeModelOs18 = new ArrayList<Integer>();
-              if (jp.h() == JsonToken.START_ARRAY) {
-                while (jp.c() != JsonToken.END_ARRAY) {
+              if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                while (jp.nextToken() != JsonToken.END_ARRAY) {
                   tempGeneratedFbappTypeModelOs18.add(
                       ReceiptDataParsers$ActionParser.parseAction(jp, fbb));
                 }
@@ -167,7 +167,7 @@ public final class ReceiptDataParsers$ExtensionParser {
                   new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO11));
               break;
             case 54983482:
-              int tempGeneratedFbappTypeModelO2 = fbb.b(jp.p());
+              int tempGeneratedFbappTypeModelO2 = fbb.b(jp.getText());
               tempGeneratedFbappTypeModelHash.put(
                   2,
                   new FlatBufferBuilder$Reference(tempGeneratedFbappTypeModelO2));
@@ -205,7 +205,7 @@ public final class ReceiptDataParsers$ExtensionParser {
               break;
             // This string goes to slot 6, not 1; slot 1 is filled by the first string case.
             case -245830500:
-              int tempGeneratedFbappTypeModelO1 = fbb.b(jp.p());
+              int tempGeneratedFbappTypeModelO1 = fbb.b(jp.getText());
               tempGeneratedFbappTypeModelHash.put(
                   6,
                   new FlatBufferBuilder$Reference(tempGeneratedFbappTypeModelO1));
@@ -242,7 +242,7 @@ public final class ReceiptDataParsers$ExtensionParser {
                   new FlatBufferBuilder$Reference(tempGeneratedGraphqlTypeModelO23));
               break;
             case -891202214:
-              int tempGeneratedFbappTypeModelO4 = fbb.b(jp.p());
+              int tempGeneratedFbappTypeModelO4 = fbb.b(jp.getText());
               tempGeneratedFbappTypeModelHash.put(
                   4,
                   new FlatBufferBuilder$Reference(tempGeneratedFbappTypeModelO4));
@@ -250,7 +250,7 @@ public final class ReceiptDataParsers$ExtensionParser {
             default:
               // Unknown fields are skipped with their whole value, nested objects included, so
               // parsing continues at the next name.
-              jp.g();
+              jp.skipChildren();
               break;
           }
         }

@@ -12,29 +12,29 @@ public final class ReceiptDataParsers$FacepileViewExtensionParser$ElementsParser
    * Builds a 3-slot table from one JSON object; returns 0 when the value is not an object.
    */
   public static int parseUser(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
     } else {
       int tempGeneratedFbappTypeModelOs = 0;
       int tempGeneratedFbappTypeModelO1 = 0;
       // 0 doubles as "not present": a slot given offset 0 stays unset in the table.
       int tempGeneratedGraphqlTypeModelO = 0;
-      while (jp.c() != JsonToken.END_OBJECT) {
-        String currentName = jp.j();
-        jp.c();
-        if (jp.h() != JsonToken.VALUE_NULL && currentName != null) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String currentName = jp.getCurrentName();
+        jp.nextToken();
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL && currentName != null) {
           switch (currentName.hashCode()) {
             case 3355:
-              tempGeneratedFbappTypeModelOs = fbb.b(jp.p());
+              tempGeneratedFbappTypeModelOs = fbb.b(jp.getText());
               break;
             case -2073950043:
-              tempGeneratedFbappTypeModelO1 = fbb.b(jp.p());
+              tempGeneratedFbappTypeModelO1 = fbb.b(jp.getText());
               break;
             case -87074694:
               tempGeneratedGraphqlTypeModelO = fbb.a(GraphQLObjectType.readFromJson(jp));
               break;
             default:
-              jp.g();
+              jp.skipChildren();
               break;
           }
         }

@@ -16,25 +16,25 @@ public final class ReceiptDataParsers$FacepileViewExtensionParser$ElementsParser
    * 2 a nested user table. Returns 0 when the value is not an object.
    */
   public static int parseElements(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
     } else {
       int tempGeneratedFbappTypeModelO = 0;
       int tempGeneratedGraphqlTypeModelO1 = 0;
       int tempGeneratedFbappTypeModelO2 = 0;
-      while (jp.c() != JsonToken.END_OBJECT) {
-        String currentName = jp.j();
-        jp.c();
-        if (jp.h() != JsonToken.VALUE_NULL && currentName != null) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String currentName = jp.getCurrentName();
+        jp.nextToken();
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL && currentName != null) {
           switch (currentName.hashCode()) {
             case -1306084975:
               // The enum is read from the string with fromString, so an unrecognised value becomes
               // whatever that method returns instead of failing the parse.
               tempGeneratedGraphqlTypeModelO1 =
-                  fbb.a(GraphQLPaymentActivityImageEffect.fromString(jp.p()));
+                  fbb.a(GraphQLPaymentActivityImageEffect.fromString(jp.getText()));
               break;
             case 3556653:
-              tempGeneratedFbappTypeModelO = fbb.b(jp.p());
+              tempGeneratedFbappTypeModelO = fbb.b(jp.getText());
               break;
             case 3599307:
               // The nested table is built while this object is still being read, before c(3) opens
@@ -44,7 +44,7 @@ public final class ReceiptDataParsers$FacepileViewExtensionParser$ElementsParser
                       .parseUser(jp, fbb);
               break;
             default:
-              jp.g();
+              jp.skipChildren();
               break;
           }
         }
@@ -63,8 +63,8 @@ public final class ReceiptDataParsers$FacepileViewExtensionParser$ElementsParser
    */
   public static int parseElementList(JsonParser jp, FlatBufferBuilder fbb) {
     ArrayList<Integer> tempGeneratedGraphqlTypeModelOs0 = new ArrayList<Integer>();
-    if (jp.h() == JsonToken.START_ARRAY) {
-      while (jp.c() != JsonToken.END_ARRAY) {
+    if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+      while (jp.nextToken() != JsonToken.END_ARRAY) {
         tempGeneratedGraphqlTypeModelOs0.add(
             ReceiptDataParsers$FacepileViewExtensionParser$ElementsParser.parseElements(jp, fbb));
       }

@@ -12,8 +12,8 @@ public final class ReceiptDataParsers$ImageViewExtensionParser$ImagesParser$Imag
    * non-object.
    */
   public static int parseImage(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
     } else {
       int tempGeneratedFbappTypeModelInt0 = 0;
       // The flags tell a missing int apart from an explicit 0; an int slot is written only when
@@ -22,24 +22,24 @@ public final class ReceiptDataParsers$ImageViewExtensionParser$ImagesParser$Imag
       boolean tempGeneratedFbappTypeModelBool0 = false;
       int tempGeneratedFbappTypeModelO1 = 0;
       int tempGeneratedFbappTypeModelInt1 = 0;
-      while (jp.c() != JsonToken.END_OBJECT) {
-        String currentName = jp.j();
-        jp.c();
-        if (jp.h() != JsonToken.VALUE_NULL && currentName != null) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String currentName = jp.getCurrentName();
+        jp.nextToken();
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL && currentName != null) {
           switch (currentName.hashCode()) {
             case -1221029593:
-              tempGeneratedFbappTypeModelInt1 = jp.F();
+              tempGeneratedFbappTypeModelInt1 = jp.getValueAsInt();
               tempGeneratedFbappTypeModelBool1 = true;
               break;
             case 113126854:
-              tempGeneratedFbappTypeModelInt0 = jp.F();
+              tempGeneratedFbappTypeModelInt0 = jp.getValueAsInt();
               tempGeneratedFbappTypeModelBool0 = true;
               break;
             case 116076:
-              tempGeneratedFbappTypeModelO1 = fbb.b(jp.p());
+              tempGeneratedFbappTypeModelO1 = fbb.b(jp.getText());
               break;
             default:
-              jp.g();
+              jp.skipChildren();
               break;
           }
         }

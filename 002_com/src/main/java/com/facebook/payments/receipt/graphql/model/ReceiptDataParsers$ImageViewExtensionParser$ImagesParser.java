@@ -14,14 +14,14 @@ public final class ReceiptDataParsers$ImageViewExtensionParser$ImagesParser {
    * Wraps one nested image table into a 1-slot table; returns 0 for a non-object.
    */
   public static int parseImages(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
     } else {
       int tempGeneratedGraphqlTypeModelO = 0;
-      while (jp.c() != JsonToken.END_OBJECT) {
-        String currentName = jp.j();
-        jp.c();
-        if (jp.h() != JsonToken.VALUE_NULL && currentName != null) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String currentName = jp.getCurrentName();
+        jp.nextToken();
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL && currentName != null) {
           switch (currentName.hashCode()) {
             case 100313435:
               // When the field repeats, the last value wins, and earlier nested tables stay in the
@@ -31,7 +31,7 @@ public final class ReceiptDataParsers$ImageViewExtensionParser$ImagesParser {
                       .parseImage(jp, fbb);
               break;
             default:
-              jp.g();
+              jp.skipChildren();
               break;
           }
         }
@@ -48,8 +48,8 @@ public final class ReceiptDataParsers$ImageViewExtensionParser$ImagesParser {
    */
   public static int parseImageList(JsonParser jp, FlatBufferBuilder fbb) {
     ArrayList<Integer> tempGeneratedGraphqlTypeModelOs0 = new ArrayList<Integer>();
-    if (jp.h() == JsonToken.START_ARRAY) {
-      while (jp.c() != JsonToken.END_ARRAY) {
+    if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+      while (jp.nextToken() != JsonToken.END_ARRAY) {
         tempGeneratedGraphqlTypeModelOs0.add(
             ReceiptDataParsers$ImageViewExtensionParser$ImagesParser.parseImages(jp, fbb));
       }

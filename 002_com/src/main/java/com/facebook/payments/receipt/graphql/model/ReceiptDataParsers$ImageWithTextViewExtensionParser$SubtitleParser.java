@@ -11,21 +11,21 @@ public final class ReceiptDataParsers$ImageWithTextViewExtensionParser$SubtitleP
    * Builds a 1-slot table holding a single string; returns 0 for a non-object.
    */
   public static int parseSubtitle(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
     } else {
       int tempGeneratedFbappTypeModelO = 0;
       // A missing or null field leaves slot 0 unset.
-      while (jp.c() != JsonToken.END_OBJECT) {
-        String currentName = jp.j();
-        jp.c();
-        if (jp.h() != JsonToken.VALUE_NULL && currentName != null) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String currentName = jp.getCurrentName();
+        jp.nextToken();
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL && currentName != null) {
           switch (currentName.hashCode()) {
             case 3556653:
-              tempGeneratedFbappTypeModelO = fbb.b(jp.p());
+              tempGeneratedFbappTypeModelO = fbb.b(jp.getText());
               break;
             default:
-              jp.g();
+              jp.skipChildren();
               break;
           }
         }

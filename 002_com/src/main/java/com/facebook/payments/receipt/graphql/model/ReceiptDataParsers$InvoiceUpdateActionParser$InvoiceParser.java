@@ -16,8 +16,8 @@ public final class ReceiptDataParsers$InvoiceUpdateActionParser$InvoiceParser {
    * 3, written only when present.
    */
   public static int parseInvoice(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
     } else {
       int tempGeneratedGraphqlTypeModelO = 0;
       int tempGeneratedFbappTypeModelO = 0;
@@ -26,31 +26,31 @@ public final class ReceiptDataParsers$InvoiceUpdateActionParser$InvoiceParser {
       long tempGeneratedFbappTypeModelLong0 = 0;
       boolean tempGeneratedFbappTypeModelBool0 = false;
       int tempGeneratedFbappTypeModelO1 = 0;
-      while (jp.c() != JsonToken.END_OBJECT) {
-        String currentName = jp.j();
-        jp.c();
-        if (jp.h() != JsonToken.VALUE_NULL && currentName != null) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String currentName = jp.getCurrentName();
+        jp.nextToken();
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL && currentName != null) {
           switch (currentName.hashCode()) {
             case -2073950043:
-              tempGeneratedFbappTypeModelO = fbb.b(jp.p());
+              tempGeneratedFbappTypeModelO = fbb.b(jp.getText());
               break;
             case 1932333101:
               // G() reads the value as a long, so values beyond int range are kept.
-              tempGeneratedFbappTypeModelLong0 = jp.G();
+              tempGeneratedFbappTypeModelLong0 = jp.getValueAsLong();
               tempGeneratedFbappTypeModelBool0 = true;
               break;
             case -472881199:
-              tempGeneratedFbappTypeModelLong1 = jp.G();
+              tempGeneratedFbappTypeModelLong1 = jp.getValueAsLong();
               tempGeneratedFbappTypeModelBool1 = true;
               break;
             case 3355:
-              tempGeneratedFbappTypeModelO1 = fbb.b(jp.p());
+              tempGeneratedFbappTypeModelO1 = fbb.b(jp.getText());
               break;
             case -87074694:
               tempGeneratedGraphqlTypeModelO = fbb.a(GraphQLObjectType.readFromJson(jp));
               break;
             default:
-              jp.g();
+              jp.skipChildren();
               break;
           }
         }
@@ -72,33 +72,33 @@ public final class ReceiptDataParsers$InvoiceUpdateActionParser$InvoiceParser {
    */
   public static void serializeInvoice(MutableFlatBuffer buffer, int position,
       JsonGenerator serializer) {
-    serializer.g();
+    serializer.writeStartObject();
     if (buffer.o(position, 0) != 0) {
-      serializer.a("__type__");
+      serializer.writeFieldName("__type__");
       SerializerHelpers.writeObjectType(buffer, position, serializer);
     }
     String tempGeneratedFbappTypeModelS = buffer.j(position, 1);
     if (tempGeneratedFbappTypeModelS != null) {
-      serializer.a("__typename");
-      serializer.b(tempGeneratedFbappTypeModelS);
+      serializer.writeFieldName("__typename");
+      serializer.writeString(tempGeneratedFbappTypeModelS);
     }
     // A stored 0 cannot be told apart from a missing field here, so both are left out of the
     // output.
     long tempGeneratedFbappTypeModelL = buffer.e(position, 2);
     if (tempGeneratedFbappTypeModelL != 0) {
-      serializer.a("creation_time");
-      serializer.a(tempGeneratedFbappTypeModelL);
+      serializer.writeFieldName("creation_time");
+      serializer.writeNumber(tempGeneratedFbappTypeModelL);
     }
     long tempGeneratedFbappTypeModelL0 = buffer.e(position, 3);
     if (tempGeneratedFbappTypeModelL0 != 0) {
-      serializer.a("updated_time");
-      serializer.a(tempGeneratedFbappTypeModelL0);
+      serializer.writeFieldName("updated_time");
+      serializer.writeNumber(tempGeneratedFbappTypeModelL0);
     }
     String tempGeneratedFbappTypeModelS0 = buffer.j(position, 4);
     if (tempGeneratedFbappTypeModelS0 != null) {
-      serializer.a("id");
-      serializer.b(tempGeneratedFbappTypeModelS0);
+      serializer.writeFieldName("id");
+      serializer.writeString(tempGeneratedFbappTypeModelS0);
     }
-    serializer.h();
+    serializer.writeEndObject();
   }
 }

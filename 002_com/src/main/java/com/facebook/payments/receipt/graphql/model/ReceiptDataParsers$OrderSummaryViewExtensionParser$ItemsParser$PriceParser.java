@@ -8,25 +8,25 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public final class ReceiptDataParsers$OrderSummaryViewExtensionParser$ItemsParser$PriceParser {
   public static int parsePrice(JsonParser jp, FlatBufferBuilder fbb) {
-    if (jp.h() != JsonToken.START_OBJECT) {
-      jp.g();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
     } else {
       int tempGeneratedFbappTypeModelO = 0;
       int tempGeneratedFbappTypeModelO1 = 0;
-      while (jp.c() != JsonToken.END_OBJECT) {
-        String currentName = jp.j();
-        jp.c();
-        if (jp.h() != JsonToken.VALUE_NULL && currentName != null) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String currentName = jp.getCurrentName();
+        jp.nextToken();
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL && currentName != null) {
           switch (currentName.hashCode()) {
             case 575402001:
-              tempGeneratedFbappTypeModelO1 = fbb.b(jp.p());
+              tempGeneratedFbappTypeModelO1 = fbb.b(jp.getText());
               // Builds a 2-slot table of two strings; returns 0 for a non-object.
               break;
             case -1413853096:
-              tempGeneratedFbappTypeModelO = fbb.b(jp.p());
+              tempGeneratedFbappTypeModelO = fbb.b(jp.getText());
               break;
             default:
-              jp.g();
+              jp.skipChildren();
               break;
           }
         }

@@ -19,17 +19,17 @@ public final class ReceiptDataParsers$OrderSummaryViewExtensionParser$ItemsParse
         int result = 0;
         // Any input that is not an object is passed to the parser's own handling and yields 0 in
         // place of a table offset.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int nameOffset = 0;
             int priceOffset = 0;
             int nestedOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A JSON null or a missing field name leaves that slot's offset at 0.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name only
                     int field = -1;
                     switch (fieldName.hashCode()) {
@@ -51,12 +51,12 @@ public final class ReceiptDataParsers$OrderSummaryViewExtensionParser$ItemsParse
                             nestedOffset = DeserializerHelpers.parseValue(jsonParser, flatBufferBuilder);
                             break;
                         case 3:
-                            nameOffset = flatBufferBuilder.b(jsonParser.p());
+                            nameOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
                             // Names with no matching hash fall through here, so unknown keys do
                             // not stop the loop.
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -77,8 +77,8 @@ public final class ReceiptDataParsers$OrderSummaryViewExtensionParser$ItemsParse
      */
     public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(ReceiptDataParsers$OrderSummaryViewExtensionParser$ItemsParser.parse(jsonParser, flatBufferBuilder)));
             }
         }

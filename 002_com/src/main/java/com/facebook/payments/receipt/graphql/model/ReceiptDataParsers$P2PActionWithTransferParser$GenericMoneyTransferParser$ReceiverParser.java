@@ -13,16 +13,16 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTransferParser$ReceiverParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int idOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A null value or a field whose hash matches nothing adds no data, and the result
                 // is still a one-slot table.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int field = -1;
                     switch (fieldName.hashCode()) {
                         case 3355:
@@ -31,10 +31,10 @@ public final class ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTr
                     }
                     switch (field) {
                         case 1:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -16,17 +16,17 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTransferParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int typeOffset = 0;
             int typenameOffset = 0;
             int idOffset = 0;
             int receiverOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int field = -1;
                     switch (fieldName.hashCode()) {
                         case -2073950043:
@@ -49,10 +49,10 @@ public final class ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTr
                             typeOffset = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                             break;
                         case 2:
-                            typenameOffset = flatBufferBuilder.b(jsonParser.p());
+                            typenameOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3:
-                            idOffset = flatBufferBuilder.b(jsonParser.p());
+                            idOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 4:
                             // The receiver sub-table is finished inside the loop, before this
@@ -60,7 +60,7 @@ public final class ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTr
                             receiverOffset = ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTransferParser$ReceiverParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -82,34 +82,34 @@ public final class ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTr
      * no key.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.o(position, 0) != 0) {
-            jsonGenerator.a("__type__");
+            jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.serializeType(mutableFlatBuffer, position, jsonGenerator);
         }
         String value = mutableFlatBuffer.j(position, 1);
         if (value != null) {
-            jsonGenerator.a("__typename");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("__typename");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.j(position, 2);
         if (value != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(value);
         }
         // The receiver is written inline instead of through its own parser class and reads its id
         // from slot 0.
         int receiver = mutableFlatBuffer.o(position, 3);
         if (receiver != 0) {
-            jsonGenerator.a("receiver");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("receiver");
+            jsonGenerator.writeStartObject();
             value = mutableFlatBuffer.j(receiver, 0);
             if (value != null) {
-                jsonGenerator.a("id");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("id");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -12,16 +12,16 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ReceiptDataParsers$PaymentActionDataParser$AdditionalInfoParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int valueOffset = 0;
             int keyOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // If a JSON null is given for either key or value, that slot keeps offset 0.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int field = -1;
                     switch (fieldName.hashCode()) {
                         case 106079:
@@ -33,13 +33,13 @@ public final class ReceiptDataParsers$PaymentActionDataParser$AdditionalInfoPars
                     }
                     switch (field) {
                         case 1:
-                            keyOffset = flatBufferBuilder.b(jsonParser.p());
+                            keyOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 2:
-                            valueOffset = flatBufferBuilder.b(jsonParser.p());
+                            valueOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 public final class ReceiptDataParsers$PaymentActionDataParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // The presence flags record whether each scalar appeared, so an absent field stays
             // unset instead of being stored as false or 0.
@@ -34,10 +34,10 @@ public final class ReceiptDataParsers$PaymentActionDataParser {
             boolean optional = false;
             int additionalInfoOffset = 0;
             // Unknown field names and JSON nulls are skipped without changing any offset or flag.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int field = -1;
                     switch (fieldName.hashCode()) {
                         case -1618432855:
@@ -64,31 +64,31 @@ public final class ReceiptDataParsers$PaymentActionDataParser {
                     }
                     switch (field) {
                         case 1:
-                            optional = jsonParser.I();
+                            optional = jsonParser.getValueAsBoolean();
                             hasOptional = 1;
                             break;
                         case 2:
-                            length = jsonParser.F();
+                            length = jsonParser.getValueAsInt();
                             hasLength = true;
                             break;
                         case 3:
-                            identifierOffset = flatBufferBuilder.b(jsonParser.p());
+                            identifierOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 4:
-                            categoryOffset = flatBufferBuilder.b(jsonParser.p());
+                            categoryOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 5:
-                            placeholderTextOffset = flatBufferBuilder.b(jsonParser.p());
+                            placeholderTextOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 6:
-                            inputTypeOffset = flatBufferBuilder.b(jsonParser.p());
+                            inputTypeOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 7:
                             // The nested array is parsed inline, and a non-array value produces an
                             // empty vector.
                             ArrayList<Integer> arrayList = new ArrayList<>();
-                            if (jsonParser.h() == JsonToken.START_ARRAY) {
-                                while (jsonParser.c() != JsonToken.END_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     arrayList.add(Integer.valueOf(ReceiptDataParsers$PaymentActionDataParser$AdditionalInfoParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
@@ -96,7 +96,7 @@ public final class ReceiptDataParsers$PaymentActionDataParser {
                             additionalInfoOffset = ParserHelpers.createVector(arrayList, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -125,70 +125,70 @@ public final class ReceiptDataParsers$PaymentActionDataParser {
      * Writes an array of action objects, with one object for each vector element at position.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.a(position); index++) {
             int action = mutableFlatBuffer.p(position, index);
-            jsonGenerator.g();
+            jsonGenerator.writeStartObject();
             boolean optional = mutableFlatBuffer.h(action, 0);
             // A stored false is left out just like an absent value, so "optional": false does not
             // round-trip.
             if (optional) {
-                jsonGenerator.a("optional");
-                jsonGenerator.a(optional);
+                jsonGenerator.writeFieldName("optional");
+                jsonGenerator.writeBoolean(optional);
             }
             int length = mutableFlatBuffer.d(action, 1);
             // A length of 0 is also left out, so an explicit 0 in the input disappears from the
             // output.
             if (length != 0) {
-                jsonGenerator.a("length");
-                jsonGenerator.a(length);
+                jsonGenerator.writeFieldName("length");
+                jsonGenerator.writeNumber(length);
             }
             String value = mutableFlatBuffer.j(action, 2);
             if (value != null) {
-                jsonGenerator.a("category");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("category");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.j(action, 3);
             if (value != null) {
-                jsonGenerator.a("identifier");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("identifier");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.j(action, 4);
             if (value != null) {
-                jsonGenerator.a("input_type");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("input_type");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.j(action, 5);
             if (value != null) {
-                jsonGenerator.a("placeholder_text");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("placeholder_text");
+                jsonGenerator.writeString(value);
             }
             // The additional_info key appears only when slot 6 holds a vector, and it may be an
             // empty array.
             int additionalInfo = mutableFlatBuffer.o(action, 6);
             if (additionalInfo != 0) {
-                jsonGenerator.a("additional_info");
-                jsonGenerator.e();
+                jsonGenerator.writeFieldName("additional_info");
+                jsonGenerator.writeStartArray();
                 for (int infoIndex = 0; infoIndex < mutableFlatBuffer.a(additionalInfo); infoIndex++) {
                     int info = mutableFlatBuffer.p(additionalInfo, infoIndex);
-                    jsonGenerator.g();
+                    jsonGenerator.writeStartObject();
                     value = mutableFlatBuffer.j(info, 0);
                     if (value != null) {
-                        jsonGenerator.a("key");
-                        jsonGenerator.b(value);
+                        jsonGenerator.writeFieldName("key");
+                        jsonGenerator.writeString(value);
                     }
                     value = mutableFlatBuffer.j(info, 1);
                     if (value != null) {
-                        jsonGenerator.a("value");
-                        jsonGenerator.b(value);
+                        jsonGenerator.writeFieldName("value");
+                        jsonGenerator.writeString(value);
                     }
-                    jsonGenerator.h();
+                    jsonGenerator.writeEndObject();
                 }
-                jsonGenerator.f();
+                jsonGenerator.writeEndArray();
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -196,8 +196,8 @@ public final class ReceiptDataParsers$PaymentActionDataParser {
      */
     public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(ReceiptDataParsers$PaymentActionDataParser.parse(jsonParser, flatBufferBuilder)));
             }
         }

@@ -18,14 +18,14 @@ import java.util.ArrayList;
 public final class ReceiptDataParsers$PaymentsTextComponentParser$FacepileUsersParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int profilePictureOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int field = -1;
                     switch (fieldName.hashCode()) {
                         case 1782764648:
@@ -38,7 +38,7 @@ public final class ReceiptDataParsers$PaymentsTextComponentParser$FacepileUsersP
                             profilePictureOffset = ReceiptDataParsers$PaymentsTextComponentParser$FacepileUsersParser$ProfilePictureParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -54,26 +54,26 @@ public final class ReceiptDataParsers$PaymentsTextComponentParser$FacepileUsersP
      * Writes one object per user, nesting profile_picture only when slot 0 holds a nonzero offset.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.a(position); index++) {
             int user = mutableFlatBuffer.p(position, index);
-            jsonGenerator.g();
+            jsonGenerator.writeStartObject();
             int profilePicture = mutableFlatBuffer.o(user, 0);
             if (profilePicture != 0) {
-                jsonGenerator.a("profile_picture");
-                jsonGenerator.g();
+                jsonGenerator.writeFieldName("profile_picture");
+                jsonGenerator.writeStartObject();
                 // The uri is read from slot 0 of the picture table, matching the layout of the
                 // picture parser.
                 String uri = mutableFlatBuffer.j(profilePicture, 0);
                 if (uri != null) {
-                    jsonGenerator.a("uri");
-                    jsonGenerator.b(uri);
+                    jsonGenerator.writeFieldName("uri");
+                    jsonGenerator.writeString(uri);
                 }
-                jsonGenerator.h();
+                jsonGenerator.writeEndObject();
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -81,8 +81,8 @@ public final class ReceiptDataParsers$PaymentsTextComponentParser$FacepileUsersP
      */
     public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(ReceiptDataParsers$PaymentsTextComponentParser$FacepileUsersParser.parse(jsonParser, flatBufferBuilder)));
             }
         }

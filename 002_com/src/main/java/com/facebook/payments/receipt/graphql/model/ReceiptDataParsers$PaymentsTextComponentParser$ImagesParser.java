@@ -17,15 +17,15 @@ import java.util.ArrayList;
 public final class ReceiptDataParsers$PaymentsTextComponentParser$ImagesParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int uriOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Null values and unmatched names leave the uri offset at 0.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int field = -1;
                     switch (fieldName.hashCode()) {
                         case 116076:
@@ -34,10 +34,10 @@ public final class ReceiptDataParsers$PaymentsTextComponentParser$ImagesParser {
                     }
                     switch (field) {
                         case 1:
-                            uriOffset = flatBufferBuilder.b(jsonParser.p());
+                            uriOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -53,18 +53,18 @@ public final class ReceiptDataParsers$PaymentsTextComponentParser$ImagesParser {
      * Writes each vector element as an object and leaves out uri when it is null.
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.a(position); index++) {
             int image = mutableFlatBuffer.p(position, index);
-            jsonGenerator.g();
+            jsonGenerator.writeStartObject();
             String uri = mutableFlatBuffer.j(image, 0);
             if (uri != null) {
-                jsonGenerator.a("uri");
-                jsonGenerator.b(uri);
+                jsonGenerator.writeFieldName("uri");
+                jsonGenerator.writeString(uri);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     /**
@@ -72,8 +72,8 @@ public final class ReceiptDataParsers$PaymentsTextComponentParser$ImagesParser {
      */
     public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(ReceiptDataParsers$PaymentsTextComponentParser$ImagesParser.parse(jsonParser, flatBufferBuilder)));
             }
         }

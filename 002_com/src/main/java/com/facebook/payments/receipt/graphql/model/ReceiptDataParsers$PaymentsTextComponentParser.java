@@ -19,8 +19,8 @@ import java.util.ArrayList;
 public final class ReceiptDataParsers$PaymentsTextComponentParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int alignmentOffset = 0;
             int imagesOffset = 0;
@@ -28,10 +28,10 @@ public final class ReceiptDataParsers$PaymentsTextComponentParser {
             int sizeOffset = 0;
             int colorOffset = 0;
             int textOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int field = -1;
                     switch (fieldName.hashCode()) {
                         case -1185250696:
@@ -55,15 +55,15 @@ public final class ReceiptDataParsers$PaymentsTextComponentParser {
                     }
                     switch (field) {
                         case 1:
-                            textOffset = flatBufferBuilder.b(jsonParser.p());
+                            textOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 2:
                             // The enum fields are converted from strings and stored through a
                             // separate builder call.
-                            colorOffset = flatBufferBuilder.a(GraphQLP2PBubbleTextColor.fromString(jsonParser.p()));
+                            colorOffset = flatBufferBuilder.a(GraphQLP2PBubbleTextColor.fromString(jsonParser.getText()));
                             break;
                         case 3:
-                            sizeOffset = flatBufferBuilder.a(GraphQLP2PBubbleTextSize.fromString(jsonParser.p()));
+                            sizeOffset = flatBufferBuilder.a(GraphQLP2PBubbleTextSize.fromString(jsonParser.getText()));
                             break;
                         case 4:
                             // The list fields build their vectors fully inside the loop, before
@@ -74,10 +74,10 @@ public final class ReceiptDataParsers$PaymentsTextComponentParser {
                             imagesOffset = ReceiptDataParsers$PaymentsTextComponentParser$ImagesParser.parseList(jsonParser, flatBufferBuilder);
                             break;
                         case 6:
-                            alignmentOffset = flatBufferBuilder.a(GraphQLP2PBubbleTextAlignment.fromString(jsonParser.p()));
+                            alignmentOffset = flatBufferBuilder.a(GraphQLP2PBubbleTextAlignment.fromString(jsonParser.getText()));
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -101,8 +101,8 @@ public final class ReceiptDataParsers$PaymentsTextComponentParser {
      */
     public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(ReceiptDataParsers$PaymentsTextComponentParser.parse(jsonParser, flatBufferBuilder)));
             }
         }

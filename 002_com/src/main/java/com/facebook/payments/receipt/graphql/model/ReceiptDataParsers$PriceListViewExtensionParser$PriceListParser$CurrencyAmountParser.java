@@ -12,15 +12,15 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ReceiptDataParsers$PriceListViewExtensionParser$PriceListParser$CurrencyAmountParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int amountOffset = 0;
             int currencyOffset = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     int field = -1;
                     switch (fieldName.hashCode()) {
                         case 575402001:
@@ -34,13 +34,13 @@ public final class ReceiptDataParsers$PriceListViewExtensionParser$PriceListPars
                     // number.
                     switch (field) {
                         case 1:
-                            currencyOffset = flatBufferBuilder.b(jsonParser.p());
+                            currencyOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 2:
-                            amountOffset = flatBufferBuilder.b(jsonParser.p());
+                            amountOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         default:
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }

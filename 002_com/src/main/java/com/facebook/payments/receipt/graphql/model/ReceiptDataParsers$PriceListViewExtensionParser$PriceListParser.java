@@ -17,10 +17,10 @@ public final class ReceiptDataParsers$PriceListViewExtensionParser$PriceListPars
      * the current token is not an object start.
      */
     public static int parsePriceList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Skips whatever value sits here so the caller's parser stays aligned on the next
             // token.
-            jsonParser.g();
+            jsonParser.skipChildren();
             return 0;
         }
         int currencyAmountOffset = 0;
@@ -29,19 +29,19 @@ public final class ReceiptDataParsers$PriceListViewExtensionParser$PriceListPars
         int labelOffset = 0;
         // Child values must be built before startObject below, since a FlatBuffer table cannot be
         // open while strings or nested tables are being created.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // Null values and null names leave the offset at 0, which reads back as an absent
             // field.
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name.
                 switch (fieldName.hashCode()) {
                     case -1463157648:
-                        priceTypeOffset = flatBufferBuilder.createEnum(GraphQLPaymentActivityPriceType.fromString(jsonParser.p()));
+                        priceTypeOffset = flatBufferBuilder.createEnum(GraphQLPaymentActivityPriceType.fromString(jsonParser.getText()));
                         break;
                     case 102727412:
-                        labelOffset = flatBufferBuilder.createString(jsonParser.p());
+                        labelOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case 110371416:
                         titleOffset = GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parseLinkableText(jsonParser, flatBufferBuilder);
@@ -52,7 +52,7 @@ public final class ReceiptDataParsers$PriceListViewExtensionParser$PriceListPars
                     default:
                         // Unknown fields are skipped whole, nested objects included, so new server
                         // fields do not break parsing.
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -72,8 +72,8 @@ public final class ReceiptDataParsers$PriceListViewExtensionParser$PriceListPars
      */
     public static int parsePriceListArray(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(ReceiptDataParsers$PriceListViewExtensionParser$PriceListParser.parsePriceList(jsonParser, flatBufferBuilder)));
             }
         }

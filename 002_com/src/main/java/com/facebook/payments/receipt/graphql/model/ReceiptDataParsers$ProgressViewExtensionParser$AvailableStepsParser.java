@@ -15,28 +15,28 @@ public final class ReceiptDataParsers$ProgressViewExtensionParser$AvailableSteps
      * non-object value.
      */
     public static int parseAvailableSteps(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int nameOffset = 0;
         int dateOffset = 0;
         // Both strings are created before the table is opened, as the builder requires.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // A null value keeps the field's offset at 0, marking it absent.
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name.
                 switch (fieldName.hashCode()) {
                     case 3076014:
-                        dateOffset = flatBufferBuilder.createString(jsonParser.p());
+                        dateOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case 3373707:
-                        nameOffset = flatBufferBuilder.createString(jsonParser.p());
+                        nameOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -53,8 +53,8 @@ public final class ReceiptDataParsers$ProgressViewExtensionParser$AvailableSteps
      */
     public static int parseAvailableStepsArray(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(ReceiptDataParsers$ProgressViewExtensionParser$AvailableStepsParser.parseAvailableSteps(jsonParser, flatBufferBuilder)));
             }
         }

@@ -12,28 +12,28 @@ public final class ReceiptDataParsers$ProgressViewExtensionParser$CurrentStepPar
      * list.
      */
     public static int parseCurrentStep(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int nameOffset = 0;
         int dateOffset = 0;
         // Strings are created before startObject because the builder cannot nest them inside an
         // open table.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name.
                 switch (fieldName.hashCode()) {
                     case 3076014:
-                        dateOffset = flatBufferBuilder.createString(jsonParser.p());
+                        dateOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case 3373707:
-                        nameOffset = flatBufferBuilder.createString(jsonParser.p());
+                        nameOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }

@@ -12,18 +12,18 @@ public final class ReceiptDataParsers$ReceiptViewParser$FloatingSectionParser {
      * Builds the floating-section table and returns its offset, or 0 when no object starts here.
      */
     public static int parseFloatingSection(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int componentsOffset = 0;
         int additionalInstructionOffset = 0;
         // Nested tables must be finished before this table is opened, so all fields are read
         // first.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name.
                 switch (fieldName.hashCode()) {
                     case -447446250:
@@ -34,7 +34,7 @@ public final class ReceiptDataParsers$ReceiptViewParser$FloatingSectionParser {
                         break;
                     // Unrecognised fields are skipped together with any nested content.
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }

@@ -11,31 +11,31 @@ public final class ReceiptDataParsers$ReceiptViewParser$OtherParticipantParser {
      * Builds the other-participant table of three strings, or returns 0 for a non-object value.
      */
     public static int parseOtherParticipant(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int titleOffset = 0;
         int imageUrlOffset = 0;
         int subtitleOffset = 0;
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // Null values are left out, so the serializer later omits those keys.
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name.
                 switch (fieldName.hashCode()) {
                     case -2060497896:
-                        subtitleOffset = flatBufferBuilder.createString(jsonParser.p());
+                        subtitleOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case -877823861:
-                        imageUrlOffset = flatBufferBuilder.createString(jsonParser.p());
+                        imageUrlOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case 110371416:
-                        titleOffset = flatBufferBuilder.createString(jsonParser.p());
+                        titleOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }

@@ -18,8 +18,8 @@ public final class ReceiptDataParsers$ReceiptViewParser {
      * Builds the top-level receipt view and returns its offset, or 0 when no object starts here.
      */
     public static int parseReceiptView(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int sectionsOffset = 0;
@@ -29,14 +29,14 @@ public final class ReceiptDataParsers$ReceiptViewParser {
         int idOffset = 0;
         // Every child value is built during this loop so the root table can be opened only after
         // all of them exist.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name.
                 switch (fieldName.hashCode()) {
                     case 3355:
-                        idOffset = flatBufferBuilder.createString(jsonParser.p());
+                        idOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case 208057476:
                         otherParticipantOffset = ReceiptDataParsers$ReceiptViewParser$OtherParticipantParser.parseOtherParticipant(jsonParser, flatBufferBuilder);
@@ -45,8 +45,8 @@ public final class ReceiptDataParsers$ReceiptViewParser {
                         // Sections are collected inline instead of through a helper; a non-array
                         // value still produces an empty vector.
                         ArrayList<Integer> arrayList = new ArrayList<>();
-                        if (jsonParser.h() == JsonToken.START_ARRAY) {
-                            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                 arrayList.add(Integer.valueOf(ReceiptDataParsers$ReceiptViewParser$SectionsParser.parseSection(jsonParser, flatBufferBuilder)));
                             }
                         }
@@ -59,7 +59,7 @@ public final class ReceiptDataParsers$ReceiptViewParser {
                         additionalInstructionOffset = GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parseLinkableText(jsonParser, flatBufferBuilder);
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }
@@ -82,85 +82,85 @@ public final class ReceiptDataParsers$ReceiptViewParser {
         int fieldOffset;
         int childOffset;
         int nestedOffset;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(id);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(id);
         }
         // A reference of 0 means the field was absent when parsed, so its key is not written.
         fieldOffset = mutableFlatBuffer.getReference(position, 1);
         if (fieldOffset != 0) {
-            jsonGenerator.a("additional_instruction");
+            jsonGenerator.writeFieldName("additional_instruction");
             GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serializeLinkableText(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
         // The floating section is written inline, using the same two slots as
         // parseFloatingSection.
         fieldOffset = mutableFlatBuffer.getReference(position, 2);
         if (fieldOffset != 0) {
-            jsonGenerator.a("floating_section");
+            jsonGenerator.writeFieldName("floating_section");
             // Every g() here must be matched by h() below, or the generated JSON stays unbalanced.
-            jsonGenerator.g();
+            jsonGenerator.writeStartObject();
             childOffset = mutableFlatBuffer.getReference(fieldOffset, 0);
             if (childOffset != 0) {
-                jsonGenerator.a("additional_instruction");
+                jsonGenerator.writeFieldName("additional_instruction");
                 GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serializeLinkableText(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
             }
             nestedOffset = mutableFlatBuffer.getReference(fieldOffset, 1);
             if (nestedOffset != 0) {
-                jsonGenerator.a("components");
+                jsonGenerator.writeFieldName("components");
                 ReceiptDataParsers$ComponentsParser.serializeComponent(mutableFlatBuffer, nestedOffset, jsonGenerator, serializerProvider);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         // Participant strings are read from slots 0 to 2, matching the order in
         // parseOtherParticipant.
         childOffset = mutableFlatBuffer.getReference(position, 3);
         if (childOffset != 0) {
-            jsonGenerator.a("other_participant");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("other_participant");
+            jsonGenerator.writeStartObject();
             String value = mutableFlatBuffer.getString(childOffset, 0);
             if (value != null) {
-                jsonGenerator.a("subtitle");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("subtitle");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(childOffset, 1);
             if (value != null) {
-                jsonGenerator.a("title");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("title");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(childOffset, 2);
             if (value != null) {
-                jsonGenerator.a("image_url");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("image_url");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         // Each section is written with the same slot layout that parseSection produces.
         fieldOffset = mutableFlatBuffer.getReference(position, 4);
         if (fieldOffset != 0) {
-            jsonGenerator.a("sections");
+            jsonGenerator.writeFieldName("sections");
             // Opens the JSON array; f() below closes it after the last element.
-            jsonGenerator.e();
+            jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(fieldOffset); index++) {
                 // A section entry of 0 from a non-object element is still read as a table here.
                 childOffset = mutableFlatBuffer.getVectorElement(fieldOffset, index);
-                jsonGenerator.g();
+                jsonGenerator.writeStartObject();
                 int sectionFieldOffset = mutableFlatBuffer.getReference(childOffset, 0);
                 if (sectionFieldOffset != 0) {
-                    jsonGenerator.a("additional_instruction");
+                    jsonGenerator.writeFieldName("additional_instruction");
                     GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serializeLinkableText(mutableFlatBuffer, sectionFieldOffset, jsonGenerator, serializerProvider);
                 }
                 sectionFieldOffset = mutableFlatBuffer.getReference(childOffset, 1);
                 if (sectionFieldOffset != 0) {
-                    jsonGenerator.a("components");
+                    jsonGenerator.writeFieldName("components");
                     ReceiptDataParsers$ComponentsParser.serializeComponent(mutableFlatBuffer, sectionFieldOffset, jsonGenerator, serializerProvider);
                 }
-                jsonGenerator.h();
+                jsonGenerator.writeEndObject();
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
         // Closes the root object opened at the top of this method.
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -11,29 +11,29 @@ public final class ReceiptDataParsers$RedeemableVoucherViewExtensionParser$Vouch
      * Builds the voucher value table of two strings, or returns 0 for a non-object value.
      */
     public static int parseVoucherValue(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return 0;
         }
         int currencyOffset = 0;
         int amountOffset = 0;
         // Strings are created before startObject, since a table cannot be open while strings are
         // being created.
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // Null values leave the offset at 0, which marks the field as absent.
-            if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Fields are matched by the hash code of their name.
                 switch (fieldName.hashCode()) {
                     case -1413853096:
-                        amountOffset = flatBufferBuilder.createString(jsonParser.p());
+                        amountOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     case 575402001:
-                        currencyOffset = flatBufferBuilder.createString(jsonParser.p());
+                        currencyOffset = flatBufferBuilder.createString(jsonParser.getText());
                         break;
                     default:
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                         break;
                 }
             }

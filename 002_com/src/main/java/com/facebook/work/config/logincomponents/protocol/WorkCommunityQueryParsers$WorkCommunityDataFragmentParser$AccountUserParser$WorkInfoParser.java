@@ -13,24 +13,24 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$Acc
      */
     public static int parse(JsonParser jp, FlatBufferBuilder fb) {
         int result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int hasEnabled = 0;
             boolean enabled = false;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
                 // Null values and unknown fields are not stored; unknown fields are skipped in
                 // full by g().
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     if (fieldName.hashCode() == -1779585630) {
-                        enabled = jp.I();
+                        enabled = jp.getValueAsBoolean();
                         hasEnabled = 1;
                         continue;
                     }
-                    jp.g();
+                    jp.skipChildren();
                 }
             }
             fb.c(1);

@@ -12,20 +12,20 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$Wor
      */
     public static int parse(JsonParser jp, FlatBufferBuilder fb) {
         int result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int logoUriOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     if (fieldName.hashCode() == 116076) {
-                        logoUriOffset = fb.b(jp.p());
+                        logoUriOffset = fb.b(jp.getText());
                         continue;
                     }
-                    jp.g();
+                    jp.skipChildren();
                 }
             }
             fb.c(1);

@@ -14,20 +14,20 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$Wor
      */
     public static int parse(JsonParser jp, FlatBufferBuilder fb) {
         int result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int hasEnabled = 0;
             int domainsOffset = 0;
             boolean enabled = false;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == -1053688770) {
-                        enabled = jp.I();
+                        enabled = jp.getValueAsBoolean();
                         hasEnabled = 1;
                         continue;
                     }
@@ -35,7 +35,7 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$Wor
                         domainsOffset = DeserializerHelpers.parseStringList(jp, fb);
                         continue;
                     }
-                    jp.g();
+                    jp.skipChildren();
                 }
             }
             // The slot count and slot indexes must match WorkCompanyInfoModel, or reads will take

@@ -13,25 +13,25 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$Wor
      */
     public static int parse(JsonParser jp, FlatBufferBuilder fb) {
         int result = 0;
-        if (jp.h() != JsonToken.START_OBJECT) {
-            jp.g();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
         } else {
             int companyInfoOffset = 0;
             int groupLogoOffset = 0;
             int descriptionOffset = 0;
             int nameOffset = 0;
-            while (jp.c() != JsonToken.END_OBJECT) {
-                String fieldName = jp.j();
-                jp.c();
-                if (jp.h() != JsonToken.VALUE_NULL && fieldName != null) {
+            while (jp.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jp.getCurrentName();
+                jp.nextToken();
+                if (jp.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Fields are matched by the hash code of their name.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 3355) {
-                        nameOffset = fb.b(jp.p());
+                        nameOffset = fb.b(jp.getText());
                         continue;
                     }
                     if (hashCode == 3373707) {
-                        descriptionOffset = fb.b(jp.p());
+                        descriptionOffset = fb.b(jp.getText());
                         continue;
                     }
                     if (hashCode == 1282260843) {
@@ -42,7 +42,7 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$Wor
                         companyInfoOffset = WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser$WorkCompanyInfoParser.parse(jp, fb);
                         continue;
                     }
-                    jp.g();
+                    jp.skipChildren();
                 }
             }
             // A field that is missing keeps offset 0, which the models read as absent.

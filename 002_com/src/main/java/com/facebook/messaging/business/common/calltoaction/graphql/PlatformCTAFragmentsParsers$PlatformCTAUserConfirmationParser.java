@@ -15,8 +15,8 @@ public final class PlatformCTAFragmentsParsers$PlatformCTAUserConfirmationParser
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int offset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // Each offset stays 0 unless its field appears with a non-null value. Slot 0 is then
             // written as an empty reference.
@@ -26,26 +26,26 @@ public final class PlatformCTAFragmentsParsers$PlatformCTAUserConfirmationParser
             int continueButtonLabel = 0;
             // If a field repeats, the last value wins. Strings built for earlier copies stay in
             // the buffer, unreferenced.
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // A JSON null is skipped outright, so a null field leaves its slot exactly as if
                 // the field were missing.
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name.
                     int hashCode = fieldName.hashCode();
                     // Any other name with the same hash code would also land here, because the
                     // name itself is never compared.
                     if (hashCode == -1090478017) {
-                        continueButtonLabel = flatBufferBuilder.createString(jsonParser.p());
+                        continueButtonLabel = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 861951438) {
-                        confirmationTitle = flatBufferBuilder.createString(jsonParser.p());
+                        confirmationTitle = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 1668820477) {
-                        confirmationMessage = flatBufferBuilder.createString(jsonParser.p());
+                        confirmationMessage = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 1961782604) {
-                        cancelButtonLabel = flatBufferBuilder.createString(jsonParser.p());
+                        cancelButtonLabel = flatBufferBuilder.createString(jsonParser.getText());
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

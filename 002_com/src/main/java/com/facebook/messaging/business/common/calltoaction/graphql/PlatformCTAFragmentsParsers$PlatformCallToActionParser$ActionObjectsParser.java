@@ -19,8 +19,8 @@ public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser$Action
      */
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int offset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int targetUrl = 0;
             int targetDisplay = 0;
@@ -31,33 +31,33 @@ public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser$Action
             int buttonTitle = 0;
             int buttonTarget = 0;
             int objectType = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name; two names carry the object type.
                     int hashCode = fieldName.hashCode();
                     // Two different hash codes both fill the object type. If both appear,
                     // whichever comes later wins.
                     if (hashCode != -87074694 && hashCode != -2073950043) {
                         if (hashCode == 1419586366) {
-                            buttonTarget = flatBufferBuilder.createString(jsonParser.p());
+                            buttonTarget = flatBufferBuilder.createString(jsonParser.getText());
                         } else if (hashCode == 1292959499) {
-                            buttonTitle = flatBufferBuilder.createString(jsonParser.p());
+                            buttonTitle = flatBufferBuilder.createString(jsonParser.getText());
                         } else if (hashCode == 3355) {
-                            id = flatBufferBuilder.createString(jsonParser.p());
+                            id = flatBufferBuilder.createString(jsonParser.getText());
                         } else if (hashCode == -877823861) {
-                            imageUrl = flatBufferBuilder.createString(jsonParser.p());
+                            imageUrl = flatBufferBuilder.createString(jsonParser.getText());
                         } else if (hashCode == -1086629201) {
-                            previewSubtitle = flatBufferBuilder.createString(jsonParser.p());
+                            previewSubtitle = flatBufferBuilder.createString(jsonParser.getText());
                         } else if (hashCode == 706835233) {
-                            previewTitle = flatBufferBuilder.createString(jsonParser.p());
+                            previewTitle = flatBufferBuilder.createString(jsonParser.getText());
                         } else if (hashCode == -1921708012) {
-                            targetDisplay = flatBufferBuilder.createString(jsonParser.p());
+                            targetDisplay = flatBufferBuilder.createString(jsonParser.getText());
                         } else if (hashCode == 486946241) {
-                            targetUrl = flatBufferBuilder.createString(jsonParser.p());
+                            targetUrl = flatBufferBuilder.createString(jsonParser.getText());
                         } else {
-                            jsonParser.g();
+                            jsonParser.skipChildren();
                         }
                     } else {
                         // The object type is parsed from the current parser position rather than
@@ -88,8 +88,8 @@ public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser$Action
      */
     public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(parse(jsonParser, flatBufferBuilder)));
             }
         }

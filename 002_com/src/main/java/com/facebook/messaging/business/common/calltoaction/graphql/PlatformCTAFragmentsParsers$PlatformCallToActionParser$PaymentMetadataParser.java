@@ -11,25 +11,25 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser$PaymentMetadataParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int offset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int paymentModuleConfig = 0;
             int totalPrice = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name.
                     int hashCode = fieldName.hashCode();
                     // Unknown names are passed to the parser's else branch, so only these two hash
                     // codes are stored.
                     if (hashCode == -395678578) {
-                        totalPrice = flatBufferBuilder.createString(jsonParser.p());
+                        totalPrice = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 57346556) {
-                        paymentModuleConfig = flatBufferBuilder.createString(jsonParser.p());
+                        paymentModuleConfig = flatBufferBuilder.createString(jsonParser.getText());
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

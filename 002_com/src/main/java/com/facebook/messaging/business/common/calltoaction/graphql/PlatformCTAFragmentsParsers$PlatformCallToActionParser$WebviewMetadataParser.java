@@ -11,29 +11,29 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser$WebviewMetadataParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int offset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int hideShareButtonSet = 0;
             double heightRatio = 0.0d;
             int heightRatioSet = 0;
             boolean hideShareButton = false;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name.
                     int hashCode = fieldName.hashCode();
                     // A present height ratio of 0.0 is still written. However, serialize omits
                     // 0.0, so it does not survive a round trip.
                     if (hashCode == -1939109133) {
-                        heightRatio = jsonParser.H();
+                        heightRatio = jsonParser.getIntValue();
                         heightRatioSet = 1;
                     } else if (hashCode == -707284113) {
-                        hideShareButton = jsonParser.I();
+                        hideShareButton = jsonParser.getValueAsBoolean();
                         hideShareButtonSet = 1;
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int offset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             int actionObjects = 0;
             boolean isMutableByServer = false;
@@ -37,42 +37,42 @@ public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser {
             int isDisabledSet = 0;
             int webviewMetadata = 0;
             int actionOpenType = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == -1206637242) {
                         // The enum is resolved from its string before being stored. serialize
                         // reads it back as an enum string from slot 1.
-                        actionOpenType = flatBufferBuilder.createEnum(GraphQLMessengerCallToActionType.fromString(jsonParser.p()));
+                        actionOpenType = flatBufferBuilder.createEnum(GraphQLMessengerCallToActionType.fromString(jsonParser.getText()));
                     } else if (hashCode == 343464117) {
                         // Nested objects are built in full before this table's startObject is
                         // called, because FlatBuffers tables cannot be built inside each other.
                         webviewMetadata = PlatformCTAFragmentsParsers$PlatformCallToActionParser$WebviewMetadataParser.parse(jsonParser, flatBufferBuilder);
                     } else if (hashCode == -464089615) {
                         isDisabledSet = 1;
-                        isDisabled = jsonParser.I();
+                        isDisabled = jsonParser.getValueAsBoolean();
                     } else if (hashCode == -1429774008) {
                         paymentMetadata = PlatformCTAFragmentsParsers$PlatformCallToActionParser$PaymentMetadataParser.parse(jsonParser, flatBufferBuilder);
                     } else if (hashCode == 1852205030) {
-                        actionUrl = flatBufferBuilder.createString(jsonParser.p());
+                        actionUrl = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 1851392783) {
-                        actionTitle = flatBufferBuilder.createString(jsonParser.p());
+                        actionTitle = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 719606795) {
                         actionObjects = PlatformCTAFragmentsParsers$PlatformCallToActionParser$ActionObjectsParser.parseList(jsonParser, flatBufferBuilder);
                     } else if (hashCode == 976997417) {
                         userConfirmation = PlatformCTAFragmentsParsers$PlatformCTAUserConfirmationParser.parse(jsonParser, flatBufferBuilder);
                     } else if (hashCode == 3355) {
-                        id = flatBufferBuilder.createString(jsonParser.p());
+                        id = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 1294588541) {
                         isMutableByServerSet = 1;
-                        isMutableByServer = jsonParser.I();
+                        isMutableByServer = jsonParser.getValueAsBoolean();
                     } else if (hashCode == -1190436537) {
-                        nativeUrl = flatBufferBuilder.createString(jsonParser.p());
+                        nativeUrl = flatBufferBuilder.createString(jsonParser.getText());
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }
@@ -103,17 +103,17 @@ public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser {
      * Writes a vector of call to action tables as a JSON array. An empty vector yields [].
      */
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        jsonGenerator.e();
+        jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
-        jsonGenerator.f();
+        jsonGenerator.writeEndArray();
     }
 
     public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(parse(jsonParser, flatBufferBuilder)));
             }
         }
@@ -127,163 +127,163 @@ public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int reference;
         String value;
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // An offset of 0 means the list was never set. An empty list is non-zero and writes [].
         int actionObjects = mutableFlatBuffer.getReference(position, 0);
         if (actionObjects != 0) {
-            jsonGenerator.a("action_objects");
-            jsonGenerator.e();
+            jsonGenerator.writeFieldName("action_objects");
+            jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(actionObjects); index++) {
                 reference = mutableFlatBuffer.getVectorElement(actionObjects, index);
-                jsonGenerator.g();
+                jsonGenerator.writeStartObject();
                 // Slot 0 of each action object is the object type written by ActionObjectsParser.
                 // Its string slots start at 1.
                 if (mutableFlatBuffer.getReference(reference, 0) != 0) {
-                    jsonGenerator.a("__type__");
+                    jsonGenerator.writeFieldName("__type__");
                     SerializerHelpers.writeTypeName(mutableFlatBuffer, reference, jsonGenerator);
                 }
                 value = mutableFlatBuffer.getString(reference, 1);
                 if (value != null) {
-                    jsonGenerator.a("button_target");
-                    jsonGenerator.b(value);
+                    jsonGenerator.writeFieldName("button_target");
+                    jsonGenerator.writeString(value);
                 }
                 value = mutableFlatBuffer.getString(reference, 2);
                 if (value != null) {
-                    jsonGenerator.a("button_title");
-                    jsonGenerator.b(value);
+                    jsonGenerator.writeFieldName("button_title");
+                    jsonGenerator.writeString(value);
                 }
                 value = mutableFlatBuffer.getString(reference, 3);
                 if (value != null) {
-                    jsonGenerator.a("id");
-                    jsonGenerator.b(value);
+                    jsonGenerator.writeFieldName("id");
+                    jsonGenerator.writeString(value);
                 }
                 value = mutableFlatBuffer.getString(reference, 4);
                 if (value != null) {
-                    jsonGenerator.a("image_url");
-                    jsonGenerator.b(value);
+                    jsonGenerator.writeFieldName("image_url");
+                    jsonGenerator.writeString(value);
                 }
                 value = mutableFlatBuffer.getString(reference, 5);
                 if (value != null) {
-                    jsonGenerator.a("preview_subtitle");
-                    jsonGenerator.b(value);
+                    jsonGenerator.writeFieldName("preview_subtitle");
+                    jsonGenerator.writeString(value);
                 }
                 value = mutableFlatBuffer.getString(reference, 6);
                 if (value != null) {
-                    jsonGenerator.a("preview_title");
-                    jsonGenerator.b(value);
+                    jsonGenerator.writeFieldName("preview_title");
+                    jsonGenerator.writeString(value);
                 }
                 value = mutableFlatBuffer.getString(reference, 7);
                 if (value != null) {
-                    jsonGenerator.a("target_display");
-                    jsonGenerator.b(value);
+                    jsonGenerator.writeFieldName("target_display");
+                    jsonGenerator.writeString(value);
                 }
                 value = mutableFlatBuffer.getString(reference, 8);
                 if (value != null) {
-                    jsonGenerator.a("target_url");
-                    jsonGenerator.b(value);
+                    jsonGenerator.writeFieldName("target_url");
+                    jsonGenerator.writeString(value);
                 }
-                jsonGenerator.h();
+                jsonGenerator.writeEndObject();
             }
-            jsonGenerator.f();
+            jsonGenerator.writeEndArray();
         }
         reference = mutableFlatBuffer.getReference(position, 1);
         if (reference != 0) {
-            jsonGenerator.a("action_open_type");
+            jsonGenerator.writeFieldName("action_open_type");
             // The enum string comes from the same slot 1 whose reference was just checked.
-            jsonGenerator.b(mutableFlatBuffer.getEnumString(position, 1));
+            jsonGenerator.writeString(mutableFlatBuffer.getEnumString(position, 1));
         }
         value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
-            jsonGenerator.a("action_title");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("action_title");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 3);
         if (value != null) {
-            jsonGenerator.a("action_url");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("action_url");
+            jsonGenerator.writeString(value);
         }
         value = mutableFlatBuffer.getString(position, 4);
         if (value != null) {
-            jsonGenerator.a("id");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(value);
         }
         // A stored false and an absent flag both read as false, and neither is written.
         boolean flag = mutableFlatBuffer.getBoolean(position, 5);
         if (flag) {
-            jsonGenerator.a("is_disabled");
-            jsonGenerator.a(flag);
+            jsonGenerator.writeFieldName("is_disabled");
+            jsonGenerator.writeBoolean(flag);
         }
         flag = mutableFlatBuffer.getBoolean(position, 6);
         if (flag) {
-            jsonGenerator.a("is_mutable_by_server");
-            jsonGenerator.a(flag);
+            jsonGenerator.writeFieldName("is_mutable_by_server");
+            jsonGenerator.writeBoolean(flag);
         }
         value = mutableFlatBuffer.getString(position, 7);
         if (value != null) {
-            jsonGenerator.a("native_url");
-            jsonGenerator.b(value);
+            jsonGenerator.writeFieldName("native_url");
+            jsonGenerator.writeString(value);
         }
         // Nested tables are written inline, with their slot indices matching
         // PaymentMetadataParser, PlatformCTAUserConfirmationParser and WebviewMetadataParser.
         reference = mutableFlatBuffer.getReference(position, 8);
         if (reference != 0) {
-            jsonGenerator.a("payment_metadata");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("payment_metadata");
+            jsonGenerator.writeStartObject();
             value = mutableFlatBuffer.getString(reference, 0);
             if (value != null) {
-                jsonGenerator.a("payment_module_config");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("payment_module_config");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(reference, 1);
             if (value != null) {
-                jsonGenerator.a("total_price");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("total_price");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         reference = mutableFlatBuffer.getReference(position, 9);
         if (reference != 0) {
-            jsonGenerator.a("user_confirmation");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("user_confirmation");
+            jsonGenerator.writeStartObject();
             value = mutableFlatBuffer.getString(reference, 0);
             if (value != null) {
-                jsonGenerator.a("cancel_button_label");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("cancel_button_label");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(reference, 1);
             if (value != null) {
-                jsonGenerator.a("confirmation_message");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("confirmation_message");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(reference, 2);
             if (value != null) {
-                jsonGenerator.a("confirmation_title");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("confirmation_title");
+                jsonGenerator.writeString(value);
             }
             value = mutableFlatBuffer.getString(reference, 3);
             if (value != null) {
-                jsonGenerator.a("continue_button_label");
-                jsonGenerator.b(value);
+                jsonGenerator.writeFieldName("continue_button_label");
+                jsonGenerator.writeString(value);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
         reference = mutableFlatBuffer.getReference(position, 10);
         if (reference != 0) {
-            jsonGenerator.a("webview_metadata");
-            jsonGenerator.g();
+            jsonGenerator.writeFieldName("webview_metadata");
+            jsonGenerator.writeStartObject();
             double heightRatio = mutableFlatBuffer.getDouble(reference, 0);
             // A stored 0.0 is treated the same as missing here.
             if (heightRatio != 0.0d) {
-                jsonGenerator.a("height_ratio");
-                jsonGenerator.a(heightRatio);
+                jsonGenerator.writeFieldName("height_ratio");
+                jsonGenerator.writeNumber(heightRatio);
             }
             flag = mutableFlatBuffer.getBoolean(reference, 1);
             if (flag) {
-                jsonGenerator.a("hide_share_button");
-                jsonGenerator.a(flag);
+                jsonGenerator.writeFieldName("hide_share_button");
+                jsonGenerator.writeBoolean(flag);
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 public final class PlatformCTAFragmentsParsers$PlatformNestedCallToActionParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int offset = 0;
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.g();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
         } else {
             // All slots default to 0 or absent. A JSON null leaves a slot untouched, the same as a
             // missing field.
@@ -35,42 +35,42 @@ public final class PlatformCTAFragmentsParsers$PlatformNestedCallToActionParser 
             int isDisabledSet = 0;
             int webviewMetadata = 0;
             int actionOpenType = 0;
-            while (jsonParser.c() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.c();
-                if (!(jsonParser.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Fields are matched by the hash code of their name.
                     int hashCode = fieldName.hashCode();
                     // Matching uses only hash codes. Another name with an equal hash would be
                     // parsed as that field.
                     if (hashCode == -1206637242) {
-                        actionOpenType = flatBufferBuilder.createEnum(GraphQLMessengerCallToActionType.fromString(jsonParser.p()));
+                        actionOpenType = flatBufferBuilder.createEnum(GraphQLMessengerCallToActionType.fromString(jsonParser.getText()));
                     } else if (hashCode == 343464117) {
                         webviewMetadata = PlatformCTAFragmentsParsers$PlatformCallToActionParser$WebviewMetadataParser.parse(jsonParser, flatBufferBuilder);
                     } else if (hashCode == -464089615) {
                         isDisabledSet = 1;
-                        isDisabled = jsonParser.I();
+                        isDisabled = jsonParser.getValueAsBoolean();
                     } else if (hashCode == -1429774008) {
                         paymentMetadata = PlatformCTAFragmentsParsers$PlatformCallToActionParser$PaymentMetadataParser.parse(jsonParser, flatBufferBuilder);
                     } else if (hashCode == 1852205030) {
-                        actionUrl = flatBufferBuilder.createString(jsonParser.p());
+                        actionUrl = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 1851392783) {
-                        actionTitle = flatBufferBuilder.createString(jsonParser.p());
+                        actionTitle = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 719606795) {
                         actionObjects = PlatformCTAFragmentsParsers$PlatformCallToActionParser$ActionObjectsParser.parseList(jsonParser, flatBufferBuilder);
                     } else if (hashCode == 976997417) {
                         userConfirmation = PlatformCTAFragmentsParsers$PlatformCTAUserConfirmationParser.parse(jsonParser, flatBufferBuilder);
                     } else if (hashCode == 3355) {
-                        id = flatBufferBuilder.createString(jsonParser.p());
+                        id = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == 1294588541) {
                         isMutableByServerSet = 1;
-                        isMutableByServer = jsonParser.I();
+                        isMutableByServer = jsonParser.getValueAsBoolean();
                     } else if (hashCode == -1190436537) {
-                        nativeUrl = flatBufferBuilder.createString(jsonParser.p());
+                        nativeUrl = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (hashCode == -1763173717) {
                         nestedCtas = PlatformCTAFragmentsParsers$PlatformNestedCallToActionParser$NestedCtasParser.parseList(jsonParser, flatBufferBuilder);
                     } else {
-                        jsonParser.g();
+                        jsonParser.skipChildren();
                     }
                 }
             }
@@ -102,8 +102,8 @@ public final class PlatformCTAFragmentsParsers$PlatformNestedCallToActionParser 
      */
     public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         ArrayList<Integer> arrayList = new ArrayList<>();
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
-            while (jsonParser.c() != JsonToken.END_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList.add(Integer.valueOf(parse(jsonParser, flatBufferBuilder)));
             }
         }

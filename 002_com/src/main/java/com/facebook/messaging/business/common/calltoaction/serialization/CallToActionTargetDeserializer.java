@@ -27,7 +27,7 @@ public class CallToActionTargetDeserializer {
     // An unknown type string still reaches the map lookup, finds no creator and so produces a
     // simple target.
     CallToAction$Type type = CallToAction$Type.fromDbValue(callToActionType);
-    if (jsonNode != null && !jsonNode.o()) {
+    if (jsonNode != null && !jsonNode.isNull()) {
       CallToActionTarget$DataCreator creator = dataCreators.get(type);
       if (creator == null) {
         // Types without a dedicated creator fall back to the simple target.

@@ -25,22 +25,22 @@ public class DeprecatedCallToActionSerialization {
 
   @Nullable
   public static CallToAction deserialize(JsonNode jsonNode) {
-    String openType = JSONUtil.getStringOrNull(jsonNode.a("action_open_type"));
+    String openType = JSONUtil.getStringOrNull(jsonNode.get("action_open_type"));
 
     return createAction(
-        JSONUtil.getStringOrNull(jsonNode.a("id")),
-        JSONUtil.getStringOrNull(jsonNode.a("action_title")),
-        JSONUtil.getStringOrNull(jsonNode.a("action_url")),
-        JSONUtil.getStringOrNull(jsonNode.a("native_url")),
+        JSONUtil.getStringOrNull(jsonNode.get("id")),
+        JSONUtil.getStringOrNull(jsonNode.get("action_title")),
+        JSONUtil.getStringOrNull(jsonNode.get("action_url")),
+        JSONUtil.getStringOrNull(jsonNode.get("native_url")),
         openType,
-        CallToActionTargetDeserializer.deserialize(jsonNode.a("action_object"), openType),
-        JSONUtil.getBoolean(jsonNode.a("is_mutable_by_server")),
-        deserializeUserConfirmation(jsonNode.a("user_confirmation")),
-        deserializePaymentInfo(jsonNode.a("payment_metadata")),
-        JSONUtil.getDouble(jsonNode.a("height_ratio")),
-        JSONUtil.getBoolean(jsonNode.a("hide_share_button")),
-        deserializeAppAttributionParams(jsonNode.a("postback_ref")),
-        JSONUtil.getBoolean(jsonNode.a("is_disabled")));
+        CallToActionTargetDeserializer.deserialize(jsonNode.get("action_object"), openType),
+        JSONUtil.getBoolean(jsonNode.get("is_mutable_by_server")),
+        deserializeUserConfirmation(jsonNode.get("user_confirmation")),
+        deserializePaymentInfo(jsonNode.get("payment_metadata")),
+        JSONUtil.getDouble(jsonNode.get("height_ratio")),
+        JSONUtil.getBoolean(jsonNode.get("hide_share_button")),
+        deserializeAppAttributionParams(jsonNode.get("postback_ref")),
+        JSONUtil.getBoolean(jsonNode.get("is_disabled")));
   }
 
   @Nullable
@@ -49,10 +49,10 @@ public class DeprecatedCallToActionSerialization {
       return null;
     }
     CTAUserConfirmationBuilder builder = new CTAUserConfirmationBuilder();
-    builder.title = JSONUtil.getStringOrNull(jsonNode.a("confirmation_title"));
-    builder.message = JSONUtil.getStringOrNull(jsonNode.a("confirmation_message"));
-    builder.continueButtonLabel = JSONUtil.getStringOrNull(jsonNode.a("continue_button_label"));
-    builder.cancelButtonLabel = JSONUtil.getStringOrNull(jsonNode.a("cancel_button_label"));
+    builder.title = JSONUtil.getStringOrNull(jsonNode.get("confirmation_title"));
+    builder.message = JSONUtil.getStringOrNull(jsonNode.get("confirmation_message"));
+    builder.continueButtonLabel = JSONUtil.getStringOrNull(jsonNode.get("continue_button_label"));
+    builder.cancelButtonLabel = JSONUtil.getStringOrNull(jsonNode.get("cancel_button_label"));
     return new CTAUserConfirmation(builder);
   }
 
@@ -62,8 +62,8 @@ public class DeprecatedCallToActionSerialization {
       return null;
     }
     CTAPaymentInfo$Builder builder = new CTAPaymentInfo$Builder();
-    builder.totalPrice = JSONUtil.getStringOrNull(jsonNode.a("total_price"));
-    builder.paymentModuleConfig = JSONUtil.getStringOrNull(jsonNode.a("payment_module_config"));
+    builder.totalPrice = JSONUtil.getStringOrNull(jsonNode.get("total_price"));
+    builder.paymentModuleConfig = JSONUtil.getStringOrNull(jsonNode.get("payment_module_config"));
     return new CTAPaymentInfo(builder);
   }
 
@@ -73,8 +73,8 @@ public class DeprecatedCallToActionSerialization {
       return null;
     }
     PlatformRefParams$Builder builder = new PlatformRefParams$Builder();
-    builder.postbackRefCode = JSONUtil.getStringOrNull(jsonNode.a("postback_ref_code"));
-    builder.postbackRefCodeSource = JSONUtil.getStringOrNull(jsonNode.a("postback_ref_code_source"));
+    builder.postbackRefCode = JSONUtil.getStringOrNull(jsonNode.get("postback_ref_code"));
+    builder.postbackRefCodeSource = JSONUtil.getStringOrNull(jsonNode.get("postback_ref_code_source"));
     return new PlatformRefParams(builder);
   }
 
@@ -130,14 +130,14 @@ public class DeprecatedCallToActionSerialization {
     objectNode.put("native_url", callToAction.nativeUrl == null ? null : callToAction.nativeUrl.toString());
     objectNode.put("action_open_type", callToAction.type == null ? null : callToAction.type.name());
     // Null sub-objects are passed through as null, so the key is still present in the output.
-    objectNode.c("action_object", callToAction.actionTarget == null ? null : callToAction.actionTarget.toJson());
+    objectNode.set("action_object", callToAction.actionTarget == null ? null : callToAction.actionTarget.toJson());
     objectNode.put("is_mutable_by_server", callToAction.isMutableByServer);
     objectNode.put("is_disabled", callToAction.isDisabled);
-    objectNode.c("user_confirmation", serializeUserConfirmation(callToAction.userConfirmation));
+    objectNode.set("user_confirmation", serializeUserConfirmation(callToAction.userConfirmation));
     objectNode.put("height_ratio", callToAction.heightRatio);
     objectNode.put("hide_share_button", callToAction.hideShareButton);
-    objectNode.c("payment_metadata", serializePaymentInfo(callToAction.paymentInfo));
-    objectNode.c("postback_ref", serializeAppAttributionParams(callToAction.postbackRef));
+    objectNode.set("payment_metadata", serializePaymentInfo(callToAction.paymentInfo));
+    objectNode.set("postback_ref", serializeAppAttributionParams(callToAction.postbackRef));
     return objectNode;
   }
 

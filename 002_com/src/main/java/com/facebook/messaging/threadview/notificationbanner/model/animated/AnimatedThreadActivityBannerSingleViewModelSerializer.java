@@ -23,12 +23,12 @@ public class AnimatedThreadActivityBannerSingleViewModelSerializer extends JsonS
     private static void writeModel(AnimatedThreadActivityBannerSingleViewModel model, JsonGenerator jsonGenerator) {
         // A null model writes no object fields.
         if (model == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(model, jsonGenerator);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     /**
