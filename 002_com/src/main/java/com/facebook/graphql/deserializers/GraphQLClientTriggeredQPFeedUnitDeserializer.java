@@ -102,7 +102,7 @@ public class GraphQLClientTriggeredQPFeedUnitDeserializer {
                         case 571038893:
                             // Slot 3 holds a raw long, not a Reference, so the builder writes it
                             // inline rather than as an offset.
-                            sparseArray.put(3, jsonParser.getValueAsBoolean());
+                            sparseArray.put(3, jsonParser.getValueAsLong());
                             break;
                         case 1270488759:
                             sparseArray.put(8, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));

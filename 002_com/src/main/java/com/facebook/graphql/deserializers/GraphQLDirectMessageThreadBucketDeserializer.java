@@ -69,7 +69,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
                             break;
                         case -559092624:
                             // Slot 6 holds a long timestamp; slot 32 below holds an int.
-                            resultSet.put(6, jp.getValueAsBoolean());
+                            resultSet.put(6, jp.getValueAsLong());
                             break;
                         case -422931498:
                             resultSet.put(5, jp.getBooleanValue());

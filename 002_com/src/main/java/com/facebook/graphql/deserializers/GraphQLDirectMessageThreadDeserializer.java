@@ -54,7 +54,7 @@ public class GraphQLDirectMessageThreadDeserializer {
             localhashMap.put(18, new Reference(GraphQLRapidReportingPromptDeserializer.parseFromJson(jsonParser, flatBufferBuilder)));
             continue;
           case 1038403944:
-            localhashMap.put(22, jsonParser.getValueAsBoolean());
+            localhashMap.put(22, jsonParser.getValueAsLong());
             continue;
           case 1240610283:
             localhashMap.put(12, jsonParser.getBooleanValue());
@@ -72,7 +72,7 @@ public class GraphQLDirectMessageThreadDeserializer {
             localhashMap.put(5, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
             continue;
           case 3560141:
-            localhashMap.put(30, jsonParser.getValueAsBoolean());
+            localhashMap.put(30, jsonParser.getValueAsLong());
             continue;
           case 1694276430:
             localhashMap.put(21, jsonParser.getIntValue());

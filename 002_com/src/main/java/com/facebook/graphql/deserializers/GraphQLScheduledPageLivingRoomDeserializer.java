@@ -59,7 +59,7 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
                             break;
                         case -1573145462:
                             // Slot 24 takes jp.I() and is read back with getLong as start_time.
-                            sparseArray.put(24, jp.getValueAsBoolean());
+                            sparseArray.put(24, jp.getValueAsLong());
                             break;
                         case -1410843890:
                             offset = flatBufferBuilder.createEnum(GraphQLScheduledVideoContentStatus.fromString(jp.getText()));

@@ -78,7 +78,7 @@ public class GraphQLStoryBucketDeserializer {
                         case -559092624:
                             // Stored as a raw scalar rather than a Reference; serializeFields
                             // reads slot 9 back with getLong.
-                            sparseArray.put(9, parser.getValueAsBoolean());
+                            sparseArray.put(9, parser.getValueAsLong());
                             break;
                         case -422931498:
                             sparseArray.put(2, parser.getBooleanValue());
