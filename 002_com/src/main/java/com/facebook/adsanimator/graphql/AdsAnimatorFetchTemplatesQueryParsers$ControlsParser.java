@@ -51,7 +51,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ControlsParser {
                             fields.put(16, new FlatBufferBuilder$Reference(DeserializerHelpers.b(parser, flatBufferBuilder)));
                             break;
                         case -1317809115:
-                            // Slots 1 and 2 hold raw values read by parser.H() rather than
+                            // Slots 1 and 2 hold raw values read by parser.getIntValue() rather than
                             // references, which lets a to tell inline scalars from child offsets.
                             fields.put(1, parser.getIntValue());
                             break;

@@ -51,7 +51,7 @@ public class GraphQLAdCreativeDeserializer {
 
                switch(field) {
                case 0:
-                  // parser.p() reads the value as text, and the result is stored as a builder
+                  // parser.getText() reads the value as text, and the result is stored as a builder
                   // string offset.
                   bodyTextOffset = builder.createString(parser.getText());
                   break;

@@ -52,7 +52,7 @@ public class GraphQLBloodRequestDeserializer {
                   editUriOffset = builder.createString(parser.getText());
                   break;
                case 3:
-                  // parser.I() reads the value as a boolean.
+                  // parser.getValueAsBoolean() reads the value as a boolean.
                   canViewerClose = parser.getValueAsBoolean();
                   hasCanViewerClose = 1;
                   break;

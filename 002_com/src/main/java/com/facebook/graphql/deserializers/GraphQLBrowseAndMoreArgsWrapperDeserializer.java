@@ -36,7 +36,7 @@ public class GraphQLBrowseAndMoreArgsWrapperDeserializer {
 
                switch(field) {
                case 0:
-                  // parser.F() reads the value as an int. The hasIndex flag records that the field
+                  // parser.getValueAsInt() reads the value as an int. The hasIndex flag records that the field
                   // was present even when its value is 0.
                   index = parser.getValueAsInt();
                   hasIndex = 1;

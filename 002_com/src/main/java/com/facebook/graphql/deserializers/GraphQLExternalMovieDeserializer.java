@@ -44,7 +44,7 @@ public class GraphQLExternalMovieDeserializer {
                     break;
                 }
                 String fieldName = jp.getCurrentName();
-                // Moves onto the value so that the nested deserializers and jp.r() see the value
+                // Moves onto the value so that the nested deserializers and jp.getText() see the value
                 // token, not the field name.
                 jp.nextToken();
                 // Null values and missing names are dropped without consuming anything further,
@@ -193,7 +193,7 @@ public class GraphQLExternalMovieDeserializer {
                             fields.put(11, new FlatBufferBuilder$Reference(fbb.createString(jp.getText())));
                             break;
                         case 12:
-                            // Slot 12 stores the boxed int from jp.H(); serialize reads it back
+                            // Slot 12 stores the boxed int from jp.getIntValue(); serialize reads it back
                             // with getInt and omits it when it is 0.
                             fields.put(12, jp.getIntValue());
                             break;

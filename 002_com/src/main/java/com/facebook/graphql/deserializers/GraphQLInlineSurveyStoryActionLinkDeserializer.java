@@ -95,7 +95,7 @@ public class GraphQLInlineSurveyStoryActionLinkDeserializer {
                             objectSparseArray.put(12, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jp.getText())));
                             continue;
                         }
-                        // Unknown fields are skipped with jp.f(), so the parser does not stop on
+                        // Unknown fields are skipped with jp.skipChildren(), so the parser does not stop on
                         // them.
                         default: {
                             jp.skipChildren();

@@ -30,7 +30,7 @@ public class GraphQLInstreamTransitionScreenDeserializer {
                     // Field names are matched by their hash codes only.
                     final int n_hash = s_propName.hashCode();
                     // This if chain works like a switch on the name hash. Any other hash skips the
-                    // value with jp.f().
+                    // value with jp.skipChildren().
                     if (n_hash != -1664335193) {
                         if (n_hash != 631835430) {
                             jp.skipChildren();

@@ -58,7 +58,7 @@ public class GraphQLInteractiveShowEligibilityInfoDeserializer {
                         }
                         default: {
                             // Unknown fields are skipped whole, nested values included, through
-                            // jp.f().
+                            // jp.skipChildren().
                             jp.skipChildren();
                             continue;
                         }

@@ -45,7 +45,7 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
                             sparseArray.put(12, new Reference(offset));
                             break;
                         case -1883324286:
-                            // Slots 11, 22, 27 and 28 take jp.H() values and are read back with
+                            // Slots 11, 22, 27 and 28 take jp.getIntValue() values and are read back with
                             // getInt.
                             sparseArray.put(22, jp.getIntValue());
                             break;
@@ -58,7 +58,7 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
                             sparseArray.put(4, new Reference(offset));
                             break;
                         case -1573145462:
-                            // Slot 24 takes jp.I() and is read back with getLong as start_time.
+                            // Slot 24 takes jp.getValueAsLong() and is read back with getLong as start_time.
                             sparseArray.put(24, jp.getValueAsLong());
                             break;
                         case -1410843890:
@@ -82,7 +82,7 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
                             sparseArray.put(19, new Reference(offset));
                             break;
                         case -748709908:
-                            // Slots 1, 2, 3, 8, 14, 15 and 29 take jp.K() values and are read back
+                            // Slots 1, 2, 3, 8, 14, 15 and 29 take jp.getBooleanValue() values and are read back
                             // with getBoolean.
                             sparseArray.put(2, jp.getBooleanValue());
                             break;

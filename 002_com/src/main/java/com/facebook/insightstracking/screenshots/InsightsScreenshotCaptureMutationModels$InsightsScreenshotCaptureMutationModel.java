@@ -47,7 +47,7 @@ public final class InsightsScreenshotCaptureMutationModels$InsightsScreenshotCap
 
     /**
      * Parses one JSON object into a table with a single slot. A non-object value is passed to
-     * jsonParser.g() and 0 is returned, so callers must treat 0 as "no object".
+     * jsonParser.skipChildren() and 0 is returned, so callers must treat 0 as "no object".
      */
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder builder) {
@@ -66,7 +66,7 @@ public final class InsightsScreenshotCaptureMutationModels$InsightsScreenshotCap
                     if (fieldName.hashCode() == 552585030) {
                         captureOffset = InsightsScreenshotCaptureMutationParsers$InsightsScreenshotCaptureMutationParser$CaptureParser.parseCapture(jsonParser, builder);
                     } else {
-                        // Unknown fields go through jsonParser.g() instead of being parsed, so
+                        // Unknown fields go through jsonParser.skipChildren() instead of being parsed, so
                         // extra server fields do not break parsing.
                         jsonParser.skipChildren();
                     }

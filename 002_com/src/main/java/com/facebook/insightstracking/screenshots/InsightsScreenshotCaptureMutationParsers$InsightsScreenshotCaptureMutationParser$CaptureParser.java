@@ -28,7 +28,7 @@ public final class InsightsScreenshotCaptureMutationParsers$InsightsScreenshotCa
                     if (fieldName.hashCode() == 3355) {
                         idOffset = builder.b(jsonParser.getText());
                     } else {
-                        // Any other field goes through jsonParser.g() and is not stored.
+                        // Any other field goes through jsonParser.skipChildren() and is not stored.
                         jsonParser.skipChildren();
                     }
                 }

@@ -16,13 +16,13 @@ public class MediaFeaturesSerializer extends JsonSerializer<MediaFeatures> {
   }
 
   private static void writeFeatures(MediaFeatures features, JsonGenerator generator, SerializerProvider provider){
-    // A null value is written via generator.i() instead of an object, so no fields are read from
+    // A null value is written via generator.writeNull() instead of an object, so no fields are read from
     // it.
     if (features == null) {
       generator.writeNull();
       return;
     }
-    // Fields are written between generator.g() and generator.h(); keys match the @JsonProperty
+    // Fields are written between generator.writeStartObject() and generator.writeEndObject(); keys match the @JsonProperty
     // names.
     generator.writeStartObject();
     writeFields(features, generator, provider);

@@ -16,12 +16,12 @@ public class MediaModelWithFeaturesSerializer extends JsonSerializer<MediaModelW
   }
 
   private static void writeMediaModelWithFeatures(MediaModelWithFeatures features, JsonGenerator generator, SerializerProvider provider){
-    // A null value is written via generator.i() instead of an object, so neither getter is called.
+    // A null value is written via generator.writeNull() instead of an object, so neither getter is called.
     if (features == null) {
       generator.writeNull();
       return;
     }
-    // Fields are written between generator.g() and generator.h(); keys match the @JsonProperty
+    // Fields are written between generator.writeStartObject() and generator.writeEndObject(); keys match the @JsonProperty
     // names.
     generator.writeStartObject();
     writeFields(features, generator, provider);

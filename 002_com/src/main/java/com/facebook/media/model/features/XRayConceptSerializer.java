@@ -22,7 +22,7 @@ public class XRayConceptSerializer extends JsonSerializer<XRayConcept> {
   }
 
   private static void writeXRayConcept(XRayConcept concept, JsonGenerator generator, SerializerProvider provider){
-    // A null value is written via generator.i() instead of an object, so neither getter is called.
+    // A null value is written via generator.writeNull() instead of an object, so neither getter is called.
     if (concept == null) {
       generator.writeNull();
       return;
