@@ -18,14 +18,16 @@ public abstract class AbstractDefaultScopeLazy<T> extends DelegatingInjectorLike
     return mInjector;
   }
 
-  protected abstract T onGetInstance(InjectorLike injector);
+  /** Makes the object; subclasses may declare it with their own type or with Object. */
+  protected abstract Object onGetInstance(InjectorLike injector);
 
   @Override
+  @SuppressWarnings("unchecked")
   public T get() {
     if (!mDone) {
       synchronized (this) {
         if (!mDone) {
-          mInstance = onGetInstance(mInjector);
+          mInstance = (T) onGetInstance(mInjector);
           mDone = true;
         }
       }

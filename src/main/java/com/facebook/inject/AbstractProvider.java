@@ -25,7 +25,4 @@ public abstract class AbstractProvider<T> extends DelegatingInjectorLike impleme
   protected InjectorLike getDelegate() {
     return mProviderInjector;
   }
-
-  @Override
-  public abstract T get();
 }

@@ -2,7 +2,7 @@ package com.facebook.inject;
 
 /**
  * A provider of a singleton binding: its {@code get()} builds in the singleton scope with the
- * application injector, and keeps the object once made.
+ * application injector, and keeps the object once made; so it is also a {@link Lazy}.
  */
 public abstract class AbstractSingletonScopeProvider<T> extends AbstractProvider<T> {
   private final InjectorLike mInjector;
@@ -13,9 +13,11 @@ public abstract class AbstractSingletonScopeProvider<T> extends AbstractProvider
     mInjector = injector;
   }
 
-  protected abstract T onGetInstance(InjectorLike injector);
+  /** Makes the object; subclasses may declare it with their own type or with Object. */
+  protected abstract Object onGetInstance(InjectorLike injector);
 
   @Override
+  @SuppressWarnings("unchecked")
   public T get() {
     T instance = mInstance;
     if (instance == null) {
@@ -28,7 +30,7 @@ public abstract class AbstractSingletonScopeProvider<T> extends AbstractProvider
           InjectorThreadStack stack =
               application.getInstance(SingletonScope.class).enterScope();
           try {
-            instance = onGetInstance(application);
+            instance = (T) onGetInstance(application);
           } finally {
             SingletonScope.exitScope(stack);
             scopeSet.restore(previous);

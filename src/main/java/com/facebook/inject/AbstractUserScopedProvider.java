@@ -12,10 +12,12 @@ public abstract class AbstractUserScopedProvider<T> extends AbstractProvider<T> 
     mInjector = injector;
   }
 
-  protected abstract T onGetInstance(InjectorLike injector);
+  /** Makes the object; subclasses may declare it with their own type or with Object. */
+  protected abstract Object onGetInstance(InjectorLike injector);
 
   @Override
+  @SuppressWarnings("unchecked")
   public T get() {
-    return onGetInstance(mInjector);
+    return (T) onGetInstance(mInjector);
   }
 }

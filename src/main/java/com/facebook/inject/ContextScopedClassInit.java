@@ -131,6 +131,10 @@ public final class ContextScopedClassInit {
     return needsInstance(injector);
   }
 
+  public boolean begin(InjectorLike injector) {
+    return needsInstance(injector);
+  }
+
   public boolean a(InjectorLike injector) {
     return needsInstance(injector);
   }
@@ -160,6 +164,10 @@ public final class ContextScopedClassInit {
   }
 
   public ScopeAwareInjector a() {
+    return getScopedInjector();
+  }
+
+  public ScopeAwareInjector beginCreate() {
     return getScopedInjector();
   }
 

@@ -113,6 +113,10 @@ public class FbInjector implements Injector {
     return get(context);
   }
 
+  public static FbInjector getInstance(Context context) {
+    return get(context);
+  }
+
   public Context getApplicationContext() {
     return mApplicationContext;
   }
@@ -121,6 +125,10 @@ public class FbInjector implements Injector {
   // Scopes
 
   public InjectorThreadStack getThreadStack() {
+    return mThreadStack;
+  }
+
+  public InjectorThreadStack getInjectorThreadStack() {
     return mThreadStack;
   }
 
@@ -915,6 +923,30 @@ public class FbInjector implements Injector {
 
   public static <T> T resolve(int slot, int bindingId, InjectionContext injectionContext) {
     return getInstance(slot, bindingId, injectionContext);
+  }
+
+  public static <T> T getFromContext(int slot, int bindingId, InjectionContext injectionContext) {
+    return getInstance(slot, bindingId, injectionContext);
+  }
+
+  public static <T> T getDependency(int slot, int bindingId, InjectionContext injectionContext) {
+    return getInstance(slot, bindingId, injectionContext);
+  }
+
+  public static <T> T lookup(int slot, int bindingId, InjectionContext injectionContext) {
+    return getInstance(slot, bindingId, injectionContext);
+  }
+
+  public static <T> T lookup(int bindingId, InjectionContext injectionContext) {
+    return getInstance(bindingId, injectionContext);
+  }
+
+  public static <T> T getInstanceById(int bindingId, InjectionContext injectionContext) {
+    return getInstance(bindingId, injectionContext);
+  }
+
+  public static <T> T getByBindingId(int bindingId, InjectionContext injectionContext) {
+    return getInstance(bindingId, injectionContext);
   }
 
   public static <T> T a(int bindingId, InjectionContext injectionContext) {

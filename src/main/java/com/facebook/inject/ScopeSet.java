@@ -47,6 +47,10 @@ public final class ScopeSet {
     return scope;
   }
 
+  public byte getScope() {
+    return scope;
+  }
+
   public byte getCurrentScope() {
     return scope;
   }

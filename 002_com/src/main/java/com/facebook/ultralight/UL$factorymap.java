@@ -1210,6 +1210,16 @@ import javax.inject.Provider;
 
 public final class UL$factorymap {
 
+  // The names by which the generated access methods reach getBinding.
+  public static Object lookup(int bindingId, InjectorLike injector) { return getBinding(bindingId, injector); }
+  public static Object get(int bindingId, InjectorLike injector) { return getBinding(bindingId, injector); }
+  public static Object getInstance(int bindingId, InjectorLike injector) { return getBinding(bindingId, injector); }
+  public static Object getFromFactoryMap(int bindingId, InjectorLike injector) { return getBinding(bindingId, injector); }
+  public static Object create(int bindingId, InjectorLike injector) { return getBinding(bindingId, injector); }
+  public static Object createInstance(int bindingId, InjectorLike injector) { return getBinding(bindingId, injector); }
+  public static Object provide(int bindingId, InjectorLike injector) { return getBinding(bindingId, injector); }
+  public static Object a(int bindingId, InjectorLike injector) { return getBinding(bindingId, injector); }
+
   // Bits 8-19 of a binding id select the group, the low byte selects the entry within it.
   public static Object getBinding(int bindingId, InjectorLike injector) {
     // Worked example: id 0x0213 gives group (0x0213 >> 8) & 0xFFF = 0x2, so it goes to

@@ -27,6 +27,21 @@ public abstract class UltralightRuntime {
     }
   };
 
+  /** The same placeholder by the other names that the generated fields use. */
+  public static final com.facebook.inject.Lazy<Object> EMPTY_LAZY = nullLazy;
+  public static final com.facebook.inject.Lazy<Object> NULL_LAZY = nullLazy;
+  public static final com.facebook.inject.Lazy<Object> UNSET_LAZY = nullLazy;
+  public static final com.facebook.inject.Lazy<Object> UNBOUND_LAZY = nullLazy;
+  public static final com.facebook.inject.Lazy<Object> UNINJECTED_LAZY = nullLazy;
+  public static final com.facebook.inject.Lazy<Object> UNINITIALIZED_LAZY = nullLazy;
+  public static final com.facebook.inject.Lazy<Object> DEFAULT_LAZY = nullLazy;
+  public static final com.facebook.inject.Lazy<Object> LAZY_PLACEHOLDER = nullLazy;
+  public static final com.facebook.inject.Lazy<Object> NULL_LAZY_PROVIDER = nullLazy;
+  public static final com.facebook.inject.Lazy<Object> UNINITIALIZED = nullLazy;
+  public static final com.facebook.inject.Lazy<Object> UNSET = nullLazy;
+  public static final com.facebook.inject.Lazy<Object> KEEP = nullLazy;
+  public static final com.facebook.inject.Lazy<Object> b = nullLazy;
+
   @SuppressWarnings("unchecked")
   public static <T> com.facebook.inject.Lazy<T> getNullLazy() {
     // The unchecked cast holds because get never returns a value of any type but null.
