@@ -231,4 +231,27 @@ public class FbInjectorTest {
   public void generatedFactoryMethodMakesItsClass() {
     assertSame(Made.getInstance(injector), injector.getInstance(Made.class));
   }
+
+  @Test
+  public void multiboundMembersAreMadeWhenReachedAndOnce() {
+    final AtomicInteger calls = new AtomicInteger();
+    MultiBindIndexedProvider<Integer> provider = new MultiBindIndexedProvider<Integer>() {
+      @Override
+      public int size() {
+        return 2;
+      }
+
+      @Override
+      public Integer provide(Injector injector, int index) {
+        calls.incrementAndGet();
+        return index * 10;
+      }
+    };
+    MultiBinderSet<Integer> set = new MultiBinderSet<Integer>(injector.getScopeAwareInjector(), provider);
+    assertEquals(2, set.size());
+    assertEquals(0, calls.get());
+    assertTrue(set.contains(10));
+    assertTrue(set.contains(0));
+    assertEquals(2, calls.get());
+  }
 }
