@@ -2533,7 +2533,7 @@ public final class FbInjectorImplHead {
     // different object. Ids run contiguously from 0 to 255.
     switch (bindingId) {
       case 0:
-        return com.facebook.runtimepermissions.RuntimePermissionsUtil.b(injector);
+        return com.facebook.runtimepermissions.RuntimePermissionsUtil.createFromInjector(injector);
       case 1:
         // Every case that names the same call is a separate case. Editing the target of one case
         // leaves all others with the same call unchanged.
@@ -2605,7 +2605,7 @@ public final class FbInjectorImplHead {
       case 34:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 35:
-        return com.facebook.ui.futures.TasksManager.b(injector);
+        return com.facebook.ui.futures.TasksManager.create(injector);
       case 36:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 37:
@@ -2664,15 +2664,15 @@ public final class FbInjectorImplHead {
       case 59:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 60:
-        return com.facebook.video.abtest.VideoDashConfig.a(injector);
+        return com.facebook.video.abtest.VideoDashConfig.getInstance(injector);
       case 61:
         return com.facebook.video.abtest.VideoExoplayerConfig.b(injector);
       case 62:
-        return com.facebook.video.abtest.VideoLivePlaybackConfig.a(injector);
+        return com.facebook.video.abtest.VideoLivePlaybackConfig.getInstance(injector);
       case 63:
         return com.facebook.video.abtest.VideoPrefetchExperimentHelper.a(injector);
       case 64:
-        return com.facebook.video.abtest.VideoQEConfig.b(injector);
+        return com.facebook.video.abtest.VideoQEConfig.fromInjector(injector);
       case 65:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 66:
@@ -2680,7 +2680,7 @@ public final class FbInjectorImplHead {
       case 67:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 68:
-        return VideoPlayerSessionManagerMethodAutoProvider.a(injector);
+        return VideoPlayerSessionManagerMethodAutoProvider.getInstance(injector);
       case 69:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 70:
@@ -2708,7 +2708,7 @@ public final class FbInjectorImplHead {
       case 80:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 81:
-        return com.facebook.video.engine.NativePlayerPool.a(injector);
+        return com.facebook.video.engine.NativePlayerPool.getInstance(injector);
       case 82:
         return com.facebook.video.engine.VideoEngineUtils.a(injector);
       case 83:
@@ -2718,7 +2718,7 @@ public final class FbInjectorImplHead {
       case 85:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 86:
-        return com.facebook.video.engine.texview.ProxyActivityListener.a(injector);
+        return com.facebook.video.engine.texview.ProxyActivityListener.getInstance(injector);
       case 87:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 88:
@@ -2797,7 +2797,7 @@ public final class FbInjectorImplHead {
       case 123:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 124:
-        return com.facebook.zero.FbZeroFeatureVisibilityHelper.a(injector);
+        return com.facebook.zero.FbZeroFeatureVisibilityHelper.getInstance(injector);
       case 125:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 126:
@@ -2965,7 +2965,7 @@ public final class FbInjectorImplHead {
         // This call's result is discarded, so it is made only for its effect. It runs before the
         // experiment client below is built, and moving or dropping it changes what has happened by
         // the time that client is created.
-        PerfTestConfig.a(injector);
+        PerfTestConfig.getLazyInstance(injector);
 
         // Ids 321 and 323 are passed as IdBasedProvider results rather than as objects fetched
         // from the injector here.
@@ -2978,7 +2978,7 @@ public final class FbInjectorImplHead {
         // The cast requires GatekeeperStoreImplMethodAutoProvider.a to return a
         // GatekeeperStoreImpl; any other type throws ClassCastException. The second argument,
         // false, is passed on every gatekeeper lookup in this method.
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(68, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector)).a(68, false);
       case 207:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 208:
@@ -2991,7 +2991,7 @@ public final class FbInjectorImplHead {
       case 211:
         // This has the same cast and the same false second argument as the other gatekeeper cases;
         // only the first argument differs.
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(295, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector)).a(295, false);
       case 212:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 213:
@@ -3000,7 +3000,7 @@ public final class FbInjectorImplHead {
       case 214:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 215:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(63, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector)).a(63, false);
       case 216:
         return com.facebook.moments.login.MomentsLoginModule.b();
       case 217:
@@ -3024,7 +3024,7 @@ public final class FbInjectorImplHead {
       case 225:
         // The gatekeeper store is passed without the GatekeeperStoreImpl cast used by the boolean
         // lookup cases.
-        return BugReporterModule.a(GatekeeperStoreImplMethodAutoProvider.a(injector));
+        return BugReporterModule.a(GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector));
       case 226:
         // Id 321 is the same id passed in case 204, so both cases hand out a provider for one
         // binding.
@@ -3038,7 +3038,7 @@ public final class FbInjectorImplHead {
       case 229:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 230:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(177, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector)).a(177, false);
       case 231:
         // Preferences come first and the provider for id 998 second, matching
         // DiagnosticsModule.a's parameter order.
@@ -3047,11 +3047,11 @@ public final class FbInjectorImplHead {
         // This is a constant true again, independent of the injector, as in case 205.
         return Boolean.TRUE;
       case 233:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(116, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector)).a(116, false);
       case 234:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(117, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector)).a(117, false);
       case 235:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(118, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector)).a(118, false);
       case 236:
         return com.facebook.config.server.ServerConfigModule.d();
       case 237:
@@ -3075,15 +3075,15 @@ public final class FbInjectorImplHead {
       case 245:
         return DialtoneModule.e(DialtoneModule.DefaultDialtoneController.a(injector));
       case 246:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(364, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector)).a(364, false);
       case 247:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(181, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector)).a(181, false);
       case 248:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 249:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(238, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector)).a(238, false);
       case 250:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(120, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector)).a(120, false);
       case 251:
         // FbAppTypeModule.f() is evaluated before the preferences lookup, following Java's
         // left-to-right argument order.

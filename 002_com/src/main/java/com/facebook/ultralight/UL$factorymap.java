@@ -2709,7 +2709,7 @@ public final class UL$factorymap {
       object = new UltralightMultiBind((InjectorLike)injector.getScopeAwareInjector(), UL$multibindmap.ac);
       break;
       case 2:
-      object = new OpenIDConnectHelper((Context)injector.getInstance(Context.class, ForAppContext.class), OpenIDConnectLogger.b(injector), RuntimePermissionsUtil.b(injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector), (byte) 0);
+      object = new OpenIDConnectHelper((Context)injector.getInstance(Context.class, ForAppContext.class), OpenIDConnectLogger.b(injector), RuntimePermissionsUtil.createFromInjector(injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector), (byte) 0);
       break;
       case 3:
       object = FacebookEmojisDataModule.b();
@@ -2722,7 +2722,7 @@ public final class UL$factorymap {
       // are binding ids resolved through this same injector. They are fetched when needed rather
       // than built now, which also keeps cyclic dependencies from being constructed while this
       // object is made.
-      object = new GraphQLDiskCacheConditionalWorkerInfo(GraphQLUniverseExperimentController.a(injector), IdBasedProvider.a(injector, 1742), (byte) 0);
+      object = new GraphQLDiskCacheConditionalWorkerInfo(GraphQLUniverseExperimentController.getInstance(injector), IdBasedProvider.a(injector, 1742), (byte) 0);
       break;
       case 6:
       // The injector itself is passed in, so dependencies are resolved by the processor rather
@@ -2761,10 +2761,10 @@ public final class UL$factorymap {
       case 16:
       // The Context here is requested without the ForAppContext qualifier, unlike cases 2 and 50,
       // so it is whatever the injector binds to a bare Context.
-      object = new CoreDumpController(MobileConfigFactoryMethodAutoProvider.a(injector), (Context)injector.getInstance(Context.class), (byte) 0);
+      object = new CoreDumpController(MobileConfigFactoryMethodAutoProvider.getInstance(injector), (Context)injector.getInstance(Context.class), (byte) 0);
       break;
       case 17:
-      object = GlModule.a(injector);
+      object = GlModule.createProgramFactoryModuleEntry(injector);
       break;
       case 18:
       object = ImagePipelineModule.N(injector);
@@ -2815,7 +2815,7 @@ public final class UL$factorymap {
       object = TimeModule.a(injector);
       break;
       case 33:
-      object = new VideoTranscoderOnGPU(MediaCodecFactoryMethodAutoProvider.a(injector), ProgramFactoryDI.b(injector), YUVColorConverter.a(injector), PulseFbErrorReporterMethodAutoProvider.a(injector), (byte) 0);
+      object = new VideoTranscoderOnGPU(MediaCodecFactoryMethodAutoProvider.a(injector), ProgramFactoryDI.createProgramFactory(injector), YUVColorConverter.a(injector), PulseFbErrorReporterMethodAutoProvider.a(injector), (byte) 0);
       break;
       case 34:
       // The overlay renderer provider is fetched as an on-demand assisted provider. The session
@@ -2840,7 +2840,7 @@ public final class UL$factorymap {
       object = new TextViewDescriptionSpec((byte) 0);
       break;
       case 40:
-      object = new VideoPluginConfig(GatekeeperStoreImplMethodAutoProvider.a(injector), MobileConfigFactoryMethodAutoProvider.a(injector));
+      object = new VideoPluginConfig(GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), MobileConfigFactoryMethodAutoProvider.getInstance(injector));
       break;
       case 41:
       object = new ViewDescriptionShareHelper(DefaultSecureContextHelper.a(injector), ViewDescriptionBuilder.b(injector), TempFileManager.a(injector), (byte) 0);
@@ -2906,7 +2906,7 @@ public final class UL$factorymap {
         // itself runs, and it runs before the helper is built, after the clock and SMS helper have
         // been resolved.
         injector.getOnDemandAssistedProviderForStaticDi(IntervalTimerProvider.class);
-        object = new AccountConfirmSmsHelper(clock, readSmsHelper, RecoveryGkHelper.b(injector));
+        object = new AccountConfirmSmsHelper(clock, readSmsHelper, RecoveryGkHelper.getInstance(injector));
       }
       break;
       case 59:
@@ -2975,7 +2975,7 @@ public final class UL$factorymap {
       object = GkInternalModule.b();
       break;
       case 80:
-      object = new FetchUpsellsSpinnerController(IorgFb4aAndroidThreadUtil.a(injector), IorgFb4aAnalyticsLogger.a(injector), FbZeroFeatureVisibilityHelper.a(injector), FbUpsellPromoServiceManager.a(injector), IdBasedProvider.a(injector, 1058), (byte) 0);
+      object = new FetchUpsellsSpinnerController(IorgFb4aAndroidThreadUtil.a(injector), IorgFb4aAnalyticsLogger.a(injector), FbZeroFeatureVisibilityHelper.getInstance(injector), FbUpsellPromoServiceManager.a(injector), IdBasedProvider.a(injector, 1058), (byte) 0);
       break;
       case 81:
       object = BugReporterModule.a(injector);
@@ -3080,7 +3080,7 @@ public final class UL$factorymap {
       object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(253);
       break;
       case 113:
-      object = new AndroidPlatformFbLocationContinuousListener(FbLocationStatusUtil.a(injector), LocationManagerMethodAutoProvider.b(injector), FbZeroFeatureVisibilityHelper.a(injector), (byte) 0);
+      object = new AndroidPlatformFbLocationContinuousListener(FbLocationStatusUtil.a(injector), LocationManagerMethodAutoProvider.provideLocationManager(injector), FbZeroFeatureVisibilityHelper.getInstance(injector), (byte) 0);
       break;
       case 114:
       object = ReactiveSocketModule.c();
@@ -3153,7 +3153,7 @@ public final class UL$factorymap {
       object = ServerConfigModule.b(DefaultServerConfig.a(injector));
       break;
       case 137:
-      object = MobileConfigChangeListenerModule.a(injector);
+      object = MobileConfigChangeListenerModule.getMobileConfigCxxChangeListener(injector);
       break;
       case 138:
       object = PulseApiModule.a(injector);
@@ -3165,13 +3165,13 @@ public final class UL$factorymap {
       object = new CheckApprovedMachineMethod((byte) 0);
       break;
       case 141:
-      object = new FbLocationCache(FbLocationStatusUtil.a(injector), LocationManagerMethodAutoProvider.b(injector), LocationAgeUtil.a(injector), (byte) 0);
+      object = new FbLocationCache(FbLocationStatusUtil.a(injector), LocationManagerMethodAutoProvider.provideLocationManager(injector), LocationAgeUtil.a(injector), (byte) 0);
       break;
       case 142:
       object = FbZeroModule.B(injector);
       break;
       case 143:
-      object = ChoreographerSupportModule.a(injector);
+      object = ChoreographerSupportModule.getDefaultChoreographerWrapper(injector);
       break;
       case 144:
       object = MomentsUiModule.c(injector);
@@ -3242,7 +3242,7 @@ public final class UL$factorymap {
       object = DownloaderModule.a();
       break;
       case 166:
-      object = AppStateContextModule.a(injector);
+      object = AppStateContextModule.getAppStateContextProvider(injector);
       break;
       case 167:
       object = new ViewGroupDescriptionBuilderSpec((byte) 0);
@@ -3251,7 +3251,7 @@ public final class UL$factorymap {
       object = QuickExperimentBootstrapModule.c(injector);
       break;
       case 169:
-      object = new GenericGraphQLMethod(GraphQLProtocolHelper.a(injector), QuickPerformanceLoggerMethodAutoProvider.a(injector), IdBasedLazy.a(injector, 1725), GraphQLUniverseExperimentController.a(injector), (byte) 0);
+      object = new GenericGraphQLMethod(GraphQLProtocolHelper.a(injector), QuickPerformanceLoggerMethodAutoProvider.a(injector), IdBasedLazy.a(injector, 1725), GraphQLUniverseExperimentController.getInstance(injector), (byte) 0);
       break;
       case 170:
       object = ChromecastModule.b(injector);
@@ -3277,7 +3277,7 @@ public final class UL$factorymap {
       case 176:
       // The literal activity class name must match the launcher activity declared by the app, or
       // badge updates target a different component. Case 224 passes the same string.
-      object = new HtcLauncherBadgesInterface((Context)injector.getInstance(Context.class), PackageManagerMethodAutoProvider.a(injector), PulseFbErrorReporterMethodAutoProvider.a(injector), HomeIntentHandlerHelper.b(injector), "com.facebook.moments.MomentsStartActivity", (byte) 0);
+      object = new HtcLauncherBadgesInterface((Context)injector.getInstance(Context.class), PackageManagerMethodAutoProvider.providePackageManager(injector), PulseFbErrorReporterMethodAutoProvider.a(injector), HomeIntentHandlerHelper.b(injector), "com.facebook.moments.MomentsStartActivity", (byte) 0);
       break;
       case 177:
       object = new UltralightMultiBind((InjectorLike)injector.getScopeAwareInjector(), UL$multibindmap.av);
@@ -3306,7 +3306,7 @@ public final class UL$factorymap {
       case 185:
       // The injector itself is passed as the first argument alongside the resolved dependencies,
       // so the operation can look up further objects after it has been constructed.
-      object = new VideoResizeOperation(injector, (Context)injector.getInstance(Context.class), DefaultVideoMetadataExtractor.b(injector), VideoTrackExtractor.a(injector), CodecMuxerMethodAutoProvider.a(injector), VideoTranscodeHandlerFactory.b(injector), DefaultAndroidThreadUtil.a(injector), GatekeeperStoreImplMethodAutoProvider.a(injector), PulseFbErrorReporterMethodAutoProvider.a(injector));
+      object = new VideoResizeOperation(injector, (Context)injector.getInstance(Context.class), DefaultVideoMetadataExtractor.b(injector), VideoTrackExtractor.a(injector), CodecMuxerMethodAutoProvider.a(injector), VideoTranscodeHandlerFactory.b(injector), DefaultAndroidThreadUtil.a(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), PulseFbErrorReporterMethodAutoProvider.a(injector));
       break;
       case 186:
       object = new PerfProfilingUtil(MomentsLoggingUtil.a(injector), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector), GatingHelper.b(injector), (byte) 0);
@@ -3368,7 +3368,7 @@ public final class UL$factorymap {
       // The value returned here is discarded. The call still runs before the spring object is
       // created, so any objects it resolves are built first.
       DefaultAndroidThreadUtil.a(injector);
-      object = SpringModule.a(DummyChoreographerWrapper.a(injector));
+      object = SpringModule.a(DummyChoreographerWrapper.getInstance(injector));
       break;
       case 205:
       object = new UltralightMultiBind((InjectorLike)injector.getScopeAwareInjector(), UL$multibindmap.aU);
@@ -3401,7 +3401,7 @@ public final class UL$factorymap {
       object = CompactDiskModule.g(injector);
       break;
       case 215:
-      object = MomentsLocalAssetsMonitorModule.a(injector);
+      object = MomentsLocalAssetsMonitorModule.getInstance(injector);
       break;
       case 216:
       object = FbPushCrossAppModule.b(injector);
@@ -3432,7 +3432,7 @@ public final class UL$factorymap {
       object = new GenericLauncherBadgesInterface((Context)injector.getInstance(Context.class), PulseFbErrorReporterMethodAutoProvider.a(injector), "com.facebook.moments.MomentsStartActivity", (byte) 0);
       break;
       case 225:
-      object = SurveyClientConstraintsModule.a(injector);
+      object = SurveyClientConstraintsModule.getInstance(injector);
       break;
       case 226:
       object = ContextualModule.b(injector);
@@ -3489,13 +3489,13 @@ public final class UL$factorymap {
       object = AppStateModule.d(injector);
       break;
       case 244:
-      object = new VideoTranscodeSession(GatekeeperStoreImplMethodAutoProvider.a(injector), DefaultVideoMetadataExtractor.b(injector), TempFileManager.a(injector), VideoResizer.a(injector), (byte) 0);
+      object = new VideoTranscodeSession(GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), DefaultVideoMetadataExtractor.b(injector), TempFileManager.a(injector), VideoResizer.a(injector), (byte) 0);
       break;
       case 245:
       object = StrictPhoneIsoCountryCodeProvider.a(TelephonyManagerMethodAutoProvider.b(injector));
       break;
       case 246:
-      object = MomentsStorylineModule.b(injector);
+      object = MomentsStorylineModule.getMoodFetcher(injector);
       break;
       case 247:
       object = new AppCompatFragmentOverrider((byte) 0);
@@ -3522,7 +3522,7 @@ public final class UL$factorymap {
       object = ImagePipelineModule.c(injector);
       break;
       case 255:
-      object = BugReporterModule.a(GatekeeperStoreImplMethodAutoProvider.a(injector));
+      object = BugReporterModule.a(GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector));
       break;
       default:
       // This is reached only if the switch expression ever falls outside the listed cases. With
@@ -6467,7 +6467,7 @@ public final class UL$factorymap {
         break;
       }
       case 175: {
-        result = new TextureFont(PlatformBitmapFactoryMethodAutoProvider.a(injector));
+        result = new TextureFont(PlatformBitmapFactoryMethodAutoProvider.getPlatformBitmapFactory(injector));
 
         break;
       }
@@ -6928,7 +6928,7 @@ public final class UL$factorymap {
       case 9:
         return QuickExperimentBootstrapModule.e(gk);
       case 10:
-        return new ShoeboxGalleryOverlayLaunchHelper(ScreenUtil.a(gk),StatusBarUtil.a(gk),ShoeboxConfigHelper.a(gk),NavMainScreen.a(gk),(byte) 0);
+        return new ShoeboxGalleryOverlayLaunchHelper(ScreenUtil.a(gk),StatusBarUtil.a(gk),ShoeboxConfigHelper.a(gk),NavMainScreen.getInstance(gk),(byte) 0);
       case 11:
         return ImagePipelineModule.t(gk);
       case 12:
@@ -6962,11 +6962,11 @@ public final class UL$factorymap {
         // qualified with ForAppContext instead, and the two can differ.
         return ManifestModule.a(gk.getInstance(Context.class),ManifestReaderMethodAutoProvider.b(gk));
       case 26:
-        return new AppInstallExperimentUtils(QeBootstrapImpl.a(gk),(byte) 0);
+        return new AppInstallExperimentUtils(QeBootstrapImpl.getInstance(gk),(byte) 0);
       case 27:
         return QuickExperimentClientModule.m(gk);
       case 28:
-        return new ConsistentModelWriter(GraphQLConsistencyQueue.a(gk),QuickPerformanceLoggerMethodAutoProvider.a(gk),MobileConfigFactoryMethodAutoProvider.a(gk),GraphQLUniverseExperimentController.a(gk),(byte) 0);
+        return new ConsistentModelWriter(GraphQLConsistencyQueue.a(gk),QuickPerformanceLoggerMethodAutoProvider.a(gk),MobileConfigFactoryMethodAutoProvider.getInstance(gk),GraphQLUniverseExperimentController.getInstance(gk),(byte) 0);
       case 29:
         return new UIHEventCountProcessor((byte) 0);
       case 30:
@@ -7006,7 +7006,7 @@ public final class UL$factorymap {
         // FbnsLitePushModule.a. Changing one does not change the other.
         return FbnsLitePushModule.a(gk);
       case 47:
-        return new StorylineController((GlThreadHandlerProvider) gk.getOnDemandAssistedProviderForStaticDi(GlThreadHandlerProvider.class),ReactNarrativeEngine.b(gk),gk.getInstance(Context.class),AwakeTimeSinceBootClockMethodAutoProvider.a(gk),(byte) 0);
+        return new StorylineController((GlThreadHandlerProvider) gk.getOnDemandAssistedProviderForStaticDi(GlThreadHandlerProvider.class),ReactNarrativeEngine.getInstance(gk),gk.getInstance(Context.class),AwakeTimeSinceBootClockMethodAutoProvider.a(gk),(byte) 0);
       case 48:
         return DeviceIdModule.f(gk);
       case 49:
@@ -7036,7 +7036,7 @@ public final class UL$factorymap {
         // in other cases. Keep the same provider kind if the dependency is changed.
         return new FbYogaLogger(IdBasedSingletonScopeProvider.b(gk, 1456));
       case 60:
-        return NeedsLowPriorityInitOnBackgroundThreadIteratorModule.a(gk);
+        return NeedsLowPriorityInitOnBackgroundThreadIteratorModule.createIterator(gk);
       case 61:
         return BroadcastReceiverRegistryImplModule.a(gk);
       case 62:
@@ -7046,7 +7046,7 @@ public final class UL$factorymap {
       case 64:
         return new FetchZeroHeaderRequestMethod(FbObjectMapper.i(),PulseFbErrorReporterMethodAutoProvider.a(gk),(byte) 0);
       case 65:
-        return new FeedsListAdapter(gk.getInstance(Context.class),TransitionManager.a(gk),IdBasedProvider.a(gk, 1122),SyncDataManager.a(gk),SurveyHelper.a(gk),SyncNuxConfig.a(gk),MomentsFragmentLauncher.a(gk),(byte) 0);
+        return new FeedsListAdapter(gk.getInstance(Context.class),TransitionManager.getInstance(gk),IdBasedProvider.a(gk, 1122),SyncDataManager.a(gk),SurveyHelper.a(gk),SyncNuxConfig.a(gk),MomentsFragmentLauncher.getInstance(gk),(byte) 0);
       case 66:
         return CompactDiskModule.u(gk);
       case 68:
@@ -7062,7 +7062,7 @@ public final class UL$factorymap {
       case 73:
         return new BugReporterAnalyticsLogger(AnalyticsLoggerMethodAutoProvider.a(gk),FbDataConnectionManager.a(gk),NetworkUtils.b(gk),(byte) 0);
       case 74:
-        return new GKHelper(GatekeeperStoreImplMethodAutoProvider.a(gk),(byte) 0);
+        return new GKHelper(GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(gk),(byte) 0);
       case 75:
         return new UltralightMultiBind<>((InjectorLike) gk.getScopeAwareInjector(), UL$multibindmap.i);
       case 76:
@@ -7072,11 +7072,11 @@ public final class UL$factorymap {
       case 78:
         return VideoAbTestModule.d(gk);
       case 79:
-        return ExecutorsModule.k(ThreadPoolFactory.a(gk),BaseBackgroundWorkLogger.a(gk),IdBasedProvider.a(gk, 137),ConstrainedExecutorsStatusController.a(gk));
+        return ExecutorsModule.k(ThreadPoolFactory.a(gk),BaseBackgroundWorkLogger.a(gk),IdBasedProvider.a(gk, 137),ConstrainedExecutorsStatusController.getInstance(gk));
       case 80:
         return ErrorDialogModule.b(gk);
       case 81:
-        return ImagePipelineModule.a(GatekeeperStoreImplMethodAutoProvider.a(gk));
+        return ImagePipelineModule.a(GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(gk));
       case 82:
         return CryptoModule.d(gk);
       case 83:
@@ -7136,7 +7136,7 @@ public final class UL$factorymap {
       case 110:
         return FbHttpModule.v(gk);
       case 111:
-        return new DefaultThreadKeyFactory(gk.getInstance(Context.class),IdBasedProvider.a(gk, 134),UniqueIdGenerator.a(gk),(byte) 0);
+        return new DefaultThreadKeyFactory(gk.getInstance(Context.class),IdBasedProvider.a(gk, 134),UniqueIdGenerator.getInstance(gk),(byte) 0);
       case 112:
         return FbZeroModule.i(gk);
       case 113:
@@ -7146,11 +7146,11 @@ public final class UL$factorymap {
       case 115:
         return UserNameModule.a(gk);
       case 116:
-        return new GatingHelper(GatekeeperStoreImplMethodAutoProvider.a(gk),(byte) 0);
+        return new GatingHelper(GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(gk),(byte) 0);
       case 117:
-        return new BytesViewedLogger(VideoKeyCreatorMethodAutoProvider.a(gk),FbNetworkManager.a(gk),IdBasedSingletonScopeProvider.b(gk, 2374),(byte) 0);
+        return new BytesViewedLogger(VideoKeyCreatorMethodAutoProvider.getInstance(gk),FbNetworkManager.a(gk),IdBasedSingletonScopeProvider.b(gk, 2374),(byte) 0);
       case 118:
-        return new NotificationPhotoUtil(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),ImagePipelineMethodAutoProvider.a(gk),ImageUtils.b(gk),ResourcesMethodAutoProvider.a(gk),(byte) 0);
+        return new NotificationPhotoUtil(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),ImagePipelineMethodAutoProvider.getImagePipeline(gk),ImageUtils.b(gk),ResourcesMethodAutoProvider.provideResources(gk),(byte) 0);
       case 119:
         return QuickExperimentBootstrapModule.f(gk);
       case 120:
@@ -7184,7 +7184,7 @@ public final class UL$factorymap {
       case 135:
         return DownloadManagerDbModule.c(gk);
       case 136:
-        return NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIteratorModule.a(gk);
+        return NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIteratorModule.createIterator(gk);
       case 137:
         return new AppApiMethod((byte) 0);
       case 138:
@@ -7192,7 +7192,7 @@ public final class UL$factorymap {
       case 139:
         return MomentsNotificationModule.h(gk);
       case 140:
-        return new GraphQLResponseCacheQueueExperimentController(MobileConfigFactoryMethodAutoProvider.a(gk),(byte) 0);
+        return new GraphQLResponseCacheQueueExperimentController(MobileConfigFactoryMethodAutoProvider.getInstance(gk),(byte) 0);
       case 141:
         return new NetworkIndicatorControllerProvider((InjectorLike) gk.getScopeAwareInjector());
       case 142:
@@ -7202,7 +7202,7 @@ public final class UL$factorymap {
       case 144:
         return ImagePipelineModule.u(gk);
       case 145:
-        return new DirectoryInfoHelper(ContentResolverMethodAutoProvider.b(gk),TasksManager.b(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),(byte) 0);
+        return new DirectoryInfoHelper(ContentResolverMethodAutoProvider.b(gk),TasksManager.create(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),(byte) 0);
       case 146:
         // This case returns a gatekeeper lookup result, not a new object. The second argument,
         // false, is the value given when the lookup has no answer. Cases 212 and 253 call the
@@ -7233,7 +7233,7 @@ public final class UL$factorymap {
       case 157:
         return LocaleModule.a(gk);
       case 158:
-        return new LazyDispatcherInit(LazyDispatcherMethodAutoProvider.a(gk),(byte) 0);
+        return new LazyDispatcherInit(LazyDispatcherMethodAutoProvider.getLazyDispatcher(gk),(byte) 0);
       case 159:
         return AnalyticsClientModule.p(gk);
       case 160:
@@ -7243,17 +7243,17 @@ public final class UL$factorymap {
       case 162:
         return FbHttpModule.c(gk);
       case 163:
-        return TigonHttpClientAdapterTigonExperimentModule.a(gk);
+        return TigonHttpClientAdapterTigonExperimentModule.getInstance(gk);
       case 164:
         return LigerRequestModule.b(gk);
       case 165:
-        return new FbBuildInfoBackgroundDataProvider(AppBuildInfoMethodAutoProvider.a(gk),SignatureTypeMethodAutoProvider.b(gk),(byte) 0);
+        return new FbBuildInfoBackgroundDataProvider(AppBuildInfoMethodAutoProvider.getInstance(gk),SignatureTypeMethodAutoProvider.b(gk),(byte) 0);
       case 166:
         return AnalyticsCommonModule.e(gk);
       case 167:
-        return new ReactNarrativeEngine(FbReactInstanceHolder.a(gk),ReactNarrativeEngineCallbacksBridge.a(gk),DefaultAndroidThreadUtil.a(gk),(byte) 0);
+        return new ReactNarrativeEngine(FbReactInstanceHolder.a(gk),ReactNarrativeEngineCallbacksBridge.getInstance(gk),DefaultAndroidThreadUtil.a(gk),(byte) 0);
       case 168:
-        return AppStateChangeEventDispatcherImpl.a(gk);
+        return AppStateChangeEventDispatcherImpl.getInstance(gk);
       case 169:
         return NetworkQualityContextModule.a(gk);
       case 170:
@@ -7272,9 +7272,9 @@ public final class UL$factorymap {
         return FbZeroModule.H(gk);
       case 177:
         // Case 136 makes the same call, so ids 136 and 177 resolve through one factory method.
-        return NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIteratorModule.a(gk);
+        return NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIteratorModule.createIterator(gk);
       case 178:
-        return NeedsHighPriorityInitOnBackgroundThreadIteratorModule.a(gk);
+        return NeedsHighPriorityInitOnBackgroundThreadIteratorModule.createIterator(gk);
       case 179:
         return OmnistoreLoggerModule.a(gk);
       case 180:
@@ -7282,7 +7282,7 @@ public final class UL$factorymap {
       case 181:
         return new FqlApiRequestHelper((byte) 0);
       case 182:
-        return IdentifiersModule.a(gk);
+        return IdentifiersModule.getUniqueIdGenerator(gk);
       case 183:
         return new FbZeroDialogProviders$UpsellWithSmsDialogProvider((byte) 0);
       case 184:
@@ -7316,32 +7316,32 @@ public final class UL$factorymap {
       case 197:
         return TimeModule.c(gk);
       case 198:
-        return PulseConfigModule.a(gk);
+        return PulseConfigModule.getDefaultConfig(gk);
       case 199:
-        return MessengerPlatformModule.a(gk);
+        return MessengerPlatformModule.getMessengerPlatformConfigManager(gk);
       case 200:
         return MqttPushClientModule.a(gk);
       case 201:
         return new SyncLocalMediaLoader(gk.getInstance(Context.class),BitmapUtils.b(),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),DefaultAndroidThreadUtil.a(gk),PulseFbErrorReporterMethodAutoProvider.a(gk),MediaSaver.a(gk),DefaultVideoMetadataExtractor.b(gk),(byte) 0);
       case 202:
-        return GraphQlAbTestModule.a(gk);
+        return GraphQlAbTestModule.provideUniverseExperimentController(gk);
       case 203:
         return MomentsDataModule.h(gk);
       case 204:
         return new SecureFamilyDeviceIdHelper(FbSharedPreferencesImpl.a(gk),IdBasedSingletonScopeProvider.b(gk, 2105),IdBasedSingletonScopeProvider.b(gk, 429),DefaultAndroidThreadUtil.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),gk.getInstance(Context.class),SystemClockMethodAutoProvider.a(gk),(byte) 0);
       case 205:
-        return RequestRoutingModule.a(gk);
+        return RequestRoutingModule.getRequestRoutingHelper(gk);
       case 206:
         return ZeroDataCheckerModule.a(gk);
       case 207:
-        return TabletModule.a(gk);
+        return TabletModule.getIsTablet(gk);
       case 208:
         return NetworkModule.b(gk);
       case 209:
         // The argument order must match LocationModule.a. Several arguments here are same-typed
         // providers distinguished only by their ids, so reordering them would not be caught by the
         // compiler.
-        return LocationModule.a(IdBasedProvider.a(gk, 342),GooglePlayServicesUtil.a(gk),FbZeroFeatureVisibilityHelper.a(gk),IdBasedProvider.a(gk, 1870),IdBasedProvider.a(gk, 1860),IdBasedProvider.a(gk, 1877),PerfTestConfig.a(gk),FbSharedPreferencesImpl.a(gk),PulseFbErrorReporterMethodAutoProvider.a(gk));
+        return LocationModule.a(IdBasedProvider.a(gk, 342),GooglePlayServicesUtil.a(gk),FbZeroFeatureVisibilityHelper.getInstance(gk),IdBasedProvider.a(gk, 1870),IdBasedProvider.a(gk, 1860),IdBasedProvider.a(gk, 1877),PerfTestConfig.getLazyInstance(gk),FbSharedPreferencesImpl.a(gk),PulseFbErrorReporterMethodAutoProvider.a(gk));
       case 210:
         return DialtoneModule.d(gk);
       case 211:
