@@ -735,7 +735,8 @@ def write_manifest(comps, perms):
          '        android:protectionLevel="signature" />']
     for p in sorted(perms):
         L.append('    <uses-permission android:name="%s" />' % p)
-    L += ['', '    <application android:label="@string/app_name" android:icon="@drawable/app_icon"',
+    L += ['', '    <application android:name="com.facebook.moments.application.MomentsApplication"',
+          '        android:label="@string/app_name" android:icon="@drawable/app_icon"',
           '        android:theme="@style/Theme_Moments" android:allowBackup="false">']
     for kind in ('activity', 'service', 'receiver', 'provider'):
         for fq, t in sorted(comps[kind]):

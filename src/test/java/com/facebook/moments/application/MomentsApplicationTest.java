@@ -1,0 +1,21 @@
+package com.facebook.moments.application;
+
+import static org.junit.Assert.assertSame;
+
+import com.facebook.inject.FbInjector;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MomentsApplicationTest {
+  @Test
+  public void startingTheProcessMakesTheInjectorOfTheApplication() {
+    MomentsApplication app = (MomentsApplication) RuntimeEnvironment.getApplication();
+    FbInjector injector = FbInjector.get(app);
+    assertSame(app, injector.getApplicationContext());
+    assertSame(injector, FbInjector.get(app));
+  }
+}
