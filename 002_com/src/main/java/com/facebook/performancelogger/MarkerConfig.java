@@ -4,6 +4,7 @@ import com.facebook.base.lwperf.perfstats.PerfStats;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.common.perftest.PerfTestConfig;
 import com.facebook.common.util.TriState;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
@@ -76,7 +77,7 @@ public class MarkerConfig {
 
     @Override
     public final String toString() {
-        return Objects.toStringHelper(this).add("id", this.id).add("name", this.name).add("namespace", this.namespace).toString();
+        return MoreObjects.toStringHelper(this).add("id", this.id).add("name", this.name).add("namespace", this.namespace).toString();
     }
     
     public final MarkerConfig withAnnotations(Map<String, String> map) {

@@ -1,5 +1,6 @@
 package com.facebook.device_id;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 import javax.annotation.concurrent.Immutable;
@@ -32,7 +33,7 @@ public class UniqueDeviceId {
 
   @Override
   public String toString() {
-    return Objects.toStringHelper(UniqueDeviceId.class)
+    return MoreObjects.toStringHelper(UniqueDeviceId.class)
         .add("id", id)
         .add("timestamp", timestamp)
         .toString();

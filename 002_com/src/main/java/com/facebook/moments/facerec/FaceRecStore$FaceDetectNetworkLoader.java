@@ -6,6 +6,7 @@ import com.facebook.moments.facedetection.model.PhotoMetaData;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 /**
@@ -29,7 +30,7 @@ class FaceRecStore$FaceDetectNetworkLoader implements KVCacheNetworkLoader<Strin
     // future.
     Futures.addCallback(
         store.faceRecRunner.faceDetector.detectFacesAsync(metaData),
-        new FaceRecStore$FaceDetectNetworkLoader$1(this, settableFuture));
+        new FaceRecStore$FaceDetectNetworkLoader$1(this, settableFuture), MoreExecutors.directExecutor());
 
     return settableFuture;
   }

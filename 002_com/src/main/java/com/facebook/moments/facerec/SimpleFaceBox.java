@@ -3,6 +3,7 @@ package com.facebook.moments.facerec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 import javax.annotation.concurrent.Immutable;
@@ -81,7 +82,7 @@ public class SimpleFaceBox implements Parcelable {
 
   @Override
   public final String toString() {
-    return Objects.toStringHelper(SimpleFaceBox.class)
+    return MoreObjects.toStringHelper(SimpleFaceBox.class)
         .add("xPercent", xPercent)
         .add("yPercent", yPercent)
         .add("wPercent", wPercent)

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
@@ -98,7 +99,7 @@ public class SyncPhotoGroup implements Parcelable {
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(SyncPhotoGroup.class)
+        return MoreObjects.toStringHelper(SyncPhotoGroup.class)
                 .add("photoCollection", photoCollection)
                 .add("photoCluster", photoCluster)
                 .toString();

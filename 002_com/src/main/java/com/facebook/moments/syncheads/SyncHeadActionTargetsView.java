@@ -13,6 +13,7 @@ import com.facebook.widget.CustomFrameLayout;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 import javax.annotation.Nullable;
@@ -365,7 +366,7 @@ public class SyncHeadActionTargetsView extends CustomFrameLayout {
         public void onFailure(Throwable t) {
           snapToSprout();
         }
-      });
+      }, MoreExecutors.directExecutor());
     } else {
       snapToSprout();
     }
@@ -416,7 +417,7 @@ public class SyncHeadActionTargetsView extends CustomFrameLayout {
           public void onFailure(Throwable t) {
 
           }
-        });
+        }, MoreExecutors.directExecutor());
         if (areBothAtRest()) {
           completeSettle();
         }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.ui.images.sizing.GraphicOpConstraints;
 import com.google.common.annotations.VisibleForTesting;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 import javax.annotation.Nullable;
@@ -40,6 +41,6 @@ class UrlImage$ImageSpec {
     public String toString() {
         // Lists only the fetch params, resourceId and the two drawables; the other fields are left
         // out.
-        return Objects.toStringHelper(this).add("fetchImageParams", this.fetchImageParams).add("drawableFromFetchImageParams", this.drawableFromFetchImageParams).add("resourceId", this.resourceId).add("drawable", this.drawable).toString();
+        return MoreObjects.toStringHelper(this).add("fetchImageParams", this.fetchImageParams).add("drawableFromFetchImageParams", this.drawableFromFetchImageParams).add("resourceId", this.resourceId).add("drawable", this.drawable).toString();
     }
 }

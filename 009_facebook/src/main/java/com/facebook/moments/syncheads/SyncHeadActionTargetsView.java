@@ -11,6 +11,7 @@ import com.facebook.R;
 import com.facebook.widget.CustomFrameLayout;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 /**
@@ -234,7 +235,7 @@ public class SyncHeadActionTargetsView extends CustomFrameLayout {
 
   private void settleWhenReady() {
     if (this.pendingFuture != null) {
-      Futures.addCallback(this.pendingFuture, new SyncHeadActionTargetsView$2(this));
+      Futures.addCallback(this.pendingFuture, new SyncHeadActionTargetsView$2(this), MoreExecutors.directExecutor());
     } else {
       finishSettle();
     }
@@ -476,7 +477,7 @@ public class SyncHeadActionTargetsView extends CustomFrameLayout {
       // stashing and SyncHeadActionTargetsView$3 replays the position.
       if (pendingFuture == null) {
         pendingFuture = SettableFuture.create();
-        Futures.addCallback(pendingFuture, new SyncHeadActionTargetsView$3(this));
+        Futures.addCallback(pendingFuture, new SyncHeadActionTargetsView$3(this), MoreExecutors.directExecutor());
         if (areTargetsStashed()) {
           completePending();
         }

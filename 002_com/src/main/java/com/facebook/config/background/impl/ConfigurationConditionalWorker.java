@@ -25,6 +25,7 @@ import com.facebook.ultralight.Inject;
 import com.facebook.ultralight.UL$factorymap;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Uninterruptibles;
 
 import java.util.concurrent.ExecutionException;
@@ -64,7 +65,7 @@ public class ConfigurationConditionalWorker implements INeedInit, ConditionalWor
       .start();
     // On success the callback records the sync time and counts the sync; a failed fetch changes
     // neither.
-    Futures.addCallback(future, new ConfigurationConditionalWorker$1(this, source));
+    Futures.addCallback(future, new ConfigurationConditionalWorker$1(this, source), MoreExecutors.directExecutor());
     return future;
   }
 

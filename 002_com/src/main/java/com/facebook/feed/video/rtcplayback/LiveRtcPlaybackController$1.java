@@ -8,6 +8,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 import org.webrtc.videoengine.ViEAndroidGLES20SurfaceView;
@@ -57,7 +58,7 @@ public class LiveRtcPlaybackController$1 implements FutureCallback<LiveRtcPlayba
                 // Chains three steps on the handler's executor: wait for the engine, create the
                 // playback call, then turn the result into a call instance.
                 controller.callFuture = Futures.transform(Futures.transformAsync(LiveRtcCallHandler.ensureEngineReady(callHandler),
-                        new LiveRtcCallHandler$1(callHandler, type, broadcastId, configuration)), new LiveRtcCallHandler$2(callHandler), callHandler.executor);
+                        new LiveRtcCallHandler$1(callHandler, type, broadcastId, configuration), MoreExecutors.directExecutor()), new LiveRtcCallHandler$2(callHandler), callHandler.executor);
                 // Reset here so a cancel flag left from an earlier session cannot abort this call.
                 controller.callCanceled = false;
                 Futures.addCallback(controller.callFuture, new LiveRtcPlaybackController$3(controller, this.surfaceView), controller.uiExecutor);

@@ -83,7 +83,7 @@ public class ImagePipelineWrapper {
     final ImagePipelineWrapper$Fetcher<CloseableImage> f = this.cachedImageFetcher;
     // The fetch is built on the executor, and dereference turns the nested future into one future
     // of the data source.
-    fetchImageFuture = Futures.dereference(this.executorService.submit(new ImagePipelineWrapper$6(this, request, callerContext, f, type)));
+    fetchImageFuture = Futures.transformAsync(this.executorService.submit(new ImagePipelineWrapper$6(this, request, callerContext, f, type)), inner -> inner, MoreExecutors.directExecutor());
 
     // The returned source stays pending until the callback below settles it with the outcome of
     // the future.

@@ -154,8 +154,8 @@ public class SentinelExecutor implements Executor {
                 ListenableFuture submitted = this.executor.submit(callable);
                 // Unwraps the future that the callable returns.
                 final ListenableFuture asyncTransformFuture =
-                        Futures.dereference(
-                                submitted);
+                        Futures.transformAsync(
+                                submitted, inner -> inner, MoreExecutors.directExecutor());
                 Futures.addCallback(
                         asyncTransformFuture,
                         new FutureCallback<Object>() {

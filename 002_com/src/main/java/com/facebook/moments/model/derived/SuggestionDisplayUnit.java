@@ -8,6 +8,7 @@ import com.facebook.moments.model.xplat.generated.SXPFolder;
 import com.facebook.moments.model.xplat.generated.SXPPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SXPSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SXPUser;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
@@ -108,7 +109,7 @@ public class SuggestionDisplayUnit implements Parcelable {
 
   @Override
   public final String toString() {
-    return Objects.toStringHelper(SuggestionDisplayUnit.class)
+    return MoreObjects.toStringHelper(SuggestionDisplayUnit.class)
         .add("suggestionUnit", suggestionUnit)
         .add("photoCollection", photoCollection)
         .add("candidateUsers", candidateUsers)

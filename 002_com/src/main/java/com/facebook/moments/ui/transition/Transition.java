@@ -2,6 +2,7 @@ package com.facebook.moments.ui.transition;
 
 import android.support.v4.app.Fragment;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 import javax.annotation.concurrent.Immutable;
@@ -37,7 +38,7 @@ public class Transition {
   @Override
   public final String toString() {
     // The fragment is left out of the string.
-    return Objects.toStringHelper(Transition.class)
+    return MoreObjects.toStringHelper(Transition.class)
         .add("type", type)
         .add("srcFragment", srcFragment)
         .add("dstFragment", dstFragment)

@@ -43,6 +43,6 @@ public class LiveRtcCallHandler$1 implements AsyncFunction {
         CallConfiguration callConfiguration = this.callConfiguration;
         // Only playback calls are accepted; any other type throws IllegalArgumentException.
         Preconditions.checkArgument(this.callType == LiveRtcCallType.PLAYBACK);
-        return Futures.transform(MoreExecutors.listeningDecorator((ExecutorService) FbInjector.getInstanceById(95, liveRtcCallInstanceFactory.injectionContext)).submit(new LiveRtcPlaybackCallInstanceFactory$1(liveRtcCallInstanceFactory, fbWebrtcEngine, str, callConfiguration)), new LiveRtcPlaybackCallInstanceFactory$2(liveRtcCallInstanceFactory, fbWebrtcEngine));
+        return Futures.transform(MoreExecutors.listeningDecorator((ExecutorService) FbInjector.getInstanceById(95, liveRtcCallInstanceFactory.injectionContext)).submit(new LiveRtcPlaybackCallInstanceFactory$1(liveRtcCallInstanceFactory, fbWebrtcEngine, str, callConfiguration)), new LiveRtcPlaybackCallInstanceFactory$2(liveRtcCallInstanceFactory, fbWebrtcEngine), MoreExecutors.directExecutor());
     }
 }

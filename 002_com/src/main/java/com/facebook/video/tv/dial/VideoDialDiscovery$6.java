@@ -11,6 +11,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.video.tv.util.VideoTVAppStatus;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -102,7 +103,7 @@ public class VideoDialDiscovery$6 extends TimerTask {
           // The status query runs off this thread, and the result reaches the listener through the
           // callback.
           Futures.addCallback(((ListeningExecutorService) FbInjector.get(1, 2498, fetcher.injectionContext))
-              .submit(new VideoDialAppStatusFetcher$1(fetcher, device)), new VideoDialManager$1$1(listener, device));
+              .submit(new VideoDialAppStatusFetcher$1(fetcher, device)), new VideoDialManager$1$1(listener, device), MoreExecutors.directExecutor());
         }
       }
     }

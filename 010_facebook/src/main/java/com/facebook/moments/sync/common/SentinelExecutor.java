@@ -123,7 +123,7 @@ public class SentinelExecutor implements Executor {
       } else {
         // The task counts as finished when the future returned by the callable completes, not when
         // call() returns.
-        final ListenableFuture<?> taskFuture = Futures.dereference(executor.submit(callable));
+        final ListenableFuture<?> taskFuture = Futures.transformAsync(executor.submit(callable), inner -> inner, MoreExecutors.directExecutor());
         Futures.addCallback(taskFuture, new FutureCallback<Object>() {
           @Override
           public void onSuccess(@Nullable Object result) {
