@@ -82,7 +82,7 @@ public class RegConfirmationFragment extends AuthFragmentBase
         // A 30 000 ms countdown ticking every 1 000 ms, giving about 30 ticks before a new code
         // can be requested.
         timer = IntervalTimerProvider.create(30000L, 1000L);
-        timer.listener = new IntervalTimer.IntervalTimerListener() {
+        timer.listener = new com.facebook.common.timer.IntervalTimer$IntervalTimerListener() {
             @Override
             public void onTick(long millisUntilFinished) {
                 // toSeconds truncates, e.g. 29 400 ms remaining shows as 29.
@@ -184,7 +184,7 @@ public class RegConfirmationFragment extends AuthFragmentBase
                             // The timer is created in onViewCreated; the check covers a success
                             // arriving before that.
                             if (timer != null) {
-                                timer.start2();
+                                timer.start();
                             }
                         } else {
                             // Routed to onFailure so the dialog closes; the user sees a fixed
