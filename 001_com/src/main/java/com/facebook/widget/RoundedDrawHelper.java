@@ -241,7 +241,7 @@ public class RoundedDrawHelper {
         mWorkingBitmap = createWorkingBitmap();
         bitmap = mWorkingBitmap;
       } catch (OutOfMemoryError e) {
-        BLog.a(
+        BLog.e(
             TAG,
             e,
             "RoundedBitmapHelper failed to create working bitmap (width = %d, height = %d)",

@@ -38,7 +38,7 @@ public class DefaultEventSchemaValidationManager {
             }
             obj = this.assetNames.contains(eventName + ".json");
         } catch (IOException e) {
-            BLog.a(TAG, e, "Failed to load event schemas from assets");
+            BLog.e(TAG, e, "Failed to load event schemas from assets");
         }
         return obj;
     }
@@ -150,7 +150,7 @@ public class DefaultEventSchemaValidationManager {
                 }
             }
         } catch (IOException e) {
-            BLog.a(TAG, e, "Failed to load schema of %s event", eventName);
+            BLog.e(TAG, e, "Failed to load schema of %s event", eventName);
         }
         return true;
     }

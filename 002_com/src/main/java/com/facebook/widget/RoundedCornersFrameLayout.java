@@ -52,7 +52,7 @@ public class RoundedCornersFrameLayout extends CustomFrameLayout {
   }
 
   private void applyMask(Canvas canvas) {
-    Tracer.a("RoundedCornersFrameLayout applying mask");
+    Tracer.beginSection("RoundedCornersFrameLayout applying mask");
     try {
       // The path is inverse-filled in this mode, so CLEAR wipes only the area outside the rounded
       // rect. The background color is then painted back into those corners.
@@ -63,7 +63,7 @@ public class RoundedCornersFrameLayout extends CustomFrameLayout {
         canvas.drawPath(mPath, mBackgroundPaint);
       }
     } finally {
-      Tracer.a();
+      Tracer.beginSection();
     }
   }
 

@@ -8,16 +8,11 @@ public final class Assertions {
   private Assertions() {}
 
   /** Returns the value, or throws when it is null. */
-  public static <T> T a(@Nullable T object) {
+  public static <T> T assertNotNull(@Nullable T object) {
     if (object == null) {
       throw new AssertionError();
     }
     return object;
-  }
-
-  /** Returns the value, or throws when it is null. */
-  public static <T> T b(@Nullable T object) {
-    return a(object);
   }
 
   /** Throws: the caller reached code that must never run. */

@@ -38,13 +38,13 @@ public class CreateShortcutActivity extends FbFragmentActivity {
 
     // All three parameters are needed; if any is missing the error is reported and no shortcut is
     // made, but the toast and finish still run.
-    if (StringUtil.a((CharSequence) name) || StringUtil.a((CharSequence) url) || StringUtil.a((CharSequence) iconSrc)) {
+    if (StringUtil.isEmpty((CharSequence) name) || StringUtil.isEmpty((CharSequence) url) || StringUtil.isEmpty((CharSequence) iconSrc)) {
       errorReporterProvider.get().a("shortcuts", "Create shortcut intent is missing parameters!");
     } else {
       installShortcutHelper.a(url, name, Uri.parse(iconSrc), InstallShortcutHelper$IconStyle.DEFAULT);
     }
     // The toast is shown whether or not a shortcut was installed.
-    if (!StringUtil.c(toastText)) {
+    if (!StringUtil.isEmpty(toastText)) {
       toaster.b(new ToastBuilder(toastText));
     }
 

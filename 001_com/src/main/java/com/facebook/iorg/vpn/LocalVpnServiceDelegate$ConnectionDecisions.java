@@ -19,7 +19,7 @@ class LocalVpnServiceDelegate$ConnectionDecisions {
     owner.logState();
     boolean isConnected = owner.isConnected();
     boolean isAllowed =
-        (owner.vpnUtils.isVpnEnabled()) && LocalVpnServiceDelegate.isVpnApproved((Context)Assertions.a(LocalVpnServiceDelegate.getService()));
+        (owner.vpnUtils.isVpnEnabled()) && LocalVpnServiceDelegate.isVpnApproved((Context)Assertions.assertNotNull(LocalVpnServiceDelegate.getService()));
     boolean isMobileConnected = LocalVpnServiceDelegate.isMobileConnected();
     // A tether or hotspot that is up always blocks starting, even when any network is allowed.
     boolean isTetherOrHotspotUp = (owner.networkState ==

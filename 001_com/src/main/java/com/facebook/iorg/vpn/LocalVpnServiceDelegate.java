@@ -248,7 +248,7 @@ public class LocalVpnServiceDelegate implements NetworkStateListener {
       if (!isConnected()) {
         tunInterface = null;
         VpnService.Builder builder =
-            ((LocalVpnService) Assertions.a(localService)).createBuilder();
+            ((LocalVpnService) Assertions.assertNotNull(localService)).createBuilder();
         // VPN tunnel local address
         builder.addAddress("172.21.39.91", 32);
         // default route - send all traffic to VPN
@@ -259,7 +259,7 @@ public class LocalVpnServiceDelegate implements NetworkStateListener {
         try {
           final VpnService.Builder builderFinal = builder;
           AudioUtils.runWithSilencedRinger(
-              (Context)Assertions.a(localService),
+              (Context)Assertions.assertNotNull(localService),
               new Runnable() {
                 @Override
                 public void run() {
@@ -371,7 +371,7 @@ public class LocalVpnServiceDelegate implements NetworkStateListener {
    * True only when the active network is mobile and fully CONNECTED.
    */
   static boolean isMobileConnected() {
-    Optional<NetworkInfo> networkInfo = NetworkUtils.getActiveNetworkInfo((Context)Assertions.a(getService()));
+    Optional<NetworkInfo> networkInfo = NetworkUtils.getActiveNetworkInfo((Context)Assertions.assertNotNull(getService()));
     return networkInfo.isPresent() && networkInfo.get().getType() == ConnectivityManager.TYPE_MOBILE
         && networkInfo.get().getState() == NetworkInfo.State.CONNECTED;
   }
@@ -388,9 +388,9 @@ public class LocalVpnServiceDelegate implements NetworkStateListener {
    */
   private String getDebugState() {
     try {
-      Optional<NetworkInfo> networkInfo = NetworkUtils.getActiveNetworkInfo((Context)Assertions.a(getService()));
+      Optional<NetworkInfo> networkInfo = NetworkUtils.getActiveNetworkInfo((Context)Assertions.assertNotNull(getService()));
       JSONObject debugState = new JSONObject()
-          .put("isVpnApproved", isVpnApproved((Context)Assertions.a(getService())))
+          .put("isVpnApproved", isVpnApproved((Context)Assertions.assertNotNull(getService())))
           .put("isVpnConnected", vpnConnected)
           .put("isConnected", isConnected())
           .put("networkType", networkInfo.isPresent() ? networkInfo.get().getTypeName() : "unknown")
@@ -428,7 +428,7 @@ public class LocalVpnServiceDelegate implements NetworkStateListener {
   }
   @DoNotStrip
   public static boolean protectSocket(int fileDescriptor) {
-    return ((LocalVpnService) Assertions.a(getService())).protect(fileDescriptor);
+    return ((LocalVpnService) Assertions.assertNotNull(getService())).protect(fileDescriptor);
   }
 
   /**
@@ -440,6 +440,6 @@ public class LocalVpnServiceDelegate implements NetworkStateListener {
       this.vpnStateProvider.get();
       LocalVpnServiceDelegate$VpnState status = this.vpnConnected ? LocalVpnServiceDelegate$VpnState.CONNECTED : LocalVpnServiceDelegate$VpnState.DISCONNECTED;
       Intent intent = new Intent("org.internet.vpn.LocalVpnService.VPN_STATE_CHANGE").putExtra("vpn_state", status).setPackage("org.internet");
-      LocalBroadcastManager.getInstance((Context) Assertions.a(getService())).a(intent);
+      LocalBroadcastManager.getInstance((Context) Assertions.assertNotNull(getService())).a(intent);
   }
 }

@@ -9,7 +9,7 @@ public class BatchDynamicMetadataHelper$Config {
 
     public BatchDynamicMetadataHelper$Config(NewAnalyticsSamplingPolicyConfig configParams) {
       // Assertions.b is applied to the config params before they are stored.
-      this.samplingConfig = Assertions.b(configParams);
+      this.samplingConfig = Assertions.assertNotNull(configParams);
     }
 
     public final void addConfigParams(ParamsCollectionMap config) {

@@ -231,7 +231,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
     @Override
     public final boolean queueIdle() {
       if (tracingEnabled) {
-        Tracer.a("LWAppChoreoHandler/onIdle");
+        Tracer.beginSection("LWAppChoreoHandler/onIdle");
       }
       try {
         Message returnedMessage = Message.obtain();
@@ -249,7 +249,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
         throw t;
       } finally {
         if (tracingEnabled) {
-          Tracer.b();
+          Tracer.endSection();
         }
       }
     }
@@ -261,7 +261,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
     public final void run() {
       try {
         if (tracingEnabled) {
-          Tracer.a("LWAppChoreoHandler/subscribeToIdle");
+          Tracer.beginSection("LWAppChoreoHandler/subscribeToIdle");
         }
         if (messageQueue == null) {
           messageQueue = Looper.myQueue();
@@ -269,7 +269,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
         messageQueue.addIdleHandler(idleHandler);
       } finally {
         if (tracingEnabled) {
-          Tracer.b();
+          Tracer.endSection();
         }
       }
     }
@@ -361,7 +361,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
   @Override
   public final boolean handleMessage(Message msg) {
     if (tracingEnabled) {
-      Tracer.a(messageNames[msg.what]);
+      Tracer.beginSection(messageNames[msg.what]);
     }
     try {
       boolean scheduleNextRun = false;
@@ -502,7 +502,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
         }
       } finally {
         if (tracingEnabled) {
-          Tracer.b();
+          Tracer.endSection();
         }
       }
     }

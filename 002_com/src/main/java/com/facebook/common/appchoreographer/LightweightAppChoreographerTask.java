@@ -63,11 +63,11 @@ public class LightweightAppChoreographerTask<T> implements Runnable {
 
   @Override
   public final void run() {
-    Tracer.a("LWAppChoreo/p%d/%d/%s", 3, priority.ordinal(), id, description);
+    Tracer.beginSection("LWAppChoreo/p%d/%d/%s", 3, priority.ordinal(), id, description);
     try {
       future.run();
     } finally {
-      Tracer.b();
+      Tracer.endSection();
     }
     // Posted even when the task failed or was cancelled, so a permit is always given back.
     if (isIdleTask) {

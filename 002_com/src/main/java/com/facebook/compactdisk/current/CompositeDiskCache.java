@@ -349,7 +349,7 @@ public class CompositeDiskCache implements DiskCache {
             if (!result) {
                 // insert error
                 incrementStat(self, 11);
-                BLog.b(TAG, "onMainCacheEvict backCache insert resource error");
+                BLog.w(TAG, "onMainCacheEvict backCache insert resource error");
             }
         } finally {
             endSection();
@@ -410,10 +410,10 @@ public class CompositeDiskCache implements DiskCache {
 
             if (outRes == null) {
                 result = false;
-                BLog.b(TAG, "Error stream inserting resource in DiskCache key:'%s'", key);
+                BLog.w(TAG, "Error stream inserting resource in DiskCache key:'%s'", key);
             }
         } catch (Exception e) {
-            BLog.b(TAG, "Error stream inserting resource in DiskCache key:'%s'", key, e);
+            BLog.w(TAG, "Error stream inserting resource in DiskCache key:'%s'", key, e);
             result = false;
         } finally {
             endSection();

@@ -17,7 +17,7 @@ public class CSFBNetworkImageSpec implements CallerContextable {
    * Shared by every instance and passed to the controller builder so image loads are attributed to
    * this class.
    */
-  public static final CallerContext callerContext = CallerContext.b(CSFBNetworkImageSpec.class, "ComponentScript");
+  public static final CallerContext callerContext = CallerContext.create(CSFBNetworkImageSpec.class, "ComponentScript");
 
   /**
    * Reused for every image, so each layout reconfigures this same builder before building a

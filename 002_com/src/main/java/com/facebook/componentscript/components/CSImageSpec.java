@@ -14,7 +14,7 @@ import javax.inject.Inject;
 @LayoutSpec
 @ContextScoped
 public class CSImageSpec implements CallerContextable {
-  static final CallerContext callerContext = CallerContext.b(CSImageSpec.class, "ComponentScript");
+  static final CallerContext callerContext = CallerContext.create(CSImageSpec.class, "ComponentScript");
 
   @Inject
   public FbDraweeControllerBuilder controllerBuilder;

@@ -55,7 +55,7 @@ public class ContextualConfigResolver {
       return config;
     }
 
-    RawConfig rawConfig = RawConfig.create(configName, SystemClock.a.a());
+    RawConfig rawConfig = RawConfig.create(configName, SystemClock.INSTANCE.now());
     config = this.configFactory.create(rawConfig);
     synchronized (this.configs) {
       this.configs.put(configName, config);

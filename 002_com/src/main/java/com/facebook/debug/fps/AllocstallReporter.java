@@ -120,7 +120,7 @@ public class AllocstallReporter {
    */
   public static int parseAllocstallLine(String line) {
     // For sanity sake, check the line starts correctly
-    Assertions.a(line.startsWith("allocstall"));
+    Assertions.assertNotNull(line.startsWith("allocstall"));
 
     // NullPointerException is handled by parseAllocstalls.
     String[] splitLine = line.split("\\s+");

@@ -73,7 +73,7 @@ public class NetworkDrawable extends Drawable implements CallerContextable {
         if (tag == null) {
             tag = "network_drawable_" + Integer.toHexString(this.state.getFlags());
         }
-        CallerContext callerContext = CallerContext.a(NetworkDrawable.class, callerClass, tag);
+        CallerContext callerContext = CallerContext.create(NetworkDrawable.class, callerClass, tag);
         // These fields live in shared state, so every drawable from the same constant state sees
         // the new uri and size.
         NetworkDrawable$SharedDrawableState sharedState = this.state.sharedState;
@@ -239,7 +239,7 @@ public class NetworkDrawable extends Drawable implements CallerContextable {
                 }
                 // When no uri can be built only a log line is written and entry stays null.
                 if (entryUri == null) {
-                    BLog.c("RedrawableParser", "%s: invalid drawable tag=%s, drawableResId=%d", new Object[]{parser.getPositionDescription(), tag});
+                    BLog.debug("RedrawableParser", "%s: invalid drawable tag=%s, drawableResId=%d", new Object[]{parser.getPositionDescription(), tag});
                 } else {
                     entry = new RedrawableEntry(entryUri);
                 }

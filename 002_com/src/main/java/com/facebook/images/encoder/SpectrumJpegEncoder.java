@@ -38,7 +38,7 @@ public class SpectrumJpegEncoder implements CallerContextable, JpegEncoder {
      * Volatile so the double-checked lookup in getInstance never sees a half-built instance.
      */
     private static volatile SpectrumJpegEncoder instance;
-    public static final CallerContext CALLER_CONTEXT = CallerContext.a(SpectrumJpegEncoder.class);
+    public static final CallerContext CALLER_CONTEXT = CallerContext.create(SpectrumJpegEncoder.class);
     public InjectionContext injectionContext;
 
     @Inject

@@ -238,7 +238,7 @@ public class EditCustomLabelFragment extends FbFragment implements InterceptsBac
 
     int mainButtonTextId;
     boolean anyAudienceChosen =
-        CollectionUtil.b(self.audiencePickerView.getSelectedUserUUIDs());
+        CollectionUtil.isNotEmpty(self.audiencePickerView.getSelectedUserUUIDs());
     if (self.mode == EditCustomLabelFragment$Mode.EDITING_LABEL) {
       mainButtonTextId = R.string.action_next;
     } else if (anyAudienceChosen) {

@@ -83,7 +83,7 @@ public class LabelSettingsFragment$DataSource {
           } else {
             String customLabelText = dataSource.fragment.optimisticStateManager.getCustomLabel(cluster);
             // Clusters with neither a user nor a non-empty custom label are left out.
-            if (!StringUtil.a(((CharSequence)(customLabelText)))) {
+            if (!StringUtil.isEmpty(((CharSequence)(customLabelText)))) {
               ImmutableList<SyncXPlatPhoto> photosForCluster = ClusteringUtils.getPhotosForCluster(data.response, cluster.mClusterID);
               // Assumes each labeled cluster has at least one photo; an empty list throws here.
               customLabels.add(new CustomLabelClusterSettingsItem(cluster.mClusterID, customLabelText, photosForCluster.get(0)));

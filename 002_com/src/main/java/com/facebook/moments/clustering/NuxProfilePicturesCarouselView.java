@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableList;
 
 public class NuxProfilePicturesCarouselView extends ViewGroup implements CallerContextable {
   private static final CallerContext callerContext =
-      CallerContext.a(NuxProfilePicturesCarouselView.class, "unknown");
+      CallerContext.create(NuxProfilePicturesCarouselView.class, "unknown");
 
   /**
    * Design sizes in dp for the five slots, left to right. The middle slot is largest.

@@ -128,7 +128,7 @@ public class CollageUtil {
    */
   public static void sortCells(List<SyncXPlatCollageCell> cells) {
     // A null or empty list returns at once, so sorting never touches a null list.
-    if (CollectionUtil.a(cells)) {
+    if (CollectionUtil.isEmpty(cells)) {
       return;
     }
     // Collections.sort is stable, so cells with the same y origin keep their original order.

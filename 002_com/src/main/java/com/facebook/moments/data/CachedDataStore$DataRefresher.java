@@ -34,7 +34,7 @@ class CachedDataStore$DataRefresher implements Runnable {
         // even FINISH.
         if (this.store.syncDataManager.ensureInitialized()) {
             String tag = CachedDataStore.TAG;
-            long start = this.store.clock.a();
+            long start = this.store.clock.now();
             // The sequence is read before the data, so listeners receive a sequence no newer than
             // the snapshot.
             int sequence = this.store.syncDataManager.getOptimisticMutationSeq();
@@ -111,7 +111,7 @@ class CachedDataStore$DataRefresher implements Runnable {
             // until it arrives.
             this.store.notifyUpdate(CachedDataStoreListener$UpdateType.FINISH_CACHED_DATA_UPDATE, sequence);
             String finishTag = CachedDataStore.TAG;
-            Long.valueOf(this.store.clock.a() - start);
+            Long.valueOf(this.store.clock.now() - start);
         }
     }
 }

@@ -147,7 +147,7 @@ public class FaceRecRunner {
                 photoMetaData.id);
           } catch (IOException e) {
             // A failed save is only logged. Recognition still proceeds.
-            BLog.b(TAG, "Failed to save color faceboxes", e);
+            BLog.w(TAG, "Failed to save color faceboxes", e);
           }
           FaceRecResultSet results = recognizeFaces(faceRecRunner, faceBoxes);
           int size = faceBoxes.size();
@@ -161,7 +161,7 @@ public class FaceRecRunner {
           // Count of identified users; computed but not reported
           Integer.valueOf(similarUserSet.size());
         } catch (Exception e) {
-          BLog.b(TAG, "Failed to get face rec result from detection result", e);
+          BLog.w(TAG, "Failed to get face rec result from detection result", e);
           // Any failure, including one from the API call, reaches the caller through the future.
           // Nothing is thrown from the executor thread.
           future.setException(e);
@@ -240,7 +240,7 @@ public class FaceRecRunner {
         FaceRecResultSet resultSet = FaceRecResultSet.getRootAsFaceRecResultSet(output);
         return resultSet;
       } catch (Exception e) {
-        BLog.b(TAG, "FaceRec Failure:", e);
+        BLog.w(TAG, "FaceRec Failure:", e);
         // The cause is wrapped and rethrown, so recognizeAsync fails its future instead of
         // returning a partial set.
         throw new Exception(e);

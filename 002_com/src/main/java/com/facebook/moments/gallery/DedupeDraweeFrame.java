@@ -35,7 +35,7 @@ public class DedupeDraweeFrame extends DraweeView<GenericDraweeHierarchy> implem
    * One shared caller context for every instance, tagged with this class and its simple name.
    */
   private static final CallerContext callerContext =
-      CallerContext.b(DedupeDraweeFrame.class, simpleName);
+      CallerContext.create(DedupeDraweeFrame.class, simpleName);
 
   private ImageRequest frameImageRequest;
   private Callback callback;

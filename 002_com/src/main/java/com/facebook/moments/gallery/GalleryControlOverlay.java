@@ -301,7 +301,7 @@ public class GalleryControlOverlay extends CustomViewGroup {
     }
 
     // An empty result hides the receiver line instead of showing an empty "synced to" label.
-    if (StringUtil.a((CharSequence) text)) {
+    if (StringUtil.isEmpty((CharSequence) text)) {
       receiverName.setVisibility(GONE);
     } else {
       receiverName.setVisibility(VISIBLE);

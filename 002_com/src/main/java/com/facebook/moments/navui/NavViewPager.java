@@ -52,7 +52,7 @@ public class NavViewPager extends ViewPager {
       // so the touch is not lost to a crash.
       return super.onInterceptTouchEvent(event);
     } catch (IllegalArgumentException ex) {
-      BLog.b(tag, "Failed to intercept touch ", ex);
+      BLog.w(tag, "Failed to intercept touch ", ex);
       return false;
     }
   }

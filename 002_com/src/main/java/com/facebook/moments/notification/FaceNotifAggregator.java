@@ -277,9 +277,9 @@ public class FaceNotifAggregator {
                     // Only the first suggestion unit is shown. The stored list is cleared only
                     // after a unit that has audiences has been passed on for display, so an update
                     // without a usable unit leaves the pending filenames for the next update.
-                    if (CollectionUtil.b(suggestionUnits)) {
+                    if (CollectionUtil.isNotEmpty(suggestionUnits)) {
                       SyncXPlatSuggestionUnit suggestionUnit = suggestionUnits.get(0);
-                      if (CollectionUtil.b(suggestionUnit.mAudiences)) {
+                      if (CollectionUtil.isNotEmpty(suggestionUnit.mAudiences)) {
                         showAggregatedNotification(suggestionUnit, list);
                         // The stored list is cleared even when showAggregatedNotification returned
                         // early because no message applied.
@@ -404,7 +404,7 @@ public class FaceNotifAggregator {
               ? null
               : ImmutableList.copyOf(
                   NotificationTextUtil.filterOutViewer(textUtil, unfilteredUsers.iterator()));
-      final boolean usersExisted = CollectionUtil.b(users);
+      final boolean usersExisted = CollectionUtil.isNotEmpty(users);
       final int suggestionUnitSize = suggestionUnit.mAssets.size();
       String message = "";
       messageAndButton = null;
@@ -477,7 +477,7 @@ public class FaceNotifAggregator {
           // In the event and trip branches the format arguments are in this order: the name, then
           // the asset count, then user first names. The button is shown only when users remain
           // after filtering.
-          if (CollectionUtil.a(users)) {
+          if (CollectionUtil.isEmpty(users)) {
             message =
                 res.getQuantityString(
                     R.plurals.event_suggestion_notification_wo_people,
@@ -530,7 +530,7 @@ public class FaceNotifAggregator {
         case TripSuggestion:
           final Resources tripRes = resources.get();
           final String locationName = TextUtil.getLocationName(audience.mLocationIdentifier);
-          if (CollectionUtil.a(users)) {
+          if (CollectionUtil.isEmpty(users)) {
             message =
                 tripRes.getQuantityString(
                     R.plurals.trip_suggestion_notification_wo_people,

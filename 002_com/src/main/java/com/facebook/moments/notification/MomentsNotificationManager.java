@@ -441,7 +441,7 @@ public class MomentsNotificationManager implements CallerContextable {
       // The cast requires item to be a MediaLocalAsset at run time. get() blocks with no timeout.
       bitmap = (Bitmap) mNotificationPhotoUtil.loadBitmap((MediaLocalAsset) item).get();
     } catch (final InterruptedException | ExecutionException e) {
-      BLog.b(TAG, "Failed to get bitmap", e);
+      BLog.w(TAG, "Failed to get bitmap", e);
     }
     mNotificationPresenter.showNotification(data, bitmap, actions, suggestionUnit);
   }

@@ -113,7 +113,7 @@ public class NotificationFolderMessageItemView extends BaseNotificationItemView 
   private void updateTextViews() {
     String folderTitle = this.notification.mFolder.mTitle;
     // An untitled folder falls back to a list of its participants' names.
-    if (StringUtil.a((CharSequence)folderTitle)) {
+    if (StringUtil.isEmpty((CharSequence)folderTitle)) {
       final ImmutableList<SyncXPlatUser> participants = MembershipUtil.extractParticipants(notification.mFolder.mMemberships.values());
       folderTitle = textUtil.getPeopleTextWithBold(participants, false);
     }

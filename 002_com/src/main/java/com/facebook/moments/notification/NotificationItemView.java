@@ -42,7 +42,7 @@ import javax.inject.Inject;
  * thumbnail and an optional thanks module.
  */
 public class NotificationItemView extends BaseNotificationItemView implements CallerContextable {
-  public static final CallerContext callerContext = CallerContext.a(NotificationItemView.class, "unknown");
+  public static final CallerContext callerContext = CallerContext.create(NotificationItemView.class, "unknown");
 
   @Inject @com.facebook.ultralight.Lazy
   public Lazy<NotificationTextUtil> notificationTextUtilLazy = (Lazy<NotificationTextUtil>) (Lazy) UltralightRuntime.LAZY_PLACEHOLDER;
@@ -163,7 +163,7 @@ public class NotificationItemView extends BaseNotificationItemView implements Ca
     // Thanks is offered only for photos added to a folder with a non-empty photo list, no
     // reciprocity line and the gate enabled. The gate defaults to off.
     boolean shouldthanks = (this.notification.mType == SyncXPlatNotificationType.NotificationTypePhotoAddedToFolder)
-        && CollectionUtil.b(this.notification.mPhotos)
+        && CollectionUtil.isNotEmpty(this.notification.mPhotos)
         && !hasReciprocity(this)
         && ((GatekeeperStoreImpl) gatekeeperStoreLazy.get()).isEnabled(336, false);
 

@@ -30,7 +30,7 @@ import javax.inject.Inject;
  */
 public class NotificationPhotoUtil implements CallerContextable {
   public static final String logTag = NotificationPhotoUtil.class.getSimpleName();
-  public static final CallerContext callerContext = CallerContext.a(MomentsNotificationManager.class, "unknown");
+  public static final CallerContext callerContext = CallerContext.create(MomentsNotificationManager.class, "unknown");
 
   public final ExecutorService executorService;
   public final ImagePipeline imagePipeline;

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class NotificationStorageStatsItemView extends BaseNotificationItemView
     implements CallerContextable {
   public InjectionContext injectionContext;
-  private static final CallerContext callerContext = CallerContext.a(
+  private static final CallerContext callerContext = CallerContext.create(
       NotificationStorageStatsItemView.class, "unknown");
   @Inject
   public NotificationTextUtil notificationTextUtil;

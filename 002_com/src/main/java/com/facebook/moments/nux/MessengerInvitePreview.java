@@ -41,7 +41,7 @@ public class MessengerInvitePreview<Media extends HasCoreMediaData & HasImageUrl
   /**
    * One caller context is shared by every instance for its image loads.
    */
-  protected static final CallerContext callerContext = CallerContext.a(MessengerInvitePreview.class, "unknown");
+  protected static final CallerContext callerContext = CallerContext.create(MessengerInvitePreview.class, "unknown");
 
   private FbDraweeView previewPhoto;
   private FbDraweeView senderProfilePic;
@@ -160,7 +160,7 @@ public class MessengerInvitePreview<Media extends HasCoreMediaData & HasImageUrl
             - messengerInvitePreview.messengerBadge.getWidth() / 2);
 
     // The photo and count are only updated when this check on the media list passes.
-    if (!CollectionUtil.a(messengerInvitePreview.media)) {
+    if (!CollectionUtil.isEmpty(messengerInvitePreview.media)) {
       // Set preview image
       if (messengerInvitePreview.previewPhoto.getHeight() > 0) {
         // Reuses the current controller and loads only the first media item, as a preview with a

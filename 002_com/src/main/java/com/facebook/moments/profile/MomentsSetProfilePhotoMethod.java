@@ -59,7 +59,7 @@ public class MomentsSetProfilePhotoMethod implements ApiMethod {
     apiRequestBuilder.k = ApiResponseType.JSON;
 
     // An empty or null path means nothing to upload, so no request is built.
-    if (!StringUtil.a((CharSequence) dataForm.b)) {
+    if (!StringUtil.isEmpty((CharSequence) dataForm.b)) {
       File file = new File(dataForm.b);
       // Field c is passed as the body's content type, and the file name as the part's file name.
       DataStreamBody dataStream = new DataStreamBody(file, dataForm.c, file.getName());

@@ -115,7 +115,7 @@ public class MomentsPushDataHandler implements FbPushDataHandler {
       systemTrayNotification.d = pushProperty.a.toString();
       systemTrayNotification.f = pushProperty.c;
     } catch (IOException exception) {
-      BLog.b(TAG, "IOException: ", exception);
+      BLog.w(TAG, "IOException: ", exception);
       return;
     }
 

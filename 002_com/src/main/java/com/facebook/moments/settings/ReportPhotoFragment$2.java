@@ -39,7 +39,7 @@ class ReportPhotoFragment$2 implements FutureCallback {
 
     @Override // com.google.common.util.concurrent.FutureCallback
     public final void onFailure(Throwable th) {
-        BLog.b(ReportPhotoFragment.TAG, "Failed report photo", th);
+        BLog.w(ReportPhotoFragment.TAG, "Failed report photo", th);
         this.fragment.progressDialog.dismissAllowingStateLoss();
         Toast.makeText(this.fragment.getContext(), this.fragment.isVideo ? R.string.sync_report_photo_failed_to_report_video : R.string.sync_report_photo_failed_to_report_photo, 1).show();
     }

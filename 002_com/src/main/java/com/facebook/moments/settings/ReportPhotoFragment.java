@@ -48,7 +48,7 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment
     implements View.OnClickListener, CallerContextable {
   public static final String TAG = ReportPhotoFragment.class.getSimpleName();
 
-  private static final CallerContext callerContext = CallerContext.a(ReportPhotoFragment.class, "unknown");
+  private static final CallerContext callerContext = CallerContext.create(ReportPhotoFragment.class, "unknown");
 
   @Inject public TransitionManager transitionManager;
   @Inject public PhotoUrlUtil photoUrlUtil;

@@ -60,7 +60,7 @@ import javax.inject.Provider;
  */
 public class SettingsFragment extends SimpleTransitionableFragment
     implements View.OnClickListener, CallerContextable {
-  public static final CallerContext callerContext = CallerContext.a(SettingsFragment.class, "unknown");
+  public static final CallerContext callerContext = CallerContext.create(SettingsFragment.class, "unknown");
 
   /**
    * The nullable rows exist only when their condition held in onViewCreated; a null field never

@@ -23,6 +23,6 @@ public class SuggestionUnitsFragment$6 implements FutureCallback<Object> {
 
   @Override
   public final void onFailure(Throwable t) {
-    BLog.b(SuggestionUnitsFragment.TAG, "Could not fetch data.");
+    BLog.w(SuggestionUnitsFragment.TAG, "Could not fetch data.");
   }
 }

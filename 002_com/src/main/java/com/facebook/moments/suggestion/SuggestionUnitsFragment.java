@@ -466,12 +466,12 @@ public class SuggestionUnitsFragment extends FbFragment implements
    */
   private int findUnitPosition(SyncXPlatSuggestionDisplayUnit unit) {
     String identifier = unit.mSuggestionUnit.mIdentifier;
-    if (!StringUtil.a((CharSequence) identifier)) {
+    if (!StringUtil.isEmpty((CharSequence) identifier)) {
       int position = 0;
       for (SuggestionListViewRow row : rows) {
         if ((row.getRowType() == SuggestionListViewRow$RowType.REGULAR_ROW
               || row.getRowType() == SuggestionListViewRow$RowType.HIDDEN_CARD_ROW)
-            && StringUtil.a(
+            && StringUtil.split(
                 (row.getRowType() == SuggestionListViewRow$RowType.REGULAR_ROW
                     ? ((SuggestionRegularRow) row).displayUnit
                     : ((SuggestionHiddenCardRow) row).displayUnit).mSuggestionUnit.mIdentifier,
@@ -681,7 +681,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
    */
   private boolean allUnitsCollapsed() {
     ImmutableList<SyncXPlatSuggestionDisplayUnit> convertedUnits = collectVisibleUnits(this);
-    if (!CollectionUtil.a(convertedUnits)) {
+    if (!CollectionUtil.isEmpty(convertedUnits)) {
       int size = convertedUnits.size();
       for (int i = 0; i < size; ++i) {
         if (!convertedUnits.get(i).mSuggestionUnit.mIsCollapsed) {
@@ -731,7 +731,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
       if (Platform.stringIsNullOrEmpty(fragment.userUuid)) {
         fragment.units = collectVisibleUnits(fragment);
         buildRows(fragment);
-      } else if (CollectionUtil.a(fragment.units)) {
+      } else if (CollectionUtil.isEmpty(fragment.units)) {
         Futures.a(
             fragment.asyncFetchExecutor.submit(
                 new SuggestionUnitsFragment$EventSuggestionsWithUserAsyncFetchTask(fragment)),

@@ -68,7 +68,7 @@ public class PhotoUploadService extends Service {
 
   @Override
   public void onCreate() {
-    Tracer.a("PhotoUploadService.onCreate");
+    Tracer.beginSection("PhotoUploadService.onCreate");
     try {
       super.onCreate();
       // Waits for app initialization before injection, since the service can be created by the
@@ -79,7 +79,7 @@ public class PhotoUploadService extends Service {
       // foreground; onDestroy clears it again.
       uploadManager.setService(this);
     } finally {
-      Tracer.a();
+      Tracer.beginSection();
     }
   }
 
@@ -91,7 +91,7 @@ public class PhotoUploadService extends Service {
 
   @Override
   public int onStartCommand(Intent intent, int flags, int startId) {
-    Tracer.a("PhotoUploadService.onStartCommand");
+    Tracer.beginSection("PhotoUploadService.onStartCommand");
     try {
       // The system redelivers a null intent when it restarts a sticky service; nothing is done in
       // that case and no restart is requested.
@@ -126,7 +126,7 @@ public class PhotoUploadService extends Service {
         }
       }
     } finally {
-      Tracer.a();
+      Tracer.beginSection();
     }
     return START_STICKY;
   }

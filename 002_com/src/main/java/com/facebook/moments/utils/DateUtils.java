@@ -46,7 +46,7 @@ public class DateUtils {
     int primaryFlag = android.text.format.DateUtils.FORMAT_ABBREV_MONTH;
     // The start date shows a year only when the two years differ; the end date always shows one
     // when includeYear is set.
-    if (includeYear && (!StringUtil.a(
+    if (includeYear && (!StringUtil.split(
         formatYear((int)startTimeSec), formatYear((int)endTimeSec)))) {
       primaryFlag = primaryFlag | android.text.format.DateUtils.FORMAT_SHOW_YEAR;
     }

@@ -153,7 +153,7 @@ public class MediaGridTextLayout extends PaymentsComponentViewGroup implements C
       // checked below.
       for (int i = 0, num = Math.min(imageUrlCount, 4); i < num; ++i) {
         AbstractDraweeControllerBuilder draweeBuilder = controllerBuilder.m()
-            .a(CallerContext.a(MediaGridTextLayout.class));
+            .a(CallerContext.create(MediaGridTextLayout.class));
         draweeBuilder.f = ImageRequest.a(params.a.get(i));
         draweeListBuilder.add(((FbDraweeControllerBuilder) draweeBuilder).n());
       }

@@ -19,7 +19,7 @@ import javax.annotation.Nullable;
 public class PriceTableItemDetailRowView extends CustomLinearLayout {
 
   /**
-   * Kept from initView and passed to CallerContext.a when an image is loaded.
+   * Kept from initView and passed to CallerContext.DEFAULT when an image is loaded.
    */
   private Context context;
   private BetterTextView labelView;
@@ -69,7 +69,7 @@ public class PriceTableItemDetailRowView extends CustomLinearLayout {
     if (viewData.imageUrl != null) {
       Preconditions.checkNotNull(viewData.imageUrl);
       imageView.a(Uri.parse(viewData.imageUrl),
-          CallerContext.a(context));
+          CallerContext.create(context.getClass()));
     }
   }
 }

@@ -73,7 +73,7 @@ public class DiagnosticsPersistenceManager {
       logDir.mkdirs();
       return logDir;
     } catch (IOException e) {
-      BLog.b(logTag, "SD Card does not exist. Cannot write to SD Card. Got exception %s", e);
+      BLog.w(logTag, "SD Card does not exist. Cannot write to SD Card. Got exception %s", e);
     }
     return null;
   }

@@ -56,7 +56,7 @@ public class DelayedDrawable extends ForwardingDrawable {
           public void onFailure(Throwable t) {
             // Don't log cancellation.
             if (!(t instanceof CancellationException)) {
-              BLog.a(TAG, "Failure updating DelayedDrawable", t);
+              BLog.e(TAG, "Failure updating DelayedDrawable", t);
             }
           }
         },

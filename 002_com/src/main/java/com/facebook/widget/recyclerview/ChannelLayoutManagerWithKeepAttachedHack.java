@@ -29,12 +29,12 @@ public class ChannelLayoutManagerWithKeepAttachedHack extends LayoutManagerWithK
     // Children that opt out are detached and handed straight to the recycler, instead of being
     // kept attached by the parent behaviour.
     if (shouldSkipKeepAttachedWhenRemoveAndRecycle(child)) {
-      Tracer.a("ChannelLayoutManagerWithKeepAttachedHack.removeAndRecycleView");
+      Tracer.beginSection("ChannelLayoutManagerWithKeepAttachedHack.removeAndRecycleView");
       try {
         removeView(child);
         recycler.a(child);
       } finally {
-        Tracer.a();
+        Tracer.beginSection();
       }
     } else {
       super.removeAndRecycleView(child, recycler);

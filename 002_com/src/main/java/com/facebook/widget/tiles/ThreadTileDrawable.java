@@ -288,7 +288,7 @@ public class ThreadTileDrawable extends Drawable implements Drawable.Callback {
       if (mFetchThreadTileViewFuture != null &&
           !mFetchThreadTileViewFuture.isDone() &&
           !mFetchThreadTileViewFuture.isCancelled()) {
-        BLog.c(TAG, "existing non-finished mFetchThreadTileViewFuture");
+        BLog.debug(TAG, "existing non-finished mFetchThreadTileViewFuture");
         return;
       }
 
@@ -468,7 +468,7 @@ public class ThreadTileDrawable extends Drawable implements Drawable.Callback {
         shapeDrawable.setShape(shape);
       }
     } else {
-      BLog.c(
+      BLog.debug(
           TAG,
           "tileIndex was %d, expected value in [0, %d)",
           tileIndex,

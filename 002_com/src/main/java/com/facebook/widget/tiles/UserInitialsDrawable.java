@@ -48,7 +48,7 @@ public class UserInitialsDrawable
   {
     // Returns null when the display name is empty, otherwise the initials of that name.
     String displayName = name.g();
-    if (StringUtil.a(displayName)) {
+    if (StringUtil.isEmpty(displayName)) {
       return null;
     }
     return getInitialsFromName(displayName);
@@ -58,15 +58,15 @@ public class UserInitialsDrawable
   {
     // Null, empty or whitespace-only input gives null; the result uses code points, so characters
     // outside the BMP stay whole.
-    if (StringUtil.a(name)) {
+    if (StringUtil.isEmpty(name)) {
       return null;
     }
     String trimmed = name.trim();
-    if (StringUtil.a(trimmed)) {
+    if (StringUtil.isEmpty(trimmed)) {
       return null;
     }
     // first letter of the first word, plus first letter of the last word if there are several
-    List words = StringUtil.a(trimmed, ' ');
+    List words = StringUtil.split(trimmed, ' ');
     // "Ada King Lovelace" gives "AL"; a single word gives one letter.
     StringBuilder initials = new StringBuilder().appendCodePoint(((String)words.get(0)).codePointAt(0));
     if (words.size() > 1) {
@@ -77,7 +77,7 @@ public class UserInitialsDrawable
   
   public void draw(Canvas canvas)
   {
-    if (!StringUtil.a(this.mInitials))
+    if (!StringUtil.isEmpty(this.mInitials))
     {
       this.mPaint.getTextBounds(this.mInitials, 0, this.mInitials.length(), this.mTextRect);
       // The baseline sits half the text height below centre so the glyphs look vertically centred.

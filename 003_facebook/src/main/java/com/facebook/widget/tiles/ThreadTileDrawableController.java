@@ -311,7 +311,7 @@ public class ThreadTileDrawableController {
      */
     final CallerContext getCallerContext() {
         if (this.mCallerContext == null) {
-            this.mCallerContext = CallerContext.a(getClass(), AnalyticsTag.THREAD_TILE_VIEW, "thread_tile");
+            this.mCallerContext = CallerContext.create(getClass(), AnalyticsTag.THREAD_TILE_VIEW, "thread_tile");
         }
         return this.mCallerContext;
     }

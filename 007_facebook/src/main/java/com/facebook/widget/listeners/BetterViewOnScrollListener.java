@@ -65,7 +65,7 @@ public class BetterViewOnScrollListener implements AbsListView.OnScrollListener 
         return;
       }
 
-      Tracer.a("BetterViewOnScrollListener.onScroll");
+      Tracer.beginSection("BetterViewOnScrollListener.onScroll");
       // With the fix off the flag is never set, so every onScroll is forwarded. The experiment
       // value is read once in the constructor, so a change only reaches new instances.
       if (mIsScrollListenerFixEnabled) {
@@ -86,7 +86,7 @@ public class BetterViewOnScrollListener implements AbsListView.OnScrollListener 
           mListeners.b(i).onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
         }
       } finally {
-        Tracer.a();
+        Tracer.beginSection();
       }
     }
   }

@@ -284,7 +284,7 @@ public class LocalNotificationManager {
     String message = notification.mMessage;
     String uuid = NotificationUtil.getCloudObjectUuid(notification);
     mLoggingUtil.logNotifPushReceived(uuid, message);
-    if (!StringUtil.a(message) && !StringUtil.a(uuid)) {
+    if (!StringUtil.isEmpty(message) && !StringUtil.isEmpty(uuid)) {
       return new NotificationData(
           notificationId,
           uuid,

@@ -35,11 +35,11 @@ public class MomentsSelfUpdateNotificationHandler implements SelfUpdateNotificat
       string = "";
     }
     String titleFormat = this.context.getString(R.string.notify_new_build_title);
-    String title = StringUtil.a(titleFormat == null ? "" : titleFormat, new Object[] {string});
+    String title = StringUtil.split(titleFormat == null ? "" : titleFormat, new Object[] {string});
     String textFormat = this.context.getString(R.string.notify_new_build_text);
-    String text = StringUtil.a(textFormat == null ? "" : textFormat, new Object[0]);
+    String text = StringUtil.split(textFormat == null ? "" : textFormat, new Object[0]);
     String tickerFormat = this.context.getString(R.string.notify_new_build_ticker);
-    String ticker = StringUtil.a(tickerFormat == null ? "" : tickerFormat, new Object[] {string});
+    String ticker = StringUtil.split(tickerFormat == null ? "" : tickerFormat, new Object[] {string});
     // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, so a newer intent's extras replace those of
     // an existing one with request code 0.
     PendingIntent contentIntent = PendingIntent.getActivity(this.context, 0, intent, 134217728);

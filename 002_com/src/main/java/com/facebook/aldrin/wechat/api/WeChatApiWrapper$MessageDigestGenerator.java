@@ -41,7 +41,7 @@ public final class WeChatApiWrapper$MessageDigestGenerator {
             }
             checksum = new String(hexChars);
         } catch (Exception e) {
-            BLog.b("WeChatApiWrapper", e, "get magic checksum failed");
+            BLog.w("WeChatApiWrapper", e, "get magic checksum failed");
         }
         return checksum.getBytes();
     }

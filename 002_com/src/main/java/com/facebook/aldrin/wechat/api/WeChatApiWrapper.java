@@ -34,12 +34,12 @@ public class WeChatApiWrapper {
       Class<?> loadedClass = Class.forName(fullClassName);
       handlerClass = loadedClass;
     } catch (ClassNotFoundException e) {
-      BLog.b("WeChatUtils", e, "No class found with name %s", fullClassName);
+      BLog.w("WeChatUtils", e, "No class found with name %s", fullClassName);
     }
     // A missing handler activity is only logged: the request is still sent, but no response will
     // come back.
     if (handlerClass == null) {
-      BLog.a(TAG, "sendAuthRequest/response handler activity %s missing, WeChat won't deliver the response", fullClassName);
+      BLog.e(TAG, "sendAuthRequest/response handler activity %s missing, WeChat won't deliver the response", fullClassName);
     }
     // appId goes into both the content and the checksum, so it must be set before anything is
     // built.
@@ -77,7 +77,7 @@ public class WeChatApiWrapper {
       this.context.startActivity(intent);
       return true;
     } catch (ActivityNotFoundException e) {
-      BLog.a(TAG, e, "WeChat is not installed on the device");
+      BLog.e(TAG, e, "WeChat is not installed on the device");
       return false;
     }
   }

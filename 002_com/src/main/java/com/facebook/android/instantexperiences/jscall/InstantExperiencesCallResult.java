@@ -51,7 +51,7 @@ public abstract class InstantExperiencesCallResult implements Parcelable {
         jsonError.put("errorMessage", errorMessage);
       }
     } catch (JSONException e) {
-      BLog.b(InstantExperiencesCallResult.class, "Failed to create error", e);
+      BLog.w(InstantExperiencesCallResult.class, "Failed to create error", e);
     }
     mResults.add(jsonError.toString());
     mErrorCode = errorCode;

@@ -30,7 +30,7 @@ public class InstantExperiencesLogBridge {
         try {
             mLogListener.onLog(message);
         } catch (Exception e) {
-            BLog.b(InstantExperiencesLogBridge.class, "Log message failed", e);
+            BLog.w(InstantExperiencesLogBridge.class, "Log message failed", e);
         }
     }
 }

@@ -109,14 +109,14 @@ public class InstantExperiencesWebViewHelper {
     // Scheme matching is case-sensitive, and a URI with no scheme yields null, which is never in
     // the list, so it is rejected.
     if (!allowedSchemes.contains(url.getScheme())) {
-      BLog.c(DISALLOWED_SCHEME_LOAD_EVENT, "url: " + uri);
+      BLog.debug(DISALLOWED_SCHEME_LOAD_EVENT, "url: " + uri);
       return false;
     }
 
     // facebook.com and its subdomains are always allowed for permitted schemes; other hosts must
     // be whitelisted exactly.
     if (!isFacebookHost(url) && !isDomainAllowed(url)) {
-      BLog.c(DISALLOWED_DOMAIN_LOAD_EVENT, "url: " + uri);
+      BLog.debug(DISALLOWED_DOMAIN_LOAD_EVENT, "url: " + uri);
       return false;
     }
     return true;

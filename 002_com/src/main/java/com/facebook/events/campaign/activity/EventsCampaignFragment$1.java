@@ -55,6 +55,6 @@ class EventsCampaignFragment$1 extends AbstractDisposableFutureCallback {
   protected final void a(Throwable t) {
     // A duration of 1 is Toast.LENGTH_LONG.
     Toast.makeText(this.fragment.mContext, R.string.events_campaign_network_failure_err_message, 1).show();
-    BLog.b("events_campaign", "Fail to fetch Events Campaign Native Template");
+    BLog.w("events_campaign", "Fail to fetch Events Campaign Native Template");
   }
 }

@@ -32,7 +32,7 @@ public class FigListItemComponentSpec implements CallerContextable {
    * set.
    */
   @PropDefault public static final CallerContext callerContext =
-      CallerContext.a(FigListItemComponentSpec.class, "fig_list_item","fig_list_item","fig_list_item");
+      CallerContext.create(FigListItemComponentSpec.class, "fig_list_item","fig_list_item","fig_list_item");
   @PropDefault static final ScalingUtils.ScaleType defaultScaleType = ScalingUtils.ScaleType.c;
 
   public final Provider<FbDraweeControllerBuilder> controllerBuilderProvider;

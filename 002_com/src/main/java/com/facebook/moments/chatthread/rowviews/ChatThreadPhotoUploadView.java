@@ -61,7 +61,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
     CallerContextable, BaseChatThreadView, SyncGalleryLauncher {
 
   public static final CallerContext callerContext =
-      CallerContext.a(ChatThreadPhotoUploadView.class, "unknown");
+      CallerContext.create(ChatThreadPhotoUploadView.class, "unknown");
 
   public FbFragment parentFragment;
   public FbDraweeView profilePicView;
@@ -201,7 +201,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
   private static ImmutableList<SyncXPlatPhoto> getPresentableItems(
       SyncPhotoGroup group, LocalAssetsIndexingMonitor monitor) {
     // A null group or an empty photo list gives an empty list, never null.
-    if (group == null || CollectionUtil.a(group.getPhotos())) {
+    if (group == null || CollectionUtil.isEmpty(group.getPhotos())) {
       return ImmutableList.of();
     }
     ImmutableList.Builder<SyncXPlatPhoto> builder = ImmutableList.builder();

@@ -25,7 +25,7 @@ public class LabelSettingsLabelRowView extends CustomViewGroup implements Caller
      * Shared, static caller context that tags image loads from this row view.
      */
     public static final CallerContext callerContext =
-        CallerContext.a(LabelSettingsLabelRowView.class, "unknown");
+        CallerContext.create(LabelSettingsLabelRowView.class, "unknown");
 
     public FbDraweeView photoView;
 

@@ -194,7 +194,7 @@ public class WQScheduler<T> {
       // A count below zero means the counts drifted from taskStates; it is logged and clamped to
       // zero rather than left negative.
       if (numScheduledTasks < 0) {
-        BLog.a(TAG, "Bad mNumScheduledTasks count");
+        BLog.e(TAG, "Bad mNumScheduledTasks count");
         numScheduledTasks = 0;
       }
     }
@@ -206,7 +206,7 @@ public class WQScheduler<T> {
     if (oldState == WQTaskState.PROCESSING) {
       --numProcessingTasks;
       if (numProcessingTasks < 0) {
-        BLog.a(TAG, "Bad mNumProcessingTasks count");
+        BLog.e(TAG, "Bad mNumProcessingTasks count");
         numProcessingTasks = 0;
       }
     }
@@ -218,7 +218,7 @@ public class WQScheduler<T> {
     if (oldState == WQTaskState.FAILED) {
       --numFailedTasks;
       if (numFailedTasks < 0) {
-        BLog.a(TAG, "Bad mNumFailedTasks count");
+        BLog.e(TAG, "Bad mNumFailedTasks count");
         numFailedTasks = 0;
       }
     }

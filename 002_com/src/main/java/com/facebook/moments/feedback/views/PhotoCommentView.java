@@ -12,7 +12,7 @@ import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;
 
 public class PhotoCommentView extends CustomViewGroup implements CallerContextable {
-  public static final CallerContext callerContext = CallerContext.a(PhotoCommentView.class, "unknown");
+  public static final CallerContext callerContext = CallerContext.create(PhotoCommentView.class, "unknown");
   public InjectionContext mInjectionContext;
 
   public final FbDraweeView profilePic;

@@ -50,7 +50,7 @@ public class PreservingSelectionFragmentHelper {
      * list are skipped, and results follow list order.
      */
     public final void restoreSelection(ImmutableList<SyncXPlatPhoto> immutableList) {
-        if (!CollectionUtil.a(this.selectedKeys) && this.selectionController != null) {
+        if (!CollectionUtil.isEmpty(this.selectedKeys) && this.selectionController != null) {
             ArrayList arrayList = new ArrayList();
             int size = immutableList.size();
             for (int i = 0; i < size; i++) {

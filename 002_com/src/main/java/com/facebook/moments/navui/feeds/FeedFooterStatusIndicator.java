@@ -124,7 +124,7 @@ public class FeedFooterStatusIndicator extends CustomViewGroup {
         drawDrawable(canvas, this.progressBase);
 
         // Example: 800 ms elapsed gives 800 / 16 * 4 = 200 degrees.
-        currentTime = SystemClock.a.a();
+        currentTime = SystemClock.INSTANCE.now();
         // the rotation is based on the total running time rather than on a fixed step per
         // onDraw call, since onDraw is not called at a strict rate
         float rotateAmount = (currentTime - this.statusChangeTime) / (float) REDRAW_DELAY
@@ -134,7 +134,7 @@ public class FeedFooterStatusIndicator extends CustomViewGroup {
         scheduleRedraw();
         break;
       case COMPLETE:
-        currentTime = SystemClock.a.a();
+        currentTime = SystemClock.INSTANCE.now();
         long elapsedTimeInMs = currentTime - this.statusChangeTime;
         // fade out only after drawing at full alpha for a short bit to achieve
         // the linger animation
@@ -189,7 +189,7 @@ public class FeedFooterStatusIndicator extends CustomViewGroup {
   public void setUploadStatus(FeedStoryFooterUploadIndicatorHelper.UploadStatus uploadStatus) {
     this.uploadStatus = uploadStatus;
     // Restarts the spinner angle and the completion fade timing from this moment.
-    this.statusChangeTime = SystemClock.a.a();
+    this.statusChangeTime = SystemClock.INSTANCE.now();
 
     setIndicatorSizeBasedOnStatus(uploadStatus);
 

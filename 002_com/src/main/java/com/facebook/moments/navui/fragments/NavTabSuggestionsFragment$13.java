@@ -41,11 +41,11 @@ class NavTabSuggestionsFragment$13 implements NavStackAnimationController$Animat
         // If no photos were chosen in the sync editor, photos, users and folders all come from the
         // display unit; otherwise all three come from the editor together, so the sources are
         // never mixed.
-        ImmutableList<SyncXPlatPhoto> photos = CollectionUtil.a(this.val$from.photosSyncedListener.photos) ?
+        ImmutableList<SyncXPlatPhoto> photos = CollectionUtil.isEmpty(this.val$from.photosSyncedListener.photos) ?
             this.val$displayUnit.mPhotoCollection.mPhotos : this.val$from.photosSyncedListener.photos;
-        ImmutableList<SyncXPlatUser> users = CollectionUtil.a(this.val$from.photosSyncedListener.photos) ?
+        ImmutableList<SyncXPlatUser> users = CollectionUtil.isEmpty(this.val$from.photosSyncedListener.photos) ?
             this.val$displayUnit.mSuggestionUnit.mAudiences.get(0).mUsers : this.val$from.photosSyncedListener.users;
-        ImmutableList<SyncXPlatFolder> folders = CollectionUtil.a(this.val$from.photosSyncedListener.photos) ?
+        ImmutableList<SyncXPlatFolder> folders = CollectionUtil.isEmpty(this.val$from.photosSyncedListener.photos) ?
             NavTabSuggestionsFragment.getFolders(this.val$displayUnit) : this.val$from.photosSyncedListener.folders;
         int mutationId = this.val$from.syncDataManager.syncSuggestion(
             this.val$displayUnit, photos, users, folders, new SyncActionSource(this.val$displayUnit,

@@ -420,9 +420,9 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     // Invite suggestions are refreshed only when the front card is an invite and either there were
     // no old configs or the front invite context changed; an unchanged front invite fires no
     // request.
-    if (!CollectionUtil.a(configs) &&
+    if (!CollectionUtil.isEmpty(configs) &&
         configs.get(0).mCardType == SyncXPlatSuggestionCardType.SuggestionCardTypeInvites &&
-        (!CollectionUtil.b(oldConfigs) ||
+        (!CollectionUtil.isNotEmpty(oldConfigs) ||
         !Objects.equal(oldConfigs.get(0).mInviteSuggestionContext, configs.get(0).mInviteSuggestionContext))) {
       // The front invite card changed, so refresh the invite suggestions
       currentFragment.syncDataManager.refreshInviteSuggestions();
@@ -618,7 +618,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
       // Returning from the units screen is left unhandled unless photos were chosen in the sync
       // editor.
       if (Objects.equal(parentTag, "SuggestionUnitsFragment") &&
-          CollectionUtil.a(photosSyncedListener.photos)) {
+          CollectionUtil.isEmpty(photosSyncedListener.photos)) {
         return handled;
       }
 
@@ -632,7 +632,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
 
       // Chosen photos mean the user returned from editing, so the front card is rebound and the
       // sync nux runs once the transition completes.
-      if (CollectionUtil.b(photosSyncedListener.photos)) {
+      if (CollectionUtil.isNotEmpty(photosSyncedListener.photos)) {
         handled = true;
         transitionCallback.addCallback(new NavTabSuggestionsFragment$16(this));
       }
@@ -738,7 +738,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
 
         // While the front card is shimmering, its unit is not loaded yet, so no load request is
         // sent.
-        boolean loadShimmerCard = (currentFragment.stackState != null && !CollectionUtil.a(currentFragment.stackState.mConfigs)) ?
+        boolean loadShimmerCard = (currentFragment.stackState != null && !CollectionUtil.isEmpty(currentFragment.stackState.mConfigs)) ?
             currentFragment.stackState.mConfigs.get(0).mCardType == SyncXPlatSuggestionCardType.SuggestionCardTypeSuggestion &&
             currentFragment.stackState.mConfigs.get(0).mSuggestionContext.mShimmerState == SyncXPlatSuggestionCardShimmerState.SuggestionCardShimmerStateShimmering
             : false;

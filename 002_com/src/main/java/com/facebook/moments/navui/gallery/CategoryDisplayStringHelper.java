@@ -132,7 +132,7 @@ public class CategoryDisplayStringHelper {
       } else {
         displayString = syncDataManager.getDisplayName(id);
         // An empty or missing name falls back to the shoebox folder title only for shoebox groups.
-        if (StringUtil.a(displayString)
+        if (StringUtil.isEmpty(displayString)
             && ShoeboxUtil.isShoebox(id)) {
           displayString = context.getString(R.string.folder_permalink_shoebox_title);
         }

@@ -61,7 +61,7 @@ public class CategoryRowsCreationHelper {
       ImmutableList<SyncXPlatPhoto> coverPhotoBuilder = coverPhotoList.build();
       // Groups are left out entirely when the check on the cover list fails, so a header never
       // appears without its photo row.
-      if (CollectionUtil.b(coverPhotoBuilder)) {
+      if (CollectionUtil.isNotEmpty(coverPhotoBuilder)) {
         rows.add(
             createTitleHeaderRow(nullStateGroupData.getType()));
         // Cover photos are built one per search result, in order, so both lists passed here have

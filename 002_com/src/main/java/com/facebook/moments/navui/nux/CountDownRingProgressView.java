@@ -115,7 +115,7 @@ public class CountDownRingProgressView extends View {
     // infinity.
     sweepAngle = 360.0f * currentTime / progressDuration;
     if (startTime != 0) {
-      currentTime = clock.a() - startTime;
+      currentTime = clock.now() - startTime;
     }
   }
 

@@ -113,7 +113,7 @@ public class ExploratoryPeopleItem extends Component {
         .paddingRes(YogaEdge.ALL, R.dimen.exploratory_people_item_padding))
         .clickHandler(ComponentLifecycle.newEventHandler(componentContext, 27430868, new Object[] { componentContext }));
     FbFrescoImage$Builder controllerBuilder = FbFrescoImage.b(componentContext).a(ScalingUtils$ScaleType.c)
-        .a(peopleItemSpec.draweeControllerBuilder.a(CallerContext.a)
+        .a(peopleItemSpec.draweeControllerBuilder.a(CallerContext.DEFAULT)
             .b(Uri.parse(user.mProfilePic96URL))
             .o())
         .a(R.drawable.default_avatar_neutral).b(R.drawable.default_avatar_neutral);

@@ -66,7 +66,7 @@ import java.util.List;
         String query = this.fragment.query;
         ImmutableList items;
         // A null or empty result list becomes an empty ImmutableList.
-        if (CollectionUtil.a(searchresults)) {
+        if (CollectionUtil.isEmpty(searchresults)) {
           items = ImmutableList.of();
         } else {
         	ImmutableList.Builder builder = ImmutableList.builder();

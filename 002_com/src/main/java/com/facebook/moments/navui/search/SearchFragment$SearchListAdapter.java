@@ -65,7 +65,7 @@ public class SearchFragment$SearchListAdapter extends BaseAdapter {
       String query = this.query;
       Uri uri = null;
       searchRowView.textUtil.setHighlightedText(searchItem.title, query, searchRowView.constraintColor, searchRowView.nonConstraintColor, searchRowView.labelView);
-      if (StringUtil.a((CharSequence) searchItem.subtitle))
+      if (StringUtil.isEmpty((CharSequence) searchItem.subtitle))
       {
         searchRowView.dateView.setVisibility(8);
       } else {

@@ -24,14 +24,14 @@ public class SearchItem
   {
     String s;
     List matchedNames = result.mMatchedNames;
-    if (CollectionUtil.a(matchedNames))
+    if (CollectionUtil.isEmpty(matchedNames))
     {
       s = context.getString(R.string.search_result_subtitle_moment);
       return s;
     }
     // mIdentifier.mFolder is dereferenced here, so this path requires a folder identifier, which
     // the constructor guarantees.
-    if ((!StringUtil.a((CharSequence) result.mIdentifier.mFolder.mTitle)) || (result.mMinPhotosTime == null) || (result.mMaxPhotosTime == null))
+    if ((!StringUtil.isEmpty((CharSequence) result.mIdentifier.mFolder.mTitle)) || (result.mMinPhotosTime == null) || (result.mMaxPhotosTime == null))
     {
       // Exactly one name uses the single-name string; any other count reads indexes 0 and 1, so at
       // least two names are required there.

@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * layout resource.
  */
 public class SearchRowView extends CustomFrameLayout implements CallerContextable {
-  public static final CallerContext callerContext = CallerContext.a(SearchRowView.class, "unknown");
+  public static final CallerContext callerContext = CallerContext.create(SearchRowView.class, "unknown");
 
   public int constraintColor;
   public int nonConstraintColor;

@@ -97,7 +97,7 @@ public class SurveyHelper {
     // With no stored time the default is 0, so the first check compares against the epoch and the
     // time condition holds.
     long lastShownTime = this.sharedPreferences.a(MomentsPrefKeys.LAST_SURVEY_RESPONSE_TIME, 0L);
-    return clock.a() - lastShownTime >= TIME_TO_SHOW_SURVEY;
+    return clock.now() - lastShownTime >= TIME_TO_SHOW_SURVEY;
   }
 
   /**
@@ -162,7 +162,7 @@ public class SurveyHelper {
    */
   private void recordSurveyShownTime() {
     // Persist the current time as the time of the last survey response.
-    this.sharedPreferences.edit().a(MomentsPrefKeys.LAST_SURVEY_RESPONSE_TIME, this.clock.a()).commit();
+    this.sharedPreferences.edit().a(MomentsPrefKeys.LAST_SURVEY_RESPONSE_TIME, this.clock.now()).commit();
   }
 
   /**
@@ -172,7 +172,7 @@ public class SurveyHelper {
     SyncDataManager syncDataManager = surveyHelper.syncDataManager;
     String response = type.toString().toLowerCase(Locale.US);
     if (!syncDataManager.isReady()) {
-      BLog.b(SyncDataManager.TAG, "Native store uninitialized, can't log survey response type.");
+      BLog.w(SyncDataManager.TAG, "Native store uninitialized, can't log survey response type.");
     } else {
       syncDataManager.nativeStore.logRespondToSurvey(response);
     }

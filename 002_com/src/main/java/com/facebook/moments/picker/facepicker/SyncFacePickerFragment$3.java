@@ -25,7 +25,7 @@ public class SyncFacePickerFragment$3 extends FbTitleBar$OnToolbarButtonListener
         fragment.finishCallback.onFinished(true);
       }
       // An object UUID marks a remote photo; otherwise the local asset identifier addresses it.
-      boolean isRemoteAsset = !StringUtil.a((CharSequence) fragment.photo.mObjectUUID);
+      boolean isRemoteAsset = !StringUtil.isEmpty((CharSequence) fragment.photo.mObjectUUID);
       Iterator iterator;
       // EU mode only blacklists hidden clusters and ignores selected and deselected users.
       if (fragment.dataManager.isEUMode()) {

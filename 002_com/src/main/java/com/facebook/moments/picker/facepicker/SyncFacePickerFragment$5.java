@@ -33,7 +33,7 @@ class SyncFacePickerFragment$5 implements AsyncCallable {
     ListenableFuture future;
     // Without a query, list the tagged users and show the 'no tagged friends' message when empty;
     // with a query, search asynchronously and show the 'no search results' message when empty
-    if (StringUtil.a((CharSequence) queryString)) {
+    if (StringUtil.isEmpty((CharSequence) queryString)) {
       fragment.emptyView.setEmptyTextResource(
           SyncFacePickerFragment.getNoTaggedFriendsMessageId(fragment));
       SyncFacePickerFragment$UserListViewAdapter adapter = fragment.userAdapter;
@@ -48,7 +48,7 @@ class SyncFacePickerFragment$5 implements AsyncCallable {
       while (it.hasNext()) {
         SyncXPlatFaceCluster taggedCluster = (SyncXPlatFaceCluster) it.next();
         String userUUID = taggedCluster.mLabel.mUserUUID;
-        if (!StringUtil.a((CharSequence) userUUID)) {
+        if (!StringUtil.isEmpty((CharSequence) userUUID)) {
           // Recorded even when the user cannot be fetched, so the second loop won't add that user
           // again without a cluster.
           currentClusters.add(userUUID);
@@ -61,7 +61,7 @@ class SyncFacePickerFragment$5 implements AsyncCallable {
         SyncXPlatUser user = (SyncXPlatUser) taggedUsersMap.get(userUUID);
         FacePickerItem pickerItem = new FacePickerItem(user, (SyncXPlatFaceCluster) taggedCluster,
             fragment.folderMemberUUIDs == null || fragment.folderMemberUUIDs.contains(userUUID)
-                || !StringUtil.a((CharSequence) taggedCluster.mLabel.mCustomLabelText),
+                || !StringUtil.isEmpty((CharSequence) taggedCluster.mLabel.mCustomLabelText),
             true /* isTaggedInPhoto */);
         builder.add(pickerItem);
       }

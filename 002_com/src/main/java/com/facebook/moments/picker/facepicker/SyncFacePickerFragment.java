@@ -123,7 +123,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
       SyncXPlatFaceCluster cluster = (SyncXPlatFaceCluster) it.next();
       String userUUID = cluster.mLabel.mUserUUID;
       // Custom-text-only labels have an empty user ID and are left out here.
-      if (!StringUtil.a((CharSequence) userUUID)
+      if (!StringUtil.isEmpty((CharSequence) userUUID)
           && !fragment.deselectedUserUUIDs.contains(userUUID)) {
         collectedTaggedUserUUIDs.add(userUUID);
       }
@@ -195,8 +195,8 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
         if (!fragment.selectedClusterIds.contains(cluster.mClusterID)) {
           SyncXPlatFaceClusterLabel label = cluster.mLabel;
           if (label != null
-              && (!StringUtil.a((CharSequence) label.mUserUUID)
-              || !StringUtil.a((CharSequence) label.mCustomLabelText))) {
+              && (!StringUtil.isEmpty((CharSequence) label.mUserUUID)
+              || !StringUtil.isEmpty((CharSequence) label.mCustomLabelText))) {
             taggableClusters.add(cluster);
           }
         }

@@ -26,9 +26,9 @@ public class RecipientListViewAdapter$RecipientSearchFilter$FolderPredicate impl
     final SyncXPlatFolderThumb folderThumb =(SyncXPlatFolderThumb) obj;
 
     String folderTitle = folderThumb.mFolder.mTitle;
-    if (StringUtil.a((CharSequence) folderTitle)) {
+    if (StringUtil.isEmpty((CharSequence) folderTitle)) {
       ImmutableList<SyncXPlatUser> users = SyncModelUtils.getFolderMembersExcluding(folderThumb.mFolder, null);
-      if (!CollectionUtil.a(users)) {
+      if (!CollectionUtil.isEmpty(users)) {
         StringBuilder folderMemberBuilder = new StringBuilder();
         for (int i = 0, len = users.size(); i < len; i++) {
           folderMemberBuilder.append(users.get(i).mFullName);

@@ -56,7 +56,7 @@ public class RecipientListViewAdapter$RecipientSearchFilter extends Filter {
   @Override
   protected final void publishResults(final CharSequence inputQuery, final FilterResults filterResults) {
     // An empty query or null results publish nothing, so the previous list stays as it is.
-    if (!StringUtil.a(inputQuery) && filterResults.values != null) {
+    if (!StringUtil.isEmpty(inputQuery) && filterResults.values != null) {
       ImmutableList filteredItems = (ImmutableList) filterResults.values;
       // In invite mode, the typed text is always offered as a phone number row, even when nothing
       // else matches. The "other results" header appears only when there are matches.

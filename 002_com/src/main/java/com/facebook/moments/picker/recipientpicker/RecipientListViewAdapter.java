@@ -218,7 +218,7 @@ public class RecipientListViewAdapter extends BaseAdapter
     // Hides the date when the folder has no photo creation time, so a recycled row does not keep a
     // stale date.
     if (folderThumb.mPhotosMaxServerCreationTime != null) {
-      folderRowView.dateView.setText(StringUtil.b(
+      folderRowView.dateView.setText(StringUtil.capitalize(
           folderRowView.dateFormatter.formatDate(folderThumb.mPhotosMaxServerCreationTime.mDate)));
       folderRowView.dateView.setVisibility(View.VISIBLE);
     } else {

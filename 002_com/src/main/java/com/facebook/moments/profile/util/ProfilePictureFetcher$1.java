@@ -24,7 +24,7 @@ class ProfilePictureFetcher$1 implements FutureCallback {
    @Override
    @UiThread
    public final void onFailure(Throwable error) {
-      BLog.b(ProfilePictureFetcher.tag, error, "Query failure");
+      BLog.w(ProfilePictureFetcher.tag, error, "Query failure");
    }
 
    // Stores the fetched pictures on the logged-in user.
@@ -50,7 +50,7 @@ class ProfilePictureFetcher$1 implements FutureCallback {
          }
 
       } else {
-         BLog.b(ProfilePictureFetcher.tag, "Empty result");
+         BLog.w(ProfilePictureFetcher.tag, "Empty result");
       }
    }
 }

@@ -41,7 +41,7 @@ import javax.annotation.Nullable;
 public class RegistrationProfileFragment extends AbstractNavigableFragment
         implements CallerContextable {
     private static final CallerContext callerContext =
-            CallerContext.a(RegistrationProfileFragment.class);
+            CallerContext.create(RegistrationProfileFragment.class);
 
     @Inject
     @com.facebook.ultralight.Lazy

@@ -36,7 +36,7 @@ public class SharePhotoCollageHelper implements CallerContextable {
 
   private static final String TAG = SharePhotoCollageHelper.class.getSimpleName();
   public static final CallerContext CALLER_CONTEXT =
-      CallerContext.a(SharePhotoCollageHelper.class);
+      CallerContext.create(SharePhotoCollageHelper.class);
 
   @Inject
   public final Context context;

@@ -30,7 +30,7 @@ import javax.annotation.Nullable;
 @OkToExtend
 public class BadgedAvatarViewBase extends FbDraweeView implements CallerContextable {
   private static final CallerContext CALLER_CONTEXT =
-      CallerContext.a(BadgedAvatarViewBase.class, "unknown");
+      CallerContext.create(BadgedAvatarViewBase.class, "unknown");
 
   @Inject public ProfilePhotoUtils photoUtils;
 

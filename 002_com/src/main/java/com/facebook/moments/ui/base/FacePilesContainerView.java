@@ -264,7 +264,7 @@ public class FacePilesContainerView extends CustomLinearLayout {
         measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
         // Finishes a layout deferred by relayoutPending, once a width is known and the list is
         // non-empty.
-        if (pendingLayout && CollectionUtil.b(users)) {
+        if (pendingLayout && CollectionUtil.isNotEmpty(users)) {
             availableWidth = measuredWidth;
             layoutUsers(users);
             pendingLayout = false;

@@ -48,7 +48,7 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
    * with this class.
    */
   private static final CallerContext callerContext =
-      CallerContext.a(MomentsDraweeView.class, "unknown");
+      CallerContext.create(MomentsDraweeView.class, "unknown");
   @Nullable private SyncXPlatFacebox faceBox;
   @Nullable private SyncXPlatPhoto photo;
   @Nullable private ResolutionPreference resolutionPreference;

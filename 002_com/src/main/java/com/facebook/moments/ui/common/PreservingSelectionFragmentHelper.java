@@ -86,7 +86,7 @@ public class PreservingSelectionFragmentHelper {
    * are cleared after the first call either way.
    */
   public final void selectPendingItems(ImmutableList<SyncXPlatPhoto> newItems) {
-    if (!CollectionUtil.a(selectedIds) && selectionController != null) {
+    if (!CollectionUtil.isEmpty(selectedIds) && selectionController != null) {
       ArrayList<SyncXPlatPhoto> selectedPhotos = new ArrayList<>();
       for (SyncXPlatPhoto oneItem : newItems) {
         if (selectedIds.contains(SyncModelUtils.getPhotoId(oneItem))) {
@@ -103,7 +103,7 @@ public class PreservingSelectionFragmentHelper {
       ArrayList<String> selectedIds =
           savedInstanceState.getStringArrayList(BUNDLE_KEY_SELECTED_ITEM);
       // An empty saved list is treated like no list, so selectPendingItems stays a no-op.
-      if (!CollectionUtil.a(selectedIds)) {
+      if (!CollectionUtil.isEmpty(selectedIds)) {
         this.selectedIds = new HashSet<>();
         this.selectedIds.addAll(selectedIds);
       }

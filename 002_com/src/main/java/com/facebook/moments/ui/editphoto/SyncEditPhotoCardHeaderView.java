@@ -280,10 +280,10 @@ public class SyncEditPhotoCardHeaderView extends CustomFrameLayout {
   private String getCandidateTitle() {
     return !Strings.isNullOrEmpty(suggestionDisplayUnit.getCandidateFolderTitle()) ?
         notificationTextUtil.formatTitle(suggestionDisplayUnit.getCandidateFolderTitle()) :
-            CollectionUtil.b(suggestionDisplayUnit.getCandidateUsers()) ?
+            CollectionUtil.isNotEmpty(suggestionDisplayUnit.getCandidateUsers()) ?
                 notificationTextUtil.formatUsers(
                     suggestionDisplayUnit.getCandidateUsers()) :
-                        CollectionUtil.b(suggestionDisplayUnit.getCandidateFolders()) ?
+                        CollectionUtil.isNotEmpty(suggestionDisplayUnit.getCandidateFolders()) ?
                             notificationTextUtil.formatFolders(
                                 suggestionDisplayUnit.getCandidateFolders()) :
                                     null;

@@ -21,7 +21,7 @@ class SyncEditPhotoPermalinkFragment$SyncPickerEventHandler
   @Override
   public final void a(String folderName, ImmutableList<SyncXPlatUser> users) {
     // An empty or missing user list is ignored, so the previous audience stays.
-    if (!CollectionUtil.a(users)) {
+    if (!CollectionUtil.isEmpty(users)) {
       fragment.candidateFolderTitle = folderName;
       fragment.candidateUsers = users;
 

@@ -29,7 +29,7 @@ import com.google.common.collect.ImmutableList;
  * of these parts.
  */
 public class HorizontalFolderRowView extends CustomLinearLayout {
-    protected static final CallerContext callerContext = CallerContext.a(
+    protected static final CallerContext callerContext = CallerContext.create(
             HorizontalFolderRowView.class,
             AnalyticsTag.UNKNOWN);
 

@@ -294,7 +294,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
       folderTitle = folderName;
       // An empty folder name hides the receiver line rather than showing an empty "synced to"
       // label.
-      if (StringUtil.a((CharSequence) folderTitle)) {
+      if (StringUtil.isEmpty((CharSequence) folderTitle)) {
         receiverName.setVisibility(View.GONE);
       } else {
         receiverName.setVisibility(View.VISIBLE);

@@ -43,7 +43,7 @@ public class HorizontalFolderRowView extends CustomLinearLayout {
    * Mirrors the size of the last bound photo list; zero while photos are still loading.
    */
   private int photosCount = 0;
-  protected static final CallerContext callerContext = CallerContext.a(HorizontalFolderRowView.class, "unknown");
+  protected static final CallerContext callerContext = CallerContext.create(HorizontalFolderRowView.class, "unknown");
 
   public HorizontalFolderRowView(Context context) {
     super(context, null, 0);
@@ -73,7 +73,7 @@ public class HorizontalFolderRowView extends CustomLinearLayout {
 
     // A null or empty list both count as "still loading": the subtitle shows the loading string
     // and the count is reset to zero.
-    if (CollectionUtil.a(finalPhotos)) {
+    if (CollectionUtil.isEmpty(finalPhotos)) {
       subtitle.setText(getResources().getString(R.string.gallery_loading));
       photosCount = 0;
     } else {

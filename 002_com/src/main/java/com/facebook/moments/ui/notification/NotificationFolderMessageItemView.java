@@ -111,7 +111,7 @@ public class NotificationFolderMessageItemView extends BaseNotificationItemView 
   private void bindTitleAndMessage() {
     String title = notification.getFolder().getTitle();
     // An empty folder title falls back to the participants' names.
-    if (StringUtil.a((CharSequence) title)) {
+    if (StringUtil.isEmpty((CharSequence) title)) {
       ImmutableList<SyncXPlatUser> list;
       list = MembershipUtil.getParticipants(notification.getFolder() .getMemberships().values());
       title = textUtil.getUserNamesText(list, false);

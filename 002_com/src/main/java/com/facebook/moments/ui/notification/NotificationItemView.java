@@ -40,7 +40,7 @@ public class NotificationItemView extends BaseNotificationItemView {
   private ColorDrawable unreadBackground;
 
   static {
-    callerContext = CallerContext.a(NotificationItemView.class, "unknown");
+    callerContext = CallerContext.create(NotificationItemView.class, "unknown");
   }
 
   public NotificationItemView(Context context) {

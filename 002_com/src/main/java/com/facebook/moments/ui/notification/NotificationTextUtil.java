@@ -134,7 +134,7 @@ public class NotificationTextUtil {
 
   private String formatRelativeTime(Resources resources, long time) {
     String timeStr;
-    long now = clock.a();
+    long now = clock.now();
     // Times up to one minute old, and any time in the future, use the "just now" string instead of
     // a relative span.
     if (now - time <= DateUtils.MINUTE_IN_MILLIS) {
@@ -163,7 +163,7 @@ public class NotificationTextUtil {
   }
 
   public final String formatShortAge(double time) {
-    long now = clock.a();
+    long now = clock.now();
     // The age is counted in whole seconds, with the current time truncated by integer division.
     // Ages of 60 seconds or less, including negative ages from future timestamps, show as "just
     // now".
@@ -188,7 +188,7 @@ public class NotificationTextUtil {
     String notificationText;
     // A notification with no senders produces "" for every type before any type-specific builder
     // runs. An unknown type yields null, which is why the method is marked @Nullable.
-    if (notification == null || CollectionUtil.a(notification.getSenders())) {
+    if (notification == null || CollectionUtil.isEmpty(notification.getSenders())) {
       return "";
     }
     switch (notification.getType()) {
@@ -220,7 +220,7 @@ public class NotificationTextUtil {
         break;
       }
       default: {
-        BLog.a(TAG, "Unknown Notification type found.");
+        BLog.e(TAG, "Unknown Notification type found.");
         notificationText = null;
         break;
       }
@@ -258,7 +258,7 @@ public class NotificationTextUtil {
     }
     String boldTitle = getFolderTitle(notification);
     ImmutableList<SyncXPlatPhoto> photos = notification.getPhotos();
-    boolean hasFolderTitle = !StringUtil.a(boldTitle);
+    boolean hasFolderTitle = !StringUtil.isEmpty(boldTitle);
     boolean onSameDay = allPhotosSameDay(photos);
 
     String ret;
@@ -293,7 +293,7 @@ public class NotificationTextUtil {
    */
   private String getPhotoFavoriteText(SyncXPlatNotification notification) {
     ImmutableList<SyncXPlatPhotoLocalAssetUnion> thumbnails = notification.getThumbnailsToRender();
-    if (CollectionUtil.a(thumbnails)) {
+    if (CollectionUtil.isEmpty(thumbnails)) {
       return "";
     }
     // Photo owner.
@@ -301,7 +301,7 @@ public class NotificationTextUtil {
 
     String ret;
     String folderTitle = getFolderTitle(notification);
-    if (!StringUtil.a(folderTitle)) { // With folder title.
+    if (!StringUtil.isEmpty(folderTitle)) { // With folder title.
       // The owner is compared to the logged-in user by user id. Objects.equal treats two nulls as
       // equal.
       if (Objects.equal(loggedInUserIdProvider.get(), SyncModelUtils.uuidToUserId(photoOwner.getUuid()))) {
@@ -338,7 +338,7 @@ public class NotificationTextUtil {
    * there is a user message.
    */
   private String getPhotoMessageText(SyncXPlatNotification notification) {
-    if (CollectionUtil.a(notification.getThumbnailsToRender())) {
+    if (CollectionUtil.isEmpty(notification.getThumbnailsToRender())) {
       return "";
     }
     // Only the first thumbnail's owner is used to pick the pronoun for the whole notification.
@@ -347,8 +347,8 @@ public class NotificationTextUtil {
     // Depending on whether the current user is the photo owner.
     PhotoOwnershipType photoOwnershipType =
         getPhotoOwnershipType(photoOwner, notification.getSenders());
-    boolean hasFolderTitle = !StringUtil.a(getFolderTitle(notification));
-    boolean hasUserMessage = !StringUtil.a(notification.getUserMessage());
+    boolean hasFolderTitle = !StringUtil.isEmpty(getFolderTitle(notification));
+    boolean hasUserMessage = !StringUtil.isEmpty(notification.getUserMessage());
     // The message is html encoded because it is inserted into templates that contain markup, and a
     // null message becomes "".
     String userMessage = TextUtils.htmlEncode(Strings.nullToEmpty(notification.getUserMessage()));
@@ -460,7 +460,7 @@ public class NotificationTextUtil {
   private String getUserAddedToFolderText(SyncXPlatNotification notification) {
     // Does it include current user. No recipients counts as the current user.
     boolean toYou = true;
-    if (!CollectionUtil.a(notification.getRecipients())) {
+    if (!CollectionUtil.isEmpty(notification.getRecipients())) {
       toYou = false;
       for (SyncXPlatUser user : notification.getRecipients()) {
         // The loop stops at the first recipient matching the logged-in user.
@@ -472,7 +472,7 @@ public class NotificationTextUtil {
     }
     // Is folder title present.
     String boldTitle = getFolderTitle(notification);
-    boolean hasFolderTitle = !StringUtil.a(boldTitle);
+    boolean hasFolderTitle = !StringUtil.isEmpty(boldTitle);
 
     String ret;
     if (hasFolderTitle) {
@@ -501,7 +501,7 @@ public class NotificationTextUtil {
   private String getThanksForPhotosText(SyncXPlatNotification notification) {
     // Both senders and photos must be non-empty, because the photo count and the first photo are
     // used below.
-    if (CollectionUtil.a(notification.getSenders()) || CollectionUtil.a(notification.getPhotos())) {
+    if (CollectionUtil.isEmpty(notification.getSenders()) || CollectionUtil.isEmpty(notification.getPhotos())) {
       return "";
     }
     String senderNames = getPeopleNames(notification.getSenders());
@@ -538,7 +538,7 @@ public class NotificationTextUtil {
       includePeopleNames) {
     // Only a notification with exactly one sender gets text, so both an empty list and multiple
     // senders return "".
-    if (CollectionUtil.a(notification.getSenders()) ||
+    if (CollectionUtil.isEmpty(notification.getSenders()) ||
         notification.getSenders().size() > 1) {
       return "";
     }
@@ -556,7 +556,7 @@ public class NotificationTextUtil {
   }
 
   public final String getFriendJoinedCanSeeText(SyncXPlatNotification notification) {
-    if (CollectionUtil.a(notification.getSenders()) ||
+    if (CollectionUtil.isEmpty(notification.getSenders()) ||
         notification.getSenders().size() > 1) {
       return "";
     }
@@ -601,7 +601,7 @@ public class NotificationTextUtil {
    *   - if there're more, display the first people's names and the count of the others.
    */
   public final String getPeopleNames(ImmutableList<SyncXPlatUser> users) {
-    if (CollectionUtil.a(users)) {
+    if (CollectionUtil.isEmpty(users)) {
       return "";
     }
     List<SyncXPlatUser> people = new ArrayList<SyncXPlatUser>();
@@ -667,7 +667,7 @@ public class NotificationTextUtil {
    **/
   public final String getPeopleNamesOptionalYou(ImmutableList<SyncXPlatUser> users,
       boolean showYou) {
-    if (CollectionUtil.a(users)) {
+    if (CollectionUtil.isEmpty(users)) {
       return "";
     }
     List<SyncXPlatUser> people = new ArrayList<SyncXPlatUser>();
@@ -733,7 +733,7 @@ public class NotificationTextUtil {
    *   - if there're more, display the first 2 people's names and the count of the others.
    */   
   public final String getSomeoneNames(ImmutableList<SyncXPlatUser> users) {
-    if (CollectionUtil.a(users)) {
+    if (CollectionUtil.isEmpty(users)) {
       return "";
     }
     // Unlike getPeopleNames, the current user is not filtered out here, and names are not html
@@ -788,7 +788,7 @@ public class NotificationTextUtil {
 
   public final String getFoldersText(ImmutableList<SyncXPlatFolder> folders) {
     String foldersText;
-    if (CollectionUtil.a(folders)) {
+    if (CollectionUtil.isEmpty(folders)) {
       return "";
     }
     List<String> folderTitles = new ArrayList<String>();
@@ -857,7 +857,7 @@ public class NotificationTextUtil {
     }
     // The fallback names come from getPeopleNamesDefault, which already encodes each name, and are
     // then encoded again as a whole.
-    return StringUtil.a(folder.getTitle()) ?
+    return StringUtil.isEmpty(folder.getTitle()) ?
         TextUtils.htmlEncode(getPeopleNamesDefault(
             SyncModelUtils.getFolderParticipants(folder, participants)))
         : TextUtils.htmlEncode(folder.getTitle());
@@ -873,7 +873,7 @@ public class NotificationTextUtil {
     }
     // This is the same choice as getFolderTitleEncoded, but the raw title is returned without the
     // extra encoding.
-    return StringUtil.a(folder.getTitle()) ?
+    return StringUtil.isEmpty(folder.getTitle()) ?
         getPeopleNamesDefault(
             SyncModelUtils.getFolderParticipants(folder, participants))
         : folder.getTitle();
@@ -888,7 +888,7 @@ public class NotificationTextUtil {
     if (photo == null) {
       return "";
     }
-    double timeNow = clock.a();
+    double timeNow = clock.now();
     // The photo date is in seconds and is scaled to milliseconds so it can be compared with the
     // clock value and DateUtils.DAY_IN_MILLIS.
     double timePhoto = photo.getDate() * 1000.0;
@@ -918,7 +918,7 @@ public class NotificationTextUtil {
   private static boolean allPhotosSameDay(ImmutableList<SyncXPlatPhoto> photos) {
     // An empty or null list is never "same day", so getSyncedToFolderText never reaches
     // photos.get(0) on an empty list through the dated branch.
-    if (CollectionUtil.a(photos)) {
+    if (CollectionUtil.isEmpty(photos)) {
       return false;
     }
     List<Date> dates = new ArrayList<Date>();
@@ -946,7 +946,7 @@ public class NotificationTextUtil {
     // user is also the only sender.
     if (photoOwner.getUuid().equals(SyncModelUtils.userIdToUuid(loggedInUserIdProvider.get()))) {
       photoOwnershipType = PhotoOwnershipType.YOUR;
-    } else if (CollectionUtil.a(senders)) {
+    } else if (CollectionUtil.isEmpty(senders)) {
       photoOwnershipType = PhotoOwnershipType.UNKNOWN;
     } else if (oneSender.size() == 1 && oneSender.contains(photoOwner)) {
       switch (photoOwner.getUserGender()) {

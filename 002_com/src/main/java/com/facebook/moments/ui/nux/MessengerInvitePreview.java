@@ -57,7 +57,7 @@ public class MessengerInvitePreview extends CustomFrameLayout {
   private FbDraweeView senderProfilePic;
 
   protected static final CallerContext callerContext =
-      CallerContext.a(MessengerInvitePreview.class, "unknown");
+      CallerContext.create(MessengerInvitePreview.class, "unknown");
   @Inject
   FbDraweeControllerBuilder drawteeControllerBuilder;
   @LoggedInUser
@@ -136,7 +136,7 @@ public class MessengerInvitePreview extends CustomFrameLayout {
    * photos fails, the view is left as it was.
    */
   public final void setPhotos(final ImmutableList<SyncXPlatPhoto> photos) {
-    if (!CollectionUtil.a(photos)) {
+    if (!CollectionUtil.isEmpty(photos)) {
       // Request the image at the size of the preview's height.
       FetchImageParams imageParams = FetchImageParams.a(
           photoUrlUtil.getUri(photos.get(0), PhotoUrlUtil.ResolutionPreference.HIGH),

@@ -192,7 +192,7 @@ public class SyncNuxUtil {
     // If first nux needs to be shown, show it and do nothing else.
     // Also notify the callback if there are no photos
     // Otherwise, notify the callback
-    if (!isFirstNuxSeen(preferences) && !CollectionUtil.a(photos)) {
+    if (!isFirstNuxSeen(preferences) && !CollectionUtil.isEmpty(photos)) {
       AlertDialog dialog = buildDialog(callback, photos);
       dialog.show();
       // The window layout is set after show(), and the width is 80% of the screen.

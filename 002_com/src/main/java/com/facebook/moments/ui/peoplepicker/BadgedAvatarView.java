@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
  */
 public class BadgedAvatarView extends FbDraweeView {
   private static final CallerContext CALLER_CONTEXT =
-      CallerContext.a(BadgedAvatarView.class, "unknown");
+      CallerContext.create(BadgedAvatarView.class, "unknown");
 
   protected SyncXPlatUser user;
   @Nullable private Drawable badge;

@@ -30,7 +30,7 @@ class RequestsFriendPickerFragment$ListUpdater implements AsyncCallable {
     FutureUtil.cancelFuture(fragment.searchFuture);
     // An empty or null query shows the full data with the normal suggestion limit; any other query
     // filters in the background.
-    if (StringUtil.a((CharSequence) searchQueryCopy)) {
+    if (StringUtil.isEmpty((CharSequence) searchQueryCopy)) {
       // fragment.data can still be null here if the first fetch has not finished.
       resultFuture = fragment.applyData(fragment.data, false);
     } else {

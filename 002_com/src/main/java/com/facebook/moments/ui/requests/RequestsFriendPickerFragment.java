@@ -296,7 +296,7 @@ public class RequestsFriendPickerFragment extends FbFragment
           ViewUtil.setInteractionEnabled(getContext(), true);
           // The send-photos screen opens only when the suggestions fetch for this user returned at
           // least one unit in time.
-          if (CollectionUtil.b(userSuggestions)) {
+          if (CollectionUtil.isNotEmpty(userSuggestions)) {
             RequestSendPhotosFragment.show(
                 transitionManager,
                 user.getUuid(),

@@ -65,9 +65,9 @@ public class AdvancedSearchItem {
 
     String subtitle;
     // This check comes first so the later branches can index into the names list.
-    if (CollectionUtil.a(matchedNames)) {
+    if (CollectionUtil.isEmpty(matchedNames)) {
       subtitle = context.getString(R.string.search_result_subtitle_moment);
-    } else if (StringUtil.a((CharSequence) searchResult
+    } else if (StringUtil.isEmpty((CharSequence) searchResult
         .getIdentifier().getFolder().getTitle())
         && searchResult.getMinPhotosTime() != null && searchResult.getMaxPhotosTime() != null) {
       // Both photo times are null-checked in the condition above, so getDate() is reached only

@@ -31,7 +31,7 @@ public class SearchRowView extends CustomFrameLayout {
   /**
    * Shared by every row for each image request it makes.
    */
-  protected static final CallerContext callerContext = CallerContext.a(SearchRowView.class, "unknown");
+  protected static final CallerContext callerContext = CallerContext.create(SearchRowView.class, "unknown");
 
   private FbTextView labelView;
   private FbTextView dateView;
@@ -102,7 +102,7 @@ public class SearchRowView extends CustomFrameLayout {
   public final void bindItem(AdvancedSearchItem item) {
     labelView.setText(item.getLabel());
     // An empty subtitle hides the line with GONE, so it takes no space in the row.
-    if (StringUtil.a((CharSequence) item.getSubtitle())) {
+    if (StringUtil.isEmpty((CharSequence) item.getSubtitle())) {
       dateView.setVisibility(View.GONE);
     } else {
       dateView.setVisibility(View.VISIBLE);

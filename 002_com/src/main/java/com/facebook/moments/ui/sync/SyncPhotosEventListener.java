@@ -76,7 +76,7 @@ public class SyncPhotosEventListener extends SyncEventListener {
     users = u;
     // Needs both photos and users. This relies on onPhotosSynced having been called before this
     // method.
-    if (CollectionUtil.a(users) || CollectionUtil.a(photos)) {
+    if (CollectionUtil.isEmpty(users) || CollectionUtil.isEmpty(photos)) {
       return;
     }
     SyncPhotosEventListener$1 callback = new SyncPhotosEventListener$1(this);
@@ -86,13 +86,13 @@ public class SyncPhotosEventListener extends SyncEventListener {
 
   @Override
   public final void onPhotoIdsRemoved(List<String> photoIds) {
-    if (CollectionUtil.a(photoIds)) {
+    if (CollectionUtil.isEmpty(photoIds)) {
       return;
     }
     // Each removed id is treated as a folder, and the current photos are added to it.
     for (String folderId : photoIds) {
       List<SyncXPlatPhoto> addedPhotos = photos;
-      if (CollectionUtil.b(addedPhotos)) {
+      if (CollectionUtil.isNotEmpty(addedPhotos)) {
         dataManager.addPhotosToFolder(addedPhotos, folderId, actionSource);
       }
     }
@@ -100,7 +100,7 @@ public class SyncPhotosEventListener extends SyncEventListener {
   }
 
   final void notifyCallbacks(List<String> photoIds) {
-    if (CollectionUtil.b(callbacks)) {
+    if (CollectionUtil.isNotEmpty(callbacks)) {
       for (SyncPhotosEventListener$OnSyncPhotoCallback callback : callbacks) {
         callback.onPhotosSynced(photoIds);
       }

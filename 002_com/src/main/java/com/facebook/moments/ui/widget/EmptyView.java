@@ -25,7 +25,7 @@ import com.facebook.widget.CustomLinearLayout;
 import javax.annotation.Nullable;
 
 public class EmptyView extends CustomLinearLayout implements CallerContextable {
-  protected static final CallerContext callerContext = CallerContext.a(EmptyView.class, "unknown");
+  protected static final CallerContext callerContext = CallerContext.create(EmptyView.class, "unknown");
 
   private FbDraweeView imageView;
   private FbTextView textView;
@@ -53,7 +53,7 @@ public class EmptyView extends CustomLinearLayout implements CallerContextable {
   public final void clearSubtext() {
     // Visibility comes from StringUtil.a applied to null, the same test setEmptyText applies to
     // its text.
-    subtextView.setVisibility(StringUtil.a(((CharSequence) null)) ? View.GONE : View.VISIBLE);
+    subtextView.setVisibility(StringUtil.isEmpty(((CharSequence) null)) ? View.GONE : View.VISIBLE);
     subtextView.setText(null);
   }
 
@@ -90,7 +90,7 @@ public class EmptyView extends CustomLinearLayout implements CallerContextable {
   }
 
   public final void setEmptyText(String emptyText) {
-    textView.setVisibility(StringUtil.a(((CharSequence) emptyText)) ? View.GONE : View.VISIBLE);
+    textView.setVisibility(StringUtil.isEmpty(((CharSequence) emptyText)) ? View.GONE : View.VISIBLE);
     textView.setText(emptyText);
   }
 

@@ -26,7 +26,7 @@ import com.google.common.collect.ImmutableList;
 
 public class HorizontalFolderRowView extends CustomLinearLayout implements CallerContextable {
   public static final CallerContext callerContext =
-    CallerContext.a(HorizontalFolderRowView.class, "unknown");
+    CallerContext.create(HorizontalFolderRowView.class, "unknown");
   public static final String TAG = HorizontalFolderRowView.class.getSimpleName();
   
   public FbDraweeView roundImage;

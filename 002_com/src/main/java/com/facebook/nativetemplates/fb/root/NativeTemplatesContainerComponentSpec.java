@@ -47,7 +47,7 @@ public class NativeTemplatesContainerComponentSpec implements CallerContextable 
     /**
      * Caller context attached to image requests; it marks them as native_templates preloads.
      */
-    private static final CallerContext CALLER_CONTEXT = CallerContext.a(NativeTemplatesContainerComponentSpec.class, "native_templates", "preload", "native_templates");
+    private static final CallerContext CALLER_CONTEXT = CallerContext.create(NativeTemplatesContainerComponentSpec.class, "native_templates", "preload", "native_templates");
 
     @Inject
     public final FBTemplateContextProvider templateContextProvider;

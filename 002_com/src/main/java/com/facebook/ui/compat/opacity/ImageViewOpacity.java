@@ -11,13 +11,13 @@ public class ImageViewOpacity {
   @TargetApi(Build.VERSION_CODES.JELLY_BEAN) // setImageAlpha()
   public static void setImageOpacity(ImageView imageView, int alphaValue) {
     // Alpha must be in 0..255; for example 128 maps to an opacity of about 0.502 below.
-    Assertions.a(alphaValue >= 0 && alphaValue <= 255);
+    Assertions.assertNotNull(alphaValue >= 0 && alphaValue <= 255);
     // API 16 and up set the image alpha directly, which leaves the view's own alpha unchanged.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       imageView.setImageAlpha(alphaValue);
     } else {
       float opacity = alphaValue / 255f;
-      Assertions.a(opacity >= 0f && opacity <= 1f);
+      Assertions.assertNotNull(opacity >= 0f && opacity <= 1f);
       // Between Honeycomb and Jelly Bean the whole view's alpha is set instead, which fades the
       // background too.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {

@@ -22,7 +22,7 @@ public class ScrubberPreviewThumbnailFetcher implements CallerContextable {
   /**
    * A single caller context tags every sprite image request from this fetcher.
    */
-  public static final CallerContext callerContext = CallerContext.a(ScrubberPreviewThumbnailFetcher.class);
+  public static final CallerContext callerContext = CallerContext.create(ScrubberPreviewThumbnailFetcher.class);
   private static volatile ScrubberPreviewThumbnailFetcher instance;
 
   public final ImagePipeline imagePipeline;

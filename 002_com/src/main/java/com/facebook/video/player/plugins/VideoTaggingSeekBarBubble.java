@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
  */
 public class VideoTaggingSeekBarBubble extends CustomFrameLayout implements CallerContextable {
   public static final CallerContext callerContext =
-      CallerContext.a(VideoTaggingSeekBarBubble.class);
+      CallerContext.create(VideoTaggingSeekBarBubble.class);
 
   public FbDraweeView profilePictureView;
   public Set<BubbleInfo> bubbleInfos;

@@ -90,7 +90,7 @@ public class DoodleData implements GLRendererConfig {
     File tempFile = null;
     if (!this.lines.isEmpty()) {
       try {
-        tempFile = File.createTempFile("doodleData_temp" + SystemClock.a.a(), ".tmp");
+        tempFile = File.createTempFile("doodleData_temp" + SystemClock.INSTANCE.now(), ".tmp");
         FileOutputStream fileOut = new FileOutputStream(tempFile);
         ObjectOutputStream linesOut = new ObjectOutputStream(fileOut);
         linesOut.writeObject(this.lines);

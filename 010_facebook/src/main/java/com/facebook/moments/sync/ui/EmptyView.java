@@ -93,7 +93,7 @@ public class EmptyView extends CustomLinearLayout {
   }
 
   public final void setText(String text) {
-    emptyText.setVisibility(StringUtil.a(text) ? GONE : VISIBLE);
+    emptyText.setVisibility(StringUtil.isEmpty(text) ? GONE : VISIBLE);
     emptyText.setText(text);
   }
 
@@ -108,7 +108,7 @@ public class EmptyView extends CustomLinearLayout {
   }
 
   private void setSubtext(String subtext) {
-    emptySubtext.setVisibility(StringUtil.a(subtext) ? GONE : VISIBLE);
+    emptySubtext.setVisibility(StringUtil.isEmpty(subtext) ? GONE : VISIBLE);
     emptySubtext.setText(subtext);
   }
 

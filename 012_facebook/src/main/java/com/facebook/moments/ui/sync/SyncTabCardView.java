@@ -77,7 +77,7 @@ public class SyncTabCardView extends CustomFrameLayout {
           && cardConfig.getCardType() == SyncXPlatSuggestionCardType.SuggestionCardTypeInitialLoading
           && refreshScheduled) {
         // only schedule next refresh if current time is still within the card's loading duration
-        if (difference(clock.a() / 1000, cardConfig.getInitialLoadingContext().getStartTime())
+        if (difference(clock.now() / 1000, cardConfig.getInitialLoadingContext().getStartTime())
             < cardConfig.getInitialLoadingContext().getDuration()) {
           // Reposts itself before updating the text; a config change of type stops the chain at
           // the next tick because the outer check fails.
@@ -250,7 +250,7 @@ public class SyncTabCardView extends CustomFrameLayout {
     // Can go to zero or below if the duration has already passed when this runs.
     int remainingTimeSeconds = (int) (cardConfig.getInitialLoadingContext().getDuration()
         - SyncTabCardView.difference(
-            clock.a() / 1000, cardConfig.getInitialLoadingContext().getStartTime()));
+            clock.now() / 1000, cardConfig.getInitialLoadingContext().getStartTime()));
     hangTightText.setText(getResources().getString(R$string.sync_tab_hang_tight_seconds,
         remainingTimeSeconds));
   }

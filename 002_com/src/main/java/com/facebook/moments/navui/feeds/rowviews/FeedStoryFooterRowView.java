@@ -126,7 +126,7 @@ public class FeedStoryFooterRowView extends FeedStoryRowView{
     ImmutableList<SyncXPlatFolderStoryItem> items = story.mItems;
     // With null or empty items, the children from an earlier bind stay attached and are not
     // removed.
-    if (!CollectionUtil.a(items)) {
+    if (!CollectionUtil.isEmpty(items)) {
       int rowIndex = 0;
       int itemCount = items.size();
       // rowIndex counts only the rows that bound. A failed bind leaves its row in place to be
@@ -168,7 +168,7 @@ public class FeedStoryFooterRowView extends FeedStoryRowView{
       reciprocityText = getResources().getString(R.string.feed_story_card_footer_add_your_photos);
     } else if (story.mReciprocityType == SyncXPlatFolderStoryReciprocityType.FolderStoryReciprocityTypeAddMorePhotos) {
       reciprocityText = getResources().getString(R.string.feed_story_card_footer_add_more_photos);
-    } else if (CollectionUtil.b(story.mUserSuggestions)) {
+    } else if (CollectionUtil.isNotEmpty(story.mUserSuggestions)) {
       CharSequence assistedText = notificationTextUtil.getBoldPeopleText(story.mUserSuggestions);
       reciprocityText = getResources().getString(R.string.feed_story_card_footer_add_users, assistedText);
     }
@@ -215,7 +215,7 @@ public class FeedStoryFooterRowView extends FeedStoryRowView{
   private void setupUploadIndicatorHelper(SyncXPlatFolderStory story) {
     // The indicator tracks only the first item's photos. It is reset to COMPLETE before
     // updateUploadStatus recomputes it.
-    if (CollectionUtil.b(story.mItems)) {
+    if (CollectionUtil.isNotEmpty(story.mItems)) {
       if (uploadIndicatorHelper == null) {
         uploadIndicatorHelper = new FeedStoryFooterUploadIndicatorHelper(
             this,
@@ -271,7 +271,7 @@ public class FeedStoryFooterRowView extends FeedStoryRowView{
       // An added-photos item with no photos returns false and the row is reused. Other item types
       // keep any earlier text and still return true.
       if (item.mType == SyncXPlatFolderStoryItemType.FolderStoryItemTypeAddedPhotos) {
-        if (!CollectionUtil.b(item.mPhotos)) {
+        if (!CollectionUtil.isNotEmpty(item.mPhotos)) {
           return false;
         }
         heavyText.setText(TextUtil.formatPhotoCount(rowView.getResources(), item.mPhotos) + " ");

@@ -58,7 +58,7 @@ public class FeedStoryHeaderRowView extends FeedStoryRowView {
     String subtitle;
     // A folder with a people-sync user UUID shows the creator line instead of the dates and
     // location.
-    if (story.mFolder != null && !StringUtil.a(story.mFolder.mPeopleSyncUserUUID)) {
+    if (story.mFolder != null && !StringUtil.isEmpty(story.mFolder.mPeopleSyncUserUUID)) {
       SyncXPlatUser creator = dataManager.getUserByUuid(story.mFolder.mPeopleSyncUserUUID);
       CharSequence name = NotificationTextUtil.getUserFirstName(creator);
       subtitle = getResources().getString(R.string.folder_permalink_people_title, name);

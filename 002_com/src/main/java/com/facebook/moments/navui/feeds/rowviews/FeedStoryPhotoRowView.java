@@ -104,8 +104,8 @@ public class FeedStoryPhotoRowView extends FeedStoryRowView {
     // buildThumbnailRow adds them in pairs.
     Preconditions.b(thumbnailViews.size() == thumbnailSizes.size());
     ImmutableList<SyncXPlatPhoto> previewPhotos = story.mPreviewPhotos;
-    if (CollectionUtil.b(thumbnailViews) &&
-        CollectionUtil.b(previewPhotos)) {
+    if (CollectionUtil.isNotEmpty(thumbnailViews) &&
+        CollectionUtil.isNotEmpty(previewPhotos)) {
       for (int i = 0; i < thumbnailViews.size(); i++) {
         MediaThumbnailView thumbnailView = thumbnailViews.get(i);
         // Thumbnails beyond the number of preview photos are bound to null.

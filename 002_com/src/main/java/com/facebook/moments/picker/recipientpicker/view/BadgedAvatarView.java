@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
  */
 @Deprecated
 public class BadgedAvatarView extends FbDraweeView implements CallerContextable {
-  private static final CallerContext callerContext = CallerContext.a(BadgedAvatarView.class, "unknown");
+  private static final CallerContext callerContext = CallerContext.create(BadgedAvatarView.class, "unknown");
 
   private GenericDraweeHierarchyBuilder hierarchyBuilder;
   @Nullable

@@ -26,7 +26,7 @@ import javax.inject.Inject;
  */
 public class FolderRowView extends CustomLinearLayout implements CallerContextable {
   public static final CallerContext callerContext =
-          CallerContext.a(FolderRowView.class, "unknown");
+          CallerContext.create(FolderRowView.class, "unknown");
 
   @Inject public TextUtil textUtil;
   @Inject public PhotoUrlUtil photoUrlUtil;

@@ -51,7 +51,7 @@ import javax.inject.Provider;
 public class ChatThreadMessageView extends CustomViewGroup
     implements BaseChatThreadView, SyncGalleryLauncher {
   private final static CallerContext callerContext =
-      CallerContext.a(ChatThreadMessageView.class, "unknown");
+      CallerContext.create(ChatThreadMessageView.class, "unknown");
   private FbDraweeView profilePicView;
   private FbTextView commentText;
   BindableFbDraweeView commentPhotoView;

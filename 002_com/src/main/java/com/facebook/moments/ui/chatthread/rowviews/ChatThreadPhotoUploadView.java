@@ -47,7 +47,7 @@ import javax.inject.Provider;
 public class ChatThreadPhotoUploadView extends CustomViewGroup
     implements BaseChatThreadView, SyncGalleryLauncher {
   private final static CallerContext callerContext =
-      CallerContext.a(ChatThreadPhotoUploadView.class, "unknown");
+      CallerContext.create(ChatThreadPhotoUploadView.class, "unknown");
   private FbDraweeView profilePicView;
   private GeneralPhotoRowsView photoRowsView;
   @LoggedInUserId

@@ -77,7 +77,7 @@ public class ImageFetchTransientAnalysisTracker extends BaseRequestListener
     final ImmutableMap$Builder<String, String> annotationsBuilder = ImmutableMap.builder();
     // This callback receives no caller context, so the default one is passed. isPrefetch fills the
     // flag that the other overload fills with isFullRequest.
-    ImageInfoBuilderUtil.addRequestInfo(annotationsBuilder, source, request, CallerContext.a,
+    ImageInfoBuilderUtil.addRequestInfo(annotationsBuilder, source, request, CallerContext.DEFAULT,
       isPrefetch);
     performanceLogger.markerAnnotate(1179652, markerId, annotationsBuilder.build());
     // Started and ended in the same call, so the marker carries annotations rather than a fetch

@@ -24,7 +24,7 @@ public class MqttPayloadCompressionUtil {
     try {
       bout.close();
     } catch (IOException e) {
-      BLog.c(TAG, e, "got io exception closing ByteArrayOutputStream");
+      BLog.debug(TAG, e, "got io exception closing ByteArrayOutputStream");
     }
 
     compresser.end();

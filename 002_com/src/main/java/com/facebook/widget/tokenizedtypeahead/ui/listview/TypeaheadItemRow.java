@@ -30,7 +30,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
   public static final String TAG_EXPANSION_VIEW = "TAG_EXPANSION_VIEW";
 
   private static final CallerContext CALLER_CONTEXT =
-      CallerContext.a(TypeaheadItemRow.class);
+      CallerContext.create(TypeaheadItemRow.class);
 
   private final TextView mTextView;
   private final GlyphView mGlyphView;
@@ -157,7 +157,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
     });
 
     // Right arrow if displayText is missing
-    if (StringUtil.a((CharSequence) token.getDisplayText())) {
+    if (StringUtil.isEmpty((CharSequence) token.getDisplayText())) {
       mArrowButton.setVisibility(View.VISIBLE);
       mEditButton.setVisibility(View.GONE);
     } else {

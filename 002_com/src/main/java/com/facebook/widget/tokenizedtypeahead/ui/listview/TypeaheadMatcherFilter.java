@@ -39,7 +39,7 @@ public class TypeaheadMatcherFilter extends AbstractCustomFilter {
     results.count = sections.size();
 
     // Empty input returns the initial sections unfiltered and never calls the matcher.
-    if (StringUtil.b(input)) {
+    if (StringUtil.isBlank(input)) {
       results.values = sections;
     } else {
       // The matcher is primed with the query once, before any matches call.

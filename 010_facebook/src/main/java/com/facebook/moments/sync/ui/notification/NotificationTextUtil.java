@@ -110,7 +110,7 @@ public class NotificationTextUtil {
 
   private String formatRelativeTime(Resources resources, long timestampMilliSec) {
     String relativeTimeSpanText;
-    long now = clock.a();
+    long now = clock.now();
     long delta = now - timestampMilliSec;
     // Anything up to one minute old reads as "just now". That includes timestamps in the future,
     // where the delta is negative.
@@ -150,7 +150,7 @@ public class NotificationTextUtil {
     // A null notification or one with no senders yields an empty string. An unknown type logs and
     // returns null, which is why this method is @Nullable.
     if (notification == null
-        || CollectionUtil.a(notification.getSenders())) {
+        || CollectionUtil.isEmpty(notification.getSenders())) {
       text = "";
     } else {
       switch (notification.getType()) {
@@ -167,7 +167,7 @@ public class NotificationTextUtil {
           text = getUserAddedToFolderText(notification);
           break;
         default:
-          BLog.a(logTag, "Unknown Notification type found.");
+          BLog.e(logTag, "Unknown Notification type found.");
           break;
       }
     }
@@ -183,7 +183,7 @@ public class NotificationTextUtil {
     } else {
       String folderTitle = getFolderTitle(notification);
       ImmutableList<SyncXPlatPhoto> photos = notification.getPhotos();
-      boolean isFolderTitleEmpty = StringUtil.a(folderTitle);
+      boolean isFolderTitleEmpty = StringUtil.isEmpty(folderTitle);
       syncToText =  isFolderTitleEmpty
           ? resources.getString(
               R.string.sync_notification_synced_to_no_title,
@@ -204,7 +204,7 @@ public class NotificationTextUtil {
 
     final ImmutableList<SyncXPlatPhoto> thumbnails = notification.getThumbnailsToRender();
 
-    if (CollectionUtil.a(thumbnails)) {
+    if (CollectionUtil.isEmpty(thumbnails)) {
       favoriteText = "";
     } else {
       SyncXPlatUser owner = thumbnails.get(0).getOwner();
@@ -226,7 +226,7 @@ public class NotificationTextUtil {
 
       // The title is read directly, so the folder must be non-null here. The appended suffix uses
       // the HTML-encoded title.
-      favoriteText = StringUtil.a(notification.getFolder().getTitle())
+      favoriteText = StringUtil.isEmpty(notification.getFolder().getTitle())
           ? favoriteTextBuilder.toString()
           : favoriteTextBuilder.append(
               resources.getString(
@@ -242,20 +242,20 @@ public class NotificationTextUtil {
     String messageText;
     final String sharedByText;
 
-    if (CollectionUtil.a(notification.getThumbnailsToRender())) {
+    if (CollectionUtil.isEmpty(notification.getThumbnailsToRender())) {
       sharedByText = "";
     } else {
       final SyncXPlatUser uploader = notification.getThumbnailsToRender().get(0).getOwner();
       sharedByText = getSharedByText(uploader, notification.getSenders());
     }
     // The title is read without a null check, so this path requires getFolder() to be non-null.
-    final String inText = (StringUtil.a(notification.getFolder().getTitle())) ? "" :
+    final String inText = (StringUtil.isEmpty(notification.getFolder().getTitle())) ? "" :
         resources.getString(R.string.sync_notification_in_folder,
             getFolderTitle(notification));
     // The user's message is quoted only when there is exactly one sender and the message is
     // non-empty. It is HTML-encoded because it is inserted into bold HTML markup.
     if (notification.getSenders().size() == 1
-        && !StringUtil.a(notification.getUserMessage())) {
+        && !StringUtil.isEmpty(notification.getUserMessage())) {
       messageText = resources.getString(R.string.sync_notification_commented_on,
           getUsersText(notification.getSenders()),
           sharedByText,
@@ -325,13 +325,13 @@ public class NotificationTextUtil {
   public final String getUsersText(ImmutableList<SyncXPlatUser> users) {
     // The first user's encoded name is passed separately; joinUserNames then adds users from index
     // 1 onward.
-    return CollectionUtil.a(users)
+    return CollectionUtil.isEmpty(users)
         ? "" : joinUserNames(getHtmlEncodedUserName(users.get(0)), users);
   }
 
   private String joinUserNames(String firstName,
       ImmutableList<SyncXPlatUser> users) {
-    if (CollectionUtil.a(users)) {
+    if (CollectionUtil.isEmpty(users)) {
       return "";
     }
     List<String> names = new ArrayList<>();
@@ -350,7 +350,7 @@ public class NotificationTextUtil {
   public final String getAllUsersText(ImmutableList<SyncXPlatUser> users) {
     String displayName = "";
 
-    if (CollectionUtil.a(users)) {
+    if (CollectionUtil.isEmpty(users)) {
       displayName = "";
     } else {
       List<String> names = new ArrayList<>();
@@ -391,7 +391,7 @@ public class NotificationTextUtil {
   public final String getUsersDisplayText(ImmutableList<SyncXPlatUser> users) {
     // These names are plain, not bold or encoded. At most three are collected, but the total
     // reflects every user.
-    if (CollectionUtil.a(users)) {
+    if (CollectionUtil.isEmpty(users)) {
       return "";
     }
     List<String> names = new ArrayList<>();
@@ -421,7 +421,7 @@ public class NotificationTextUtil {
   }
 
   private String formatPeopleList(List<String> names, int total) {
-    if (CollectionUtil.a(names)) {
+    if (CollectionUtil.isEmpty(names)) {
       return "";
     }
     // The total is never below the number of names shown, so a smaller count cannot pick a
@@ -475,7 +475,7 @@ public class NotificationTextUtil {
         ownerIds = ImmutableList.of();
       }
       final ImmutableList<SyncXPlatUser> users = SyncModelUtils.getFolderDisplayUsers(folder, ownerIds);
-      folderText = StringUtil.a(folder.getTitle())
+      folderText = StringUtil.isEmpty(folder.getTitle())
           ? getHtmlEncodedUsersText(users)
           : TextUtils.htmlEncode(folder.getTitle());
     }
@@ -493,7 +493,7 @@ public class NotificationTextUtil {
         ownerIds = ImmutableList.of();
       }
       final ImmutableList<SyncXPlatUser> users = SyncModelUtils.getFolderDisplayUsers(folder, ownerIds);
-      folderPlainText = StringUtil.a(folder.getTitle())
+      folderPlainText = StringUtil.isEmpty(folder.getTitle())
           ? getUsersDisplayText(users)
           : folder.getTitle();
     }
@@ -504,7 +504,7 @@ public class NotificationTextUtil {
   private String getPhotosDateText(final ImmutableList<SyncXPlatPhoto> photos) {
     String dateText;
 
-    if (CollectionUtil.a(photos)){
+    if (CollectionUtil.isEmpty(photos)){
       dateText = "";
     } else {
       final List<Date> dates = new ArrayList<>();
@@ -520,7 +520,7 @@ public class NotificationTextUtil {
         // Photo dates are in seconds and the clock is in milliseconds, hence the factor of 1000.
         // The day label uses photos.get(0), the first photo in list order, not the earliest sorted
         // date.
-        final double timeFromLastPhotoUpload = clock.a()
+        final double timeFromLastPhotoUpload = clock.now()
             - photos.get(0).getDate() * 1000d;
         final Date photoDate = SyncModelUtils.toDate(photos.get(0).getDate());
         final Date today = new Date();
@@ -558,7 +558,7 @@ public class NotificationTextUtil {
     )) {
       sharedWith = resources.getString(R.string.sync_notification_your);
     } else {
-      if (CollectionUtil.a(recipients)) {
+      if (CollectionUtil.isEmpty(recipients)) {
         sharedWith = "";
       } else if (set.size() == 1 && set.contains(photoUploader)) {
         sharedWith = getPossessivePronoun(recipients.get(0));

@@ -26,14 +26,14 @@ public final class PeoplePickerPeopleItem$comparator implements Comparator {
         if (leftItem.getUser().getFullName() != null && rightItem.getUser().getFullName() != null) {
           result = leftItem.getUser().getFullName().compareTo(rightItem.getUser().getFullName());
         } else {
-          BLog.a(PeoplePickerPeopleItem.TAG, "Cannot sort people with null names.");
+          BLog.e(PeoplePickerPeopleItem.TAG, "Cannot sort people with null names.");
         }
       }
     } catch (ClassCastException e) {
       // Reached when a header item is compared, so mixed lists do not throw.
-      BLog.a(PeoplePickerPeopleItem.TAG, "Cannot compare list items other than people item.", e);
+      BLog.e(PeoplePickerPeopleItem.TAG, "Cannot compare list items other than people item.", e);
     } catch (Exception e) {
-      BLog.a(PeoplePickerPeopleItem.TAG, "Unknown Error found when sorting friend items.", e);
+      BLog.e(PeoplePickerPeopleItem.TAG, "Unknown Error found when sorting friend items.", e);
     }
     return result;
   }

@@ -97,7 +97,7 @@ public class TextUtil {
   @Nullable
   public static String capitalizeFirst(final String text) {
     // Null and empty text are returned unchanged, which avoids charAt(0) on an empty string.
-    if (!StringUtil.a(text)) {
+    if (!StringUtil.isEmpty(text)) {
       final StringBuilder sb = new StringBuilder(text.length());
       sb.append(Character.toUpperCase(text.charAt(0))).append(text.substring(1));
       return sb.toString();
@@ -202,7 +202,7 @@ public class TextUtil {
 
   public static String getPeopleLabel(Resources res, ImmutableList<SyncXPlatUser> sharedBySender) {
     // Null or empty input gives an empty label, not null.
-    if (CollectionUtil.a(sharedBySender)) {
+    if (CollectionUtil.isEmpty(sharedBySender)) {
       return "";
     }
     // More than one sender always uses the plural label; a single sender uses their gender.

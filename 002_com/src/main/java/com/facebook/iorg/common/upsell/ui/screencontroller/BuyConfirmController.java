@@ -105,9 +105,9 @@ public class BuyConfirmController extends AbstractUpsellDialogScreenController {
             )
             .setDismissable(true);
     String message = promoData.message;
-    // When StringUtil.a(message) is false, the message is shown and Back returns to
+    // When StringUtil.isEmpty(message) is false, the message is shown and Back returns to
     // promoData.screen, or to PROMOS_LIST when that is null.
-    if (!StringUtil.a(message)) {
+    if (!StringUtil.isEmpty(message)) {
       UpsellDialogFragment.Screen backScreen = promoData.screen;
       if (backScreen == null) {
         backScreen = UpsellDialogFragment.Screen.PROMOS_LIST;

@@ -77,16 +77,16 @@ public class BuyFailurePromoController extends AbstractUpsellDialogScreenControl
       UpsellDialogViewModel viewModel2 =
           viewModel
               .setTitle(
-                  promoData != null && !StringUtil.a(promoData.title)
+                  promoData != null && !StringUtil.isEmpty(promoData.title)
                       ? promoData.title
                       : fragment.getString(R.string.upsell_error_title),
                   true);
       viewModel2.message =
-          promoData != null && !StringUtil.a(promoData.message)
+          promoData != null && !StringUtil.isEmpty(promoData.message)
               ? promoData.message
               : fragment.getString(R.string.upsell_did_not_receive_promo_text);
       viewModel2.setSecondaryButton(
-          promoData != null && !StringUtil.a(promoData.buttonText)
+          promoData != null && !StringUtil.isEmpty(promoData.buttonText)
               ? promoData.buttonText
               : fragment.getString(R.string.upsell_close_button_text),
           getCloseListener());

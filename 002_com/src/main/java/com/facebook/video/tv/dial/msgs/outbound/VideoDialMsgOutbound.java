@@ -45,7 +45,7 @@ public abstract class VideoDialMsgOutbound extends VideoDialMsgBase {
       j.put("timestamp", (int) (System.currentTimeMillis() / 1000L));
     } catch (JSONException e) {
       // Any field that fails to serialize drops the whole message and returns null.
-      BLog.b(
+      BLog.w(
           logClass,
           e,
           "toJSON(): failed to convert message to JSON");
