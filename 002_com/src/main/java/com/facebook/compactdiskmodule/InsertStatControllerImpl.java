@@ -288,7 +288,7 @@ public class InsertStatControllerImpl
       ExecutorService localExecutorService = this.controller.executor;
       // Count and digest are taken after the wrapped insert returns; if it throws, no event is
       // sent.
-      SendInsertEventTask localSendInsertEventTask = new SendInsertEventTask(this.controller, this.cacheName, this.cacheKey, localCountingOutputStream.count, this.digest.digest());
+      SendInsertEventTask localSendInsertEventTask = new SendInsertEventTask(this.controller, this.cacheName, this.cacheKey, localCountingOutputStream.getCount(), this.digest.digest());
       localExecutorService.submit(localSendInsertEventTask);
     }
   }

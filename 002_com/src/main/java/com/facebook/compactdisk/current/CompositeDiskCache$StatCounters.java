@@ -24,7 +24,7 @@ public class CompositeDiskCache$StatCounters {
 
    public final long get2(int index) {
       // Index must be below 14; negative indexes fail in array access instead.
-      Preconditions.a(index < 14);
+      Preconditions.checkArgument(index < 14);
       return this.counters[index].get();
    }
 }

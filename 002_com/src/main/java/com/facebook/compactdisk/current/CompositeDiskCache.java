@@ -74,8 +74,8 @@ public class CompositeDiskCache implements DiskCache {
 
             // Both caches are obtained from the same manager by name, so equal names would make
             // main and back resolve to one cache.
-            Preconditions.a(!mainParams.name.equals(backParams.name), "Main and Back caches name must not be equal");
-            Preconditions.a(mainCacheSingleMaxSize >= mainParams.maxSize, "mainCacheSingleMaxSize will be maxSize for mainCache if backCache failed to init, must be bigger than maxSize with backCache");
+            Preconditions.checkArgument(!mainParams.name.equals(backParams.name), "Main and Back caches name must not be equal");
+            Preconditions.checkArgument(mainCacheSingleMaxSize >= mainParams.maxSize, "mainCacheSingleMaxSize will be maxSize for mainCache if backCache failed to init, must be bigger than maxSize with backCache");
 
             this.mainParams = mainParams;
             this.backParams = backParams;
@@ -452,7 +452,7 @@ public class CompositeDiskCache implements DiskCache {
      */
     public static void incrementStat(CompositeDiskCache self, int index) {
         if (self.statCounters != null) {
-            Preconditions.a(index < 14);
+            Preconditions.checkArgument(index < 14);
             self.statCounters.counters[index].incrementAndGet();
         }
     }

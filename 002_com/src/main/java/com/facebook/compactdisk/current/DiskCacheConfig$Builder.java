@@ -94,7 +94,7 @@ public class DiskCacheConfig$Builder extends HybridClassBase {
       Preconditions.checkNotNull(this.name, "Name was not specified, use setName()");
       Preconditions.checkNotNull(this.parentDirectory, "ParentDirectory was not specified, use setParentDirectory()");
       Preconditions.checkNotNull(this.scope, "Scope was not specified, use setScope()");
-      Preconditions.a(this.maxSize > 0L, "Max Size was not specified, use setMaxSize()");
+      Preconditions.checkArgument(this.maxSize > 0L, "Max Size was not specified, use setMaxSize()");
       if (this.evictorRequired) {
          Preconditions.checkNotNull(this.evictor, "Evictor must not be null");
       }

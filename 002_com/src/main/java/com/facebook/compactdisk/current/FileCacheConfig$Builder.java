@@ -66,7 +66,7 @@ public class FileCacheConfig$Builder extends HybridClassBase {
     Preconditions.checkNotNull(name, "Name was not specified, use setName()");
     Preconditions.checkNotNull(parentDirectory, "ParentDirectory was not specified, use setParentDirectory()");
     Preconditions.checkNotNull(scope, "Scope was not specified, use setScope()");
-    Preconditions.a(maxSize > 0, "Max Size was not specified, use setMaxSize()");
+    Preconditions.checkArgument(maxSize > 0, "Max Size was not specified, use setMaxSize()");
     if (evictorSet) {
       Preconditions.checkNotNull(evictor, "Evictor must not be null");
     }

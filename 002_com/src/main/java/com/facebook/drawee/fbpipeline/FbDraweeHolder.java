@@ -45,6 +45,6 @@ public class FbDraweeHolder<DH extends DraweeHierarchy> extends DraweeHolder<DH>
 
     @Override
     public final String toString() {
-        return Objects.a(this).a("draweeHolder", super.toString()).a("skipSameController", this.c).toString();
+        return Objects.toStringHelper(this).add("draweeHolder", super.toString()).add("skipSameController", this.c).toString();
     }
 }

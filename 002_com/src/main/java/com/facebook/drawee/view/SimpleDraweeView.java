@@ -52,9 +52,9 @@ public class SimpleDraweeView extends GenericDraweeView {
     private void a(Context context, @Nullable AttributeSet attributeSet) {
         // In edit mode the supplier is not consulted and no builder is fetched.
         if (!isInEditMode()) {
-            Preconditions.a(a, "SimpleDraweeView was not initialized!");
+            Preconditions.checkNotNull(a, "SimpleDraweeView was not initialized!");
             // Each view gets its own builder from the shared supplier.
-            this.b = a.a();
+            this.b = a.get();
             if (attributeSet != null) {
                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.SimpleDraweeView);
                 try {

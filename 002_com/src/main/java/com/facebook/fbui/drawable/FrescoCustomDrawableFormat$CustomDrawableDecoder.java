@@ -59,7 +59,7 @@ public class FrescoCustomDrawableFormat$CustomDrawableDecoder implements ImageDe
     try {
       int expectedLength = imageStream.available();
       ByteArrayOutputStream imageBytes = new ByteArrayOutputStream(expectedLength);
-      ByteStreams.a(imageStream, imageBytes);
+      ByteStreams.readFully(imageStream, imageBytes);
       byte[] bytes = imageBytes.toByteArray();
       String imageId = new String(bytes);
 

@@ -105,7 +105,7 @@ public class FrequencyBasedEvictionComparatorSupplier implements EntryEvictionCo
           DiskCacheImageHistoriesDbMarshaller marshaller = b.get();
           // Called before the map is read.
           DiskCacheImageHistoriesDbMarshaller.c(marshaller);
-          abFrequency = (Integer) ImmutableMap.a(marshaller.f).get(filename);
+          abFrequency = (Integer) ImmutableMap.copyOf(marshaller.f).get(filename);
         } else {
           Pair stats = (Pair) a.get().j().get(filename);
           if (stats == null) {

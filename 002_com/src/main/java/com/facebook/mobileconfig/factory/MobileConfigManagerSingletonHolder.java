@@ -40,7 +40,7 @@ public class MobileConfigManagerSingletonHolder implements MobileConfigManagerHo
         if ((oldDelegate instanceof MobileConfigJavaManager) && (this.delegate instanceof MobileConfigManagerHolderImpl)) {
             // Copies the exposures first, so replay iterates a snapshot rather than the Java
             // manager's live collection.
-            ImmutableList<Pair<String, String>> pendingExposures = ImmutableList.a(((MobileConfigJavaManager) oldDelegate).exposures);
+            ImmutableList<Pair<String, String>> pendingExposures = ImmutableList.copyOf(((MobileConfigJavaManager) oldDelegate).exposures);
             if (pendingExposures != null) {
                 for (int i = 0; i < pendingExposures.size(); i++) {
                     Pair<String, String> p = (Pair) pendingExposures.get(i);
@@ -50,7 +50,7 @@ public class MobileConfigManagerSingletonHolder implements MobileConfigManagerHo
             }
             // Shadow results are replayed after all exposures, with their six fields passed in the
             // same order that logShadowResult expects.
-            ImmutableList<MobileConfigShadowResult> pendingShadowResults = ImmutableList.a(((MobileConfigJavaManager) oldDelegate).shadowResults);
+            ImmutableList<MobileConfigShadowResult> pendingShadowResults = ImmutableList.copyOf(((MobileConfigJavaManager) oldDelegate).shadowResults);
             if (pendingShadowResults != null) {
                 for (int i2 = 0; i2 < pendingShadowResults.size(); i2++) {
                     MobileConfigShadowResult r = (MobileConfigShadowResult) pendingShadowResults.get(i2);

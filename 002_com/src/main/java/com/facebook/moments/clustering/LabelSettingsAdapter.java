@@ -228,7 +228,7 @@ public class LabelSettingsAdapter extends BaseAdapter {
         } else {
           // Only FRIEND_CLUSTER and CUSTOM_LABEL_CLUSTER reach this branch, so any other item
           // class here means its type and class disagree.
-          Preconditions.a(item instanceof CustomLabelClusterSettingsItem);
+          Preconditions.checkArgument(item instanceof CustomLabelClusterSettingsItem);
           CustomLabelClusterSettingsItem customLabelClusterSettingsItem =
               (CustomLabelClusterSettingsItem) item;
           String label = customLabelClusterSettingsItem.label;

@@ -54,7 +54,7 @@ class CachedDataStore$DataRefresher implements Runnable {
             synchronized (this.store) {
                 oldCloudPhotos = this.store.cloudPhotos;
             }
-            if (!Objects.a(oldCloudPhotos, newCloudPhotos)) {
+            if (!Objects.equal(oldCloudPhotos, newCloudPhotos)) {
                 synchronized (this.store) {
                     this.store.cloudPhotos = newCloudPhotos;
                 }
@@ -65,7 +65,7 @@ class CachedDataStore$DataRefresher implements Runnable {
             synchronized (this.store) {
                 oldFolderThumbs = this.store.folderThumbs;
             }
-            if (!Objects.a(oldFolderThumbs, newFolderThumbs)) {
+            if (!Objects.equal(oldFolderThumbs, newFolderThumbs)) {
                 synchronized (this.store) {
                     // Stored as an immutable copy so that later changes to the manager's list do
                     // not leak into the cache.
@@ -78,7 +78,7 @@ class CachedDataStore$DataRefresher implements Runnable {
             synchronized (this.store) {
                 oldNotifications = this.store.notifications;
             }
-            if (!Objects.a(oldNotifications, newNotifications)) {
+            if (!Objects.equal(oldNotifications, newNotifications)) {
                 synchronized (this.store) {
                     this.store.notifications = ImmutableList.copyOf(newNotifications);
                 }
@@ -89,7 +89,7 @@ class CachedDataStore$DataRefresher implements Runnable {
             synchronized (this.store) {
                 oldFolderStories = this.store.folderStories;
             }
-            if (!Objects.a(oldFolderStories, newFolderStories)) {
+            if (!Objects.equal(oldFolderStories, newFolderStories)) {
                 synchronized (this.store) {
                     this.store.folderStories = ImmutableList.copyOf(newFolderStories);
                 }
@@ -100,7 +100,7 @@ class CachedDataStore$DataRefresher implements Runnable {
             synchronized (this.store) {
                 oldLocalPhotoGroups = this.store.localPhotoGroups;
             }
-            if (!Objects.a(oldLocalPhotoGroups, newLocalPhotoGroups)) {
+            if (!Objects.equal(oldLocalPhotoGroups, newLocalPhotoGroups)) {
                 synchronized (this.store) {
                     // Stored without a copy, unlike the other sections.
                     this.store.localPhotoGroups = newLocalPhotoGroups;

@@ -758,7 +758,7 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
   @Override
   public final void unlockOrientation() {
     GenericActivityOrientationLock orientationLock = this.orientationLock;
-    Preconditions.b(orientationLock.lockCount >= 0);
+    Preconditions.checkState(orientationLock.lockCount >= 0);
     if (orientationLock.lockCount > 0) {
       orientationLock.activityReference.get().setRequestedOrientation(orientationLock.savedOrientation);
       orientationLock.savedOrientation = -1;

@@ -95,7 +95,7 @@ public class NotificationShareLinkMessageItemView
     // Guava's Objects.equal is null-safe. Rebinding an equal notification skips all the work
     // below, including the position update.
     if (!Objects.equal(notification, boundNotification)) {
-      Preconditions.b(
+      Preconditions.checkState(
           boundNotification.mType == SyncXPlatNotificationType.NotificationTypeShareLinkPrompt ||
           boundNotification.mType == SyncXPlatNotificationType.NotificationTypeShareLinkUpdate);
       notification = boundNotification;

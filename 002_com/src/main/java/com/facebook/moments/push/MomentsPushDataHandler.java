@@ -70,7 +70,7 @@ public class MomentsPushDataHandler implements FbPushDataHandler {
   @Override
   public final ImmutableSet<NotificationType> a() {
     // Claims no notification types.
-    return ImmutableSet.a(new NotificationType[0]);
+    return ImmutableSet.of(new NotificationType[0]);
   }
 
   public static MomentsPushDataHandler getInstance(InjectorLike injectorLike) {

@@ -205,7 +205,7 @@ public class SettingsFragment extends SimpleTransitionableFragment
     if (v == labelingRow) {
       // A labeling click without EU mode should not be possible, because the row is only added in
       // EU mode.
-      Preconditions.b(syncDataManager.isEUMode());
+      Preconditions.checkState(syncDataManager.isEUMode());
       TransitionManager transitionManager = transitionManagerLazy.get();
       LabelSettingsFragment fragment = new LabelSettingsFragment();
       Transition$Builder builder = Transition.newBuilder();

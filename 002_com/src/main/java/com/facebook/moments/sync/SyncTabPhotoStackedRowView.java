@@ -52,7 +52,7 @@ public class SyncTabPhotoStackedRowView extends SyncMoreIndicatorPhotoRowView {
    */
   public void setOverridePhotoHeight(float overridePhotoHeight) {
     // Rejects zero and negatives, because zero is the "no override" marker.
-    Preconditions.a(overridePhotoHeight > 0);
+    Preconditions.checkArgument(overridePhotoHeight > 0);
     this.overridePhotoHeight = overridePhotoHeight;
   }
 

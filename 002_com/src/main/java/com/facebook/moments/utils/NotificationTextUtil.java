@@ -1387,7 +1387,7 @@ public class NotificationTextUtil {
       ImmutableList<SyncXPlatUser> photoSenders) {
     // The senders go into a set so that a sender listed more than once still counts as a single
     // sender.
-    Set<SyncXPlatUser> senders = Sets.a();
+    Set<SyncXPlatUser> senders = Sets.newHashSet();
     senders.addAll(photoSenders);
 
     NotificationTextUtil$PhotoOwnershipType type;

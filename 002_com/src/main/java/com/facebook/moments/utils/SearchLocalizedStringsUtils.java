@@ -36,7 +36,7 @@ public class SearchLocalizedStringsUtils {
         break;
     }
 
-    Preconditions.a(resId > 0, "No resource id for identifier group type " + identifierGroupType);
+    Preconditions.checkArgument(resId > 0, "No resource id for identifier group type " + identifierGroupType);
     return context.getString(resId);
   }
 }

@@ -60,8 +60,8 @@ public class AnimatedZoomableController extends AbstractAnimatedZoomableControll
       @Nullable final Runnable onAnimationEndRunnable) {
     // Stops any earlier animation so the reused animator carries only this call's listeners.
     cancelAnimation();
-    Preconditions.a(duration > 0);
-    Preconditions.b(!AnimatedZoomableController.this.animating);
+    Preconditions.checkArgument(duration > 0);
+    Preconditions.checkState(!AnimatedZoomableController.this.animating);
     AnimatedZoomableController.this.animating = true;
 
     animator.setDuration(duration);

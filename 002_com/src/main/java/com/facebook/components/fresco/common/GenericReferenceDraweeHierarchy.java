@@ -189,13 +189,13 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
     if (overlay == null) {
       // Throws unless the hierarchy has more than 6 layers. The old overlay has already been
       // released by this point.
-      Preconditions.a(6 < hierarchy.e.a(), "The given index does not correspond to an overlay image.");
+      Preconditions.checkArgument(6 < hierarchy.e.a(), "The given index does not correspond to an overlay image.");
       GenericDraweeHierarchy.a(hierarchy, 6, null);
     } else {
       overlayReference = overlay;
       overlayDrawable = Reference.a(componentContext, overlayReference);
       Drawable layerDrawable = DrawableUtils.a(overlayDrawable);
-      Preconditions.a(6 < hierarchy.e.a(), "The given index does not correspond to an overlay image.");
+      Preconditions.checkArgument(6 < hierarchy.e.a(), "The given index does not correspond to an overlay image.");
       GenericDraweeHierarchy.a(hierarchy, 6, layerDrawable);
     }
   }

@@ -274,7 +274,7 @@ public class NativeStoreBridge {
   public String getDomainUrl() {
     // The config is fetched but not read. The check compares constants and so always passes.
     final DefaultMomentsConfig config = (DefaultMomentsConfig) this.mMomentsConfigProvider.get();
-    Preconditions.a("facebook.com".equals("facebook.com") || "alt-domain.example".equals("facebook.com"),
+    Preconditions.checkArgument("facebook.com".equals("facebook.com") || "alt-domain.example".equals("facebook.com"),
         "domain url in MomentsConfig should be either %s or %s", "facebook.com", "alt-domain.example");
     return "facebook.com";
   }

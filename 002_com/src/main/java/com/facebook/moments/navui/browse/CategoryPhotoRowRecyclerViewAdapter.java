@@ -37,7 +37,7 @@ public class CategoryPhotoRowRecyclerViewAdapter extends RecyclerView.Adapter {
       List<SyncXPlatPhoto> coverPhotos,
       SyncPhotoThumbnailActionListener<CategoryPhotoRowElement> actionListener) {
     // Results and cover photos are parallel lists: index i of each describes the same row.
-    Preconditions.a(categoryResults.size() == coverPhotos.size());
+    Preconditions.checkArgument(categoryResults.size() == coverPhotos.size());
     this.context = context;
     this.results = categoryResults;
     this.photos = coverPhotos;

@@ -23,7 +23,7 @@ public enum FeedStoryPhotoRowType {
    */
   public static FeedStoryPhotoRowType fromPhotoCount(int photoCount) {
     // Relies on constants being declared in ascending count order starting at one.
-    Preconditions.b(photoCount > 0 && photoCount <= FeedStoryPhotoRowType.values().length);
+    Preconditions.checkState(photoCount > 0 && photoCount <= FeedStoryPhotoRowType.values().length);
     return FeedStoryPhotoRowType.values()[photoCount - 1];
   }
 

@@ -190,7 +190,7 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
             rowLayout.addView(firstRow);
             // A recycled photo row view is never passed back here, so the indicator must still be
             // unset on this fresh view.
-            Preconditions.b(photoRowView.morePhotosIndicator == null);
+            Preconditions.checkState(photoRowView.morePhotosIndicator == null);
             // The indicator goes only over a three-photo bottom row, that is when there are 5 or 6
             // photos, and takes the size of the first photo measured.
             if (secondRowCount == 3) {

@@ -24,11 +24,11 @@ class NavTabFeedFragment$4 implements SyncTabCardView$CardOnTapListener {
 
     int[] location = new int[2];
     NavSuggestionStackContainerView stackContainer = fragment.feedsListAdapter.getStackContainer();
-    Preconditions.a(stackContainer != null);
+    Preconditions.checkArgument(stackContainer != null);
     stackContainer.stackView.getFrontCardLocationOnScreen(location);
 
     NavSuggestionStackContainerView localStackContainer = fragment.feedsListAdapter.getStackContainer();
-    Preconditions.a(localStackContainer != null);
+    Preconditions.checkArgument(localStackContainer != null);
     int stackHeight = localStackContainer.stackView.getFrontCardViewHeight();
 
     SyncEditPhotoPermalinkFragment.launch(

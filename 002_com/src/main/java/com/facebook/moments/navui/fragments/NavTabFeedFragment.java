@@ -625,13 +625,13 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
           tab.statusBarUtil.getStatusBarHeight();
     } else {
       NavSuggestionStackContainerView stackContainer = tab.feedsListAdapter.getStackContainer();
-      Preconditions.a(stackContainer != null);
+      Preconditions.checkArgument(stackContainer != null);
       stackContainer.stackView.getLocationOnScreen(location);
     }
 
     TransitionManager transitionManager = tab.transitionManager;
     NavSuggestionStackContainerView stackContainer = tab.feedsListAdapter.getStackContainer();
-    Preconditions.a(stackContainer != null);
+    Preconditions.checkArgument(stackContainer != null);
     int listWidth = stackContainer.stackView.getMeasuredWidth();
     SuggestionUnitsFragment.showAsPushedFragment(transitionManager, location,
         listWidth, SyncXPlatModelFactories.buildSuggestionDisplayUnits(

@@ -498,12 +498,12 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     } else {
       NavSuggestionStackContainerView container = fragment.adapter.getStackContainerView();
       // From a card, the stack container must already be bound; the precondition fails otherwise.
-      Preconditions.a(container != null);
+      Preconditions.checkArgument(container != null);
       container.stackView.getLocationOnScreen(startingPos);
     }
 
     NavSuggestionStackContainerView stackContainerView = fragment.adapter.getStackContainerView();
-    Preconditions.a(stackContainerView != null);
+    Preconditions.checkArgument(stackContainerView != null);
     SuggestionUnitsFragment.launch(
         fragment.transitionManager,
         startingPos,
@@ -708,10 +708,10 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     if (!currentFragment.cardConfigs.isEmpty()) {
       int[] startingPos = new int[2];
       NavSuggestionStackContainerView container = currentFragment.adapter.getStackContainerView();
-      Preconditions.a(container != null);
+      Preconditions.checkArgument(container != null);
       container.stackView.getFrontCardLocationOnScreen(startingPos);
       NavSuggestionStackContainerView container2 = currentFragment.adapter.getStackContainerView();
-      Preconditions.a(container2 != null);
+      Preconditions.checkArgument(container2 != null);
       int cardHeight = container2.stackView.getFrontCardViewHeight();
       SyncEditPhotoPermalinkFragment.launch(
           startingPos,

@@ -48,7 +48,7 @@ final class GroupFoldersListFragment$PhotoGroupsAsyncFetchTask implements AsyncF
 	@Override
 	public ListenableFuture chain(final Object o) {
 		final GroupFoldersListFragment$PhotoGroupsData data = (GroupFoldersListFragment$PhotoGroupsData)o;
-		Preconditions.a(data != null);
+		Preconditions.checkArgument(data != null);
 		// Results are applied only if at least one group loaded; otherwise the previous lists stay
 		// shown.
 		if (CollectionUtil.isNotEmpty(data.groupPhotos)) {

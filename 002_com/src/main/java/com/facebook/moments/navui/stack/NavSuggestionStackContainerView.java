@@ -190,7 +190,7 @@ public class NavSuggestionStackContainerView extends CustomViewGroup {
                     this.crossFadeStackView.setVisibility(0);
                     final ImmutableList<SyncXPlatSuggestionCardConfig> configs = syncXPlatSuggestionStackState.mConfigs;
                     // At most three cards are expected: one front card and up to two back cards.
-                    Preconditions.a(configs.size() <= 3);
+                    Preconditions.checkArgument(configs.size() <= 3);
                     final SyncXPlatSuggestionCardConfig syncXPlatSuggestionCardConfig = configs.get(configs.size() - 1);
                     // Largest stack size for which a trailing empty card is shown.
                     final int emptyCardThreshold = (!((GatekeeperStoreImpl) this.gatekeeperStore.get()).isEnabled(347, false) && this.mainScreen.isV2Enabled()) ? 1 : 2;

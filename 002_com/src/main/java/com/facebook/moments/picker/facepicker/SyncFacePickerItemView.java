@@ -59,7 +59,7 @@ public class SyncFacePickerItemView extends CustomViewGroup implements CallerCon
         if (!SyncFacePickerItemView.this.item.isSelected) {
           // Selecting by tapping the row is only valid in user mode; cluster items reaching here
           // fail this check.
-          Preconditions.b(!syncFacePickerFragment$ItemListener.fragment.pickerConfig.isClusterMode());
+          Preconditions.checkState(!syncFacePickerFragment$ItemListener.fragment.pickerConfig.isClusterMode());
           syncFacePickerFragment$ItemListener.fragment.selectedUserIds.add(SyncFacePickerItemView.this.item.user.mUuid);
           // Selecting undoes an earlier removal, keeping an id out of both sets at once.
           syncFacePickerFragment$ItemListener.fragment.removedUserIds.remove(SyncFacePickerItemView.this.item.user.mUuid);

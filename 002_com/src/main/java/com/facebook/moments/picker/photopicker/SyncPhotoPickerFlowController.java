@@ -127,7 +127,7 @@ public class SyncPhotoPickerFlowController
         ((AndroidThreadUtil)FbInjector.getInstance(3, 620, this.injectionContext)).assertOnUiThread();
         // A null or empty source fragment, or a null sync interface, is rejected before any state
         // is changed.
-        Preconditions.a(!StringUtil.isEmpty((CharSequence)srcFragment));
+        Preconditions.checkArgument(!StringUtil.isEmpty((CharSequence)srcFragment));
         Preconditions.checkNotNull(syncInterface);
         this.srcFragment = srcFragment;
         this.syncInterface = syncInterface;

@@ -168,7 +168,7 @@ public abstract class SyncPhotoRowsView<T extends SyncMoreIndicatorPhotoRowView>
     // Work is skipped unless the row count or the collection changed; a null collection is always
     // ignored.
     if (collection != null && (numRows != lastRowCount ||
-        !Objects.a(photoCollection, collection))) {
+        !Objects.equal(photoCollection, collection))) {
       photoCollection = collection;
       lastRowCount = numRows;
 

@@ -940,7 +940,7 @@ public class NotificationTextUtil {
     PhotoOwnershipType photoOwnershipType;
     // Senders are placed in a set so that a sender listed more than once still counts as a single
     // sender. This relies on the equality of SyncXPlatUser.
-    Set<SyncXPlatUser> oneSender = Sets.a();
+    Set<SyncXPlatUser> oneSender = Sets.newHashSet();
     oneSender.addAll(senders);
     // The current user's ownership is checked first, so "your photo" wins even when the current
     // user is also the only sender.

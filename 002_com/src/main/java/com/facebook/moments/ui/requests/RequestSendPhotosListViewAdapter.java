@@ -37,7 +37,7 @@ public class RequestSendPhotosListViewAdapter extends RecyclerView$Adapter {
   public final void removeItem(final int position) {
     // Only the upper bound is checked; a negative position skips nothing in the loop but is still
     // passed to notifyItemRemoved.
-    Preconditions.a(position < items.size());
+    Preconditions.checkArgument(position < items.size());
     List<RecyclerViewAdapterItem<RequestSendPhotosListViewAdapter$Type, BaseRecyclerViewHolder>> itemsAfterRemoval = new ArrayList<>();
     for (int i = 0; i < items.size(); i++) {
       if (i != position) {

@@ -236,7 +236,7 @@ public class PhotoActionManager {
       syncDataManager.unsharePhotos(uuids);
       // If assetIdentifiers exist for this folderUuid, unshare them too.
       if (assetIdentifiers.containsKey(folderUuid)) {
-        syncDataManager.unshareAssets(Sets.a(assetIdentifiers.get(folderUuid)), folderUuid);
+        syncDataManager.unshareAssets(Sets.newHashSet(assetIdentifiers.get(folderUuid)), folderUuid);
       }
     }
   }

@@ -102,7 +102,7 @@ public class FeedStoryPhotoRowView extends FeedStoryRowView {
   private void bindPhotos(SyncXPlatFolderStory story, boolean useLowResThumbnails) {
     // Requires thumbnailViews to be set and to have exactly one recorded size per view, as
     // buildThumbnailRow adds them in pairs.
-    Preconditions.b(thumbnailViews.size() == thumbnailSizes.size());
+    Preconditions.checkState(thumbnailViews.size() == thumbnailSizes.size());
     ImmutableList<SyncXPlatPhoto> previewPhotos = story.mPreviewPhotos;
     if (CollectionUtil.isNotEmpty(thumbnailViews) &&
         CollectionUtil.isNotEmpty(previewPhotos)) {

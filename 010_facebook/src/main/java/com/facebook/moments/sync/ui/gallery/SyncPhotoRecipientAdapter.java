@@ -65,7 +65,7 @@ public class SyncPhotoRecipientAdapter extends BaseAdapter {
     ImmutableList<SyncXPlatUser> favorites =
         dataManager.getFavoritingUsers(photo == null ? null : photo.getObjectUUID());
 
-    Set<String> favoritedUuids = Sets.a();
+    Set<String> favoritedUuids = Sets.newHashSet();
     if (favorites != null) {
       for (SyncXPlatUser favoritedUser : favorites) {
         favoritedUuids.add(favoritedUser.getUuid());

@@ -548,7 +548,7 @@ public class NotificationTextUtil {
     String sharedWith = "";
     // The set collapses duplicate recipients. That lets "only the uploader received it" be
     // detected even if the uploader appears more than once.
-    final Set<SyncXPlatUser> set = Sets.a();
+    final Set<SyncXPlatUser> set = Sets.newHashSet();
     set.addAll(recipients);
     // The logged-in uploader gives "your". A sole recipient who is also the uploader gives a
     // gendered possessive. Otherwise the text is the uploader's first name in bold possessive

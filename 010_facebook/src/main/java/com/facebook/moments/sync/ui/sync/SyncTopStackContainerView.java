@@ -146,7 +146,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
       }
       ImmutableList<SyncXPlatSuggestionCardConfig> configs = stackState.getConfigs();
       // At most three configs. Index 0 is the front card, and the rest feed the back-card stack.
-      Preconditions.a(configs.size() <= 3);
+      Preconditions.checkArgument(configs.size() <= 3);
       SyncXPlatSuggestionCardConfig topCardConfig = configs.get(configs.size() - 1);
       // The empty card is shown only when the last config is an empty type and there are one or
       // two configs. stackView is then raised to the front of its parent's children.
