@@ -69,7 +69,7 @@ public class RoundedCornerSelectorButton extends CustomViewGroup {
         mTextView.setTextColor(textColor);
       }
       if (a.hasValue(R.styleable.RoundedCornerSelectorButton_textSize)) {
-        int defaultDimensionSize = SizeUtil.b(
+        int defaultDimensionSize = SizeUtil.spToPixels(
             context.getResources(),
             R.dimen.fbui_text_size_medium);
         int textSize = a.getDimensionPixelSize(

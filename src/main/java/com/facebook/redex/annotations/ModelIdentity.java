@@ -6,5 +6,5 @@ import java.lang.annotation.RetentionPolicy;
 /** Tags a model class with the number that identifies its type. */
 @Retention(RetentionPolicy.CLASS)
 public @interface ModelIdentity {
-  int typeTag();
+  int typeTag() default 0;
 }

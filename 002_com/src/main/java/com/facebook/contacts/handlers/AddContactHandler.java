@@ -165,7 +165,7 @@ public class AddContactHandler {
     addContactGraphQLHelper.d.c(addContactMutationString);
     ContactCreateNoshimData input = new ContactCreateNoshimData();
     // A new id is generated for every call, so repeated calls are never sent as the same mutation.
-    input.a("client_mutation_id", SafeUUIDGenerator.a().toString());
+    input.a("client_mutation_id", SafeUUIDGenerator.randomUUID().toString());
     // Only one identifier is sent. The profile id wins when both are set, and the phone and
     // country code are sent only when it is null. When both are null, neither is sent.
     if (params.a != null) {

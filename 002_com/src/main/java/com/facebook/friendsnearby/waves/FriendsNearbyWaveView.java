@@ -140,7 +140,7 @@ public class FriendsNearbyWaveView extends LinearLayout {
 
           // Converts 28 into pixels for the current display; the image moves this far up and left,
           // then returns.
-          float translation = SizeUtil.a(getContext(), 28);
+          float translation = SizeUtil.dpToPx(getContext(), 28);
           final ObjectAnimator upTranslateAlpha = ObjectAnimator.ofFloat(
               waveAnimationView,
               View.TRANSLATION_Y,

@@ -535,8 +535,8 @@ public class LocalNotificationManager {
       height = (int) this.resources.getDimension(android.R.dimen.notification_large_icon_height);
       width = (int) this.resources.getDimension(android.R.dimen.notification_large_icon_width);
     } else {
-      height = SizeUtil.a(this.context, 48f);
-      width = SizeUtil.a(this.context, 48f);
+      height = SizeUtil.dpToPx(this.context, 48f);
+      width = SizeUtil.dpToPx(this.context, 48f);
     }
     // The height is passed before the width.
     return ViewUtil.scaleBitmap(bitmap, height, width);

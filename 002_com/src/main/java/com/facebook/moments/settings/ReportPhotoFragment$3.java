@@ -28,7 +28,7 @@ public class ReportPhotoFragment$3 implements Runnable {
         ApiMethodRunnerParams apiMethodRunnerParams = new ApiMethodRunnerParams();
         // A fresh UUID is made for each run, so every submit is sent as a separate request. A null
         // photo throws here, outside the try, so the future is never completed.
-        PhotoReportApiMethodParam photoReportApiMethodParam = new PhotoReportApiMethodParam(this.photo.mObjectUUID, this.reportReason, this.fragment.loggedInUserIdProvider.get(), SafeUUIDGenerator.a().toString());
+        PhotoReportApiMethodParam photoReportApiMethodParam = new PhotoReportApiMethodParam(this.photo.mObjectUUID, this.reportReason, this.fragment.loggedInUserIdProvider.get(), SafeUUIDGenerator.randomUUID().toString());
         try {
             this.fragment.apiMethodRunner.a(this.fragment.reportApiMethod, photoReportApiMethodParam, apiMethodRunnerParams);
             this.fragment.loggingHelper.recordRequestSize(MomentsLoggingConstants$RequestContentType.PHOTO_REPORT, photoReportApiMethodParam.toString());

@@ -31,7 +31,7 @@ public class FakeCursorHook implements BetterTextViewHook, Runnable {
     mPaint.setColor(Color.BLACK);
     // The stroke is two density-independent pixels; a result of zero or less is raised to one so
     // the cursor never disappears.
-    mStrokeWidth = SizeUtil.a(mHookedView.getContext(), 2f);
+    mStrokeWidth = SizeUtil.dpToPx(mHookedView.getContext(), 2f);
     if (mStrokeWidth <= 0) {
       mStrokeWidth = 1;
     }

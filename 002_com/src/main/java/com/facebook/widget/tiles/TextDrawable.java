@@ -66,7 +66,7 @@ public class TextDrawable
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.UserInitialsDrawable, defStyleAttr, defStyleRes);
     // Index 1 is the text color, white by default; index 0 is the text size.
     int color = typedArray.getColor(1, ContextCompat.c(context, R.color.white));
-    float size = typedArray.getDimensionPixelSize(0, SizeUtil.a(context.getResources(), R.dimen.fbui_text_size_tiny));
+    float size = typedArray.getDimensionPixelSize(0, SizeUtil.getDimensionInSp(context.getResources(), R.dimen.fbui_text_size_tiny));
     // Recycled before the setters run, since only the extracted values are needed.
     typedArray.recycle();
     setTextColor(color);

@@ -154,10 +154,10 @@ public class ThreadTileComponentSpec {
     tileSize.a = typedArray.getDimensionPixelSize(
         1,
         // The default tile size is given in dp.
-        SizeUtil.a(c, (float) DEFAULT_TILE_SIZE_DP));
+        SizeUtil.dpToPx(c, (float) DEFAULT_TILE_SIZE_DP));
     initialsTextSize.a = typedArray.getDimensionPixelSize(
         2,
-        SizeUtil.a(c.getResources(), R.dimen.fbui_text_size_large));
+        SizeUtil.getDimensionInSp(c.getResources(), R.dimen.fbui_text_size_large));
     typedArray.recycle();
 
     typedArray = c.a(com.facebook.R.styleable.UserInitialsDrawable, 0);

@@ -113,11 +113,11 @@ public class ThreadTileDrawable extends Drawable implements Drawable.Callback {
     mBackgroundPaint.setColor(BACKGROUND_COLOR);
 
     mDividerPaint = new Paint();
-    mDividerPaint.setStrokeWidth(SizeUtil.a(context, TILE_DIVIDER_DP));
+    mDividerPaint.setStrokeWidth(SizeUtil.dpToPx(context, TILE_DIVIDER_DP));
     mDividerPaint.setColor(DIVIDER_COLOR);
 
     mInsideBorderPaint = new Paint();
-    mInsideBorderPaint.setStrokeWidth(SizeUtil.a(context, INSIDE_BORDER_DP));
+    mInsideBorderPaint.setStrokeWidth(SizeUtil.dpToPx(context, INSIDE_BORDER_DP));
     mInsideBorderPaint.setStyle(Paint.Style.STROKE);
     mInsideBorderPaint.setColor(context.getResources().getColor(R.color.fbui_black_10));
 

@@ -329,7 +329,7 @@ public class ThreadTileDrawableController implements CallerContextable {
     if (tileSizePx > 0) {
       mTileSizePx = tileSizePx;
     } else {
-      mTileSizePx = SizeUtil.a(context, DEFAULT_TILE_SIZE_DP);
+      mTileSizePx = SizeUtil.dpToPx(context, DEFAULT_TILE_SIZE_DP);
     }
 
     // The array always has three slots; the number shown is set separately by the tile count.
@@ -346,7 +346,7 @@ public class ThreadTileDrawableController implements CallerContextable {
 
     // An initials size of 0 or less falls back to the large text size.
     final int size = initialsStyle <= 0
-        ? SizeUtil.a(context.getResources(), R.dimen.fbui_text_size_xxxlarge)
+        ? SizeUtil.getDimensionInSp(context.getResources(), R.dimen.fbui_text_size_xxxlarge)
         : initialsStyle;
     mUserInitialsDrawable.setTextSize(size);
 

@@ -38,7 +38,7 @@ public class UserInitialsDrawable
     this.mPaint.setColor(context.getResources().getColor(R.color.grey40));
     // Flag 1 is Paint.ANTI_ALIAS_FLAG.
     this.mPaint.setFlags(1);
-    this.mPaint.setTextSize(SizeUtil.a(context.getResources(), textSizeRes));
+    this.mPaint.setTextSize(SizeUtil.getDimensionInSp(context.getResources(), textSizeRes));
     this.mPaint.setTextAlign(Paint.Align.CENTER);
     this.mTextRect = new Rect();
   }

@@ -119,7 +119,7 @@ public class ThreadTileDrawableController {
         if (dimensionPixelSize > 0) {
             this.mTileSizePx = dimensionPixelSize;
         } else {
-            this.mTileSizePx = SizeUtil.a(context, 50.0f);
+            this.mTileSizePx = SizeUtil.dpToPx(context, 50.0f);
         }
         this.mThreadTileDrawable = new ThreadTileDrawable(context, attributeSet, i);
         // With skip-clearing enabled the activity listener is never registered, so tiles are kept

@@ -10,7 +10,7 @@ public abstract class GraphQlMutationCallInput extends GraphQlCallInput {
     GraphQlMutationCallInput() {
         // Calls an overridable method from the constructor, so subclass overrides must not rely on
         // their own fields, which are not yet set.
-        setClientMutationId(SafeUUIDGenerator.a().toString());
+        setClientMutationId(SafeUUIDGenerator.randomUUID().toString());
     }
 
     public final String getClientMutationId() {

@@ -9,7 +9,7 @@ public abstract class GraphQlSubscriptionCallInput extends GraphQlCallInput {
     GraphQlSubscriptionCallInput() {
         // Runs a subclass override before subclass fields are initialised, so overrides should
         // only write into params.
-        setRequestId(SafeUUIDGenerator.a().toString());
+        setRequestId(SafeUUIDGenerator.randomUUID().toString());
     }
 
     public abstract GraphQlSubscriptionCallInput setRequestId(String str);

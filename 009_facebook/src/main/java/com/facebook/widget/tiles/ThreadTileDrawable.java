@@ -69,7 +69,7 @@ class ThreadTileDrawable extends Drawable implements Drawable.Callback {
     }
 
     mDividerPaint = new Paint();
-    mDividerPaint.setStrokeWidth(SizeUtil.a(context, (float) TILE_DIVIDER_DP));
+    mDividerPaint.setStrokeWidth(SizeUtil.dpToPx(context, (float) TILE_DIVIDER_DP));
     mDividerPaint.setColor(DIVIDER_COLOR);
 
     mShapeDrawables = new ShapeDrawable[3];

@@ -28,7 +28,7 @@ public class UserInitialsDrawable extends Drawable implements Drawable.Callback 
 
     mPaint = new Paint();
     mPaint.setColor(Color.WHITE);
-    mPaint.setTextSize(SizeUtil.a(mContext.getResources(), R.dimen.fbui_text_size_xxlarge));
+    mPaint.setTextSize(SizeUtil.getDimensionInSp(mContext.getResources(), R.dimen.fbui_text_size_xxlarge));
     mPaint.setTextAlign(Paint.Align.CENTER);
 
     mTextRect = new Rect();

@@ -445,8 +445,8 @@ public class LocalNotificationManager {
                 resizeHeight = (int) mResources.getDimension(
                     android.R.dimen.notification_large_icon_height);
               } else {
-                resizeWidth = SizeUtil.a(mContext, 48f);
-                resizeHeight = SizeUtil.a(mContext, 48f);
+                resizeWidth = SizeUtil.dpToPx(mContext, 48f);
+                resizeHeight = SizeUtil.dpToPx(mContext, 48f);
               }
 
               if (bitmap == null) {

@@ -693,7 +693,7 @@ public class PopoverView extends CustomRelativeLayout
 
   private boolean isTouchOnDragHandle(float x, float y) {
     return x >= mPopoverContainer.getX() && x <= mPopoverContainer.getX() + mPopoverContainer.getWidth()
-        && y >= mPopoverContainer.getY() && y <= mPopoverContainer.getY() + SizeUtil.a(getContext(), DRAG_HANDLE_HEIGHT_DP);
+        && y >= mPopoverContainer.getY() && y <= mPopoverContainer.getY() + SizeUtil.dpToPx(getContext(), DRAG_HANDLE_HEIGHT_DP);
   }
 
   private void prepareForRevealAnimation() {

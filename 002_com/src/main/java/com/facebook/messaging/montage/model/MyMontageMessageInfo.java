@@ -53,14 +53,14 @@ public class MyMontageMessageInfo extends MontageMessageInfo {
 
   @Override
   public final int hashCode() {
-    HashCodeBuilder builder = HashCodeBuilder.a()
-        .a(super.hashCode());
+    HashCodeBuilder builder = HashCodeBuilder.create()
+        .append(super.hashCode());
 
     // Hashes the same per-participant key that equals compares, in the same order, so equal
     // objects hash alike.
     int size = participants.size();
     for (int i = 0; i < size; i++) {
-      builder.a(participants.get(i).a());
+      builder.append(participants.get(i).a());
     }
     return builder.hashCode();
   }

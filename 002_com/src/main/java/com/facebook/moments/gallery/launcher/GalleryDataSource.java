@@ -78,7 +78,7 @@ public class GalleryDataSource {
             hashMap.put(SyncModelUtils.getPhotoIdentifier(syncGalleryPhotoWrapper.photo), syncGalleryPhotoWrapper.thumbnailLocation);
         }
         DataSource dataSource = new DataSource(hashMap, immutableList, selectionController);
-        String uuid = SafeUUIDGenerator.a().toString();
+        String uuid = SafeUUIDGenerator.randomUUID().toString();
         dataSources.put(uuid, dataSource);
         return uuid;
     }

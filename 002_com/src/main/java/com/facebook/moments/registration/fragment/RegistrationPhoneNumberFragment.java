@@ -293,7 +293,7 @@ public class RegistrationPhoneNumberFragment extends AbstractNavigableFragment i
                 if (!Platform.stringIsNullOrEmpty(isoString)) {
                     phoneNumberFragment.countrySpinner.setCountrySelection(isoString);
                 }
-                phoneNumberFragment.phoneInput.setText(StringFormatUtil.a("%d", nationalNumber));
+                phoneNumberFragment.phoneInput.setText(StringFormatUtil.formatStrLocaleSafe("%d", nationalNumber));
                 // Moves the cursor to the end so typing continues after the prefilled digits.
                 phoneNumberFragment.phoneInput.setSelection(phoneNumberFragment.phoneInput.getText().length());
             } else {

@@ -32,7 +32,7 @@ class ReportPhotoFragment$3
         ApiMethodRunnerParams apimethodrunnerparams = new ApiMethodRunnerParams();
         // Each run makes a fresh UUID, so sending again after a failure goes out as a separate
         // request.
-        PhotoReportApiMethodParam photoreportapimethodparam = new PhotoReportApiMethodParam(photo.getObjectUUID(), reason, fragment.loggedInUserIdProvider.get(), SafeUUIDGenerator.a().toString());
+        PhotoReportApiMethodParam photoreportapimethodparam = new PhotoReportApiMethodParam(photo.getObjectUUID(), reason, fragment.loggedInUserIdProvider.get(), SafeUUIDGenerator.randomUUID().toString());
         try
         {
             // Logging happens only after the call returns normally, so failed requests are not

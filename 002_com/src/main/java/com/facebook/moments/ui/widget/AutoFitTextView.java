@@ -41,7 +41,7 @@ public class AutoFitTextView extends TextView {
   private void initialize() {
     textBounds = new Rect();
     textPaint = new TextPaint();
-    minTextSize = SizeUtil.b(getContext(), 8);
+    minTextSize = SizeUtil.spToPixels(getContext(), 8);
     // Get default text size set for reference.
     maxTextSize = (int) getTextSize();
   }
@@ -106,7 +106,7 @@ public class AutoFitTextView extends TextView {
   }
 
   public void setMinTextSizeSp(float sp) {
-    minTextSize = SizeUtil.b(getContext(), sp);
+    minTextSize = SizeUtil.spToPixels(getContext(), sp);
   }
 
   @Override

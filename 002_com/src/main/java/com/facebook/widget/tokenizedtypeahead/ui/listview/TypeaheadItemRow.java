@@ -95,7 +95,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
     // setItemAsExpandable.
     textMarginParams
         .setMargins(0, 0, getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_text_right_margin), 0);
-    mTextView.setTextSize(SizeUtil.a(getResources(), R.dimen.fbui_text_size_medium));
+    mTextView.setTextSize(SizeUtil.getDimensionInSp(getResources(), R.dimen.fbui_text_size_medium));
     mTextView.setTextColor(typedValue.data);
     findViewById(R.id.divider).setVisibility(View.GONE);
     findViewById(R.id.divider_fig).setVisibility(View.VISIBLE);
