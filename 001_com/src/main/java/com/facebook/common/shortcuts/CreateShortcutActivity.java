@@ -39,7 +39,7 @@ public class CreateShortcutActivity extends FbFragmentActivity {
     // All three parameters are needed; if any is missing the error is reported and no shortcut is
     // made, but the toast and finish still run.
     if (StringUtil.isEmpty((CharSequence) name) || StringUtil.isEmpty((CharSequence) url) || StringUtil.isEmpty((CharSequence) iconSrc)) {
-      errorReporterProvider.get().a("shortcuts", "Create shortcut intent is missing parameters!");
+      errorReporterProvider.get().report("shortcuts", "Create shortcut intent is missing parameters!");
     } else {
       installShortcutHelper.a(url, name, Uri.parse(iconSrc), InstallShortcutHelper$IconStyle.DEFAULT);
     }

@@ -245,7 +245,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
         return idleScheduled;
       } catch (Throwable t) {
         ((AbstractFbErrorReporter) FbInjector.a(4, 747, injectionContext))
-            .a("LightweightAppChoreographerHandler:queueIdle", "Exception in idle handler!", t);
+            .report("LightweightAppChoreographerHandler:queueIdle", "Exception in idle handler!", t);
         throw t;
       } finally {
         if (tracingEnabled) {

@@ -84,8 +84,8 @@ public class LightweightAppChoreographerTask<T> implements Runnable {
     try {
       future.get();
     } catch (ExecutionException e) {
-      errorReporter.c("fb_task_description", description);
-      errorReporter.a("ChoreographerException", e);
+      errorReporter.putCustomData("fb_task_description", description);
+      errorReporter.report("ChoreographerException", e);
     } catch (InterruptedException e) {
       Thread.currentThread().interrupt();
       throw new RuntimeException(e);

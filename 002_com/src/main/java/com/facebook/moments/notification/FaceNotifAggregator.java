@@ -220,7 +220,7 @@ public class FaceNotifAggregator {
     try {
       cardsJson = objectMapper.get().writeValueAsString(cards);
     } catch (JsonProcessingException e) {
-      errorReporter.get().b(
+      errorReporter.get().softReport(
           TAG, "JSON write failed when card is added successfully." + cards);
     }
     // The list is saved even when JSON writing failed. An empty string is then stored, and
@@ -598,7 +598,7 @@ public class FaceNotifAggregator {
         };
         cards = objectMapper.get().readValue(json, typeRef);
       } catch (IOException e) {
-        errorReporter.get().b(TAG, "Null result received when card is added successfully.");
+        errorReporter.get().softReport(TAG, "Null result received when card is added successfully.");
         cards = new ArrayList<>();
       }
     }

@@ -67,7 +67,7 @@ public class MomentsSetProfilePhotoMethod implements ApiMethod {
       return apiRequestBuilder.J();
     }
 
-    errorReporter.b(
+    errorReporter.softReport(
         MomentsSetProfilePhotoMethod.class.getSimpleName(),
         "Attempting to upload a profile photo without any data attached.");
     // Callers must handle a null request here, which follows after the error is reported.

@@ -109,18 +109,18 @@ public class DelayedTrashCleaner implements DiskTrimmable {
           if (!file.isDirectory()) {
             if (!file.delete()) {
               ((AbstractFbErrorReporter)FbInjector.a(1, 747, cleaner.injectionContext))
-              .a("DelayedTrashCleaner",
+              .report("DelayedTrashCleaner",
               "Failed to remove the file");
             }
           } else if (!FileTree.b(file)) {
             ((AbstractFbErrorReporter)FbInjector.a(1, 747, cleaner.injectionContext))
-            .a("DelayedTrashCleaner",
+            .report("DelayedTrashCleaner",
             "Failed to remove the folder");
           }
         }
       } catch (Exception exception) {
             ((AbstractFbErrorReporter)FbInjector.a(1, 747, cleaner.injectionContext))
-        .a("DelayedTrashCleaner",
+        .report("DelayedTrashCleaner",
         "Exception trying to remove the path",
         exception);
       }

@@ -625,7 +625,7 @@ public class ThreadTileDrawableController implements CallerContextable {
     // The tile count may have shrunk since the fetch was scheduled, so an index at or past the
     // current count is reported and ignored rather than drawn.
     if (index >= tileCount) {
-      controller.mErrorReporter.a(
+      controller.mErrorReporter.report(
               "T5504543",
               "Setting ThreadTile at an invalid index (" + index + ", tileCount = " + tileCount +
               ")");

@@ -125,7 +125,7 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
                 } catch (Exception e) {
                   // Any failure is reported with the feedback text attached and is not retried;
                   // the user has already left the screen.
-                  errorReporter.a("GeneralFeedBackUploadFailure", feedbackText, e);
+                  errorReporter.report("GeneralFeedBackUploadFailure", feedbackText, e);
                 }
               }
             });

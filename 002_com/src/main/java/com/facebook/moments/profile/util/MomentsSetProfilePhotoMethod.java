@@ -60,7 +60,7 @@ public class MomentsSetProfilePhotoMethod implements ApiMethod {
       // An empty file path is reported rather than thrown, and a null request is returned, so
       // callers must be able to handle null.
       if(StringUtil.a((CharSequence)form.filePath)) {
-         this.errorReporter.b(MomentsSetProfilePhotoMethod.class.getSimpleName(), "Attempting to upload a profile photo without any data attached.");
+         this.errorReporter.softReport(MomentsSetProfilePhotoMethod.class.getSimpleName(), "Attempting to upload a profile photo without any data attached.");
          request = null;
       } else {
          File file = new File(form.filePath);

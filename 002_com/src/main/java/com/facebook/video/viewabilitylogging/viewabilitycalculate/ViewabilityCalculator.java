@@ -129,7 +129,7 @@ public class ViewabilityCalculator {
       }
     } catch (Exception e) {
       // Any failure is reported rather than thrown, and null is returned.
-      this.errorReporter.get().a(this.logTag + "_calculateCurrentViewability", e);
+      this.errorReporter.get().report(this.logTag + "_calculateCurrentViewability", e);
     }
     return videoViewabilityResult;
   }
