@@ -228,7 +228,7 @@ public class LocalNotificationManager {
       final int requestId,
       @Nullable SyncXPlatPhoto photo,
       final NotificationConstants.NotificationType notificationType) {
-    mThreadUtil.b();
+    mThreadUtil.assertOnUiThread();
     SuggestionStackStateUtil.setSuggestionStackState(false, mSharedPreferences);
     final NotificationData notificationData =
         new NotificationData(

@@ -64,7 +64,7 @@ public class SyncProgressFragment extends SyncSimpleProgressFragment {
         // The update may arrive off the main thread, so dismissal is handed to threadUtil instead
         // of running here.
         if (updateType == UpdateType.FINISH_CACHED_DATA_UPDATE && sequenceId <= id) {
-          threadUtil.a(new Runnable() {
+          threadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
               dismiss();
