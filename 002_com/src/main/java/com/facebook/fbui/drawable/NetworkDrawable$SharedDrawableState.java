@@ -100,7 +100,7 @@ public class NetworkDrawable$SharedDrawableState extends BaseDataSubscriber<Clos
             // Only the last subscriber frees the result, and only after a bitmap has been loaded.
             if (state.refCount.decrementAndGet() > 0 || state.bitmap == null) {
             } else {
-                CloseableReference.c(state.result);
+                CloseableReference.closeSafely(state.result);
                 state.result = null;
                 state.bitmap = null;
             }

@@ -87,7 +87,7 @@ public class ImageCacheReader implements CallerContextable {
         // An absent or already closed reference means a cache miss, giving null.
         if (CloseableReference.a(closeableReference)) {
             try {
-                CloseableImage closeableImage = (CloseableImage) closeableReference.a();
+                CloseableImage closeableImage = (CloseableImage) closeableReference.get();
                 if (closeableImage instanceof CloseableBitmap) {
                     // The drawable is built from the reference before the finally block closes it,
                     // so it must keep its own hold on the image to stay usable.

@@ -139,7 +139,7 @@ public class ThreadTileDrawable extends Drawable implements Drawable.Callback {
   public void clearTileBitmap(int tileIndex) {
     // The index must be within MAX_TILES, but the slot need not hold a drawable.
     Preconditions.checkArgument(tileIndex >= 0 && tileIndex < mShapeDrawables.length);
-    CloseableReference.c(mBitmapReferences[tileIndex]);
+    CloseableReference.closeSafely(mBitmapReferences[tileIndex]);
     setImageHandler(tileIndex, null);
     ShapeDrawable shapeDrawable = mShapeDrawables[tileIndex];
     // Only a tile that currently shows a bitmap has a shader to remove.
@@ -425,7 +425,7 @@ public class ThreadTileDrawable extends Drawable implements Drawable.Callback {
           // Slots at or beyond the count are emptied, which keeps the non-null entries first.
           // Their bitmaps and handlers are dropped with them.
           mShapeDrawables[i] = null;
-          CloseableReference.c(mBitmapReferences[i]);
+          CloseableReference.closeSafely(mBitmapReferences[i]);
           mBitmapReferences[i] = null;
           setImageHandler(i, null);
         }
@@ -452,11 +452,11 @@ public class ThreadTileDrawable extends Drawable implements Drawable.Callback {
   public void setTileImage(int tileIndex, CloseableReference<CloseableImage> bitmapRef) {
     if (tileIndex >= 0 && tileIndex < mTileCount) {
       Preconditions.checkArgument(tileIndex >= 0 && tileIndex < mTileCount);
-      CloseableReference.c(mBitmapReferences[tileIndex]);
+      CloseableReference.closeSafely(mBitmapReferences[tileIndex]);
       Preconditions.checkNotNull(bitmapRef);
       mBitmapReferences[tileIndex] = bitmapRef;
       Bitmap bitmap = ThreadTileViewDataUtil.getBitmapForCloseableImage(
-          Preconditions.checkNotNull(bitmapRef.a()));
+          Preconditions.checkNotNull(bitmapRef.get()));
       if (bitmap != null) {
         ShapeDrawable shapeDrawable = mShapeDrawables[tileIndex];
         Shape shape = shapeDrawable.getShape();

@@ -34,8 +34,8 @@ extends CloseableForwardingDrawable {
         super(CloseableBitmapDrawable.createBitmapDrawable(resources, closeableReference));
         // Holds its own cloned reference; the caller keeps and must still release the one passed
         // in.
-        this.mCloseableBitmapRef = closeableReference.b();
-        this.setBitmapType(closeableReference.a());
+        this.mCloseableBitmapRef = closeableReference.clone();
+        this.setBitmapType(closeableReference.get());
     }
 
     public CloseableBitmapDrawable$BitmapType getBitmapType() {
@@ -51,8 +51,8 @@ extends CloseableForwardingDrawable {
         Drawable drawable;
         Preconditions.checkNotNull(resources);
         // The reference must still be valid when the drawable is built.
-        Preconditions.checkState(CloseableReference.a(closeableReference));
-        CloseableImage closeableImage = closeableReference.a();
+        Preconditions.checkState(CloseableReference.isValid(closeableReference));
+        CloseableImage closeableImage = closeableReference.get();
         if (closeableImage instanceof CloseableStaticBitmap) {
             drawable = CloseableBitmapDrawable.createStaticBitmapDrawable(resources, (CloseableStaticBitmap)closeableImage);
             return drawable;
@@ -79,7 +79,7 @@ extends CloseableForwardingDrawable {
     public Bitmap getBitmap() {
         // Returns null once closed, because the reference may already be released. The cast
         // assumes the image is a CloseableBitmap.
-        Bitmap bitmap = this.isClosed() ? null : ((CloseableBitmap)this.mCloseableBitmapRef.a()).d();
+        Bitmap bitmap = this.isClosed() ? null : ((CloseableBitmap)this.mCloseableBitmapRef.get()).d();
         return bitmap;
     }
 
@@ -97,7 +97,7 @@ extends CloseableForwardingDrawable {
         // tryCloseChecked gates the release, so the reference is released at most once even if
         // close is called repeatedly.
         if (this.tryCloseChecked()) {
-            CloseableReference.c(this.mCloseableBitmapRef);
+            CloseableReference.closeSafely(this.mCloseableBitmapRef);
         }
     }
 

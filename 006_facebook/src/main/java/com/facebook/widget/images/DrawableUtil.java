@@ -149,7 +149,7 @@ public class DrawableUtil {
      */
     public Drawable createDrawable(CloseableReference<CloseableImage> mBitmapReference) {
         try {
-            CloseableImage closeableImage = mBitmapReference.a();
+            CloseableImage closeableImage = mBitmapReference.get();
             // The GIF check comes before the general animated check; the general case falls
             // through to a bitmap drawable.
             if (closeableImage instanceof CloseableGIFImageOld) {

@@ -98,7 +98,7 @@ public class FirstAvailableImageUrisHelper {
                 intermediateDataSource.a(closeableImageReference);
                 // Static close tolerates a null result. The intermediate source is expected to
                 // keep its own reference.
-                CloseableReference.c(closeableImageReference);
+                CloseableReference.closeSafely(closeableImageReference);
             }
 
             public void onFailureImpl(DataSource dataSource1) {

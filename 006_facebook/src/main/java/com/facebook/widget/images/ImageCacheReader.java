@@ -93,8 +93,8 @@ public class ImageCacheReader {
         bitmapRefDataSource.g();
         // An invalid or null reference, or an image that is neither a bitmap nor an animated
         // image, yields null.
-        if (CloseableReference.a(closeableRef)) {
-            if (closeableRef.a() instanceof CloseableBitmap) {
+        if (CloseableReference.isValid(closeableRef)) {
+            if (closeableRef.get() instanceof CloseableBitmap) {
                 try {
                     drawable = new CloseableBitmapDrawable(this.mResources, closeableRef);
                     return drawable;
@@ -103,9 +103,9 @@ public class ImageCacheReader {
                     // released even after a successful return.
                     closeableRef.close();
                 }
-            } else if (closeableRef.a() instanceof CloseableAnimatedImage) {
+            } else if (closeableRef.get() instanceof CloseableAnimatedImage) {
                 try {
-                    drawable = new CloseableAnimatedDrawable(((AnimatedDrawableFactory) this.mAnimatedDrawableFactory.get()).a(((CloseableAnimatedImage) closeableRef.a()).c()), closeableRef);
+                    drawable = new CloseableAnimatedDrawable(((AnimatedDrawableFactory) this.mAnimatedDrawableFactory.get()).a(((CloseableAnimatedImage) closeableRef.get()).c()), closeableRef);
                     return drawable;
                 } finally {
                     closeableRef.close();

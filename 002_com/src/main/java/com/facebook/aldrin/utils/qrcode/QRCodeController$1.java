@@ -20,6 +20,6 @@ public class QRCodeController$1 implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialog) {
         // Closes the view's reference, not the controller's bitmap field.
-        CloseableReference.c(view.qrCodeBitmap);
+        CloseableReference.closeSafely(view.qrCodeBitmap);
     }
 }

@@ -32,6 +32,6 @@ public class SuggestionCardAnimationController$1 extends AnimatorListenerAdapter
         controller.frameLayout.removeView(animationView);
         // Closes this listener's reference to the bitmap; without it the bitmap stays held after
         // the animation.
-        CloseableReference.c(bitmap);
+        CloseableReference.closeSafely(bitmap);
     }
 }

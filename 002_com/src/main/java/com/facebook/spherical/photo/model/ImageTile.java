@@ -18,6 +18,6 @@ public class ImageTile {
     // must be non-null or the constructor throws.
     this.tileInfo = tileInfo;
     // now we own a ref to this closeable image
-    this.imageReference = imageReference.b();
+    this.imageReference = imageReference.clone();
   }
 }

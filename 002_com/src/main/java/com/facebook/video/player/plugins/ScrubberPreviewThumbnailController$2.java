@@ -22,7 +22,7 @@ class ScrubberPreviewThumbnailController$2 extends AbstractDisposableFutureCallb
   protected final void a(Object obj) {
     CloseableReference closeableReference = (CloseableReference) obj;
     if (closeableReference != null) {
-      CloseableImage closeableImage = (CloseableImage) closeableReference.a();
+      CloseableImage closeableImage = (CloseableImage) closeableReference.get();
       if (closeableImage instanceof CloseableBitmap) {
         // append is the fast path for increasing keys. Out-of-order arrival still ends up
         // correctly sorted in the SparseArray.

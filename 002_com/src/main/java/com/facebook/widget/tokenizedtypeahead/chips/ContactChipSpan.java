@@ -239,7 +239,7 @@ public class ContactChipSpan extends TokenSpan<ContactChipToken> {
     // When the size is unchanged, the existing pooled bitmap is drawn over in place and no new
     // allocation is made.
     if (span.mBitmapRef != null) {
-      ret = span.mBitmapRef.a();
+      ret = span.mBitmapRef.get();
       if (ret.getWidth() != width
           || ret.getHeight() != height) {
         span.mBitmapRef.close();
@@ -252,7 +252,7 @@ public class ContactChipSpan extends TokenSpan<ContactChipToken> {
           width,
           height,
           Bitmap.Config.ARGB_8888);
-      ret = span.mBitmapRef.a();
+      ret = span.mBitmapRef.get();
     }
 
     // Needed so the transparent corners and the trailing gap stay see-through.
