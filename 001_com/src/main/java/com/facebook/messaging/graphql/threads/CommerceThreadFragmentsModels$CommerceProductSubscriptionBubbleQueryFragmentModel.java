@@ -173,19 +173,19 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     // Reports a read of the field at the given index to the tracker, if one is attached.
     private void recordFieldAccess(int index) {
         if (fieldAccessTracker != null) {
-            fieldAccessTracker.a(0, index);
+            fieldAccessTracker.recordAccess(0, index);
         }
     }
 
     private void enterTraversal() {
         if (fieldAccessTracker != null) {
-            fieldAccessTracker.b();
+            fieldAccessTracker.beginBulkAccess();
         }
     }
 
     private void exitTraversal() {
         if (fieldAccessTracker != null) {
-            fieldAccessTracker.a();
+            fieldAccessTracker.endBulkAccess();
         }
     }
 
