@@ -63,7 +63,7 @@ import com.facebook.common.executors.ListeningExecutorService_com_facebook_commo
 import com.facebook.common.executors.ScheduledExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider;
 import com.facebook.common.idleexecutor.IdleExecutor;
 import com.facebook.common.idleexecutor.IdleExecutorFactory;
-import com.facebook.common.memory.MemoryManager;
+import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.process.DefaultProcessUtil;
 import com.facebook.common.process.ProcessNameMethodAutoProvider;

@@ -1,7 +1,7 @@
 package com.facebook.cache;
 
 import com.facebook.analytics.cache.CacheTracker.Factory;
-import com.facebook.common.memory.MemoryManager;
+import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedSingletonScopeProvider;

@@ -112,7 +112,7 @@ import com.facebook.common.json.FbObjectMapper;
 import com.facebook.common.locale.LocaleModule;
 import com.facebook.common.locale.Locales;
 import com.facebook.common.memory.LargeHeapOverrideConfig;
-import com.facebook.common.memory.MemoryManager;
+import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.network.NetworkMonitor;
 import com.facebook.common.noncriticalinit.NonCriticalInitializer;

@@ -3,7 +3,7 @@ package com.facebook.imagepipeline.module;
 import android.content.Context;
 
 import com.facebook.cache.disk.DiskCacheConfig;
-import com.facebook.common.memory.MemoryManager;
+import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.common.memory.MemoryTrimmableRegistry;
 import com.facebook.dialtone.Boolean_IsDialtonePhotoFeatureEnabledMethodAutoProvider;
 import com.facebook.imagepipeline.animated.factory.AnimatedImageFactory;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl;
 import com.facebook.common.errorreporting.PulseFbErrorReporterMethodAutoProvider;
-import com.facebook.common.memory.MemoryManager;
+import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.compactdisk_fresco.ExperimentalCompactDiskFileCacheFactoryProvider;
 import com.facebook.datasensitivity.pref.DataSensitivitySettingsPrefUtil;
 import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;

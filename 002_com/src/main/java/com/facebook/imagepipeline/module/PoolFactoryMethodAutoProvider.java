@@ -1,6 +1,6 @@
 package com.facebook.imagepipeline.module;
 
-import com.facebook.common.memory.MemoryManager;
+import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.imagepipeline.memory.PoolFactory;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;

@@ -228,7 +228,7 @@ public class TextDrawable
     if (!Objects.equal(this.mText, text))
     {
       // Only the first three characters are checked for ideographs.
-      int checkedLength = Math.min(StringLengthHelper.a(text), 3);
+      int checkedLength = Math.min(StringLengthHelper.getLength(text), 3);
       // With one ideograph among them the text is cut to 2 characters, for example "山田太郎" shows
       // "山田...".
       int maxLength = 3;
@@ -237,7 +237,7 @@ public class TextDrawable
         if (Build.VERSION.SDK_INT >= 19 && Character.isIdeographic(text.charAt(index)))
           maxLength = 2;
       // "..." is always appended, even when nothing was cut, so "AB" becomes "AB...".
-      text = text.substring(0, Math.min(StringLengthHelper.a(text), maxLength)) + "...";
+      text = text.substring(0, Math.min(StringLengthHelper.getLength(text), maxLength)) + "...";
       setTextImpl(text);
     }
     // Returns true for the same non-null text even when nothing changed; null text that differs

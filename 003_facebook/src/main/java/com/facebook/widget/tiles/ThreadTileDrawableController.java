@@ -125,7 +125,7 @@ public class ThreadTileDrawableController {
         // With skip-clearing enabled the activity listener is never registered, so tiles are kept
         // across activity stop.
         if (!this.mIsSkipUserTileClearingEnabled) {
-            ActivityListenerManager.a(this.mActivityListener, context);
+            ActivityListenerManager.addListener(this.mActivityListener, context);
         }
     }
 

@@ -2,7 +2,7 @@ package com.facebook.common.init;
 
 import com.facebook.common.appstate.AppStateManager;
 import com.facebook.common.diagnostics.LogcatFbSdcardLogger;
-import com.facebook.common.memory.MemoryManager;
+import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.common.noncriticalinit.NonCriticalInitializer;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;

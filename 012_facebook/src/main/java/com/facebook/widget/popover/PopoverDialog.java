@@ -24,7 +24,7 @@ class PopoverDialog extends FbDialogFragment.FbDialog {
   @Override
   public void show() {
     // A dialog needs an owning activity to be shown.
-    Activity activity = ContextUtils.a(getContext(), Activity.class);
+    Activity activity = ContextUtils.findContextOfType(getContext(), Activity.class);
     if (activity == null) {
       // No activity owns this dialog, so end the animation instead of showing it.
       fragment.mPopoverAnimationState.onAnimationEnd();

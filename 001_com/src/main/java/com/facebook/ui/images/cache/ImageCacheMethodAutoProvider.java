@@ -9,7 +9,7 @@ import com.facebook.cache.disk.FileCache;
 import com.facebook.common.android.ActivityManagerMethodAutoProvider;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
-import com.facebook.common.memory.MemoryManager;
+import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.common.memory.MemoryTrimmableRegistry;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;

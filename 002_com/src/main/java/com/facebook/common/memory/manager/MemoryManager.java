@@ -106,7 +106,7 @@ public class MemoryManager implements INeedInit, MemoryTrimmableRegistry {
   public final synchronized void trimMemory(final MemoryTrimType trimType) {
     try {
       for (MemoryTrimmable trimmable : trimmables.keySet()) {
-        trimmable.a(trimType);
+        trimmable.trim(trimType);
       }
 
 
@@ -123,7 +123,7 @@ public class MemoryManager implements INeedInit, MemoryTrimmableRegistry {
   }
 
   @Override
-  public final synchronized void a(MemoryTrimmable trimmable) {
+  public final synchronized void registerMemoryTrimmable(MemoryTrimmable trimmable) {
     Preconditions.checkNotNull(trimmable, "MemoryTrimmable cannot be null.");
     // Adding the same trimmable again replaces its entry, so it is still trimmed once per pass.
     trimmables.put(trimmable, Boolean.TRUE);

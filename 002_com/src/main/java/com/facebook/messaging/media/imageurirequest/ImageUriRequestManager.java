@@ -67,7 +67,7 @@ public class ImageUriRequestManager implements CallerContextable {
 
     public final ListenableFuture<Uri> resolveImageUri(final Uri bitmapUri, final String messageAttachmentId, final int maxWidth, final String maxHeight, CallerContext callerContext) {
         // Uris that fail this check are returned unchanged with no expiry check.
-        if (!UriUtil.b(bitmapUri)) {
+        if (!UriUtil.isNetworkUri(bitmapUri)) {
             return Futures.immediateFuture(bitmapUri);
         }
 

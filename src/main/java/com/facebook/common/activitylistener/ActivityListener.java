@@ -1,0 +1,17 @@
+package com.facebook.common.activitylistener;
+
+import android.app.Activity;
+
+/** Told of an activity's lifecycle. Each event does nothing unless overridden. */
+public interface ActivityListener {
+
+  default void onStart(Activity activity) {}
+
+  default void onResume(Activity activity) {}
+
+  default void onPause(Activity activity) {}
+
+  default void onStop(Activity activity) {}
+
+  default void onDestroy(Activity activity) {}
+}

@@ -1,0 +1,7 @@
+package com.facebook.common.listeners;
+
+/** Told that the value under a key changed in a source. */
+public interface Listener<K, S> {
+
+  void onChange(S source, K key);
+}
