@@ -68,6 +68,6 @@ class TigonAttempt$TigonAttemptCallback implements TigonDirectBufferCallbacks {
   @DoNotStrip
   public void onWillRetry(TigonError error, TigonSummaryImpl summary) {
     // A retry is only allowed before any response has been passed on.
-    Preconditions.a(!this.responseReceived);
+    Preconditions.checkArgument(!this.responseReceived);
   }
 }

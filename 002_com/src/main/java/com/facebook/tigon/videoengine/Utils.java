@@ -46,7 +46,7 @@ class Utils {
 
         if ((dataSpec.d != 0L) || (dataSpec.e != -1L)) {
             // A zero dataSpec.e cannot be expressed as a Range and is rejected here.
-            Preconditions.b(dataSpec.e != 0L);
+            Preconditions.checkState(dataSpec.e != 0L);
             // Example: dataSpec.d 100 with dataSpec.e 50 gives "bytes=100-149". With dataSpec.e -1
             // it gives "bytes=100-".
             String rangeValue = "bytes=" + Long.toString(dataSpec.d) + "-";

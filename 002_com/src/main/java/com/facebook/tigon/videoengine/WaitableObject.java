@@ -25,15 +25,15 @@ public class WaitableObject<T, ERROR_TYPE extends Exception>
   }
 
   public final synchronized void setError(ERROR_TYPE error) {
-    Preconditions.a(!this.done);
-    Preconditions.b(true);
+    Preconditions.checkArgument(!this.done);
+    Preconditions.checkState(true);
     this.error = error;
     this.done = true;
     notifyAll();
   }
 
   public final synchronized void setValue(T value) {
-    Preconditions.a(!this.done);
+    Preconditions.checkArgument(!this.done);
     this.value = value;
     this.done = true;
     notifyAll();

@@ -552,9 +552,9 @@ public class LoadingIndicatorView extends CustomFrameLayout implements LoadingIn
 
     public ErrorContainer(View view) {
       mContainerView = view;
-      mErrorText = FindViewUtil.b(view, R.id.error_text_view);
-      mRetryText = FindViewUtil.b(view, R.id.retry_button);
-      mErrorImage = FindViewUtil.b(view, R.id.error_image);
+      mErrorText = FindViewUtil.findView(view, R.id.error_text_view);
+      mRetryText = FindViewUtil.findView(view, R.id.retry_button);
+      mErrorImage = FindViewUtil.findView(view, R.id.error_image);
     }
   }
 

@@ -81,9 +81,9 @@ public class UserBadgeDrawable extends Drawable implements Drawable.Callback {
 
     @Nullable
     private Drawable getTileBadgeDrawable(@Nullable TileBadge tileBadge) {
-        // When BuildConstants.e() is true no badge is ever shown, and callbacks for any child
+        // When BuildConstants.isWorkBuild() is true no badge is ever shown, and callbacks for any child
         // drawable are ignored.
-        if (BuildConstants.e()) {
+        if (BuildConstants.isWorkBuild()) {
             return null;
         }
         int badgeIndex = getBadgeIndex(tileBadge);

@@ -28,7 +28,7 @@ public final class FBLinks {
      * The scheme comes from the build constants, so every link in this class changes with the
      * build that supplies it. Nothing here checks the value.
      */
-    public static final String scheme = BuildConstants.g();
+    public static final String scheme = BuildConstants.APP_SCHEME;
     /**
      * Java runs static initializers in text order. This field and the scheme above must stay ahead
      * of the static block, or buildLink would read a null baseUrl and every link would start with

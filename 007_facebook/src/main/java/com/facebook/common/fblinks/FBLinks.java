@@ -16,7 +16,7 @@ public final class FBLinks {
         return scheme + "://" + path;
     }
 
-    public static final String scheme = BuildConstants.g();
+    public static final String scheme = BuildConstants.APP_SCHEME;
     /**
      * Equals the shared prefix of every link built here, so it can be matched against or stripped
      * from any of them.

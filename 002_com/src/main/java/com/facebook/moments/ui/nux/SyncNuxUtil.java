@@ -91,7 +91,7 @@ public class SyncNuxUtil {
       // create an instance.
       synchronized (scopeKey) {
         if (bag != null) {
-          instance = (SyncNuxUtil) bag.a(scopeKey);
+          instance = (SyncNuxUtil) bag.get(scopeKey);
         } else {
           instance = defaultInstance;
         }
@@ -106,7 +106,7 @@ public class SyncNuxUtil {
             ContextScope.a(stack);
           }
           if (bag != null) {
-            bag.a(scopeKey, instance);
+            bag.set(scopeKey, instance);
           } else {
             defaultInstance = instance;
           }

@@ -38,6 +38,6 @@ public abstract class FeedStoryRowView extends FrameLayout {
   }
 
   public final <T extends View> T findView(int resId) {
-    return FindViewUtil.b(this, resId);
+    return FindViewUtil.findView(this, resId);
   }
 }
