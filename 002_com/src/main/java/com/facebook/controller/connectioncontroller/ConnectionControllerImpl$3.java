@@ -35,7 +35,7 @@ public class ConnectionControllerImpl$3 extends AbstractDisposableFutureCallback
 
   @Override
   @WorkerThread
-  protected final void onSuccessResult(Object resObj)
+  protected final void handleSuccess(Object resObj)
   {
     GraphQLResult result = (GraphQLResult)resObj;
     // Completion is checked under stateLock. A fetch finishing after reset is turned into a
@@ -109,12 +109,12 @@ public class ConnectionControllerImpl$3 extends AbstractDisposableFutureCallback
   }
 
   @Override
-  protected final void onFailureResult(Throwable e) {
+  protected final void handleFailure(Throwable e) {
     handleFailure(e);
   }
 
   @Override
-  protected final void onCancellation(CancellationException e) {
+  protected final void handleCancellation(CancellationException e) {
     handleFailure(e);
   }
 

@@ -20,7 +20,7 @@ public class WaveRequestFutureCallback extends AbstractDisposableFutureCallback 
   }
 
   @Override
-  protected final void a(Object result) {
+  protected final void handleSuccess(Object result) {
     // A null result or null payload counts as failure, as does a missing user model in the
     // response.
     final GraphQLResult sendWaveResult = (GraphQLResult) result;
@@ -43,7 +43,7 @@ public class WaveRequestFutureCallback extends AbstractDisposableFutureCallback 
    * failed, so each failure reaches the callback once.
    */
   @Override
-  protected final void a(final Throwable t) {
+  protected final void handleFailure(final Throwable t) {
     helper.errorReporter.a("friends_nearby_send_wave_fail", t);
     callback.onWaveFailed();
   }

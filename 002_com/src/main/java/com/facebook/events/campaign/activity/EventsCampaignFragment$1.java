@@ -22,7 +22,7 @@ class EventsCampaignFragment$1 extends AbstractDisposableFutureCallback {
   }
 
   @Override
-  protected final void a(Object object) {
+  protected final void handleSuccess(Object object) {
     BaseGraphQLResult result = (GraphQLResult) (object);
     EventsCampaignFragment fragment = this.fragment;
     // A null result or empty model leaves the spinner in place and logs nothing.
@@ -52,7 +52,7 @@ class EventsCampaignFragment$1 extends AbstractDisposableFutureCallback {
   }
 
   @Override
-  protected final void a(Throwable t) {
+  protected final void handleFailure(Throwable t) {
     // A duration of 1 is Toast.LENGTH_LONG.
     Toast.makeText(this.fragment.mContext, R.string.events_campaign_network_failure_err_message, 1).show();
     BLog.w("events_campaign", "Fail to fetch Events Campaign Native Template");

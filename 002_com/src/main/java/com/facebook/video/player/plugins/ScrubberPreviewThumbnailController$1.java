@@ -17,7 +17,7 @@ public class ScrubberPreviewThumbnailController$1 extends AbstractDisposableFutu
   }
 
   @Override
-  protected final void a(Object obj) {
+  protected final void handleSuccess(Object obj) {
     BaseGraphQLResult result = (GraphQLResult) obj;
     if (result != null && result.c != null
         && ((FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPreviewQueryModel) result.c).a() != null) {
@@ -35,6 +35,6 @@ public class ScrubberPreviewThumbnailController$1 extends AbstractDisposableFutu
    * -1.
    */
   @Override
-  protected final void a(Throwable th) {
+  protected final void handleFailure(Throwable th) {
   }
 }

@@ -19,7 +19,7 @@ class ScrubberPreviewThumbnailController$2 extends AbstractDisposableFutureCallb
   }
 
   @Override
-  protected final void a(Object obj) {
+  protected final void handleSuccess(Object obj) {
     CloseableReference closeableReference = (CloseableReference) obj;
     if (closeableReference != null) {
       CloseableImage closeableImage = (CloseableImage) closeableReference.get();
@@ -32,6 +32,6 @@ class ScrubberPreviewThumbnailController$2 extends AbstractDisposableFutureCallb
   }
 
   @Override
-  protected final void a(Throwable th) {
+  protected final void handleFailure(Throwable th) {
   }
 }
