@@ -113,7 +113,7 @@ public class ExperimentalCompactDiskFileCacheFactory implements FileCacheFactory
    * deletion reports.
    */
   public static boolean deleteRecursively(File storeDir) {
-    return !storeDir.exists() || FileTree.b(storeDir);
+    return !storeDir.exists() || FileTree.deleteRecursively(storeDir);
   }
 
   public static com.facebook.compactdisk.experimental.DiskCacheConfig createCompactDiskConfig(

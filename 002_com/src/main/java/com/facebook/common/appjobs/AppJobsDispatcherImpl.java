@@ -5,7 +5,7 @@ import com.facebook.common.errorreporting.AbstractFbErrorReporter;
 import com.facebook.common.file.FileTree;
 import com.facebook.common.noncriticalinit.NonCriticalInitializer;
 import com.facebook.common.statfs.StatFsHelper;
-import com.facebook.common.statfs.StatFsHelper$StorageType;
+import com.facebook.common.statfs.StatFsHelper.StorageType;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.TimeModule$UL_id;
 import com.facebook.compactdisk.current.CompactDiskManager;
@@ -186,11 +186,11 @@ public class AppJobsDispatcherImpl extends AppJobsDispatcher {
         // Does nothing when no paths are registered.
         if (pathSizeOverflowCleaner.enabled && !pathSizeOverflowCleaner.sizesByPath.isEmpty()) {
             // Free space is queried right after this call, so the call has to come first.
-            StatFsHelper.getInstance().b();
+            StatFsHelper.getInstance().resetStats();
             boolean z = true;
             // Below 400 MiB (419,430,400 bytes) of internal free space, the overflow limit for
             // each path is used instead of its normal size limit.
-            if (StatFsHelper.getInstance().c(StatFsHelper$StorageType.INTERNAL) >= 400*1024*1024) {
+            if (StatFsHelper.getInstance().getAvailableStorageSpace(StatFsHelper.StorageType.INTERNAL) >= 400*1024*1024) {
                 z = false;
             }
             for (String path : pathSizeOverflowCleaner.sizesByPath.keySet()) {
@@ -236,7 +236,7 @@ public class AppJobsDispatcherImpl extends AppJobsDispatcher {
                         // goes past it.
                         if (j2 >= j) {
                             if (file.isDirectory()) {
-                                if (!FileTree.a(file)) {
+                                if (!FileTree.deleteContents(file)) {
                                     AbstractFbErrorReporter fbErrorReporter;
                                     fbErrorReporter = (AbstractFbErrorReporter) FbInjector.getByIndex(1, 747, pathSizeOverflowCleaner.injectionContext);
                                     fbErrorReporter.softReport("PathSizeOverflowCleaner", "Failed to remove the folder " + path);

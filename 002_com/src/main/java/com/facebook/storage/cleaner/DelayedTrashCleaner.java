@@ -112,7 +112,7 @@ public class DelayedTrashCleaner implements DiskTrimmable {
               .report("DelayedTrashCleaner",
               "Failed to remove the file");
             }
-          } else if (!FileTree.b(file)) {
+          } else if (!FileTree.deleteRecursively(file)) {
             ((AbstractFbErrorReporter)FbInjector.a(1, 747, cleaner.injectionContext))
             .report("DelayedTrashCleaner",
             "Failed to remove the folder");

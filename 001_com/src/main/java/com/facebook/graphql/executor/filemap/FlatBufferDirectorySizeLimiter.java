@@ -32,7 +32,7 @@ public class FlatBufferDirectorySizeLimiter {
         // changes.
         if (this.lowStorage == TriState.UNSET) {
             // Below 200 MiB (209715200 bytes) of internal space counts as low storage.
-            this.lowStorage = TriState.valueOf(this.statFsHelper.a(StatFsHelper.StorageType.INTERNAL) < 209715200);
+            this.lowStorage = TriState.valueOf(this.statFsHelper.getFreeStorageSpace(StatFsHelper.StorageType.INTERNAL) < 209715200);
         }
         // The limit is 5 MiB when storage is low and 25 MiB otherwise.
         return this.lowStorage.asBoolean() ? 5242880L : 26214400L;

@@ -108,7 +108,7 @@ public class MediaCacheManager {
             }
           }
 
-          FileTree.a(cacheDir);
+          FileTree.deleteContents(cacheDir);
           Long.valueOf(bytesRemoved);
           getCacheDirName(type);
         }
