@@ -2660,7 +2660,7 @@ public final class FbInjectorImplHead {
       case 58:
         // A new UserSerialization is built on every call. Its clock comes from the injector, and
         // its mapper comes from FbObjectMapper.i(), which takes no injector.
-        return new UserSerialization(SystemClockMethodAutoProvider.a(injector), FbObjectMapper.i());
+        return new UserSerialization(SystemClockMethodAutoProvider.getInstance(injector), FbObjectMapper.i());
       case 59:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 60:

@@ -67,6 +67,6 @@ public class PerfToastUtil {
   private PerfToastUtil(InjectorLike injectorLike) {
     this.context = BundledAndroidModule.provideContext(injectorLike);
     this.sharedPreferences = FbSharedPreferencesModule.provideFbSharedPreferences(injectorLike);
-    this.monotonicClock = TimeModule.l(injectorLike);
+    this.monotonicClock = TimeModule.getMonotonicClock(injectorLike);
   }
 }

@@ -2890,7 +2890,7 @@ public final class UL$factorymap {
       break;
       case 58:
       {
-        SystemClock clock = SystemClockMethodAutoProvider.a(injector);
+        SystemClock clock = SystemClockMethodAutoProvider.getInstance(injector);
         ReadSmsHelper readSmsHelper = ReadSmsHelper.b(injector);
         // The provider returned by this lookup is never passed to the constructor. Only the lookup
         // itself runs, and it runs before the helper is built, after the clock and SMS helper have
@@ -3063,7 +3063,7 @@ public final class UL$factorymap {
       object = new AccessibilityActivityFileProvider(AccessibilityLoggingHelper.b(injector), FbObjectMapper.i());
       break;
       case 111:
-      object = new PhoneIdUpdatedLogger(AnalyticsLoggerMethodAutoProvider.a(injector), SystemClockMethodAutoProvider.a(injector), (byte) 0);
+      object = new PhoneIdUpdatedLogger(AnalyticsLoggerMethodAutoProvider.a(injector), SystemClockMethodAutoProvider.getInstance(injector), (byte) 0);
       break;
       case 112:
       // This read uses the one-argument overload, so no boolean fallback is supplied here.
@@ -3182,7 +3182,7 @@ public final class UL$factorymap {
       object = FbPushDataCommonModule.a(injector);
       break;
       case 150:
-      object = new WorkCommunityPeekMethod(GraphQLProtocolHelper.a(injector), SystemClockMethodAutoProvider.a(injector), (byte) 0);
+      object = new WorkCommunityPeekMethod(GraphQLProtocolHelper.a(injector), SystemClockMethodAutoProvider.getInstance(injector), (byte) 0);
       break;
       case 151:
       object = FragmentFactoryModule.a(injector);
@@ -3440,7 +3440,7 @@ public final class UL$factorymap {
       object = ConnectionStatusBridgeModule.a(injector);
       break;
       case 231:
-      object = BugReporterModule.a(TriState_com_facebook_auth_annotations_IsMeUserAnEmployeeMethodAutoProvider.b(injector), FbSharedPreferencesImpl.a(injector), FbObjectMapper.i(), SystemClockMethodAutoProvider.a(injector));
+      object = BugReporterModule.a(TriState_com_facebook_auth_annotations_IsMeUserAnEmployeeMethodAutoProvider.b(injector), FbSharedPreferencesImpl.a(injector), FbObjectMapper.i(), SystemClockMethodAutoProvider.getInstance(injector));
       break;
       case 232:
       object = BackgroundTaskModule.a(BackgroundTaskMigrationUtil.a(injector));
@@ -3985,7 +3985,7 @@ public final class UL$factorymap {
       case 55:
         return (Object)(new AllCapsTransformationMethod(Locales.a((InjectorLike)injector), (byte) 0));
       case 56:
-        return (Object)(new AssetDownloadDebugHelper(AssetDownloadConfigurationRepository.getInstance((InjectorLike)injector), SystemClockMethodAutoProvider.a((InjectorLike)injector), AssetDownloadConditionalWorker.getInstance((InjectorLike)injector), DownloadLocalFileManager.getInstance((InjectorLike)injector), DownloadLocalFileMapper.getInstance((InjectorLike)injector), (byte) 0));
+        return (Object)(new AssetDownloadDebugHelper(AssetDownloadConfigurationRepository.getInstance((InjectorLike)injector), SystemClockMethodAutoProvider.getInstance((InjectorLike)injector), AssetDownloadConditionalWorker.getInstance((InjectorLike)injector), DownloadLocalFileManager.getInstance((InjectorLike)injector), DownloadLocalFileMapper.getInstance((InjectorLike)injector), (byte) 0));
       case 57:
         return (Object)(new DialtoneFetchQuotaMethod(GraphQLProtocolHelper.getInstance((InjectorLike)injector), (byte) 0));
       case 58:
@@ -4145,7 +4145,7 @@ public final class UL$factorymap {
       case 123:
         return (Object)(((GatekeeperStoreImpl)GkModule.getGatekeeperStoreImpl((InjectorLike)injector)).getBoolean(8, false));
       case 124:
-        return (Object)(new ReadSmsHelper(IdBasedLazy.create(injector, 16), RuntimePermissionsUtil.getInstance((InjectorLike)injector), SystemClockMethodAutoProvider.a((InjectorLike)injector), (byte) 0));
+        return (Object)(new ReadSmsHelper(IdBasedLazy.create(injector, 16), RuntimePermissionsUtil.getInstance((InjectorLike)injector), SystemClockMethodAutoProvider.getInstance((InjectorLike)injector), (byte) 0));
       case 125:
         return (Object)(new FetchZeroOptinContentRequestMethod(FbObjectMapper.i(), (byte) 0));
       case 126:
@@ -4204,7 +4204,7 @@ public final class UL$factorymap {
       case 148:
         return (Object)(VideoPlayerModule.provideVideoPlayerSessionTracker((InjectorLike)injector));
       case 149:
-        return (Object)(new HttpFlightRecordingFlowObserver(NetworkDataLogUtils.getInstance((InjectorLike)injector), AwakeTimeSinceBootClockMethodAutoProvider.a((InjectorLike)injector), HttpFlightRecorderRequestSupplier.getInstance((InjectorLike)injector), IdBasedLazy.create(injector, 271), PerfTestConfig.a((InjectorLike)injector), (byte) 0));
+        return (Object)(new HttpFlightRecordingFlowObserver(NetworkDataLogUtils.getInstance((InjectorLike)injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance((InjectorLike)injector), HttpFlightRecorderRequestSupplier.getInstance((InjectorLike)injector), IdBasedLazy.create(injector, 271), PerfTestConfig.a((InjectorLike)injector), (byte) 0));
       case 150:
         return (Object)(new ZeroGetRecommendedPromoMethod((byte) 0));
       case 151:
@@ -5838,7 +5838,7 @@ public final class UL$factorymap {
         break;
       }
       case 56: {
-        result = new AssetDownloadScheduler(AssetDownloadConfigurationRepository.getInstance(injector), SystemClockMethodAutoProvider.a(injector));
+        result = new AssetDownloadScheduler(AssetDownloadConfigurationRepository.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector));
 
         break;
       }
@@ -6182,7 +6182,7 @@ public final class UL$factorymap {
         break;
       }
       case 123: {
-        result = new ConfigBackgroundServiceHandler(DefaultBlueServiceOperationFactory.getInstance(injector), BatchComponentRunner.getInstance(injector), STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent.getSet(injector), STATICDI_MULTIBIND_PROVIDER$BlueServiceOperationSyncComponent.getSet(injector), FbSharedPreferencesImpl.getInstance(injector), SystemClockMethodAutoProvider.a(injector));
+        result = new ConfigBackgroundServiceHandler(DefaultBlueServiceOperationFactory.getInstance(injector), BatchComponentRunner.getInstance(injector), STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent.getSet(injector), STATICDI_MULTIBIND_PROVIDER$BlueServiceOperationSyncComponent.getSet(injector), FbSharedPreferencesImpl.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector));
 
         break;
       }
@@ -6305,14 +6305,14 @@ public final class UL$factorymap {
       case 146: {
         // Id 1552 is passed as a provider, and every other argument is fetched while this task is
         // built.
-        result = new ConfigurationBackgroundTask(FbSharedPreferencesImpl.getInstance(injector), DefaultBlueServiceOperationFactory.getInstance(injector), SystemClockMethodAutoProvider.a(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), IdBasedProvider.of(injector, 1552));
+        result = new ConfigurationBackgroundTask(FbSharedPreferencesImpl.getInstance(injector), DefaultBlueServiceOperationFactory.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), IdBasedProvider.of(injector, 1552));
 
         break;
       }
       case 147: {
         // Id 968 is wrapped in a singleton-scope provider, and the remaining seven dependencies
         // are fetched at once. The argument order must follow the constructor.
-        result = new MockStaticMpkFbLocationManager(FbLocationStatusUtil.getInstance(injector), SystemClockMethodAutoProvider.a(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.a(injector), IdBasedSingletonScopeProvider.providerOf(injector, 968), DelegatingPerformanceLogger.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), FbLocationCache.getInstance(injector), AppStateManager.getInstance(injector));
+        result = new MockStaticMpkFbLocationManager(FbLocationStatusUtil.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.a(injector), IdBasedSingletonScopeProvider.providerOf(injector, 968), DelegatingPerformanceLogger.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), FbLocationCache.getInstance(injector), AppStateManager.getInstance(injector));
 
         break;
       }
@@ -6354,7 +6354,7 @@ public final class UL$factorymap {
         break;
       }
       case 155: {
-        result = new AndroidVideoCompleteWorkaround(AwakeTimeSinceBootClockMethodAutoProvider.a(injector), PulseFbErrorReporterMethodAutoProvider.getErrorReporter(injector));
+        result = new AndroidVideoCompleteWorkaround(AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector), PulseFbErrorReporterMethodAutoProvider.getErrorReporter(injector));
 
         break;
       }
@@ -6404,7 +6404,7 @@ public final class UL$factorymap {
         break;
       }
       case 165: {
-        result = new WatchAndGoSession(PulseFbErrorReporterMethodAutoProvider.getErrorReporter(injector), AwakeTimeSinceBootClockMethodAutoProvider.a(injector));
+        result = new WatchAndGoSession(PulseFbErrorReporterMethodAutoProvider.getErrorReporter(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
 
         break;
       }
@@ -6713,7 +6713,7 @@ public final class UL$factorymap {
         break;
       }
       case 225: {
-        result = new GetLoggedInUserGraphQLMethod(SystemClockMethodAutoProvider.a(injector), FbAppTypeModule.provideFbAppType(), GraphQLProtocolHelper.getInstance(injector), UserNameUtil.getInstance(injector));
+        result = new GetLoggedInUserGraphQLMethod(SystemClockMethodAutoProvider.getInstance(injector), FbAppTypeModule.provideFbAppType(), GraphQLProtocolHelper.getInstance(injector), UserNameUtil.getInstance(injector));
 
         break;
       }
@@ -6735,7 +6735,7 @@ public final class UL$factorymap {
       case 229: {
         // The integrity-checker set is built from its multibind provider at this point, together
         // with the other six dependencies.
-        result = new GraphQLResponseParser(GraphQLProtocolHelper.getInstance(injector), SystemClockMethodAutoProvider.a(injector), PulseFbErrorReporterMethodAutoProvider.getErrorReporter(injector), QuickPerformanceLoggerMethodAutoProvider.getQuickPerformanceLogger(injector), STATICDI_MULTIBIND_PROVIDER$GraphQLQueryIntegrityChecker.getSet(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector));
+        result = new GraphQLResponseParser(GraphQLProtocolHelper.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), PulseFbErrorReporterMethodAutoProvider.getErrorReporter(injector), QuickPerformanceLoggerMethodAutoProvider.getQuickPerformanceLogger(injector), STATICDI_MULTIBIND_PROVIDER$GraphQLQueryIntegrityChecker.getSet(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector));
 
         break;
       }
@@ -6996,7 +6996,7 @@ public final class UL$factorymap {
         // FbnsLitePushModule.a. Changing one does not change the other.
         return FbnsLitePushModule.a(gk);
       case 47:
-        return new StorylineController((GlThreadHandlerProvider) gk.getOnDemandAssistedProviderForStaticDi(GlThreadHandlerProvider.class),ReactNarrativeEngine.b(gk),gk.getInstance(Context.class),AwakeTimeSinceBootClockMethodAutoProvider.a(gk),(byte) 0);
+        return new StorylineController((GlThreadHandlerProvider) gk.getOnDemandAssistedProviderForStaticDi(GlThreadHandlerProvider.class),ReactNarrativeEngine.b(gk),gk.getInstance(Context.class),AwakeTimeSinceBootClockMethodAutoProvider.getInstance(gk),(byte) 0);
       case 48:
         return DeviceIdModule.f(gk);
       case 49:
@@ -7318,7 +7318,7 @@ public final class UL$factorymap {
       case 203:
         return MomentsDataModule.h(gk);
       case 204:
-        return new SecureFamilyDeviceIdHelper(FbSharedPreferencesImpl.a(gk),IdBasedSingletonScopeProvider.b(gk, 2105),IdBasedSingletonScopeProvider.b(gk, 429),DefaultAndroidThreadUtil.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),gk.getInstance(Context.class),SystemClockMethodAutoProvider.a(gk),(byte) 0);
+        return new SecureFamilyDeviceIdHelper(FbSharedPreferencesImpl.a(gk),IdBasedSingletonScopeProvider.b(gk, 2105),IdBasedSingletonScopeProvider.b(gk, 429),DefaultAndroidThreadUtil.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),gk.getInstance(Context.class),SystemClockMethodAutoProvider.getInstance(gk),(byte) 0);
       case 205:
         return RequestRoutingModule.a(gk);
       case 206:

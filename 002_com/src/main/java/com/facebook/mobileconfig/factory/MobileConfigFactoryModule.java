@@ -83,7 +83,7 @@ public class MobileConfigFactoryModule extends AbstractLibraryModule {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         factory =
                                 provideFactory(
-                                        SystemClockMethodAutoProvider.a(applicationInjector),
+                                        SystemClockMethodAutoProvider.getInstance(applicationInjector),
                                         MobileConfigManagerSingletonHolderMethodAutoProvider
                                                 .getInstance(applicationInjector));
                     } finally {
@@ -110,7 +110,7 @@ public class MobileConfigFactoryModule extends AbstractLibraryModule {
                         FbInjector applicationInjector = injectorLike.getApplicationInjector();
                         sessionlessFactory =
                                 provideSessionlessFactory(
-                                        SystemClockMethodAutoProvider.a(applicationInjector),
+                                        SystemClockMethodAutoProvider.getInstance(applicationInjector),
                                         MobileConfigManagerSingletonHolder_com_facebook_mobileconfig_factory_SessionlessMCMethodAutoProvider
                                                 .getInstance(applicationInjector));
                     } finally {

@@ -19,7 +19,7 @@ public class MobileConfigFactory_com_facebook_mobileconfig_factory_SessionlessMC
                         InjectorLike injector = init.injector;
                         // Takes the sessionless holder from its own provider, so the factory and
                         // that holder are the same singleton pair across callers.
-                        instance = MobileConfigFactoryModule.provideSessionlessFactory(SystemClockMethodAutoProvider.a(injector), MobileConfigManagerSingletonHolder_com_facebook_mobileconfig_factory_SessionlessMCMethodAutoProvider.getInstance(injector));
+                        instance = MobileConfigFactoryModule.provideSessionlessFactory(SystemClockMethodAutoProvider.getInstance(injector), MobileConfigManagerSingletonHolder_com_facebook_mobileconfig_factory_SessionlessMCMethodAutoProvider.getInstance(injector));
                     } finally {
                         init.end();
                     }
@@ -32,6 +32,6 @@ public class MobileConfigFactory_com_facebook_mobileconfig_factory_SessionlessMC
     @Override
     public final Object get() {
         // Builds a new factory on each call, but it still gets the cached sessionless holder.
-        return MobileConfigFactoryModule.provideSessionlessFactory(SystemClockMethodAutoProvider.a(this), MobileConfigManagerSingletonHolder_com_facebook_mobileconfig_factory_SessionlessMCMethodAutoProvider.getInstance(this));
+        return MobileConfigFactoryModule.provideSessionlessFactory(SystemClockMethodAutoProvider.getInstance(this), MobileConfigManagerSingletonHolder_com_facebook_mobileconfig_factory_SessionlessMCMethodAutoProvider.getInstance(this));
     }
 }

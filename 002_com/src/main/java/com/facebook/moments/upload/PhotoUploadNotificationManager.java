@@ -106,7 +106,7 @@ public class PhotoUploadNotificationManager {
                 scopedInjector.getInstance(Context.class),
                 MomentsEventBus.getInstance(scopedInjector),
                 PhotoUploadManager.getInstance(scopedInjector),
-                SystemClockMethodAutoProvider.a(scopedInjector));
+                SystemClockMethodAutoProvider.getInstance(scopedInjector));
           } finally {
             init.a();
           }

@@ -35,7 +35,7 @@ public class SyncAnalyticsLogger {
   @Inject
   private SyncAnalyticsLogger(final InjectorLike injector) {
     analyticsLogger = AnalyticsLoggerModule.a(injector);
-    clock = TimeModule.g(injector);
+    clock = TimeModule.getClock(injector);
     debugOverlayController = DebugOverlayController.b(injector);
     inboxDisplayPerformanceLogger = (InboxDisplayPerformanceLogger)
         UL$factorymap.a(2130, injector);

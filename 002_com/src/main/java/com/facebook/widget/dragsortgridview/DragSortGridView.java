@@ -1496,7 +1496,7 @@ public class DragSortGridView extends GridView {
     FbInjector injector = FbInjector.get(context);
     ((DragSortGridView) obj).injectDragSortGridView(
         (UserInteractionController) DefaultUserInteractionController.a(injector),
-        (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.a(injector),
+        (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
         (SpringSystem) SpringSystem.a(injector));
   }
 

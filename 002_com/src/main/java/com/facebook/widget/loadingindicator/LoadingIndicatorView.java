@@ -524,7 +524,7 @@ public class LoadingIndicatorView extends CustomFrameLayout implements LoadingIn
    */
   private static void STATICDI_COMPONENT$injectImpl(Class cl, Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((LoadingIndicatorView) obj).mMonotonicClock = AwakeTimeSinceBootClockMethodAutoProvider.a(injector);
+    ((LoadingIndicatorView) obj).mMonotonicClock = AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector);
   }
   private static final <T> void STATICDI_COMPONENT$injectMe(Class<T> cl, T obj) {
     Context context = ((View) obj).getContext();

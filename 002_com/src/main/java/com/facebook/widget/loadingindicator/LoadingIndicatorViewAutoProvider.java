@@ -12,7 +12,7 @@ public class LoadingIndicatorViewAutoProvider extends AbstractComponentProvider<
 
   public void inject(LoadingIndicatorView instance) {
     // This sets the same clock field that the view's own static injection fills in.
-    instance.mMonotonicClock = AwakeTimeSinceBootClockMethodAutoProvider.a(this);
+    instance.mMonotonicClock = AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this);
   }
 
   public void inject(Object obj) {

@@ -134,13 +134,13 @@ public class LocalNotificationManager {
         (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider
             .a(injector),
         ResourcesMethodAutoProvider.a(injector),
-        SystemClockMethodAutoProvider.a(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
         CachedDataStore.getInstance(injector),
         FbAlarmManagerImpl.a(injector),
         ImagePipelineMethodAutoProvider.a(injector), DefaultAndroidThreadUtil.a(injector),
         LocalAssetsScanner.getInstance(injector),
         MomentsLoggingUtil.getInstance(injector),
-        SystemClockMethodAutoProvider.a(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
         (AppUsageBlockCheckHelper) AppUsageBlockCheckHelper.getInstance(injector));
   }
 

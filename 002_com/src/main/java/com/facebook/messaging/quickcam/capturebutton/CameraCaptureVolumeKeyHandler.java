@@ -23,6 +23,6 @@ public class CameraCaptureVolumeKeyHandler {
 
     @Inject
     private CameraCaptureVolumeKeyHandler(InjectorLike injectorLike) {
-        this.clock = TimeModule.g(injectorLike);
+        this.clock = TimeModule.getClock(injectorLike);
     }
 }

@@ -127,6 +127,6 @@ public class CountDownRingProgressView extends View {
   private static void injectDependencies(final Object obj, final Context context) {
     FbInjector injector = FbInjector.get(context);
     CountDownRingProgressView view = (CountDownRingProgressView) obj;
-    view.clock = SystemClockMethodAutoProvider.a(injector);
+    view.clock = SystemClockMethodAutoProvider.getInstance(injector);
   }
 }

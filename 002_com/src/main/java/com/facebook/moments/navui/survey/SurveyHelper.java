@@ -74,7 +74,7 @@ public class SurveyHelper {
           classInit.a = new SurveyHelper(
                   injector.getInstance(Context.class),
                   SyncDataManager.getInstance(injector),
-                  SystemClockMethodAutoProvider.a(injector),
+                  SystemClockMethodAutoProvider.getInstance(injector),
                   FbSharedPreferencesImpl.a(injector),
                   GooglePlayIntentHelper.b(injector));
         }

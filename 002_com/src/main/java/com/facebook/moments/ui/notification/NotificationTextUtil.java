@@ -105,7 +105,7 @@ public class NotificationTextUtil {
   }
 
   private static NotificationTextUtil create(InjectorLike injector) {
-    return new NotificationTextUtil(SystemClockMethodAutoProvider.a(injector),
+    return new NotificationTextUtil(SystemClockMethodAutoProvider.getInstance(injector),
         ResourcesMethodAutoProvider.a(injector),
         SyncDataManager.getInstance(injector),
         Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.a(injector),

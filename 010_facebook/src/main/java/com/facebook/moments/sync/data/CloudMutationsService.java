@@ -155,7 +155,7 @@ public class CloudMutationsService extends Service {
     cloudMutationsService.syncDataManager = SyncDataManager.getInstance(injector);
     cloudMutationsService.executor = ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector);
     cloudMutationsService.loggedInUserProvider = User_LoggedInUserMethodAutoProvider.getProvider(injector);
-    cloudMutationsService.clock = SystemClockMethodAutoProvider.a(injector);
+    cloudMutationsService.clock = SystemClockMethodAutoProvider.getInstance(injector);
     cloudMutationsService.prefs = FbSharedPreferencesImpl.getInstance(injector);
     cloudMutationsService.alarmManager = FbAlarmManagerImpl.a(injector);
   }

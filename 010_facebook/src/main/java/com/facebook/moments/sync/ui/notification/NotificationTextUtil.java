@@ -80,7 +80,7 @@ public class NotificationTextUtil {
 
   private static NotificationTextUtil createInstance(InjectorLike injector) {
     return new NotificationTextUtil(
-        SystemClockMethodAutoProvider.a(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
         ResourcesMethodAutoProvider.a(injector),
         SyncDataManager.getInstance(injector),
         String_LoggedInUserIdMethodAutoProvider.b(injector));
