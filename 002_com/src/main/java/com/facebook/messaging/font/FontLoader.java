@@ -47,7 +47,7 @@ public class FontLoader implements CallerContextable {
     @Inject
     private FontLoader(InjectorLike injectorLike) {
         this.futuresByKey = Collections.synchronizedMap(new HashMap());
-        this.executorService = ExecutorsModule.aj(injectorLike);
+        this.executorService = ExecutorsModule.getDefaultListeningExecutorService(injectorLike);
         // The downloader and cache come from the injector's factory map, so they share the
         // singletons created by their own getInstance methods.
         this.downloader = (FontDownloader)UL$factorymap.get(994, injectorLike);

@@ -68,7 +68,7 @@ public class SharePhotoCollageHelper implements CallerContextable {
     this.injectionContext = new InjectionContext(1, injector);
     this.loggedInUser = UserModelModule.getLoggedInUserProvider(injector);
     this.context = BundledAndroidModule.getContext(injector);
-    this.executorService = ExecutorsModule.P(injector);
+    this.executorService = ExecutorsModule.getDefaultListeningExecutorService(injector);
     this.config = MomentsConfigModule.getMomentsConfig(injector);
     this.spannableStringHelper = SpannableStringHelper.getInstanceFromFactoryMap(injector);
     this.qeHelper = QEHelper.getInstance(injector);
