@@ -2884,11 +2884,11 @@ public final class FbInjectorImplHead {
       case 164:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 165:
-        return ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.a(injector);
+        return ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector);
       case 166:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 167:
-        return ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector);
+        return ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
       case 168:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 169:
@@ -2902,7 +2902,7 @@ public final class FbInjectorImplHead {
       case 173:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 174:
-        return ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider.a(injector);
+        return ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector);
       case 175:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 176:
@@ -2928,11 +2928,11 @@ public final class FbInjectorImplHead {
       case 186:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 187:
-        return ListeningExecutorService_com_facebook_common_executors_StorylineMuxerExecutorMethodAutoProvider.a(injector);
+        return ListeningExecutorService_com_facebook_common_executors_StorylineMuxerExecutorMethodAutoProvider.getInstance(injector);
       case 188:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 189:
-        return ListeningExecutorService_com_facebook_common_executors_VideoPerformanceExecutorMethodAutoProvider.a(injector);
+        return ListeningExecutorService_com_facebook_common_executors_VideoPerformanceExecutorMethodAutoProvider.getInstance(injector);
       case 190:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 191:
@@ -2954,7 +2954,7 @@ public final class FbInjectorImplHead {
       case 199:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 200:
-        return ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.a(injector);
+        return ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector);
       case 201:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 202:

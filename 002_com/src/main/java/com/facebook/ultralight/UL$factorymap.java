@@ -2699,7 +2699,7 @@ public final class UL$factorymap {
       object = new UltralightMultiBind((InjectorLike)injector.getScopeAwareInjector(), UL$multibindmap.ac);
       break;
       case 2:
-      object = new OpenIDConnectHelper((Context)injector.getInstance(Context.class, ForAppContext.class), OpenIDConnectLogger.b(injector), RuntimePermissionsUtil.b(injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector), (byte) 0);
+      object = new OpenIDConnectHelper((Context)injector.getInstance(Context.class, ForAppContext.class), OpenIDConnectLogger.b(injector), RuntimePermissionsUtil.b(injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (byte) 0);
       break;
       case 3:
       object = FacebookEmojisDataModule.b();
@@ -3282,7 +3282,7 @@ public final class UL$factorymap {
       object = new DeviceContactpointUtil((Context)injector.getInstance(Context.class), (byte) 0);
       break;
       case 181:
-      object = new DialtoneAsyncSignalFile((Context)injector.getInstance(Context.class), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector), (byte) 0);
+      object = new DialtoneAsyncSignalFile((Context)injector.getInstance(Context.class), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (byte) 0);
       break;
       case 182:
       object = new ImpressionActivityListener(ImpressionManager.a(injector), (byte) 0);
@@ -3299,7 +3299,7 @@ public final class UL$factorymap {
       object = new VideoResizeOperation(injector, (Context)injector.getInstance(Context.class), DefaultVideoMetadataExtractor.b(injector), VideoTrackExtractor.a(injector), CodecMuxerMethodAutoProvider.a(injector), VideoTranscodeHandlerFactory.b(injector), DefaultAndroidThreadUtil.a(injector), GatekeeperStoreImplMethodAutoProvider.a(injector), PulseFbErrorReporterMethodAutoProvider.a(injector));
       break;
       case 186:
-      object = new PerfProfilingUtil(MomentsLoggingUtil.a(injector), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector), GatingHelper.b(injector), (byte) 0);
+      object = new PerfProfilingUtil(MomentsLoggingUtil.a(injector), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), GatingHelper.b(injector), (byte) 0);
       break;
       case 187:
       object = new LazyCustomErrorDataInitializer(PulseFbErrorReporterMethodAutoProvider.a(injector), STATICDI_MULTIBIND_PROVIDER$FbCustomReportDataSupplier.a(injector), (byte) 0);
@@ -4065,7 +4065,7 @@ public final class UL$factorymap {
       case 91:
         // The nested AsyncFetchExecutor is created fresh through createInstance here, so it is not
         // shared with the id that builds AsyncFetchExecutor directly.
-        return (Object)(new AsyncFetchAndCompareExecutor(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a((InjectorLike)injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.a((InjectorLike)injector), AsyncFetchExecutor.createInstance((InjectorLike)injector), (byte) 0));
+        return (Object)(new AsyncFetchAndCompareExecutor(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance((InjectorLike)injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance((InjectorLike)injector), AsyncFetchExecutor.createInstance((InjectorLike)injector), (byte) 0));
       case 92:
         return (Object)(SSLModule.provideSslHelper((InjectorLike)injector));
       case 93:
@@ -4117,7 +4117,7 @@ public final class UL$factorymap {
       case 110:
         return (Object)(LoggedInUserSessionManagerModule.provideLoggedInUserSessionManager((InjectorLike)injector));
       case 111:
-        return (Object)(new ZeroIncentivesFetcher(GraphQLQueryExecutor.getInstance((InjectorLike)injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a((InjectorLike)injector), IdBasedLazy.create(injector, 146), (byte) 0));
+        return (Object)(new ZeroIncentivesFetcher(GraphQLQueryExecutor.getInstance((InjectorLike)injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance((InjectorLike)injector), IdBasedLazy.create(injector, 146), (byte) 0));
       case 112:
         return (Object)(InterstitialModule.getLogger((InjectorLike)injector));
       case 113:
@@ -4228,7 +4228,7 @@ public final class UL$factorymap {
       case 160:
         return (Object)(AuthEventModule.provideAuthEventBus((InjectorLike)injector));
       case 161:
-        return (Object)(new BeaconLogger(injector.getInstance(Context.class), AnalyticsLoggerMethodAutoProvider.getInstance((InjectorLike)injector), ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.a((InjectorLike)injector), (byte) 0));
+        return (Object)(new BeaconLogger(injector.getInstance(Context.class), AnalyticsLoggerMethodAutoProvider.getInstance((InjectorLike)injector), ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance((InjectorLike)injector), (byte) 0));
       case 162:
         // Constant binding. It always yields Boolean.TRUE.
         return (Object)(Boolean.TRUE);
@@ -4401,7 +4401,7 @@ public final class UL$factorymap {
       case 244:
         // This builds a new executor wrapper on every call. Both executor services come from their
         // auto-providers, whose scoping decides whether the underlying pools are shared.
-        return (Object)(new AsyncFetchExecutor(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a((InjectorLike)injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.a((InjectorLike)injector), (byte) 0));
+        return (Object)(new AsyncFetchExecutor(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance((InjectorLike)injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance((InjectorLike)injector), (byte) 0));
       case 245:
         return (Object)(GraphQLQueryExecutorModule.getOfflineMutationsManager((InjectorLike)injector));
       case 246:
@@ -5908,7 +5908,7 @@ public final class UL$factorymap {
         break;
       }
       case 69: {
-        result = new ShareIntentHandler(SyncLocalMediaLoader.fromInjector(injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector), LocalAssetsScanner.getInstance(injector), PhotoSyncHelper.getInstance(injector));
+        result = new ShareIntentHandler(SyncLocalMediaLoader.fromInjector(injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), LocalAssetsScanner.getInstance(injector), PhotoSyncHelper.getInstance(injector));
 
         break;
       }
@@ -6273,7 +6273,7 @@ public final class UL$factorymap {
         break;
       }
       case 140: {
-        result = new InviteMethodRunner(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.a(injector), ApiMethodRunnerImpl.getInstance(injector), CreateInviteApiMethod.getInstance(injector), UseInviteApiMethod.createFromInjector(injector));
+        result = new InviteMethodRunner(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector), ApiMethodRunnerImpl.getInstance(injector), CreateInviteApiMethod.getInstance(injector), UseInviteApiMethod.createFromInjector(injector));
 
         break;
       }
@@ -6312,7 +6312,7 @@ public final class UL$factorymap {
       case 147: {
         // Id 968 is wrapped in a singleton-scope provider, and the remaining seven dependencies
         // are fetched at once. The argument order must follow the constructor.
-        result = new MockStaticMpkFbLocationManager(FbLocationStatusUtil.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.a(injector), IdBasedSingletonScopeProvider.providerOf(injector, 968), DelegatingPerformanceLogger.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), FbLocationCache.getInstance(injector), AppStateManager.getInstance(injector));
+        result = new MockStaticMpkFbLocationManager(FbLocationStatusUtil.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.getInstance(injector), IdBasedSingletonScopeProvider.providerOf(injector, 968), DelegatingPerformanceLogger.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), FbLocationCache.getInstance(injector), AppStateManager.getInstance(injector));
 
         break;
       }
@@ -6988,7 +6988,7 @@ public final class UL$factorymap {
       case 43:
         return TinyClicksModule.c(gk);
       case 44:
-        return new MomentsContactsUploadExecutor(MomentsContactsUploadClient.a(gk),ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.a(gk),(byte) 0);
+        return new MomentsContactsUploadExecutor(MomentsContactsUploadClient.a(gk),ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(gk),(byte) 0);
       case 45:
         return BlueServiceOperationModule.a(gk);
       case 46:
@@ -7020,7 +7020,7 @@ public final class UL$factorymap {
       case 58:
         // The dependency passed in for an id is a provider, not an instance. It resolves that id
         // later, so the object it refers to is not created by this call.
-        return new MediaTranscoder(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),IdBasedProvider.a(gk, 1884),(MediaLoggerProvider) gk.getOnDemandAssistedProviderForStaticDi(MediaLoggerProvider.class),(byte) 0);
+        return new MediaTranscoder(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),IdBasedProvider.a(gk, 1884),(MediaLoggerProvider) gk.getOnDemandAssistedProviderForStaticDi(MediaLoggerProvider.class),(byte) 0);
       case 59:
         // A singleton-scope provider is passed for this id, unlike the plain IdBasedProvider used
         // in other cases. Keep the same provider kind if the dependency is changed.
@@ -7032,7 +7032,7 @@ public final class UL$factorymap {
       case 62:
         return new UseDataOrStayInFreeController(ZeroUpsellDontShowAgainHandler.b(gk),IorgFb4aAnalyticsLogger.a(gk),(byte) 0);
       case 63:
-        return new BlueServiceOperation(gk.getInstance(Context.class),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),ViewerContextManagerProvider.b(gk),DefaultProcessUtil.a(gk),(byte) 0);
+        return new BlueServiceOperation(gk.getInstance(Context.class),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),ViewerContextManagerProvider.b(gk),DefaultProcessUtil.a(gk),(byte) 0);
       case 64:
         return new FetchZeroHeaderRequestMethod(FbObjectMapper.i(),PulseFbErrorReporterMethodAutoProvider.a(gk),(byte) 0);
       case 65:
@@ -7040,7 +7040,7 @@ public final class UL$factorymap {
       case 66:
         return CompactDiskModule.u(gk);
       case 68:
-        return new TasksManager<>(DefaultAndroidThreadUtil.a(gk),ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.a(gk),(byte) 0);
+        return new TasksManager<>(DefaultAndroidThreadUtil.a(gk),ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(gk),(byte) 0);
       case 69:
         return MomentsFaceDetectionModule.e(gk);
       case 70:
@@ -7140,7 +7140,7 @@ public final class UL$factorymap {
       case 117:
         return new BytesViewedLogger(VideoKeyCreatorMethodAutoProvider.a(gk),FbNetworkManager.a(gk),IdBasedSingletonScopeProvider.b(gk, 2374),(byte) 0);
       case 118:
-        return new NotificationPhotoUtil(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),ImagePipelineMethodAutoProvider.a(gk),ImageUtils.b(gk),ResourcesMethodAutoProvider.a(gk),(byte) 0);
+        return new NotificationPhotoUtil(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),ImagePipelineMethodAutoProvider.a(gk),ImageUtils.b(gk),ResourcesMethodAutoProvider.a(gk),(byte) 0);
       case 119:
         return QuickExperimentBootstrapModule.f(gk);
       case 120:
@@ -7192,7 +7192,7 @@ public final class UL$factorymap {
       case 144:
         return ImagePipelineModule.u(gk);
       case 145:
-        return new DirectoryInfoHelper(ContentResolverMethodAutoProvider.b(gk),TasksManager.b(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),(byte) 0);
+        return new DirectoryInfoHelper(ContentResolverMethodAutoProvider.b(gk),TasksManager.b(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),(byte) 0);
       case 146:
         // This case returns a gatekeeper lookup result, not a new object. The second argument,
         // false, is the value given when the lookup has no answer. Cases 212 and 253 call the
@@ -7294,7 +7294,7 @@ public final class UL$factorymap {
       case 191:
         return OnionModule.b(IdBasedLazy.a(gk, 1791),IdBasedSingletonScopeProvider.b(gk, 564));
       case 192:
-        return new BugReportRetryInvoker(BugReportRetryManager.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),BugReportRetryScheduler.a(gk),(byte) 0);
+        return new BugReportRetryInvoker(BugReportRetryManager.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),BugReportRetryScheduler.a(gk),(byte) 0);
       case 193:
         return SSLModule.m(gk);
       case 194:
@@ -7312,13 +7312,13 @@ public final class UL$factorymap {
       case 200:
         return MqttPushClientModule.a(gk);
       case 201:
-        return new SyncLocalMediaLoader(gk.getInstance(Context.class),BitmapUtils.b(),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),DefaultAndroidThreadUtil.a(gk),PulseFbErrorReporterMethodAutoProvider.a(gk),MediaSaver.a(gk),DefaultVideoMetadataExtractor.b(gk),(byte) 0);
+        return new SyncLocalMediaLoader(gk.getInstance(Context.class),BitmapUtils.b(),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),DefaultAndroidThreadUtil.a(gk),PulseFbErrorReporterMethodAutoProvider.a(gk),MediaSaver.a(gk),DefaultVideoMetadataExtractor.b(gk),(byte) 0);
       case 202:
         return GraphQlAbTestModule.a(gk);
       case 203:
         return MomentsDataModule.h(gk);
       case 204:
-        return new SecureFamilyDeviceIdHelper(FbSharedPreferencesImpl.a(gk),IdBasedSingletonScopeProvider.b(gk, 2105),IdBasedSingletonScopeProvider.b(gk, 429),DefaultAndroidThreadUtil.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),gk.getInstance(Context.class),SystemClockMethodAutoProvider.getInstance(gk),(byte) 0);
+        return new SecureFamilyDeviceIdHelper(FbSharedPreferencesImpl.a(gk),IdBasedSingletonScopeProvider.b(gk, 2105),IdBasedSingletonScopeProvider.b(gk, 429),DefaultAndroidThreadUtil.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),gk.getInstance(Context.class),SystemClockMethodAutoProvider.getInstance(gk),(byte) 0);
       case 205:
         return RequestRoutingModule.a(gk);
       case 206:

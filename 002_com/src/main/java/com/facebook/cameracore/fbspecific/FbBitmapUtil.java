@@ -51,8 +51,8 @@ public class FbBitmapUtil extends BitmapUtilImpl {
    */
   public static FbBitmapUtil create(final InjectorLike injector) {
     return new FbBitmapUtil(
-        Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.b(injector),
-        ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.a(
+        Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector),
+        ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(
             injector),
         ImagePipelineMethodAutoProvider.a(injector),
         PlatformBitmapFactoryMethodAutoProvider.a(injector));

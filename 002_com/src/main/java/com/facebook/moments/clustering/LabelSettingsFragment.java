@@ -86,7 +86,7 @@ public class LabelSettingsFragment extends FbFragment implements TransitionableF
     SyncNuxConfig nuxConfig = SyncNuxConfig.getInstance(injector);
     AsyncFetchExecutor asyncFetchExecutor = AsyncFetchExecutor.createInstance(injector);
     ListeningScheduledExecutorService uiExecutor =
-        ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.a(injector);
+        ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector);
     OptimisticStateManager optimisticStateManager = OptimisticStateManager.getInstance(injector);
     this.transitionAnimator = transitionAnimator;
     this.transitionManager = transitionManager;

@@ -104,8 +104,8 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment
     FbInjector injector = FbInjector.get(getContext());
     transitionManager = TransitionManager.fromInjector(injector);
     photoUrlUtil = PhotoUrlUtil.fromInjector(injector);
-    downloadExecutor = ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector);
-    uiExecutor = ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.a(injector);
+    downloadExecutor = ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
+    uiExecutor = ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector);
     apiMethodRunner = ApiMethodRunnerImpl.a(injector);
     reportApiMethod = PhotoReportApiMethod.fromInjector(injector);
     // 1122 is the injector binding id of the logged-in user id

@@ -772,7 +772,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
     FbSharedPreferences prefs = FbSharedPreferencesImpl.a(injector);
     MomentsLoggingUtil loggingUtil = MomentsLoggingUtil.getInstance(injector);
     AsyncFetchExecutor asyncFetchExecutor = AsyncFetchExecutor.getInstance(injector);
-    ExecutorService uiExecutor = ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.a(injector);
+    ExecutorService uiExecutor = ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector);
     SeeAllNuxLaunchHelper seeAllNuxLaunchHelper = new SeeAllNuxLaunchHelper(
         NavNuxOverlayController.createFromInjector(injector),
         SyncNuxConfig.getInstance(injector),

@@ -80,7 +80,7 @@ public class NavNuxOverlayController {
   }
 
   public static NavNuxOverlayController create(final InjectorLike injector) {
-    return new NavNuxOverlayController(Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.b(injector),
+    return new NavNuxOverlayController(Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector),
         SpringSystem.b(injector), StatusBarUtil.a(injector), injector.getInstance(Context.class));
   }
 

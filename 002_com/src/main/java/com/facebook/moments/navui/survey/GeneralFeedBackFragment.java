@@ -65,7 +65,7 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
     surveyHelper = SurveyHelper.getInstance(fbInjector);
     apiMethodRunner = ApiMethodRunnerImpl.a(fbInjector);
     feedbackReviewsApiMethod = new FeedbackReviewsApiMethod();
-    backgroundExecutor = ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.a(fbInjector);
+    backgroundExecutor = ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(fbInjector);
     errorReporter = PulseFbErrorReporterMethodAutoProvider.a(fbInjector);
     httpLoggingHelper = MomentsHttpLoggingHelper.getInstance(fbInjector);
     feedbackType = FeedbackType.GENERAL;

@@ -153,7 +153,7 @@ public class CloudMutationsService extends Service {
     FbInjector injector = FbInjector.get(context);
     CloudMutationsService cloudMutationsService = (CloudMutationsService) instance;
     cloudMutationsService.syncDataManager = SyncDataManager.getInstance(injector);
-    cloudMutationsService.executor = ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector);
+    cloudMutationsService.executor = ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
     cloudMutationsService.loggedInUserProvider = User_LoggedInUserMethodAutoProvider.getProvider(injector);
     cloudMutationsService.clock = SystemClockMethodAutoProvider.getInstance(injector);
     cloudMutationsService.prefs = FbSharedPreferencesImpl.getInstance(injector);

@@ -81,7 +81,7 @@ public class FeedStoryFooterRowView extends FeedStoryRowView{
     FbInjector injector = FbInjector.get(getContext());
     NotificationTextUtil util = NotificationTextUtil.getInstance(injector);
     ListeningScheduledExecutorService service =
-        ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.a(injector);
+        ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector);
     PhotoUploadManager manager = PhotoUploadManager.getInstance(injector);
     MomentsEventBus bus = MomentsEventBus.getInstance(injector);
     Lazy<GatingHelper> lazy = IdBasedLazy.a(injector, 1973);
