@@ -1,0 +1,302 @@
+package com.facebook.common.executors;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.Process;
+
+import com.facebook.inject.AbstractLibraryModule;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorModule;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Provides the app's shared executors. Each is made once, when first asked for, and lives as long
+ * as the process:
+ * <ul>
+ *   <li>default: a pool with one thread per core (at least two), for most background work;
+ *   <li>background: two low-priority threads, for work nobody waits on;
+ *   <li>foreground: a pool with one thread per core at normal priority, for work the user waits on;
+ *   <li>single-threaded: one thread, tasks in order;
+ *   <li>UI thread: tasks posted to the main looper (the "immediate" one runs a task at once when
+ *       already on the UI thread);
+ *   <li>non-UI thread: tasks posted to one shared handler thread.
+ * </ul>
+ */
+@InjectorModule
+public class ExecutorsModule extends AbstractLibraryModule {
+
+  private static final int NUMBER_OF_CORES = Math.max(1, Runtime.getRuntime().availableProcessors());
+  private static final long KEEP_ALIVE_SECONDS = 60;
+
+  private static volatile ListeningScheduledExecutorService sDefaultExecutor;
+  private static volatile ListeningScheduledExecutorService sBackgroundExecutor;
+  private static volatile ListeningScheduledExecutorService sForegroundExecutor;
+  private static volatile ListeningScheduledExecutorService sSingleThreadedExecutor;
+  private static volatile HandlerExecutorServiceImpl sUiThreadExecutor;
+  private static volatile HandlerExecutorServiceImpl sUiThreadImmediateExecutor;
+  private static volatile HandlerExecutorServiceImpl sNonUiThreadExecutor;
+  private static volatile Handler sUiThreadHandler;
+  private static volatile Handler sNonUiThreadHandler;
+  private static volatile HandlerThread sNonUiHandlerThread;
+  private static volatile ListeningScheduledExecutorService sAnalyticsExecutor;
+
+  @Override
+  protected void configure() {}
+
+  // ---- the pools
+
+  private static ListeningScheduledExecutorService newPool(
+      String name, int threads, int androidThreadPriority) {
+    ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(
+        threads, new PriorityThreadFactory(name, androidThreadPriority));
+    executor.setKeepAliveTime(KEEP_ALIVE_SECONDS, TimeUnit.SECONDS);
+    executor.allowCoreThreadTimeOut(true);
+    executor.setRemoveOnCancelPolicy(true);
+    return MoreExecutors.listeningDecorator(executor);
+  }
+
+  public static int provideNumberOfCores() {
+    return NUMBER_OF_CORES;
+  }
+
+  public static ListeningScheduledExecutorService provideDefaultExecutorService(
+      InjectorLike injector) {
+    if (sDefaultExecutor == null) {
+      synchronized (ExecutorsModule.class) {
+        if (sDefaultExecutor == null) {
+          sDefaultExecutor = newPool("Fb_Default", Math.max(2, NUMBER_OF_CORES),
+              ThreadPriority.NORMAL.getAndroidThreadPriority());
+        }
+      }
+    }
+    return sDefaultExecutor;
+  }
+
+  public static ListeningScheduledExecutorService provideBackgroundExecutorService(
+      InjectorLike injector) {
+    if (sBackgroundExecutor == null) {
+      synchronized (ExecutorsModule.class) {
+        if (sBackgroundExecutor == null) {
+          sBackgroundExecutor = newPool(
+              "Fb_Background", 2, ThreadPriority.BACKGROUND.getAndroidThreadPriority());
+        }
+      }
+    }
+    return sBackgroundExecutor;
+  }
+
+  public static ListeningScheduledExecutorService provideForegroundExecutorService(
+      InjectorLike injector) {
+    if (sForegroundExecutor == null) {
+      synchronized (ExecutorsModule.class) {
+        if (sForegroundExecutor == null) {
+          sForegroundExecutor = newPool(
+              "Fb_Foreground", NUMBER_OF_CORES, ThreadPriority.NORMAL_NEW.getAndroidThreadPriority());
+        }
+      }
+    }
+    return sForegroundExecutor;
+  }
+
+  public static ListeningScheduledExecutorService provideSingleThreadedExecutorService(
+      InjectorLike injector) {
+    if (sSingleThreadedExecutor == null) {
+      synchronized (ExecutorsModule.class) {
+        if (sSingleThreadedExecutor == null) {
+          sSingleThreadedExecutor =
+              newPool("Fb_Single", 1, ThreadPriority.NORMAL.getAndroidThreadPriority());
+        }
+      }
+    }
+    return sSingleThreadedExecutor;
+  }
+
+  // ---- the UI thread and the shared handler thread
+
+  public static Handler provideUiThreadHandler(InjectorLike injector) {
+    if (sUiThreadHandler == null) {
+      synchronized (ExecutorsModule.class) {
+        if (sUiThreadHandler == null) {
+          sUiThreadHandler = new Handler(Looper.getMainLooper());
+        }
+      }
+    }
+    return sUiThreadHandler;
+  }
+
+  public static HandlerExecutorServiceImpl provideUiThreadExecutorService(InjectorLike injector) {
+    if (sUiThreadExecutor == null) {
+      synchronized (ExecutorsModule.class) {
+        if (sUiThreadExecutor == null) {
+          sUiThreadExecutor = new HandlerExecutorServiceImpl(provideUiThreadHandler(injector));
+        }
+      }
+    }
+    return sUiThreadExecutor;
+  }
+
+  /** The UI thread executor that runs a task at once when called on the UI thread. */
+  public static HandlerExecutorServiceImpl getUiThreadImmediateExecutor(InjectorLike injector) {
+    if (sUiThreadImmediateExecutor == null) {
+      synchronized (ExecutorsModule.class) {
+        if (sUiThreadImmediateExecutor == null) {
+          sUiThreadImmediateExecutor =
+              new HandlerExecutorServiceImpl(provideUiThreadHandler(injector)) {
+                @Override
+                public void execute(Runnable command) {
+                  if (isHandlerThread()) {
+                    command.run();
+                  } else {
+                    super.execute(command);
+                  }
+                }
+              };
+        }
+      }
+    }
+    return sUiThreadImmediateExecutor;
+  }
+
+  /** One shared, started background thread with a looper. */
+  public static HandlerThread provideNonUiHandlerThread(InjectorLike injector) {
+    if (sNonUiHandlerThread == null) {
+      synchronized (ExecutorsModule.class) {
+        if (sNonUiHandlerThread == null) {
+          HandlerThread thread =
+              new HandlerThread("Fb_NonUiThread", Process.THREAD_PRIORITY_BACKGROUND);
+          thread.start();
+          sNonUiHandlerThread = thread;
+        }
+      }
+    }
+    return sNonUiHandlerThread;
+  }
+
+  /** The handler of the shared background thread. */
+  public static Handler provideNonUiThreadHandler(InjectorLike injector) {
+    if (sNonUiThreadHandler == null) {
+      synchronized (ExecutorsModule.class) {
+        if (sNonUiThreadHandler == null) {
+          sNonUiThreadHandler = new Handler(provideNonUiHandlerThread(injector).getLooper());
+        }
+      }
+    }
+    return sNonUiThreadHandler;
+  }
+
+  /** One low-priority thread for analytics work, tasks in order. */
+  public static ListeningScheduledExecutorService provideAnalyticsThreadExecutor(
+      InjectorLike injector) {
+    if (sAnalyticsExecutor == null) {
+      synchronized (ExecutorsModule.class) {
+        if (sAnalyticsExecutor == null) {
+          sAnalyticsExecutor =
+              newPool("Fb_Analytics", 1, ThreadPriority.BACKGROUND.getAndroidThreadPriority());
+        }
+      }
+    }
+    return sAnalyticsExecutor;
+  }
+
+  public static HandlerExecutorServiceImpl getNonUiThreadExecutor(InjectorLike injector) {
+    if (sNonUiThreadExecutor == null) {
+      synchronized (ExecutorsModule.class) {
+        if (sNonUiThreadExecutor == null) {
+          sNonUiThreadExecutor = new HandlerExecutorServiceImpl(provideNonUiThreadHandler(injector));
+        }
+      }
+    }
+    return sNonUiThreadExecutor;
+  }
+
+  // ---- the same, under the names the callers use
+
+  public static ListeningScheduledExecutorService provideDefaultExecutor(InjectorLike injector) {
+    return provideDefaultExecutorService(injector);
+  }
+
+  public static ListeningScheduledExecutorService getDefaultListeningExecutorService(
+      InjectorLike injector) {
+    return provideDefaultExecutorService(injector);
+  }
+
+  public static ListeningScheduledExecutorService provideDefaultScheduledExecutorService(
+      InjectorLike injector) {
+    return provideDefaultExecutorService(injector);
+  }
+
+  public static ListeningScheduledExecutorService getDefaultScheduledExecutorService(
+      InjectorLike injector) {
+    return provideDefaultExecutorService(injector);
+  }
+
+  public static ListeningScheduledExecutorService getExecutor(InjectorLike injector) {
+    return provideDefaultExecutorService(injector);
+  }
+
+  public static ListeningScheduledExecutorService provideBackgroundExecutor(InjectorLike injector) {
+    return provideBackgroundExecutorService(injector);
+  }
+
+  public static ListeningScheduledExecutorService getBackgroundExecutorService(
+      InjectorLike injector) {
+    return provideBackgroundExecutorService(injector);
+  }
+
+  public static ListeningScheduledExecutorService getBackgroundExecutor(InjectorLike injector) {
+    return provideBackgroundExecutorService(injector);
+  }
+
+  public static ListeningScheduledExecutorService getBackgroundScheduledExecutor(
+      InjectorLike injector) {
+    return provideBackgroundExecutorService(injector);
+  }
+
+  public static HandlerExecutorServiceImpl getUiThreadExecutor(InjectorLike injector) {
+    return provideUiThreadExecutorService(injector);
+  }
+
+  public static HandlerExecutorServiceImpl getUiThreadExecutorService(InjectorLike injector) {
+    return provideUiThreadExecutorService(injector);
+  }
+
+  public static HandlerExecutorServiceImpl getUiThreadScheduledExecutorService(
+      InjectorLike injector) {
+    return provideUiThreadExecutorService(injector);
+  }
+
+  public static HandlerExecutorServiceImpl getForUiThreadScheduledExecutorService(
+      InjectorLike injector) {
+    return provideUiThreadExecutorService(injector);
+  }
+
+  /** Makes threads with a name and an Android thread priority. */
+  private static final class PriorityThreadFactory implements ThreadFactory {
+    private final String name;
+    private final int androidThreadPriority;
+    private final AtomicInteger count = new AtomicInteger(1);
+
+    PriorityThreadFactory(String name, int androidThreadPriority) {
+      this.name = name;
+      this.androidThreadPriority = androidThreadPriority;
+    }
+
+    @Override
+    public Thread newThread(final Runnable runnable) {
+      return new Thread(new Runnable() {
+        @Override
+        public void run() {
+          Process.setThreadPriority(androidThreadPriority);
+          runnable.run();
+        }
+      }, name + "#" + count.getAndIncrement());
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.facebook.common.executors;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Binding annotation for the executor of video performance logging. */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface VideoPerformanceExecutor {
+}
