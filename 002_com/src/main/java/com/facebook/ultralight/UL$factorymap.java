@@ -2805,7 +2805,7 @@ public final class UL$factorymap {
       object = TimeModule.a(injector);
       break;
       case 33:
-      object = new VideoTranscoderOnGPU(MediaCodecFactoryMethodAutoProvider.a(injector), ProgramFactoryDI.b(injector), YUVColorConverter.a(injector), PulseFbErrorReporterMethodAutoProvider.a(injector), (byte) 0);
+      object = new VideoTranscoderOnGPU(MediaCodecFactoryMethodAutoProvider.a(injector), ProgramFactoryDI.b(injector), YUVColorConverter.a(injector), PulseFbErrorReporterMethodAutoProvider.getInstance(injector), (byte) 0);
       break;
       case 34:
       // The overlay renderer provider is fetched as an on-demand assisted provider. The session
@@ -3267,7 +3267,7 @@ public final class UL$factorymap {
       case 176:
       // The literal activity class name must match the launcher activity declared by the app, or
       // badge updates target a different component. Case 224 passes the same string.
-      object = new HtcLauncherBadgesInterface((Context)injector.getInstance(Context.class), PackageManagerMethodAutoProvider.a(injector), PulseFbErrorReporterMethodAutoProvider.a(injector), HomeIntentHandlerHelper.b(injector), "com.facebook.moments.MomentsStartActivity", (byte) 0);
+      object = new HtcLauncherBadgesInterface((Context)injector.getInstance(Context.class), PackageManagerMethodAutoProvider.a(injector), PulseFbErrorReporterMethodAutoProvider.getInstance(injector), HomeIntentHandlerHelper.b(injector), "com.facebook.moments.MomentsStartActivity", (byte) 0);
       break;
       case 177:
       object = new UltralightMultiBind((InjectorLike)injector.getScopeAwareInjector(), UL$multibindmap.av);
@@ -3296,13 +3296,13 @@ public final class UL$factorymap {
       case 185:
       // The injector itself is passed as the first argument alongside the resolved dependencies,
       // so the operation can look up further objects after it has been constructed.
-      object = new VideoResizeOperation(injector, (Context)injector.getInstance(Context.class), DefaultVideoMetadataExtractor.b(injector), VideoTrackExtractor.a(injector), CodecMuxerMethodAutoProvider.a(injector), VideoTranscodeHandlerFactory.b(injector), DefaultAndroidThreadUtil.a(injector), GatekeeperStoreImplMethodAutoProvider.a(injector), PulseFbErrorReporterMethodAutoProvider.a(injector));
+      object = new VideoResizeOperation(injector, (Context)injector.getInstance(Context.class), DefaultVideoMetadataExtractor.b(injector), VideoTrackExtractor.a(injector), CodecMuxerMethodAutoProvider.a(injector), VideoTranscodeHandlerFactory.b(injector), DefaultAndroidThreadUtil.a(injector), GatekeeperStoreImplMethodAutoProvider.a(injector), PulseFbErrorReporterMethodAutoProvider.getInstance(injector));
       break;
       case 186:
       object = new PerfProfilingUtil(MomentsLoggingUtil.a(injector), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), GatingHelper.b(injector), (byte) 0);
       break;
       case 187:
-      object = new LazyCustomErrorDataInitializer(PulseFbErrorReporterMethodAutoProvider.a(injector), STATICDI_MULTIBIND_PROVIDER$FbCustomReportDataSupplier.a(injector), (byte) 0);
+      object = new LazyCustomErrorDataInitializer(PulseFbErrorReporterMethodAutoProvider.getInstance(injector), STATICDI_MULTIBIND_PROVIDER$FbCustomReportDataSupplier.a(injector), (byte) 0);
       break;
       case 188:
       object = MomentsContactsModule.f(injector);
@@ -3337,7 +3337,7 @@ public final class UL$factorymap {
       object = new KeepAliveAlarmManager((Context)injector.getInstance(Context.class), FbAlarmManagerImpl.a(injector), (byte) 0);
       break;
       case 198:
-      object = new OppoLauncherBadgesInterface((Context)injector.getInstance(Context.class), PulseFbErrorReporterMethodAutoProvider.a(injector), HomeIntentHandlerHelper.b(injector));
+      object = new OppoLauncherBadgesInterface((Context)injector.getInstance(Context.class), PulseFbErrorReporterMethodAutoProvider.getInstance(injector), HomeIntentHandlerHelper.b(injector));
       break;
       case 199:
       object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(120, false);
@@ -3419,7 +3419,7 @@ public final class UL$factorymap {
       break;
       case 224:
       // This uses the same activity class name as case 176. Keep the two in step.
-      object = new GenericLauncherBadgesInterface((Context)injector.getInstance(Context.class), PulseFbErrorReporterMethodAutoProvider.a(injector), "com.facebook.moments.MomentsStartActivity", (byte) 0);
+      object = new GenericLauncherBadgesInterface((Context)injector.getInstance(Context.class), PulseFbErrorReporterMethodAutoProvider.getInstance(injector), "com.facebook.moments.MomentsStartActivity", (byte) 0);
       break;
       case 225:
       object = SurveyClientConstraintsModule.a(injector);
@@ -7034,7 +7034,7 @@ public final class UL$factorymap {
       case 63:
         return new BlueServiceOperation(gk.getInstance(Context.class),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),ViewerContextManagerProvider.b(gk),DefaultProcessUtil.a(gk),(byte) 0);
       case 64:
-        return new FetchZeroHeaderRequestMethod(FbObjectMapper.i(),PulseFbErrorReporterMethodAutoProvider.a(gk),(byte) 0);
+        return new FetchZeroHeaderRequestMethod(FbObjectMapper.i(),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),(byte) 0);
       case 65:
         return new FeedsListAdapter(gk.getInstance(Context.class),TransitionManager.a(gk),IdBasedProvider.a(gk, 1122),SyncDataManager.a(gk),SurveyHelper.a(gk),SyncNuxConfig.a(gk),MomentsFragmentLauncher.a(gk),(byte) 0);
       case 66:
@@ -7130,7 +7130,7 @@ public final class UL$factorymap {
       case 112:
         return FbZeroModule.i(gk);
       case 113:
-        return new SelfUpdateDataFetcher(AppApiMethod.b(),AppInfo.a(gk),AppVersionInfoMethodAutoProvider.a(gk),gk.getInstance(Context.class),PulseFbErrorReporterMethodAutoProvider.a(gk),OxygenApiMethod.b(gk),FbAppTypeModule.f(),SingleMethodRunnerImpl.a(gk),(byte) 0);
+        return new SelfUpdateDataFetcher(AppApiMethod.b(),AppInfo.a(gk),AppVersionInfoMethodAutoProvider.a(gk),gk.getInstance(Context.class),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),OxygenApiMethod.b(gk),FbAppTypeModule.f(),SingleMethodRunnerImpl.a(gk),(byte) 0);
       case 114:
         return new StorageReportingUtil(gk.getInstance(Context.class,ForAppContext.class),MoreFileUtils.a(gk),(byte) 0);
       case 115:
@@ -7150,7 +7150,7 @@ public final class UL$factorymap {
       case 122:
         return ChromecastModule.c(gk);
       case 123:
-        return new DeviceInfoPeriodicReporterAdditionalInfoAccessibility(AccessibilityLoggingHelper.b(gk),PulseFbErrorReporterMethodAutoProvider.a(gk),(byte) 0);
+        return new DeviceInfoPeriodicReporterAdditionalInfoAccessibility(AccessibilityLoggingHelper.b(gk),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),(byte) 0);
       case 124:
         return GkInternalModule.j(gk);
       case 125:
@@ -7312,7 +7312,7 @@ public final class UL$factorymap {
       case 200:
         return MqttPushClientModule.a(gk);
       case 201:
-        return new SyncLocalMediaLoader(gk.getInstance(Context.class),BitmapUtils.b(),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),DefaultAndroidThreadUtil.a(gk),PulseFbErrorReporterMethodAutoProvider.a(gk),MediaSaver.a(gk),DefaultVideoMetadataExtractor.b(gk),(byte) 0);
+        return new SyncLocalMediaLoader(gk.getInstance(Context.class),BitmapUtils.b(),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),DefaultAndroidThreadUtil.a(gk),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),MediaSaver.a(gk),DefaultVideoMetadataExtractor.b(gk),(byte) 0);
       case 202:
         return GraphQlAbTestModule.a(gk);
       case 203:
@@ -7331,7 +7331,7 @@ public final class UL$factorymap {
         // The argument order must match LocationModule.a. Several arguments here are same-typed
         // providers distinguished only by their ids, so reordering them would not be caught by the
         // compiler.
-        return LocationModule.a(IdBasedProvider.a(gk, 342),GooglePlayServicesUtil.a(gk),FbZeroFeatureVisibilityHelper.a(gk),IdBasedProvider.a(gk, 1870),IdBasedProvider.a(gk, 1860),IdBasedProvider.a(gk, 1877),PerfTestConfig.a(gk),FbSharedPreferencesImpl.a(gk),PulseFbErrorReporterMethodAutoProvider.a(gk));
+        return LocationModule.a(IdBasedProvider.a(gk, 342),GooglePlayServicesUtil.a(gk),FbZeroFeatureVisibilityHelper.a(gk),IdBasedProvider.a(gk, 1870),IdBasedProvider.a(gk, 1860),IdBasedProvider.a(gk, 1877),PerfTestConfig.a(gk),FbSharedPreferencesImpl.a(gk),PulseFbErrorReporterMethodAutoProvider.getInstance(gk));
       case 210:
         return DialtoneModule.d(gk);
       case 211:
@@ -7359,7 +7359,7 @@ public final class UL$factorymap {
       case 221:
         // This dependency is built from the application injector rather than gk. It therefore
         // comes from application scope, whichever injector is asking.
-        return new GooglePlayFbLocationPassiveListener(GooglePlayGoogleApiClientFactory.b(gk.getApplicationInjector()),PulseFbErrorReporterMethodAutoProvider.a(gk),(byte) 0);
+        return new GooglePlayFbLocationPassiveListener(GooglePlayGoogleApiClientFactory.b(gk.getApplicationInjector()),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),(byte) 0);
       case 222:
         return MomentsFaceDetectionModule.a(gk);
       case 223:
@@ -7409,13 +7409,13 @@ public final class UL$factorymap {
       case 247:
         return new UltralightMultiBind<>((InjectorLike) gk.getScopeAwareInjector(), UL$multibindmap.L);
       case 248:
-        return new AuthenticationResultExtractor(FbObjectMapper.i(),PulseFbErrorReporterMethodAutoProvider.a(gk),(byte) 0);
+        return new AuthenticationResultExtractor(FbObjectMapper.i(),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),(byte) 0);
       case 249:
         return EmojiModule.b(gk);
       case 250:
         return QeBasedHttpRequestModule.a(gk);
       case 251:
-        return new HanziToPinyin(PulseFbErrorReporterMethodAutoProvider.a(gk),(byte) 0);
+        return new HanziToPinyin(PulseFbErrorReporterMethodAutoProvider.getInstance(gk),(byte) 0);
       case 252:
         // This id binds to a fixed class name string, not to an object built from the injector.
         return "com.facebook.moments.MomentsStartActivity";

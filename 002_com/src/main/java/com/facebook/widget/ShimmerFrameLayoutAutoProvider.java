@@ -14,7 +14,7 @@ public class ShimmerFrameLayoutAutoProvider
    */
   public void inject(ShimmerFrameLayout obj) {
     ShimmerFrameLayout obj2 = (ShimmerFrameLayout) obj;
-    obj2.mErrorReporter = PulseFbErrorReporterMethodAutoProvider.a(this);
+    obj2.mErrorReporter = PulseFbErrorReporterMethodAutoProvider.getInstance(this);
   }
 
   @Override

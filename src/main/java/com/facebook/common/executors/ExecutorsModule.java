@@ -8,13 +8,20 @@ import android.os.Process;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorModule;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import java.lang.annotation.Annotation;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.inject.Provider;
 
 /**
  * Provides the app's shared executors. Each is made once, when first asked for, and lives as long
@@ -47,8 +54,85 @@ public class ExecutorsModule extends AbstractLibraryModule {
   private static volatile HandlerThread sNonUiHandlerThread;
   private static volatile ListeningScheduledExecutorService sAnalyticsExecutor;
 
+  /** Binds the executor types, under their binding annotations, to the shared executors. */
   @Override
-  protected void configure() {}
+  protected void configure() {
+    bindPool(DefaultExecutorService.class, new Provider<ListeningScheduledExecutorService>() {
+      @Override
+      public ListeningScheduledExecutorService get() {
+        return provideDefaultExecutorService(null);
+      }
+    });
+    bindPool(BackgroundExecutorService.class, new Provider<ListeningScheduledExecutorService>() {
+      @Override
+      public ListeningScheduledExecutorService get() {
+        return provideBackgroundExecutorService(null);
+      }
+    });
+    bindPool(ForegroundExecutorService.class, new Provider<ListeningScheduledExecutorService>() {
+      @Override
+      public ListeningScheduledExecutorService get() {
+        return provideForegroundExecutorService(null);
+      }
+    });
+    bindPool(SingleThreadedExecutorService.class,
+        new Provider<ListeningScheduledExecutorService>() {
+          @Override
+          public ListeningScheduledExecutorService get() {
+            return provideSingleThreadedExecutorService(null);
+          }
+        });
+    bindPool(ForUiThread.class, new Provider<ListeningScheduledExecutorService>() {
+      @Override
+      public ListeningScheduledExecutorService get() {
+        return provideUiThreadExecutorService(null);
+      }
+    });
+    bindPool(ForUiThreadImmediate.class, new Provider<ListeningScheduledExecutorService>() {
+      @Override
+      public ListeningScheduledExecutorService get() {
+        return getUiThreadImmediateExecutor(null);
+      }
+    });
+    bindPool(ForNonUiThread.class, new Provider<ListeningScheduledExecutorService>() {
+      @Override
+      public ListeningScheduledExecutorService get() {
+        return getNonUiThreadExecutor(null);
+      }
+    });
+    getBinder().bind(Handler.class).annotatedWith(ForUiThread.class)
+        .toProvider(new Provider<Handler>() {
+          @Override
+          public Handler get() {
+            return provideUiThreadHandler(null);
+          }
+        });
+    getBinder().bind(Handler.class).annotatedWith(ForNonUiThread.class)
+        .toProvider(new Provider<Handler>() {
+          @Override
+          public Handler get() {
+            return provideNonUiThreadHandler(null);
+          }
+        });
+    getBinder().bind(Looper.class).annotatedWith(ForNonUiThread.class)
+        .toProvider(new Provider<Looper>() {
+          @Override
+          public Looper get() {
+            return provideNonUiHandlerThread(null).getLooper();
+          }
+        });
+  }
+
+  /** Binds every executor interface of the pool under the annotation. */
+  private void bindPool(Class<? extends Annotation> annotation,
+      Provider<ListeningScheduledExecutorService> pool) {
+    getBinder().bind(ListeningScheduledExecutorService.class).annotatedWith(annotation)
+        .toProvider(pool);
+    getBinder().bind(ListeningExecutorService.class).annotatedWith(annotation).toProvider(pool);
+    getBinder().bind(ScheduledExecutorService.class).annotatedWith(annotation).toProvider(pool);
+    getBinder().bind(ExecutorService.class).annotatedWith(annotation).toProvider(pool);
+    getBinder().bind(Executor.class).annotatedWith(annotation).toProvider(pool);
+  }
 
   // ---- the pools
 

@@ -13,8 +13,12 @@ import javax.inject.Provider;
 @InjectorModule
 public class TimeModule extends AbstractLibraryModule {
 
+  /** Binds {@link Clock} to the wall clock and {@link MonotonicClock} to awake time since boot. */
   @Override
-  protected void configure() {}
+  protected void configure() {
+    getBinder().bind(Clock.class).toInstance(SystemClock.get());
+    getBinder().bind(MonotonicClock.class).toInstance(AwakeTimeSinceBootClock.get());
+  }
 
   public static Clock getClock(InjectorLike injector) {
     return SystemClock.get();

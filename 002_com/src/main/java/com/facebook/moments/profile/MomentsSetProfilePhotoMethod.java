@@ -85,7 +85,7 @@ public class MomentsSetProfilePhotoMethod implements ApiMethod {
         if (init != null) {
           try {
             InjectorLike injector = init.a;
-            instance = new MomentsSetProfilePhotoMethod(PulseFbErrorReporterMethodAutoProvider.a(injector));
+            instance = new MomentsSetProfilePhotoMethod(PulseFbErrorReporterMethodAutoProvider.getInstance(injector));
           } finally {
             // Always runs so the init scope is released even if construction throws.
             init.a();

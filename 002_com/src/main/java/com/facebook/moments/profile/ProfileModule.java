@@ -27,7 +27,7 @@ public class ProfileModule extends AbstractLibraryModule {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
             profilePhotoMethod = new MomentsSetProfilePhotoMethod(
-                PulseFbErrorReporterMethodAutoProvider.a(applicationInjector), (byte) 0);
+                PulseFbErrorReporterMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
           } finally {
             init.a();
           }

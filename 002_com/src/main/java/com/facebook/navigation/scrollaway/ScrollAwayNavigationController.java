@@ -144,7 +144,7 @@ public class ScrollAwayNavigationController {
 
     this.scrollInfoCache = new SimpleArrayMap();
     this.mobileConfig = MobileConfigFactoryModule.h(injector);
-    this.errorReporter = ErrorReportingModule.c(injector);
+    this.errorReporter = ErrorReportingModule.getFbErrorReporter(injector);
     this.experimentHelper = (ScrollAwayNavigationExperimentHelper)
         UL$factorymap.a(2062, injector);
     this.prefs = FbSharedPreferencesModule.c(injector);

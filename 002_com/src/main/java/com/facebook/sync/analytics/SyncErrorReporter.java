@@ -26,7 +26,7 @@ public class SyncErrorReporter {
 
   @Inject
   private SyncErrorReporter(final InjectorLike injector) {
-    errorReporter = ErrorReportingModule.c(injector);
+    errorReporter = ErrorReportingModule.getFbErrorReporter(injector);
     debugOverlayController = DebugOverlayController.b(injector);
   }
 

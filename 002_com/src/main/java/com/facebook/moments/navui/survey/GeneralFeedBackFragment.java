@@ -66,7 +66,7 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
     apiMethodRunner = ApiMethodRunnerImpl.a(fbInjector);
     feedbackReviewsApiMethod = new FeedbackReviewsApiMethod();
     backgroundExecutor = ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(fbInjector);
-    errorReporter = PulseFbErrorReporterMethodAutoProvider.a(fbInjector);
+    errorReporter = PulseFbErrorReporterMethodAutoProvider.getInstance(fbInjector);
     httpLoggingHelper = MomentsHttpLoggingHelper.getInstance(fbInjector);
     feedbackType = FeedbackType.GENERAL;
     // The feedback type travels as an enum ordinal, so reordering FeedbackType changes which type

@@ -83,7 +83,7 @@ public class MomentsSetProfilePhotoMethod implements ApiMethod {
             if(init != null) {
                try {
                   InjectorLike applicationInjector = injector.getApplicationInjector();
-                  instance = new MomentsSetProfilePhotoMethod(ErrorReportingModule.c(applicationInjector));
+                  instance = new MomentsSetProfilePhotoMethod(ErrorReportingModule.getFbErrorReporter(applicationInjector));
                } finally {
                   // Runs even if construction throws, so that the singleton init state is always
                   // released.
