@@ -73,7 +73,7 @@ public class PhotoUploadService extends Service {
       super.onCreate();
       // Waits for app initialization before injection, since the service can be created by the
       // system before the app has finished starting.
-      AppInitLockHelper.a(this.getApplicationContext());
+      AppInitLockHelper.waitForInit(this.getApplicationContext());
       inject(this, this);
       // Registers this instance so the notification manager can move it in and out of the
       // foreground; onDestroy clears it again.

@@ -79,7 +79,7 @@ public class CloudMutationsService extends Service {
     super.onCreate();
     this.context = getApplicationContext();
     // Runs before injection.
-    AppInitLockHelper.a(this.context);
+    AppInitLockHelper.waitForInit(this.context);
     injectMe(this);
     this.fetchRunnable = new CloudMutationsService$FetchRunnable(this);
   }
