@@ -3334,7 +3334,7 @@ public final class UL$factorymap {
       object = TabGlyphModule.a(injector);
       break;
       case 197:
-      object = new KeepAliveAlarmManager((Context)injector.getInstance(Context.class), FbAlarmManagerImpl.a(injector), (byte) 0);
+      object = new KeepAliveAlarmManager((Context)injector.getInstance(Context.class), FbAlarmManagerImpl.getInstance(injector), (byte) 0);
       break;
       case 198:
       object = new OppoLauncherBadgesInterface((Context)injector.getInstance(Context.class), PulseFbErrorReporterMethodAutoProvider.getInstance(injector), HomeIntentHandlerHelper.b(injector));

@@ -231,20 +231,20 @@ public class FaceNotifAggregator {
         .a(MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS, cardsJson)
         .commit();
     // If there is already an alarm, cancel it
-    ((FbAlarmManagerImpl) alarmManager.get()).a(createAlarmIntent());
+    ((FbAlarmManagerImpl) alarmManager.get()).cancel(createAlarmIntent());
 
     // Schedule the alarm one interval from now
-    long alarmTime = clock.get().a() + ALARM_TIME_INTERVAL;
+    long alarmTime = clock.get().now() + ALARM_TIME_INTERVAL;
     // Gatekeeper 335 picks between a non-waking RTC alarm and an RTC_WAKEUP alarm; both use the
     // same time and the same PendingIntent.
     if (((GatekeeperStoreImpl) gatekeeperStore.get()).a(335, false)) {
       ((FbAlarmManagerImpl) alarmManager
           .get())
-          .b(AlarmManager.RTC, alarmTime, createAlarmIntent());
+          .set(AlarmManager.RTC, alarmTime, createAlarmIntent());
     } else {
       ((FbAlarmManagerImpl) alarmManager
           .get())
-          .c(AlarmManager.RTC_WAKEUP, alarmTime, createAlarmIntent());
+          .setExact(AlarmManager.RTC_WAKEUP, alarmTime, createAlarmIntent());
     }
   }
 

@@ -136,7 +136,7 @@ public class LocalNotificationManager {
         ResourcesMethodAutoProvider.a(injector),
         SystemClockMethodAutoProvider.getInstance(injector),
         CachedDataStore.getInstance(injector),
-        FbAlarmManagerImpl.a(injector),
+        FbAlarmManagerImpl.getInstance(injector),
         ImagePipelineMethodAutoProvider.a(injector), DefaultAndroidThreadUtil.a(injector),
         LocalAssetsScanner.getInstance(injector),
         MomentsLoggingUtil.getInstance(injector),

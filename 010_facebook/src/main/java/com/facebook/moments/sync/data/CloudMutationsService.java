@@ -130,11 +130,11 @@ public class CloudMutationsService extends Service {
 
   private void scheduleRetry() {
     // Schedules the next attempt one minute from the clock's current time.
-    this.alarmManager.a(0, this.clock.now() + 60000, CloudMutationsBroadcastReceiver.getAlarmIntent(this.context));
+    this.alarmManager.set(0, this.clock.now() + 60000, CloudMutationsBroadcastReceiver.getAlarmIntent(this.context));
   }
 
   private static void cancelAlarm(Context context, FbAlarmManager alarmManager) {
-    alarmManager.a(CloudMutationsBroadcastReceiver.getAlarmIntent(context));
+    alarmManager.cancel(CloudMutationsBroadcastReceiver.getAlarmIntent(context));
   }
 
   private void setRetryCount(int value) {
@@ -157,7 +157,7 @@ public class CloudMutationsService extends Service {
     cloudMutationsService.loggedInUserProvider = User_LoggedInUserMethodAutoProvider.getProvider(injector);
     cloudMutationsService.clock = SystemClockMethodAutoProvider.getInstance(injector);
     cloudMutationsService.prefs = FbSharedPreferencesImpl.getInstance(injector);
-    cloudMutationsService.alarmManager = FbAlarmManagerImpl.a(injector);
+    cloudMutationsService.alarmManager = FbAlarmManagerImpl.getInstance(injector);
   }
 
   private static <T extends Context> void injectMe(T context) {
