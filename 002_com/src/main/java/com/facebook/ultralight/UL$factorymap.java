@@ -7138,7 +7138,7 @@ public final class UL$factorymap {
       case 116:
         return new GatingHelper(GatekeeperStoreImplMethodAutoProvider.a(gk),(byte) 0);
       case 117:
-        return new BytesViewedLogger(VideoKeyCreatorMethodAutoProvider.a(gk),FbNetworkManager.a(gk),IdBasedSingletonScopeProvider.b(gk, 2374),(byte) 0);
+        return new BytesViewedLogger(VideoKeyCreatorMethodAutoProvider.a(gk),FbNetworkManager.getInstance(gk),IdBasedSingletonScopeProvider.b(gk, 2374),(byte) 0);
       case 118:
         return new NotificationPhotoUtil(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),ImagePipelineMethodAutoProvider.a(gk),ImageUtils.b(gk),ResourcesMethodAutoProvider.a(gk),(byte) 0);
       case 119:

@@ -127,7 +127,7 @@ public class DataConnectionManager implements INeedInit {
             primary = connectionManager.get().c();
           }
           ConnectionQuality secondary = connectionManager.get().d();
-          Boolean connected = networkManager.get().f();
+          Boolean connected = networkManager.get().isConnected();
           // A broadcast that changes none of the three cached values posts no event.
           if (Objects.equal(lastQuality, primary) &&
               Objects.equal(lastSecondaryQuality, secondary) &&
