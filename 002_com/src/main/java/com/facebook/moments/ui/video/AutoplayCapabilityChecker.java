@@ -119,7 +119,7 @@ public class AutoplayCapabilityChecker {
       return autoplayAllowed;
     }
 
-    BatteryStateManager.ChargeState state = batteryStateManager.getChargeState();
+    com.facebook.common.hardware.BatteryStateManager$ChargeState state = batteryStateManager.getChargeState();
     boolean isCharging;
     // A full battery counts as charging; any other state, including unknown ones, disallows
     // autoplay when the battery is low.
