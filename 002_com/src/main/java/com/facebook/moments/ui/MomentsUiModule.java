@@ -86,7 +86,7 @@ public class MomentsUiModule extends AbstractLibraryModule {
           autoplayCapabilityChecker = new AutoplayCapabilityChecker(
               GatekeeperStoreImplMethodAutoProvider.a(injector2),
               com.facebook.device.DeviceConditionHelper.a(injector2),
-              com.facebook.common.hardware.SystemBatteryStateManager.a(injector2),
+              com.facebook.common.hardware.SystemBatteryStateManager.getInstance(injector2),
               com.facebook.common.time.AwakeTimeSinceBootClockMethodAutoProvider.a(injector2)
           );
         } finally {
