@@ -61,7 +61,7 @@ public class UnclosedReferenceReporter {
           try {
             InjectorLike scopedInjector = init.injector;
             // The scoped injector is not used; the random source comes from RandomModule directly.
-            e = new UnclosedReferenceReporter(RandomModule.a());
+            e = new UnclosedReferenceReporter(RandomModule.getRandom());
           } finally {
             init.end();
           }
