@@ -53,6 +53,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
   private static volatile Handler sNonUiThreadHandler;
   private static volatile HandlerThread sNonUiHandlerThread;
   private static volatile ListeningScheduledExecutorService sAnalyticsExecutor;
+  private static volatile ListeningScheduledExecutorService sSingleBackgroundExecutor;
 
   /** Binds the executor types, under their binding annotations, to the shared executors. */
   @Override
@@ -100,6 +101,13 @@ public class ExecutorsModule extends AbstractLibraryModule {
         return getNonUiThreadExecutor(null);
       }
     });
+    bindPool(SingleBackgroundThreadedExecutorService.class,
+        new Provider<ListeningScheduledExecutorService>() {
+          @Override
+          public ListeningScheduledExecutorService get() {
+            return provideSingleBackgroundThreadedExecutorService(null);
+          }
+        });
     getBinder().bind(Handler.class).annotatedWith(ForUiThread.class)
         .toProvider(new Provider<Handler>() {
           @Override
@@ -273,6 +281,20 @@ public class ExecutorsModule extends AbstractLibraryModule {
       }
     }
     return sNonUiThreadHandler;
+  }
+
+  /** One low-priority thread, tasks in order. */
+  public static ListeningScheduledExecutorService provideSingleBackgroundThreadedExecutorService(
+      InjectorLike injector) {
+    if (sSingleBackgroundExecutor == null) {
+      synchronized (ExecutorsModule.class) {
+        if (sSingleBackgroundExecutor == null) {
+          sSingleBackgroundExecutor = newPool(
+              "Fb_SingleBackground", 1, ThreadPriority.BACKGROUND.getAndroidThreadPriority());
+        }
+      }
+    }
+    return sSingleBackgroundExecutor;
   }
 
   /** One low-priority thread for analytics work, tasks in order. */

@@ -49,7 +49,7 @@ public class CalendarUtils {
           try {
             InjectorLike scopedInjector = init.a;
             instance = new CalendarUtils(ResourcesMethodAutoProvider.a(scopedInjector),
-                BasicDateTimeFormat.a(scopedInjector));
+                BasicDateTimeFormat.getInstance(scopedInjector));
           } finally {
             init.a();
           }

@@ -109,7 +109,7 @@ public class NotificationTextUtil {
         ResourcesMethodAutoProvider.a(injector),
         SyncDataManager.getInstance(injector),
         Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.a(injector),
-        BasicDateTimeFormat.a(injector));
+        BasicDateTimeFormat.getInstance(injector));
   }
 
   @Inject
@@ -907,7 +907,7 @@ public class NotificationTextUtil {
       // Yesterday.
       dateText = resources.getString(R.string.notification_yesterday);
     } else {
-      dateText = dateTimeFormat.e().format(datePhoto);
+      dateText = dateTimeFormat.getDateFormat().format(datePhoto);
     }
     return dateText;
   }
