@@ -11,7 +11,7 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -21,7 +21,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -207,7 +207,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
     @Override
     public final ImmutableList<String> getAllKeys() {
         // With a null id the key list is empty rather than holding a null.
-        return getId() != null ? ImmutableList.of(getId()) : (ImmutableList<String>) (ImmutableList) RegularImmutableList.a;
+        return getId() != null ? ImmutableList.of(getId()) : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
 
     @FieldOffset
@@ -251,7 +251,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLGroupsYouShouldJoinFeedUnitDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 

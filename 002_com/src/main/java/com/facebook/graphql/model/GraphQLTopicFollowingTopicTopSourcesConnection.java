@@ -10,7 +10,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -67,13 +67,13 @@ public final class GraphQLTopicFollowingTopicTopSourcesConnection extends BaseMo
         beginOperation();
         // Children are visited in the order edges, profiles, page info; the first change creates
         // the copy and later ones reuse it.
-        ImmutableList$Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
+        ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
         if (edgesBuilder != null) {
             copy = (GraphQLTopicFollowingTopicTopSourcesConnection) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.edges = edgesBuilder.build();
         }
         // A null builder means the profiles list came back unchanged.
-        ImmutableList$Builder profilesBuilder = ModelHelper.visitList(getProfiles(), visitor);
+        ImmutableList.Builder profilesBuilder = ModelHelper.visitList(getProfiles(), visitor);
         if (profilesBuilder != null) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.profiles = profilesBuilder.build();
@@ -144,7 +144,7 @@ public final class GraphQLTopicFollowingTopicTopSourcesConnection extends BaseMo
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer.serializeTopSourcesConnection(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

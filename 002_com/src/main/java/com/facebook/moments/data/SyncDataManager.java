@@ -73,7 +73,7 @@ import com.facebook.moments.utils.InviteUtil;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.user.model.User;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
@@ -485,7 +485,7 @@ public class SyncDataManager {
   public final int blacklistAssets(Set<String> assetIDs) {
     Preconditions.checkState(isReady());
     // The set is copied before it is handed to the native store.
-    return nativeStore.blacklistAssetIdentifiers(Sets.a(assetIDs));
+    return nativeStore.blacklistAssetIdentifiers(Sets.newHashSet(assetIDs));
   }
 
   public final int blacklistAssetsForCluster(Set<String> assetIDs, SyncXPlatFaceCluster cluster) {
@@ -498,7 +498,7 @@ public class SyncDataManager {
 
   public final int blacklistAssetsForFolder(Set<String> assetIDs, String folderUUID) {
     Preconditions.checkState(isReady());
-    return nativeStore.blacklistAssetIdentifiersForFolder(Sets.a(assetIDs), folderUUID);
+    return nativeStore.blacklistAssetIdentifiersForFolder(Sets.newHashSet(assetIDs), folderUUID);
   }
 
   private static volatile SyncDataManager instance;
@@ -584,7 +584,7 @@ public class SyncDataManager {
 
     return this.nativeStore
         .genSuggestionStackState(
-            Lists.a(configs),
+            Lists.newArrayList(configs),
             windowState,
             photosPermission,
             useVisualcueCard,
@@ -729,7 +729,7 @@ public class SyncDataManager {
       return null;
     }
     Map<String, SyncXPlatUser> users =
-        this.nativeStore.genOrFetchUserByUUIDs(Sets.a(uuids));
+        this.nativeStore.genOrFetchUserByUUIDs(Sets.newHashSet(uuids));
     if (users == null) {
       return null;
     }
@@ -908,7 +908,7 @@ public class SyncDataManager {
       double timeIndexEnded) {
     Preconditions.checkState(syncDataManager.isReady());
     syncDataManager.nativeStore.updateAssetByIdentifier(
-      Maps.a(assets), assetIdentifiersToRemove, timeIndexEnded);
+      Maps.newHashMap(assets), assetIdentifiersToRemove, timeIndexEnded);
   }
 
   public final Map<String, SyncXPlatUser> fetchUsers(HashSet<String> uuids) {
@@ -929,13 +929,13 @@ public class SyncDataManager {
       final String databaseName;
       // With no environment pref the database is "moments_prod"; an environment "x" gives
       // "moments_x".
-      if (Platform.stringIsNullOrEmpty(momentsEnvironment)) {
+      if (Strings.isNullOrEmpty(momentsEnvironment)) {
         databaseName = "moments_prod";
       } else {
         databaseName = "moments_" + momentsEnvironment;
       }
       String serverConfig = this.prefs.getString(MomentsPrefKeys.SERVER_CONFIG, (String) null);
-      if (Platform.stringIsNullOrEmpty(serverConfig)) {
+      if (Strings.isNullOrEmpty(serverConfig)) {
         serverConfig = "";
       }
       String senderId = currentUser.getId();
@@ -947,7 +947,7 @@ public class SyncDataManager {
           senderId,
           databaseName,
           serverConfig,
-          Maps.c(),
+          Maps.newConcurrentMap(),
           Sets.newHashSet(),
           0.0,
           true
@@ -967,7 +967,7 @@ public class SyncDataManager {
   private static ArrayList<String> collectLocalMediaCloudObjectUUIDs(List<SyncXPlatPhoto> photos) {
     ArrayList<String> uuids = Lists.newArrayList();
     for (SyncXPlatPhoto photo : photos) {
-      if (!Platform.stringIsNullOrEmpty(photo.mObjectUUID)) {
+      if (!Strings.isNullOrEmpty(photo.mObjectUUID)) {
         uuids.add(photo.mObjectUUID);
       }
     }
@@ -977,7 +977,7 @@ public class SyncDataManager {
   private static ArrayList<String> collectLocalAssetIdentifiers(List<SyncXPlatPhoto> photos) {
     ArrayList<String> assetIdentifiers = Lists.newArrayList();
     for (SyncXPlatPhoto photo : photos) {
-      if (Platform.stringIsNullOrEmpty(photo.mObjectUUID) && !Platform.stringIsNullOrEmpty(photo.mLocalAssetIdentifier)) {
+      if (Strings.isNullOrEmpty(photo.mObjectUUID) && !Strings.isNullOrEmpty(photo.mLocalAssetIdentifier)) {
         assetIdentifiers.add(photo.mLocalAssetIdentifier);
       }
     }
@@ -992,7 +992,7 @@ public class SyncDataManager {
   private static ArrayList<String> collectShoeboxPhotoFbids(List<SyncXPlatPhoto> photos) {
     ArrayList<String> fbids = new ArrayList<String>();
     for (SyncXPlatPhoto photo : photos) {
-      if (!Platform.stringIsNullOrEmpty(photo.mShoeboxPhotoFBID)) {
+      if (!Strings.isNullOrEmpty(photo.mShoeboxPhotoFBID)) {
         fbids.add(photo.mShoeboxPhotoFBID);
       }
     }

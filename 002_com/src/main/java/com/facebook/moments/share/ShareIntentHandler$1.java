@@ -7,7 +7,7 @@ import com.facebook.common.internal.Objects;
 import com.facebook.debug.log.BLog;
 import com.facebook.moments.data.media.SyncLocalMediaLoader;
 import com.facebook.moments.model.media.MediaLocalAsset;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.FutureCallback;
@@ -38,7 +38,7 @@ public class ShareIntentHandler$1 implements Runnable {
     String action = intent.getAction();
     // SEND carries one URI; any other action is read as a list, which may come back null for an
     // intent without the extra.
-    List<Uri> data = Lists.a();
+    List<Uri> data = Lists.newArrayList();
     if (Objects.equal(action, "android.intent.action.SEND")) {
       Uri uriExtra = intent.getParcelableExtra("android.intent.extra.STREAM");
       if (uriExtra != null) {
@@ -87,7 +87,7 @@ public class ShareIntentHandler$1 implements Runnable {
       }
       if (!loadedVideo
               && (asset == null
-              || Platform.stringIsNullOrEmpty(asset.getLocalPath())
+              || Strings.isNullOrEmpty(asset.getLocalPath())
               || asset.getLocalPath().equals("file://" + (String) null))) {
         Uri savedPhoto = SyncLocalMediaLoader.decodeAndSaveToTempFile(localMediaLoader, photoUri);
         if (savedPhoto == null) {

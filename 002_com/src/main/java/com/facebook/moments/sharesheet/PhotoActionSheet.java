@@ -2,7 +2,7 @@ package com.facebook.moments.sharesheet;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v7.widget.GridLayoutManager$SpanSizeLookup;
+import android.support.v7.widget.GridLayoutManager;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -230,7 +230,7 @@ public class PhotoActionSheet extends CustomFrameLayout {
     // FULLY_OPEN is set by setExpandedAnchor and carried over here; until then it defaults to 0,
     // the top of the view.
     Integer fullyOpenOffset = sheet.stateOffsets.get(PhotoActionSheet$State.FULLY_OPEN);
-    Map<PhotoActionSheet$State, Integer> offsets = Maps.c();
+    Map<PhotoActionSheet$State, Integer> offsets = Maps.newConcurrentMap();
     offsets.put(PhotoActionSheet$State.HIDDEN, sheet.sheetHeight);
     offsets.put(PhotoActionSheet$State.FULLY_OPEN, fullyOpenOffset == null ? 0 : fullyOpenOffset);
     // This is a count of grid rows (three items per row), not of items.
@@ -303,7 +303,7 @@ public class PhotoActionSheet extends CustomFrameLayout {
     this.bottomPadding = recyclerView.getPaddingBottom();
     this.padding = res.getDimensionPixelOffset(R.dimen.photo_action_sheet_padding);
 
-    stateOffsets = Maps.c();
+    stateOffsets = Maps.newConcurrentMap();
 
     spring = springSystem.createSpring()
       .setSpringConfig(springConfig);
@@ -324,16 +324,16 @@ public class PhotoActionSheet extends CustomFrameLayout {
     // Use a grid layout manager that divides the screen into thirds
     layoutManager = new BetterGridLayoutManager(this.getContext(), 3);
 
-    GridLayoutManager$SpanSizeLookup spanSizeLookup =
-        new GridLayoutManager$SpanSizeLookup() {
+    GridLayoutManager.SpanSizeLookup spanSizeLookup =
+        new GridLayoutManager.SpanSizeLookup() {
       @Override
-      public int a(int i) {
+      public int getSpanSize(int i) {
         return PhotoActionSheet.this.adapter.getSpanSize(i);
       }
     };
 
     // Turns on the lookup's span index caching.
-    spanSizeLookup.a();
+    spanSizeLookup.setSpanIndexCacheEnabled(true);
 
     layoutManager.mSpanSizeLookup = spanSizeLookup;
     recyclerView.setLayoutManager(layoutManager);

@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -22,7 +22,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class SurveyMultipleIntegrationPointsQueryModels$SurveyMultipleInte
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition __buffer = SerializerHelpers.getBufferAndPosition(this);
+    SerializerHelpers.FlatBufferAndPosition __buffer = SerializerHelpers.getBufferAndPosition(this);
     MutableFlatBuffer mutableFlatBuffer = __buffer.buffer;
     int __model = __buffer.position;
     jsonGenerator.g();
@@ -162,7 +162,7 @@ public final class SurveyMultipleIntegrationPointsQueryModels$SurveyMultipleInte
     // itself.
     SurveyMultipleIntegrationPointsQueryModels$SurveyMultipleIntegrationPointsQueryModel modelCopy = null;
     if (getSurveyInventory() != null) {
-      ImmutableList$Builder<StructuredSurveySessionFragmentsModels$StructuredSurveySessionFragmentModel> surveyInventoryBuilder = ModelHelper.visitModelList(getSurveyInventory(), visitor);
+      ImmutableList.Builder<StructuredSurveySessionFragmentsModels$StructuredSurveySessionFragmentModel> surveyInventoryBuilder = ModelHelper.visitModelList(getSurveyInventory(), visitor);
       if (surveyInventoryBuilder != null) {
         // The current copy is passed in, so a later session change can reuse the copy made for the
         // inventory.

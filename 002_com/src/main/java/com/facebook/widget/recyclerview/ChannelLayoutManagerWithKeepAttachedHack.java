@@ -32,7 +32,7 @@ public class ChannelLayoutManagerWithKeepAttachedHack extends LayoutManagerWithK
       Tracer.beginSection("ChannelLayoutManagerWithKeepAttachedHack.removeAndRecycleView");
       try {
         removeView(child);
-        recycler.a(child);
+        recycler.recycleView(child);
       } finally {
         Tracer.beginSection();
       }

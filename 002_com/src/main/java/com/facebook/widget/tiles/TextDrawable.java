@@ -21,7 +21,7 @@ import com.facebook.common.util.SizeUtil;
 import com.facebook.drawee.drawable.CloneableDrawable;
 import com.facebook.moments.R;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * User for drawing one to three letters, currently used to display initials of the user
@@ -64,7 +64,7 @@ public class TextDrawable
     this();
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UserInitialsDrawable, defStyleAttr, defStyleRes);
     // Index 1 is the text color, white by default; index 0 is the text size.
-    int color = typedArray.getColor(1, ContextCompat.c(context, R.color.white));
+    int color = typedArray.getColor(1, ContextCompat.getColor(context, R.color.white));
     float size = typedArray.getDimensionPixelSize(0, SizeUtil.getDimensionInSp(context.getResources(), R.dimen.fbui_text_size_tiny));
     // Recycled before the setters run, since only the extracted values are needed.
     typedArray.recycle();
@@ -98,7 +98,7 @@ public class TextDrawable
 
   public void draw(Canvas canvas)
   {
-    boolean hasText = !Platform.stringIsNullOrEmpty(this.mText);
+    boolean hasText = !Strings.isNullOrEmpty(this.mText);
     Rect bounds = getBounds();
     maybeDrawBackground(canvas, bounds, hasText);
     if (hasText)
@@ -158,7 +158,7 @@ public class TextDrawable
 
   private void recomputeTextRect()
   {
-    if (Platform.stringIsNullOrEmpty(this.mText))
+    if (Strings.isNullOrEmpty(this.mText))
     {
       this.mTextRect.setEmpty();
       return;
@@ -189,7 +189,7 @@ public class TextDrawable
       this.mBackgroundColor = context.getColor(colorRes);
       return;
     }
-    this.mBackgroundColor = ContextCompat.c(context, colorRes);
+    this.mBackgroundColor = ContextCompat.getColor(context, colorRes);
   }
 
   /**
@@ -204,7 +204,7 @@ public class TextDrawable
       this.mBorderColor = context.getColor(colorRes);
       return;
     }
-    this.mBorderColor = ContextCompat.c(context, colorRes);
+    this.mBorderColor = ContextCompat.getColor(context, colorRes);
   }
 
   public void setBorderWidth(float borderWidth)
@@ -256,7 +256,7 @@ public class TextDrawable
       this.mPaint.setColor(context.getColor(colorRes));
       return;
     }
-    this.mPaint.setColor(ContextCompat.c(context, colorRes));
+    this.mPaint.setColor(ContextCompat.getColor(context, colorRes));
   }
 
   public void setTextEllipsize()

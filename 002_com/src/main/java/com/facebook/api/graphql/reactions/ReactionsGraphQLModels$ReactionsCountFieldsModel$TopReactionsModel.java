@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactions
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getBufferAndPosition(this);
         // This parser's serialize also takes the serializer provider, unlike the leaf parsers, and
         // passes it on to the nested edges.
         ReactionsGraphQLParsers$ReactionsCountFieldsParser$TopReactionsParser.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
@@ -78,7 +78,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactions
         if (getEdges() != null) {
             // visitModelList returns null when no edge changed, so the model copies itself only if
             // at least one edge was replaced.
-            ImmutableList$Builder visitedEdges = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedEdges = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
             if (visitedEdges != null) {
                 copiedModel = (ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel) ModelHelper.copyModel(null, this);
                 // The visited list is frozen with build before it is stored, keeping edges an

@@ -1,7 +1,7 @@
 package com.facebook.moments.navui.search;
 
 import android.graphics.Typeface;
-import android.support.v4.util.Pools$SynchronizedPool;
+import android.support.v4.util.Pools;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -32,7 +32,7 @@ import com.facebook.ultralight.Inject;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
 import com.facebook.yoga.YogaWrap;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -45,8 +45,8 @@ import java.util.Locale;
  */
 @Dependencies
 public class ExploratoryPlaceRow extends Component {
-  public static final Pools$SynchronizedPool<ExploratoryPlaceRow$Builder> pool =
-      new Pools$SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<ExploratoryPlaceRow$Builder> pool =
+      new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.NONE)
   public ImmutableList<SXPSearchResult> results;
@@ -169,7 +169,7 @@ public class ExploratoryPlaceRow extends Component {
       String country = Locale.getDefault().getCountry();
 
       // For English locales a non-empty state is abbreviated and always wins over the country.
-      if (language.equals("en") && !Platform.stringIsNullOrEmpty(location.mState)) {
+      if (language.equals("en") && !Strings.isNullOrEmpty(location.mState)) {
         countryOrStateString = spec.stateAbbreviationUtil.abbreviate(location.mState);
       } else {
         // An empty locale country never matches, so the country is then appended.

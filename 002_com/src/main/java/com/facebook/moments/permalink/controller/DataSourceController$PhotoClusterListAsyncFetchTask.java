@@ -10,7 +10,7 @@ import com.facebook.moments.model.xplat.generated.SXPPhotoCluster;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterators;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
 import com.google.common.collect.UnmodifiableIterator;
 import com.google.common.util.concurrent.Futures;
@@ -44,9 +44,9 @@ public class DataSourceController$PhotoClusterListAsyncFetchTask implements Asyn
             // photos give 5 photos.
             controller.photoList =
                     new TransientPhotoList(
-                            Iterators.a(
-                                    Iterators.e(
-                                            Iterators.a(iterator, PhotoList.GET_PHOTOS_FROM_PHOTO_CLUSTER))))
+                            Iterators.unmodifiableIterator(
+                                    Iterators.concat(
+                                            Iterators.transform(iterator, PhotoList.GET_PHOTOS_FROM_PHOTO_CLUSTER))))
                             .build();
             controller.permalinkDataBuilder.photoList = controller.photoList;
             controller.actionSheetController.photoList = controller.photoList;
@@ -61,11 +61,11 @@ public class DataSourceController$PhotoClusterListAsyncFetchTask implements Asyn
         // is ignored, and a null owner name becomes "".
         if (controller.launchParams.mode == FolderPermalinkMode.PEOPLE_FOLDER) {
             HashSet ignoredPhotoIds =
-                    Sets.b(FolderPermalinkController.immutableSetOf(controller.launchParams.selectedIds));
+                    Sets.newHashSet(FolderPermalinkController.immutableSetOf(controller.launchParams.selectedIds));
             SyncDataManager syncDataManager = controller.syncDataManager;
             String personId = controller.launchParams.personId;
             result = !syncDataManager.isInitialized()
-                    ? RegularImmutableList.EMPTY
+                    ? ImmutableList.of()
                     : ImmutableList.copyOf(
                             syncDataManager.syncModel.genActivityPhotoClustersOfPerson(personId, ignoredPhotoIds));
         } else {
@@ -73,7 +73,7 @@ public class DataSourceController$PhotoClusterListAsyncFetchTask implements Asyn
             String folderId = controller.launchParams.folderId;
             String ownerName = controller.launchParams.ownerName;
             result = !syncDataManager.isInitialized()
-                    ? RegularImmutableList.EMPTY
+                    ? ImmutableList.of()
                     : ImmutableList.copyOf(
                             syncDataManager.syncModel.genActivityPhotoClustersForFolder(
                                     folderId,

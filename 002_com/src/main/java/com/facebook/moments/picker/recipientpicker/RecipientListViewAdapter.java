@@ -44,7 +44,7 @@ import com.facebook.moments.utils.InviteUtil;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.moments.utils.TextUtil;
 import com.facebook.widget.listview.StickyHeader;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
@@ -70,8 +70,8 @@ public class RecipientListViewAdapter extends BaseAdapter
    * Maps both ways between list positions and section indexes; both are rebuilt only while the
    * display type is NORMAL, so in filtered mode they keep the values from the last normal build.
    */
-  public final Map<Integer, Integer> sectionToPosition = Maps.c();
-  public final Map<Integer, Integer> positionToSection = Maps.c();
+  public final Map<Integer, Integer> sectionToPosition = Maps.newConcurrentMap();
+  public final Map<Integer, Integer> positionToSection = Maps.newConcurrentMap();
   /**
    * One entry per header in list order; an entry is null when the header title is one of
    * sectionNames, so those sections show no index letter.
@@ -226,7 +226,7 @@ public class RecipientListViewAdapter extends BaseAdapter
     }
     // untitled folders are shown by their member names
     String title = item.folderThumb.mFolder.mTitle;
-    if (Platform.stringIsNullOrEmpty(title)) {
+    if (Strings.isNullOrEmpty(title)) {
       title = this.notificationTextUtil.get().formatNames(
           ImmutableList.copyOf(SyncModelUtils.getFolderMembers(item.folderThumb.mFolder)));
     }
@@ -575,7 +575,7 @@ public class RecipientListViewAdapter extends BaseAdapter
         this.positionToSection.clear();
 
         int listPosition = 0;
-        List<String> sectionTitles = Lists.a();
+        List<String> sectionTitles = Lists.newArrayList();
         HeaderItem header;
         String current;
         // use listItems for first pass, section names must be added in order

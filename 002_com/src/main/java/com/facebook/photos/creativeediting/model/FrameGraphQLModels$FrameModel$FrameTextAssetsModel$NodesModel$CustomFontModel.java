@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
     }
 
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$CustomFontParser.a(position.a, position.b, jsonGenerator, serializerProvider);
     }
 
@@ -100,12 +100,12 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
         // This check stays only as a guard, since the getter is declared non-null.
         if (getEdges() != null) {
             // A null builder means no edge was replaced, so no copy is needed.
-            ImmutableList$Builder visitedEdges = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitedEdges = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
             if (visitedEdges != null) {
                 copy = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel$CustomFontModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 // The copy gets a new immutable list, and the original's edges are left as they
                 // were.
-                copy.edges = visitedEdges.b();
+                copy.edges = visitedEdges.build();
             }
         }
         h();

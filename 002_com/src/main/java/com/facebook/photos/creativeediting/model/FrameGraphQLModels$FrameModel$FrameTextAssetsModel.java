@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel extends Ba
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         g();
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         // Stays null unless the visitor replaced some node, in which case a copy of this model
         // gets the new list.
         FrameGraphQLModels$FrameModel$FrameTextAssetsModel frameTextAssetsModel = null;
@@ -85,7 +85,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel extends Ba
                 // Copies this model so the original is left unchanged; only the copy receives the
                 // rebuilt list.
                 frameTextAssetsModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
-                frameTextAssetsModel.nodes = builder.b();
+                frameTextAssetsModel.nodes = builder.build();
             }
         }
         h();
@@ -111,7 +111,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel extends Ba
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         FrameGraphQLParsers$FrameParser$FrameTextAssetsParser.a(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel
   @Override
   public final void serialize(JsonGenerator generator, SerializerProvider provider)
   {
-    SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+    SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     PhotosMetadataGraphQLParsers$FaceBoxSuggestionsQueryParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
   }
   
@@ -113,7 +113,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel
     if (getEdges() != null)
     {
       // a builder is returned only when the visitor replaced an edge
-      ImmutableList$Builder builder = ModelHelper.visitList(getEdges(), visitor);
+      ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), visitor);
       if (builder != null)
       {
         copy = (PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel)ModelHelper.ensureCopy((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
