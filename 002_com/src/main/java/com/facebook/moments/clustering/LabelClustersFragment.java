@@ -443,7 +443,7 @@ public class LabelClustersFragment extends FbFragment implements InterceptsBackP
       LabelClusterItem labelClusterItem = (LabelClusterItem) items.get(dataSource.selectedIndex);
       clusterId = labelClusterItem.faceCluster.mClusterID;
     }
-    com.facebook.common.internal.Preconditions.a(!Strings.isNullOrEmpty(clusterId));
+    com.facebook.common.internal.Preconditions.checkArgument(!Strings.isNullOrEmpty(clusterId));
 
     boolean labelToFol = item.suggested;
     String uuid = labelToFol ? "" : item.user.mUuid;

@@ -87,7 +87,7 @@ public class MomentsUiModule extends AbstractLibraryModule {
               GatekeeperStoreImplMethodAutoProvider.a(injector2),
               com.facebook.device.DeviceConditionHelper.a(injector2),
               com.facebook.common.hardware.SystemBatteryStateManager.getInstance(injector2),
-              com.facebook.common.time.AwakeTimeSinceBootClockMethodAutoProvider.a(injector2)
+              com.facebook.common.time.AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector2)
           );
         } finally {
           // Always releases the singleton scope, including when a dependency fails to build.

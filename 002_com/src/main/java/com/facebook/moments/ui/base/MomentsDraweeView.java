@@ -348,7 +348,7 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
   public void setOverlay(Drawable drawable) {
     GenericDraweeHierarchy hierarchy = getHierarchy();
     // Only succeeds when the hierarchy has a layer at index 6, where the overlay goes.
-    com.facebook.common.internal.Preconditions.a(
+    com.facebook.common.internal.Preconditions.checkArgument(
         6 < hierarchy.e.a(), "The given index does not correspond to an overlay image.");
     GenericDraweeHierarchy.a(hierarchy, 6, drawable);
   }
