@@ -2709,7 +2709,7 @@ public final class UL$factorymap {
       object = new UltralightMultiBind((InjectorLike)injector.getScopeAwareInjector(), UL$multibindmap.ac);
       break;
       case 2:
-      object = new OpenIDConnectHelper((Context)injector.getInstance(Context.class, ForAppContext.class), OpenIDConnectLogger.b(injector), RuntimePermissionsUtil.createFromInjector(injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector), (byte) 0);
+      object = new OpenIDConnectHelper((Context)injector.getInstance(Context.class, ForAppContext.class), OpenIDConnectLogger.b(injector), RuntimePermissionsUtil.createFromInjector(injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (byte) 0);
       break;
       case 3:
       object = FacebookEmojisDataModule.b();
@@ -2815,7 +2815,7 @@ public final class UL$factorymap {
       object = TimeModule.a(injector);
       break;
       case 33:
-      object = new VideoTranscoderOnGPU(MediaCodecFactoryMethodAutoProvider.a(injector), ProgramFactoryDI.createProgramFactory(injector), YUVColorConverter.a(injector), PulseFbErrorReporterMethodAutoProvider.a(injector), (byte) 0);
+      object = new VideoTranscoderOnGPU(MediaCodecFactoryMethodAutoProvider.a(injector), ProgramFactoryDI.createProgramFactory(injector), YUVColorConverter.a(injector), PulseFbErrorReporterMethodAutoProvider.getInstance(injector), (byte) 0);
       break;
       case 34:
       // The overlay renderer provider is fetched as an on-demand assisted provider. The session
@@ -2900,7 +2900,7 @@ public final class UL$factorymap {
       break;
       case 58:
       {
-        SystemClock clock = SystemClockMethodAutoProvider.a(injector);
+        SystemClock clock = SystemClockMethodAutoProvider.getInstance(injector);
         ReadSmsHelper readSmsHelper = ReadSmsHelper.b(injector);
         // The provider returned by this lookup is never passed to the constructor. Only the lookup
         // itself runs, and it runs before the helper is built, after the clock and SMS helper have
@@ -3073,7 +3073,7 @@ public final class UL$factorymap {
       object = new AccessibilityActivityFileProvider(AccessibilityLoggingHelper.b(injector), FbObjectMapper.i());
       break;
       case 111:
-      object = new PhoneIdUpdatedLogger(AnalyticsLoggerMethodAutoProvider.a(injector), SystemClockMethodAutoProvider.a(injector), (byte) 0);
+      object = new PhoneIdUpdatedLogger(AnalyticsLoggerMethodAutoProvider.a(injector), SystemClockMethodAutoProvider.getInstance(injector), (byte) 0);
       break;
       case 112:
       // This read uses the one-argument overload, so no boolean fallback is supplied here.
@@ -3192,7 +3192,7 @@ public final class UL$factorymap {
       object = FbPushDataCommonModule.a(injector);
       break;
       case 150:
-      object = new WorkCommunityPeekMethod(GraphQLProtocolHelper.a(injector), SystemClockMethodAutoProvider.a(injector), (byte) 0);
+      object = new WorkCommunityPeekMethod(GraphQLProtocolHelper.a(injector), SystemClockMethodAutoProvider.getInstance(injector), (byte) 0);
       break;
       case 151:
       object = FragmentFactoryModule.a(injector);
@@ -3277,7 +3277,7 @@ public final class UL$factorymap {
       case 176:
       // The literal activity class name must match the launcher activity declared by the app, or
       // badge updates target a different component. Case 224 passes the same string.
-      object = new HtcLauncherBadgesInterface((Context)injector.getInstance(Context.class), PackageManagerMethodAutoProvider.providePackageManager(injector), PulseFbErrorReporterMethodAutoProvider.a(injector), HomeIntentHandlerHelper.b(injector), "com.facebook.moments.MomentsStartActivity", (byte) 0);
+      object = new HtcLauncherBadgesInterface((Context)injector.getInstance(Context.class), PackageManagerMethodAutoProvider.providePackageManager(injector), PulseFbErrorReporterMethodAutoProvider.getInstance(injector), HomeIntentHandlerHelper.b(injector), "com.facebook.moments.MomentsStartActivity", (byte) 0);
       break;
       case 177:
       object = new UltralightMultiBind((InjectorLike)injector.getScopeAwareInjector(), UL$multibindmap.av);
@@ -3292,7 +3292,7 @@ public final class UL$factorymap {
       object = new DeviceContactpointUtil((Context)injector.getInstance(Context.class), (byte) 0);
       break;
       case 181:
-      object = new DialtoneAsyncSignalFile((Context)injector.getInstance(Context.class), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector), (byte) 0);
+      object = new DialtoneAsyncSignalFile((Context)injector.getInstance(Context.class), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (byte) 0);
       break;
       case 182:
       object = new ImpressionActivityListener(ImpressionManager.a(injector), (byte) 0);
@@ -3306,13 +3306,13 @@ public final class UL$factorymap {
       case 185:
       // The injector itself is passed as the first argument alongside the resolved dependencies,
       // so the operation can look up further objects after it has been constructed.
-      object = new VideoResizeOperation(injector, (Context)injector.getInstance(Context.class), DefaultVideoMetadataExtractor.b(injector), VideoTrackExtractor.a(injector), CodecMuxerMethodAutoProvider.a(injector), VideoTranscodeHandlerFactory.b(injector), DefaultAndroidThreadUtil.a(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), PulseFbErrorReporterMethodAutoProvider.a(injector));
+      object = new VideoResizeOperation(injector, (Context)injector.getInstance(Context.class), DefaultVideoMetadataExtractor.b(injector), VideoTrackExtractor.a(injector), CodecMuxerMethodAutoProvider.a(injector), VideoTranscodeHandlerFactory.b(injector), DefaultAndroidThreadUtil.a(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), PulseFbErrorReporterMethodAutoProvider.getInstance(injector));
       break;
       case 186:
-      object = new PerfProfilingUtil(MomentsLoggingUtil.a(injector), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector), GatingHelper.b(injector), (byte) 0);
+      object = new PerfProfilingUtil(MomentsLoggingUtil.a(injector), ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), GatingHelper.b(injector), (byte) 0);
       break;
       case 187:
-      object = new LazyCustomErrorDataInitializer(PulseFbErrorReporterMethodAutoProvider.a(injector), STATICDI_MULTIBIND_PROVIDER$FbCustomReportDataSupplier.a(injector), (byte) 0);
+      object = new LazyCustomErrorDataInitializer(PulseFbErrorReporterMethodAutoProvider.getInstance(injector), STATICDI_MULTIBIND_PROVIDER$FbCustomReportDataSupplier.a(injector), (byte) 0);
       break;
       case 188:
       object = MomentsContactsModule.f(injector);
@@ -3344,10 +3344,10 @@ public final class UL$factorymap {
       object = TabGlyphModule.a(injector);
       break;
       case 197:
-      object = new KeepAliveAlarmManager((Context)injector.getInstance(Context.class), FbAlarmManagerImpl.a(injector), (byte) 0);
+      object = new KeepAliveAlarmManager((Context)injector.getInstance(Context.class), FbAlarmManagerImpl.getInstance(injector), (byte) 0);
       break;
       case 198:
-      object = new OppoLauncherBadgesInterface((Context)injector.getInstance(Context.class), PulseFbErrorReporterMethodAutoProvider.a(injector), HomeIntentHandlerHelper.b(injector));
+      object = new OppoLauncherBadgesInterface((Context)injector.getInstance(Context.class), PulseFbErrorReporterMethodAutoProvider.getInstance(injector), HomeIntentHandlerHelper.b(injector));
       break;
       case 199:
       object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(120, false);
@@ -3429,7 +3429,7 @@ public final class UL$factorymap {
       break;
       case 224:
       // This uses the same activity class name as case 176. Keep the two in step.
-      object = new GenericLauncherBadgesInterface((Context)injector.getInstance(Context.class), PulseFbErrorReporterMethodAutoProvider.a(injector), "com.facebook.moments.MomentsStartActivity", (byte) 0);
+      object = new GenericLauncherBadgesInterface((Context)injector.getInstance(Context.class), PulseFbErrorReporterMethodAutoProvider.getInstance(injector), "com.facebook.moments.MomentsStartActivity", (byte) 0);
       break;
       case 225:
       object = SurveyClientConstraintsModule.getInstance(injector);
@@ -3450,7 +3450,7 @@ public final class UL$factorymap {
       object = ConnectionStatusBridgeModule.a(injector);
       break;
       case 231:
-      object = BugReporterModule.a(TriState_com_facebook_auth_annotations_IsMeUserAnEmployeeMethodAutoProvider.b(injector), FbSharedPreferencesImpl.a(injector), FbObjectMapper.i(), SystemClockMethodAutoProvider.a(injector));
+      object = BugReporterModule.a(TriState_com_facebook_auth_annotations_IsMeUserAnEmployeeMethodAutoProvider.b(injector), FbSharedPreferencesImpl.a(injector), FbObjectMapper.i(), SystemClockMethodAutoProvider.getInstance(injector));
       break;
       case 232:
       object = BackgroundTaskModule.a(BackgroundTaskMigrationUtil.a(injector));
@@ -3995,7 +3995,7 @@ public final class UL$factorymap {
       case 55:
         return (Object)(new AllCapsTransformationMethod(Locales.a((InjectorLike)injector), (byte) 0));
       case 56:
-        return (Object)(new AssetDownloadDebugHelper(AssetDownloadConfigurationRepository.getInstance((InjectorLike)injector), SystemClockMethodAutoProvider.a((InjectorLike)injector), AssetDownloadConditionalWorker.getInstance((InjectorLike)injector), DownloadLocalFileManager.getInstance((InjectorLike)injector), DownloadLocalFileMapper.getInstance((InjectorLike)injector), (byte) 0));
+        return (Object)(new AssetDownloadDebugHelper(AssetDownloadConfigurationRepository.getInstance((InjectorLike)injector), SystemClockMethodAutoProvider.getInstance((InjectorLike)injector), AssetDownloadConditionalWorker.getInstance((InjectorLike)injector), DownloadLocalFileManager.getInstance((InjectorLike)injector), DownloadLocalFileMapper.getInstance((InjectorLike)injector), (byte) 0));
       case 57:
         return (Object)(new DialtoneFetchQuotaMethod(GraphQLProtocolHelper.getInstance((InjectorLike)injector), (byte) 0));
       case 58:
@@ -4075,7 +4075,7 @@ public final class UL$factorymap {
       case 91:
         // The nested AsyncFetchExecutor is created fresh through createInstance here, so it is not
         // shared with the id that builds AsyncFetchExecutor directly.
-        return (Object)(new AsyncFetchAndCompareExecutor(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a((InjectorLike)injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.a((InjectorLike)injector), AsyncFetchExecutor.createInstance((InjectorLike)injector), (byte) 0));
+        return (Object)(new AsyncFetchAndCompareExecutor(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance((InjectorLike)injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance((InjectorLike)injector), AsyncFetchExecutor.createInstance((InjectorLike)injector), (byte) 0));
       case 92:
         return (Object)(SSLModule.provideSslHelper((InjectorLike)injector));
       case 93:
@@ -4127,7 +4127,7 @@ public final class UL$factorymap {
       case 110:
         return (Object)(LoggedInUserSessionManagerModule.provideLoggedInUserSessionManager((InjectorLike)injector));
       case 111:
-        return (Object)(new ZeroIncentivesFetcher(GraphQLQueryExecutor.getInstance((InjectorLike)injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a((InjectorLike)injector), IdBasedLazy.create(injector, 146), (byte) 0));
+        return (Object)(new ZeroIncentivesFetcher(GraphQLQueryExecutor.getInstance((InjectorLike)injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance((InjectorLike)injector), IdBasedLazy.create(injector, 146), (byte) 0));
       case 112:
         return (Object)(InterstitialModule.getLogger((InjectorLike)injector));
       case 113:
@@ -4155,7 +4155,7 @@ public final class UL$factorymap {
       case 123:
         return (Object)(((GatekeeperStoreImpl)GkModule.getGatekeeperStoreImpl((InjectorLike)injector)).getBoolean(8, false));
       case 124:
-        return (Object)(new ReadSmsHelper(IdBasedLazy.create(injector, 16), RuntimePermissionsUtil.getInstance((InjectorLike)injector), SystemClockMethodAutoProvider.a((InjectorLike)injector), (byte) 0));
+        return (Object)(new ReadSmsHelper(IdBasedLazy.create(injector, 16), RuntimePermissionsUtil.getInstance((InjectorLike)injector), SystemClockMethodAutoProvider.getInstance((InjectorLike)injector), (byte) 0));
       case 125:
         return (Object)(new FetchZeroOptinContentRequestMethod(FbObjectMapper.i(), (byte) 0));
       case 126:
@@ -4214,7 +4214,7 @@ public final class UL$factorymap {
       case 148:
         return (Object)(VideoPlayerModule.provideVideoPlayerSessionTracker((InjectorLike)injector));
       case 149:
-        return (Object)(new HttpFlightRecordingFlowObserver(NetworkDataLogUtils.getInstance((InjectorLike)injector), AwakeTimeSinceBootClockMethodAutoProvider.a((InjectorLike)injector), HttpFlightRecorderRequestSupplier.getInstance((InjectorLike)injector), IdBasedLazy.create(injector, 271), PerfTestConfig.a((InjectorLike)injector), (byte) 0));
+        return (Object)(new HttpFlightRecordingFlowObserver(NetworkDataLogUtils.getInstance((InjectorLike)injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance((InjectorLike)injector), HttpFlightRecorderRequestSupplier.getInstance((InjectorLike)injector), IdBasedLazy.create(injector, 271), PerfTestConfig.a((InjectorLike)injector), (byte) 0));
       case 150:
         return (Object)(new ZeroGetRecommendedPromoMethod((byte) 0));
       case 151:
@@ -4238,7 +4238,7 @@ public final class UL$factorymap {
       case 160:
         return (Object)(AuthEventModule.provideAuthEventBus((InjectorLike)injector));
       case 161:
-        return (Object)(new BeaconLogger(injector.getInstance(Context.class), AnalyticsLoggerMethodAutoProvider.getInstance((InjectorLike)injector), ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.a((InjectorLike)injector), (byte) 0));
+        return (Object)(new BeaconLogger(injector.getInstance(Context.class), AnalyticsLoggerMethodAutoProvider.getInstance((InjectorLike)injector), ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance((InjectorLike)injector), (byte) 0));
       case 162:
         // Constant binding. It always yields Boolean.TRUE.
         return (Object)(Boolean.TRUE);
@@ -4411,7 +4411,7 @@ public final class UL$factorymap {
       case 244:
         // This builds a new executor wrapper on every call. Both executor services come from their
         // auto-providers, whose scoping decides whether the underlying pools are shared.
-        return (Object)(new AsyncFetchExecutor(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a((InjectorLike)injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.a((InjectorLike)injector), (byte) 0));
+        return (Object)(new AsyncFetchExecutor(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance((InjectorLike)injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance((InjectorLike)injector), (byte) 0));
       case 245:
         return (Object)(GraphQLQueryExecutorModule.getOfflineMutationsManager((InjectorLike)injector));
       case 246:
@@ -5848,7 +5848,7 @@ public final class UL$factorymap {
         break;
       }
       case 56: {
-        result = new AssetDownloadScheduler(AssetDownloadConfigurationRepository.getInstance(injector), SystemClockMethodAutoProvider.a(injector));
+        result = new AssetDownloadScheduler(AssetDownloadConfigurationRepository.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector));
 
         break;
       }
@@ -5918,7 +5918,7 @@ public final class UL$factorymap {
         break;
       }
       case 69: {
-        result = new ShareIntentHandler(SyncLocalMediaLoader.fromInjector(injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector), LocalAssetsScanner.getInstance(injector), PhotoSyncHelper.getInstance(injector));
+        result = new ShareIntentHandler(SyncLocalMediaLoader.fromInjector(injector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), LocalAssetsScanner.getInstance(injector), PhotoSyncHelper.getInstance(injector));
 
         break;
       }
@@ -6192,7 +6192,7 @@ public final class UL$factorymap {
         break;
       }
       case 123: {
-        result = new ConfigBackgroundServiceHandler(DefaultBlueServiceOperationFactory.getInstance(injector), BatchComponentRunner.getInstance(injector), STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent.getSet(injector), STATICDI_MULTIBIND_PROVIDER$BlueServiceOperationSyncComponent.getSet(injector), FbSharedPreferencesImpl.getInstance(injector), SystemClockMethodAutoProvider.a(injector));
+        result = new ConfigBackgroundServiceHandler(DefaultBlueServiceOperationFactory.getInstance(injector), BatchComponentRunner.getInstance(injector), STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent.getSet(injector), STATICDI_MULTIBIND_PROVIDER$BlueServiceOperationSyncComponent.getSet(injector), FbSharedPreferencesImpl.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector));
 
         break;
       }
@@ -6283,7 +6283,7 @@ public final class UL$factorymap {
         break;
       }
       case 140: {
-        result = new InviteMethodRunner(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.a(injector), ApiMethodRunnerImpl.getInstance(injector), CreateInviteApiMethod.getInstance(injector), UseInviteApiMethod.createFromInjector(injector));
+        result = new InviteMethodRunner(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector), ApiMethodRunnerImpl.getInstance(injector), CreateInviteApiMethod.getInstance(injector), UseInviteApiMethod.createFromInjector(injector));
 
         break;
       }
@@ -6315,14 +6315,14 @@ public final class UL$factorymap {
       case 146: {
         // Id 1552 is passed as a provider, and every other argument is fetched while this task is
         // built.
-        result = new ConfigurationBackgroundTask(FbSharedPreferencesImpl.getInstance(injector), DefaultBlueServiceOperationFactory.getInstance(injector), SystemClockMethodAutoProvider.a(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), IdBasedProvider.of(injector, 1552));
+        result = new ConfigurationBackgroundTask(FbSharedPreferencesImpl.getInstance(injector), DefaultBlueServiceOperationFactory.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), IdBasedProvider.of(injector, 1552));
 
         break;
       }
       case 147: {
         // Id 968 is wrapped in a singleton-scope provider, and the remaining seven dependencies
         // are fetched at once. The argument order must follow the constructor.
-        result = new MockStaticMpkFbLocationManager(FbLocationStatusUtil.getInstance(injector), SystemClockMethodAutoProvider.a(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.a(injector), IdBasedSingletonScopeProvider.providerOf(injector, 968), DelegatingPerformanceLogger.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), FbLocationCache.getInstance(injector), AppStateManager.getInstance(injector));
+        result = new MockStaticMpkFbLocationManager(FbLocationStatusUtil.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.getInstance(injector), IdBasedSingletonScopeProvider.providerOf(injector, 968), DelegatingPerformanceLogger.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), FbLocationCache.getInstance(injector), AppStateManager.getInstance(injector));
 
         break;
       }
@@ -6364,7 +6364,7 @@ public final class UL$factorymap {
         break;
       }
       case 155: {
-        result = new AndroidVideoCompleteWorkaround(AwakeTimeSinceBootClockMethodAutoProvider.a(injector), PulseFbErrorReporterMethodAutoProvider.getErrorReporter(injector));
+        result = new AndroidVideoCompleteWorkaround(AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector), PulseFbErrorReporterMethodAutoProvider.getErrorReporter(injector));
 
         break;
       }
@@ -6414,7 +6414,7 @@ public final class UL$factorymap {
         break;
       }
       case 165: {
-        result = new WatchAndGoSession(PulseFbErrorReporterMethodAutoProvider.getErrorReporter(injector), AwakeTimeSinceBootClockMethodAutoProvider.a(injector));
+        result = new WatchAndGoSession(PulseFbErrorReporterMethodAutoProvider.getErrorReporter(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
 
         break;
       }
@@ -6723,7 +6723,7 @@ public final class UL$factorymap {
         break;
       }
       case 225: {
-        result = new GetLoggedInUserGraphQLMethod(SystemClockMethodAutoProvider.a(injector), FbAppTypeModule.provideFbAppType(), GraphQLProtocolHelper.getInstance(injector), UserNameUtil.getInstance(injector));
+        result = new GetLoggedInUserGraphQLMethod(SystemClockMethodAutoProvider.getInstance(injector), FbAppTypeModule.provideFbAppType(), GraphQLProtocolHelper.getInstance(injector), UserNameUtil.getInstance(injector));
 
         break;
       }
@@ -6745,7 +6745,7 @@ public final class UL$factorymap {
       case 229: {
         // The integrity-checker set is built from its multibind provider at this point, together
         // with the other six dependencies.
-        result = new GraphQLResponseParser(GraphQLProtocolHelper.getInstance(injector), SystemClockMethodAutoProvider.a(injector), PulseFbErrorReporterMethodAutoProvider.getErrorReporter(injector), QuickPerformanceLoggerMethodAutoProvider.getQuickPerformanceLogger(injector), STATICDI_MULTIBIND_PROVIDER$GraphQLQueryIntegrityChecker.getSet(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector));
+        result = new GraphQLResponseParser(GraphQLProtocolHelper.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), PulseFbErrorReporterMethodAutoProvider.getErrorReporter(injector), QuickPerformanceLoggerMethodAutoProvider.getQuickPerformanceLogger(injector), STATICDI_MULTIBIND_PROVIDER$GraphQLQueryIntegrityChecker.getSet(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector));
 
         break;
       }
@@ -6998,7 +6998,7 @@ public final class UL$factorymap {
       case 43:
         return TinyClicksModule.c(gk);
       case 44:
-        return new MomentsContactsUploadExecutor(MomentsContactsUploadClient.a(gk),ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.a(gk),(byte) 0);
+        return new MomentsContactsUploadExecutor(MomentsContactsUploadClient.a(gk),ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(gk),(byte) 0);
       case 45:
         return BlueServiceOperationModule.a(gk);
       case 46:
@@ -7006,7 +7006,7 @@ public final class UL$factorymap {
         // FbnsLitePushModule.a. Changing one does not change the other.
         return FbnsLitePushModule.a(gk);
       case 47:
-        return new StorylineController((GlThreadHandlerProvider) gk.getOnDemandAssistedProviderForStaticDi(GlThreadHandlerProvider.class),ReactNarrativeEngine.getInstance(gk),gk.getInstance(Context.class),AwakeTimeSinceBootClockMethodAutoProvider.a(gk),(byte) 0);
+        return new StorylineController((GlThreadHandlerProvider) gk.getOnDemandAssistedProviderForStaticDi(GlThreadHandlerProvider.class),ReactNarrativeEngine.getInstance(gk),gk.getInstance(Context.class),AwakeTimeSinceBootClockMethodAutoProvider.getInstance(gk),(byte) 0);
       case 48:
         return DeviceIdModule.f(gk);
       case 49:
@@ -7030,7 +7030,7 @@ public final class UL$factorymap {
       case 58:
         // The dependency passed in for an id is a provider, not an instance. It resolves that id
         // later, so the object it refers to is not created by this call.
-        return new MediaTranscoder(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),IdBasedProvider.a(gk, 1884),(MediaLoggerProvider) gk.getOnDemandAssistedProviderForStaticDi(MediaLoggerProvider.class),(byte) 0);
+        return new MediaTranscoder(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),IdBasedProvider.a(gk, 1884),(MediaLoggerProvider) gk.getOnDemandAssistedProviderForStaticDi(MediaLoggerProvider.class),(byte) 0);
       case 59:
         // A singleton-scope provider is passed for this id, unlike the plain IdBasedProvider used
         // in other cases. Keep the same provider kind if the dependency is changed.
@@ -7042,15 +7042,15 @@ public final class UL$factorymap {
       case 62:
         return new UseDataOrStayInFreeController(ZeroUpsellDontShowAgainHandler.b(gk),IorgFb4aAnalyticsLogger.a(gk),(byte) 0);
       case 63:
-        return new BlueServiceOperation(gk.getInstance(Context.class),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),ViewerContextManagerProvider.b(gk),DefaultProcessUtil.a(gk),(byte) 0);
+        return new BlueServiceOperation(gk.getInstance(Context.class),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),ViewerContextManagerProvider.b(gk),DefaultProcessUtil.a(gk),(byte) 0);
       case 64:
-        return new FetchZeroHeaderRequestMethod(FbObjectMapper.i(),PulseFbErrorReporterMethodAutoProvider.a(gk),(byte) 0);
+        return new FetchZeroHeaderRequestMethod(FbObjectMapper.i(),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),(byte) 0);
       case 65:
         return new FeedsListAdapter(gk.getInstance(Context.class),TransitionManager.getInstance(gk),IdBasedProvider.a(gk, 1122),SyncDataManager.a(gk),SurveyHelper.a(gk),SyncNuxConfig.a(gk),MomentsFragmentLauncher.getInstance(gk),(byte) 0);
       case 66:
         return CompactDiskModule.u(gk);
       case 68:
-        return new TasksManager<>(DefaultAndroidThreadUtil.a(gk),ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.a(gk),(byte) 0);
+        return new TasksManager<>(DefaultAndroidThreadUtil.a(gk),ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(gk),(byte) 0);
       case 69:
         return MomentsFaceDetectionModule.e(gk);
       case 70:
@@ -7140,7 +7140,7 @@ public final class UL$factorymap {
       case 112:
         return FbZeroModule.i(gk);
       case 113:
-        return new SelfUpdateDataFetcher(AppApiMethod.b(),AppInfo.a(gk),AppVersionInfoMethodAutoProvider.a(gk),gk.getInstance(Context.class),PulseFbErrorReporterMethodAutoProvider.a(gk),OxygenApiMethod.b(gk),FbAppTypeModule.f(),SingleMethodRunnerImpl.a(gk),(byte) 0);
+        return new SelfUpdateDataFetcher(AppApiMethod.b(),AppInfo.a(gk),AppVersionInfoMethodAutoProvider.a(gk),gk.getInstance(Context.class),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),OxygenApiMethod.b(gk),FbAppTypeModule.f(),SingleMethodRunnerImpl.a(gk),(byte) 0);
       case 114:
         return new StorageReportingUtil(gk.getInstance(Context.class,ForAppContext.class),MoreFileUtils.a(gk),(byte) 0);
       case 115:
@@ -7148,9 +7148,9 @@ public final class UL$factorymap {
       case 116:
         return new GatingHelper(GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(gk),(byte) 0);
       case 117:
-        return new BytesViewedLogger(VideoKeyCreatorMethodAutoProvider.getInstance(gk),FbNetworkManager.a(gk),IdBasedSingletonScopeProvider.b(gk, 2374),(byte) 0);
+        return new BytesViewedLogger(VideoKeyCreatorMethodAutoProvider.getInstance(gk),FbNetworkManager.getInstance(gk),IdBasedSingletonScopeProvider.b(gk, 2374),(byte) 0);
       case 118:
-        return new NotificationPhotoUtil(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),ImagePipelineMethodAutoProvider.getImagePipeline(gk),ImageUtils.b(gk),ResourcesMethodAutoProvider.provideResources(gk),(byte) 0);
+        return new NotificationPhotoUtil(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),ImagePipelineMethodAutoProvider.getImagePipeline(gk),ImageUtils.b(gk),ResourcesMethodAutoProvider.provideResources(gk),(byte) 0);
       case 119:
         return QuickExperimentBootstrapModule.f(gk);
       case 120:
@@ -7160,7 +7160,7 @@ public final class UL$factorymap {
       case 122:
         return ChromecastModule.c(gk);
       case 123:
-        return new DeviceInfoPeriodicReporterAdditionalInfoAccessibility(AccessibilityLoggingHelper.b(gk),PulseFbErrorReporterMethodAutoProvider.a(gk),(byte) 0);
+        return new DeviceInfoPeriodicReporterAdditionalInfoAccessibility(AccessibilityLoggingHelper.b(gk),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),(byte) 0);
       case 124:
         return GkInternalModule.j(gk);
       case 125:
@@ -7202,7 +7202,7 @@ public final class UL$factorymap {
       case 144:
         return ImagePipelineModule.u(gk);
       case 145:
-        return new DirectoryInfoHelper(ContentResolverMethodAutoProvider.b(gk),TasksManager.create(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),(byte) 0);
+        return new DirectoryInfoHelper(ContentResolverMethodAutoProvider.b(gk),TasksManager.create(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),(byte) 0);
       case 146:
         // This case returns a gatekeeper lookup result, not a new object. The second argument,
         // false, is the value given when the lookup has no answer. Cases 212 and 253 call the
@@ -7304,7 +7304,7 @@ public final class UL$factorymap {
       case 191:
         return OnionModule.b(IdBasedLazy.a(gk, 1791),IdBasedSingletonScopeProvider.b(gk, 564));
       case 192:
-        return new BugReportRetryInvoker(BugReportRetryManager.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),BugReportRetryScheduler.a(gk),(byte) 0);
+        return new BugReportRetryInvoker(BugReportRetryManager.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),BugReportRetryScheduler.a(gk),(byte) 0);
       case 193:
         return SSLModule.m(gk);
       case 194:
@@ -7322,13 +7322,13 @@ public final class UL$factorymap {
       case 200:
         return MqttPushClientModule.a(gk);
       case 201:
-        return new SyncLocalMediaLoader(gk.getInstance(Context.class),BitmapUtils.b(),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),DefaultAndroidThreadUtil.a(gk),PulseFbErrorReporterMethodAutoProvider.a(gk),MediaSaver.a(gk),DefaultVideoMetadataExtractor.b(gk),(byte) 0);
+        return new SyncLocalMediaLoader(gk.getInstance(Context.class),BitmapUtils.b(),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),DefaultAndroidThreadUtil.a(gk),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),MediaSaver.a(gk),DefaultVideoMetadataExtractor.b(gk),(byte) 0);
       case 202:
         return GraphQlAbTestModule.provideUniverseExperimentController(gk);
       case 203:
         return MomentsDataModule.h(gk);
       case 204:
-        return new SecureFamilyDeviceIdHelper(FbSharedPreferencesImpl.a(gk),IdBasedSingletonScopeProvider.b(gk, 2105),IdBasedSingletonScopeProvider.b(gk, 429),DefaultAndroidThreadUtil.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),gk.getInstance(Context.class),SystemClockMethodAutoProvider.a(gk),(byte) 0);
+        return new SecureFamilyDeviceIdHelper(FbSharedPreferencesImpl.a(gk),IdBasedSingletonScopeProvider.b(gk, 2105),IdBasedSingletonScopeProvider.b(gk, 429),DefaultAndroidThreadUtil.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),gk.getInstance(Context.class),SystemClockMethodAutoProvider.getInstance(gk),(byte) 0);
       case 205:
         return RequestRoutingModule.getRequestRoutingHelper(gk);
       case 206:
@@ -7341,7 +7341,7 @@ public final class UL$factorymap {
         // The argument order must match LocationModule.a. Several arguments here are same-typed
         // providers distinguished only by their ids, so reordering them would not be caught by the
         // compiler.
-        return LocationModule.a(IdBasedProvider.a(gk, 342),GooglePlayServicesUtil.a(gk),FbZeroFeatureVisibilityHelper.getInstance(gk),IdBasedProvider.a(gk, 1870),IdBasedProvider.a(gk, 1860),IdBasedProvider.a(gk, 1877),PerfTestConfig.getLazyInstance(gk),FbSharedPreferencesImpl.a(gk),PulseFbErrorReporterMethodAutoProvider.a(gk));
+        return LocationModule.a(IdBasedProvider.a(gk, 342),GooglePlayServicesUtil.a(gk),FbZeroFeatureVisibilityHelper.getInstance(gk),IdBasedProvider.a(gk, 1870),IdBasedProvider.a(gk, 1860),IdBasedProvider.a(gk, 1877),PerfTestConfig.getLazyInstance(gk),FbSharedPreferencesImpl.a(gk),PulseFbErrorReporterMethodAutoProvider.getInstance(gk));
       case 210:
         return DialtoneModule.d(gk);
       case 211:
@@ -7369,7 +7369,7 @@ public final class UL$factorymap {
       case 221:
         // This dependency is built from the application injector rather than gk. It therefore
         // comes from application scope, whichever injector is asking.
-        return new GooglePlayFbLocationPassiveListener(GooglePlayGoogleApiClientFactory.b(gk.getApplicationInjector()),PulseFbErrorReporterMethodAutoProvider.a(gk),(byte) 0);
+        return new GooglePlayFbLocationPassiveListener(GooglePlayGoogleApiClientFactory.b(gk.getApplicationInjector()),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),(byte) 0);
       case 222:
         return MomentsFaceDetectionModule.a(gk);
       case 223:
@@ -7419,13 +7419,13 @@ public final class UL$factorymap {
       case 247:
         return new UltralightMultiBind<>((InjectorLike) gk.getScopeAwareInjector(), UL$multibindmap.L);
       case 248:
-        return new AuthenticationResultExtractor(FbObjectMapper.i(),PulseFbErrorReporterMethodAutoProvider.a(gk),(byte) 0);
+        return new AuthenticationResultExtractor(FbObjectMapper.i(),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),(byte) 0);
       case 249:
         return EmojiModule.b(gk);
       case 250:
         return QeBasedHttpRequestModule.a(gk);
       case 251:
-        return new HanziToPinyin(PulseFbErrorReporterMethodAutoProvider.a(gk),(byte) 0);
+        return new HanziToPinyin(PulseFbErrorReporterMethodAutoProvider.getInstance(gk),(byte) 0);
       case 252:
         // This id binds to a fixed class name string, not to an object built from the injector.
         return "com.facebook.moments.MomentsStartActivity";

@@ -74,8 +74,8 @@ public class CompositeDiskCache implements DiskCache {
 
             // Both caches are obtained from the same manager by name, so equal names would make
             // main and back resolve to one cache.
-            Preconditions.a(!mainParams.name.equals(backParams.name), "Main and Back caches name must not be equal");
-            Preconditions.a(mainCacheSingleMaxSize >= mainParams.maxSize, "mainCacheSingleMaxSize will be maxSize for mainCache if backCache failed to init, must be bigger than maxSize with backCache");
+            Preconditions.checkArgument(!mainParams.name.equals(backParams.name), "Main and Back caches name must not be equal");
+            Preconditions.checkArgument(mainCacheSingleMaxSize >= mainParams.maxSize, "mainCacheSingleMaxSize will be maxSize for mainCache if backCache failed to init, must be bigger than maxSize with backCache");
 
             this.mainParams = mainParams;
             this.backParams = backParams;
@@ -349,7 +349,7 @@ public class CompositeDiskCache implements DiskCache {
             if (!result) {
                 // insert error
                 incrementStat(self, 11);
-                BLog.b(TAG, "onMainCacheEvict backCache insert resource error");
+                BLog.w(TAG, "onMainCacheEvict backCache insert resource error");
             }
         } finally {
             endSection();
@@ -410,10 +410,10 @@ public class CompositeDiskCache implements DiskCache {
 
             if (outRes == null) {
                 result = false;
-                BLog.b(TAG, "Error stream inserting resource in DiskCache key:'%s'", key);
+                BLog.w(TAG, "Error stream inserting resource in DiskCache key:'%s'", key);
             }
         } catch (Exception e) {
-            BLog.b(TAG, "Error stream inserting resource in DiskCache key:'%s'", key, e);
+            BLog.w(TAG, "Error stream inserting resource in DiskCache key:'%s'", key, e);
             result = false;
         } finally {
             endSection();
@@ -452,7 +452,7 @@ public class CompositeDiskCache implements DiskCache {
      */
     public static void incrementStat(CompositeDiskCache self, int index) {
         if (self.statCounters != null) {
-            Preconditions.a(index < 14);
+            Preconditions.checkArgument(index < 14);
             self.statCounters.counters[index].incrementAndGet();
         }
     }

@@ -220,7 +220,7 @@ public class FaceNotifAggregator {
     try {
       cardsJson = objectMapper.get().writeValueAsString(cards);
     } catch (JsonProcessingException e) {
-      errorReporter.get().b(
+      errorReporter.get().softReport(
           TAG, "JSON write failed when card is added successfully." + cards);
     }
     // The list is saved even when JSON writing failed. An empty string is then stored, and
@@ -231,20 +231,20 @@ public class FaceNotifAggregator {
         .a(MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS, cardsJson)
         .commit();
     // If there is already an alarm, cancel it
-    ((FbAlarmManagerImpl) alarmManager.get()).a(createAlarmIntent());
+    ((FbAlarmManagerImpl) alarmManager.get()).cancel(createAlarmIntent());
 
     // Schedule the alarm one interval from now
-    long alarmTime = clock.get().a() + ALARM_TIME_INTERVAL;
+    long alarmTime = clock.get().now() + ALARM_TIME_INTERVAL;
     // Gatekeeper 335 picks between a non-waking RTC alarm and an RTC_WAKEUP alarm; both use the
     // same time and the same PendingIntent.
     if (((GatekeeperStoreImpl) gatekeeperStore.get()).a(335, false)) {
       ((FbAlarmManagerImpl) alarmManager
           .get())
-          .b(AlarmManager.RTC, alarmTime, createAlarmIntent());
+          .set(AlarmManager.RTC, alarmTime, createAlarmIntent());
     } else {
       ((FbAlarmManagerImpl) alarmManager
           .get())
-          .c(AlarmManager.RTC_WAKEUP, alarmTime, createAlarmIntent());
+          .setExact(AlarmManager.RTC_WAKEUP, alarmTime, createAlarmIntent());
     }
   }
 
@@ -277,9 +277,9 @@ public class FaceNotifAggregator {
                     // Only the first suggestion unit is shown. The stored list is cleared only
                     // after a unit that has audiences has been passed on for display, so an update
                     // without a usable unit leaves the pending filenames for the next update.
-                    if (CollectionUtil.b(suggestionUnits)) {
+                    if (CollectionUtil.isNotEmpty(suggestionUnits)) {
                       SyncXPlatSuggestionUnit suggestionUnit = suggestionUnits.get(0);
-                      if (CollectionUtil.b(suggestionUnit.mAudiences)) {
+                      if (CollectionUtil.isNotEmpty(suggestionUnit.mAudiences)) {
                         showAggregatedNotification(suggestionUnit, list);
                         // The stored list is cleared even when showAggregatedNotification returned
                         // early because no message applied.
@@ -404,7 +404,7 @@ public class FaceNotifAggregator {
               ? null
               : ImmutableList.copyOf(
                   NotificationTextUtil.filterOutViewer(textUtil, unfilteredUsers.iterator()));
-      final boolean usersExisted = CollectionUtil.b(users);
+      final boolean usersExisted = CollectionUtil.isNotEmpty(users);
       final int suggestionUnitSize = suggestionUnit.mAssets.size();
       String message = "";
       messageAndButton = null;
@@ -477,7 +477,7 @@ public class FaceNotifAggregator {
           // In the event and trip branches the format arguments are in this order: the name, then
           // the asset count, then user first names. The button is shown only when users remain
           // after filtering.
-          if (CollectionUtil.a(users)) {
+          if (CollectionUtil.isEmpty(users)) {
             message =
                 res.getQuantityString(
                     R.plurals.event_suggestion_notification_wo_people,
@@ -530,7 +530,7 @@ public class FaceNotifAggregator {
         case TripSuggestion:
           final Resources tripRes = resources.get();
           final String locationName = TextUtil.getLocationName(audience.mLocationIdentifier);
-          if (CollectionUtil.a(users)) {
+          if (CollectionUtil.isEmpty(users)) {
             message =
                 tripRes.getQuantityString(
                     R.plurals.trip_suggestion_notification_wo_people,
@@ -598,7 +598,7 @@ public class FaceNotifAggregator {
         };
         cards = objectMapper.get().readValue(json, typeRef);
       } catch (IOException e) {
-        errorReporter.get().b(TAG, "Null result received when card is added successfully.");
+        errorReporter.get().softReport(TAG, "Null result received when card is added successfully.");
         cards = new ArrayList<>();
       }
     }

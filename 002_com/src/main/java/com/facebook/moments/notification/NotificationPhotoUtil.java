@@ -30,7 +30,7 @@ import javax.inject.Inject;
  */
 public class NotificationPhotoUtil implements CallerContextable {
   public static final String logTag = NotificationPhotoUtil.class.getSimpleName();
-  public static final CallerContext callerContext = CallerContext.a(MomentsNotificationManager.class, "unknown");
+  public static final CallerContext callerContext = CallerContext.create(MomentsNotificationManager.class, "unknown");
 
   public final ExecutorService executorService;
   public final ImagePipeline imagePipeline;
@@ -119,7 +119,7 @@ public class NotificationPhotoUtil implements CallerContextable {
   }
 
   public static NotificationPhotoUtil createFromInjector(InjectorLike injector) {
-    return new NotificationPhotoUtil(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector),
+    return new NotificationPhotoUtil(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         ImagePipelineMethodAutoProvider.a(injector),
         ImageUtils.createFromInjector(injector),
         ResourcesMethodAutoProvider.a(injector));

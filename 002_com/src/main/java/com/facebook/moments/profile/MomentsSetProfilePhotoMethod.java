@@ -59,7 +59,7 @@ public class MomentsSetProfilePhotoMethod implements ApiMethod {
     apiRequestBuilder.k = ApiResponseType.JSON;
 
     // An empty or null path means nothing to upload, so no request is built.
-    if (!StringUtil.a((CharSequence) dataForm.b)) {
+    if (!StringUtil.isEmpty((CharSequence) dataForm.b)) {
       File file = new File(dataForm.b);
       // Field c is passed as the body's content type, and the file name as the part's file name.
       DataStreamBody dataStream = new DataStreamBody(file, dataForm.c, file.getName());
@@ -67,7 +67,7 @@ public class MomentsSetProfilePhotoMethod implements ApiMethod {
       return apiRequestBuilder.J();
     }
 
-    errorReporter.b(
+    errorReporter.softReport(
         MomentsSetProfilePhotoMethod.class.getSimpleName(),
         "Attempting to upload a profile photo without any data attached.");
     // Callers must handle a null request here, which follows after the error is reported.
@@ -85,7 +85,7 @@ public class MomentsSetProfilePhotoMethod implements ApiMethod {
         if (init != null) {
           try {
             InjectorLike injector = init.a;
-            instance = new MomentsSetProfilePhotoMethod(PulseFbErrorReporterMethodAutoProvider.a(injector));
+            instance = new MomentsSetProfilePhotoMethod(PulseFbErrorReporterMethodAutoProvider.getInstance(injector));
           } finally {
             // Always runs so the init scope is released even if construction throws.
             init.a();

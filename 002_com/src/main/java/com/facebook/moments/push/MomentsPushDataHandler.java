@@ -70,7 +70,7 @@ public class MomentsPushDataHandler implements FbPushDataHandler {
   @Override
   public final ImmutableSet<NotificationType> a() {
     // Claims no notification types.
-    return ImmutableSet.a(new NotificationType[0]);
+    return ImmutableSet.of(new NotificationType[0]);
   }
 
   public static MomentsPushDataHandler getInstance(InjectorLike injectorLike) {
@@ -115,7 +115,7 @@ public class MomentsPushDataHandler implements FbPushDataHandler {
       systemTrayNotification.d = pushProperty.a.toString();
       systemTrayNotification.f = pushProperty.c;
     } catch (IOException exception) {
-      BLog.b(TAG, "IOException: ", exception);
+      BLog.w(TAG, "IOException: ", exception);
       return;
     }
 

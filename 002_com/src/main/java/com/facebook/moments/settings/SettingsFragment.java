@@ -60,7 +60,7 @@ import javax.inject.Provider;
  */
 public class SettingsFragment extends SimpleTransitionableFragment
     implements View.OnClickListener, CallerContextable {
-  public static final CallerContext callerContext = CallerContext.a(SettingsFragment.class, "unknown");
+  public static final CallerContext callerContext = CallerContext.create(SettingsFragment.class, "unknown");
 
   /**
    * The nullable rows exist only when their condition held in onViewCreated; a null field never
@@ -205,7 +205,7 @@ public class SettingsFragment extends SimpleTransitionableFragment
     if (v == labelingRow) {
       // A labeling click without EU mode should not be possible, because the row is only added in
       // EU mode.
-      Preconditions.b(syncDataManager.isEUMode());
+      Preconditions.checkState(syncDataManager.isEUMode());
       TransitionManager transitionManager = transitionManagerLazy.get();
       LabelSettingsFragment fragment = new LabelSettingsFragment();
       Transition$Builder builder = Transition.newBuilder();

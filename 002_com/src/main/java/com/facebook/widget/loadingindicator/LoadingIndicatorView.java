@@ -524,7 +524,7 @@ public class LoadingIndicatorView extends CustomFrameLayout implements LoadingIn
    */
   private static void STATICDI_COMPONENT$injectImpl(Class cl, Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((LoadingIndicatorView) obj).mMonotonicClock = AwakeTimeSinceBootClockMethodAutoProvider.a(injector);
+    ((LoadingIndicatorView) obj).mMonotonicClock = AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector);
   }
   private static final <T> void STATICDI_COMPONENT$injectMe(Class<T> cl, T obj) {
     Context context = ((View) obj).getContext();
@@ -552,9 +552,9 @@ public class LoadingIndicatorView extends CustomFrameLayout implements LoadingIn
 
     public ErrorContainer(View view) {
       mContainerView = view;
-      mErrorText = FindViewUtil.b(view, R.id.error_text_view);
-      mRetryText = FindViewUtil.b(view, R.id.retry_button);
-      mErrorImage = FindViewUtil.b(view, R.id.error_image);
+      mErrorText = FindViewUtil.findView(view, R.id.error_text_view);
+      mRetryText = FindViewUtil.findView(view, R.id.retry_button);
+      mErrorImage = FindViewUtil.findView(view, R.id.error_image);
     }
   }
 

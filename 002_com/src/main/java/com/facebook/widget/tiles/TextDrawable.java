@@ -65,7 +65,7 @@ public class TextDrawable
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UserInitialsDrawable, defStyleAttr, defStyleRes);
     // Index 1 is the text color, white by default; index 0 is the text size.
     int color = typedArray.getColor(1, ContextCompat.getColor(context, R.color.white));
-    float size = typedArray.getDimensionPixelSize(0, SizeUtil.a(context.getResources(), R.dimen.fbui_text_size_tiny));
+    float size = typedArray.getDimensionPixelSize(0, SizeUtil.getDimensionInSp(context.getResources(), R.dimen.fbui_text_size_tiny));
     // Recycled before the setters run, since only the extracted values are needed.
     typedArray.recycle();
     setTextColor(color);
@@ -227,7 +227,7 @@ public class TextDrawable
     if (!Objects.equal(this.mText, text))
     {
       // Only the first three characters are checked for ideographs.
-      int checkedLength = Math.min(StringLengthHelper.a(text), 3);
+      int checkedLength = Math.min(StringLengthHelper.getLength(text), 3);
       // With one ideograph among them the text is cut to 2 characters, for example "山田太郎" shows
       // "山田...".
       int maxLength = 3;
@@ -236,7 +236,7 @@ public class TextDrawable
         if (Build.VERSION.SDK_INT >= 19 && Character.isIdeographic(text.charAt(index)))
           maxLength = 2;
       // "..." is always appended, even when nothing was cut, so "AB" becomes "AB...".
-      text = text.substring(0, Math.min(StringLengthHelper.a(text), maxLength)) + "...";
+      text = text.substring(0, Math.min(StringLengthHelper.getLength(text), maxLength)) + "...";
       setTextImpl(text);
     }
     // Returns true for the same non-null text even when nothing changed; null text that differs

@@ -77,7 +77,7 @@ public class ThreadTileDrawableController {
     final ThreadTileDrawableController$ThreadUserTile[] mThreadUserTiles;
 
     private static ThreadTileDrawableController createInstance__com_facebook_widget_tiles_ThreadTileDrawableController__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
-        return new ThreadTileDrawableController((AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.a(injectorLike), (ImagePipeline) ImagePipelineMethodAutoProvider.a(injectorLike), (Executor) ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.a(injectorLike), Provider_Boolean_IsProfilePictureDiskCacheEnabledMethodAutoProvider__java_lang_Boolean__com_facebook_widget_tiles_annotations_IsProfilePictureDiskCacheEnabled__INJECTED_BY_TemplateInjector.getProvider(injectorLike), (FbErrorReporter) FbErrorReporterImpl.a(injectorLike), (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injectorLike), Provider_Boolean_IsSkipUserTileClearingEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_widget_tiles_annotations_IsSkipUserTileClearingEnabled__INJECTED_BY_TemplateInjector.getProvider(injectorLike));
+        return new ThreadTileDrawableController((AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.a(injectorLike), (ImagePipeline) ImagePipelineMethodAutoProvider.a(injectorLike), (Executor) ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.a(injectorLike), Provider_Boolean_IsProfilePictureDiskCacheEnabledMethodAutoProvider__java_lang_Boolean__com_facebook_widget_tiles_annotations_IsProfilePictureDiskCacheEnabled__INJECTED_BY_TemplateInjector.getProvider(injectorLike), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike), (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injectorLike), Provider_Boolean_IsSkipUserTileClearingEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_widget_tiles_annotations_IsSkipUserTileClearingEnabled__INJECTED_BY_TemplateInjector.getProvider(injectorLike));
     }
 
     public static ThreadTileDrawableController getInstance__com_facebook_widget_tiles_ThreadTileDrawableController__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
@@ -119,13 +119,13 @@ public class ThreadTileDrawableController {
         if (dimensionPixelSize > 0) {
             this.mTileSizePx = dimensionPixelSize;
         } else {
-            this.mTileSizePx = SizeUtil.a(context, 50.0f);
+            this.mTileSizePx = SizeUtil.dpToPx(context, 50.0f);
         }
         this.mThreadTileDrawable = new ThreadTileDrawable(context, attributeSet, i);
         // With skip-clearing enabled the activity listener is never registered, so tiles are kept
         // across activity stop.
         if (!this.mIsSkipUserTileClearingEnabled) {
-            ActivityListenerManager.a(this.mActivityListener, context);
+            ActivityListenerManager.addListener(this.mActivityListener, context);
         }
     }
 
@@ -311,7 +311,7 @@ public class ThreadTileDrawableController {
      */
     final CallerContext getCallerContext() {
         if (this.mCallerContext == null) {
-            this.mCallerContext = CallerContext.a(getClass(), AnalyticsTag.THREAD_TILE_VIEW, "thread_tile");
+            this.mCallerContext = CallerContext.create(getClass(), AnalyticsTag.THREAD_TILE_VIEW, "thread_tile");
         }
         return this.mCallerContext;
     }

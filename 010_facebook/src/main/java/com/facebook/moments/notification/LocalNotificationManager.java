@@ -134,13 +134,13 @@ public class LocalNotificationManager {
         (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider
             .a(injector),
         ResourcesMethodAutoProvider.a(injector),
-        SystemClockMethodAutoProvider.a(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
         CachedDataStore.getInstance(injector),
-        FbAlarmManagerImpl.a(injector),
+        FbAlarmManagerImpl.getInstance(injector),
         ImagePipelineMethodAutoProvider.a(injector), DefaultAndroidThreadUtil.a(injector),
         LocalAssetsScanner.getInstance(injector),
         MomentsLoggingUtil.getInstance(injector),
-        SystemClockMethodAutoProvider.a(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
         (AppUsageBlockCheckHelper) AppUsageBlockCheckHelper.getInstance(injector));
   }
 
@@ -228,7 +228,7 @@ public class LocalNotificationManager {
       final int requestId,
       @Nullable SyncXPlatPhoto photo,
       final NotificationConstants.NotificationType notificationType) {
-    mThreadUtil.b();
+    mThreadUtil.assertOnUiThread();
     SuggestionStackStateUtil.setSuggestionStackState(false, mSharedPreferences);
     final NotificationData notificationData =
         new NotificationData(
@@ -284,7 +284,7 @@ public class LocalNotificationManager {
     String message = notification.mMessage;
     String uuid = NotificationUtil.getCloudObjectUuid(notification);
     mLoggingUtil.logNotifPushReceived(uuid, message);
-    if (!StringUtil.a(message) && !StringUtil.a(uuid)) {
+    if (!StringUtil.isEmpty(message) && !StringUtil.isEmpty(uuid)) {
       return new NotificationData(
           notificationId,
           uuid,
@@ -445,8 +445,8 @@ public class LocalNotificationManager {
                 resizeHeight = (int) mResources.getDimension(
                     android.R.dimen.notification_large_icon_height);
               } else {
-                resizeWidth = SizeUtil.a(mContext, 48f);
-                resizeHeight = SizeUtil.a(mContext, 48f);
+                resizeWidth = SizeUtil.dpToPx(mContext, 48f);
+                resizeHeight = SizeUtil.dpToPx(mContext, 48f);
               }
 
               if (bitmap == null) {

@@ -65,8 +65,8 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
     surveyHelper = SurveyHelper.getInstance(fbInjector);
     apiMethodRunner = ApiMethodRunnerImpl.a(fbInjector);
     feedbackReviewsApiMethod = new FeedbackReviewsApiMethod();
-    backgroundExecutor = ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.a(fbInjector);
-    errorReporter = PulseFbErrorReporterMethodAutoProvider.a(fbInjector);
+    backgroundExecutor = ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(fbInjector);
+    errorReporter = PulseFbErrorReporterMethodAutoProvider.getInstance(fbInjector);
     httpLoggingHelper = MomentsHttpLoggingHelper.getInstance(fbInjector);
     feedbackType = FeedbackType.GENERAL;
     // The feedback type travels as an enum ordinal, so reordering FeedbackType changes which type
@@ -125,7 +125,7 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
                 } catch (Exception e) {
                   // Any failure is reported with the feedback text attached and is not retried;
                   // the user has already left the screen.
-                  errorReporter.a("GeneralFeedBackUploadFailure", feedbackText, e);
+                  errorReporter.report("GeneralFeedBackUploadFailure", feedbackText, e);
                 }
               }
             });

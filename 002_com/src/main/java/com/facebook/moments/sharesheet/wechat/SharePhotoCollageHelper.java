@@ -36,7 +36,7 @@ public class SharePhotoCollageHelper implements CallerContextable {
 
   private static final String TAG = SharePhotoCollageHelper.class.getSimpleName();
   public static final CallerContext CALLER_CONTEXT =
-      CallerContext.a(SharePhotoCollageHelper.class);
+      CallerContext.create(SharePhotoCollageHelper.class);
 
   @Inject
   public final Context context;
@@ -68,7 +68,7 @@ public class SharePhotoCollageHelper implements CallerContextable {
     this.injectionContext = new InjectionContext(1, injector);
     this.loggedInUser = UserModelModule.getLoggedInUserProvider(injector);
     this.context = BundledAndroidModule.getContext(injector);
-    this.executorService = ExecutorsModule.P(injector);
+    this.executorService = ExecutorsModule.getDefaultListeningExecutorService(injector);
     this.config = MomentsConfigModule.getMomentsConfig(injector);
     this.spannableStringHelper = SpannableStringHelper.getInstanceFromFactoryMap(injector);
     this.qeHelper = QEHelper.getInstance(injector);

@@ -19,10 +19,10 @@ class ScrubberPreviewThumbnailController$2 extends AbstractDisposableFutureCallb
   }
 
   @Override
-  protected final void a(Object obj) {
+  protected final void handleSuccess(Object obj) {
     CloseableReference closeableReference = (CloseableReference) obj;
     if (closeableReference != null) {
-      CloseableImage closeableImage = (CloseableImage) closeableReference.a();
+      CloseableImage closeableImage = (CloseableImage) closeableReference.get();
       if (closeableImage instanceof CloseableBitmap) {
         // append is the fast path for increasing keys. Out-of-order arrival still ends up
         // correctly sorted in the SparseArray.
@@ -32,6 +32,6 @@ class ScrubberPreviewThumbnailController$2 extends AbstractDisposableFutureCallb
   }
 
   @Override
-  protected final void a(Throwable th) {
+  protected final void handleFailure(Throwable th) {
   }
 }

@@ -79,7 +79,7 @@ public class CloudMutationsService extends Service {
     super.onCreate();
     this.context = getApplicationContext();
     // Runs before injection.
-    AppInitLockHelper.a(this.context);
+    AppInitLockHelper.waitForInit(this.context);
     injectMe(this);
     this.fetchRunnable = new CloudMutationsService$FetchRunnable(this);
   }
@@ -130,11 +130,11 @@ public class CloudMutationsService extends Service {
 
   private void scheduleRetry() {
     // Schedules the next attempt one minute from the clock's current time.
-    this.alarmManager.a(0, this.clock.now() + 60000, CloudMutationsBroadcastReceiver.getAlarmIntent(this.context));
+    this.alarmManager.set(0, this.clock.now() + 60000, CloudMutationsBroadcastReceiver.getAlarmIntent(this.context));
   }
 
   private static void cancelAlarm(Context context, FbAlarmManager alarmManager) {
-    alarmManager.a(CloudMutationsBroadcastReceiver.getAlarmIntent(context));
+    alarmManager.cancel(CloudMutationsBroadcastReceiver.getAlarmIntent(context));
   }
 
   private void setRetryCount(int value) {
@@ -153,11 +153,11 @@ public class CloudMutationsService extends Service {
     FbInjector injector = FbInjector.get(context);
     CloudMutationsService cloudMutationsService = (CloudMutationsService) instance;
     cloudMutationsService.syncDataManager = SyncDataManager.getInstance(injector);
-    cloudMutationsService.executor = ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector);
+    cloudMutationsService.executor = ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
     cloudMutationsService.loggedInUserProvider = User_LoggedInUserMethodAutoProvider.getProvider(injector);
-    cloudMutationsService.clock = SystemClockMethodAutoProvider.a(injector);
+    cloudMutationsService.clock = SystemClockMethodAutoProvider.getInstance(injector);
     cloudMutationsService.prefs = FbSharedPreferencesImpl.getInstance(injector);
-    cloudMutationsService.alarmManager = FbAlarmManagerImpl.a(injector);
+    cloudMutationsService.alarmManager = FbAlarmManagerImpl.getInstance(injector);
   }
 
   private static <T extends Context> void injectMe(T context) {

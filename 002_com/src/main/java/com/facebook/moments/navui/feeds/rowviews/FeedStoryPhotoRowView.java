@@ -102,10 +102,10 @@ public class FeedStoryPhotoRowView extends FeedStoryRowView {
   private void bindPhotos(SyncXPlatFolderStory story, boolean useLowResThumbnails) {
     // Requires thumbnailViews to be set and to have exactly one recorded size per view, as
     // buildThumbnailRow adds them in pairs.
-    Preconditions.b(thumbnailViews.size() == thumbnailSizes.size());
+    Preconditions.checkState(thumbnailViews.size() == thumbnailSizes.size());
     ImmutableList<SyncXPlatPhoto> previewPhotos = story.mPreviewPhotos;
-    if (CollectionUtil.b(thumbnailViews) &&
-        CollectionUtil.b(previewPhotos)) {
+    if (CollectionUtil.isNotEmpty(thumbnailViews) &&
+        CollectionUtil.isNotEmpty(previewPhotos)) {
       for (int i = 0; i < thumbnailViews.size(); i++) {
         MediaThumbnailView thumbnailView = thumbnailViews.get(i);
         // Thumbnails beyond the number of preview photos are bound to null.

@@ -30,7 +30,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
   public static final String TAG_EXPANSION_VIEW = "TAG_EXPANSION_VIEW";
 
   private static final CallerContext CALLER_CONTEXT =
-      CallerContext.a(TypeaheadItemRow.class);
+      CallerContext.create(TypeaheadItemRow.class);
 
   private final TextView mTextView;
   private final GlyphView mGlyphView;
@@ -95,7 +95,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
     // setItemAsExpandable.
     textMarginParams
         .setMargins(0, 0, getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_text_right_margin), 0);
-    mTextView.setTextSize(SizeUtil.a(getResources(), R.dimen.fbui_text_size_medium));
+    mTextView.setTextSize(SizeUtil.getDimensionInSp(getResources(), R.dimen.fbui_text_size_medium));
     mTextView.setTextColor(typedValue.data);
     findViewById(R.id.divider).setVisibility(View.GONE);
     findViewById(R.id.divider_fig).setVisibility(View.VISIBLE);
@@ -157,7 +157,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
     });
 
     // Right arrow if displayText is missing
-    if (StringUtil.a((CharSequence) token.getDisplayText())) {
+    if (StringUtil.isEmpty((CharSequence) token.getDisplayText())) {
       mArrowButton.setVisibility(View.VISIBLE);
       mEditButton.setVisibility(View.GONE);
     } else {
