@@ -1,0 +1,13 @@
+package com.facebook.gk.store;
+
+import java.util.ArrayList;
+
+/**
+ * The gatekeepers that a store holds: their count and their names, the position of a name in the
+ * list being the index that callers ask the store with.
+ */
+public interface GatekeeperStoreConfig {
+  int size();
+
+  ArrayList<String> gatekeeperNames();
+}

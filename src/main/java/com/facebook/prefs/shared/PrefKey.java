@@ -1,0 +1,61 @@
+package com.facebook.prefs.shared;
+
+import javax.annotation.Nullable;
+
+/**
+ * A key of the shared preferences: a path whose parts are joined by extend(), so that a key can
+ * stand for a folder of keys ("/moments/nux/") and everything stored under it.
+ */
+public class PrefKey implements Comparable<PrefKey> {
+  private final String key;
+
+  public PrefKey(String key) {
+    if (key == null) {
+      throw new NullPointerException("key");
+    }
+    this.key = key;
+  }
+
+  /**
+   * A key under this one: the two names joined as they are, so "/a/".extend("b") is "/a/b".
+   */
+  public PrefKey extend(String suffix) {
+    return new PrefKey(key + suffix);
+  }
+
+  public String getKeyName() {
+    return key;
+  }
+
+  public boolean startsWith(PrefKey prefix) {
+    return key.startsWith(prefix.key);
+  }
+
+  /**
+   * The part of the name after the prefix; null when this key is not under it.
+   */
+  @Nullable
+  public String removePrefix(PrefKey prefix) {
+    return startsWith(prefix) ? key.substring(prefix.key.length()) : null;
+  }
+
+  @Override
+  public int compareTo(PrefKey other) {
+    return key.compareTo(other.key);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof PrefKey && ((PrefKey) o).key.equals(key);
+  }
+
+  @Override
+  public int hashCode() {
+    return key.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return key;
+  }
+}
