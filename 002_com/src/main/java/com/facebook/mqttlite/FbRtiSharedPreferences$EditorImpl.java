@@ -1,7 +1,7 @@
 package com.facebook.mqttlite;
 
-import com.facebook.prefs.shared.FbSharedPreferences$Editor;
-import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
+import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.rti.common.sharedprefs.IRtiSharedPreferences$Editor;
 
@@ -15,7 +15,7 @@ import java.util.Set;
  */
 class FbRtiSharedPreferences$EditorImpl implements IRtiSharedPreferences$Editor {
 
-  FbSharedPreferences$Editor editor;
+  FbSharedPreferences.Editor editor;
 
   HashSet<String>addedKeys;
 
@@ -23,7 +23,7 @@ class FbRtiSharedPreferences$EditorImpl implements IRtiSharedPreferences$Editor 
 
   final FbRtiSharedPreferences preferences;
 
-  public FbRtiSharedPreferences$EditorImpl(FbRtiSharedPreferences preferences, FbSharedPreferences$Editor editor) {
+  public FbRtiSharedPreferences$EditorImpl(FbRtiSharedPreferences preferences, FbSharedPreferences.Editor editor) {
     this.preferences = preferences;
     this.editor = editor;
     addedKeys = new HashSet<String>();
@@ -96,10 +96,10 @@ class FbRtiSharedPreferences$EditorImpl implements IRtiSharedPreferences$Editor 
     // first set listeners on any subkeys that changed
     synchronized(preferences.mLock) {
       if (!preferences.mListenerCache.isEmpty()) {
-        Set<Map.Entry<Object, FbSharedPreferences$OnSharedPreferenceChangeListener>> set =
+        Set<Map.Entry<Object, FbSharedPreferences.OnSharedPreferenceChangeListener>> set =
             preferences.mListenerCache.entrySet();
 
-        for (Map.Entry<Object, FbSharedPreferences$OnSharedPreferenceChangeListener> entry : set) {
+        for (Map.Entry<Object, FbSharedPreferences.OnSharedPreferenceChangeListener> entry : set) {
           // Each cached listener is registered on every added key and unregistered from every
           // removed key.
           for (String addedKey : addedKeys) {

@@ -5,7 +5,7 @@ import android.support.annotation.GuardedBy;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.InjectorLike;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
+import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesModule;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.proguard.annotations.DoNotStrip;
@@ -42,8 +42,8 @@ public class FbRtiSharedPreferences implements IRtiSharedPreferences {
    */
   @GuardedBy("mLock")
   @DoNotStrip
-  public WeakHashMap<Object, FbSharedPreferences$OnSharedPreferenceChangeListener> mListenerCache =
-      new WeakHashMap<Object, FbSharedPreferences$OnSharedPreferenceChangeListener>();
+  public WeakHashMap<Object, FbSharedPreferences.OnSharedPreferenceChangeListener> mListenerCache =
+      new WeakHashMap<Object, FbSharedPreferences.OnSharedPreferenceChangeListener>();
 
   /**
    * Relative keys written through an editor, used so that clear() knows which keys to unregister

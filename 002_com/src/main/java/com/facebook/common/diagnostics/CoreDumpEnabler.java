@@ -8,7 +8,7 @@ import com.facebook.debug.pref.DebugLoggingPrefKeys;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
+import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 import com.google.common.collect.ImmutableSet;
@@ -59,7 +59,7 @@ implements INeedInit {
 
     private static final Set<PrefKey> watchedPrefKeys;
     private final Context context;
-    private FbSharedPreferences$OnSharedPreferenceChangeListener prefListener;
+    private FbSharedPreferences.OnSharedPreferenceChangeListener prefListener;
     private final FbSharedPreferences sharedPreferences;
 
     static {

@@ -1,7 +1,7 @@
 package com.facebook.common.diagnostics;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
+import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.PrefKey;
 
 /**
@@ -9,7 +9,7 @@ import com.facebook.prefs.shared.PrefKey;
  * because only one key is watched.
  */
 class CoreDumpEnablerPrefListener
-implements FbSharedPreferences$OnSharedPreferenceChangeListener {
+implements FbSharedPreferences.OnSharedPreferenceChangeListener {
     final CoreDumpEnabler enabler;
 
     CoreDumpEnablerPrefListener(CoreDumpEnabler enabler) {

@@ -2,12 +2,12 @@ package com.facebook.contacts.background;
 
 import com.facebook.conditionalworker.ConditionalWorker;
 import com.facebook.conditionalworker.ConditionalWorkerInfo;
-import com.facebook.conditionalworker.ConditionalWorkerInfo$Trigger;
+import com.facebook.conditionalworker.ConditionalWorkerInfo;
 import com.facebook.conditionalworker.RequiredStates;
-import com.facebook.conditionalworker.RequiredStates$Builder;
-import com.facebook.conditionalworker.States$AppState;
-import com.facebook.conditionalworker.States$LoginState;
-import com.facebook.conditionalworker.States$NetworkState;
+import com.facebook.conditionalworker.RequiredStates;
+import com.facebook.conditionalworker.States;
+import com.facebook.conditionalworker.States;
+import com.facebook.conditionalworker.States;
 import com.facebook.contacts.annotations.IsAddressBookSyncEnabled;
 import com.facebook.contacts.omnistore.ContactsOmnistoreExperimentsController;
 import com.facebook.inject.InjectorLike;
@@ -33,10 +33,10 @@ public class AddressBookSyncConditionalWorkerInfo implements ConditionalWorkerIn
    * Shared by all instances: it runs only when connected, logged in and the app is in the
    * background.
    */
-  private static final RequiredStates requiredStates = new RequiredStates$Builder()
-      .setNetworkState(States$NetworkState.CONNECTED)
-      .setLoginState(States$LoginState.LOGGED_IN)
-      .setAppState(States$AppState.BACKGROUND)
+  private static final RequiredStates requiredStates = new RequiredStates.Builder()
+      .setNetworkState(States.NetworkState.CONNECTED)
+      .setLoginState(States.LoginState.LOGGED_IN)
+      .setAppState(States.AppState.BACKGROUND)
       .build();
 
   private final @Inject @IsAddressBookSyncEnabled Provider<Boolean> isSyncEnabledProvider;
@@ -67,8 +67,8 @@ public class AddressBookSyncConditionalWorkerInfo implements ConditionalWorkerIn
   }
 
   @Override
-  public final ConditionalWorkerInfo$Trigger getTrigger() {
-    return ConditionalWorkerInfo$Trigger.INTERVAL;
+  public final ConditionalWorkerInfo.Trigger getTrigger() {
+    return ConditionalWorkerInfo.Trigger.INTERVAL;
   }
 
   @Override

@@ -1,12 +1,12 @@
 package com.facebook.contacts.background;
 
 import com.facebook.conditionalworker.ConditionalWorkerInfo;
-import com.facebook.conditionalworker.ConditionalWorkerInfo$Trigger;
+import com.facebook.conditionalworker.ConditionalWorkerInfo;
 import com.facebook.conditionalworker.RequiredStates;
-import com.facebook.conditionalworker.RequiredStates$Builder;
-import com.facebook.conditionalworker.States$AppState;
-import com.facebook.conditionalworker.States$LoginState;
-import com.facebook.conditionalworker.States$NetworkState;
+import com.facebook.conditionalworker.RequiredStates;
+import com.facebook.conditionalworker.States;
+import com.facebook.conditionalworker.States;
+import com.facebook.conditionalworker.States;
 import com.facebook.contacts.omnistore.ContactsOmnistoreExperimentsController;
 import com.facebook.gk.GkModule;
 import com.facebook.gk.store.GatekeeperStore;
@@ -48,8 +48,8 @@ public class FetchContactsCoefficientConditionalWorkerInfo implements Conditiona
   }
 
   @Override
-  public final ConditionalWorkerInfo$Trigger getTrigger() {
-    return ConditionalWorkerInfo$Trigger.INTERVAL;
+  public final ConditionalWorkerInfo.Trigger getTrigger() {
+    return ConditionalWorkerInfo.Trigger.INTERVAL;
   }
 
   @Override
@@ -66,10 +66,10 @@ public class FetchContactsCoefficientConditionalWorkerInfo implements Conditiona
   public final RequiredStates getRequiredStates() {
     // Built anew on each call, with the same conditions as the address book worker: connected,
     // background and logged in.
-    return new RequiredStates$Builder()
-        .setNetworkState(States$NetworkState.CONNECTED)
-        .setAppState(States$AppState.BACKGROUND)
-        .setLoginState(States$LoginState.LOGGED_IN)
+    return new RequiredStates.Builder()
+        .setNetworkState(States.NetworkState.CONNECTED)
+        .setAppState(States.AppState.BACKGROUND)
+        .setLoginState(States.LoginState.LOGGED_IN)
         .build();
   }
 

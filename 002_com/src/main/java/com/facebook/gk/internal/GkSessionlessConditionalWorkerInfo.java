@@ -3,11 +3,11 @@ package com.facebook.gk.internal;
 import com.facebook.common.process.DefaultProcessUtil;
 import com.facebook.conditionalworker.ConditionalWorker;
 import com.facebook.conditionalworker.ConditionalWorkerInfo;
-import com.facebook.conditionalworker.ConditionalWorkerInfo$Trigger;
+import com.facebook.conditionalworker.ConditionalWorkerInfo;
 import com.facebook.conditionalworker.RequiredStates;
-import com.facebook.conditionalworker.RequiredStates$Builder;
-import com.facebook.conditionalworker.States$AppState;
-import com.facebook.conditionalworker.States$NetworkState;
+import com.facebook.conditionalworker.RequiredStates;
+import com.facebook.conditionalworker.States;
+import com.facebook.conditionalworker.States;
 import com.facebook.gk.sessionless.Sessionless;
 import com.facebook.gk.store.GatekeeperStoreConfig;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -54,8 +54,8 @@ public class GkSessionlessConditionalWorkerInfo implements ConditionalWorkerInfo
     }
 
     @Override
-    public final ConditionalWorkerInfo$Trigger getTrigger() {
-        return ConditionalWorkerInfo$Trigger.INTERVAL;
+    public final ConditionalWorkerInfo.Trigger getTrigger() {
+        return ConditionalWorkerInfo.Trigger.INTERVAL;
     }
 
     @Override
@@ -66,11 +66,11 @@ public class GkSessionlessConditionalWorkerInfo implements ConditionalWorkerInfo
     @Override
     public final RequiredStates getRequiredStates() {
         // Network is always required; a fetch without it would only fail.
-        RequiredStates$Builder builder = new RequiredStates$Builder().setNetworkState(States$NetworkState.CONNECTED);
+        RequiredStates.Builder builder = new RequiredStates.Builder().setNetworkState(States.NetworkState.CONNECTED);
         // Pref value 1 adds a background-only condition; a missing key reads as 0 and leaves the
         // app state unrestricted.
         if (1 == this.prefs.getInt(SessionlessGkPrefKeys.BACKGROUND_ONLY_FETCH, 0)) {
-            builder.setAppState(States$AppState.BACKGROUND);
+            builder.setAppState(States.AppState.BACKGROUND);
         }
         return builder.build();
     }

@@ -1,10 +1,10 @@
 package com.facebook.http.common;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
+import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.PrefKey;
 
-class ActiveRequestsOverlayController$2 implements FbSharedPreferences$OnSharedPreferenceChangeListener {
+class ActiveRequestsOverlayController$2 implements FbSharedPreferences.OnSharedPreferenceChangeListener {
     final ActiveRequestsOverlayController controller;
 
     ActiveRequestsOverlayController$2(ActiveRequestsOverlayController activeRequestsOverlayController) {

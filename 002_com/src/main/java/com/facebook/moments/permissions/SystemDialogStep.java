@@ -1,7 +1,7 @@
 package com.facebook.moments.permissions;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.facebook.prefs.shared.FbSharedPreferences$Editor;
+import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.runtimepermissions.ActivityRuntimePermissionsManager;
 import com.facebook.runtimepermissions.ActivityRuntimePermissionsManagerProvider;
 import com.google.common.util.concurrent.SettableFuture;
@@ -46,7 +46,7 @@ public class SystemDialogStep implements ChainableUiStep {
 
     // Marks each requested permission as asked once right after the request is issued, before the
     // answer is known and whatever the answer is. With no permissions, an empty edit is committed.
-    FbSharedPreferences$Editor editor = sharedPreferences.edit();
+    FbSharedPreferences.Editor editor = sharedPreferences.edit();
     for (String permission : permissions) {
       editor.putBoolean(PermissionPrefKeys.getAskedOncePermissionKey(permission), true);
     }

@@ -2,11 +2,11 @@ package com.facebook.zero.cms;
 
 import com.facebook.conditionalworker.ConditionalWorker;
 import com.facebook.conditionalworker.ConditionalWorkerInfo;
-import com.facebook.conditionalworker.ConditionalWorkerInfo$Trigger;
+import com.facebook.conditionalworker.ConditionalWorkerInfo;
 import com.facebook.conditionalworker.RequiredStates;
-import com.facebook.conditionalworker.RequiredStates$Builder;
-import com.facebook.conditionalworker.States$LoginState;
-import com.facebook.conditionalworker.States$NetworkState;
+import com.facebook.conditionalworker.RequiredStates;
+import com.facebook.conditionalworker.States;
+import com.facebook.conditionalworker.States;
 import com.facebook.inject.Lazy;
 import com.facebook.iorg.common.zero.interfaces.ZeroFeatureVisibilityHelper;
 import com.facebook.mobileconfig.MobileConfigParams;
@@ -59,8 +59,8 @@ public class ZeroCmsConditionalWorkerInfo implements ConditionalWorkerInfo {
   }
 
   @Override
-  public final ConditionalWorkerInfo$Trigger getTrigger() {
-    return ConditionalWorkerInfo$Trigger.INTERVAL;
+  public final ConditionalWorkerInfo.Trigger getTrigger() {
+    return ConditionalWorkerInfo.Trigger.INTERVAL;
   }
 
   @Override
@@ -73,9 +73,9 @@ public class ZeroCmsConditionalWorkerInfo implements ConditionalWorkerInfo {
    */
   @Override
   public final RequiredStates getRequiredStates() {
-    return new RequiredStates$Builder()
-            .setLoginState(States$LoginState.LOGGED_IN)
-            .setNetworkState(States$NetworkState.CONNECTED)
+    return new RequiredStates.Builder()
+            .setLoginState(States.LoginState.LOGGED_IN)
+            .setNetworkState(States.NetworkState.CONNECTED)
             .build();  // the worker should only be allowed to run when the app is logged in and the network is connected
   }
 

@@ -2,11 +2,11 @@ package com.facebook.config.background.impl;
 
 import com.facebook.conditionalworker.ConditionalWorker;
 import com.facebook.conditionalworker.ConditionalWorkerInfo;
-import com.facebook.conditionalworker.ConditionalWorkerInfo$Trigger;
+import com.facebook.conditionalworker.ConditionalWorkerInfo;
 import com.facebook.conditionalworker.RequiredStates;
-import com.facebook.conditionalworker.RequiredStates$Builder;
-import com.facebook.conditionalworker.States$LoginState;
-import com.facebook.conditionalworker.States$NetworkState;
+import com.facebook.conditionalworker.RequiredStates;
+import com.facebook.conditionalworker.States;
+import com.facebook.conditionalworker.States;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.inject.UltralightProvider;
@@ -60,8 +60,8 @@ public class ConfigurationConditionalWorkerInfo implements ConditionalWorkerInfo
   }
 
   @Override
-  public final ConditionalWorkerInfo$Trigger getTrigger() {
-    return ConditionalWorkerInfo$Trigger.INTERVAL;
+  public final ConditionalWorkerInfo.Trigger getTrigger() {
+    return ConditionalWorkerInfo.Trigger.INTERVAL;
   }
 
   @Override
@@ -71,9 +71,9 @@ public class ConfigurationConditionalWorkerInfo implements ConditionalWorkerInfo
 
   @Override
   public final RequiredStates getRequiredStates() {
-    RequiredStates$Builder builder = new RequiredStates$Builder()
-        .setNetworkState(States$NetworkState.CONNECTED)
-        .setLoginState(States$LoginState.LOGGED_IN);
+    RequiredStates.Builder builder = new RequiredStates.Builder()
+        .setNetworkState(States.NetworkState.CONNECTED)
+        .setLoginState(States.LoginState.LOGGED_IN);
 
     // Maps the configured connection type name to its numeric code; unknown names map to 0.
     Integer connectionType = 0;

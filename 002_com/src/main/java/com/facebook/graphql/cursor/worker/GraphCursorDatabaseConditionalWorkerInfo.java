@@ -2,10 +2,10 @@ package com.facebook.graphql.cursor.worker;
 
 import com.facebook.conditionalworker.ConditionalWorker;
 import com.facebook.conditionalworker.ConditionalWorkerInfo;
-import com.facebook.conditionalworker.ConditionalWorkerInfo$Trigger;
+import com.facebook.conditionalworker.ConditionalWorkerInfo;
 import com.facebook.conditionalworker.RequiredStates;
-import com.facebook.conditionalworker.RequiredStates$Builder;
-import com.facebook.conditionalworker.States$AppState;
+import com.facebook.conditionalworker.RequiredStates;
+import com.facebook.conditionalworker.States;
 import com.facebook.graphql.cursor.GraphCursorModule$UL_id;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -48,8 +48,8 @@ public class GraphCursorDatabaseConditionalWorkerInfo implements ConditionalWork
     }
 
     @Override
-    public final ConditionalWorkerInfo$Trigger getTrigger() {
-        return ConditionalWorkerInfo$Trigger.STATE_CHANGE;
+    public final ConditionalWorkerInfo.Trigger getTrigger() {
+        return ConditionalWorkerInfo.Trigger.STATE_CHANGE;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class GraphCursorDatabaseConditionalWorkerInfo implements ConditionalWork
 
     @Override
     public final RequiredStates getRequiredStates() {
-        return new RequiredStates$Builder().setAppState(States$AppState.BACKGROUND).build();
+        return new RequiredStates.Builder().setAppState(States.AppState.BACKGROUND).build();
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.facebook.graphql.executor.cache.worker;
 
 import com.facebook.conditionalworker.ConditionalWorker;
 import com.facebook.conditionalworker.ConditionalWorkerInfo;
-import com.facebook.conditionalworker.ConditionalWorkerInfo$Trigger;
+import com.facebook.conditionalworker.ConditionalWorkerInfo;
 import com.facebook.conditionalworker.RequiredStates;
-import com.facebook.conditionalworker.RequiredStates$Builder;
-import com.facebook.conditionalworker.States$AppState;
+import com.facebook.conditionalworker.RequiredStates;
+import com.facebook.conditionalworker.States;
 import com.facebook.graphql.abtest.GraphQLUniverseExperimentController;
 
 import javax.inject.Inject;
@@ -48,8 +48,8 @@ public class GraphQLDiskCacheConditionalWorkerInfo implements ConditionalWorkerI
   }
 
   @Override
-  public final ConditionalWorkerInfo$Trigger getTrigger() {
-    return ConditionalWorkerInfo$Trigger.STATE_CHANGE;
+  public final ConditionalWorkerInfo.Trigger getTrigger() {
+    return ConditionalWorkerInfo.Trigger.STATE_CHANGE;
   }
 
   @Override
@@ -61,8 +61,8 @@ public class GraphQLDiskCacheConditionalWorkerInfo implements ConditionalWorkerI
   public final RequiredStates getRequiredStates() {
     // Only the app state is constrained, so maintenance waits until the app goes to the
     // background.
-    return new RequiredStates$Builder()
-        .setAppState(States$AppState.BACKGROUND)
+    return new RequiredStates.Builder()
+        .setAppState(States.AppState.BACKGROUND)
         .build();
   }
 }

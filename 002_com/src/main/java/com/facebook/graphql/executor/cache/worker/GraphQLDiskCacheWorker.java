@@ -2,7 +2,7 @@ package com.facebook.graphql.executor.cache.worker;
 
 import com.facebook.conditionalworker.ConditionalWorker;
 import com.facebook.conditionalworker.ConditionalWorkerRunner;
-import com.facebook.conditionalworker.States$AppState;
+import com.facebook.conditionalworker.States;
 import com.facebook.graphql.executor.cache.GraphQLDiskCacheImpl;
 
 import javax.inject.Inject;
@@ -27,7 +27,7 @@ public class GraphQLDiskCacheWorker implements ConditionalWorker {
   public final boolean run(ConditionalWorkerRunner conditionalWorkerRunner) {
     // The app may have returned to the foreground after scheduling, so the state is checked again;
     // returning false skips maintenance for this run.
-    if (conditionalWorkerRunner.currentStates.getAppState() != States$AppState.BACKGROUND) {
+    if (conditionalWorkerRunner.currentStates.getAppState() != States.AppState.BACKGROUND) {
       return false;
     }
     diskCache.performMaintenance();
