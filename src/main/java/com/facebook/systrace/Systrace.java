@@ -1,0 +1,25 @@
+package com.facebook.systrace;
+
+import android.os.Build;
+import android.os.Trace;
+
+/**
+ * Trace sections of the platform's tracer. The tag names the area a section belongs to; the
+ * platform tracer has one switch for the app, so every tag traces while it is on.
+ */
+public final class Systrace {
+  private Systrace() {}
+
+  public static boolean isTracing(long tag) {
+    return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
+  }
+
+  public static void beginSection(long tag, String sectionName) {
+    // The platform limits a section's name to 127 characters.
+    Trace.beginSection(sectionName.length() > 127 ? sectionName.substring(0, 127) : sectionName);
+  }
+
+  public static void endSection(long tag) {
+    Trace.endSection();
+  }
+}
