@@ -1,0 +1,50 @@
+package com.facebook.http.protocol;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.SingletonClassInit;
+
+import javax.annotation.Nullable;
+
+/**
+ * Runs API methods for the app's features, each as one call through the single method runner.
+ */
+public class ApiMethodRunnerImpl {
+  private static volatile ApiMethodRunnerImpl instance;
+
+  private final SingleMethodRunnerImpl singleMethodRunner;
+
+  public ApiMethodRunnerImpl(SingleMethodRunnerImpl singleMethodRunner) {
+    this.singleMethodRunner = singleMethodRunner;
+  }
+
+  public static ApiMethodRunnerImpl getInstance(InjectorLike injector) {
+    if (instance == null) {
+      synchronized (ApiMethodRunnerImpl.class) {
+        SingletonClassInit scopeAwareInit = SingletonClassInit.begin(instance, injector);
+        if (scopeAwareInit != null) {
+          try {
+            instance = new ApiMethodRunnerImpl(
+                SingleMethodRunnerImpl.getInstance(scopeAwareInit.injector.getApplicationInjector()));
+          } finally {
+            scopeAwareInit.end();
+          }
+        }
+      }
+    }
+    return instance;
+  }
+
+  public static ApiMethodRunnerImpl createInstance(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
+  public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params)
+      throws Exception {
+    return singleMethodRunner.run(method, params, null);
+  }
+
+  public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params,
+      @Nullable ApiMethodRunnerParams runnerParams) throws Exception {
+    return singleMethodRunner.run(method, params, runnerParams);
+  }
+}

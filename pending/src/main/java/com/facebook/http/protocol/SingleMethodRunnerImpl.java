@@ -1,0 +1,139 @@
+package com.facebook.http.protocol;
+
+import android.net.Uri;
+
+import com.facebook.config.server.DefaultServerConfig;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.SingletonClassInit;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import javax.annotation.Nullable;
+
+import org.apache.http.NameValuePair;
+
+/**
+ * Runs API methods one at a time on the calling thread: makes the method's request, sends it over
+ * HTTP to the server of DefaultServerConfig, and hands the answer to the method to read. Must not
+ * run on the UI thread.
+ */
+public class SingleMethodRunnerImpl {
+  private static final int TIMEOUT_MS = 30000;
+
+  private static volatile SingleMethodRunnerImpl instance;
+
+  private final DefaultServerConfig serverConfig;
+
+  public SingleMethodRunnerImpl(DefaultServerConfig serverConfig) {
+    this.serverConfig = serverConfig;
+  }
+
+  public static SingleMethodRunnerImpl getInstance(InjectorLike injector) {
+    if (instance == null) {
+      synchronized (SingleMethodRunnerImpl.class) {
+        SingletonClassInit scopeAwareInit = SingletonClassInit.begin(instance, injector);
+        if (scopeAwareInit != null) {
+          try {
+            instance = new SingleMethodRunnerImpl(
+                DefaultServerConfig.getInstance(scopeAwareInit.injector.getApplicationInjector()));
+          } finally {
+            scopeAwareInit.end();
+          }
+        }
+      }
+    }
+    return instance;
+  }
+
+  public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params)
+      throws Exception {
+    return run(method, params, null);
+  }
+
+  public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params,
+      @Nullable ApiMethodRunnerParams runnerParams) throws Exception {
+    ApiRequest request = method.getRequest(params);
+    ApiResponse response = execute(request);
+    return method.getResponse(params, response);
+  }
+
+  /** Sends the request and reads the whole answer, whatever its status. */
+  ApiResponse execute(ApiRequest request) throws IOException {
+    if (!request.formParts.isEmpty()) {
+      throw new IllegalArgumentException(
+          request + " has form parts, which this runner does not send");
+    }
+    String query = encode(request);
+    boolean inQuery = "GET".equals(request.method) || "DELETE".equals(request.method);
+    String address = resolve(request.relativeUri);
+    if (inQuery && !query.isEmpty()) {
+      address += (address.indexOf('?') >= 0 ? "&" : "?") + query;
+    }
+    HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+    try {
+      connection.setConnectTimeout(TIMEOUT_MS);
+      connection.setReadTimeout(TIMEOUT_MS);
+      connection.setRequestMethod(request.method);
+      connection.setRequestProperty("Accept", "application/json");
+      if (!inQuery) {
+        byte[] body = query.getBytes(StandardCharsets.UTF_8);
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
+        connection.setFixedLengthStreamingMode(body.length);
+        OutputStream out = connection.getOutputStream();
+        try {
+          out.write(body);
+        } finally {
+          out.close();
+        }
+      }
+      int status = connection.getResponseCode();
+      InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+      return new ApiResponse(request, status, in == null ? new byte[0] : readAll(in));
+    } finally {
+      connection.disconnect();
+    }
+  }
+
+  private String resolve(String relativeUri) {
+    if (relativeUri.startsWith("http://") || relativeUri.startsWith("https://")) {
+      return relativeUri;
+    }
+    String base = serverConfig.getApiBaseUri().toString();
+    return base + (relativeUri.startsWith("/") ? relativeUri.substring(1) : relativeUri);
+  }
+
+  private static String encode(ApiRequest request) {
+    StringBuilder query = new StringBuilder();
+    for (NameValuePair pair : request.parameters) {
+      if (query.length() > 0) {
+        query.append('&');
+      }
+      query.append(Uri.encode(pair.getName()));
+      if (pair.getValue() != null) {
+        query.append('=').append(Uri.encode(pair.getValue()));
+      }
+    }
+    return query.toString();
+  }
+
+  private static byte[] readAll(InputStream in) throws IOException {
+    try {
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      byte[] buffer = new byte[8192];
+      int n;
+      while ((n = in.read(buffer)) != -1) {
+        out.write(buffer, 0, n);
+      }
+      return out.toByteArray();
+    } finally {
+      in.close();
+    }
+  }
+}
