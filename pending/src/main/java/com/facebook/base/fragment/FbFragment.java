@@ -1,0 +1,46 @@
+package com.facebook.base.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.facebook.annotations.OkToExtend;
+
+import javax.annotation.Nullable;
+
+/**
+ * The app's base fragment: subclasses set themselves up in onFragmentCreate, which runs as the
+ * fragment is created, and find their views with getView.
+ */
+@OkToExtend
+public class FbFragment extends Fragment {
+  @Override
+  public final void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    onFragmentCreate(savedInstanceState);
+  }
+
+  /** Runs when the fragment is created, with the state it saved before, if any. */
+  public void onFragmentCreate(@Nullable Bundle savedInstanceState) {
+  }
+
+  /** The view of the id in this fragment's view; a missing view throws. */
+  @SuppressWarnings("unchecked")
+  protected <T extends View> T getView(int id) {
+    View root = getView();
+    if (root == null) {
+      throw new IllegalStateException("the fragment has no view yet");
+    }
+    return getView(root, id);
+  }
+
+  /** The view of the id under the parent; a missing view throws. */
+  @SuppressWarnings("unchecked")
+  protected static <T extends View> T getView(View parent, int id) {
+    View view = parent.findViewById(id);
+    if (view == null) {
+      throw new IllegalStateException("no view of id 0x" + Integer.toHexString(id));
+    }
+    return (T) view;
+  }
+}
