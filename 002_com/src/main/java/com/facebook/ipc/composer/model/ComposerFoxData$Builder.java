@@ -1,7 +1,7 @@
 package com.facebook.ipc.composer.model;
 
 import com.facebook.auth.viewercontext.ViewerContext;
-import com.facebook.auth.viewercontext.ViewerContext$ViewerContextBuilder;
+import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.fox.accounts.model.FoxUser;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -27,7 +27,7 @@ public class ComposerFoxData$Builder {
         new ComposerFoxDataSpec$FoxVCDefaultValueProvider();
         // The viewer context is set through public builder fields because no chained setters are
         // used for it here.
-        ViewerContext$ViewerContextBuilder builder = ViewerContext.newBuilder();
+        ViewerContext.ViewerContextBuilder builder = ViewerContext.newBuilder();
         builder.userId = "1000000000000001";
         builder.authToken = "initial token";
         defaultFoxViewerContext = builder.build();
