@@ -1,0 +1,32 @@
+package com.facebook.analytics;
+
+import com.facebook.analytics.logger.AnalyticsLogger;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * The process's analytics logger, as the injector binds it.
+ */
+public class AnalyticsLoggerMethodAutoProvider extends AbstractProvider<AnalyticsLogger> {
+  private static volatile AnalyticsLogger instance;
+
+  public static AnalyticsLogger getInstance(InjectorLike injector) {
+    if (instance == null) {
+      synchronized (AnalyticsLoggerMethodAutoProvider.class) {
+        if (instance == null) {
+          instance = injector.getApplicationInjector().getInstance(AnalyticsLogger.class);
+        }
+      }
+    }
+    return instance;
+  }
+
+  public static AnalyticsLogger getAnalyticsLogger(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
+  @Override
+  public final AnalyticsLogger get() {
+    return getInstance(this);
+  }
+}
