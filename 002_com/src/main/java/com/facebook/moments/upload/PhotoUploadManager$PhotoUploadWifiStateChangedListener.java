@@ -1,10 +1,10 @@
 package com.facebook.moments.upload;
 
 import com.facebook.device.DeviceConditionHelper;
-import com.facebook.device.DeviceConditionHelper$WifiStateChangedListener;
+import com.facebook.device.DeviceConditionHelper;
 import com.facebook.moments.data.workqueue.WQManagerImpl;
 
-/*package*/ class PhotoUploadManager$PhotoUploadWifiStateChangedListener implements DeviceConditionHelper$WifiStateChangedListener {
+/*package*/ class PhotoUploadManager$PhotoUploadWifiStateChangedListener implements DeviceConditionHelper.WifiStateChangedListener {
   final PhotoUploadManager manager;
 
   public PhotoUploadManager$PhotoUploadWifiStateChangedListener(PhotoUploadManager manager) {

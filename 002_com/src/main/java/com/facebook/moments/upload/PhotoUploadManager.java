@@ -15,7 +15,7 @@ import com.facebook.common.executors.SingleThreadedExecutorService;
 import com.facebook.common.time.AwakeTimeSinceBootClockMethodAutoProvider;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.device.DeviceConditionHelper;
-import com.facebook.device.DeviceConditionHelper$WifiStateChangedListener;
+import com.facebook.device.DeviceConditionHelper;
 import com.facebook.inject.IdBasedLazy;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -63,7 +63,7 @@ public class PhotoUploadManager {
   private final WQManagerListener<PhotoUploadItem> workQueueListener;
   private final DataConnectionEvents$ConnectionChangeEventSubscriber connectionEventSubscriber;
   private final DeviceConditionHelper deviceConditionHelper;
-  private final DeviceConditionHelper$WifiStateChangedListener wifiStateChangedListener;
+  private final DeviceConditionHelper.WifiStateChangedListener wifiStateChangedListener;
   private final GatingHelper gatingHelper;
   /**
    * Counts a task as active while it is still waiting or running; every other state is finished or

@@ -1,7 +1,7 @@
 package com.facebook.video.tv.dial;
 
 import com.facebook.device.DeviceConditionHelper;
-import com.facebook.device.DeviceConditionHelper$WifiStateChangedListener;
+import com.facebook.device.DeviceConditionHelper;
 import com.facebook.inject.FbInjector;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Starts or stops discovery to match wifi connectivity, acting only when the two disagree.
  */
-public class VideoDialDiscovery$1 implements DeviceConditionHelper$WifiStateChangedListener {
+public class VideoDialDiscovery$1 implements DeviceConditionHelper.WifiStateChangedListener {
   final VideoDialDiscovery discovery;
 
   public VideoDialDiscovery$1(VideoDialDiscovery discovery) {

@@ -3,7 +3,7 @@ package com.facebook.video.tv.dial;
 import android.support.v4.util.ArrayMap;
 
 import com.facebook.common.callercontext.CallerContextable;
-import com.facebook.device.DeviceConditionHelper$WifiStateChangedListener;
+import com.facebook.device.DeviceConditionHelper;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.inject.InjectorLike;
@@ -67,7 +67,7 @@ public class VideoDialDiscovery implements CallerContextable {
   @Nullable public Thread receiverThread;
   @Nullable public TimerTask searchTask;
   @Nullable public TimerTask expiryTask;
-  @Nullable public DeviceConditionHelper$WifiStateChangedListener wifiStateListener;
+  @Nullable public DeviceConditionHelper.WifiStateChangedListener wifiStateListener;
 
   public InjectionContext injectionContext;
   /**
