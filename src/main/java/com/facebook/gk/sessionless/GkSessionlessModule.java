@@ -51,7 +51,6 @@ public class GkSessionlessModule extends AbstractLibraryModule {
                 (Context) applicationInjector.getInstance(Context.class));
             builder.config = getGatekeeperStoreConfig(applicationInjector);
             builder.logger = new TraceGatekeeperStoreLogger("SessionlessGatekeeperStore");
-            builder.storeName = "sessionless_gatekeepers";
             storeImpl = builder.build();
           } finally {
             scopeAwareInit.end();

@@ -18,4 +18,9 @@ public class SessionlessGatekeeperStoreConfig implements GatekeeperStoreConfig {
   public final ArrayList<String> gatekeeperNames() {
     return GKNames.getNames();
   }
+
+  @Override
+  public final String storeName() {
+    return "sessionless";
+  }
 }

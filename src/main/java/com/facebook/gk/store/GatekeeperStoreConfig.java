@@ -10,4 +10,11 @@ public interface GatekeeperStoreConfig {
   int size();
 
   ArrayList<String> gatekeeperNames();
+
+  /** Names the store; stores of different names keep their values apart. */
+  String storeName();
+
+  default int getGatekeeperCount() {
+    return size();
+  }
 }

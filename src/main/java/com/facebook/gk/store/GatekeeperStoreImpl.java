@@ -9,6 +9,7 @@ import com.facebook.common.util.TriState;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
@@ -28,6 +29,8 @@ public class GatekeeperStoreImpl implements GatekeeperStore {
   private final SharedPreferences storage;
   @Nullable
   private final GatekeeperStoreLogger logger;
+
+  private final CopyOnWriteArrayList<ChangeListener> changeListeners = new CopyOnWriteArrayList<>();
 
   @GuardedBy("this")
   @Nullable
@@ -111,6 +114,15 @@ public class GatekeeperStoreImpl implements GatekeeperStore {
     }
   }
 
+  /** Told of the gatekeepers whose state a commit changed. */
+  public interface ChangeListener {
+    void onGatekeepersChanged(GatekeeperStoreImpl store, int[] changed);
+  }
+
+  public void addChangeListener(ChangeListener listener) {
+    changeListeners.addIfAbsent(listener);
+  }
+
   public Editor edit() {
     return new Editor();
   }
@@ -170,22 +182,39 @@ public class GatekeeperStoreImpl implements GatekeeperStore {
     }
 
     public void commit() {
-      int changed = 0;
+      int[] changed;
       synchronized (GatekeeperStoreImpl.this) {
         ensureLoaded();
+        TriState[] before = new TriState[names.size()];
+        for (int i = 0; i < before.length; i++) {
+          before[i] = overriddenStates[i] != TriState.UNSET ? overriddenStates[i] : serverStates[i];
+        }
         SharedPreferences.Editor writer = storage.edit();
-        changed += write(writer, server, SERVER_PREFIX, serverStates);
-        changed += write(writer, overridden, OVERRIDE_PREFIX, overriddenStates);
+        write(writer, server, SERVER_PREFIX, serverStates);
+        write(writer, overridden, OVERRIDE_PREFIX, overriddenStates);
         writer.commit();
+        int count = 0;
+        int[] indices = new int[before.length];
+        for (int i = 0; i < before.length; i++) {
+          TriState after = overriddenStates[i] != TriState.UNSET ? overriddenStates[i] : serverStates[i];
+          if (after != before[i]) {
+            indices[count++] = i;
+          }
+        }
+        changed = java.util.Arrays.copyOf(indices, count);
       }
       if (logger != null) {
-        logger.onCommit(changed);
+        logger.onCommit(changed.length);
+      }
+      if (changed.length > 0) {
+        for (ChangeListener listener : changeListeners) {
+          listener.onGatekeepersChanged(GatekeeperStoreImpl.this, changed);
+        }
       }
     }
 
-    private int write(SharedPreferences.Editor writer, Map<String, TriState> changes, String prefix,
+    private void write(SharedPreferences.Editor writer, Map<String, TriState> changes, String prefix,
         TriState[] states) {
-      int changed = 0;
       for (Map.Entry<String, TriState> change : changes.entrySet()) {
         int index = getIndex(change.getKey());
         if (index < 0) {
@@ -196,24 +225,22 @@ public class GatekeeperStoreImpl implements GatekeeperStore {
         } else {
           writer.putBoolean(prefix + change.getKey(), change.getValue() == TriState.YES);
         }
-        if (states[index] != change.getValue()) {
-          states[index] = change.getValue();
-          changed++;
-        }
+        states[index] = change.getValue();
       }
-      return changed;
     }
   }
 
   /**
-   * Builds a store over the android preferences file of its name ("gatekeepers" unless set).
+   * Builds a store over the android preferences file named after its config's store name, or
+   * storeName when that is set.
    */
   public static class Builder {
     private final Context context;
     public GatekeeperStoreConfig config;
     @Nullable
     public GatekeeperStoreLogger logger;
-    public String storeName = "gatekeepers";
+    @Nullable
+    public String storeName;
 
     public Builder(Context context) {
       this.context = context;
@@ -224,7 +251,9 @@ public class GatekeeperStoreImpl implements GatekeeperStore {
         throw new IllegalStateException("a gatekeeper store needs a config");
       }
       return new GatekeeperStoreImpl(
-          context.getSharedPreferences(storeName, Context.MODE_PRIVATE), config, logger);
+          context.getSharedPreferences(
+              storeName != null ? storeName : "gatekeepers_" + config.storeName(), Context.MODE_PRIVATE),
+          config, logger);
     }
   }
 }

@@ -35,6 +35,11 @@ public class GatekeeperStoreImplTest {
       public ArrayList<String> gatekeeperNames() {
         return new ArrayList<>(Arrays.asList("first_gk", "second_gk"));
       }
+
+      @Override
+      public String storeName() {
+        return "test";
+      }
     };
     return builder.build();
   }
