@@ -1,0 +1,111 @@
+package com.facebook.analytics;
+
+import android.app.Activity;
+import android.os.SystemClock;
+
+import com.facebook.analytics.logger.AnalyticsLogger;
+import com.facebook.analytics.logger.HoneyClientEvent;
+import com.facebook.inject.InjectorLike;
+
+import javax.annotation.Nullable;
+import javax.annotation.concurrent.GuardedBy;
+
+/**
+ * Follows where the user is in the app (the activity and the screen, or module, in it) and logs
+ * each move between screens as a "navigation" event.
+ */
+public class NavigationLogger {
+  static final String NAVIGATION_EVENT = "navigation";
+
+  private static volatile NavigationLogger instance;
+
+  private final AnalyticsLogger analyticsLogger;
+  @GuardedBy("this") @Nullable private String currentActivity;
+  @GuardedBy("this") @Nullable private String currentModule;
+  @GuardedBy("this") private long lastNavigationTime;
+
+  public NavigationLogger(AnalyticsLogger analyticsLogger) {
+    this.analyticsLogger = analyticsLogger;
+  }
+
+  public static NavigationLogger getInstance(InjectorLike injector) {
+    if (instance == null) {
+      synchronized (NavigationLogger.class) {
+        if (instance == null) {
+          instance = new NavigationLogger(
+              AnalyticsLoggerMethodAutoProvider.getInstance(injector.getApplicationInjector()));
+        }
+      }
+    }
+    return instance;
+  }
+
+  public static NavigationLogger fromInjector(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
+  public synchronized void setCurrentActivity(Activity activity) {
+    currentActivity = activity.getClass().getName();
+  }
+
+  /** Logs a move from one screen of the activity to another; a null source is the activity's start. */
+  public void logTransition(Activity activity, @Nullable String sourceModule, String destModule) {
+    HoneyClientEvent event;
+    synchronized (this) {
+      currentActivity = activity.getClass().getName();
+      event = newEvent(sourceModule != null ? sourceModule : currentModule, destModule, "transition");
+      currentModule = destModule;
+    }
+    analyticsLogger.reportEvent(event);
+  }
+
+  public void logBackPressed(Activity activity) {
+    HoneyClientEvent event;
+    synchronized (this) {
+      currentActivity = activity.getClass().getName();
+      event = newEvent(currentModule, null, "back_button");
+    }
+    analyticsLogger.reportEvent(event);
+  }
+
+  public void logNavigation(@Nullable String destModule) {
+    HoneyClientEvent event;
+    synchronized (this) {
+      event = newEvent(currentModule, destModule, "navigation");
+      if (destModule != null) {
+        currentModule = destModule;
+      }
+    }
+    analyticsLogger.reportEvent(event);
+  }
+
+  public void logOrientation(int rotation, boolean isChange) {
+    HoneyClientEvent event = new HoneyClientEvent("orientation");
+    event.addParameter("rotation", rotation);
+    event.addParameter("is_change", isChange);
+    synchronized (this) {
+      event.addParameter("module", currentModule);
+    }
+    analyticsLogger.reportEvent(event);
+  }
+
+  /** Where the user is, as "module@activity". */
+  public synchronized String getNavigationState() {
+    return currentModule + "@" + currentActivity;
+  }
+
+  @GuardedBy("this")
+  private HoneyClientEvent newEvent(@Nullable String source, @Nullable String dest, String clickPoint) {
+    long now = SystemClock.elapsedRealtime();
+    HoneyClientEvent event = new HoneyClientEvent(NAVIGATION_EVENT);
+    event.addParameter("source_module", source);
+    event.addParameter("dest_module", dest);
+    event.addParameter("click_point", clickPoint);
+    event.addParameter("activity", currentActivity);
+    if (lastNavigationTime > 0) {
+      event.addParameter("time_since_last", now - lastNavigationTime);
+    }
+    lastNavigationTime = now;
+    return event;
+  }
+}
