@@ -1,7 +1,7 @@
 package com.facebook.common.kvcache;
 
 import com.facebook.database.sqlite.SqlColumn;
-import com.facebook.database.sqlite.SqlKeys$PrimaryKey;
+import com.facebook.database.sqlite.SqlKeys;
 import com.facebook.database.sqlite.SqlTable;
 import com.google.common.collect.ImmutableList;
 
@@ -16,7 +16,7 @@ final class KVCacheDbSchemaPart$KVCacheTable extends SqlTable {
    * The primary key (cache name, key) makes keys unique per cache, which replaceOrThrow relies on
    * to overwrite rows.
    */
-  private static final SqlKeys$PrimaryKey primaryKey = new SqlKeys$PrimaryKey(ImmutableList.of(
+  private static final SqlKeys.PrimaryKey primaryKey = new SqlKeys.PrimaryKey(ImmutableList.of(
       KVCacheDbContract$CacheTable$Columns.CACHE_NAME,
       KVCacheDbContract$CacheTable$Columns.KEY));
 

@@ -14,7 +14,7 @@ import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.database.sqlite.SqlColumn;
 import com.facebook.database.sqlite.SqlExpression;
-import com.facebook.database.sqlite.SqlExpression$Expression;
+import com.facebook.database.sqlite.SqlExpression;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 
@@ -204,7 +204,7 @@ public class DiskCacheImageHistoriesDbMarshaller {
      * count and lose an increment.
      */
     public final void recordHit(SettableCacheEvent settableCacheEvent) {
-        SqlExpression$Expression expression = keyExpression(settableCacheEvent.e);
+        SqlExpression.Expression expression = keyExpression(settableCacheEvent.e);
         SQLiteQueryBuilder queryBuilder = new SQLiteQueryBuilder();
         queryBuilder.setTables("disk_cache_image_histories");
         SQLiteDatabase database = this.databaseSupplier.getDatabase();
@@ -278,7 +278,7 @@ public class DiskCacheImageHistoriesDbMarshaller {
      */
     @Nullable
     public final boolean marshallToEvent(String resourceId, HoneyClientEventFast honeyClientEventFast) {
-        SqlExpression$Expression expression = keyExpression(resourceId);
+        SqlExpression.Expression expression = keyExpression(resourceId);
         SQLiteQueryBuilder queryBuilder = new SQLiteQueryBuilder();
         queryBuilder.setTables("disk_cache_image_histories");
         SQLiteDatabase database = this.databaseSupplier.getDatabase();
@@ -312,7 +312,7 @@ public class DiskCacheImageHistoriesDbMarshaller {
      * Builds the resource_id equality used as both the query and the update selection, so the two
      * always match the same row.
      */
-    public static SqlExpression$Expression keyExpression(String resourceId) {
+    public static SqlExpression.Expression keyExpression(String resourceId) {
         return SqlExpression.equalTo(DiskCacheImageHistoriesDbSchemaPart$ImageHistoriesTable$Columns.resourceId.name, resourceId);
     }
 }

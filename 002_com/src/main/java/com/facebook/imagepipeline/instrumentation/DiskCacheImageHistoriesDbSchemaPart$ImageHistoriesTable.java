@@ -1,8 +1,8 @@
 package com.facebook.imagepipeline.instrumentation;
 
 import com.facebook.database.sqlite.SqlColumn;
-import com.facebook.database.sqlite.SqlKeys$PrimaryKey;
-import com.facebook.database.sqlite.SqlKeys$SqlKey;
+import com.facebook.database.sqlite.SqlKeys;
+import com.facebook.database.sqlite.SqlKeys;
 import com.facebook.database.sqlite.SqlTable;
 import com.google.common.collect.ImmutableList;
 
@@ -24,11 +24,11 @@ public final class DiskCacheImageHistoriesDbSchemaPart$ImageHistoriesTable exten
      * A single-column primary key on resource_id; replace() in the marshaller relies on it to
      * overwrite rather than duplicate rows.
      */
-    private static final SqlKeys$PrimaryKey primaryKey = new SqlKeys$PrimaryKey(
+    private static final SqlKeys.PrimaryKey primaryKey = new SqlKeys.PrimaryKey(
             ImmutableList.of(DiskCacheImageHistoriesDbSchemaPart$ImageHistoriesTable$Columns.resourceId)
     );
 
-    private static final ImmutableList<SqlKeys$SqlKey> sqlKeys = ImmutableList.of(primaryKey);
+    private static final ImmutableList<SqlKeys.SqlKey> sqlKeys = ImmutableList.of(primaryKey);
 
     public DiskCacheImageHistoriesDbSchemaPart$ImageHistoriesTable() {
         super("disk_cache_image_histories", columns, sqlKeys);

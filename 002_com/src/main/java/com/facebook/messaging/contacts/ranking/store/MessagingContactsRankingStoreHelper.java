@@ -8,7 +8,7 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.ExecutorsModule;
 import com.facebook.database.sqlite.SqlExpression;
-import com.facebook.database.sqlite.SqlExpression$Expression;
+import com.facebook.database.sqlite.SqlExpression;
 import com.facebook.inject.InjectorLike;
 import com.facebook.messaging.contacts.ranking.cache.RankedIdsMemoryCache;
 import com.facebook.messaging.contacts.ranking.model.ContactEntityType;
@@ -61,7 +61,7 @@ public class MessagingContactsRankingStoreHelper {
           fbids == null ? null : String.valueOf(fbids.size());
       // Compared as a string argument; the example type CONTACT_SEARCH gives "2".
       String typeVal = String.valueOf(type.dbValue);
-      SqlExpression$Expression whereClause =
+      SqlExpression.Expression whereClause =
           SqlExpression.eq(MessagingContactsRankingStoreSchemaPart$ContactScoreTable$Columns.scoreType.name, typeVal);
       // Always true here, so the query filters by both fbid and score type.
       if (fbids != null) {

@@ -3,7 +3,7 @@ package com.facebook.messaging.contacts.ranking.store;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.facebook.database.sqlite.SqlColumn;
-import com.facebook.database.sqlite.SqlKeys$PrimaryKey;
+import com.facebook.database.sqlite.SqlKeys;
 import com.facebook.database.sqlite.SqlTable;
 import com.google.common.collect.ImmutableList;
 
@@ -15,7 +15,7 @@ final class MessagingContactsRankingStoreSchemaPart$ContactScoreMetadataTable ex
     private static final ImmutableList<SqlColumn> columns;
     static final String[] columnNames;
     static final String[] requestIdColumns;
-    private static final SqlKeys$PrimaryKey primaryKey;
+    private static final SqlKeys.PrimaryKey primaryKey;
     
     public MessagingContactsRankingStoreSchemaPart$ContactScoreMetadataTable() {
         super("contact_scores_metadata", MessagingContactsRankingStoreSchemaPart$ContactScoreMetadataTable.columns, MessagingContactsRankingStoreSchemaPart$ContactScoreMetadataTable.primaryKey);
@@ -35,6 +35,6 @@ final class MessagingContactsRankingStoreSchemaPart$ContactScoreMetadataTable ex
         requestIdColumns = new String[] { MessagingContactsRankingStoreSchemaPart$ContactScoreMetadataTable$Columns.requestId.name };
         // One row per score type, so storing a second request id for a type conflicts with the
         // first.
-        primaryKey = new SqlKeys$PrimaryKey(ImmutableList.of(MessagingContactsRankingStoreSchemaPart$ContactScoreMetadataTable$Columns.scoreType));
+        primaryKey = new SqlKeys.PrimaryKey(ImmutableList.of(MessagingContactsRankingStoreSchemaPart$ContactScoreMetadataTable$Columns.scoreType));
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.messaging.contacts.ranking.store;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.facebook.database.sqlite.SqlColumn;
-import com.facebook.database.sqlite.SqlKeys$PrimaryKey;
+import com.facebook.database.sqlite.SqlKeys;
 import com.facebook.database.sqlite.SqlTable;
 import com.google.common.collect.ImmutableList;
 
@@ -15,7 +15,7 @@ final class MessagingContactsRankingStoreSchemaPart$ContactScoreTable extends Sq
     private static final ImmutableList<SqlColumn> columns;
     static final String[] userFbidColumns;
     static final String[] lookupColumns;
-    private static final SqlKeys$PrimaryKey primaryKey;
+    private static final SqlKeys.PrimaryKey primaryKey;
     private static final String scoreIndexSql;
     
     public MessagingContactsRankingStoreSchemaPart$ContactScoreTable() {
@@ -47,7 +47,7 @@ final class MessagingContactsRankingStoreSchemaPart$ContactScoreTable extends Sq
         // Lookup reads only the columns ContactScore needs besides the score type.
         lookupColumns = new String[] { MessagingContactsRankingStoreSchemaPart$ContactScoreTable$Columns.userFbid.name, MessagingContactsRankingStoreSchemaPart$ContactScoreTable$Columns.score.name, MessagingContactsRankingStoreSchemaPart$ContactScoreTable$Columns.entityType.name };
         // Composite key: a user has at most one score per score type.
-        primaryKey = new SqlKeys$PrimaryKey(ImmutableList.of(MessagingContactsRankingStoreSchemaPart$ContactScoreTable$Columns.scoreType, MessagingContactsRankingStoreSchemaPart$ContactScoreTable$Columns.userFbid));
+        primaryKey = new SqlKeys.PrimaryKey(ImmutableList.of(MessagingContactsRankingStoreSchemaPart$ContactScoreTable$Columns.scoreType, MessagingContactsRankingStoreSchemaPart$ContactScoreTable$Columns.userFbid));
         scoreIndexSql = buildIndexSql("contact_scores", "score_index", MessagingContactsRankingStoreSchemaPart$ContactScoreTable.columns);
     }
 }
