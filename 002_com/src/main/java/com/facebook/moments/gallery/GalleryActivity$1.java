@@ -3,9 +3,9 @@ package com.facebook.moments.gallery;
 import android.view.View;
 
 import com.facebook.widget.recyclerview.BetterRecyclerView;
-import com.facebook.widget.recyclerview.BetterRecyclerView$OnItemClickListener;
+import com.facebook.widget.recyclerview.BetterRecyclerView;
 
-class GalleryActivity$1 implements BetterRecyclerView$OnItemClickListener {
+class GalleryActivity$1 implements BetterRecyclerView.OnItemClickListener {
     final GalleryActivity activity;
 
     GalleryActivity$1(GalleryActivity activity) {

@@ -12,7 +12,7 @@ import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
 import com.facebook.moments.sharesheet.PhotoActionSpec;
 import com.facebook.moments.ui.transition.FragmentTransitionType;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
-import com.facebook.widget.recyclerview.BetterRecyclerView$OnItemClickListener;
+import com.facebook.widget.recyclerview.BetterRecyclerView;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList$Builder;
 
@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableList$Builder;
  * Runs the photo action tapped on the action sheet against the current selection, then always
  * leaves selection mode.
  */
-public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implements BetterRecyclerView$OnItemClickListener {
+public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implements BetterRecyclerView.OnItemClickListener {
     final FolderPermalinkFragment fragment;
 
     public FolderPermalinkFragment$PhotoActionSheetItemClickListener(FolderPermalinkFragment folderPermalinkFragment) {

@@ -22,7 +22,7 @@ import com.facebook.springs.SpringUtil;
 import com.facebook.widget.CustomFrameLayout;
 import com.facebook.widget.recyclerview.BetterGridLayoutManager;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
-import com.facebook.widget.recyclerview.BetterRecyclerView$OnItemClickListener;
+import com.facebook.widget.recyclerview.BetterRecyclerView;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
@@ -67,7 +67,7 @@ public class PhotoActionSheet extends CustomFrameLayout {
   private PhotoActionSheet$PhotoActionSheetOnTouchListener touchListener;
 
   public FolderPermalinkFragment$11 dismissListener;
-  private BetterRecyclerView$OnItemClickListener onItemClickListener;
+  private BetterRecyclerView.OnItemClickListener onItemClickListener;
   public FolderPermalinkFragment$PhotoActionSheetTranslationListener
       translationListener;
   public ImmutableList<PhotoActionSpec> buttonSpecs;
@@ -178,7 +178,7 @@ public class PhotoActionSheet extends CustomFrameLayout {
     return this.adapter.visibleSpecs.get(index);
   }
 
-  public void setOnItemClickListener(BetterRecyclerView$OnItemClickListener listener) {
+  public void setOnItemClickListener(BetterRecyclerView.OnItemClickListener listener) {
     this.onItemClickListener = listener;
     this.recyclerView.setOnItemClickListener(listener);
   }

@@ -7,7 +7,7 @@ import com.facebook.moments.R;
 import com.facebook.moments.data.media.MediaSaver;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
-import com.facebook.widget.recyclerview.BetterRecyclerView$OnItemClickListener;
+import com.facebook.widget.recyclerview.BetterRecyclerView;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ import java.io.File;
  * Share sheet item: shares a cached export if one exists, otherwise starts an export and shows its
  * progress.
  */
-class StorylineActivity$StorylineShareSheetItemClickListener implements BetterRecyclerView$OnItemClickListener {
+class StorylineActivity$StorylineShareSheetItemClickListener implements BetterRecyclerView.OnItemClickListener {
   final StorylineActivity activity;
   public StorylineActivity$StorylineShareSheetItemClickListener(StorylineActivity activity) {
     this.activity = activity;

@@ -8,13 +8,13 @@ import com.facebook.moments.gallery.GalleryActivity$4;
 import com.facebook.moments.gallery.GalleryActivity$4$1;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
-import com.facebook.widget.recyclerview.BetterRecyclerView$OnItemClickListener;
+import com.facebook.widget.recyclerview.BetterRecyclerView;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Tap handler that shares the gallery's current photo with the tapped target.
  */
-class ShareTargetsRowView$1 implements BetterRecyclerView$OnItemClickListener {
+class ShareTargetsRowView$1 implements BetterRecyclerView.OnItemClickListener {
   final ShareTargetsRowView view;
   final ImmutableList list;
   ShareTargetsRowView$1(ShareTargetsRowView view, ImmutableList list) {

@@ -16,14 +16,14 @@ import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
 import com.facebook.moments.sharesheet.PhotoActionSpec;
 import com.facebook.moments.sound.SoundType;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
-import com.facebook.widget.recyclerview.BetterRecyclerView$OnItemClickListener;
+import com.facebook.widget.recyclerview.BetterRecyclerView;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList$Builder;
 
 /**
  * Runs the photo action for a tapped button on the current selection, then leaves selection mode.
  */
-public class PhotoActionSheetController$PhotoActionSheetItemClickListener implements BetterRecyclerView$OnItemClickListener {
+public class PhotoActionSheetController$PhotoActionSheetItemClickListener implements BetterRecyclerView.OnItemClickListener {
   final PhotoActionSheetController controller;
 
   public PhotoActionSheetController$PhotoActionSheetItemClickListener(final PhotoActionSheetController controller) {
