@@ -1,5 +1,6 @@
 package com.facebook.http.protocol;
 
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 
@@ -40,11 +41,16 @@ public class ApiMethodRunnerImpl {
 
   public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params)
       throws Exception {
-    return singleMethodRunner.run(method, params, null);
+    return singleMethodRunner.run(method, params, (ApiMethodRunnerParams) null);
   }
 
   public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params,
       @Nullable ApiMethodRunnerParams runnerParams) throws Exception {
     return singleMethodRunner.run(method, params, runnerParams);
+  }
+
+  public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params,
+      CallerContext callerContext) throws Exception {
+    return singleMethodRunner.run(method, params, callerContext);
   }
 }

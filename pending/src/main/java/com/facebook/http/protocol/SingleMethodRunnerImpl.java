@@ -2,6 +2,7 @@ package com.facebook.http.protocol;
 
 import android.net.Uri;
 
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
@@ -23,7 +24,7 @@ import org.apache.http.NameValuePair;
  * HTTP to the server of DefaultServerConfig, and hands the answer to the method to read. Must not
  * run on the UI thread.
  */
-public class SingleMethodRunnerImpl {
+public class SingleMethodRunnerImpl implements SingleMethodRunner {
   private static final int TIMEOUT_MS = 30000;
 
   private static volatile SingleMethodRunnerImpl instance;
@@ -53,7 +54,7 @@ public class SingleMethodRunnerImpl {
 
   public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params)
       throws Exception {
-    return run(method, params, null);
+    return run(method, params, (ApiMethodRunnerParams) null);
   }
 
   public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params,
@@ -61,6 +62,49 @@ public class SingleMethodRunnerImpl {
     ApiRequest request = method.getRequest(params);
     ApiResponse response = execute(request);
     return method.getResponse(params, response);
+  }
+
+  /** Runs the method on behalf of the caller named by the context. */
+  public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params,
+      CallerContext callerContext) throws Exception {
+    return run(method, params, (ApiMethodRunnerParams) null);
+  }
+
+  @Override
+  @Deprecated
+  public <PARAMS, RESULT> RESULT runMethod(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params) {
+    return runUnchecked(method, params, null);
+  }
+
+  @Override
+  @Deprecated
+  public <PARAMS, RESULT> RESULT runMethodWithParams(ApiMethod<PARAMS, RESULT> method,
+      @Nullable PARAMS params, @Nullable ApiMethodRunnerParams runnerParams) {
+    return runUnchecked(method, params, runnerParams);
+  }
+
+  @Override
+  public <PARAMS, RESULT> RESULT runMethodWithContext(ApiMethod<PARAMS, RESULT> method,
+      @Nullable PARAMS params, CallerContext callerContext) {
+    return runUnchecked(method, params, null);
+  }
+
+  @Override
+  public <PARAMS, RESULT> RESULT executeMethod(ApiMethod<PARAMS, RESULT> method, PARAMS params,
+      CallerContext callerContext) {
+    return runUnchecked(method, params, null);
+  }
+
+  /** Runs the method; a failure that is not a runtime exception is wrapped in one. */
+  private <PARAMS, RESULT> RESULT runUnchecked(ApiMethod<PARAMS, RESULT> method,
+      @Nullable PARAMS params, @Nullable ApiMethodRunnerParams runnerParams) {
+    try {
+      return run(method, params, runnerParams);
+    } catch (RuntimeException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new ApiException(method.getClass().getSimpleName() + " failed", e);
+    }
   }
 
   /** Sends the request and reads the whole answer, whatever its status. */
