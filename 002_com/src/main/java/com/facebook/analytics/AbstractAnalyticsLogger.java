@@ -48,7 +48,7 @@ public abstract class AbstractAnalyticsLogger implements AnalyticsLogger {
         } else if (samplingRate != 1) {
             sampled = samplingConfig.loggingPolicy.random.nextInt(samplingRate) == 0;
         }
-        return new HoneyClientEventFast(eventName, sampled, samplingRate, this.eventSink);
+        return new HoneyClientEventFast(eventName, sampled, samplingRate, this);
     }
 
     protected final boolean applySampling(HoneyAnalyticsEvent event, int frequency) {

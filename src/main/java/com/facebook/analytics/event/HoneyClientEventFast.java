@@ -1,6 +1,6 @@
 package com.facebook.analytics.event;
 
-import com.facebook.analytics.EventSink;
+import com.facebook.analytics.logger.AnalyticsLogger;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.Map;
@@ -12,12 +12,12 @@ import javax.annotation.Nullable;
  * logging an event that sampling dropped does nothing.
  */
 public class HoneyClientEventFast extends HoneyClientEventFastInternal {
-  private final EventSink sink;
+  private final AnalyticsLogger logger;
   private boolean logged;
 
-  public HoneyClientEventFast(String name, boolean sampled, int samplingRate, EventSink sink) {
+  public HoneyClientEventFast(String name, boolean sampled, int samplingRate, AnalyticsLogger logger) {
     super(name, sampled, samplingRate);
-    this.sink = sink;
+    this.logger = logger;
   }
 
   @Override
@@ -118,7 +118,7 @@ public class HoneyClientEventFast extends HoneyClientEventFastInternal {
   public void log() {
     if (isSampled() && !logged) {
       logged = true;
-      sink.log(this);
+      logger.logEvent(this);
     }
   }
 }
