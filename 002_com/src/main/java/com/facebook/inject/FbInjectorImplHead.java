@@ -2978,7 +2978,7 @@ public final class FbInjectorImplHead {
         // The cast requires GatekeeperStoreImplMethodAutoProvider.a to return a
         // GatekeeperStoreImpl; any other type throws ClassCastException. The second argument,
         // false, is passed on every gatekeeper lookup in this method.
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(68, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).get(68, false);
       case 207:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 208:
@@ -2991,7 +2991,7 @@ public final class FbInjectorImplHead {
       case 211:
         // This has the same cast and the same false second argument as the other gatekeeper cases;
         // only the first argument differs.
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(295, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).get(295, false);
       case 212:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 213:
@@ -3000,7 +3000,7 @@ public final class FbInjectorImplHead {
       case 214:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 215:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(63, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).get(63, false);
       case 216:
         return com.facebook.moments.login.MomentsLoginModule.b();
       case 217:
@@ -3038,26 +3038,26 @@ public final class FbInjectorImplHead {
       case 229:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 230:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(177, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).get(177, false);
       case 231:
         // Preferences come first and the provider for id 998 second, matching
         // DiagnosticsModule.a's parameter order.
-        return DiagnosticsModule.a(FbSharedPreferencesImpl.a(injector), IdBasedProvider.a(injector, 998));
+        return DiagnosticsModule.a(FbSharedPreferencesImpl.getInstance(injector), IdBasedProvider.a(injector, 998));
       case 232:
         // This is a constant true again, independent of the injector, as in case 205.
         return Boolean.TRUE;
       case 233:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(116, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).get(116, false);
       case 234:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(117, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).get(117, false);
       case 235:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(118, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).get(118, false);
       case 236:
         return com.facebook.config.server.ServerConfigModule.d();
       case 237:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 238:
-        return com.facebook.config.server.ServerConfigModule.a(FbSharedPreferencesImpl.a(injector));
+        return com.facebook.config.server.ServerConfigModule.a(FbSharedPreferencesImpl.getInstance(injector));
       case 239:
         // ServerConfigModule.c() and FbAppTypeModule.f() are evaluated left to right before
         // ServerConfigModule.a runs. Neither takes the injector.
@@ -3075,19 +3075,19 @@ public final class FbInjectorImplHead {
       case 245:
         return DialtoneModule.e(DialtoneModule.DefaultDialtoneController.a(injector));
       case 246:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(364, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).get(364, false);
       case 247:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(181, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).get(181, false);
       case 248:
         return com.facebook.selfupdate.SelfUpdateChecker.b(injector);
       case 249:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(238, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).get(238, false);
       case 250:
-        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).a(120, false);
+        return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.a(injector)).get(120, false);
       case 251:
         // FbAppTypeModule.f() is evaluated before the preferences lookup, following Java's
         // left-to-right argument order.
-        return RuntimeLinterModule.a(com.facebook.config.application.FbAppTypeModule.f(), FbSharedPreferencesImpl.a(injector));
+        return RuntimeLinterModule.a(com.facebook.config.application.FbAppTypeModule.f(), FbSharedPreferencesImpl.getInstance(injector));
       case 252:
         return com.facebook.feed.annotations.FeedAnnotationsModule.d();
       case 253:

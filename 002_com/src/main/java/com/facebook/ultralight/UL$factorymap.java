@@ -2886,7 +2886,7 @@ public final class UL$factorymap {
       case 57:
       // A stored entry is read from the gatekeeper store with an explicit boolean fallback. The
       // integer is a store index, so changing it reads a different entry.
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(168, false);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(168, false);
       break;
       case 58:
       {
@@ -3029,7 +3029,7 @@ public final class UL$factorymap {
       object = new VideoUploadPostRequestManagerProvider((InjectorLike)injector.getScopeAwareInjector());
       break;
       case 100:
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(63, false);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(63, false);
       break;
       case 101:
       object = new DefaultViewDescriptionBuilderSpec(LayoutParamsFormatter.a(injector), ViewIdExtractor.a(injector), (byte) 0);
@@ -3048,7 +3048,7 @@ public final class UL$factorymap {
       break;
       case 106:
       // Unlike the neighbouring gatekeeper reads, this one passes true as the boolean argument.
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(259, true);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(259, true);
       break;
       case 107:
       object = BroadcastModule.f(injector);
@@ -3057,7 +3057,7 @@ public final class UL$factorymap {
       object = DeviceModule.f(injector);
       break;
       case 109:
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(80, false);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(80, false);
       break;
       case 110:
       object = new AccessibilityActivityFileProvider(AccessibilityLoggingHelper.b(injector), FbObjectMapper.i());
@@ -3067,7 +3067,7 @@ public final class UL$factorymap {
       break;
       case 112:
       // This read uses the one-argument overload, so no boolean fallback is supplied here.
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(253);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(253);
       break;
       case 113:
       object = new AndroidPlatformFbLocationContinuousListener(FbLocationStatusUtil.a(injector), LocationManagerMethodAutoProvider.b(injector), FbZeroFeatureVisibilityHelper.a(injector), (byte) 0);
@@ -3199,7 +3199,7 @@ public final class UL$factorymap {
       object = VideoServerModule.l(injector);
       break;
       case 155:
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(116, false);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(116, false);
       break;
       case 156:
       object = InterstitialModule.l(injector);
@@ -3325,7 +3325,7 @@ public final class UL$factorymap {
       object = FbPushDataHandlerService.class;
       break;
       case 194:
-      object = new FacebookNotificationService(FbSharedPreferencesImpl.a(injector), FbAppTypeModule.f(), UniqueIdForDeviceHolderMethodAutoProvider.b(injector), (byte) 0);
+      object = new FacebookNotificationService(FbSharedPreferencesImpl.getInstance(injector), FbAppTypeModule.f(), UniqueIdForDeviceHolderMethodAutoProvider.b(injector), (byte) 0);
       break;
       case 195:
       object = VideoAnalyticsModule.i(injector);
@@ -3340,7 +3340,7 @@ public final class UL$factorymap {
       object = new OppoLauncherBadgesInterface((Context)injector.getInstance(Context.class), PulseFbErrorReporterMethodAutoProvider.a(injector), HomeIntentHandlerHelper.b(injector));
       break;
       case 199:
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(120, false);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(120, false);
       break;
       case 200:
       object = FbZeroModule.x(injector);
@@ -3415,7 +3415,7 @@ public final class UL$factorymap {
       object = new UltralightMultiBind((InjectorLike)injector.getScopeAwareInjector(), UL$multibindmap.h);
       break;
       case 223:
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(295, false);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(295, false);
       break;
       case 224:
       // This uses the same activity class name as case 176. Keep the two in step.
@@ -3440,7 +3440,7 @@ public final class UL$factorymap {
       object = ConnectionStatusBridgeModule.a(injector);
       break;
       case 231:
-      object = BugReporterModule.a(TriState_com_facebook_auth_annotations_IsMeUserAnEmployeeMethodAutoProvider.b(injector), FbSharedPreferencesImpl.a(injector), FbObjectMapper.i(), SystemClockMethodAutoProvider.a(injector));
+      object = BugReporterModule.a(TriState_com_facebook_auth_annotations_IsMeUserAnEmployeeMethodAutoProvider.b(injector), FbSharedPreferencesImpl.getInstance(injector), FbObjectMapper.i(), SystemClockMethodAutoProvider.a(injector));
       break;
       case 232:
       object = BackgroundTaskModule.a(BackgroundTaskMigrationUtil.a(injector));
@@ -3458,7 +3458,7 @@ public final class UL$factorymap {
       object = MqttExternalModule.d(injector);
       break;
       case 237:
-      object = new SelfUpdateChecker((Context)injector.getInstance(Context.class), IdBasedSingletonScopeProvider.b(injector, 293), IdBasedSingletonScopeProvider.b(injector, 363), IdBasedProvider.a(injector, 1072), FbSharedPreferencesImpl.a(injector), (byte) 0);
+      object = new SelfUpdateChecker((Context)injector.getInstance(Context.class), IdBasedSingletonScopeProvider.b(injector, 293), IdBasedSingletonScopeProvider.b(injector, 363), IdBasedProvider.a(injector, 1072), FbSharedPreferencesImpl.getInstance(injector), (byte) 0);
       break;
       case 238:
       object = InterstitialModule.j(injector);
@@ -6918,7 +6918,7 @@ public final class UL$factorymap {
       case 9:
         return QuickExperimentBootstrapModule.e(gk);
       case 10:
-        return new ShoeboxGalleryOverlayLaunchHelper(ScreenUtil.a(gk),StatusBarUtil.a(gk),ShoeboxConfigHelper.a(gk),NavMainScreen.a(gk),(byte) 0);
+        return new ShoeboxGalleryOverlayLaunchHelper(ScreenUtil.getInstance(gk),StatusBarUtil.getInstance(gk),ShoeboxConfigHelper.a(gk),NavMainScreen.a(gk),(byte) 0);
       case 11:
         return ImagePipelineModule.t(gk);
       case 12:
@@ -7154,7 +7154,7 @@ public final class UL$factorymap {
       case 124:
         return GkInternalModule.j(gk);
       case 125:
-        return VideoEngineLoggingModule.a(FbSharedPreferencesImpl.a(gk),IdBasedProvider.a(gk, 321));
+        return VideoEngineLoggingModule.a(FbSharedPreferencesImpl.getInstance(gk),IdBasedProvider.a(gk, 321));
       case 127:
         return new GraphQLDiskCacheWorker(GraphQLDiskCacheImpl.a(gk),(byte) 0);
       case 128:
@@ -7197,7 +7197,7 @@ public final class UL$factorymap {
         // This case returns a gatekeeper lookup result, not a new object. The second argument,
         // false, is the value given when the lookup has no answer. Cases 212 and 253 call the
         // one-argument form with other keys.
-        return ((GatekeeperStoreImpl) GkModule.a(gk)).a(271,false);
+        return ((GatekeeperStoreImpl) GkModule.a(gk)).get(271,false);
       case 147:
         return IdleExecutorModule.b(gk);
       case 148:
@@ -7318,7 +7318,7 @@ public final class UL$factorymap {
       case 203:
         return MomentsDataModule.h(gk);
       case 204:
-        return new SecureFamilyDeviceIdHelper(FbSharedPreferencesImpl.a(gk),IdBasedSingletonScopeProvider.b(gk, 2105),IdBasedSingletonScopeProvider.b(gk, 429),DefaultAndroidThreadUtil.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),gk.getInstance(Context.class),SystemClockMethodAutoProvider.a(gk),(byte) 0);
+        return new SecureFamilyDeviceIdHelper(FbSharedPreferencesImpl.getInstance(gk),IdBasedSingletonScopeProvider.b(gk, 2105),IdBasedSingletonScopeProvider.b(gk, 429),DefaultAndroidThreadUtil.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(gk),gk.getInstance(Context.class),SystemClockMethodAutoProvider.a(gk),(byte) 0);
       case 205:
         return RequestRoutingModule.a(gk);
       case 206:
@@ -7331,13 +7331,13 @@ public final class UL$factorymap {
         // The argument order must match LocationModule.a. Several arguments here are same-typed
         // providers distinguished only by their ids, so reordering them would not be caught by the
         // compiler.
-        return LocationModule.a(IdBasedProvider.a(gk, 342),GooglePlayServicesUtil.a(gk),FbZeroFeatureVisibilityHelper.a(gk),IdBasedProvider.a(gk, 1870),IdBasedProvider.a(gk, 1860),IdBasedProvider.a(gk, 1877),PerfTestConfig.a(gk),FbSharedPreferencesImpl.a(gk),PulseFbErrorReporterMethodAutoProvider.a(gk));
+        return LocationModule.a(IdBasedProvider.a(gk, 342),GooglePlayServicesUtil.a(gk),FbZeroFeatureVisibilityHelper.a(gk),IdBasedProvider.a(gk, 1870),IdBasedProvider.a(gk, 1860),IdBasedProvider.a(gk, 1877),PerfTestConfig.a(gk),FbSharedPreferencesImpl.getInstance(gk),PulseFbErrorReporterMethodAutoProvider.a(gk));
       case 210:
         return DialtoneModule.d(gk);
       case 211:
         return OnionModule.d();
       case 212:
-        return ((GatekeeperStoreImpl) GkModule.a(gk)).a(269);
+        return ((GatekeeperStoreImpl) GkModule.a(gk)).get(269);
       case 213:
         return FbZeroModule.C(gk);
       case 214:
@@ -7369,7 +7369,7 @@ public final class UL$factorymap {
       case 225:
         return BackgroundTaskMigrationModule.d(IdBasedProvider.a(gk, 1551),IdBasedSingletonScopeProvider.a(gk, 1548),IdBasedProvider.a(gk, 992));
       case 227:
-        return new ZeroDataCheckerLogger(AnalyticsLoggerMethodAutoProvider.a(gk),IdBasedProvider.a(gk, 895),FbSharedPreferencesImpl.a(gk),(byte) 0);
+        return new ZeroDataCheckerLogger(AnalyticsLoggerMethodAutoProvider.a(gk),IdBasedProvider.a(gk, 895),FbSharedPreferencesImpl.getInstance(gk),(byte) 0);
       case 228:
         return OmnistoreMqttModule.e(gk);
       case 229:
@@ -7379,7 +7379,7 @@ public final class UL$factorymap {
       case 231:
         return ImagesModule.$ul_$xXXcom_facebook_widget_images_FirstAvailableImageUrisHelper$xXXFACTORY_METHOD(gk);
       case 232:
-        return new ZeroHttpObserver(AnalyticsLoggerMethodAutoProvider.a(gk),FbSharedPreferencesImpl.a(gk),IdBasedProvider.a(gk, 352),IdBasedProvider.a(gk, 895),(byte) 0);
+        return new ZeroHttpObserver(AnalyticsLoggerMethodAutoProvider.a(gk),FbSharedPreferencesImpl.getInstance(gk),IdBasedProvider.a(gk, 352),IdBasedProvider.a(gk, 895),(byte) 0);
       case 233:
         return ExecutorsModule.d(gk);
       case 234:
@@ -7420,7 +7420,7 @@ public final class UL$factorymap {
         // This id binds to a fixed class name string, not to an object built from the injector.
         return "com.facebook.moments.MomentsStartActivity";
       case 253:
-        return ((GatekeeperStoreImpl) GkModule.a(gk)).a(171);
+        return ((GatekeeperStoreImpl) GkModule.a(gk)).get(171);
       case 254:
         return MomentsDataModule.x(gk);
       case 255:

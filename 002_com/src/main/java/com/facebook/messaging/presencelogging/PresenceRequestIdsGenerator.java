@@ -38,7 +38,7 @@ public class PresenceRequestIdsGenerator {
     // Ids are only generated behind the same gatekeeper that enables presence logging.
     @Nullable
     public final Long generateRequestId() {
-        if (this.gatekeeperStore.a(427, false)) {
+        if (this.gatekeeperStore.get(427, false)) {
             return Long.valueOf(this.uniqueIdGenerator.a());
         }
         return null;

@@ -154,7 +154,7 @@ public class GalleryControlOverlay extends CustomViewGroup {
     });
     // Gatekeeper 329, default false, swaps in other heart drawables. Injection must have run
     // before this line.
-    if (((GatekeeperStoreImpl) gatekeeperStore.get()).a(329, false)) {
+    if (((GatekeeperStoreImpl) gatekeeperStore.get()).get(329, false)) {
       likeButton.mUncheckedImage = R.drawable.photo_ufi_heart2;
       likeButton.mCheckedImage = R.drawable.photo_ufi_heart_selected2;
     }

@@ -237,7 +237,7 @@ public class FaceNotifAggregator {
     long alarmTime = clock.get().a() + ALARM_TIME_INTERVAL;
     // Gatekeeper 335 picks between a non-waking RTC alarm and an RTC_WAKEUP alarm; both use the
     // same time and the same PendingIntent.
-    if (((GatekeeperStoreImpl) gatekeeperStore.get()).a(335, false)) {
+    if (((GatekeeperStoreImpl) gatekeeperStore.get()).get(335, false)) {
       ((FbAlarmManagerImpl) alarmManager
           .get())
           .b(AlarmManager.RTC, alarmTime, createAlarmIntent());
@@ -386,7 +386,7 @@ public class FaceNotifAggregator {
     // In EU mode without gatekeeper 332, every suggestion type gets the same generic text and no
     // button, and the audience is never read.
     if (euMode &&
-        !((GatekeeperStoreImpl) gatekeeperStore.get()).a(332, false)) {
+        !((GatekeeperStoreImpl) gatekeeperStore.get()).get(332, false)) {
       final String message =
           resources.get().getString(R.string.notification_want_to_sync_with_friend);
       messageAndButton = new FaceNotifAggregator.MessageAndShowActionButton(

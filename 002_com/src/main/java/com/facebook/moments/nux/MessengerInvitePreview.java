@@ -125,7 +125,7 @@ public class MessengerInvitePreview<Media extends HasCoreMediaData & HasImageUrl
         + getContext().getResources().getDimensionPixelOffset(
         R.dimen.sync_nux_messenger_invite_message_text_padding) * 2;
 
-    int screenWidth = screenUtil.a();
+    int screenWidth = screenUtil.getScreenWidth();
     int defaultMesageWidth = screenWidth / 2;
     int maxWidth = screenWidth - getContext().getResources().getDimensionPixelOffset(
         R.dimen.sync_nux_messenger_invite_profile_pic_size_with_padding) * 2;
@@ -191,7 +191,7 @@ public class MessengerInvitePreview<Media extends HasCoreMediaData & HasImageUrl
     MessengerInvitePreview obj = (MessengerInvitePreview) object;
     obj.controllerBuilder = FbDraweeControllerBuilder.b(fbInjector);
     obj.loggedInUserProvider = IdBasedProvider.a(fbInjector, 821);
-    obj.screenUtil = ScreenUtil.a(fbInjector);
+    obj.screenUtil = ScreenUtil.getInstance(fbInjector);
     obj.imageRequester = ImageRequester.getInstance(fbInjector);
   }
 

@@ -28,7 +28,7 @@ public class MomentsNuxModule extends AbstractLibraryModule {
         if (nuxUtilInit.a(injector)) {
           InjectorLike scopedInjector = (InjectorLike) nuxUtilInit.a();
           nuxUtilInit.a = new NuxUtil(scopedInjector, scopedInjector.getInstance(Context.class),
-              FbSharedPreferencesImpl.a(scopedInjector), ScreenUtil.a(scopedInjector),
+              FbSharedPreferencesImpl.getInstance(scopedInjector), ScreenUtil.getInstance(scopedInjector),
               MomentsLoggingUtil.getInstance(scopedInjector));
         }
         return (NuxUtil) nuxUtilInit.a;

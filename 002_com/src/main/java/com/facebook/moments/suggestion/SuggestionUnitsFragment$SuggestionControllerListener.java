@@ -51,7 +51,7 @@ public class SuggestionUnitsFragment$SuggestionControllerListener implements Sin
         FbSharedPreferences prefs = fragment.prefs;
         View anchor = fragment.titleView.titleText;
         // The hide tooltip shows once, then the pref is marked seen.
-        if (!prefs.a(MomentsPrefKeys.HIDE_SUGGESTION_TOOLTIP_SEEN, false)) {
+        if (!prefs.getBoolean(MomentsPrefKeys.HIDE_SUGGESTION_TOOLTIP_SEEN, false)) {
           String text = resources.getString(R.string.sync_hide_suggestion_tooltip_text);
           Tooltip tooltip = new Tooltip(anchor.getContext(), R.style.MomentsTooltipTheme);
           tooltip.b(text);

@@ -326,7 +326,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
 
     transitionAnimator.attachToView(containerView);
 
-    statusBarHeight = statusBarUtil.a();
+    statusBarHeight = statusBarUtil.getStatusBarHeight();
     containerView.setBackground(backgroundDrawable);
     emptyView = (EmptyView) getView(R.id.suggestion_list_empty_view);
     tooltipView = (FullWidthTooltipView) getView(R.id.suggestion_list_empty_view_tooltip);
@@ -640,7 +640,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
     // The empty view and the tooltip stay hidden once the tooltip has been closed, because the
     // pref is set in SuggestionUnitsFragment$2.
     if (fragment.adapter.getItemCount() == 0) {
-      boolean isSuggestionsNuxSeen = fragment.prefs.a(MomentsPrefKeys.SEE_ALL_EMPTY_TOOLTIP_SEEN, false);
+      boolean isSuggestionsNuxSeen = fragment.prefs.getBoolean(MomentsPrefKeys.SEE_ALL_EMPTY_TOOLTIP_SEEN, false);
       if (!isSuggestionsNuxSeen) {
         fragment.emptyView.setVisibility(View.VISIBLE);
       }
@@ -768,8 +768,8 @@ public class SuggestionUnitsFragment extends FbFragment implements
     TransitionAnimator transitionAnimator = TransitionAnimator.getInstance(injector);
     TransitionManager transitionManager = TransitionManager.getInstance(injector);
     SpringSystem springSystem = SpringSystem.b(injector);
-    StatusBarUtil statusBarUtil = StatusBarUtil.a(injector);
-    FbSharedPreferences prefs = FbSharedPreferencesImpl.a(injector);
+    StatusBarUtil statusBarUtil = StatusBarUtil.getInstance(injector);
+    FbSharedPreferences prefs = FbSharedPreferencesImpl.getInstance(injector);
     MomentsLoggingUtil loggingUtil = MomentsLoggingUtil.getInstance(injector);
     AsyncFetchExecutor asyncFetchExecutor = AsyncFetchExecutor.getInstance(injector);
     ExecutorService uiExecutor = ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.a(injector);

@@ -36,8 +36,8 @@ public class ImageRequester {
 
     // Screen size is clamped to 320–1225 pixels on each axis; the thumbnail is a quarter of that
     // width, capped at 320, so it ranges from 80 to 306.
-    widthPx = Math.max(320, Math.min(screenUtil.a(), 1225));
-    heightPx = Math.max(320, Math.min(screenUtil.b(), 1225));
+    widthPx = Math.max(320, Math.min(screenUtil.getScreenWidth(), 1225));
+    heightPx = Math.max(320, Math.min(screenUtil.getScreenHeight(), 1225));
     thumbnailSize = Math.min(320, widthPx / 4);
   }
 
@@ -47,8 +47,8 @@ public class ImageRequester {
       byte marker) {
     this.photoUrlUtil = photoUrlUtil;
 
-    widthPx = Math.max(320, Math.min(screenUtil.a(), 1225));
-    heightPx = Math.max(320, Math.min(screenUtil.b(), 1225));
+    widthPx = Math.max(320, Math.min(screenUtil.getScreenWidth(), 1225));
+    heightPx = Math.max(320, Math.min(screenUtil.getScreenHeight(), 1225));
     thumbnailSize = Math.min(320, widthPx / 4);
   }
 
@@ -65,7 +65,7 @@ public class ImageRequester {
         if (init.a(injector)) {
           ScopeAwareInjector scopeAwareInjector = init.a();
           init.a = new ImageRequester(PhotoUrlUtil.getInstance((InjectorLike) scopeAwareInjector),
-              ScreenUtil.a((InjectorLike) scopeAwareInjector));
+              ScreenUtil.getInstance((InjectorLike) scopeAwareInjector));
         }
         return (ImageRequester) init.a;
       } finally {

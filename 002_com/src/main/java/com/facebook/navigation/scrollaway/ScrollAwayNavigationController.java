@@ -155,7 +155,7 @@ public class ScrollAwayNavigationController {
     // NumberFormatException if the stored preference is not an integer.
     scrollThreshold =
         Integer
-            .parseInt(prefs.a(FbandroidPrefKeys.H, "50"));
+            .parseInt(prefs.getString(FbandroidPrefKeys.H, "50"));
 
     // The listeners and detectors exist only when this flag is on; otherwise all three stay null
     // and callers must check before use.

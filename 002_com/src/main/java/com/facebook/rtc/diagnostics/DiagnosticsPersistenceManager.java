@@ -46,7 +46,7 @@ public class DiagnosticsPersistenceManager {
    * default false leaves persistence off.
    */
   public static boolean isPersistenceEnabled(DiagnosticsPersistenceManager diagnosticsPersistenceManager) {
-    return ((FbSharedPreferences) FbInjector.a(2787, diagnosticsPersistenceManager.injectionContext)).a(InternalVoipPrefKeys.D, false);
+    return ((FbSharedPreferences) FbInjector.a(2787, diagnosticsPersistenceManager.injectionContext)).getBoolean(InternalVoipPrefKeys.D, false);
   }
 
   /**

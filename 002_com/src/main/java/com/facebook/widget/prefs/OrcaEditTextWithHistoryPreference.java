@@ -84,7 +84,7 @@ public class OrcaEditTextWithHistoryPreference extends EditTextPreference {
   private List<String> getHistory() {
     // With no stored history the default "" splits into a single empty string, so the dialog shows
     // one blank history button until a value is persisted.
-    String history = mFbSharedPreferences.a(mHistory, "");
+    String history = mFbSharedPreferences.getString(mHistory, "");
     return Lists.a(history.split("[,]"));
   }
 
@@ -178,7 +178,7 @@ public class OrcaEditTextWithHistoryPreference extends EditTextPreference {
   private static void injectStaticImpl(Class clazz, Object instance, Context context) {
     InjectorLike injector = FbInjector.get(context);
     injectMembers((OrcaEditTextWithHistoryPreference) instance,
-        FbSharedPreferencesImpl.a(injector),
+        FbSharedPreferencesImpl.getInstance(injector),
         (FbPreferenceHelperProvider) injector.getOnDemandAssistedProviderForStaticDi(FbPreferenceHelperProvider.class));
   }
 

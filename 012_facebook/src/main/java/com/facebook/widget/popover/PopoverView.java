@@ -438,7 +438,7 @@ public class PopoverView extends CustomRelativeLayout
       mDelegate.onDragToDismiss();
 
       // The target is one full screen height or width away; UP and LEFT make it negative.
-      double offset = direction.isYAxis() ?  mScreenUtil.b() : mScreenUtil.a();
+      double offset = direction.isYAxis() ?  mScreenUtil.getScreenHeight() : mScreenUtil.getScreenWidth();
 
       if (direction == Direction.UP || direction == Direction.LEFT) {
         offset = -offset;
@@ -699,9 +699,9 @@ public class PopoverView extends CustomRelativeLayout
   private void prepareForRevealAnimation() {
     int offset;
     if (mRevealDirection.isYAxis()) {
-      offset = mScreenUtil.b();
+      offset = mScreenUtil.getScreenHeight();
     } else {
-      offset = mScreenUtil.a();
+      offset = mScreenUtil.getScreenWidth();
     }
 
     // Starts the popover one screen away, always on the positive side, and animates it toward 0
@@ -734,7 +734,7 @@ public class PopoverView extends CustomRelativeLayout
         NavigationLogger.b(injector),
         (PopoverAnimationState) PopoverAnimationState.getInstance__com_facebook_widget_popover_PopoverAnimationState__INJECTED_BY_TemplateInjector(injector),
         (SpringSystem) SpringSystem.a(injector),
-        (ScreenUtil) ScreenUtil.a(injector));
+        (ScreenUtil) ScreenUtil.getInstance(injector));
   }
 
   private static <T extends View> void STATICDI_COMPONENT$injectMe(Class<T> c, T view) {

@@ -103,7 +103,7 @@ public class BlockStartupForConfigFetchListener extends AbstractFbActivityListen
       DefaultLaunchAuthActivityUtilMethodAutoProvider.a(injector),
       AnnotationCacheMethodAutoProvider.a(injector),
       BlockingConfigFetchCoordinator.a(injector),
-      FbSharedPreferencesImpl.a(injector),
+      FbSharedPreferencesImpl.getInstance(injector),
       LoggedInUserSessionManager.a(injector));
   }
 

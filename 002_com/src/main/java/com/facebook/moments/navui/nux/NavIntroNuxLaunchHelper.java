@@ -29,18 +29,18 @@ public class NavIntroNuxLaunchHelper {
                                  final Context context) {
     margin = context.getResources().getDimensionPixelOffset(R.dimen.nav_stack_loading_container_margin);
     // The status bar height is read once here; the overlay bounds subtract it later.
-    statusBarHeight = statusBarUtil.a();
+    statusBarHeight = statusBarUtil.getStatusBarHeight();
   }
 
   public NavIntroNuxLaunchHelper(final StatusBarUtil statusBarUtil,
                                  final Context context,
                                  final byte ignored) {
     margin = context.getResources().getDimensionPixelOffset(R.dimen.nav_stack_loading_container_margin);
-    statusBarHeight = statusBarUtil.a();
+    statusBarHeight = statusBarUtil.getStatusBarHeight();
   }
 
   public static NavIntroNuxLaunchHelper create(final InjectorLike injector) {
-    return new NavIntroNuxLaunchHelper(StatusBarUtil.a(injector), injector.getInstance(Context.class));
+    return new NavIntroNuxLaunchHelper(StatusBarUtil.getInstance(injector), injector.getInstance(Context.class));
   }
 
   /**

@@ -85,7 +85,7 @@ public class NavIntroNuxOverlay extends CustomFrameLayout {
     if (maskBitmap == null) {
       // The mask covers the whole screen and is built once, then reused until the overlay is
       // hidden.
-      maskBitmap = Bitmap.createBitmap(screenUtil.a(), screenUtil.b(), Bitmap.Config.ARGB_8888);
+      maskBitmap = Bitmap.createBitmap(screenUtil.getScreenWidth(), screenUtil.getScreenHeight(), Bitmap.Config.ARGB_8888);
       final Canvas maskCanvas = new Canvas(maskBitmap);
 
       // Starts fully transparent so the CLEAR paint leaves a true hole over the dim color.
@@ -134,6 +134,6 @@ public class NavIntroNuxOverlay extends CustomFrameLayout {
   private static void injectDependencies(final Object obj, final Context context) {
     FbInjector injector = FbInjector.get(context);
     NavIntroNuxOverlay view = (NavIntroNuxOverlay) obj;
-    view.screenUtil = ScreenUtil.a(injector);
+    view.screenUtil = ScreenUtil.getInstance(injector);
   }
 }

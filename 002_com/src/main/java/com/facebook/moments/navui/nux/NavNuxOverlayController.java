@@ -47,7 +47,7 @@ public class NavNuxOverlayController {
     leftRightMargin = context.getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_left_right_margin);
     topMargin = context.getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_top_margin);
     bottomMargin = context.getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_bottom_margin);
-    statusBarHeight = statusBarUtil.a();
+    statusBarHeight = statusBarUtil.getStatusBarHeight();
 
     spring = this.springSystem.c().a(springConfig);
     // Sets flag b on the spring before its value is set below.
@@ -70,7 +70,7 @@ public class NavNuxOverlayController {
     leftRightMargin = context.getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_left_right_margin);
     topMargin = context.getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_top_margin);
     bottomMargin = context.getResources().getDimensionPixelOffset(R.dimen.sync_nux_main_tab_overlay_card_bottom_margin);
-    statusBarHeight = statusBarUtil.a();
+    statusBarHeight = statusBarUtil.getStatusBarHeight();
 
     spring = this.springSystem.c().a(springConfig);
     spring.b = true;
@@ -81,7 +81,7 @@ public class NavNuxOverlayController {
 
   public static NavNuxOverlayController create(final InjectorLike injector) {
     return new NavNuxOverlayController(Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.b(injector),
-        SpringSystem.b(injector), StatusBarUtil.a(injector), injector.getInstance(Context.class));
+        SpringSystem.b(injector), StatusBarUtil.getInstance(injector), injector.getInstance(Context.class));
   }
 
   /**

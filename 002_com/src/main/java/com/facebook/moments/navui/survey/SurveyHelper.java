@@ -75,7 +75,7 @@ public class SurveyHelper {
                   injector.getInstance(Context.class),
                   SyncDataManager.getInstance(injector),
                   SystemClockMethodAutoProvider.a(injector),
-                  FbSharedPreferencesImpl.a(injector),
+                  FbSharedPreferencesImpl.getInstance(injector),
                   GooglePlayIntentHelper.b(injector));
         }
         return (SurveyHelper) classInit.a;
@@ -96,7 +96,7 @@ public class SurveyHelper {
 
     // With no stored time the default is 0, so the first check compares against the epoch and the
     // time condition holds.
-    long lastShownTime = this.sharedPreferences.a(MomentsPrefKeys.LAST_SURVEY_RESPONSE_TIME, 0L);
+    long lastShownTime = this.sharedPreferences.getLong(MomentsPrefKeys.LAST_SURVEY_RESPONSE_TIME, 0L);
     return clock.a() - lastShownTime >= TIME_TO_SHOW_SURVEY;
   }
 

@@ -350,7 +350,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
       selectAllPhotos();
     }
 
-    statusBarHeight = statusBarUtil.a();
+    statusBarHeight = statusBarUtil.getStatusBarHeight();
     backgroundDrawable = new ColorDrawable(getResources().getColor(R$color.edit_photo_background));
     cardContainer.setBackground(backgroundDrawable);
 
@@ -809,12 +809,12 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     FbInjector injector = FbInjector.get(context);
     ((SyncEditPhotoPermalinkFragment) o).injectDependencies(
       (SpringSystem) SpringSystem.a(injector),
-      (StatusBarUtil) StatusBarUtil.a(injector),
+      (StatusBarUtil) StatusBarUtil.getInstance(injector),
       (TransitionManager) TransitionManager.a(injector),
       (SyncTabOnPhotosSyncedListener) SyncTabOnPhotosSyncedListener.a(injector),
       (SyncDataManager) SyncDataManager.a(injector),
       (SyncSuggestionStackStore) SyncSuggestionStackStore.a(injector),
-      (FbSharedPreferences) FbSharedPreferencesImpl.a(injector),
+      (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
       (MomentsLoggingUtil) MomentsLoggingUtil.a(injector),
       (SecureContextHelper) DefaultSecureContextHelper.a(injector),
       (GalleryDataSource) GalleryDataSource.a(injector),

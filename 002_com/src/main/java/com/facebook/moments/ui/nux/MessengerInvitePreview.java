@@ -178,7 +178,7 @@ public class MessengerInvitePreview extends CustomFrameLayout {
         2 * getContext().getResources().getDimensionPixelOffset(
         R.dimen.sync_nux_messenger_invite_message_text_padding); // padding on left and right
 
-    int screenWidth = screenUtil.a();
+    int screenWidth = screenUtil.getScreenWidth();
     int minimumWidth = screenWidth / 2;
     int maximumWidth = screenWidth - 2 * getContext().getResources().getDimensionPixelOffset(
         R.dimen.sync_nux_messenger_invite_profile_pic_size_with_padding);
@@ -201,6 +201,6 @@ public class MessengerInvitePreview extends CustomFrameLayout {
         (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector),
         IdBasedDefaultScopeProvider.a(injector, IdBasedBindingIds.eu),
         (PhotoUrlUtil) PhotoUrlUtil.getInstance(injector),
-        (ScreenUtil) ScreenUtil.a(injector));
+        (ScreenUtil) ScreenUtil.getInstance(injector));
   }
 }

@@ -58,8 +58,8 @@ public class SyncNuxUtil {
   private static SyncNuxUtil createInstance(InjectorLike injector) {
     return new SyncNuxUtil(
         (Context) injector.getInstance(Context.class),
-        (FbSharedPreferences) FbSharedPreferencesImpl.a(injector),
-        (ScreenUtil) ScreenUtil.a(injector),
+        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
+        (ScreenUtil) ScreenUtil.getInstance(injector),
         (SyncDataManager) SyncDataManager.getInstance(injector),
         (SyncNuxConfig) SyncNuxConfig.getInstance(injector));
   }
@@ -144,19 +144,19 @@ public class SyncNuxUtil {
   }
 
   public static boolean isFirstNuxSeen(FbSharedPreferences preferences) {
-    return preferences.a(MomentsPrefKeys.FIRST_NUX_SEEN, false);
+    return preferences.getBoolean(MomentsPrefKeys.FIRST_NUX_SEEN, false);
   }
 
   public static boolean isSecondNuxSeen(FbSharedPreferences preferences) {
-    return preferences.a(MomentsPrefKeys.SECOND_NUX_SEEN, false);
+    return preferences.getBoolean(MomentsPrefKeys.SECOND_NUX_SEEN, false);
   }
 
   public static boolean isThirdNuxSeen(FbSharedPreferences preferences) {
-    return preferences.a(MomentsPrefKeys.THIRD_NUX_SEEN, false);
+    return preferences.getBoolean(MomentsPrefKeys.THIRD_NUX_SEEN, false);
   }
 
   private static boolean isUpgradeNuxSeen(FbSharedPreferences preferences) {
-    return preferences.a(MomentsPrefKeys.UPGRADE_NUX_SEEN, false);
+    return preferences.getBoolean(MomentsPrefKeys.UPGRADE_NUX_SEEN, false);
   }
 
   public static void markNuxSeen(FbSharedPreferences preferences, PrefKey key) {
@@ -279,7 +279,7 @@ public class SyncNuxUtil {
   public static void showNotNowTooltip(Resources resources,
                                        FbSharedPreferences preferences,
                                        View view) {
-    int nNotNow = preferences.a(MomentsPrefKeys.NOT_NOW_COUNT, 0) + 1;
+    int nNotNow = preferences.getInt(MomentsPrefKeys.NOT_NOW_COUNT, 0) + 1;
     if (nNotNow == 3) {
       showTooltip(resources.getString(R.string.sync_not_now_tooltip_text), view);
     } else if (nNotNow > 3) {
@@ -290,7 +290,7 @@ public class SyncNuxUtil {
 
   public static void showHideSuggestionTooltip(Resources resources,
       FbSharedPreferences preferences, View view) {
-    if (!preferences.a(MomentsPrefKeys.HIDE_SUGGESTION_TOOLTIP_SEEN, false)) {
+    if (!preferences.getBoolean(MomentsPrefKeys.HIDE_SUGGESTION_TOOLTIP_SEEN, false)) {
       showTooltip(
           resources.getString(R.string.sync_hide_suggestion_tooltip_text),
           view);
@@ -343,6 +343,6 @@ public class SyncNuxUtil {
 
   private int dialogWidth() {
     // Example: a 1080-pixel-wide screen gives an 864-pixel dialog.
-    return (int) (screenUtil.a() * .8);
+    return (int) (screenUtil.getScreenWidth() * .8);
   }
 }

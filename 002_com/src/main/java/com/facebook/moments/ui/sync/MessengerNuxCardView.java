@@ -397,7 +397,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
   private static void inject(Object object, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((MessengerNuxCardView) object).setDependencies(
-      (FbSharedPreferences) FbSharedPreferencesImpl.a(injector),
+      (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
       (SpringSystem) SpringSystem.a(injector),
       (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector)
     );

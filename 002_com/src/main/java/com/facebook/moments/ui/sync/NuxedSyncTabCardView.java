@@ -157,6 +157,6 @@ public class NuxedSyncTabCardView extends SyncTabCardView {
   // Looks up the dependencies from the injector of the view's context
   private static void inject(Object object, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((NuxedSyncTabCardView) object).setFbSharedPreferences((FbSharedPreferences) FbSharedPreferencesImpl.a(injector));
+    ((NuxedSyncTabCardView) object).setFbSharedPreferences((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
   }
 }

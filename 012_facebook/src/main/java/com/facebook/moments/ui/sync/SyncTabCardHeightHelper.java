@@ -79,7 +79,7 @@ public class SyncTabCardHeightHelper {
   private static SyncTabCardHeightHelper createInstance(InjectorLike injector) {
     return new SyncTabCardHeightHelper(
         injector.getApplicationInjector().getInstance(Context.class),
-        ScreenUtil.a(injector),
+        ScreenUtil.getInstance(injector),
         StringChooser.a(injector));
   }
 
@@ -113,7 +113,7 @@ public class SyncTabCardHeightHelper {
         .replace("%1$s", "");
     int headerTextSize = context.getResources().getDimensionPixelSize(
         R$dimen.sync_tab_card_header_title_size);
-    int screenWidth = screenUtil.a();
+    int screenWidth = screenUtil.getScreenWidth();
     TextPaint syncToTextPaint = new TextPaint();
     syncToTextPaint.setTextSize(headerTextSize);
     // Width is measured in pixels at the header title size, ignoring typeface and padding.
