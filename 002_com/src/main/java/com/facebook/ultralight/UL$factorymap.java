@@ -2833,10 +2833,10 @@ public final class UL$factorymap {
       object = new VideoPluginConfig(GatekeeperStoreImplMethodAutoProvider.a(injector), MobileConfigFactoryMethodAutoProvider.a(injector));
       break;
       case 41:
-      object = new ViewDescriptionShareHelper(DefaultSecureContextHelper.a(injector), ViewDescriptionBuilder.b(injector), TempFileManager.a(injector), (byte) 0);
+      object = new ViewDescriptionShareHelper(DefaultSecureContextHelper.getInstance(injector), ViewDescriptionBuilder.b(injector), TempFileManager.a(injector), (byte) 0);
       break;
       case 42:
-      object = new InterstitialStartHelper(InterstitialManager.a(injector), DefaultSecureContextHelper.a(injector), (byte) 0);
+      object = new InterstitialStartHelper(InterstitialManager.a(injector), DefaultSecureContextHelper.getInstance(injector), (byte) 0);
       break;
       case 43:
       object = ImagePipelineModule.C(injector);
@@ -3063,7 +3063,7 @@ public final class UL$factorymap {
       object = new AccessibilityActivityFileProvider(AccessibilityLoggingHelper.b(injector), FbObjectMapper.i());
       break;
       case 111:
-      object = new PhoneIdUpdatedLogger(AnalyticsLoggerMethodAutoProvider.a(injector), SystemClockMethodAutoProvider.a(injector), (byte) 0);
+      object = new PhoneIdUpdatedLogger(AnalyticsLoggerMethodAutoProvider.getInstance(injector), SystemClockMethodAutoProvider.a(injector), (byte) 0);
       break;
       case 112:
       // This read uses the one-argument overload, so no boolean fallback is supplied here.
@@ -3092,7 +3092,7 @@ public final class UL$factorymap {
       break;
       case 120:
       // The UserScope here is fetched from the injector directly, the same way as in case 89.
-      object = new AuthDataStoreLogoutHelper(DefaultAndroidThreadUtil.a(injector), BlueServiceQueueManager.a(injector), FbHttpRequestProcessor.a(injector), LoggedInUserSessionManager.a(injector), injector.getInstance(UserScope.class), GraphQLQueryExecutorRequestManager.a(injector), (byte) 0);
+      object = new AuthDataStoreLogoutHelper(DefaultAndroidThreadUtil.a(injector), BlueServiceQueueManager.a(injector), FbHttpRequestProcessor.a(injector), LoggedInUserSessionManager.getInstance(injector), injector.getInstance(UserScope.class), GraphQLQueryExecutorRequestManager.a(injector), (byte) 0);
       break;
       case 121:
       object = FbZeroModule.Y(injector);
@@ -3325,7 +3325,7 @@ public final class UL$factorymap {
       object = FbPushDataHandlerService.class;
       break;
       case 194:
-      object = new FacebookNotificationService(FbSharedPreferencesImpl.getInstance(injector), FbAppTypeModule.f(), UniqueIdForDeviceHolderMethodAutoProvider.b(injector), (byte) 0);
+      object = new FacebookNotificationService(FbSharedPreferencesImpl.getInstance(injector), FbAppTypeModule.f(), UniqueIdForDeviceHolderMethodAutoProvider.getInstance(injector), (byte) 0);
       break;
       case 195:
       object = VideoAnalyticsModule.i(injector);
@@ -3385,7 +3385,7 @@ public final class UL$factorymap {
       object = new DialtonePlaceholderBuilder((Context)injector.getInstance(Context.class), DialtoneModule$DefaultDialtoneController.a(injector), DialtonePhotoCapController.a(injector), (byte) 0);
       break;
       case 213:
-      object = new AccessTokenHttpObserver(LoggedInUserSessionManager.a(injector), (byte) 0);
+      object = new AccessTokenHttpObserver(LoggedInUserSessionManager.getInstance(injector), (byte) 0);
       break;
       case 214:
       object = CompactDiskModule.g(injector);
@@ -7044,13 +7044,13 @@ public final class UL$factorymap {
       case 69:
         return MomentsFaceDetectionModule.e(gk);
       case 70:
-        return new CreateInviteApiMethod(FbObjectMapper.i(),LoggedInUserSessionManager.a(gk),(byte) 0);
+        return new CreateInviteApiMethod(FbObjectMapper.i(),LoggedInUserSessionManager.getInstance(gk),(byte) 0);
       case 71:
         return XAnalyticsProviderModule.b(gk);
       case 72:
         return SSLModule.o(gk);
       case 73:
-        return new BugReporterAnalyticsLogger(AnalyticsLoggerMethodAutoProvider.a(gk),FbDataConnectionManager.a(gk),NetworkUtils.b(gk),(byte) 0);
+        return new BugReporterAnalyticsLogger(AnalyticsLoggerMethodAutoProvider.getInstance(gk),FbDataConnectionManager.a(gk),NetworkUtils.b(gk),(byte) 0);
       case 74:
         return new GKHelper(GatekeeperStoreImplMethodAutoProvider.a(gk),(byte) 0);
       case 75:
@@ -7090,7 +7090,7 @@ public final class UL$factorymap {
       case 92:
         return new UIHEventFactoryProvider((InjectorLike) gk.getScopeAwareInjector());
       case 93:
-        return new OxygenApiMethod(UniqueIdForDeviceHolderMethodAutoProvider.b(gk),IdBasedProvider.a(gk, 134),(byte) 0);
+        return new OxygenApiMethod(UniqueIdForDeviceHolderMethodAutoProvider.getInstance(gk),IdBasedProvider.a(gk, 134),(byte) 0);
       case 94:
         return new DraweeControllerUtil(FbDraweeControllerBuilder.b(gk),(byte) 0);
       case 95:
@@ -7130,7 +7130,7 @@ public final class UL$factorymap {
       case 112:
         return FbZeroModule.i(gk);
       case 113:
-        return new SelfUpdateDataFetcher(AppApiMethod.b(),AppInfo.a(gk),AppVersionInfoMethodAutoProvider.a(gk),gk.getInstance(Context.class),PulseFbErrorReporterMethodAutoProvider.a(gk),OxygenApiMethod.b(gk),FbAppTypeModule.f(),SingleMethodRunnerImpl.a(gk),(byte) 0);
+        return new SelfUpdateDataFetcher(AppApiMethod.b(),AppInfo.getInstance(gk),AppVersionInfoMethodAutoProvider.getInstance(gk),gk.getInstance(Context.class),PulseFbErrorReporterMethodAutoProvider.a(gk),OxygenApiMethod.b(gk),FbAppTypeModule.f(),SingleMethodRunnerImpl.a(gk),(byte) 0);
       case 114:
         return new StorageReportingUtil(gk.getInstance(Context.class,ForAppContext.class),MoreFileUtils.a(gk),(byte) 0);
       case 115:
@@ -7288,7 +7288,7 @@ public final class UL$factorymap {
       case 188:
         return new OffpeakVideoInterstitialProvider(IdBasedSingletonScopeProvider.b(gk, 919),IdBasedSingletonScopeProvider.b(gk, 719),IdBasedLazy.a(gk, 2510),IdBasedSingletonScopeProvider.b(gk, 103),(byte) 0);
       case 189:
-        return new DialtoneAwareExternalIntentHandler(DialtoneModule$DefaultDialtoneController.a(gk),DefaultSecureContextHelper.a(gk),(byte) 0);
+        return new DialtoneAwareExternalIntentHandler(DialtoneModule$DefaultDialtoneController.a(gk),DefaultSecureContextHelper.getInstance(gk),(byte) 0);
       case 190:
         return ImagePipelineModule.y(gk);
       case 191:
@@ -7369,7 +7369,7 @@ public final class UL$factorymap {
       case 225:
         return BackgroundTaskMigrationModule.d(IdBasedProvider.a(gk, 1551),IdBasedSingletonScopeProvider.a(gk, 1548),IdBasedProvider.a(gk, 992));
       case 227:
-        return new ZeroDataCheckerLogger(AnalyticsLoggerMethodAutoProvider.a(gk),IdBasedProvider.a(gk, 895),FbSharedPreferencesImpl.getInstance(gk),(byte) 0);
+        return new ZeroDataCheckerLogger(AnalyticsLoggerMethodAutoProvider.getInstance(gk),IdBasedProvider.a(gk, 895),FbSharedPreferencesImpl.getInstance(gk),(byte) 0);
       case 228:
         return OmnistoreMqttModule.e(gk);
       case 229:
@@ -7379,7 +7379,7 @@ public final class UL$factorymap {
       case 231:
         return ImagesModule.$ul_$xXXcom_facebook_widget_images_FirstAvailableImageUrisHelper$xXXFACTORY_METHOD(gk);
       case 232:
-        return new ZeroHttpObserver(AnalyticsLoggerMethodAutoProvider.a(gk),FbSharedPreferencesImpl.getInstance(gk),IdBasedProvider.a(gk, 352),IdBasedProvider.a(gk, 895),(byte) 0);
+        return new ZeroHttpObserver(AnalyticsLoggerMethodAutoProvider.getInstance(gk),FbSharedPreferencesImpl.getInstance(gk),IdBasedProvider.a(gk, 352),IdBasedProvider.a(gk, 895),(byte) 0);
       case 233:
         return ExecutorsModule.d(gk);
       case 234:

@@ -103,7 +103,7 @@ public class FaceRecRunner {
                     .a(injector2),
                 ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider
                     .a(injector2),
-                ApiMethodRunnerImpl.a(injector2),
+                ApiMethodRunnerImpl.getInstance(injector2),
                 FaceRecApiMethod.create(),
                 IdBasedProvider.a(injector2, 1122),
                 FaceDetectorManager.getInstance(injector2),

@@ -106,7 +106,7 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment
     photoUrlUtil = PhotoUrlUtil.fromInjector(injector);
     downloadExecutor = ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.a(injector);
     uiExecutor = ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.a(injector);
-    apiMethodRunner = ApiMethodRunnerImpl.a(injector);
+    apiMethodRunner = ApiMethodRunnerImpl.getInstance(injector);
     reportApiMethod = PhotoReportApiMethod.fromInjector(injector);
     // 1122 is the injector binding id of the logged-in user id
     loggedInUserIdProvider = IdBasedProvider.a(injector, 1122);

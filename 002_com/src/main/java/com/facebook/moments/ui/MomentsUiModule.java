@@ -108,7 +108,7 @@ public class MomentsUiModule extends AbstractLibraryModule {
         if (transitionManagerInit.a(injector)) {
           InjectorLike injector2 = (InjectorLike) transitionManagerInit.a();
           transitionManagerInit.a = new TransitionManager(
-              FragmentActivityMethodAutoProvider.b(injector2),  NavigationLogger.a(injector2),
+              FragmentActivityMethodAutoProvider.b(injector2),  NavigationLogger.getInstance(injector2),
               DefaultAndroidThreadUtil.a(injector2));
         }
         return (TransitionManager) transitionManagerInit.a;

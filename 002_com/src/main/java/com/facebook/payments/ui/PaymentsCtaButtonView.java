@@ -53,7 +53,7 @@ public abstract class PaymentsCtaButtonView extends PaymentsComponentFrameLayout
     // straight from the injector.
     if (1 != 0) {
       FbInjector injector = FbInjector.get(context);
-      allCapsTransformation = AllCapsTransformationMethod.b(injector);
+      allCapsTransformation = AllCapsTransformationMethod.getInstance(injector);
     } else {
       FbInjector.b(PaymentsCtaButtonView.class, this, context);
     }

@@ -451,7 +451,7 @@ public abstract class PopoverFragment extends FbDialogFragment {
     ((PopoverFragment) instance).injectPopoverFragment(
         (PopoverAnimationState) PopoverAnimationState
             .getInstance__com_facebook_widget_popover_PopoverAnimationState__INJECTED_BY_TemplateInjector(injector),
-        NavigationLogger.b(injector));
+        NavigationLogger.getInstance(injector));
   }
 
   private static <T extends InjectableComponentWithContext> void STATICDI_COMPONENT$injectMe(

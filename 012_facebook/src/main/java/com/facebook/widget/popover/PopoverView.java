@@ -731,7 +731,7 @@ public class PopoverView extends CustomRelativeLayout
     ((PopoverView) o).injectPopoverView(
         (AdvancedDragDetector) AdvancedDragDetector.a(injector),
         (AnimationUtil) AnimationUtil.a(injector),
-        NavigationLogger.b(injector),
+        NavigationLogger.getInstance(injector),
         (PopoverAnimationState) PopoverAnimationState.getInstance__com_facebook_widget_popover_PopoverAnimationState__INJECTED_BY_TemplateInjector(injector),
         (SpringSystem) SpringSystem.a(injector),
         (ScreenUtil) ScreenUtil.getInstance(injector));

@@ -104,7 +104,7 @@ public class BlockStartupForConfigFetchListener extends AbstractFbActivityListen
       AnnotationCacheMethodAutoProvider.a(injector),
       BlockingConfigFetchCoordinator.a(injector),
       FbSharedPreferencesImpl.getInstance(injector),
-      LoggedInUserSessionManager.a(injector));
+      LoggedInUserSessionManager.getInstance(injector));
   }
 
   @Override

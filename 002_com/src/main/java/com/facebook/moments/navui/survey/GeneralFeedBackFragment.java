@@ -63,7 +63,7 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
     super.onFragmentCreate(savedInstanceState);
     FbInjector fbInjector = FbInjector.get(getContext());
     surveyHelper = SurveyHelper.getInstance(fbInjector);
-    apiMethodRunner = ApiMethodRunnerImpl.a(fbInjector);
+    apiMethodRunner = ApiMethodRunnerImpl.getInstance(fbInjector);
     feedbackReviewsApiMethod = new FeedbackReviewsApiMethod();
     backgroundExecutor = ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.a(fbInjector);
     errorReporter = PulseFbErrorReporterMethodAutoProvider.a(fbInjector);

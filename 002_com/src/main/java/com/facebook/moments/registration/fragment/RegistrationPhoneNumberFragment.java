@@ -118,7 +118,7 @@ public class RegistrationPhoneNumberFragment extends AbstractNavigableFragment i
         RegistrationFunnelLogger funnelLogger = RegistrationFunnelLogger.create(fbInjector);
         Provider<MomentsConfig> momentsConfigProvider =
                 IdBasedProvider.a(fbInjector, 1911);
-        SecureContextHelper secureContextHelper = DefaultSecureContextHelper.a(fbInjector);
+        SecureContextHelper secureContextHelper = DefaultSecureContextHelper.getInstance(fbInjector);
         RegistrationSpannableStringHelper spannableStringHelper =
                 RegistrationSpannableStringHelper.getInstance(fbInjector);
         Lazy<RequestSender> requestSenderProvider =

@@ -816,7 +816,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
       (SyncSuggestionStackStore) SyncSuggestionStackStore.a(injector),
       (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
       (MomentsLoggingUtil) MomentsLoggingUtil.a(injector),
-      (SecureContextHelper) DefaultSecureContextHelper.a(injector),
+      (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
       (GalleryDataSource) GalleryDataSource.a(injector),
       (MomentsEventBus) MomentsEventBus.a(injector));
   }
