@@ -194,7 +194,7 @@ public class FaceRecRunner {
       params.e = RequestPriority.CAN_WAIT;
       FaceRecApiMethodParam param = new FaceRecApiMethodParam(legibleFaceBoxes);
       try {
-        FaceRecApiMethodResponse response = faceRecRunner.mApiMethodRunner.a(
+        FaceRecApiMethodResponse response = faceRecRunner.mApiMethodRunner.run(
             faceRecRunner.mFaceRecApiMethod,
             param,
             params);

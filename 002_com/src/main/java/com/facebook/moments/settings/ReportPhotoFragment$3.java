@@ -30,7 +30,7 @@ public class ReportPhotoFragment$3 implements Runnable {
         // photo throws here, outside the try, so the future is never completed.
         PhotoReportApiMethodParam photoReportApiMethodParam = new PhotoReportApiMethodParam(this.photo.mObjectUUID, this.reportReason, this.fragment.loggedInUserIdProvider.get(), SafeUUIDGenerator.a().toString());
         try {
-            this.fragment.apiMethodRunner.a(this.fragment.reportApiMethod, photoReportApiMethodParam, apiMethodRunnerParams);
+            this.fragment.apiMethodRunner.run(this.fragment.reportApiMethod, photoReportApiMethodParam, apiMethodRunnerParams);
             this.fragment.loggingHelper.recordRequestSize(MomentsLoggingConstants$RequestContentType.PHOTO_REPORT, photoReportApiMethodParam.toString());
             // The future is completed only after the call returns; if the dialog already cancelled
             // it, this set has no effect.

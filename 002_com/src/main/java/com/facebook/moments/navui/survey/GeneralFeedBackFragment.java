@@ -119,7 +119,7 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
                 apiMethodRunnerParams.e = RequestPriority.DEFAULT_PRIORITY;
                 try {
                   // Request size is logged only after the call returns without throwing.
-                  apiMethodRunner.a(feedbackReviewsApiMethod, params, apiMethodRunnerParams);
+                  apiMethodRunner.run(feedbackReviewsApiMethod, params, apiMethodRunnerParams);
                   httpLoggingHelper.recordRequestSize(RequestContentType.GENERAL_FEEDBACK,
                               params.toString());
                 } catch (Exception e) {

@@ -217,9 +217,9 @@ public class SyncNuxUtil {
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT));
 
-    builder.a(view);
+    builder.setView(view);
 
-    final AlertDialog dialog = builder.b();
+    final AlertDialog dialog = builder.show();
     dialog.getWindow().setBackgroundDrawable(
         roundedBackground(context, context.getResources().getColor(R.color.sync_cyan)));
     // Back, outside taps and the secondary button all end up here through cancel(), so onCancelled
@@ -324,9 +324,9 @@ public class SyncNuxUtil {
 
     LayoutInflater inflater = LayoutInflater.from(context);
     final View dialogView = inflater.inflate(layout, null);
-    builder.a(dialogView);
+    builder.setView(dialogView);
 
-    final AlertDialog dialog = builder.b();
+    final AlertDialog dialog = builder.show();
     dialog.getWindow().setBackgroundDrawable(
         roundedBackground(context, context.getResources().getColor(R.color.white)));
 
