@@ -12,8 +12,10 @@ public class BaseGraphQLResult<T> {
   public final DataFreshnessResult freshness;
   public final long clientTimeMs;
 
-  public BaseGraphQLResult(@Nullable T data, DataFreshnessResult freshness, long clientTimeMs) {
-    this.data = data;
+  /** The data must be of the result's type T; it is taken as it is. */
+  @SuppressWarnings("unchecked")
+  public BaseGraphQLResult(@Nullable Object data, DataFreshnessResult freshness, long clientTimeMs) {
+    this.data = (T) data;
     this.freshness = freshness;
     this.clientTimeMs = clientTimeMs;
   }
