@@ -1,0 +1,38 @@
+package com.facebook.auth.module;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+import javax.annotation.Nullable;
+
+/**
+ * The viewer context that calls are made as now; null while no one is signed in.
+ */
+public class ViewerContextMethodAutoProvider extends AbstractProvider<ViewerContext> {
+  @Nullable
+  public static ViewerContext getInstance(InjectorLike injector) {
+    return ViewerContextManagerProvider.getViewerContextManager(injector).getViewerContext();
+  }
+
+  @Nullable
+  public static ViewerContext getViewerContext(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
+  @Nullable
+  public static ViewerContext get(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
+  @Nullable
+  public static ViewerContext fromInjector(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
+  @Override
+  @Nullable
+  public final ViewerContext get() {
+    return getInstance(this);
+  }
+}
