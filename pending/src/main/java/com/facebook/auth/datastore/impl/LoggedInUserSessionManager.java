@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.util.Base64;
 
 import com.facebook.auth.credentials.FacebookCredentials;
+import com.facebook.auth.userscope.UserScopedClassInit;
 import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.inject.InjectorLike;
@@ -87,6 +88,7 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
           prefs.getString(USERNAME, null));
       loggedInUser = readUser(prefs.getString(USER, null));
     }
+    UserScopedClassInit.onUserChanged(credentials == null ? null : credentials.userId);
   }
 
   /** Takes the credentials of a sign-in; saveSession() keeps them. */
@@ -96,6 +98,7 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
     if (loggedInUser != null && !credentials.userId.equals(loggedInUser.getId())) {
       loggedInUser = null;
     }
+    UserScopedClassInit.onUserChanged(credentials.userId);
   }
 
   /** Writes the session to the preferences. */
@@ -173,6 +176,7 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
         loggedInUser = null;
         loaded = true;
         prefs.edit().clearUnder(AUTH_ROOT).commit();
+        UserScopedClassInit.onUserChanged(null);
       }
     } finally {
       loggingOut = false;
