@@ -1,6 +1,7 @@
 package com.facebook.gk.store.internal;
 
 import com.facebook.gk.OnGatekeeperChangeListener;
+import com.facebook.gk.store.GatekeeperListeners;
 import com.facebook.gk.store.GatekeeperStoreImpl;
 
 import java.util.HashMap;
@@ -14,7 +15,7 @@ import javax.annotation.concurrent.GuardedBy;
  * The listeners of a gatekeeper store's gatekeepers: each hears, on the executor, of every change
  * of the gatekeepers it was added for.
  */
-public class GatekeeperListenersImpl implements GatekeeperStoreImpl.ChangeListener {
+public class GatekeeperListenersImpl implements GatekeeperListeners, GatekeeperStoreImpl.ChangeListener {
   private final Executor executor;
   @GuardedBy("this")
   private final Map<Integer, CopyOnWriteArraySet<OnGatekeeperChangeListener>> listeners = new HashMap<>();
@@ -24,6 +25,7 @@ public class GatekeeperListenersImpl implements GatekeeperStoreImpl.ChangeListen
     store.addChangeListener(this);
   }
 
+  @Override
   public synchronized void addListener(OnGatekeeperChangeListener listener, int... gatekeepers) {
     for (int gatekeeper : gatekeepers) {
       CopyOnWriteArraySet<OnGatekeeperChangeListener> forGatekeeper = listeners.get(gatekeeper);
@@ -35,6 +37,7 @@ public class GatekeeperListenersImpl implements GatekeeperStoreImpl.ChangeListen
     }
   }
 
+  @Override
   public synchronized void removeListener(OnGatekeeperChangeListener listener, int... gatekeepers) {
     for (int gatekeeper : gatekeepers) {
       CopyOnWriteArraySet<OnGatekeeperChangeListener> forGatekeeper = listeners.get(gatekeeper);
