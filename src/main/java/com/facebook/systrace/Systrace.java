@@ -22,4 +22,13 @@ public final class Systrace {
   public static void endSection(long tag) {
     Trace.endSection();
   }
+
+  /** A section that may end on another thread; the cookie tells sections of one name apart. */
+  public static void beginAsyncSection(long tag, String sectionName, int cookie) {
+    Trace.beginAsyncSection(sectionName, cookie);
+  }
+
+  public static void endAsyncSection(long tag, String sectionName, int cookie) {
+    Trace.endAsyncSection(sectionName, cookie);
+  }
 }

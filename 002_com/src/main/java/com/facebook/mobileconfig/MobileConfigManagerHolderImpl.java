@@ -13,7 +13,7 @@ import java.util.Map;
 public class MobileConfigManagerHolderImpl implements MobileConfigManagerHolder {
   static {
     // The native library must be loaded before any native method, including initHybrid, is called.
-    SoLoader.c("mobileconfig-jni");
+    SoLoader.loadLibrary("mobileconfig-jni");
   }
   @DoNotStrip
   private final HybridData mHybridData;

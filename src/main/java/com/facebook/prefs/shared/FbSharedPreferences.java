@@ -1,5 +1,7 @@
 package com.facebook.prefs.shared;
 
+import com.facebook.common.util.TriState;
+
 import java.util.Collection;
 import java.util.Set;
 import java.util.SortedMap;
@@ -66,6 +68,12 @@ public interface FbSharedPreferences {
   float getFloat(PrefKey key, float defaultValue);
 
   double getDouble(PrefKey key, double defaultValue);
+
+  /** A stored boolean as YES or NO; UNSET when nothing is stored. */
+  default TriState getTriState(PrefKey key) {
+    Object value = getValue(key);
+    return value instanceof Boolean ? ((Boolean) value ? TriState.YES : TriState.NO) : TriState.UNSET;
+  }
 
   /** The stored value as it is, or null. */
   @Nullable

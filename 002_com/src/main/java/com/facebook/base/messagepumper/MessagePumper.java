@@ -78,7 +78,7 @@ public class MessagePumper {
   }
 
   public final void pumpMessages() {
-    Systrace.a(32L, "pumping messages");
+    Systrace.beginSection(32L, "pumping messages");
     try {
       // The loop reads the current thread's queue, so it must run on the handler's own looper
       // thread.
@@ -110,7 +110,7 @@ public class MessagePumper {
         }
       }
     } finally {
-      Systrace.a(32L);
+      Systrace.endSection(32L);
     }
   }
 
@@ -172,7 +172,7 @@ public class MessagePumper {
   }
 
   public static void pumpOneMessage(Message msg) {
-    Systrace.a(
+    Systrace.beginSection(
         32L,
         "manually pumping one message");
     try {
@@ -180,7 +180,7 @@ public class MessagePumper {
       getTarget(msg).dispatchMessage(msg);
       clearAndRecycle(msg);
     } finally {
-      Systrace.a(32L);
+      Systrace.endSection(32L);
     }
   }
 

@@ -129,7 +129,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
         (Context) FbInjector.a(0, 470, injectionContext));
     tracingEnabled = startupQEsConfig.lightweightAppChoreographerTracing;
     if (tracingEnabled) {
-      Systrace.b(8L, "LWAppChoreoHandler", traceId);
+      Systrace.beginAsyncSection(8L, "LWAppChoreoHandler", traceId);
       Systrace.a("LWAppChoreoHandler", traceId, stateNames[0]);
     }
     throttleMs = startupQEsConfig.lightweightAppChoreographerThrottleMs;
@@ -372,7 +372,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
           if (state != 3) {
             Systrace.a("LWAppChoreoHandler", traceId, stateNames[state]);
           } else {
-            Systrace.c(8L, "LWAppChoreoHandler", traceId);
+            Systrace.endAsyncSection(8L, "LWAppChoreoHandler", traceId);
           }
           scheduleNextRun = true;
           break;
@@ -413,27 +413,27 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
         case 4:
           uiBusy = false;
           if (tracingEnabled) {
-            Systrace.c(8L, "LWAppChoreoHandler/UIBusy", traceId);
+            Systrace.endAsyncSection(8L, "LWAppChoreoHandler/UIBusy", traceId);
           }
           scheduleNextRun = true;
           break;
         case 5:
           uiBusy = true;
           if (tracingEnabled) {
-            Systrace.b(8L, "LWAppChoreoHandler/UIBusy", traceId);
+            Systrace.beginAsyncSection(8L, "LWAppChoreoHandler/UIBusy", traceId);
           }
           break;
         case 6:
           userBusy = false;
           if (tracingEnabled) {
-            Systrace.c(8L, "LWAppChoreoHandler/UserBusy", traceId);
+            Systrace.endAsyncSection(8L, "LWAppChoreoHandler/UserBusy", traceId);
           }
           scheduleNextRun = true;
           break;
         case 7:
           userBusy = true;
           if (tracingEnabled) {
-            Systrace.b(8L, "LWAppChoreoHandler/UserBusy", traceId);
+            Systrace.beginAsyncSection(8L, "LWAppChoreoHandler/UserBusy", traceId);
           }
           break;
         case 8:

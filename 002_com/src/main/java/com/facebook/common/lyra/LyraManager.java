@@ -10,7 +10,7 @@ public class LyraManager {
 
     static {
         // The native library must be loaded before nativeInstallLyraHook can be called.
-        SoLoader.c("lyramanager");
+        SoLoader.loadLibrary("lyramanager");
     }
 
     public static void initialize(Context context) {

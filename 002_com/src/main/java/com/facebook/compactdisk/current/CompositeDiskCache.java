@@ -439,11 +439,11 @@ public class CompositeDiskCache implements DiskCache {
     }
 
     protected static void beginSection(String traceString) {
-        Systrace.a(4294967296L, traceString);
+        Systrace.beginSection(4294967296L, traceString);
     }
 
     protected static void endSection() {
-        Systrace.a(4294967296L);
+        Systrace.endSection(4294967296L);
     }
 
     /**

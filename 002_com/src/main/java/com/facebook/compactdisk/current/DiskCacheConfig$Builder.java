@@ -20,7 +20,7 @@ public class DiskCacheConfig$Builder extends HybridClassBase {
    private long maxSize;
 
    static {
-      SoLoader.c("compactdisk-current-jni");
+      SoLoader.loadLibrary("compactdisk-current-jni");
    }
 
    public DiskCacheConfig$Builder() {

@@ -9,7 +9,7 @@ import com.facebook.soloader.SoLoader;
 public class DiskCacheConfig extends HybridClassBase {
 
    static {
-      SoLoader.c("compactdisk-current-jni");
+      SoLoader.loadLibrary("compactdisk-current-jni");
    }
 
    private DiskCacheConfig() {

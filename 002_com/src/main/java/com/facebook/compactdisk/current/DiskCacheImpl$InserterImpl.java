@@ -11,7 +11,7 @@ import com.facebook.soloader.SoLoader;
 class DiskCacheImpl$InserterImpl extends HybridClassBase implements DiskCache$Inserter {
 
    static {
-      SoLoader.c("compactdisk-current-jni");
+      SoLoader.loadLibrary("compactdisk-current-jni");
    }
 
    private DiskCacheImpl$InserterImpl() {

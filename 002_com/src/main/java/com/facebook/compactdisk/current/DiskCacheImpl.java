@@ -29,7 +29,7 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
    private TraceListener traceListener;
 
    static {
-      SoLoader.c("compactdisk-current-jni");
+      SoLoader.loadLibrary("compactdisk-current-jni");
    }
 
    /**
@@ -221,11 +221,11 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
    }
 
    private static void beginSection(String traceString) {
-      Systrace.a(4294967296L, traceString);
+      Systrace.beginSection(4294967296L, traceString);
    }
 
    private static void endSection() {
-      Systrace.a(4294967296L);
+      Systrace.endSection(4294967296L);
    }
 
    private void traceStart(@TraceListener$Marker int marker) {

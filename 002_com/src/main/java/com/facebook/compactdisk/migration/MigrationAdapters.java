@@ -29,7 +29,7 @@ public class MigrationAdapters extends HybridClassBase {
   static {
     // The native library must be loaded before any native method runs, including initHybrid in the
     // constructor below.
-    SoLoader.c("compactdisk-migration-jni");
+    SoLoader.loadLibrary("compactdisk-migration-jni");
     instance = new MigrationAdapters();
   }
 

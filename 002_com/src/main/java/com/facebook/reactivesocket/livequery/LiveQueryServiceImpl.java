@@ -23,7 +23,7 @@ public class LiveQueryServiceImpl extends LiveQueryService {
   static {
     // The native library must be loaded before any native method on this class, such as
     // initHybrid, can be called.
-    SoLoader.c("reactivesocket");
+    SoLoader.loadLibrary("reactivesocket");
 
   }
 

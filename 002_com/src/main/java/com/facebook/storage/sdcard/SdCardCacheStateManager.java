@@ -17,9 +17,9 @@ public class SdCardCacheStateManager {
   private static final PrefKey rootPrefKey = SharedPrefKeys.a.a("sdcard_file_cache/");
   private InjectionContext injectionContext;
   @VisibleForTesting
-  static final PrefKey absolutePathKey = rootPrefKey.a("absolute_path");
+  static final PrefKey absolutePathKey = rootPrefKey.extend("absolute_path");
   @VisibleForTesting
-  static final PrefKey dirNameKey = rootPrefKey.a("dir_name");
+  static final PrefKey dirNameKey = rootPrefKey.extend("dir_name");
 
   private @Inject SdCardCacheStateManager(InjectorLike injector) {
     super();

@@ -11,10 +11,10 @@ public class NativeLibraryLoader {
    */
   public static void loadNativeLibraries() {
     try {
-      SoLoader.c("coldstart");
-      SoLoader.c("fb");
-      SoLoader.c("jniexecutors");
-      SoLoader.c("liger");
+      SoLoader.loadLibrary("coldstart");
+      SoLoader.loadLibrary("fb");
+      SoLoader.loadLibrary("jniexecutors");
+      SoLoader.loadLibrary("liger");
     } catch (Exception e) {
       throw e;
     }

@@ -164,7 +164,7 @@ public class OrcaEditTextWithHistoryPreference extends EditTextPreference {
    */
   public void setKey(PrefKey key) {
     mHelper.a(key);
-    mHistory = (PrefKey) key.a("history");
+    mHistory = (PrefKey) key.extend("history");
   }
 
   // Injected fields this preference depends on

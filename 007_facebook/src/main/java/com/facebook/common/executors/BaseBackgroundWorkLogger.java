@@ -76,7 +76,7 @@ public class BaseBackgroundWorkLogger implements BackgroundWorkLogger {
   public final BackgroundWorkLogger$StatsCollector createStatsCollector(String str, Object obj) {
     // Systrace wins over the observer: when tracing of this tag is on, observer collectors are
     // never created.
-    if (Systrace.b(128)) {
+    if (Systrace.isTracing(128)) {
       return new BaseBackgroundWorkLogger$SystraceStatsCollector(str, obj);
     }
     if (isObserverTracking()) {
@@ -92,7 +92,7 @@ public class BaseBackgroundWorkLogger implements BackgroundWorkLogger {
 
   @Override // com.facebook.common.executors.BackgroundWorkLogger
   public final boolean isTracking() {
-    return Systrace.b(128) || isObserverTracking();
+    return Systrace.isTracing(128) || isObserverTracking();
   }
 
   @Override // com.facebook.common.executors.BackgroundWorkLogger

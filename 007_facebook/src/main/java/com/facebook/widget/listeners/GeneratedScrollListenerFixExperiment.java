@@ -95,7 +95,7 @@ public class GeneratedScrollListenerFixExperiment
 
     public boolean getEnabled(boolean defaultValue) {
       // Returns defaultValue when the experiment sets no "enabled" parameter.
-      return mParameters.a("enabled", defaultValue);
+      return mParameters.getBoolean("enabled", defaultValue);
     }
   }
 }

@@ -33,9 +33,9 @@ public class ContactPictureSizeExperiment implements QuickExperiment<ContactPict
   public ContactPictureSizeExperiment$Config getExperimentConfig(QuickExperimentParameters parameters) {
     // Defaults apply when a parameter is absent: disabled, small tile 50 dp, large tile 80 dp.
     return new ContactPictureSizeExperiment$Config(
-        parameters.a(PARAM_IS_ENABLED, false),
-        parameters.a(PARAM_SMALL_THREAD_TILE_DP, 50),
-        parameters.a(PARAM_LARGE_THREAD_TILE_DP, 80));
+        parameters.getBoolean(PARAM_IS_ENABLED, false),
+        parameters.getInt(PARAM_SMALL_THREAD_TILE_DP, 50),
+        parameters.getInt(PARAM_LARGE_THREAD_TILE_DP, 80));
   }
 
 

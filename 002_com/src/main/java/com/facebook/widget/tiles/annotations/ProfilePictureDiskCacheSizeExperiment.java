@@ -104,10 +104,10 @@ public class ProfilePictureDiskCacheSizeExperiment
     // the low-disk cache.
     return
         new ProfilePictureDiskCacheSizeExperiment$Config(
-            params.a(PARAM_IS_ENABLED, false),
-            params.a(PARAM_PROFILE_IMAGE_DISK_CACHE_MAX_MB,
+            params.getBoolean(PARAM_IS_ENABLED, false),
+            params.getInt(PARAM_PROFILE_IMAGE_DISK_CACHE_MAX_MB,
                 DEFAULT_PROFILE_IMAGE_DISK_CACHE_MAX_SIZE_MB),
-            params.a(PARAM_PROFILE_IMAGE_LOW_DISK_CACHE_MAX_KB,
+            params.getInt(PARAM_PROFILE_IMAGE_LOW_DISK_CACHE_MAX_KB,
                 DEFAULT_PROFILE_IMAGE_LOW_DISK_CACHE_MAX_SIZE_KB));
   }
 

@@ -359,7 +359,7 @@ public class DefaultCriticalPathController {
           // Narrowing keeps only the low 32 bits; a non-positive result skips the trace end.
           int systraceCookieInt = (int) systraceCookie;
           if (systraceCookieInt > 0) {
-            Systrace.c(SYSTRACE_CATEGORY, SYSTRACE_SECTION_NAME, systraceCookieInt);
+            Systrace.endAsyncSection(SYSTRACE_CATEGORY, SYSTRACE_SECTION_NAME, systraceCookieInt);
           }
 
           Integer pathIdObj = pathId;
