@@ -15,7 +15,7 @@ import com.facebook.push.mqtt.persistence.MqttSubscriptionPersistence;
 import com.facebook.push.mqtt.service.IProvideSubscribeTopics;
 import com.facebook.push.mqtt.service.MqttPushServiceClientManager;
 import com.facebook.push.mqtt.service.MqttPushServiceClientManagerImpl;
-import com.facebook.thrift.protocol.TCompactProtocol$Factory;
+import com.facebook.thrift.protocol.TCompactProtocol;
 import com.facebook.thrift.protocol.TField;
 import com.facebook.thrift.protocol.TProtocol;
 import com.facebook.thrift.protocol.TProtocolUtil;
@@ -110,7 +110,7 @@ public class GraphQLMQTTSimpleExecutor implements MqttPushHandler, IProvideSubsc
     if ("/t_graphql_resp".equals(topic)) {
 
       TProtocol compactProtocol =
-        new TCompactProtocol$Factory().getProtocol(
+        new TCompactProtocol.Factory().getProtocol(
             new TIOStreamTransport(new ByteArrayInputStream(payload, 0,
                 payload.length))
       );

@@ -22,7 +22,7 @@ import com.facebook.rti.mqtt.protocol.serialization.MessagePayloadEncoder;
 import com.facebook.rti.mqtt.protocol.serialization.MqttPayloadCompressionUtil;
 import com.facebook.thrift.TException;
 import com.facebook.thrift.TSerializer;
-import com.facebook.thrift.protocol.TCompactProtocol$Factory;
+import com.facebook.thrift.protocol.TCompactProtocol;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -48,7 +48,7 @@ public class ThriftPayloadEncoder implements MessagePayloadEncoder {
         try {
             // The payload is Thrift compact-serialized and then compressed, so length must come
             // from the compressed array, not the Thrift bytes.
-            compressedPayload = MqttPayloadCompressionUtil.compress(new TSerializer(new TCompactProtocol$Factory()).serialize(new ConnectMessage(payload.clientIdentifier, payload.willTopic, payload.willMessage, buildClientInfo(payload), payload.password, publishMessages, payload.userName.appSpecificInfo)));
+            compressedPayload = MqttPayloadCompressionUtil.compress(new TSerializer(new TCompactProtocol.Factory()).serialize(new ConnectMessage(payload.clientIdentifier, payload.willTopic, payload.willMessage, buildClientInfo(payload), payload.password, publishMessages, payload.userName.appSpecificInfo)));
         } catch (TException e) {
             // TException is wrapped so callers handle only IOException, as the encoder interface
             // declares.
@@ -99,7 +99,7 @@ public class ThriftPayloadEncoder implements MessagePayloadEncoder {
     public static byte[] serializeConnectPayload(ConnectPayload connectPayload) throws IOException {
         List<ConnPublishMessage> publishMessages = buildPublishMessages(connectPayload);
         try {
-            return new TSerializer(new TCompactProtocol$Factory()).serialize(new ConnectMessage(connectPayload.clientIdentifier, connectPayload.willTopic, connectPayload.willMessage, buildClientInfo(connectPayload), connectPayload.password, publishMessages, connectPayload.userName.appSpecificInfo));
+            return new TSerializer(new TCompactProtocol.Factory()).serialize(new ConnectMessage(connectPayload.clientIdentifier, connectPayload.willTopic, connectPayload.willMessage, buildClientInfo(connectPayload), connectPayload.password, publishMessages, connectPayload.userName.appSpecificInfo));
         } catch (TException e) {
             throw new IOException(e);
         }
@@ -163,7 +163,7 @@ public class ThriftPayloadEncoder implements MessagePayloadEncoder {
             }
         }
         try {
-            return new TSerializer(new TCompactProtocol$Factory()).serialize(new UnsubscribeMessage(topicIds, topicNames));
+            return new TSerializer(new TCompactProtocol.Factory()).serialize(new UnsubscribeMessage(topicIds, topicNames));
         } catch (TException e) {
             // TException is rethrown unchecked because this method declares no checked exceptions.
             throw new UnsupportedOperationException(e);
@@ -185,7 +185,7 @@ public class ThriftPayloadEncoder implements MessagePayloadEncoder {
             }
         }
         try {
-            return new TSerializer(new TCompactProtocol$Factory()).serialize(new SubscribeMessage(topicIds, genericTopics));
+            return new TSerializer(new TCompactProtocol.Factory()).serialize(new SubscribeMessage(topicIds, genericTopics));
         } catch (TException e) {
             throw new UnsupportedOperationException(e);
         }
