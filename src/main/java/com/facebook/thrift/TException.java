@@ -1,9 +1,10 @@
 package com.facebook.thrift;
 
 /**
- * A Thrift message could not be written or read.
+ * A Thrift message could not be written or read. It is unchecked: the structs write through
+ * their protocol without declaring it.
  */
-public class TException extends Exception {
+public class TException extends RuntimeException {
   public TException(String message) {
     super(message);
   }
