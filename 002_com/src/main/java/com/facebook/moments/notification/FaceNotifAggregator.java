@@ -418,7 +418,7 @@ public class FaceNotifAggregator {
                     R.string.notification_want_to_sync_with_friend);
             messageAndButton = new FaceNotifAggregator.MessageAndShowActionButton(
                 message, false, ActionButtonType.UNSET);
-          } else if (gatingHelper.get().gatekeeperStore.a(
+          } else if (gatingHelper.get().gatekeeperStore.get(
               337, false)) {
             // The asset count is passed twice: first to choose the plural form, then as the format
             // argument. For 3 assets, both values are 3.

@@ -46,7 +46,7 @@ class ProfilePictureFetcher$1 implements FutureCallback {
             // user in the session.
             UserBuilder builder = new UserBuilder().a(user);
             builder.s = picSquare;
-            ((LoggedInUserSessionManager)FbInjector.a(2, 2460, fetcher.injectionContext)).b(builder.ar());
+            ((LoggedInUserSessionManager)FbInjector.a(2, 2460, fetcher.injectionContext)).updateLoggedInUser(builder.ar());
          }
 
       } else {

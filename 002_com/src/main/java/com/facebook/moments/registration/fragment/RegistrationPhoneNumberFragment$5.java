@@ -23,7 +23,7 @@ public class RegistrationPhoneNumberFragment$5 implements View.OnClickListener {
             // The formatted full number is stored in firstName and the device id in lastName; the
             // account check request reads these fields.
             this.fragment.formData.get().firstName = this.fragment.phoneNumberUtil.get().formatNumber(stringBuilder.toString(), this.fragment.countrySpinner.getSelectedCountryIsoCode());
-            this.fragment.formData.get().lastName = ((UniqueIdForDeviceHolderImpl) this.fragment.uniqueIdHolder.get()).a();
+            this.fragment.formData.get().lastName = ((UniqueIdForDeviceHolderImpl) this.fragment.uniqueIdHolder.get()).getUniqueId();
             this.fragment.inputMethodManager.get().hideSoftInputFromWindow(this.fragment.mView.getWindowToken(), 0);
             // Disabled to stop repeat submits while the request is pending; onFailure turns it
             // back on, and a success moves on to another screen.
