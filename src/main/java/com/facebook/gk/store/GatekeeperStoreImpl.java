@@ -61,14 +61,19 @@ public class GatekeeperStoreImpl implements GatekeeperStore {
     return names.get(name);
   }
 
+
   /** The index of the gatekeeper of this name, or -1 when the store has none. */
   public int getIndex(String name) {
     Integer index = indexByName.get(name);
     return index == null ? -1 : index;
   }
 
+  /** A gatekeeper the config does not name is not known, so every read of it gives UNSET. */
   @Override
   public synchronized TriState getState(int name) {
+    if (name < 0 || name >= names.size()) {
+      return TriState.UNSET;
+    }
     ensureLoaded();
     TriState overridden = overriddenStates[name];
     return overridden != TriState.UNSET ? overridden : serverStates[name];
@@ -94,6 +99,9 @@ public class GatekeeperStoreImpl implements GatekeeperStore {
 
   @Override
   public synchronized TriState getOverriddenState(int name) {
+    if (name < 0 || name >= names.size()) {
+      return TriState.UNSET;
+    }
     ensureLoaded();
     return overriddenStates[name];
   }
@@ -169,6 +177,9 @@ public class GatekeeperStoreImpl implements GatekeeperStore {
     }
 
     public Editor setOverride(int name, TriState state) {
+      if (name < 0 || name >= names.size()) {
+        throw new IllegalArgumentException("no gatekeeper " + name + " in this store");
+      }
       overridden.put(names.get(name), state);
       return this;
     }

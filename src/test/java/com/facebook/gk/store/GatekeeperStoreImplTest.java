@@ -50,6 +50,8 @@ public class GatekeeperStoreImplTest {
     assertEquals(TriState.UNSET, store.getState(FIRST));
     assertTrue(store.get(FIRST, true));
     assertFalse(store.get(FIRST, false));
+    // An index the store's config does not name is not known either.
+    assertTrue(store.get(400, true));
   }
 
   @Test
