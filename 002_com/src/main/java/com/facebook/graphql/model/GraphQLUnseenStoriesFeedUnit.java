@@ -10,7 +10,7 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -20,7 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -177,7 +177,7 @@ public final class GraphQLUnseenStoriesFeedUnit extends BaseModel implements FBJ
     public final ImmutableList<String> b() {
         // Persistence keys are the feed unit id alone. With no id the list is empty, not null.
         return getFeedUnitId() != null ? ImmutableList.of(getFeedUnitId())
-                : (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
+                : (ImmutableList<String>) (ImmutableList) ImmutableList.of();
     }
 
     @FieldOffset
@@ -232,7 +232,7 @@ public final class GraphQLUnseenStoriesFeedUnit extends BaseModel implements FBJ
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         GraphQLUnseenStoriesFeedUnitDeserializer.a(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -30,7 +30,7 @@ public class QuickExperimentControllerImplFuture extends ForwardingListenableFut
           public Object apply(Object o) {
             return controller.get();
           }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
   }
 
   public QuickExperimentControllerImplFuture(
@@ -43,21 +43,19 @@ public class QuickExperimentControllerImplFuture extends ForwardingListenableFut
           public Object apply(Object o) {
             return controller.get();
           }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
   }
 
-  @Override
   protected final Future a() {
-    return c();
+    return delegate();
   }
 
-  @Override
   protected final Object b() {
-    return c();
+    return delegate();
   }
 
   @Override
-  protected final ListenableFuture<QuickExperimentController> c() {
+  protected final ListenableFuture<QuickExperimentController> delegate() {
     // Lazy.get() first builds the transformed future; until then neither the cache future nor the
     // controller is touched.
     return controllerFuture.get();

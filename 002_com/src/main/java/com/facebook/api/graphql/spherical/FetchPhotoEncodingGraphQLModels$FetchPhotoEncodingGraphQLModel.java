@@ -13,7 +13,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.ConsistencyTuple;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
@@ -25,7 +25,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition a = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition a = SerializerHelpers.a(this);
         MutableFlatBuffer mutableFlatBuffer = a.a;
         int i = a.b;
         jsonGenerator.g();
@@ -190,10 +190,10 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
         FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLModel copy = null;
         g();
         if (getTiles() != null) {
-            ImmutableList$Builder a = ModelHelper.a(getTiles(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder a = ModelHelper.a(getTiles(), graphQLModelMutatingVisitor);
             if (a != null) {
                 copy = (FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
-                copy.tiles = a.b();
+                copy.tiles = a.build();
             }
         }
         h();

@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -20,7 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -146,14 +146,14 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         g();
-        ImmutableList$Builder builder;
+        ImmutableList.Builder builder;
         FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel mutatedModel;
         // A non-null builder means at least one list element was replaced by the visitor.
         if (getClientGeneratedTextInfos() != null && (builder = ModelHelper.a(getClientGeneratedTextInfos(), graphQLModelMutatingVisitor)) != null) {
             // Copy-on-write: the first change clones this model, and later branches reuse that
             // same clone through ModelHelper.a(mutatedModel, this).
             mutatedModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
-            mutatedModel.clientGeneratedTextInfos = builder.b();
+            mutatedModel.clientGeneratedTextInfos = builder.build();
         } else {
             mutatedModel = null;
         }
@@ -254,7 +254,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser.b(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

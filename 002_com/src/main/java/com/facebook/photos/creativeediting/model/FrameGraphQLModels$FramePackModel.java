@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -20,7 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
      * null strings are left out, so a zero time reads back the same as a missing one.
      */
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider jsonSerializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         MutableFlatBuffer mutableFlatBuffer = position.a;
         int i = position.b;
         jsonGenerator.g();
@@ -157,7 +157,7 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
         g();
         if (getFrames() != null) {
             // A null builder means no frame changed, so no copy is made.
-            ImmutableList$Builder builder = ModelHelper.a(getFrames(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.a(getFrames(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 frameGraphQLModels$FramePackModel = (FrameGraphQLModels$FramePackModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 frameGraphQLModels$FramePackModel.frames = (List) builder.build();

@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
     }
     @Override
     public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$AttachmentsParser.b(position.a, position.b, jgen, serializerProvider);
     }
     public PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$AttachmentsModel() {
@@ -91,12 +91,12 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
         if (getActionLinks() != null) {
             // A builder comes back only when some element changed; null means the list is left as
             // it is.
-            ImmutableList$Builder m = ModelHelper.a(getActionLinks(), mutator);
+            ImmutableList.Builder m = ModelHelper.a(getActionLinks(), mutator);
             if (m != null) {
                 mutatedModel = (PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$AttachmentsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 // The copy gets a newly built immutable list, so the original model's list is
                 // untouched.
-                mutatedModel.actionLinks = m.b();
+                mutatedModel.actionLinks = m.build();
             }
         }
         h();

@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel extends BaseMod
     if (getEdges() != null)
     {
       // A null builder means the visitor changed no edge, so no copy is made.
-      ImmutableList$Builder localBuilder = ModelHelper.a(getEdges(), paramGraphQLModelMutatingVisitor);
+      ImmutableList.Builder localBuilder = ModelHelper.a(getEdges(), paramGraphQLModelMutatingVisitor);
       if (localBuilder != null)
       {
         localTagInfoQuery = (PhotosMetadataGraphQLModels$TagInfoQueryModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
@@ -121,7 +121,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel extends BaseMod
   @Override
   public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
-    SerializerHelpers$FlatBufferAndPosition localFlatBufferAndPosition = SerializerHelpers.a(this);
+    SerializerHelpers.FlatBufferAndPosition localFlatBufferAndPosition = SerializerHelpers.a(this);
     PhotosMetadataGraphQLParsers$TagInfoQueryParser.writeTagInfoQuery(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator, paramSerializerProvider);
   }
 }

@@ -8,7 +8,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -17,7 +17,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class PaymentGraphQLModels$PlatformItemModel extends BaseModel impl
         PaymentGraphQLModels$PlatformItemModel mutableCopy = null;
         beginAccess();
         // A non-null builder means the visitor changed at least one photo.
-        ImmutableList$Builder visitedPhotos = ModelHelper.visitModelList(getPhotos(), graphQLModelMutatingVisitor);
+        ImmutableList.Builder visitedPhotos = ModelHelper.visitModelList(getPhotos(), graphQLModelMutatingVisitor);
         if (visitedPhotos != null) {
             mutableCopy = (PaymentGraphQLModels$PlatformItemModel) ModelHelper.mutableCopy((PaymentGraphQLModels$PlatformItemModel) null, this);
             // The new list is built from the visited elements, and only the copy receives it,
@@ -127,7 +127,7 @@ public final class PaymentGraphQLModels$PlatformItemModel extends BaseModel impl
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // JSON output is produced from the backing buffer at this model's position, not from the
         // cached fields.
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         PaymentGraphQLParsers$PlatformItemParser.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

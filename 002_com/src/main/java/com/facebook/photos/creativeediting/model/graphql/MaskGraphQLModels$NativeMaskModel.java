@@ -9,7 +9,7 @@ import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
-import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.facebook.graphql.modelutil.SerializerHelpers.FlatBufferAndPosition;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public final class MaskGraphQLModels$NativeMaskModel extends BaseModel implement
         GraphQLVisitableModel result;
         MaskGraphQLModels$NativeMaskModel copy = null;
         beginOperation();
-        ImmutableList$Builder visitedModels = ModelHelper.visitModelList(getFaceRecognitionModels(), graphQLModelMutatingVisitor);
+        ImmutableList.Builder visitedModels = ModelHelper.visitModelList(getFaceRecognitionModels(), graphQLModelMutatingVisitor);
         if (visitedModels != null) {
             copy = (MaskGraphQLModels$NativeMaskModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.faceRecognitionModels = visitedModels.build();
@@ -207,7 +207,7 @@ public final class MaskGraphQLModels$NativeMaskModel extends BaseModel implement
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Serializes straight from the buffer rather than from fields, so unsaved field changes
         // that were never written to a buffer do not appear here.
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         MutableFlatBuffer mutableFlatBuffer = flatBufferAndPosition.buffer;
         int position = flatBufferAndPosition.position;
         jsonGenerator.g();

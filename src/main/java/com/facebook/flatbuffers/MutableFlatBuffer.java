@@ -1,0 +1,349 @@
+package com.facebook.flatbuffers;
+
+import com.google.common.collect.ImmutableList;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+/**
+ * A finished flatbuffer with typed readers for the fields of its tables, by table position and
+ * slot. Scalars that are present in the buffer can be changed in place.
+ */
+public class MutableFlatBuffer {
+
+  /** Told when a buffer turns out to be malformed. */
+  public interface FlatBufferCorruptionHandler {
+    void handleCorruption(MutableFlatBuffer buffer, Throwable cause);
+  }
+
+  private final ByteBuffer bb;
+
+  /** Scalars set after the buffer was written, by table position and slot; read before the bytes. */
+  @Nullable private Map<Long, Object> changes;
+
+  /** Whether scalars may be set (the generated models check one of these names before setting). */
+  public boolean mutable = true;
+  public boolean mutationsEnabled = true;
+  public boolean isMutable = true;
+
+  public MutableFlatBuffer(ByteBuffer bb) {
+    this.bb = bb.order(ByteOrder.LITTLE_ENDIAN);
+  }
+
+  public MutableFlatBuffer(byte[] bytes) {
+    this(ByteBuffer.wrap(bytes));
+  }
+
+  public ByteBuffer getByteBuffer() {
+    return bb;
+  }
+
+  public int getRootPosition() {
+    return FlatBuffer.getRootPosition(bb);
+  }
+
+  /** Absolute position of a slot's field, or 0 when absent. */
+  public int getFieldPosition(int position, int slot) {
+    return FlatBuffer.fieldPosition(bb, position, slot);
+  }
+
+  /** Position of the table, string or vector a slot refers to, or 0 when absent. */
+  public int getReference(int position, int slot) {
+    return FlatBuffer.getReferencePosition(bb, position, slot);
+  }
+
+  public boolean getBoolean(int position, int slot) {
+    Object changed = changed(position, slot);
+    if (changed != null) {
+      return (Boolean) changed;
+    }
+    int field = getFieldPosition(position, slot);
+    return field != 0 && bb.get(field) != 0;
+  }
+
+  public byte getByte(int position, int slot, byte defaultValue) {
+    int field = getFieldPosition(position, slot);
+    return field == 0 ? defaultValue : bb.get(field);
+  }
+
+  public short getShort(int position, int slot, short defaultValue) {
+    int field = getFieldPosition(position, slot);
+    return field == 0 ? defaultValue : bb.getShort(field);
+  }
+
+  public short getShort(int position, int slot) {
+    return getShort(position, slot, (short) 0);
+  }
+
+  public int getInt(int position, int slot, int defaultValue) {
+    Object changed = changed(position, slot);
+    if (changed != null) {
+      return (Integer) changed;
+    }
+    int field = getFieldPosition(position, slot);
+    return field == 0 ? defaultValue : bb.getInt(field);
+  }
+
+  public int getInt(int position, int slot) {
+    return getInt(position, slot, 0);
+  }
+
+  public long getLong(int position, int slot, long defaultValue) {
+    Object changed = changed(position, slot);
+    if (changed != null) {
+      return (Long) changed;
+    }
+    int field = getFieldPosition(position, slot);
+    return field == 0 ? defaultValue : bb.getLong(field);
+  }
+
+  public long getLong(int position, int slot) {
+    return getLong(position, slot, 0L);
+  }
+
+  public double getDouble(int position, int slot, double defaultValue) {
+    int field = getFieldPosition(position, slot);
+    return field == 0 ? defaultValue : bb.getDouble(field);
+  }
+
+  public double getDouble(int position, int slot) {
+    return getDouble(position, slot, 0.0);
+  }
+
+  @Nullable
+  public String getString(int position, int slot) {
+    int string = getReference(position, slot);
+    return string == 0 ? null : FlatBuffer.readString(bb, string);
+  }
+
+  /** An enum kept by ordinal; null when absent or out of range of the enum's constants. */
+  @Nullable
+  public <T extends Enum<T>> T getEnum(int position, int slot, Class<T> clazz) {
+    int field = getFieldPosition(position, slot);
+    if (field == 0) {
+      return null;
+    }
+    T[] values = clazz.getEnumConstants();
+    int ordinal = bb.getShort(field);
+    return ordinal >= 0 && ordinal < values.length ? values[ordinal] : null;
+  }
+
+  public <T extends Enum<T>> T getEnum(int position, int slot, Class<T> clazz, T defaultValue) {
+    T value = getEnum(position, slot, clazz);
+    return value == null ? defaultValue : value;
+  }
+
+  // ---- vectors ----
+
+  public int getVectorLength(int vectorPosition) {
+    return vectorPosition == 0 ? 0 : bb.getInt(vectorPosition);
+  }
+
+  /** Position of element i of a reference vector (0 for an absent element). */
+  public int getVectorElementReference(int vectorPosition, int i) {
+    return FlatBuffer.follow(bb, vectorPosition + 4 + i * 4);
+  }
+
+  public int getVectorSize(int position, int slot) {
+    return getVectorLength(getReference(position, slot));
+  }
+
+  @Nullable
+  public ImmutableList<String> getStringList(int position, int slot) {
+    int vector = getReference(position, slot);
+    if (vector == 0) {
+      return null;
+    }
+    int n = getVectorLength(vector);
+    ImmutableList.Builder<String> builder = ImmutableList.builder();
+    for (int i = 0; i < n; i++) {
+      int string = getVectorElementReference(vector, i);
+      // An ImmutableList takes no nulls: an absent element reads as an empty string.
+      builder.add(string == 0 ? "" : FlatBuffer.readString(bb, string));
+    }
+    return builder.build();
+  }
+
+  @Nullable
+  public ImmutableList<Integer> getIntList(int position, int slot) {
+    int vector = getReference(position, slot);
+    if (vector == 0) {
+      return null;
+    }
+    int n = getVectorLength(vector);
+    ImmutableList.Builder<Integer> builder = ImmutableList.builder();
+    for (int i = 0; i < n; i++) {
+      builder.add(bb.getInt(vector + 4 + i * 4));
+    }
+    return builder.build();
+  }
+
+  @Nullable
+  public ImmutableList<Double> getDoubleList(int position, int slot) {
+    int vector = getReference(position, slot);
+    if (vector == 0) {
+      return null;
+    }
+    int n = getVectorLength(vector);
+    ImmutableList.Builder<Double> builder = ImmutableList.builder();
+    for (int i = 0; i < n; i++) {
+      builder.add(bb.getDouble(vector + 4 + i * 8));
+    }
+    return builder.build();
+  }
+
+  /** Enums of a vector of ordinals; out-of-range ordinals are dropped. */
+  @Nullable
+  public <T extends Enum<T>> ImmutableList<T> getEnumList(int position, int slot, Class<T> clazz) {
+    int vector = getReference(position, slot);
+    if (vector == 0) {
+      return null;
+    }
+    T[] values = clazz.getEnumConstants();
+    int n = getVectorLength(vector);
+    ImmutableList.Builder<T> builder = ImmutableList.builder();
+    for (int i = 0; i < n; i++) {
+      int ordinal = bb.getShort(vector + 4 + i * 2);
+      if (ordinal >= 0 && ordinal < values.length) {
+        builder.add(values[ordinal]);
+      }
+    }
+    return builder.build();
+  }
+
+  /** Positions of the tables of a reference vector; absent elements are skipped. */
+  public List<Integer> getReferenceList(int position, int slot) {
+    int vector = getReference(position, slot);
+    if (vector == 0) {
+      return Collections.emptyList();
+    }
+    int n = getVectorLength(vector);
+    List<Integer> result = new ArrayList<>(n);
+    for (int i = 0; i < n; i++) {
+      int element = getVectorElementReference(vector, i);
+      if (element != 0) {
+        result.add(element);
+      }
+    }
+    return result;
+  }
+
+  // ---- changes ----
+
+  private static long key(int position, int slot) {
+    return ((long) position << 16) | (slot & 0xFFFF);
+  }
+
+  @Nullable
+  private synchronized Object changed(int position, int slot) {
+    return changes == null ? null : changes.get(key(position, slot));
+  }
+
+  private synchronized void change(int position, int slot, Object value) {
+    if (!isMutable()) {
+      throw new IllegalStateException("this buffer takes no changes");
+    }
+    if (changes == null) {
+      changes = new HashMap<>();
+    }
+    changes.put(key(position, slot), value);
+  }
+
+  public boolean isMutable() {
+    return mutable && mutationsEnabled && isMutable;
+  }
+
+  public void setBoolean(int position, int slot, boolean value) {
+    change(position, slot, value);
+  }
+
+  public void setInt(int position, int slot, int value) {
+    change(position, slot, value);
+  }
+
+  public void setLong(int position, int slot, long value) {
+    change(position, slot, value);
+  }
+
+  // ---- the other names the generated code calls these by ----
+
+  public ByteBuffer a() { return bb; }
+  public ByteBuffer getBuffer() { return bb; }
+  public ByteBuffer getData() { return bb; }
+  public ByteBuffer getBufferData() { return bb; }
+
+  public int getCapacity() { return bb.capacity(); }
+
+  public int o(int position, int slot) { return getReference(position, slot); }
+  public int n(int position, int slot) { return getReference(position, slot); }
+  public int t(int position, int slot) { return getReference(position, slot); }
+  public int getFieldOffset(int position, int slot) { return getReference(position, slot); }
+  public int getOffset(int position, int slot) { return getReference(position, slot); }
+  public int getReferencePosition(int position, int slot) { return getReference(position, slot); }
+  public int readReference(int position, int slot) { return getReference(position, slot); }
+  public int readOffset(int position, int slot) { return getReference(position, slot); }
+  public int getTablePosition(int position, int slot) { return getReference(position, slot); }
+  public int getReferencedPosition(int position, int slot) { return getReference(position, slot); }
+  public int getReferenceOffset(int position, int slot) { return getReference(position, slot); }
+  public int getFieldReference(int position, int slot) { return getReference(position, slot); }
+  public int getOffsetField(int position, int slot) { return getReference(position, slot); }
+  public int resolveReference(int position, int slot) { return getReference(position, slot); }
+  public int readTablePosition(int position, int slot) { return getReference(position, slot); }
+  public int readIndirectOffset(int position, int slot) { return getReference(position, slot); }
+  public int getVectorReference(int position, int slot) { return getReference(position, slot); }
+  public int getTableReference(int position, int slot) { return getReference(position, slot); }
+  public int getReferenceField(int position, int slot) { return getReference(position, slot); }
+
+  /** Position of element index of the reference vector at vectorPosition. */
+  public int u(int vectorPosition, int index) { return getVectorElementReference(vectorPosition, index); }
+  public int p(int vectorPosition, int index) { return getVectorElementReference(vectorPosition, index); }
+  public int getVectorElement(int vectorPosition, int index) { return getVectorElementReference(vectorPosition, index); }
+  public int getVectorElementOffset(int vectorPosition, int index) { return getVectorElementReference(vectorPosition, index); }
+  public int getVectorElementPosition(int vectorPosition, int index) { return getVectorElementReference(vectorPosition, index); }
+
+  public int a(int vectorPosition) { return getVectorLength(vectorPosition); }
+  public int b(int vectorPosition) { return getVectorLength(vectorPosition); }
+
+  @Nullable public String j(int position, int slot) { return getString(position, slot); }
+  @Nullable public String i(int position, int slot) { return getString(position, slot); }
+  @Nullable public String readString(int position, int slot) { return getString(position, slot); }
+  @Nullable public String getStringField(int position, int slot) { return getString(position, slot); }
+
+  public boolean h(int position, int slot) { return getBoolean(position, slot); }
+  public boolean readBoolean(int position, int slot) { return getBoolean(position, slot); }
+
+  public int a(int position, int slot) { return getInt(position, slot); }
+  public int c(int position, int slot) { return getInt(position, slot); }
+  public int d(int position, int slot) { return getInt(position, slot); }
+  public int readInt(int position, int slot) { return getInt(position, slot); }
+
+  public long e(int position, int slot) { return getLong(position, slot); }
+  public long readLong(int position, int slot) { return getLong(position, slot); }
+
+  public double g(int position, int slot) { return getDouble(position, slot); }
+  public double f(int position, int slot) { return getDouble(position, slot); }
+  public double readDouble(int position, int slot) { return getDouble(position, slot); }
+
+  /** The ordinal kept for an enum field (0 when absent). */
+  public short getEnumOrdinal(int position, int slot) { return getShort(position, slot); }
+  public short getRawEnum(int position, int slot) { return getShort(position, slot); }
+  public short getRawEnumValue(int position, int slot) { return getShort(position, slot); }
+  public short getEnumValue(int position, int slot) { return getShort(position, slot); }
+  public short getEnumIndex(int position, int slot) { return getShort(position, slot); }
+
+  /** An enum field kept by name, made with {@link FlatBufferBuilder#createEnumString}. */
+  @Nullable public String getEnumString(int position, int slot) { return getString(position, slot); }
+  @Nullable public String getEnumName(int position, int slot) { return getString(position, slot); }
+
+  @Nullable
+  public <T extends Enum<T>> ImmutableList<T> b(int position, int slot, Class<T> clazz) {
+    return getEnumList(position, slot, clazz);
+  }
+}
