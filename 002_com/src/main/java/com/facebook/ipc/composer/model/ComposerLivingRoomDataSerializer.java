@@ -20,16 +20,16 @@ public class ComposerLivingRoomDataSerializer extends JsonSerializer {
      */
     private static void serializeData(ComposerLivingRoomData composerLivingRoomData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         if (composerLivingRoomData == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         serializeFields(composerLivingRoomData, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override
-    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeData((ComposerLivingRoomData) obj, jsonGenerator, serializerProvider);
     }
 

@@ -17,15 +17,15 @@ public class MontageEventsStickerSerializer extends JsonSerializer {
      */
     private static void writeSticker(MontageEventsSticker montageEventsSticker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         if (montageEventsSticker == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(montageEventsSticker, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         writeSticker((MontageEventsSticker) obj, jsonGenerator, serializerProvider);
     }
 
