@@ -2843,10 +2843,10 @@ public final class UL$factorymap {
       object = new VideoPluginConfig(GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector), MobileConfigFactoryMethodAutoProvider.getInstance(injector));
       break;
       case 41:
-      object = new ViewDescriptionShareHelper(DefaultSecureContextHelper.a(injector), ViewDescriptionBuilder.b(injector), TempFileManager.a(injector), (byte) 0);
+      object = new ViewDescriptionShareHelper(DefaultSecureContextHelper.getInstance(injector), ViewDescriptionBuilder.b(injector), TempFileManager.a(injector), (byte) 0);
       break;
       case 42:
-      object = new InterstitialStartHelper(InterstitialManager.a(injector), DefaultSecureContextHelper.a(injector), (byte) 0);
+      object = new InterstitialStartHelper(InterstitialManager.a(injector), DefaultSecureContextHelper.getInstance(injector), (byte) 0);
       break;
       case 43:
       object = ImagePipelineModule.C(injector);
@@ -2896,7 +2896,7 @@ public final class UL$factorymap {
       case 57:
       // A stored entry is read from the gatekeeper store with an explicit boolean fallback. The
       // integer is a store index, so changing it reads a different entry.
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(168, false);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(168, false);
       break;
       case 58:
       {
@@ -3039,7 +3039,7 @@ public final class UL$factorymap {
       object = new VideoUploadPostRequestManagerProvider((InjectorLike)injector.getScopeAwareInjector());
       break;
       case 100:
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(63, false);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(63, false);
       break;
       case 101:
       object = new DefaultViewDescriptionBuilderSpec(LayoutParamsFormatter.a(injector), ViewIdExtractor.a(injector), (byte) 0);
@@ -3058,7 +3058,7 @@ public final class UL$factorymap {
       break;
       case 106:
       // Unlike the neighbouring gatekeeper reads, this one passes true as the boolean argument.
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(259, true);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(259, true);
       break;
       case 107:
       object = BroadcastModule.f(injector);
@@ -3067,17 +3067,17 @@ public final class UL$factorymap {
       object = DeviceModule.f(injector);
       break;
       case 109:
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(80, false);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(80, false);
       break;
       case 110:
       object = new AccessibilityActivityFileProvider(AccessibilityLoggingHelper.b(injector), FbObjectMapper.i());
       break;
       case 111:
-      object = new PhoneIdUpdatedLogger(AnalyticsLoggerMethodAutoProvider.a(injector), SystemClockMethodAutoProvider.getInstance(injector), (byte) 0);
+      object = new PhoneIdUpdatedLogger(AnalyticsLoggerMethodAutoProvider.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), (byte) 0);
       break;
       case 112:
       // This read uses the one-argument overload, so no boolean fallback is supplied here.
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(253);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(253);
       break;
       case 113:
       object = new AndroidPlatformFbLocationContinuousListener(FbLocationStatusUtil.a(injector), LocationManagerMethodAutoProvider.provideLocationManager(injector), FbZeroFeatureVisibilityHelper.getInstance(injector), (byte) 0);
@@ -3102,7 +3102,7 @@ public final class UL$factorymap {
       break;
       case 120:
       // The UserScope here is fetched from the injector directly, the same way as in case 89.
-      object = new AuthDataStoreLogoutHelper(DefaultAndroidThreadUtil.a(injector), BlueServiceQueueManager.a(injector), FbHttpRequestProcessor.a(injector), LoggedInUserSessionManager.a(injector), injector.getInstance(UserScope.class), GraphQLQueryExecutorRequestManager.a(injector), (byte) 0);
+      object = new AuthDataStoreLogoutHelper(DefaultAndroidThreadUtil.a(injector), BlueServiceQueueManager.a(injector), FbHttpRequestProcessor.a(injector), LoggedInUserSessionManager.getInstance(injector), injector.getInstance(UserScope.class), GraphQLQueryExecutorRequestManager.a(injector), (byte) 0);
       break;
       case 121:
       object = FbZeroModule.Y(injector);
@@ -3209,7 +3209,7 @@ public final class UL$factorymap {
       object = VideoServerModule.l(injector);
       break;
       case 155:
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(116, false);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(116, false);
       break;
       case 156:
       object = InterstitialModule.l(injector);
@@ -3335,7 +3335,7 @@ public final class UL$factorymap {
       object = FbPushDataHandlerService.class;
       break;
       case 194:
-      object = new FacebookNotificationService(FbSharedPreferencesImpl.a(injector), FbAppTypeModule.f(), UniqueIdForDeviceHolderMethodAutoProvider.b(injector), (byte) 0);
+      object = new FacebookNotificationService(FbSharedPreferencesImpl.getInstance(injector), FbAppTypeModule.f(), UniqueIdForDeviceHolderMethodAutoProvider.getInstance(injector), (byte) 0);
       break;
       case 195:
       object = VideoAnalyticsModule.i(injector);
@@ -3350,7 +3350,7 @@ public final class UL$factorymap {
       object = new OppoLauncherBadgesInterface((Context)injector.getInstance(Context.class), PulseFbErrorReporterMethodAutoProvider.getInstance(injector), HomeIntentHandlerHelper.b(injector));
       break;
       case 199:
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(120, false);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(120, false);
       break;
       case 200:
       object = FbZeroModule.x(injector);
@@ -3395,7 +3395,7 @@ public final class UL$factorymap {
       object = new DialtonePlaceholderBuilder((Context)injector.getInstance(Context.class), DialtoneModule$DefaultDialtoneController.a(injector), DialtonePhotoCapController.a(injector), (byte) 0);
       break;
       case 213:
-      object = new AccessTokenHttpObserver(LoggedInUserSessionManager.a(injector), (byte) 0);
+      object = new AccessTokenHttpObserver(LoggedInUserSessionManager.getInstance(injector), (byte) 0);
       break;
       case 214:
       object = CompactDiskModule.g(injector);
@@ -3425,7 +3425,7 @@ public final class UL$factorymap {
       object = new UltralightMultiBind((InjectorLike)injector.getScopeAwareInjector(), UL$multibindmap.h);
       break;
       case 223:
-      object = ((GatekeeperStoreImpl)GkModule.a(injector)).a(295, false);
+      object = ((GatekeeperStoreImpl)GkModule.a(injector)).get(295, false);
       break;
       case 224:
       // This uses the same activity class name as case 176. Keep the two in step.
@@ -3450,7 +3450,7 @@ public final class UL$factorymap {
       object = ConnectionStatusBridgeModule.a(injector);
       break;
       case 231:
-      object = BugReporterModule.a(TriState_com_facebook_auth_annotations_IsMeUserAnEmployeeMethodAutoProvider.b(injector), FbSharedPreferencesImpl.a(injector), FbObjectMapper.i(), SystemClockMethodAutoProvider.getInstance(injector));
+      object = BugReporterModule.a(TriState_com_facebook_auth_annotations_IsMeUserAnEmployeeMethodAutoProvider.b(injector), FbSharedPreferencesImpl.getInstance(injector), FbObjectMapper.i(), SystemClockMethodAutoProvider.getInstance(injector));
       break;
       case 232:
       object = BackgroundTaskModule.a(BackgroundTaskMigrationUtil.a(injector));
@@ -3468,7 +3468,7 @@ public final class UL$factorymap {
       object = MqttExternalModule.d(injector);
       break;
       case 237:
-      object = new SelfUpdateChecker((Context)injector.getInstance(Context.class), IdBasedSingletonScopeProvider.b(injector, 293), IdBasedSingletonScopeProvider.b(injector, 363), IdBasedProvider.a(injector, 1072), FbSharedPreferencesImpl.a(injector), (byte) 0);
+      object = new SelfUpdateChecker((Context)injector.getInstance(Context.class), IdBasedSingletonScopeProvider.b(injector, 293), IdBasedSingletonScopeProvider.b(injector, 363), IdBasedProvider.a(injector, 1072), FbSharedPreferencesImpl.getInstance(injector), (byte) 0);
       break;
       case 238:
       object = InterstitialModule.j(injector);
@@ -6928,7 +6928,7 @@ public final class UL$factorymap {
       case 9:
         return QuickExperimentBootstrapModule.e(gk);
       case 10:
-        return new ShoeboxGalleryOverlayLaunchHelper(ScreenUtil.a(gk),StatusBarUtil.a(gk),ShoeboxConfigHelper.a(gk),NavMainScreen.getInstance(gk),(byte) 0);
+        return new ShoeboxGalleryOverlayLaunchHelper(ScreenUtil.getInstance(gk),StatusBarUtil.getInstance(gk),ShoeboxConfigHelper.a(gk),NavMainScreen.getInstance(gk),(byte) 0);
       case 11:
         return ImagePipelineModule.t(gk);
       case 12:
@@ -7054,13 +7054,13 @@ public final class UL$factorymap {
       case 69:
         return MomentsFaceDetectionModule.e(gk);
       case 70:
-        return new CreateInviteApiMethod(FbObjectMapper.i(),LoggedInUserSessionManager.a(gk),(byte) 0);
+        return new CreateInviteApiMethod(FbObjectMapper.i(),LoggedInUserSessionManager.getInstance(gk),(byte) 0);
       case 71:
         return XAnalyticsProviderModule.b(gk);
       case 72:
         return SSLModule.o(gk);
       case 73:
-        return new BugReporterAnalyticsLogger(AnalyticsLoggerMethodAutoProvider.a(gk),FbDataConnectionManager.a(gk),NetworkUtils.b(gk),(byte) 0);
+        return new BugReporterAnalyticsLogger(AnalyticsLoggerMethodAutoProvider.getInstance(gk),FbDataConnectionManager.a(gk),NetworkUtils.b(gk),(byte) 0);
       case 74:
         return new GKHelper(GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(gk),(byte) 0);
       case 75:
@@ -7100,7 +7100,7 @@ public final class UL$factorymap {
       case 92:
         return new UIHEventFactoryProvider((InjectorLike) gk.getScopeAwareInjector());
       case 93:
-        return new OxygenApiMethod(UniqueIdForDeviceHolderMethodAutoProvider.b(gk),IdBasedProvider.a(gk, 134),(byte) 0);
+        return new OxygenApiMethod(UniqueIdForDeviceHolderMethodAutoProvider.getInstance(gk),IdBasedProvider.a(gk, 134),(byte) 0);
       case 94:
         return new DraweeControllerUtil(FbDraweeControllerBuilder.b(gk),(byte) 0);
       case 95:
@@ -7140,7 +7140,7 @@ public final class UL$factorymap {
       case 112:
         return FbZeroModule.i(gk);
       case 113:
-        return new SelfUpdateDataFetcher(AppApiMethod.b(),AppInfo.a(gk),AppVersionInfoMethodAutoProvider.a(gk),gk.getInstance(Context.class),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),OxygenApiMethod.b(gk),FbAppTypeModule.f(),SingleMethodRunnerImpl.a(gk),(byte) 0);
+        return new SelfUpdateDataFetcher(AppApiMethod.b(),AppInfo.getInstance(gk),AppVersionInfoMethodAutoProvider.getInstance(gk),gk.getInstance(Context.class),PulseFbErrorReporterMethodAutoProvider.getInstance(gk),OxygenApiMethod.b(gk),FbAppTypeModule.f(),SingleMethodRunnerImpl.a(gk),(byte) 0);
       case 114:
         return new StorageReportingUtil(gk.getInstance(Context.class,ForAppContext.class),MoreFileUtils.a(gk),(byte) 0);
       case 115:
@@ -7164,7 +7164,7 @@ public final class UL$factorymap {
       case 124:
         return GkInternalModule.j(gk);
       case 125:
-        return VideoEngineLoggingModule.a(FbSharedPreferencesImpl.a(gk),IdBasedProvider.a(gk, 321));
+        return VideoEngineLoggingModule.a(FbSharedPreferencesImpl.getInstance(gk),IdBasedProvider.a(gk, 321));
       case 127:
         return new GraphQLDiskCacheWorker(GraphQLDiskCacheImpl.a(gk),(byte) 0);
       case 128:
@@ -7207,7 +7207,7 @@ public final class UL$factorymap {
         // This case returns a gatekeeper lookup result, not a new object. The second argument,
         // false, is the value given when the lookup has no answer. Cases 212 and 253 call the
         // one-argument form with other keys.
-        return ((GatekeeperStoreImpl) GkModule.a(gk)).a(271,false);
+        return ((GatekeeperStoreImpl) GkModule.a(gk)).get(271,false);
       case 147:
         return IdleExecutorModule.b(gk);
       case 148:
@@ -7298,7 +7298,7 @@ public final class UL$factorymap {
       case 188:
         return new OffpeakVideoInterstitialProvider(IdBasedSingletonScopeProvider.b(gk, 919),IdBasedSingletonScopeProvider.b(gk, 719),IdBasedLazy.a(gk, 2510),IdBasedSingletonScopeProvider.b(gk, 103),(byte) 0);
       case 189:
-        return new DialtoneAwareExternalIntentHandler(DialtoneModule$DefaultDialtoneController.a(gk),DefaultSecureContextHelper.a(gk),(byte) 0);
+        return new DialtoneAwareExternalIntentHandler(DialtoneModule$DefaultDialtoneController.a(gk),DefaultSecureContextHelper.getInstance(gk),(byte) 0);
       case 190:
         return ImagePipelineModule.y(gk);
       case 191:
@@ -7328,7 +7328,7 @@ public final class UL$factorymap {
       case 203:
         return MomentsDataModule.h(gk);
       case 204:
-        return new SecureFamilyDeviceIdHelper(FbSharedPreferencesImpl.a(gk),IdBasedSingletonScopeProvider.b(gk, 2105),IdBasedSingletonScopeProvider.b(gk, 429),DefaultAndroidThreadUtil.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),gk.getInstance(Context.class),SystemClockMethodAutoProvider.getInstance(gk),(byte) 0);
+        return new SecureFamilyDeviceIdHelper(FbSharedPreferencesImpl.getInstance(gk),IdBasedSingletonScopeProvider.b(gk, 2105),IdBasedSingletonScopeProvider.b(gk, 429),DefaultAndroidThreadUtil.a(gk),ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(gk),gk.getInstance(Context.class),SystemClockMethodAutoProvider.getInstance(gk),(byte) 0);
       case 205:
         return RequestRoutingModule.getRequestRoutingHelper(gk);
       case 206:
@@ -7341,13 +7341,13 @@ public final class UL$factorymap {
         // The argument order must match LocationModule.a. Several arguments here are same-typed
         // providers distinguished only by their ids, so reordering them would not be caught by the
         // compiler.
-        return LocationModule.a(IdBasedProvider.a(gk, 342),GooglePlayServicesUtil.a(gk),FbZeroFeatureVisibilityHelper.getInstance(gk),IdBasedProvider.a(gk, 1870),IdBasedProvider.a(gk, 1860),IdBasedProvider.a(gk, 1877),PerfTestConfig.getLazyInstance(gk),FbSharedPreferencesImpl.a(gk),PulseFbErrorReporterMethodAutoProvider.getInstance(gk));
+        return LocationModule.a(IdBasedProvider.a(gk, 342),GooglePlayServicesUtil.a(gk),FbZeroFeatureVisibilityHelper.getInstance(gk),IdBasedProvider.a(gk, 1870),IdBasedProvider.a(gk, 1860),IdBasedProvider.a(gk, 1877),PerfTestConfig.getLazyInstance(gk),FbSharedPreferencesImpl.getInstance(gk),PulseFbErrorReporterMethodAutoProvider.getInstance(gk));
       case 210:
         return DialtoneModule.d(gk);
       case 211:
         return OnionModule.d();
       case 212:
-        return ((GatekeeperStoreImpl) GkModule.a(gk)).a(269);
+        return ((GatekeeperStoreImpl) GkModule.a(gk)).get(269);
       case 213:
         return FbZeroModule.C(gk);
       case 214:
@@ -7379,7 +7379,7 @@ public final class UL$factorymap {
       case 225:
         return BackgroundTaskMigrationModule.d(IdBasedProvider.a(gk, 1551),IdBasedSingletonScopeProvider.a(gk, 1548),IdBasedProvider.a(gk, 992));
       case 227:
-        return new ZeroDataCheckerLogger(AnalyticsLoggerMethodAutoProvider.a(gk),IdBasedProvider.a(gk, 895),FbSharedPreferencesImpl.a(gk),(byte) 0);
+        return new ZeroDataCheckerLogger(AnalyticsLoggerMethodAutoProvider.getInstance(gk),IdBasedProvider.a(gk, 895),FbSharedPreferencesImpl.getInstance(gk),(byte) 0);
       case 228:
         return OmnistoreMqttModule.e(gk);
       case 229:
@@ -7389,7 +7389,7 @@ public final class UL$factorymap {
       case 231:
         return ImagesModule.$ul_$xXXcom_facebook_widget_images_FirstAvailableImageUrisHelper$xXXFACTORY_METHOD(gk);
       case 232:
-        return new ZeroHttpObserver(AnalyticsLoggerMethodAutoProvider.a(gk),FbSharedPreferencesImpl.a(gk),IdBasedProvider.a(gk, 352),IdBasedProvider.a(gk, 895),(byte) 0);
+        return new ZeroHttpObserver(AnalyticsLoggerMethodAutoProvider.getInstance(gk),FbSharedPreferencesImpl.getInstance(gk),IdBasedProvider.a(gk, 352),IdBasedProvider.a(gk, 895),(byte) 0);
       case 233:
         return ExecutorsModule.d(gk);
       case 234:
@@ -7430,7 +7430,7 @@ public final class UL$factorymap {
         // This id binds to a fixed class name string, not to an object built from the injector.
         return "com.facebook.moments.MomentsStartActivity";
       case 253:
-        return ((GatekeeperStoreImpl) GkModule.a(gk)).a(171);
+        return ((GatekeeperStoreImpl) GkModule.a(gk)).get(171);
       case 254:
         return MomentsDataModule.x(gk);
       case 255:

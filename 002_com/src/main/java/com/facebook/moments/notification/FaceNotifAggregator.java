@@ -237,7 +237,7 @@ public class FaceNotifAggregator {
     long alarmTime = clock.get().now() + ALARM_TIME_INTERVAL;
     // Gatekeeper 335 picks between a non-waking RTC alarm and an RTC_WAKEUP alarm; both use the
     // same time and the same PendingIntent.
-    if (((GatekeeperStoreImpl) gatekeeperStore.get()).a(335, false)) {
+    if (((GatekeeperStoreImpl) gatekeeperStore.get()).get(335, false)) {
       ((FbAlarmManagerImpl) alarmManager
           .get())
           .set(AlarmManager.RTC, alarmTime, createAlarmIntent());
@@ -386,7 +386,7 @@ public class FaceNotifAggregator {
     // In EU mode without gatekeeper 332, every suggestion type gets the same generic text and no
     // button, and the audience is never read.
     if (euMode &&
-        !((GatekeeperStoreImpl) gatekeeperStore.get()).a(332, false)) {
+        !((GatekeeperStoreImpl) gatekeeperStore.get()).get(332, false)) {
       final String message =
           resources.get().getString(R.string.notification_want_to_sync_with_friend);
       messageAndButton = new FaceNotifAggregator.MessageAndShowActionButton(
@@ -418,7 +418,7 @@ public class FaceNotifAggregator {
                     R.string.notification_want_to_sync_with_friend);
             messageAndButton = new FaceNotifAggregator.MessageAndShowActionButton(
                 message, false, ActionButtonType.UNSET);
-          } else if (gatingHelper.get().gatekeeperStore.a(
+          } else if (gatingHelper.get().gatekeeperStore.get(
               337, false)) {
             // The asset count is passed twice: first to choose the plural form, then as the format
             // argument. For 3 assets, both values are 3.

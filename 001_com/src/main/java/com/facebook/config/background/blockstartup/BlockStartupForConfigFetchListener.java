@@ -103,8 +103,8 @@ public class BlockStartupForConfigFetchListener extends AbstractFbActivityListen
       DefaultLaunchAuthActivityUtilMethodAutoProvider.a(injector),
       AnnotationCacheMethodAutoProvider.a(injector),
       BlockingConfigFetchCoordinator.a(injector),
-      FbSharedPreferencesImpl.a(injector),
-      LoggedInUserSessionManager.a(injector));
+      FbSharedPreferencesImpl.getInstance(injector),
+      LoggedInUserSessionManager.getInstance(injector));
   }
 
   @Override

@@ -63,7 +63,7 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
     super.onFragmentCreate(savedInstanceState);
     FbInjector fbInjector = FbInjector.get(getContext());
     surveyHelper = SurveyHelper.getInstance(fbInjector);
-    apiMethodRunner = ApiMethodRunnerImpl.a(fbInjector);
+    apiMethodRunner = ApiMethodRunnerImpl.getInstance(fbInjector);
     feedbackReviewsApiMethod = new FeedbackReviewsApiMethod();
     backgroundExecutor = ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(fbInjector);
     errorReporter = PulseFbErrorReporterMethodAutoProvider.getInstance(fbInjector);
@@ -119,7 +119,7 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
                 apiMethodRunnerParams.e = RequestPriority.DEFAULT_PRIORITY;
                 try {
                   // Request size is logged only after the call returns without throwing.
-                  apiMethodRunner.a(feedbackReviewsApiMethod, params, apiMethodRunnerParams);
+                  apiMethodRunner.run(feedbackReviewsApiMethod, params, apiMethodRunnerParams);
                   httpLoggingHelper.recordRequestSize(RequestContentType.GENERAL_FEEDBACK,
                               params.toString());
                 } catch (Exception e) {
