@@ -4,12 +4,13 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes WorkCommunityModel with fields group_logo, id and name.
  */
 public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkCommunityModel__JsonHelper {
-  public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel fromJson(JsonParser jsonParser) {
+  public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel fromJson(JsonParser jsonParser) throws IOException {
     WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel workCommunityModel = new WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel();
     // A non-object value returns null and is skipped so reading can continue after it.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -27,7 +28,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
     return workCommunityModel;
   }
 
-  private static boolean readField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel workCommunityModel, String fieldName, JsonParser jsonParser) {
+  private static boolean readField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel workCommunityModel, String fieldName, JsonParser jsonParser) throws IOException {
     // Starts null so a JSON null group_logo clears the field rather than keeping an old value.
     WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel = null;
     if ("group_logo".equals(fieldName)) {
@@ -58,7 +59,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
    * Null fields are omitted, and a present group_logo is written as a nested object right after
    * its name.
    */
-  public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel workCommunityModel) {
+  public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel workCommunityModel) throws IOException {
     jsonGenerator.writeStartObject();
     if (workCommunityModel.getGroupLogo() != null) {
       jsonGenerator.writeFieldName("group_logo");

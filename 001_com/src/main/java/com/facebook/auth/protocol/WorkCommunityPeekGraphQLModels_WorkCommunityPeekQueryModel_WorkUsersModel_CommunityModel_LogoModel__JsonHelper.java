@@ -4,12 +4,13 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes LogoModel as a JSON object holding one string field, "uri".
  */
 public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel_LogoModel__JsonHelper {
-  public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel fromJson(JsonParser jsonParser) {
+  public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel fromJson(JsonParser jsonParser) throws IOException {
     WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel logoModel = new WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel();
     // A non-object value returns null after being skipped, keeping the parser aligned.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -27,7 +28,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
     return logoModel;
   }
 
-  private static boolean readField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel logoModel, String fieldName, JsonParser jsonParser) {
+  private static boolean readField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel logoModel, String fieldName, JsonParser jsonParser) throws IOException {
     if ("uri".equals(fieldName)) {
       // A JSON null becomes a null uri.
       logoModel.uri = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
@@ -40,7 +41,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
   /**
    * An absent uri is not written, so a round trip keeps it null.
    */
-  public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel logoModel) {
+  public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel logoModel) throws IOException {
     jsonGenerator.writeStartObject();
     if (logoModel.getUri() != null) {
       jsonGenerator.writeStringField("uri", logoModel.getUri());

@@ -4,12 +4,13 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes CommunityModel with fields login_identifier, logo and name.
  */
 public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel__JsonHelper {
-  public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel fromJson(JsonParser jsonParser) {
+  public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel fromJson(JsonParser jsonParser) throws IOException {
     WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel communityModel = new WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel();
     // Non-object input returns null and skips the value so the parent loop stays in step.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -27,7 +28,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
     return communityModel;
   }
 
-  private static boolean readField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel communityModel, String fieldName, JsonParser jsonParser) {
+  private static boolean readField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel communityModel, String fieldName, JsonParser jsonParser) throws IOException {
     // Stays null when the logo value is JSON null, so the model's logo is cleared.
     WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel = null;
     if ("login_identifier".equals(fieldName)) {
@@ -57,7 +58,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
   /**
    * Null fields are omitted; logo writes its name first, then the nested object.
    */
-  public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel communityModel) {
+  public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel communityModel) throws IOException {
     jsonGenerator.writeStartObject();
     if (communityModel.getLoginIdentifier() != null) {
       jsonGenerator.writeStringField("login_identifier", communityModel.getLoginIdentifier());

@@ -4,12 +4,13 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes WorkUsersModel with fields community and name.
  */
 public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel__JsonHelper {
-  public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel fromJson(JsonParser jsonParser) {
+  public static WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel fromJson(JsonParser jsonParser) throws IOException {
     WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel workUsersModel = new WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel();
     // A non-object value returns null and is skipped so reading can go on after it.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -27,7 +28,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
     return workUsersModel;
   }
 
-  private static boolean readField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel workUsersModel, String fieldName, JsonParser jsonParser) {
+  private static boolean readField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel workUsersModel, String fieldName, JsonParser jsonParser) throws IOException {
     // Starts null so a JSON null community leaves the field cleared.
     WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel = null;
     if ("community".equals(fieldName)) {
@@ -51,7 +52,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
   /**
    * Null fields are skipped; community writes its name, then its nested object.
    */
-  public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel workUsersModel) {
+  public static void toJson(JsonGenerator jsonGenerator, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel workUsersModel) throws IOException {
     jsonGenerator.writeStartObject();
     if (workUsersModel.getCommunity() != null) {
       jsonGenerator.writeFieldName("community");

@@ -10,6 +10,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class AdsAnimatorFetchTemplatesQueryParsers$ControlsParser {
@@ -18,7 +19,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ControlsParser {
      * must be kept in step whenever a case is added or removed.
      */
     @MethodMeta(constantTypes = "IIIIIIIIIIIIIIIIIII", constantValues = "-2073950043:-1317809115:1618348819:961222234:-947034502:-56452779:1541927144:227793522:870891126:1042943874:556603357:-330401329:-887531484:2040152147:517926768:1509176638:-1370794048:-1176443171:-1830232280")
-    public static int parseControls(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseControls(JsonParser parser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result;
         // Field values keyed by their slot in the resulting table (19 slots).
         SparseArray<Object> fields = new SparseArray<>();

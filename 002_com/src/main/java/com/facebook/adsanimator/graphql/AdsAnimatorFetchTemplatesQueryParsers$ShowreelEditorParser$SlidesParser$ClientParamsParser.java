@@ -6,11 +6,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$ClientParamsParser {
     @MethodMeta(constantTypes = "III", constantValues = "106079:111972721:-1904089585")
-    public static int parseSlideClientParams(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseSlideClientParams(JsonParser parser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // A non-object value is skipped, and the returned 0 marks this entry as empty in the list
         // being built by the caller.

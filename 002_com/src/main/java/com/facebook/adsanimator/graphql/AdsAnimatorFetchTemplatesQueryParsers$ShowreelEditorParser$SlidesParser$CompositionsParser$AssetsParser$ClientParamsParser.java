@@ -6,11 +6,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser$AssetsParser$ClientParamsParser {
     @MethodMeta(constantTypes = "III", constantValues = "106079:111972721:-1904089585")
-    public static int parseAssetClientParams(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseAssetClientParams(JsonParser parser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // This mirrors the slide-level client params parser with the same hashes and slot layout,
         // so any change must be kept identical in both.

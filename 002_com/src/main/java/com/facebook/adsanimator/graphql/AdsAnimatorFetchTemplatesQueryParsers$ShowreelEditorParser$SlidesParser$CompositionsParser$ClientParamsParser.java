@@ -6,11 +6,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser$ClientParamsParser {
     @MethodMeta(constantTypes = "III", constantValues = "106079:111972721:-1904089585")
-    public static int parseCompositionClientParams(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseCompositionClientParams(JsonParser parser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // This is a third copy of the client params layout, used at composition level; keep it in
         // step with the slide and asset versions.

@@ -6,11 +6,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser$VisibilityControlParser {
     @MethodMeta(constantTypes = "II", constantValues = "-1370794048:-1176443171")
-    public static int parseVisibilityControl(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseVisibilityControl(JsonParser parser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();

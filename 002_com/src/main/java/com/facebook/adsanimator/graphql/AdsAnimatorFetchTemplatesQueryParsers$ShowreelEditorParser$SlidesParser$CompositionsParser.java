@@ -7,12 +7,13 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
 public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser {
     @MethodMeta(constantTypes = "III", constantValues = "112868656:-1408207997:468662394")
-    public static int parseCompositions(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseCompositions(JsonParser parser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();

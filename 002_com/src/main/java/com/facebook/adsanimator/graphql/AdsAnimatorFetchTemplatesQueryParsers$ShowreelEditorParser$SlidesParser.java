@@ -7,12 +7,13 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
 public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser {
     @MethodMeta(constantTypes = "III", constantValues = "-2022100778:468662394:-236835831")
-    public static int parseSlides(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseSlides(JsonParser parser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // The flag tells a value of 0 apart from a missing field, since intValue starts at 0
         // either way.
         boolean hasIntValue = false;

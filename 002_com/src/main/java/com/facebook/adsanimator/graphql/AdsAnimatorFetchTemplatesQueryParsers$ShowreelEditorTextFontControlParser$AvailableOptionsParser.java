@@ -7,12 +7,13 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
 public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorTextFontControlParser$AvailableOptionsParser {
     @MethodMeta(constantTypes = "II", constantValues = "-1539906063:-489928319")
-    public static int parseAvailableOption(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseAvailableOption(JsonParser parser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();
@@ -57,7 +58,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorTextFontC
      * empty vector and is not skipped, so the caller's parser position depends on the value
      * already being consumed.
      */
-    public static int parseAvailableOptions(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseAvailableOptions(JsonParser parser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> optionOffsets = new ArrayList<>();
         if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (parser.nextToken() != JsonToken.END_ARRAY) {

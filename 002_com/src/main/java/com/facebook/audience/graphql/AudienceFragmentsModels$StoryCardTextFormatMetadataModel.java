@@ -22,6 +22,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Story card text format with fourteen slots: nine strings, then five nested models.
@@ -85,7 +86,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
      * Returns 0 when the input is not a JSON object; otherwise the offset of the new table.
      */
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         SparseArray<Object> references = new SparseArray<>();
         // A value that is not an object is skipped as a whole so the parser stays aligned for the
         // caller.
@@ -180,7 +181,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
      * all.
      */
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         MutableFlatBuffer mutableFlatBuffer = flatBufferAndPosition.buffer;
         int position = flatBufferAndPosition.position;

@@ -5,11 +5,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$BackgroundImageParser {
     @MethodMeta(constantTypes = "I", constantValues = "116076")
-    public final static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         int fieldOffset;
         // Anything other than an object is skipped whole and 0 is returned, so callers get no

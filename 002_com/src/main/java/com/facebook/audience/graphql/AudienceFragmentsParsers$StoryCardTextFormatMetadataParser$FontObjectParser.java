@@ -5,11 +5,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$FontObjectParser {
     @MethodMeta(constantTypes = "IIIII", constantValues = "-414606989:-1540063109:1745293544:979421212:116079")
-    public final static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         // Anything other than an object is skipped and 0 is returned instead of a table offset.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -5,11 +5,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$PortraitKeyframesAnimationParser {
     @MethodMeta(constantTypes = "III", constantValues = "3355:3373707:2031529521")
-    public final static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         // Anything other than an object is skipped and 0 is returned.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -3,6 +3,7 @@ package com.facebook.auth.login;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class CheckApprovedMachineMethod_Result__JsonHelper {
    * Returns null, after skipping the value, when the current token is not an object start; unknown
    * fields are skipped.
    */
-  public static CheckApprovedMachineMethod$Result parseResult(JsonParser jp) {
+  public static CheckApprovedMachineMethod$Result parseResult(JsonParser jp) throws IOException {
     CheckApprovedMachineMethod$Result result = new CheckApprovedMachineMethod$Result();
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
@@ -30,7 +31,7 @@ public final class CheckApprovedMachineMethod_Result__JsonHelper {
     return result;
   }
 
-  private static boolean parseResultField(CheckApprovedMachineMethod$Result result, String fieldName, JsonParser jp) {
+  private static boolean parseResultField(CheckApprovedMachineMethod$Result result, String fieldName, JsonParser jp) throws IOException {
     boolean success = true;
     if ("data".equals(fieldName)) {
       // A non-array "data" value leaves data as null, not as an empty list.

@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Streams one user chat context object from JSON into the flat buffer.
  */
 @ParserClass
 public final class ChatContextsGraphQLParsers$ChatContextForUserParser {
-    public static int parseChatContextForUser(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseChatContextForUser(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Anything other than an object is skipped and yields offset 0.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Streams a context status object into a one-slot table holding text.
  */
 @ParserClass
 public final class ChatContextsGraphQLParsers$ChatContextParser$ContextStatusParser {
-    public static int parseContextStatus(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseContextStatus(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // A non-object value is skipped and the result is 0.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

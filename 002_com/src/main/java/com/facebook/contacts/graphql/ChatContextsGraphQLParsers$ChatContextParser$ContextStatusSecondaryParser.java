@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Streams a secondary context status object into a one-slot table holding text.
  */
 @ParserClass
 public final class ChatContextsGraphQLParsers$ChatContextParser$ContextStatusSecondaryParser {
-    public static int parseContextStatusSecondary(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseContextStatusSecondary(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // A non-object value is skipped and 0 is returned.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -5,13 +5,14 @@ import com.facebook.graphql.enums.GraphQLUserChatContextType;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Streams a chat context object into a three-slot table: type, status, secondary status.
  */
 @ParserClass
 public final class ChatContextsGraphQLParsers$ChatContextParser {
-    public static int parseChatContext(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseChatContext(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // A non-object value is skipped and returns 0.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -6,6 +6,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -16,7 +17,7 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
      * A value that is not an array gives an empty vector. That value is not skipped here, so the
      * caller must accept the parser left on it.
      */
-    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> entryOffsets = new ArrayList<>();
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
@@ -31,7 +32,7 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
     /**
      * Reads one entry: an optional boolean in slot 0 and a nested table in slot 1.
      */
-    private static int parseEntry(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    private static int parseEntry(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

@@ -3,12 +3,13 @@ package com.facebook.contacts.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses two string fields into slots 0 and 1. Keys that are not recognised are skipped.
  */
 public final class ContactGraphQLParsers$ContactParser$RepresentedProfileParser$MessengerConnectedInstagramAccountParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

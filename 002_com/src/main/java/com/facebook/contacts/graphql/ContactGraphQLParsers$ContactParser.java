@@ -5,12 +5,13 @@ import com.facebook.graphql.enums.GraphQLContactConnectionStatus;
 import com.facebook.graphql.enums.GraphQLMessengerContactCreationSource;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses a contact into a 14-slot table, delegating nested objects and lists to their own parsers.
  */
 public final class ContactGraphQLParsers$ContactParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

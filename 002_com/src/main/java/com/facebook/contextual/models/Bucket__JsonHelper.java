@@ -3,6 +3,7 @@ package com.facebook.contextual.models;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class Bucket__JsonHelper {
@@ -13,7 +14,7 @@ public final class Bucket__JsonHelper {
     /**
      * Returns null when the current token is not START_OBJECT, after calling g() on the parser.
      */
-    public static Bucket parseBucket(JsonParser parser) {
+    public static Bucket parseBucket(JsonParser parser) throws IOException {
         // parsing content
         Bucket out = new Bucket();
         String fieldName;

@@ -2,6 +2,7 @@ package com.facebook.contextual.models;
 
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ConfigsModelBase__JsonHelper {
   /**
@@ -9,7 +10,7 @@ public final class ConfigsModelBase__JsonHelper {
    * to its own fields.
    */
   public static boolean parseField(ConfigsModelBase configsModelBase, String fieldName,
-      JsonParser jsonParser) {
+      JsonParser jsonParser) throws IOException {
     if ("name".equals(fieldName)) {
       String text = null;
       // JSON null leaves the string field null instead of reading text.

@@ -3,6 +3,7 @@ package com.facebook.contextual.models;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class Context__JsonHelper {
    * Returns false for unknown field names. The caller ignores this result and skips the value
    * either way.
    */
-  private static boolean parseField(Context context, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(Context context, String fieldName, JsonParser jsonParser) throws IOException {
     // Stays null unless "buckets" is an array, so a non-array value leaves buckets null instead of
     // empty.
     List<Bucket> list = null;
@@ -100,7 +101,7 @@ public final class Context__JsonHelper {
   /**
    * Returns null and skips the value when the current token does not start an object.
    */
-  public static Context parse(JsonParser jsonParser) {
+  public static Context parse(JsonParser jsonParser) throws IOException {
     Context context = null;
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();

@@ -3,6 +3,7 @@ package com.facebook.contextual.models;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.Stack;
 
 import org.json.JSONArray;
@@ -15,7 +16,7 @@ public class Generic {
      * Builds a JSONObject/JSONArray tree from the parser's tokens. On malformed input
      * the JSONException itself is returned.
      */
-    public static Object parseJsonTree(JsonParser jp) {
+    public static Object parseJsonTree(JsonParser jp) throws IOException {
         // Holds the enclosing containers, so the current container can be restored when a child
         // closes.
         Stack<Object> parsedJsonStack = new Stack<Object>();

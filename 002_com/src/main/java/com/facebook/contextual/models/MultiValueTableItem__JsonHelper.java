@@ -3,6 +3,7 @@ package com.facebook.contextual.models;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class MultiValueTableItem__JsonHelper {
   /**
    * Returns null for a non-object. Unknown fields are skipped by g().
    */
-  public static MultiValueTableItem parse(JsonParser jsonParser) {
+  public static MultiValueTableItem parse(JsonParser jsonParser) throws IOException {
     MultiValueTableItem multiValueTableItem = null;
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();

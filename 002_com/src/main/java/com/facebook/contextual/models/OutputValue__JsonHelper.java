@@ -2,12 +2,13 @@ package com.facebook.contextual.models;
 
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class OutputValue__JsonHelper {
   /**
    * Returns null and skips the value when it is not an object. Unknown fields are ignored.
    */
-  public static OutputValue parse(JsonParser jsonParser) {
+  public static OutputValue parse(JsonParser jsonParser) throws IOException {
     OutputValue outputValue = null;
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();

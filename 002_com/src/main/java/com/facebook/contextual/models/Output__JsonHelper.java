@@ -2,12 +2,13 @@ package com.facebook.contextual.models;
 
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class Output__JsonHelper {
   /**
    * Returns null for a non-object value. Unknown fields are skipped.
    */
-  public static Output parse(JsonParser jsonParser) {
+  public static Output parse(JsonParser jsonParser) throws IOException {
     Output output = null;
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();

@@ -2,12 +2,13 @@ package com.facebook.contextual.models;
 
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class TableItem__JsonHelper {
   /**
    * Returns null for a non-object value. Fields other than bucket and value are skipped.
    */
-  public static TableItem parse(JsonParser jsonParser) {
+  public static TableItem parse(JsonParser jsonParser) throws IOException {
     TableItem tableItem = null;
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();

@@ -8,13 +8,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class GraphQLAYMTActionCreativeElementDeserializer {
     /**
      * Returns the builder offset of the new object, or 0 when the current token is not an object.
      * In that case its children are skipped.
      */
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int linkRef = 0;
         GraphQLAYMTNativeAction nativeAction = null;
         GraphQLAYMTOptionalCompletionState completionState = null;
@@ -146,7 +147,7 @@ public class GraphQLAYMTActionCreativeElementDeserializer {
      * Writes one JSON object from the table at offset i. A field is emitted only if it is present,
      * so a round trip preserves which keys were absent.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {

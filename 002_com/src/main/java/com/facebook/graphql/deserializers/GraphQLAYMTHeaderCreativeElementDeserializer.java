@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class GraphQLAYMTHeaderCreativeElementDeserializer {
     /**
      * Returns the object offset, or 0 and skips the value when it is not a JSON object.
      */
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
             int textRef = 0;
@@ -52,7 +53,7 @@ public class GraphQLAYMTHeaderCreativeElementDeserializer {
     /**
      * Emits an object that is empty when slot 0 holds no reference.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {

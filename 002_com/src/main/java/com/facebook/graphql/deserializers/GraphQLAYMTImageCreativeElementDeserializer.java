@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public class GraphQLAYMTImageCreativeElementDeserializer {
     /**
      * Returns the object offset, or 0 and skips the value when it is not a JSON object. The five
      * image slots are independent, and each may be absent.
      */
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
             int imageRef = 0;
@@ -85,7 +86,7 @@ public class GraphQLAYMTImageCreativeElementDeserializer {
     /**
      * Writes only the slots with a nonzero reference, so an absent image produces no key at all.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {

@@ -6,13 +6,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public class GraphQLAYMTNewsFeedChannelFeedUnitDeserializer {
     /**
      * Fills a sparse slot-to-value map instead of locals, and buildObject lays it out afterwards;
      * slots never put stay absent.
      */
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         SparseArray<Object> sparseArray = new SparseArray<>();
         // A non-object value is skipped and 0 is returned, as in the other deserializers.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

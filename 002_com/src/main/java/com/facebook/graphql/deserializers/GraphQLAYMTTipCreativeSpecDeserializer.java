@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class GraphQLAYMTTipCreativeSpecDeserializer {
    /**
@@ -13,7 +14,7 @@ public class GraphQLAYMTTipCreativeSpecDeserializer {
     * its offset, or 0 if the token is not an object. Nested elements are written into the builder
     * before startObject, because a table cannot be opened while children are still being built.
     */
-   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
+   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          // A non-object value is skipped whole, so the caller's parser stays in step and the
@@ -104,7 +105,7 @@ public class GraphQLAYMTTipCreativeSpecDeserializer {
     * Writes the table at position back as a JSON object. A slot whose offset is 0 is left out, so
     * an absent field and a JSON null give the same output.
     */
-   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) {
+   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
       int actionOffset = buffer.getOffset(position, 0);
       if(actionOffset != 0) {

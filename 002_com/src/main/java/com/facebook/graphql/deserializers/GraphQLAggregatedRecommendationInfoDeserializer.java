@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class GraphQLAggregatedRecommendationInfoDeserializer {
@@ -15,7 +16,7 @@ public class GraphQLAggregatedRecommendationInfoDeserializer {
     * Parses the object whose one field is a list of recommendation items, stored as a vector of
     * table offsets.
     */
-   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
+   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -65,7 +66,7 @@ public class GraphQLAggregatedRecommendationInfoDeserializer {
       return result;
    }
 
-   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) {
+   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
       int topPlacesOffset = buffer.getOffset(position, 0);
       // A present but empty vector still writes "top_places" as [].

@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class GraphQLAggregatedRexSocialContextTextEntityDeserializer {
    /**
     * All three slots share the text-with-entities format and differ only in slot index: friend is
     * 0, general is 1, friend_and_others is 2.
     */
-   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
+   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -70,7 +71,7 @@ public class GraphQLAggregatedRexSocialContextTextEntityDeserializer {
    /**
     * Each slot is written only if its offset is non-zero, so a missing entry gives no key at all.
     */
-   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) {
+   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
       int friendOffset = buffer.getOffset(position, 0);
       if(friendOffset != 0) {

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class GraphQLAmountSelectorConfigDeserializer {
@@ -14,7 +15,7 @@ public class GraphQLAmountSelectorConfigDeserializer {
     * Returns an offset vector of config tables; a value that is not an array gives an empty
     * vector.
     */
-   public static int parseListFromJson(JsonParser parser, FlatBufferBuilder builder) {
+   public static int parseListFromJson(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       ArrayList<Integer> itemOffsets = new ArrayList<>();
       if(parser.getCurrentToken() == JsonToken.START_ARRAY) {
          while(parser.nextToken() != JsonToken.END_ARRAY) {
@@ -30,7 +31,7 @@ public class GraphQLAmountSelectorConfigDeserializer {
    /**
     * position must point to the vector made by parseListFromJson, not to a single table.
     */
-   public static void writeListToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator) {
+   public static void writeListToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator) throws IOException {
       generator.writeStartArray();
 
       for(int index = 0; index < buffer.getVectorLength(position); ++index) {
@@ -44,7 +45,7 @@ public class GraphQLAmountSelectorConfigDeserializer {
    /**
     * Parses one config object. The slots are amount_label at 0 and donate_uri at 1.
     */
-   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
+   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -93,7 +94,7 @@ public class GraphQLAmountSelectorConfigDeserializer {
    /**
     * Each string is written only when its slot is set.
     */
-   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator) {
+   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator) throws IOException {
       generator.writeStartObject();
       String amountLabel = buffer.getString(position, 0);
       if(amountLabel != null) {

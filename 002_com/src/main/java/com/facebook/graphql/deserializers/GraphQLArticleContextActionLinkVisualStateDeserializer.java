@@ -8,6 +8,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts one JSON object into a flatbuffer table and writes that table back to JSON, with the
@@ -16,7 +17,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public class GraphQLArticleContextActionLinkVisualStateDeserializer {
     @MethodMeta(constantTypes = "IIIII", constantValues = "2036780306:3226745:-169226211:3556653:-2115337775")
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Anything other than an object is skipped whole and yields 0, which a caller stores as an
         // absent reference.
@@ -78,7 +79,7 @@ public class GraphQLArticleContextActionLinkVisualStateDeserializer {
      * Fields are written only when present, so a field absent on input stays absent on output.
      */
     @MethodMeta(constantTypes = "SSSSS", constantValues = "background_color:icon:icon_color:text:text_color")
-    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String backgroundColor = mutableFlatBuffer.getString(position, 0);
         if (backgroundColor != null) {

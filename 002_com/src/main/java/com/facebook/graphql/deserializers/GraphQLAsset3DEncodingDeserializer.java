@@ -6,9 +6,10 @@ import com.facebook.graphql.enums.GraphQLAsset3DCompressor;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public class GraphQLAsset3DEncodingDeserializer {
-   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
+   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       // Declared outside the object branch, but it only matters when hasCompressor is set.
       GraphQLAsset3DCompressor compressor = null;
@@ -93,7 +94,7 @@ public class GraphQLAsset3DEncodingDeserializer {
       return result;
    }
 
-   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator) {
+   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator) throws IOException {
       generator.writeStartObject();
       String compressionLevel = buffer.getString(position, 0);
       if(compressionLevel != null) {

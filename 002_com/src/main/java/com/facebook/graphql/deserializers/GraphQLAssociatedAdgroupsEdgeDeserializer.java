@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Wraps a single "node" adgroup; the node is built in the buffer before this table starts, as
@@ -16,7 +17,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 @ParserClass
 public class GraphQLAssociatedAdgroupsEdgeDeserializer {
     @MethodMeta(constantTypes = "I", constantValues = "3386882")
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -42,7 +43,7 @@ public class GraphQLAssociatedAdgroupsEdgeDeserializer {
     }
 
     @MethodMeta(constantTypes = "S", constantValues = "node")
-    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int node = mutableFlatBuffer.getReference(position, 0);
         // A reference of 0 means the node was missing or null on input, so the key is left out.

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * JSON; slot indexes 0 to 4 must match between parse and serialize.
  */
 public class GraphQLAttachmentPropertyDeserializer {
-    public static int parseList(JsonParser jp, FlatBufferBuilder _builder) {
+    public static int parseList(JsonParser jp, FlatBufferBuilder _builder) throws IOException {
         ArrayList<Integer> _ids = new ArrayList<Integer>();
         // Any token other than an array start yields an empty offset vector, not an error.
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -27,7 +28,7 @@ public class GraphQLAttachmentPropertyDeserializer {
         return ParserHelpers.buildOffsetVector(_ids, _builder);
     }
 
-    public static int parse(JsonParser jp, FlatBufferBuilder _builder) {
+    public static int parse(JsonParser jp, FlatBufferBuilder _builder) throws IOException {
         // A non-object value is skipped whole and reported as offset 0, which readers treat as
         // absent.
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -82,7 +83,7 @@ public class GraphQLAttachmentPropertyDeserializer {
         return _builder.d();
     }
 
-    public static void serialize(MutableFlatBuffer _mBuffer, int _root, JsonGenerator _jGenerator, SerializerProvider serializers) {
+    public static void serialize(MutableFlatBuffer _mBuffer, int _root, JsonGenerator _jGenerator, SerializerProvider serializers) throws IOException {
         _jGenerator.writeStartObject();
         String keyVal = _mBuffer.j(_root, 0);
         if (keyVal != null) {

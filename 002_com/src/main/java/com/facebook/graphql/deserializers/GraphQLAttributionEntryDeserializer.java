@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * hold offsets.
  */
 public class GraphQLAttributionEntryDeserializer {
-    public static int parseList(JsonParser jp, FlatBufferBuilder _builder) {
+    public static int parseList(JsonParser jp, FlatBufferBuilder _builder) throws IOException {
         ArrayList<Integer> _ids = new ArrayList<Integer>();
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jp.nextToken() != JsonToken.END_ARRAY) {
@@ -27,7 +28,7 @@ public class GraphQLAttributionEntryDeserializer {
         return ParserHelpers.buildOffsetVector(_ids, _builder);
     }
 
-    public static void serializeList(MutableFlatBuffer _mBuffer, int _listRoot, JsonGenerator _jGenerator, SerializerProvider serializers) {
+    public static void serializeList(MutableFlatBuffer _mBuffer, int _listRoot, JsonGenerator _jGenerator, SerializerProvider serializers) throws IOException {
         // Writes a JSON array with one object per stored offset; an empty vector gives an empty
         // array.
         _jGenerator.writeStartArray();
@@ -39,7 +40,7 @@ public class GraphQLAttributionEntryDeserializer {
         _jGenerator.writeEndArray();
     }
 
-    public static int parse(JsonParser jp, FlatBufferBuilder _builder) {
+    public static int parse(JsonParser jp, FlatBufferBuilder _builder) throws IOException {
         int iconUri = 0;
         int attribution = 0;
         int icon = 0;
@@ -90,7 +91,7 @@ public class GraphQLAttributionEntryDeserializer {
         return _builder.d();
     }
 
-    public static void serialize(MutableFlatBuffer _mBuffer, int _root, JsonGenerator _jGenerator, SerializerProvider serializers) {
+    public static void serialize(MutableFlatBuffer _mBuffer, int _root, JsonGenerator _jGenerator, SerializerProvider serializers) throws IOException {
         _jGenerator.writeStartObject();
         int i = _mBuffer.o(_root, 0);
         if (i != 0) {

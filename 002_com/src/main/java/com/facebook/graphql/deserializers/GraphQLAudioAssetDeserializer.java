@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Parses an audio asset whose nested image and text objects are built before this table is opened.
@@ -15,7 +16,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 @ParserClass
 public class GraphQLAudioAssetDeserializer {
     @MethodMeta(constantTypes = "IIIIIII", constantValues = "-58807444:1258734948:55068821:3355:110371416:-757853179:1128191036")
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -82,7 +83,7 @@ public class GraphQLAudioAssetDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSSSSS", constantValues = "cover_artwork:display_artist:duration_in_ms:id:title:alacorn_session_id:dash_manifest")
-    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int coverArtwork = mutableFlatBuffer.getReference(position, 0);
         if (coverArtwork != 0) {

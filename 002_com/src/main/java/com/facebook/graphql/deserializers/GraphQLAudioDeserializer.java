@@ -7,13 +7,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Converts audio JSON holding a single URI string to a one-slot flatbuffer table and back.
  */
 public class GraphQLAudioDeserializer {
-    public static int parseList(JsonParser jp, FlatBufferBuilder _builder) {
+    public static int parseList(JsonParser jp, FlatBufferBuilder _builder) throws IOException {
         ArrayList<Integer> _ids = new ArrayList<Integer>();
         // Any token other than an array start gives an empty offset vector.
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -25,7 +26,7 @@ public class GraphQLAudioDeserializer {
         return ParserHelpers.buildOffsetVector(_ids, _builder);
     }
 
-    public static void serializeList(MutableFlatBuffer _mBuffer, int _listRoot, JsonGenerator _jGenerator) {
+    public static void serializeList(MutableFlatBuffer _mBuffer, int _listRoot, JsonGenerator _jGenerator) throws IOException {
         _jGenerator.writeStartArray();
         int i = 0;
         while (i < _mBuffer.a(_listRoot)) {
@@ -35,7 +36,7 @@ public class GraphQLAudioDeserializer {
         _jGenerator.writeEndArray();
     }
 
-    public static int parse(JsonParser jp, FlatBufferBuilder _builder) {
+    public static int parse(JsonParser jp, FlatBufferBuilder _builder) throws IOException {
         // A non-object value is skipped whole and stands for a missing audio entry.
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -65,7 +66,7 @@ public class GraphQLAudioDeserializer {
         return _builder.d();
     }
 
-    public static void serialize(MutableFlatBuffer _mBuffer, int _root, JsonGenerator _jGenerator) {
+    public static void serialize(MutableFlatBuffer _mBuffer, int _root, JsonGenerator _jGenerator) throws IOException {
         _jGenerator.writeStartObject();
         String keyVal = _mBuffer.j(_root, 0);
         if (keyVal != null) {

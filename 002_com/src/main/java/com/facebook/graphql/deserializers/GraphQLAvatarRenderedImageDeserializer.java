@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public class GraphQLAvatarRenderedImageDeserializer {
    /**
     * Parses an object of four string fields, with slots id at 0, name at 1, uri at 2 and url at 3.
     */
-   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
+   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -78,7 +79,7 @@ public class GraphQLAvatarRenderedImageDeserializer {
    /**
     * Writes only the strings that are non-null, in slot order.
     */
-   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator) {
+   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator) throws IOException {
       generator.writeStartObject();
       String id = buffer.getString(position, 0);
       if(id != null) {

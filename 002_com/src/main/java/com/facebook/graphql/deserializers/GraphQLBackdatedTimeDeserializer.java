@@ -6,13 +6,14 @@ import com.facebook.graphql.enums.GraphQLDateGranularity;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a backdated time holding a granularity enum and a long timestamp to a flatbuffer table
  * and back.
  */
 public class GraphQLBackdatedTimeDeserializer {
-    public static int parse(JsonParser jp, FlatBufferBuilder _builder) {
+    public static int parse(JsonParser jp, FlatBufferBuilder _builder) throws IOException {
         int time = 0;
         // The time keeps its own presence flag because 0 is itself a valid long value.
         long _time = 0L;
@@ -57,7 +58,7 @@ public class GraphQLBackdatedTimeDeserializer {
         return _builder.d();
     }
 
-    public static void serialize(MutableFlatBuffer _mBuffer, int _root, JsonGenerator _jGenerator) {
+    public static void serialize(MutableFlatBuffer _mBuffer, int _root, JsonGenerator _jGenerator) throws IOException {
         _jGenerator.writeStartObject();
         if (_mBuffer.c(_root, 0) != 0) {
             _jGenerator.writeFieldName("granularity");

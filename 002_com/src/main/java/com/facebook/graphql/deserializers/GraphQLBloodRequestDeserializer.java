@@ -5,9 +5,10 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public class GraphQLBloodRequestDeserializer {
-   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
+   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -77,7 +78,7 @@ public class GraphQLBloodRequestDeserializer {
       return result;
    }
 
-   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator) {
+   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator) throws IOException {
       generator.writeStartObject();
       String id = buffer.getString(position, 0);
       if(id != null) {

@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Holds five optional integer metrics, each stored only if the input supplied it.
@@ -14,7 +15,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public class GraphQLBoostedComponentInsightsSetDeserializer {
     @MethodMeta(constantTypes = "IIIII", constantValues = "-555634806:282155503:1623040524:108386675:-1711066097")
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -87,7 +88,7 @@ public class GraphQLBoostedComponentInsightsSetDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSSS", constantValues = "impressions:messaging_reply:page_likes:reach:website_clicks")
-    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         int impressions = mutableFlatBuffer.getInt(position, 0);
         // Zero metrics are left out of the output, so, for example, reach 0 on input comes back

@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * The two delays are doubles; both visual states reuse the article action link visual state
@@ -15,7 +16,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public class GraphQLBrandedContentIntegrityContextTriggerDeserializer {
     @MethodMeta(constantTypes = "IIIIIII", constantValues = "-490837060:1500910365:1515200043:189987798:-122581701:1806572395:1108410966")
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -89,7 +90,7 @@ public class GraphQLBrandedContentIntegrityContextTriggerDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSSSSS", constantValues = "glimpse_contract_delay:glimpse_delay:glimpse_state:initial_state:integrity_context_extra_data:integrity_context_identifier:integrity_context_title")
-    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         double glimpseContractDelay = mutableFlatBuffer.getDouble(position, 0);
         // A delay of exactly 0.0 is omitted on output, the same as an absent one.

@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public class GraphQLBrowseAndMoreArgsWrapperDeserializer {
    /**
     * Parses an object with an int index at slot 0 and a story_id string at slot 1.
     */
-   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) {
+   public static int parseFromJson(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -63,7 +64,7 @@ public class GraphQLBrowseAndMoreArgsWrapperDeserializer {
       return result;
    }
 
-   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator) {
+   public static void writeToJson(MutableFlatBuffer buffer, int position, JsonGenerator generator) throws IOException {
       generator.writeStartObject();
       int index = buffer.getInt(position, 0);
       // An index of 0 is dropped on output, so the first position, 0, is not written back.

@@ -18,6 +18,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Each field in the JSON object maps to a fixed slot in a 34-slot flatbuffer table. Slots 19 and
@@ -30,7 +31,7 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
      * skipped and 0 is returned, which reads back as a missing table.
      */
     @MethodMeta(constantTypes = "IIIIIIIIIIIIIIIIIIIIIIIIIIIIIIII", constantValues = "-2073950043:178851754:-246413744:-1473293568:-1249512767:-218768340:3355:641528759:797854486:590764800:3373707:85650492:-717715428:1782764648:1565793390:-1876180655:1254546617:360284791:1503504705:244889782:-157425940:1223707489:-886749756:750615554:-608465632:-1518188409:-191185638:645921378:-876494632:-1451309333:1565553213:1400618599")
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Collects slot-to-value pairs in any order. buildTable then lays them out, so the order
         // of JSON fields does not matter.
         SparseArray sparseArray = new SparseArray();
@@ -173,7 +174,7 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
      * deserialize assigns.
      */
     @MethodMeta(constantTypes = "SSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSS", constantValues = "__typename:cover_photo:eligible_for_event_stories:event_viewer_capability:gender:head_text:id:is_eligible_for_story_reply:is_viewer_friend:local_story_owner_is_muted:name:post_approval_required:profile_photo:profile_picture:short_name:story_approval_required:structured_name:viewer_admin_type:viewer_profile_permissions:can_viewer_reply_to_story_via_group_thread:icon_photo:profile_name:viewer_post_status:suggested_purpose:show_add_to_story_button:subscribe_status:facepile_profiles:number_of_unique_senders:fb_attribution_image:group_visual_reply:is_verified:stories_posting_setting")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         // A string that is absent reads as null and is left out of the output.
         String str = mutableFlatBuffer.getString(position, 0);

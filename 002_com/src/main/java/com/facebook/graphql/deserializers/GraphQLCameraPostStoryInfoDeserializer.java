@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts one JSON object into a flatbuffer table with a single string slot, and writes that
  * table back out as JSON.
  */
 public class GraphQLCameraPostStoryInfoDeserializer {
-    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         // Input that is not an object is skipped whole and 0 is returned, so callers get "no
         // table" rather than an error.
@@ -53,7 +54,7 @@ public class GraphQLCameraPostStoryInfoDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String shareableId = flatBuffer.j(object, 0);
         // An absent string reads back as null and the key is left out of the JSON rather than

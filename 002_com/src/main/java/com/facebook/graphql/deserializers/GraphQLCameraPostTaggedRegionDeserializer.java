@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Stores a tagged region as an 8-slot table with hitbox doubles in slots 0 to 4, then id, profile
@@ -19,7 +20,7 @@ public class GraphQLCameraPostTaggedRegionDeserializer {
      * Returns the offset of the built table, or 0 when the value is not a JSON object.
      */
     @MethodMeta(constantTypes = "IIIIIIII", constantValues = "1555529198:1682182798:1058006661:608461294:618335263:3355:-309425751:116079")
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // The presence flags let a region that was actually sent with a 0.0 value still be written
         // to the table. Only fields that never appeared are left out.
         boolean hasHeight = false;
@@ -112,7 +113,7 @@ public class GraphQLCameraPostTaggedRegionDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSSSSSS", constantValues = "hitbox_height:hitbox_left:hitbox_rotation:hitbox_top:hitbox_width:id:profile:url")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         // Any double equal to 0.0 is omitted. A region sent with a real value of 0 comes back out
         // without that key.

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Wraps a single story attachment in slot 0 of a one-slot table.
@@ -18,7 +19,7 @@ public class GraphQLCarouselInfiniteScrollDataItemDeserializer {
      * Returns the table offset, or 0 when the value is not an object.
      */
     @MethodMeta(constantTypes = "I", constantValues = "865093475")
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         int subattachmentOffset = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -53,7 +54,7 @@ public class GraphQLCarouselInfiniteScrollDataItemDeserializer {
      * Writes out the subattachment only when slot 0 holds a nonzero offset.
      */
     @MethodMeta(constantTypes = "S", constantValues = "subattachment")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int n = mutableFlatBuffer.getOffset(position, 0);
         if (n != 0) {

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * One edge of the infinite-scroll connection, with its data item in slot 0 of a one-slot table.
@@ -18,7 +19,7 @@ public class GraphQLCarouselInfiniteScrollEdgeDeserializer {
      * Returns the table offset, or 0 when the value is not an object.
      */
     @MethodMeta(constantTypes = "I", constantValues = "3386882")
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         int nodeOffset = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -52,7 +53,7 @@ public class GraphQLCarouselInfiniteScrollEdgeDeserializer {
      * Emits the node only when slot 0 points to a table.
      */
     @MethodMeta(constantTypes = "S", constantValues = "node")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int n = mutableFlatBuffer.getOffset(position, 0);
         if (n != 0) {

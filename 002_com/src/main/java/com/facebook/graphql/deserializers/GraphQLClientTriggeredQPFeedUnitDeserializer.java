@@ -10,6 +10,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -23,7 +24,7 @@ public class GraphQLClientTriggeredQPFeedUnitDeserializer {
      * kept in step when a field is added or renamed.
      */
     @MethodMeta(constantTypes = "IIIIIIIIIII", constantValues = "-433489160:-1840544998:-1477995336:571038893:33847702:3355:-1138217715:457799218:1270488759:116079:1571046183")
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         SparseArray<Object> sparseArray = new SparseArray<>();
         // A value that is not an object is skipped whole and the method returns 0, which callers

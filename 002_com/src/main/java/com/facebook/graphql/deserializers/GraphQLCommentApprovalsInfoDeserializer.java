@@ -6,12 +6,13 @@ import com.facebook.graphql.enums.GraphQLCommentApprovalsAppealState;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps a seven-slot table of flags, an enum and two strings between JSON and a flatbuffer.
  */
 public class GraphQLCommentApprovalsInfoDeserializer {
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         boolean canAppeal = false;
         boolean canApprove = false;
         boolean canSecureAccount = false;
@@ -120,7 +121,7 @@ public class GraphQLCommentApprovalsInfoDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         boolean canAppeal = flatBuffer.h(object, 0);
         // Only true flags are emitted, so a stored false and a missing flag produce the same JSON.

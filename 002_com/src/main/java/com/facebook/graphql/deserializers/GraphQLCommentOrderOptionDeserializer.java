@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -17,7 +18,7 @@ public class GraphQLCommentOrderOptionDeserializer {
     /**
      * A non-array value yields an empty vector rather than 0.
      */
-    public static int parseListFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseListFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> arrayList = new ArrayList<>();
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
@@ -31,7 +32,7 @@ public class GraphQLCommentOrderOptionDeserializer {
      * Order of these hashes is irrelevant; only membership must match the switch cases.
      */
     @MethodMeta(constantTypes = "III", constantValues = "-1724546052:110371416:111972721")
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -75,7 +76,7 @@ public class GraphQLCommentOrderOptionDeserializer {
     /**
      * Vector length is re-read on every iteration; each element offset is resolved by position.
      */
-    public static void writeListToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    public static void writeListToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.b(offset); index++) {
             writeToJson(mutableFlatBuffer, mutableFlatBuffer.p(offset, index), jsonGenerator);
@@ -84,7 +85,7 @@ public class GraphQLCommentOrderOptionDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSS", constantValues = "description:title:value")
-    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String description = mutableFlatBuffer.i(offset, 0);
         if (description != null) {

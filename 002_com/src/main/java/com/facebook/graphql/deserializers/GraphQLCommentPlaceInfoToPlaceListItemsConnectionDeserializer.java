@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Connection wrapper holding one nested list-item table in slot 0.
  */
 public class GraphQLCommentPlaceInfoToPlaceListItemsConnectionDeserializer {
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -48,7 +49,7 @@ public class GraphQLCommentPlaceInfoToPlaceListItemsConnectionDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int nodes = flatBuffer.o(object, 0);
         // Offset 0 means no nested table, so the key is omitted.

@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * A two-string table used as an element of the tombstone config's vector.
  */
 public class GraphQLCommentTombstoneLightWeightFeedbackDeserializer {
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -56,7 +57,7 @@ public class GraphQLCommentTombstoneLightWeightFeedbackDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String key = flatBuffer.j(object, 0);
         if (key != null) {

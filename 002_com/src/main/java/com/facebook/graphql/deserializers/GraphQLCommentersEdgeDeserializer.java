@@ -8,11 +8,12 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLCommentersEdgeDeserializer {
     @MethodMeta(constantTypes = "II", constantValues = "-134420682:3386882")
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Declared outside the object branch but only written when the field is present.
         long commentTimestamp = 0;
@@ -52,7 +53,7 @@ public class GraphQLCommentersEdgeDeserializer {
     }
 
     @MethodMeta(constantTypes = "SS", constantValues = "comment_timestamp:node")
-    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         long commentTimestamp = mutableFlatBuffer.d(offset, 0);
         // A stored zero timestamp is not emitted, so zero does not survive a round trip.

@@ -8,12 +8,13 @@ import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Holds a type-name reference, an optional flow-type enum and an id string.
  */
 public class GraphQLComponentFlowServiceConfigDeserializer {
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         GraphQLComponentFlowType graphQLComponentFlowType = null;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -77,7 +78,7 @@ public class GraphQLComponentFlowServiceConfigDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         int typeName = flatBuffer.o(object, 0);
         // One stored type value produces both type keys, and neither is written when it is absent.

@@ -7,13 +7,14 @@ import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts one configuration parameter, storing its object type in slot 0 alongside a name and
  * string value.
  */
 public class GraphQLConfigurationParameterDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -54,7 +55,7 @@ public class GraphQLConfigurationParameterDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer buffer, int start_pos, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer buffer, int start_pos, JsonGenerator jsonGenerator) throws IOException {
         String str = null;
         jsonGenerator.writeStartObject();
         int reference = buffer.getReference(start_pos, 0);

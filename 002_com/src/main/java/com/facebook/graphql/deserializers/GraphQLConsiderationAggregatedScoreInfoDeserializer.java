@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Scalar fields are tracked with has-flags so that only values actually present are written into
@@ -15,7 +16,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public class GraphQLConsiderationAggregatedScoreInfoDeserializer {
     @MethodMeta(constantTypes = "IIIII", constantValues = "94842723:109250890:109264530:71759954:-1482719284")
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -82,7 +83,7 @@ public class GraphQLConsiderationAggregatedScoreInfoDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSSS", constantValues = "color:scale:score:show_circle:total_opinions")
-    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String color = mutableFlatBuffer.i(offset, 0);
         if (color != null) {

@@ -7,13 +7,14 @@ import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a content classification summary; two slots hold string lists and three hold single
  * strings.
  */
 public class GraphQLContentClassificationSummaryDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -65,7 +66,7 @@ public class GraphQLContentClassificationSummaryDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer buffer, int start_pos, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer buffer, int start_pos, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // A zero reference means the list was absent; an empty list still has a reference and is
         // written as [].

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  */
 public class GraphQLContextualCommentDeserializer {
 
-    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList arrayList = new ArrayList();
         // A non-array value gives an empty vector instead of failing.
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -27,7 +28,7 @@ public class GraphQLContextualCommentDeserializer {
         return ParserHelpers.createReferenceVector(arrayList, flatBufferBuilder);
     }
 
-    public static void serializeList(MutableFlatBuffer buffer, int start, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeList(MutableFlatBuffer buffer, int start, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         // The length is reread each pass; it comes from the buffer so it stays fixed during the
         // loop.
@@ -37,7 +38,7 @@ public class GraphQLContextualCommentDeserializer {
         jsonGenerator.writeEndArray();
     }
 
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -92,7 +93,7 @@ public class GraphQLContextualCommentDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer buffer, int start_pos, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer buffer, int start_pos, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int reference = buffer.getReference(start_pos, 0);
         if (reference != 0) {

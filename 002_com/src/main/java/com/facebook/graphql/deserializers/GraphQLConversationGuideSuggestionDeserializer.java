@@ -9,6 +9,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds an 11-slot table; string, image and sticker-pack fields each go to a fixed slot index.
@@ -16,7 +17,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public class GraphQLConversationGuideSuggestionDeserializer {
     @MethodMeta(constantTypes = "IIIIIIIIIII", constantValues = "-2073950043:-1421463617:3355:102727412:3373707:3432985:1782764648:1565793390:3556653:-1314431053:116079")
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         SparseArray<Object> sparseArray = new SparseArray<>();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -82,7 +83,7 @@ public class GraphQLConversationGuideSuggestionDeserializer {
      * Names are listed in slot order 0 to 10, the same order writeToJson emits them.
      */
     @MethodMeta(constantTypes = "SSSSSSSSSSS", constantValues = "__typename:animated_image:id:label:name:pack:profile_picture:short_name:text:unicode_string:url")
-    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String typename = mutableFlatBuffer.i(offset, 0);
         if (typename != null) {

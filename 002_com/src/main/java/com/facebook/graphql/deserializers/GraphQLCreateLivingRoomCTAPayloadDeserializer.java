@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  */
 @ParserClass
 public class GraphQLCreateLivingRoomCTAPayloadDeserializer {
-  public static int deserializeCtaTypeList(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserializeCtaTypeList(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     ArrayList<Integer> ctaPayloads = new ArrayList<>();
     JsonToken curToken = jp.getCurrentToken();
     if (curToken == JsonToken.START_ARRAY) {
@@ -34,7 +35,7 @@ public class GraphQLCreateLivingRoomCTAPayloadDeserializer {
   public static void serializeCtaPayloadList(
       MutableFlatBuffer jsonBuffer,
       int ctaPayload,
-      JsonGenerator jsonGenerator) {
+      JsonGenerator jsonGenerator) throws IOException {
     // Writes a JSON array with one object per vector entry, in stored order.
     jsonGenerator.writeStartArray();
     for (int i = 0; i < jsonBuffer.b(ctaPayload); i++) {
@@ -48,7 +49,7 @@ public class GraphQLCreateLivingRoomCTAPayloadDeserializer {
    * its new hash here.
    */
   @MethodMeta(constantTypes = "III", constantValues = "-815886327:507156368:-1624294830")
-  public static int deserializeCtaPayload(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserializeCtaPayload(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     int result = 0;
 
     com.fasterxml.jackson.core.JsonToken curToken = jp.getCurrentToken();
@@ -106,7 +107,7 @@ public class GraphQLCreateLivingRoomCTAPayloadDeserializer {
 
   @MethodMeta(constantTypes = "SSS", constantValues = "cta_type:description_text:link_text")
   public static void serializeCtaPayload(
-      MutableFlatBuffer jsonBuffer, int ctaPayload, JsonGenerator jsonGenerator) {
+      MutableFlatBuffer jsonBuffer, int ctaPayload, JsonGenerator jsonGenerator) throws IOException {
 
     jsonGenerator.writeStartObject();
 

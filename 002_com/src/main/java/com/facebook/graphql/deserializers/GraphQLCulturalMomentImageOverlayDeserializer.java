@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * 0 id, 1 prefill_set, 2 url.
  */
 public class GraphQLCulturalMomentImageOverlayDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         int id = 0;
         int prefill_set = 0;
         int url = 0;
@@ -82,7 +83,7 @@ public class GraphQLCulturalMomentImageOverlayDeserializer {
         return 0;
     }
 
-    public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         String str = flatBuffer.j(ac, 0);
         if (str != null) {

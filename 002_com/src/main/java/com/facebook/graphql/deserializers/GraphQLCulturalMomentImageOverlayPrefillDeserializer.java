@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts one prefill entry. It uses slots 1 to 8 for eight coordinate doubles and slot 9 for the
  * image. Slot 0 is neither written nor read.
  */
 public class GraphQLCulturalMomentImageOverlayPrefillDeserializer {
-    public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg) {
+    public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
         // Both a stored 0.0 and an absent slot print nothing, so a zero coordinate does not
         // round-trip as an explicit key.
@@ -67,7 +68,7 @@ public class GraphQLCulturalMomentImageOverlayPrefillDeserializer {
      * The Is_present flags exist so that a field sent as 0 is still written, while fields that
      * were never sent leave their slot empty.
      */
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         double x1_offset_pt = 0.0d;
         double x1_origin_pct = 0.0d;
         double x2_offset_pt = 0.0d;

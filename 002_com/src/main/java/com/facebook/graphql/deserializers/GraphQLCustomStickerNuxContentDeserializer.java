@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps subtitle to slot 0 and title to slot 1 of a two-slot table.
@@ -16,7 +17,7 @@ public class GraphQLCustomStickerNuxContentDeserializer {
     @MethodMeta(constantTypes = "II", constantValues = "-2060497896:110371416")
     public static int deserializeCustomStickerNuxContent(
             JsonParser jp,
-            FlatBufferBuilder fbb) {
+            FlatBufferBuilder fbb) throws IOException {
         int result = 0;
         JsonToken curToken = jp.getCurrentToken();
         if (curToken != JsonToken.START_OBJECT) {
@@ -56,7 +57,7 @@ public class GraphQLCustomStickerNuxContentDeserializer {
     }
 
     @MethodMeta(constantTypes = "SS", constantValues = "subtitle:title")
-    public static void serializeCustomStickerNuxContent(MutableFlatBuffer jsonBuffer, int reactionComponent, JsonGenerator jsonGenerator) {
+    public static void serializeCustomStickerNuxContent(MutableFlatBuffer jsonBuffer, int reactionComponent, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String s = jsonBuffer.i(reactionComponent, 0);
         // A null string means the slot was empty or the JSON value was null, so the key is

@@ -10,13 +10,14 @@ import com.facebook.graphql.enums.GraphQLDelightsAnimationPositionModeEnum;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a Delights animation with thirteen slots, 0 to 12, in alphabetical field order. The
  * values are collected into a sparse array keyed by slot and handed to the builder in one call.
  */
 public class GraphQLDelightsAnimationDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         double anchor_x = 0.0d;
         double anchor_y = 0.0d;
         int animation_uri = 0;
@@ -212,7 +213,7 @@ public class GraphQLDelightsAnimationDeserializer {
         return 0;
     }
 
-    public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg) {
+    public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
         // Both zero and absent doubles are omitted from the output, so an explicit 0 sent in does
         // not come back out.

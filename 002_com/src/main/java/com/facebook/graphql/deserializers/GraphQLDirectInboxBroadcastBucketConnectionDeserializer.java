@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * A connection holding only a list of thread buckets in slot 0 under the JSON key nodes.
@@ -18,7 +19,7 @@ public class GraphQLDirectInboxBroadcastBucketConnectionDeserializer {
   public static int deserializeBroadcastBucketConnection(
       JsonParser jp,
       FlatBufferBuilder fbb
-  ) {
+  ) throws IOException {
     int result = 0;
     JsonToken curToken = jp.getCurrentToken();
     if (curToken != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
@@ -62,7 +63,7 @@ public class GraphQLDirectInboxBroadcastBucketConnectionDeserializer {
       int threadBucket,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider
-  ) {
+  ) throws IOException {
     jsonGenerator.writeStartObject();
 
     int i = 0;

@@ -14,6 +14,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -25,7 +26,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
 
     @MethodMeta(constantTypes = "IIIIIIIIIIIIIIIIIIIIIIII", constantValues = "-2095847713:612649595:1282307147:3355:-422931498:-559092624:1863280871:-49582296:-1525469147:-1337936983:-1883588393:116079:2094798502:-283164482:638760000:-1343461976:-1292112403:-348424701:1871465594:-260780412:951027856:-1920855269:141412028:-52147484")
     public static int deserializeThreadBucket(
-            JsonParser jp, FlatBufferBuilder fbb) {
+            JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         // Collects slot values while parsing, since the table can only be built once every nested
         // object is finished.
         SparseArray<Object> resultSet = new SparseArray<>();
@@ -137,7 +138,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
             int threadBucket,
             JsonGenerator jsonGenerator,
             SerializerProvider serializerProvider
-    ) {
+    ) throws IOException {
         jsonGenerator.writeStartArray();
         // The count is read on every iteration; each element is an offset resolved by the buffer.
         for (int x = 0; x < jsonBuffer.b(threadBucket); x++) {
@@ -149,7 +150,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
     public static int deserializeThreadBucketList(
             JsonParser jp,
             FlatBufferBuilder fbb
-    ) {
+    ) throws IOException {
         ArrayList<Integer> threadBuckets = new ArrayList<>();
         // A non-array token gives an empty vector without consuming the value.
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -167,7 +168,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
             int threadBucket,
             JsonGenerator jsonGenerator,
             SerializerProvider serializerProvider
-    ) {
+    ) throws IOException {
         jsonGenerator.writeStartObject();
         int i;
         String s;

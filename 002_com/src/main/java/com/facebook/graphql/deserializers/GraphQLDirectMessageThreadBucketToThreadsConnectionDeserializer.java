@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Holds count in slot 0 and is_empty in slot 4 of a five-slot table; slots 1 to 3 stay empty.
@@ -17,7 +18,7 @@ public class GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer {
   public static int deserializeThreadsConnection(
       JsonParser jp,
       FlatBufferBuilder fbb
-  ) {
+  ) throws IOException {
     int result = 0;
     JsonToken curToken = jp.getCurrentToken();
     if (curToken != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
@@ -70,7 +71,7 @@ public class GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer {
       MutableFlatBuffer jsonBuffer,
       int threadsConnection,
       JsonGenerator jsonGenerator
-  ) {
+  ) throws IOException {
     jsonGenerator.writeStartObject();
 
     int i = 0;

@@ -12,6 +12,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /** Deserializer for GraphQLDirectMessageThread. **/
 @ParserClass
@@ -21,7 +22,7 @@ public class GraphQLDirectMessageThreadDeserializer {
    * annotation lists those constants, and a renamed field must get a new label.
    */
   @MethodMeta(constantTypes = "IIIIIIIIIIII", constantValues = "3355:-2101472975:1240610283:682416282:947624312:1694276430:1038403944:-641057948:3560141:116079:1682623495:73551908")
-  public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+  public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
     // Maps flatbuffer slot index to the parsed value; slots never seen stay unset, so createObject
     // leaves them at their defaults.
     SparseArray localhashMap = new SparseArray();
@@ -91,7 +92,7 @@ public class GraphQLDirectMessageThreadDeserializer {
   }
 
   @MethodMeta(constantTypes = "SSSSSSSSSSSS", constantValues = "id:is_metadata_seen_by_viewer:is_seen_by_viewer:post_source:rapid_reporting_prompt:seen_receipts_followers_unseen_count:seen_receipts_last_seen_time:seen_receipts_unseen_count:time:url:viewer_replays_left:viewer_seen_time")
-  public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // Fields equal to their default (null, false, 0) are left out, so a parse and write round trip
     // drops explicit zeros and false values.
     jsonGenerator.writeStartObject();

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * text.
  */
 public class GraphQLDisplayTimeBlockAppealActionSheetDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         int buttons = 0;
         int description = 0;
         int title = 0;
@@ -77,7 +78,7 @@ public class GraphQLDisplayTimeBlockAppealActionSheetDeserializer {
         return 0;
     }
 
-    public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         int buttons = flatBuffer.o(ac, 0);
         // A zero offset means no buttons vector, so the key is omitted rather than printed as an

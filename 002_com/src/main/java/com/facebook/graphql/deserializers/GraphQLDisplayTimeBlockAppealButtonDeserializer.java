@@ -7,13 +7,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts an appeal button. Slots 0, 1, 2, 4, 5 and 6 are used, and slot 3 is neither written nor
  * read here.
  */
 public class GraphQLDisplayTimeBlockAppealButtonDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         GraphQLDisplayTimeBlockAppealButtonAction action = null;
         int title = 0;
         // Every offset defaults to 0, which leaves its slot empty if the field never arrives.
@@ -100,7 +101,7 @@ public class GraphQLDisplayTimeBlockAppealButtonDeserializer {
         return 0;
     }
 
-    public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         int title = flatBuffer.o(ac, 0);
         if (title != 0) {

@@ -7,13 +7,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts appeal info. Slots 2 to 9 are used, and slots 0 and 1 are neither written nor read
  * here.
  */
 public class GraphQLDisplayTimeBlockAppealInfoDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         int action_sheet = 0;
         int alert_icon_url = 0;
         // The violation type is converted from its string while being read. The flag records
@@ -119,7 +120,7 @@ public class GraphQLDisplayTimeBlockAppealInfoDeserializer {
         return 0;
     }
 
-    public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         // A zero enum slot is treated as absent and no violation_type key is written.
         if (flatBuffer.c(ac, 2) != 0) {

@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts between the JSON form of this object and a two-slot flatbuffer table: slot 0 holds the
  * content, slot 1 the icon URL.
  */
 public class GraphQLDisplayTimeBlockAppealWarningDeserializer {
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Anything other than an object is skipped whole and yields offset 0, so the parent stores
         // no reference for this field.
@@ -53,7 +54,7 @@ public class GraphQLDisplayTimeBlockAppealWarningDeserializer {
         return result;
     }
 
-    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int contentOffset = mutableFlatBuffer.getReference(position, 0);
         // An offset of 0 means the slot was never set, so the key is left out instead of being

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /** Deserializer for GraphQLEligiblePagesToJoinGroupConnection. **/
 @ParserClass
@@ -17,7 +18,7 @@ public class GraphQLEligiblePagesToJoinGroupConnectionDeserializer {
    * annotation.
    */
   @MethodMeta(constantTypes = "III", constantValues = "94851343:104993457:883555422")
-  public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+  public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
     // Set only when count is present, so an explicit 0 is still written while an absent count
     // leaves the slot unset.
     int hasCount = 0;
@@ -65,7 +66,7 @@ public class GraphQLEligiblePagesToJoinGroupConnectionDeserializer {
   }
 
   @MethodMeta(constantTypes = "SSS", constantValues = "count:nodes:page_info")
-  public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartObject();
     // A stored count of 0 is not written, so it cannot be told apart from an absent count.
     int count = mutableFlatBuffer.getInt(position, 0);

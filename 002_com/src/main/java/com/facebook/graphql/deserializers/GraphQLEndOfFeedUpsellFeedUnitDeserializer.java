@@ -3,13 +3,14 @@ package com.facebook.graphql.deserializers;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses the eight-slot table for this feed unit, with string and table fields stored as offsets
  * and two long fields stored inline.
  */
 public class GraphQLEndOfFeedUpsellFeedUnitDeserializer {
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Values named after their slot in the resulting table.
         int field0 = 0;
         int field1 = 0;

@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps the gk_name and passes_gk fields to a two-slot table.
  */
 public class GraphQLEntGKCheckDeserializer {
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int gkNameOffset;
         boolean passesGk;
         boolean hasPassesGk;
@@ -53,7 +54,7 @@ public class GraphQLEntGKCheckDeserializer {
         return result;
     }
 
-    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String gkName = mutableFlatBuffer.getString(position, 0);
         if (gkName != null) {

@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Round-trips the single only_admins_can_post flag through a one-slot table.
  */
 public class GraphQLEventAdminSettingDeserializer {
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         boolean hasOnlyAdminsCanPost;
         boolean onlyAdminsCanPost;
         int result = 0;
@@ -42,7 +43,7 @@ public class GraphQLEventAdminSettingDeserializer {
         return result;
     }
 
-    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         boolean onlyAdminsCanPost = mutableFlatBuffer.getBoolean(position, 0);
         // Only true is emitted; false and absent produce the same JSON, with no key.

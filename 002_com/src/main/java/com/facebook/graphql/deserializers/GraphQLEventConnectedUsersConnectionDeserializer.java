@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /** Deserializer for GraphQLEventConnectedUsersConnection. **/
 @ParserClass
@@ -17,7 +18,7 @@ public class GraphQLEventConnectedUsersConnectionDeserializer {
    * annotation order.
    */
   @MethodMeta(constantTypes = "III", constantValues = "94851343:104993457:883555422")
-  public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+  public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
     int pageInfo = 0;
     int count = 0;
     int nodes = 0;
@@ -77,7 +78,7 @@ public class GraphQLEventConnectedUsersConnectionDeserializer {
   }
 
   @MethodMeta(constantTypes = "SSS", constantValues = "count:nodes:page_info")
-  public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartObject();
     // Zero counts and zero references are left out, so the output lists only fields with
     // non-default values.

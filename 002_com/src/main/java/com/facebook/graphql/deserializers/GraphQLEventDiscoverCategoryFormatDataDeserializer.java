@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -17,7 +18,7 @@ import java.util.ArrayList;
  * vector of table offsets.
  */
 public class GraphQLEventDiscoverCategoryFormatDataDeserializer {
-    public static int parseListFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseListFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList arrayList = new ArrayList();
         // Input that is not an array adds no elements, so the result is an empty vector rather
         // than 0. The non-array value is not skipped here.
@@ -31,7 +32,7 @@ public class GraphQLEventDiscoverCategoryFormatDataDeserializer {
         return ParserHelpers.createVector(arrayList, flatBufferBuilder);
     }
 
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -88,7 +89,7 @@ public class GraphQLEventDiscoverCategoryFormatDataDeserializer {
     /**
      * Writes a vector of these tables as a JSON array; the serializerProvider is not used.
      */
-    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         // The vector length is read again on every iteration; each element is a table position
         // that is passed on.
@@ -98,7 +99,7 @@ public class GraphQLEventDiscoverCategoryFormatDataDeserializer {
         jsonGenerator.writeEndArray();
     }
 
-    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {

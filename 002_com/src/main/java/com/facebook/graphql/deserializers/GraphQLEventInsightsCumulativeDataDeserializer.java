@@ -6,12 +6,13 @@ import com.facebook.graphql.enums.GraphQLEventInsightsType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Holds the insight type, total and total a week ago, stored in slots 0 to 2.
  */
 public class GraphQLEventInsightsCumulativeDataDeserializer {
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int totalAWeekAgo;
         int total;
         int result;
@@ -67,7 +68,7 @@ public class GraphQLEventInsightsCumulativeDataDeserializer {
         return result;
     }
 
-    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // The enum is stored as a short, so a raw 0 is treated as unset and the key is skipped.
         if (mutableFlatBuffer.getShort(position, 0) != 0) {

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /** Deserializer for GraphQLEventToSiblingEventsConnection. **/
 @ParserClass
@@ -16,7 +17,7 @@ public class GraphQLEventToSiblingEventsConnectionDeserializer {
    * Case labels are the String.hashCode values of count and nodes, in the order of the annotation.
    */
   @MethodMeta(constantTypes = "II", constantValues = "94851343:104993457")
-  public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+  public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
     int count = 0;
     int nodes = 0;
     // Presence flag, so an explicit count of 0 is still stored.
@@ -65,7 +66,7 @@ public class GraphQLEventToSiblingEventsConnectionDeserializer {
   }
 
   @MethodMeta(constantTypes = "SS", constantValues = "count:nodes")
-  public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartObject();
     // A count of 0 and an absent nodes reference are both left out of the output.
     int count = mutableFlatBuffer.getInt(position, 0);

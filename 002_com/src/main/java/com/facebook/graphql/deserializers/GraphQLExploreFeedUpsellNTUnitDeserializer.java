@@ -8,6 +8,7 @@ import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds a flatbuffer table of 28 slots from one JSON object, keyed by slot index rather than
@@ -18,7 +19,7 @@ public class GraphQLExploreFeedUpsellNTUnitDeserializer {
    * Returns the offset of the new table in fbb, or 0 when the current token is not an object
    * start.
    */
-  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     SparseArray<Object> cachedPropertySets = new SparseArray<>();
     // A non-object value is skipped whole, so the parser still ends past it and the caller can go
     // on reading.

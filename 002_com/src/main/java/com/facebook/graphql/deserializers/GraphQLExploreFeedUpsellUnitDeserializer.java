@@ -5,13 +5,14 @@ import android.util.SparseArray;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds a 12-slot table; the names it matches are also matched by the 28-slot unit, but at
  * different slot numbers.
  */
 public class GraphQLExploreFeedUpsellUnitDeserializer {
-  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     SparseArray<Object> cachedPropertySets = new SparseArray<>();
     // A non-object value is skipped and yields offset 0.
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -15,6 +15,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -29,7 +30,7 @@ public class GraphQLExternalMovieDeserializer {
      * kept in step with the case labels when a field is added or removed.
      */
     @MethodMeta(constantTypes = "IIIIIIIIIIIIIIIIIIIIIIIIIIIIIII", constantValues = "1289163786:-1951188767:178851754:695396751:3355:-351755718:621493387:-466233919:743621303:-77798303:-891883317:-890533964:-1693613355:-1525352052:122428867:-878403447:15636954:-1829306388:1010889559:161747874:33028334:196522176:-1965855514:907918748:1282497759:999943296:116079:-687105561:-1550377012:459739900:-793221637")
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         int i = 0;
         SparseArray<Object> fields = new SparseArray<>();
         // A non-object value (including a JSON null) is skipped rather than failing, so the caller
@@ -272,7 +273,7 @@ public class GraphQLExternalMovieDeserializer {
      * Writes the vector at start as a JSON array, one object per element; an empty vector gives
      * [].
      */
-    public static void serializeList(MutableFlatBuffer mutablebuffer, int start, JsonGenerator jgen, SerializerProvider serializerProvider) {
+    public static void serializeList(MutableFlatBuffer mutablebuffer, int start, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         jgen.writeStartArray();
         for (int i = 0; i < mutablebuffer.getVectorLength(start); i++) {
             serialize(mutablebuffer, mutablebuffer.getVectorElementOffset(start, i), jgen, serializerProvider);
@@ -283,7 +284,7 @@ public class GraphQLExternalMovieDeserializer {
     /**
      * Anything other than an array yields an empty vector, and no tokens are skipped in that case.
      */
-    public static int deserializeList(JsonParser p, FlatBufferBuilder fb) {
+    public static int deserializeList(JsonParser p, FlatBufferBuilder fb) throws IOException {
         ArrayList<Integer> list = new ArrayList();
         if (p.getCurrentToken() == JsonToken.START_ARRAY) {
             while (p.nextToken() != JsonToken.END_ARRAY) {
@@ -294,7 +295,7 @@ public class GraphQLExternalMovieDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSSSSSSSSSSSSSSSSSSSSSSSSSSSSS", constantValues = "best_page:best_page_service_config:cover_photo:dates_available:id:in_theater_status:is_available_for_online_ticketing:is_viewer_interested:movie_cast_names:movie_directors_names:movie_event:movie_genre:movie_length:movie_rating:movie_synopsis:movie_title:movie_writers_names:movie_year:partner_logo_link:partner_name:permalink_details:poster_photo:release_date:showtime_cross_sell_movies:showtime_cross_sell_title:suggested_trailer_videos:url:user_default_location:movie_social_context:nearby_schedules:nearby_theater_showtimes")
-    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jgen, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         jgen.writeStartObject();
         int fieldOffset = buffer.getOffset(offset, 0);
         if (fieldOffset != 0) {

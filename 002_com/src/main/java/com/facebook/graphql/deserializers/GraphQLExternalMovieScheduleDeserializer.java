@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -23,7 +24,7 @@ public class GraphQLExternalMovieScheduleDeserializer {
      * subtitle, 3 url, 4 theater.
      */
     @MethodMeta(constantTypes = "IIIII", constantValues = "-125517380:3355:1112752475:116079:1338115997")
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         int i;
         int theaterOffset = 0;
         int urlOffset = 0;
@@ -105,7 +106,7 @@ public class GraphQLExternalMovieScheduleDeserializer {
         return i;
     }
 
-    public static void serializeList(MutableFlatBuffer mutablebuffer, int start, JsonGenerator jgen, SerializerProvider serializerProvider) {
+    public static void serializeList(MutableFlatBuffer mutablebuffer, int start, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         jgen.writeStartArray();
         for (int i = 0; i < mutablebuffer.getVectorLength(start); i++) {
             serialize(mutablebuffer, mutablebuffer.getVectorElementOffset(start, i), jgen, serializerProvider);
@@ -116,7 +117,7 @@ public class GraphQLExternalMovieScheduleDeserializer {
     /**
      * Returns an empty vector when the token is not START_ARRAY.
      */
-    public static int deserializeList(JsonParser p, FlatBufferBuilder fb) {
+    public static int deserializeList(JsonParser p, FlatBufferBuilder fb) throws IOException {
         ArrayList<Integer> list = new ArrayList();
         if (p.getCurrentToken() == JsonToken.START_ARRAY) {
             while (p.nextToken() != JsonToken.END_ARRAY) {
@@ -127,7 +128,7 @@ public class GraphQLExternalMovieScheduleDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSSS", constantValues = "external_movie:id:movie_with_showtimes_style_info_subtitle:url:external_theater")
-    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jgen, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         jgen.writeStartObject();
         int fieldOffset = buffer.getOffset(offset, 0);
         if (fieldOffset != 0) {

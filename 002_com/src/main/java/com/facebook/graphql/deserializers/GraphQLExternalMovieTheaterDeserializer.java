@@ -13,6 +13,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Table of 13 slots for a movie theater; JSON field indices are shifted by one when stored (slot 1
@@ -25,7 +26,7 @@ public class GraphQLExternalMovieTheaterDeserializer {
      * Hash constants must stay in step with the case labels below.
      */
     @MethodMeta(constantTypes = "IIIIIIIIIIII", constantValues = "1289163786:695396751:3355:621493387:-1439978388:137365935:3373707:-1530750522:116079:1010889559:161747874:1950949978")
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         int i = 0;
         SparseArray<Object> fields = new SparseArray<>();
         // A non-object value is skipped and 0 is returned in place of a table.
@@ -137,7 +138,7 @@ public class GraphQLExternalMovieTheaterDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSSSSSSSSSS", constantValues = "best_page:dates_available:id:is_available_for_online_ticketing:latitude:longitude:name:theater_address:url:partner_logo_link:partner_name:nearby_movie_showtimes")
-    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jgen, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         jgen.writeStartObject();
         int fieldOffset = buffer.getOffset(offset, 0);
         if (fieldOffset != 0) {

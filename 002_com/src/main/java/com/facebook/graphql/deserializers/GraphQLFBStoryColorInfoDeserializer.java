@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads one JSON object into a flatbuffer table of seven string slots and writes it back out;
@@ -15,7 +16,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public class GraphQLFBStoryColorInfoDeserializer {
     @MethodMeta(constantTypes = "IIIIIII", constantValues = "-1713266609:102907897:2076612460:1714924804:781639243:477484616:1783549575")
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -76,7 +77,7 @@ public class GraphQLFBStoryColorInfoDeserializer {
      * being written as JSON null.
      */
     @MethodMeta(constantTypes = "SSSSSSS", constantValues = "bottom_color:top_color:caption_font_color:dominant_color:caption_background_color:caption_background_color_with_block:caption_font_color_with_block")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String bottomColor = mutableFlatBuffer.i(offset, 0);
         if (bottomColor != null) {

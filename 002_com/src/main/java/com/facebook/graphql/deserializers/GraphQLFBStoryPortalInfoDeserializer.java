@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -18,7 +19,7 @@ public class GraphQLFBStoryPortalInfoDeserializer {
      * slot 2 the url.
      */
     @MethodMeta(constantTypes = "III", constantValues = "1289360394:3355:116079")
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -62,7 +63,7 @@ public class GraphQLFBStoryPortalInfoDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSS", constantValues = "color_info:id:url")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         int colorInfoVector = mutableFlatBuffer.n(offset, 0);
         // An offset of 0 means the vector was never set, so the key is left out.

@@ -5,12 +5,13 @@ import android.util.SparseArray;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds a 13-slot table from one JSON object, keyed by slot index.
  */
 public class GraphQLFeedClientPromptFeedUnitDeserializer {
-  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     SparseArray<Object> cachedPropertySets = new SparseArray<>();
     // A non-object value is skipped and yields offset 0.
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {

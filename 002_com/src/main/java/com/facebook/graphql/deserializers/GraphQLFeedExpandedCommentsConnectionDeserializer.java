@@ -8,13 +8,14 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Reads and writes a table with an int count in slot 0 and a vector of edge tables in slot 1.
  */
 public class GraphQLFeedExpandedCommentsConnectionDeserializer {
-  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;
@@ -67,7 +68,7 @@ public class GraphQLFeedExpandedCommentsConnectionDeserializer {
     return fbb.endObject();
   }
   
-  public static void serialize(MutableFlatBuffer jg, int root, JsonGenerator g, SerializerProvider serializerProvider) {
+  public static void serialize(MutableFlatBuffer jg, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
     g.writeStartObject();
     final int _value0Default = 0;
     final int _value0 = jg.getInt(root, 0);

@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes a one-slot table holding a single boolean.
  */
 public class GraphQLFeedProductDataDeserializer {
-  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;
@@ -46,7 +47,7 @@ public class GraphQLFeedProductDataDeserializer {
     return fbb.endObject();
   }
   
-  public static void serialize(MutableFlatBuffer jg, int root, JsonGenerator g) {
+  public static void serialize(MutableFlatBuffer jg, int root, JsonGenerator g) throws IOException {
     boolean _value0Default = false;
     
     g.writeStartObject();

@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes a table with a boolean in slot 0 and ints in slots 1 and 2.
  */
 public class GraphQLFeedbackAnimationConfigDeserializer {
-  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;
@@ -63,7 +64,7 @@ public class GraphQLFeedbackAnimationConfigDeserializer {
     return fbb.endObject();
   }
   
-  public static void serialize(MutableFlatBuffer jg, int root, JsonGenerator g) {
+  public static void serialize(MutableFlatBuffer jg, int root, JsonGenerator g) throws IOException {
     boolean _value0Default = false;
     
     g.writeStartObject();

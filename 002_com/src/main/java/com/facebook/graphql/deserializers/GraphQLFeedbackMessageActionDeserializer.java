@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLFeedbackMessageActionDeserializer {
@@ -15,7 +16,7 @@ public class GraphQLFeedbackMessageActionDeserializer {
      * Holds a single label slot whose value is a nested text-with-entities table.
      */
     @MethodMeta(constantTypes = "I", constantValues = "102727412")
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -42,7 +43,7 @@ public class GraphQLFeedbackMessageActionDeserializer {
     }
 
     @MethodMeta(constantTypes = "S", constantValues = "label")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int label = mutableFlatBuffer.n(offset, 0);
         if (label != 0) {

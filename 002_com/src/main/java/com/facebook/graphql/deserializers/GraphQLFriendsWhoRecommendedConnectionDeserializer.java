@@ -8,13 +8,14 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Reads and writes a one-slot table holding a vector of edge tables.
  */
 public class GraphQLFriendsWhoRecommendedConnectionDeserializer {
-  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;
@@ -57,7 +58,7 @@ public class GraphQLFriendsWhoRecommendedConnectionDeserializer {
     return fbb.endObject();
   }
   
-  public static void serialize(MutableFlatBuffer jg, int root, JsonGenerator g, SerializerProvider serializerProvider) {
+  public static void serialize(MutableFlatBuffer jg, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
     
     g.writeStartObject();
     final int _value0Default = 0;

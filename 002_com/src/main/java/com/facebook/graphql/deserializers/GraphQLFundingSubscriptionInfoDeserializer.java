@@ -12,6 +12,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLFundingSubscriptionInfoDeserializer {
@@ -20,7 +21,7 @@ public class GraphQLFundingSubscriptionInfoDeserializer {
      * in one call instead of a separate start and add for each field.
      */
     @MethodMeta(constantTypes = "IIIIIIIIIII", constantValues = "-2073950043:-1400788771:-616426780:-815905284:188711532:-212432062:1137093237:139968070:-1095241000:-1136538590:1258993479")
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException {
         SparseArray<Object> fields = new SparseArray<>();
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -92,7 +93,7 @@ public class GraphQLFundingSubscriptionInfoDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSSSSSSSSS", constantValues = "__typename:subscription_group:manage_subscription_uri:cta_text:viewer_can_access_permalink:free_trial_active:paid_subscription_active:viewer_can_see_upsell_cta:viewer_can_show_their_badge:woodhenge_creator_status:consideration_page_type")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String typeName = mutableFlatBuffer.i(offset, 0);
         if (typeName != null) {

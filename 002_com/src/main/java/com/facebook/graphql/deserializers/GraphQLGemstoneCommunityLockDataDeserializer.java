@@ -9,11 +9,12 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLGemstoneCommunityLockDataDeserializer {
     @MethodMeta(constantTypes = "IIII", constantValues = "-2073950043:-1172070379:-366612090:1972790805")
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -67,7 +68,7 @@ public class GraphQLGemstoneCommunityLockDataDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSS", constantValues = "__typename:default_card_nt_component:lock_status:match_count")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String typeName = mutableFlatBuffer.i(offset, 0);
         if (typeName != null) {

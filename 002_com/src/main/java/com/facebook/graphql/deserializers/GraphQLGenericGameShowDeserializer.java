@@ -7,11 +7,12 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLGenericGameShowDeserializer {
     @MethodMeta(constantTypes = "I", constantValues = "-958911557")
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -42,7 +43,7 @@ public class GraphQLGenericGameShowDeserializer {
     }
 
     @MethodMeta(constantTypes = "S", constantValues = "is_active")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         boolean isActive = mutableFlatBuffer.g(offset, 0);
         // false is never written, so serializing loses the difference between false and missing.

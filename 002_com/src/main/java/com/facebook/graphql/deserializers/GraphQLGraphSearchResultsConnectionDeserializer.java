@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * in slot 1, page_info in slot 3; slot 2 is never written.
  */
 public class GraphQLGraphSearchResultsConnectionDeserializer {
-  public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+  public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
     int result = 0;
     // Anything but an object is skipped as a whole and yields offset 0, which readers treat as an
     // absent table.
@@ -65,7 +66,7 @@ public class GraphQLGraphSearchResultsConnectionDeserializer {
     return result;
   }
 
-  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartObject();
     // A stored count of 0 and a missing count read the same, so neither is written back out as
     // "count".

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -19,7 +20,7 @@ public class GraphQLGreetingCardSlidesConnectionDeserializer {
      * Returns the offset of the finished table, or 0 when the current token does not start an
      * object, so callers treat 0 as an absent value.
      */
-    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int result = 0;
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
@@ -59,7 +60,7 @@ public class GraphQLGreetingCardSlidesConnectionDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
         int nodesOffset = jsonBuffer.getOffset(root, 0);
         // An offset of 0 means the slot was never written, so the "nodes" key is left out entirely

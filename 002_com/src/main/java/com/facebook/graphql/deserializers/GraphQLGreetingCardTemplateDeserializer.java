@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * reserved and never written here.
  */
 public class GraphQLGreetingCardTemplateDeserializer {
-    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int result = 0;
         // A non-object token yields 0, which parents store as an unset slot.
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -75,7 +76,7 @@ public class GraphQLGreetingCardTemplateDeserializer {
      * Writes only the slots that are present. A null string or a zero offset means the field is
      * absent.
      */
-    public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
         String text = jsonBuffer.getString(root, 1);
         if (text != null) {

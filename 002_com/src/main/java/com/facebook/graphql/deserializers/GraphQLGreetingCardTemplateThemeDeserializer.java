@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Theme table with slot 0 for color and slot 1 for name. The slots follow the order of the output
  * keys, not the order in which the fields are parsed.
  */
 public class GraphQLGreetingCardTemplateThemeDeserializer {
-    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int result = 0;
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
@@ -47,7 +48,7 @@ public class GraphQLGreetingCardTemplateThemeDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g) throws IOException {
         g.writeStartObject();
         // A null return means the slot is unset, so the key is left out.
         String text = jsonBuffer.getString(root, 0);

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts a group attribution context between JSON fields and a four-slot flatbuffer table. The
@@ -17,7 +18,7 @@ public class GraphQLGroupAttributionContextDeserializer {
      * Returns the table offset, or 0 when the current token does not open an object. A null value
      * and an unrecognised field name both leave their slot at its default.
      */
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int returnValue = 0;
         boolean showBadgeSnippet = false;
         int entities = 0;
@@ -70,7 +71,7 @@ public class GraphQLGroupAttributionContextDeserializer {
         return returnValue;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) throws IOException {
         // A false flag, a missing string and a zero offset all produce no key, so an explicit
         // false does not appear in the JSON output.
         jp.writeStartObject();

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public class GraphQLGroupCommentInfoDeserializer {
      * Returns 0 when the current token is not an object start. Each flag is written only if its
      * key was present and non-null.
      */
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder)  {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException  {
         int returnValue = 0;
         boolean canViewerMuteAuthor = false;
         boolean canViewerReportToAdmin = false;
@@ -97,7 +98,7 @@ public class GraphQLGroupCommentInfoDeserializer {
         return returnValue;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) throws IOException {
         jp.writeStartObject();
         // An offset of 0 means no vector was stored. A stored but empty vector still writes an
         // empty JSON array.

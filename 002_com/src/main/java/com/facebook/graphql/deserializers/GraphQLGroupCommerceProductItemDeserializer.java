@@ -7,13 +7,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Maps a commerce product item to a 22-slot table, slots 0 to 21. The slot numbers here and in
  * serialize must stay in the same order, or fields would be read under the wrong key.
  */
 public class GraphQLGroupCommerceProductItemDeserializer {
-    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         boolean canViewerChangeAvailability = false;
         boolean canViewerDetachFromPost = false;
         long expirationTime = 0;
@@ -198,7 +199,7 @@ public class GraphQLGroupCommerceProductItemDeserializer {
      * Booleans that are false and a zero expiration time are left out, so an explicit false or 0
      * in the input does not come back on output.
      */
-    public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
         boolean flag = jsonBuffer.getBoolean(root, 0);
         if (flag) {

@@ -5,6 +5,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Holds only a count in slot 0.
@@ -14,7 +15,7 @@ public class GraphQLGroupCommerceProductItemToShippingLabelsConnectionDeserializ
      * Returns 0 when the current token is not an object start. A count that is absent or null is
      * not written, so its slot reads back as the default.
      */
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int returnValue = 0;
         int count = 0;
         boolean countIsSet = false;
@@ -47,7 +48,7 @@ public class GraphQLGroupCommerceProductItemToShippingLabelsConnectionDeserializ
         return returnValue;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp) throws IOException {
         jp.writeStartObject();
         int count = mutableFlatBuffer.getInt(i, 0);
         // A stored count of 0 cannot be told apart from a missing one, so neither one emits

@@ -6,6 +6,7 @@ import com.facebook.graphql.enums.GraphQLGroupComposerContentType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Stores one enum value, the node's content type, in slot 0.
@@ -16,7 +17,7 @@ public class GraphQLGroupComposerContentTypesEdgeDeserializer {
      * Returns 0 when the current token is not an object start. The enum is added only when the
      * node key is present and non-null.
      */
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int returnValue = 0;
         GraphQLGroupComposerContentType node = null;
         boolean nodeIsSet = false;
@@ -49,7 +50,7 @@ public class GraphQLGroupComposerContentTypesEdgeDeserializer {
         return returnValue;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp) throws IOException {
         jp.writeStartObject();
         // A short value of 0 is read as no node, so whichever enum constant is stored as 0 is
         // never written out.

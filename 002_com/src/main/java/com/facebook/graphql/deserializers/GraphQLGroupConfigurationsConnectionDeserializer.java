@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * offsets.
  */
 public class GraphQLGroupConfigurationsConnectionDeserializer {
-    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int result = 0;
         // Returns 0 for a non-object token so that the parent slot stays unset.
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -54,7 +55,7 @@ public class GraphQLGroupConfigurationsConnectionDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
         int nodesOffset = jsonBuffer.getOffset(root, 0);
         // A zero offset means the slot is absent. An empty vector is still written as an empty

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Two slots: the user node list in slot 0 and the count in slot 1.
@@ -16,7 +17,7 @@ public class GraphQLGroupContentReportersConnectionDeserializer {
      * Returns 0 when the current token is not an object start. The count is stored only if
      * present, and nodes only if the list produced a nonzero offset.
      */
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int returnValue = 0;
         int count = 0;
         int nodes = 0;
@@ -57,7 +58,7 @@ public class GraphQLGroupContentReportersConnectionDeserializer {
         return returnValue;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) throws IOException {
         jp.writeStartObject();
         int value = mutableFlatBuffer.getOffset(i, 0);
         if (value != 0) {

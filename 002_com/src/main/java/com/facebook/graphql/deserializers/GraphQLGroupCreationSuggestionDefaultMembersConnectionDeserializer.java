@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Connection of user nodes in one slot. The list is built and written by the user deserializer's
  * list helpers rather than element by element.
  */
 public class GraphQLGroupCreationSuggestionDefaultMembersConnectionDeserializer {
-    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int result = 0;
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
@@ -44,7 +45,7 @@ public class GraphQLGroupCreationSuggestionDefaultMembersConnectionDeserializer 
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
         int nodesOffset = jsonBuffer.getOffset(root, 0);
         // Zero means the nodes slot was never set, and then no key is written.

@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Four-slot table: 0 add_future_reports, 1 can_edit_members, 2 placeholder string, 3 group
  * purpose. The parse order of the cases does not affect slot placement.
  */
 public class GraphQLGroupCreationSuggestionExtraSettingDeserializer {
-    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int result = 0;
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
@@ -66,7 +67,7 @@ public class GraphQLGroupCreationSuggestionExtraSettingDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
         // A false value is left out, so an explicit false from the input reads the same as an
         // absent field.

@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -16,7 +17,7 @@ public class GraphQLGroupEventsFeedUnitDeserializer {
      * vector of inline item tables and slot 7 for text with entities.
      */
     @MethodMeta(constantTypes = "IIIIIIIII", constantValues = "-433489160:-1840544998:571038893:33847702:503834339:100526016:457799218:110371416:1270488759")
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;

@@ -8,12 +8,13 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLGroupFeedSortingSwitcherDeserializer {
 
     @MethodMeta(constantTypes = "III", constantValues = "1984062258:-358634475:-1285142891")
-    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         int sorting_setting = 0;
         int option_name = 0;
@@ -57,7 +58,7 @@ public class GraphQLGroupFeedSortingSwitcherDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSS", constantValues = "option_description:option_name:sorting_setting")
-    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String option_description = mutableFlatbuffer.i(objectIndex, 0);
         if (option_description != null) {

@@ -8,12 +8,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLGroupFeedbackDeserializer {
 
     @MethodMeta(constantTypes = "IIIIII", constantValues = "-2073950043:3355:16355759:3387378:-1836316820:1445853640")
-    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         int admin_delete_content_feedback_title = 0;
         int admin_delete_content_feedback_description = 0;
@@ -73,7 +74,7 @@ public class GraphQLGroupFeedbackDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSSSS", constantValues = "__typename:id:content_story:note:admin_delete_content_feedback_description:admin_delete_content_feedback_title")
-    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String typeName = mutableFlatbuffer.i(objectIndex, 0);
         if (typeName != null) {

@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ import java.util.List;
 public class GraphQLGroupMemberReportContentFeedbackConnectionDeserializer {
 
     @MethodMeta(constantTypes = "I", constantValues = "96356950")
-    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         int edges = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -53,7 +54,7 @@ public class GraphQLGroupMemberReportContentFeedbackConnectionDeserializer {
     }
 
     @MethodMeta(constantTypes = "S", constantValues = "edges")
-    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int edges = mutableFlatbuffer.n(objectIndex, 0);
         if (edges != 0) {

@@ -8,12 +8,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLGroupMemberReportContentFeedbackDeserializer {
 
     @MethodMeta(constantTypes = "IIII", constantValues = "1028554796:3355:3387378:116079")
-    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         int url = 0;
         int note = 0;
@@ -56,7 +57,7 @@ public class GraphQLGroupMemberReportContentFeedbackDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSS", constantValues = "creator:id:note:url")
-    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int creator = mutableFlatbuffer.n(objectIndex, 0);
         // Creator is a nested table; offset 0 means it was absent and the key is left out.

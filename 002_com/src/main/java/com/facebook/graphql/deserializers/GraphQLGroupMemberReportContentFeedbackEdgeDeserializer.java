@@ -8,12 +8,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLGroupMemberReportContentFeedbackEdgeDeserializer {
 
     @MethodMeta(constantTypes = "I", constantValues = "3386882")
-    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         int node = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -41,7 +42,7 @@ public class GraphQLGroupMemberReportContentFeedbackEdgeDeserializer {
     }
 
     @MethodMeta(constantTypes = "S", constantValues = "node")
-    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int node = mutableFlatbuffer.n(objectIndex, 0);
         if (node != 0) {

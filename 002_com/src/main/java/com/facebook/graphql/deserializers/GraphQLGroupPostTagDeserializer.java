@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public class GraphQLGroupPostTagDeserializer {
     /**
      * If the current token is not an array start, this returns the offset of an empty vector.
      */
-    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         List<Integer> postTags = new ArrayList<>();
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jp.nextToken() != JsonToken.END_ARRAY) {
@@ -32,7 +33,7 @@ public class GraphQLGroupPostTagDeserializer {
     /**
      * Expects i to be a vector offset, and writes every element in stored order.
      */
-    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) throws IOException {
         jp.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementOffset(i, index), jp, serializerProvider);
@@ -44,7 +45,7 @@ public class GraphQLGroupPostTagDeserializer {
      * Returns 0 when the current token is not an object start. All five fields are offsets, and
      * each stays 0 when absent.
      */
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int returnValue = 0;
         int countSubtitle = 0;
         int postTagGroup = 0;
@@ -96,7 +97,7 @@ public class GraphQLGroupPostTagDeserializer {
         return returnValue;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) throws IOException {
         jp.writeStartObject();
         // Strings come back null when unset, and null strings produce no key.
         String s = mutableFlatBuffer.getString(i, 0);

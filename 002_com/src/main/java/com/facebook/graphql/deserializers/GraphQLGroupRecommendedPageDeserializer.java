@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Maps a recommended page to six slots: the int count first, then five offsets.
@@ -16,7 +17,7 @@ public class GraphQLGroupRecommendedPageDeserializer {
      * Returns 0 when the current token is not an object start. The count is written only if its
      * key was present and non-null.
      */
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int returnValue = 0;
         int cachedRecommendersCount = 0;
         int groupRecommendersSampleActors = 0;
@@ -77,7 +78,7 @@ public class GraphQLGroupRecommendedPageDeserializer {
         return returnValue;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) throws IOException {
         jp.writeStartObject();
         // The same variable holds the int count first and then each offset. In both cases 0 means
         // nothing to emit.

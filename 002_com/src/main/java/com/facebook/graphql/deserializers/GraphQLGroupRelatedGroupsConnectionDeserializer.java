@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Maps a related groups connection: count in slot 0, groups list in slot 1, page info in slot 2.
@@ -16,7 +17,7 @@ public class GraphQLGroupRelatedGroupsConnectionDeserializer {
      * Returns 0 when the current token is not an object start. The count is added only if present,
      * and the offsets stay 0 when absent.
      */
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int returnValue = 0;
         int count = 0;
         int nodes = 0;
@@ -61,7 +62,7 @@ public class GraphQLGroupRelatedGroupsConnectionDeserializer {
         return returnValue;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp, SerializerProvider serializerProvider) throws IOException {
         jp.writeStartObject();
         // A count of 0 and a missing count both omit "count".
         int value = mutableFlatBuffer.getInt(i, 0);

@@ -14,12 +14,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLGroupSupportThreadDeserializer {
 
     @MethodMeta(constantTypes = "IIIIIIIIIIIII", constantValues = "645572563:3355:-739365810:1959626577:-465829529:-480929315:-2049066153:-1150865285:-1142980596:-204032429:-1433866019:-1893221047:116079")
-    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         // Holds each field by slot index; offsets are wrapped in references so the builder can
         // tell them from raw booleans and longs.
@@ -86,7 +87,7 @@ public class GraphQLGroupSupportThreadDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSSSSSSSSSSS", constantValues = "group_support_thread_version:id:local_should_hide_bottom_actions:local_should_hide_input_box:support_thread_creator:support_thread_input_mode:support_thread_status:support_thread_status_color:support_thread_status_label:support_thread_title:support_ticket_autofill_message:time_updated:url")
-    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int group_support_thread_version = mutableFlatbuffer.n(objectIndex, 0);
         if (group_support_thread_version != 0) {

@@ -5,6 +5,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Two slots: the message string in slot 0 and the should-render flag in slot 1.
@@ -14,7 +15,7 @@ public class GraphQLGroupSyncActionLinkNuxDeserializer {
      * Returns 0 when the current token is not an object start. The flag is written only when its
      * key appears with a non-null value.
      */
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int returnValue = 0;
         int message = 0;
         boolean shouldRender = false;
@@ -53,7 +54,7 @@ public class GraphQLGroupSyncActionLinkNuxDeserializer {
         return returnValue;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jp) throws IOException {
         jp.writeStartObject();
         String s = mutableFlatBuffer.getString(i, 0);
         if (s != null) {

@@ -8,12 +8,13 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLGroupThemeColorDeserializer {
 
     @MethodMeta(constantTypes = "III", constantValues = "1746464963:-457419480:102727412")
-    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         int label = 0;
         int hexcolor = 0;
@@ -54,7 +55,7 @@ public class GraphQLGroupThemeColorDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSS", constantValues = "accessibility_label:hexcolor:label")
-    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String accessibility_label = mutableFlatbuffer.i(objectIndex, 0);
         if (accessibility_label != null) {

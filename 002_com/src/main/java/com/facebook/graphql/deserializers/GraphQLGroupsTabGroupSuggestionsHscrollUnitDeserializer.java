@@ -5,12 +5,13 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLGroupsTabGroupSuggestionsHscrollUnitDeserializer {
 
     @MethodMeta(constantTypes = "IIIIII", constantValues = "-433489160:-1840544998:571038893:457799218:110371416:-472470426")
-    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         int see_all_url = 0;
         int note = 0;

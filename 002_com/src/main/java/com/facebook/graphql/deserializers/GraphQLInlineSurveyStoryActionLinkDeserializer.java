@@ -13,6 +13,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLInlineSurveyStoryActionLinkDeserializer {
@@ -21,7 +22,7 @@ public class GraphQLInlineSurveyStoryActionLinkDeserializer {
      * the 13 slots the value is put in. The writeJson names must stay in the same slot order.
      */
     @MethodMeta(constantTypes = "IIIIIIIIIIIII", constantValues = "522489560:152460893:284773770:-2008132673:-821962567:-1624275873:1378892396:1096599468:-686779482:-1812825342:1689567799:110371416:116079")
-    public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) {
+    public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) throws IOException {
         int n_result = 0;
         final SparseArray<Object> objectSparseArray = new SparseArray<Object>();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -117,7 +118,7 @@ public class GraphQLInlineSurveyStoryActionLinkDeserializer {
      * slot in parseJson.
      */
     @MethodMeta(constantTypes = "SSSSSSSSSSSSS", constantValues = "android_choice_label_style:android_header:feed_cta_type:followup_choices:followup_question:link_type:main_choices:main_question:session_blob:tessa_survey_config_id:thankyou_text:title:url")
-    public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator) {
+    public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator) throws IOException {
         int n_offset = 0;
         jsonGenerator.writeStartObject();
         String s_result = mutableFlatBuffer.getString(n_result, 0);

@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts a category edge whose single slot 0 holds the category node.
  */
 public class GraphQLInspirationsCategoriesEdgeDeserializer {
-  public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+  public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
     int result = 0;
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
@@ -36,7 +37,7 @@ public class GraphQLInspirationsCategoriesEdgeDeserializer {
     return result;
   }
 
-  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartObject();
     int offset = mutableFlatBuffer.getOffset(position, 0);
     if (offset != 0) {

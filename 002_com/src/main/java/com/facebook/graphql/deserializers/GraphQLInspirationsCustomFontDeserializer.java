@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLInspirationsCustomFontDeserializer {
@@ -16,7 +17,7 @@ public class GraphQLInspirationsCustomFontDeserializer {
      * calls that follow.
      */
     @MethodMeta(constantTypes = "IIIIIIIII", constantValues = "-912762408:-483009895:-1540063109:-38088465:365969791:3355:1446801042:-533121280:116079")
-    public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) {
+    public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) throws IOException {
         int n_displayName = 0;
         int n_iconUrl = 0;
         int n_fontName = 0;
@@ -116,7 +117,7 @@ public class GraphQLInspirationsCustomFontDeserializer {
     }
     
     @MethodMeta(constantTypes = "SSSSSSSSS", constantValues = "font_display_name:font_icon_url:font_name:font_postscript_name:font_url:id:maximum_font_size:minimum_font_size:url")
-    public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
+    public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws IOException {
         int n_fontSize = 0;
         jsonGenerator.writeStartObject();
         final int n_prop = mutableFlatBuffer.getReference(n_result, 0);

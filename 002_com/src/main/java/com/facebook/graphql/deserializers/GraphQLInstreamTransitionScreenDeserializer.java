@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLInstreamTransitionScreenDeserializer {
@@ -14,7 +15,7 @@ public class GraphQLInstreamTransitionScreenDeserializer {
      * Two fields only: the background colour goes in slot 0 and the text colour in slot 1.
      */
     @MethodMeta(constantTypes = "II", constantValues = "-1664335193:631835430")
-    public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) {
+    public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) throws IOException {
         int n_result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -56,7 +57,7 @@ public class GraphQLInstreamTransitionScreenDeserializer {
     }
     
     @MethodMeta(constantTypes = "SS", constantValues = "entering_background_color:entering_text_color")
-    public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator) {
+    public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String s_result = mutableFlatBuffer.getString(n_result, 0);
         if (s_result != null) {

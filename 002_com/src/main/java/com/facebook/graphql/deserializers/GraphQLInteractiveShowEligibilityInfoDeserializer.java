@@ -8,6 +8,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLInteractiveShowEligibilityInfoDeserializer {
@@ -16,7 +17,7 @@ public class GraphQLInteractiveShowEligibilityInfoDeserializer {
      * but the slot numbers must match writeJson.
      */
     @MethodMeta(constantTypes = "IIIII", constantValues = "-2073950043:1583739286:312066276:954925063:116076")
-    public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) {
+    public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) throws IOException {
         int n_result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -80,7 +81,7 @@ public class GraphQLInteractiveShowEligibilityInfoDeserializer {
     }
     
     @MethodMeta(constantTypes = "SSSSS", constantValues = "__typename:action_text:eligibility_status:message:uri")
-    public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator) {
+    public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String s_result = mutableFlatBuffer.getString(n_result, 0);
         if (s_result != null) {

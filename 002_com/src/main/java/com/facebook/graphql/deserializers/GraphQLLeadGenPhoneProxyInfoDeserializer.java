@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLLeadGenPhoneProxyInfoDeserializer {
@@ -17,7 +18,7 @@ public class GraphQLLeadGenPhoneProxyInfoDeserializer {
      * GraphQLNativeTemplateViewDeserializer.
      */
     @MethodMeta(constantTypes = "IIII", constantValues = "-194479827:-1193618354:-1050143217:1131142550")
-    public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) {
+    public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) throws IOException {
         int n_result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -78,7 +79,7 @@ public class GraphQLLeadGenPhoneProxyInfoDeserializer {
     }
     
     @MethodMeta(constantTypes = "SSSS", constantValues = "phone_proxy_policy_native_template_view:is_policy_opt_out_by_default:phone_proxy_interactable_native_template_view:policy_position")
-    public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
+    public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         final int n_prop = mutableFlatBuffer.getReference(n_result, 0);
         if (n_prop != 0) {

@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts between the JSON form of lead-gen pre-screen data and a 24-slot flatbuffer table, in
@@ -19,7 +20,7 @@ public class GraphQLLeadGenPreScreenDataDeserializer {
      * Returns the table offset, or 0 when the current token is not an object. In that case the
      * value is skipped so the caller's parser stays positioned correctly.
      */
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result;
         // Values are keyed by slot index. Strings and nested tables are stored as Reference, and
         // the boolean is stored boxed. Slots that never appear are left out of the table.
@@ -139,7 +140,7 @@ public class GraphQLLeadGenPreScreenDataDeserializer {
      * Writes the table at position as one JSON object. Absent strings and references are omitted,
      * never written as null.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {

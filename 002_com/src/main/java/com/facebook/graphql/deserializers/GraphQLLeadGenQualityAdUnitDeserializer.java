@@ -7,13 +7,14 @@ import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps the quality ad unit between JSON and an 8-slot table, with slots in alphabetical name
  * order.
  */
 public class GraphQLLeadGenQualityAdUnitDeserializer {
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -83,7 +84,7 @@ public class GraphQLLeadGenQualityAdUnitDeserializer {
     /**
      * Takes no SerializerProvider, because no nested typed object is written.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {

@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLLifeEventPermalinkDeserializer {
@@ -15,7 +16,7 @@ public class GraphQLLifeEventPermalinkDeserializer {
      * and highlighted in 1.
      */
     @MethodMeta(constantTypes = "II", constantValues = "-224386284:-1659388716")
-    public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) {
+    public static int parseJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) throws IOException {
         int n_result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -58,7 +59,7 @@ public class GraphQLLifeEventPermalinkDeserializer {
     }
     
     @MethodMeta(constantTypes = "SS", constantValues = "collage_items:highlighted_items")
-    public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator) {
+    public static void writeJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         final int n_prop = mutableFlatBuffer.getReference(n_result, 0);
         // A zero reference means the connection was absent, so the key is left out.

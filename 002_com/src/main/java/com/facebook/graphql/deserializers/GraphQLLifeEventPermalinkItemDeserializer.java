@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLLifeEventPermalinkItemDeserializer {
@@ -14,7 +15,7 @@ public class GraphQLLifeEventPermalinkItemDeserializer {
      * The collage rectangle goes in slot 0 and the int sub-attachment index in slot 1.
      */
     @MethodMeta(constantTypes = "II", constantValues = "1702898262:1059028214")
-    public static int parseItemJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) {
+    public static int parseItemJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) throws IOException {
         int n_result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -61,7 +62,7 @@ public class GraphQLLifeEventPermalinkItemDeserializer {
     }
     
     @MethodMeta(constantTypes = "SS", constantValues = "collage_layout:subattachment_index")
-    public static void writeItemJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator) {
+    public static void writeItemJson(final MutableFlatBuffer mutableFlatBuffer, final int n_result, final JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         final int n_prop = mutableFlatBuffer.getReference(n_result, 0);
         if (n_prop != 0) {

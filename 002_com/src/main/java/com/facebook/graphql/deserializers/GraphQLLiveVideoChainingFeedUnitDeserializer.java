@@ -6,12 +6,13 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds an 11-slot table for a live video chaining feed unit. No JSON writer is provided here.
  */
 public class GraphQLLiveVideoChainingFeedUnitDeserializer {
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Values are keyed by slot index. Slot 2 holds a raw parser value instead of a Reference.
         SparseArray<Object> sparseArray = new SparseArray<>();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts one live video composer format between JSON and a six-slot flatbuffer table, keeping
@@ -18,7 +19,7 @@ public class GraphQLLiveVideoComposerFormatDeserializer {
      * Returns the offset of the built table, or 0 when the current token is not an object start,
      * in which case that value is skipped.
      */
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         GraphQLLiveVideoComposerFormatType formatType = null;
         int icon = 0;
@@ -86,7 +87,7 @@ public class GraphQLLiveVideoComposerFormatDeserializer {
      * Fields whose enum value or reference reads as 0 are left out of the output, so a round trip
      * drops absent fields rather than writing nulls.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.getEnumValue(i, 0) != 0) {
             jsonGenerator.writeFieldName("format_type");

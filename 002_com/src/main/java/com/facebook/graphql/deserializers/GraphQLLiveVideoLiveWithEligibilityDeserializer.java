@@ -5,6 +5,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps three eligibility booleans to slots 0 to 2 of a flatbuffer table.
@@ -15,7 +16,7 @@ public class GraphQLLiveVideoLiveWithEligibilityDeserializer {
      * Each has_ flag keeps a field that never appeared out of the table, so it is not stored as an
      * explicit false.
      */
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         boolean fourPersonEligibility = false;
         boolean twoPersonPipEligibility = false;
@@ -70,7 +71,7 @@ public class GraphQLLiveVideoLiveWithEligibilityDeserializer {
      * Only true values are written, so an explicit false from the input is dropped on output, the
      * same as a missing field.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         boolean v_offset = mutableFlatBuffer.getBoolean(i, 0);
         if (v_offset) {

@@ -12,6 +12,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * A seventeen-slot table is built from a sparse map of slot to value rather than from locals, so
@@ -19,7 +20,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLLivingRoomDeserializer {
     
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         // Values are Reference for offsets, Boolean for flags and the enum itself for the style,
         // and createObject picks the slot kind from the value type.
@@ -103,7 +104,7 @@ public class GraphQLLivingRoomDeserializer {
      * Field names are written in slot order 0 to 16, and each field appears only when its stored
      * value is non-zero, non-null or true.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int r_offset = mutableFlatBuffer.getReference(i, 0);
         if (r_offset != 0) {

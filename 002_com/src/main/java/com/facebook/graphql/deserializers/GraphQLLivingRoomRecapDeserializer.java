@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * The recap holds a comment count in slot 0 and a watched-content connection in slot 1.
  */
 public class GraphQLLivingRoomRecapDeserializer {
     
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         int comment_count = 0;
         int watched_content = 0;
@@ -50,7 +51,7 @@ public class GraphQLLivingRoomRecapDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         int v_offset = mutableFlatBuffer.getInt(i, 0);
         if (v_offset != 0) {

@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * A connection with one int slot; as with the recap, a count of 0 is left out when serialized.
  */
 public class GraphQLLivingRoomRecapToWatchedContentConnectionDeserializer {
     
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         int count = 0;
         boolean has_count = false;
@@ -43,7 +44,7 @@ public class GraphQLLivingRoomRecapToWatchedContentConnectionDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         int v_offset = mutableFlatBuffer.getInt(i, 0);
         if (v_offset != 0) {

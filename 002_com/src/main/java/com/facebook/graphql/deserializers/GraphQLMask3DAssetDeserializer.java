@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a mask 3D asset between JSON and a four-slot flatbuffer table; slot order here must
  * match the slot indexes read back in serialize.
  */
 public class GraphQLMask3DAssetDeserializer {
-  public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+  public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
     // Anything other than an object is skipped and yields offset 0, which readers treat as an
     // absent table.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -72,7 +73,7 @@ public class GraphQLMask3DAssetDeserializer {
   /**
    * Fields whose string is null are left out of the JSON object instead of being written as null.
    */
-  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
     jsonGenerator.writeStartObject();
     String filename = mutableFlatBuffer.j(position, 0);
     if (filename != null) {

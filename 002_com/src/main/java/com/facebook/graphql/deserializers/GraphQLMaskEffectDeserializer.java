@@ -10,13 +10,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Maps a mask effect between JSON and a sixteen-slot flatbuffer table; each field's slot index in
  * deserialize must equal the one serialize reads.
  */
 public class GraphQLMaskEffectDeserializer {
-  public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+  public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
     // A non-object value is skipped and returns 0, so callers record the field as absent.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
@@ -199,7 +200,7 @@ public class GraphQLMaskEffectDeserializer {
    * Each field is emitted only when present: nonzero offsets for objects, non-null for strings,
    * true for booleans, nonzero for enums.
    */
-  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartObject();
     int attributionTextOffset = mutableFlatBuffer.o(position, 0);
     if (attributionTextOffset != 0) {

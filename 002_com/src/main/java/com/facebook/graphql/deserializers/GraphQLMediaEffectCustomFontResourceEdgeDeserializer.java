@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps an edge wrapping a single font resource node in slot 0.
  */
 public class GraphQLMediaEffectCustomFontResourceEdgeDeserializer {
-  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
     jsonGenerator.writeStartObject();
     int nodeOffset = mutableFlatBuffer.o(position, 0);
     // An offset of 0 means no node was stored, and the node key is left out.
@@ -21,7 +22,7 @@ public class GraphQLMediaEffectCustomFontResourceEdgeDeserializer {
     jsonGenerator.writeEndObject();
   }
 
-  public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+  public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return 0;

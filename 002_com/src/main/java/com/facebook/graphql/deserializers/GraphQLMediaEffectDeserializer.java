@@ -7,13 +7,14 @@ import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Stores a type reference in slot 0 and an id string in slot 1.
  */
 public class GraphQLMediaEffectDeserializer {
     
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         // These stay 0 when their field is missing, and addReference with 0 leaves the slot
         // absent.
@@ -51,7 +52,7 @@ public class GraphQLMediaEffectDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // A non-zero type reference produces both the __type__ and __typename output fields.
         int r_offset = mutableFlatBuffer.getReference(i, 0);

@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps a media question option to a six-slot table; slot 0 is reserved but never written or read,
  * and fields occupy slots 1 to 5.
  */
 public class GraphQLMediaQuestionOptionDeserializer {
-  public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+  public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return 0;
@@ -83,7 +84,7 @@ public class GraphQLMediaQuestionOptionDeserializer {
     return flatBufferBuilder.d();
   }
 
-  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
     jsonGenerator.writeStartObject();
     String id = mutableFlatBuffer.j(position, 1);
     if (id != null) {

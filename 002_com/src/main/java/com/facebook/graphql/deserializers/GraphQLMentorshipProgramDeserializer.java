@@ -7,13 +7,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * A ten-slot table; slot indices here must stay in step with the ones read in serialize.
  */
 public class GraphQLMentorshipProgramDeserializer {
     
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         int id = 0;
         GraphQLMentorshipProgramRole member_role = null;
@@ -104,7 +105,7 @@ public class GraphQLMentorshipProgramDeserializer {
      * Output field order follows slot order. A false seen_nux and an enum value of 0 are both
      * omitted on output.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String s_value = mutableFlatBuffer.getString(i, 0);
         if (s_value != null) {

@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts one JSON object into a flatbuffer table of five slots, and writes that table back out
  * as JSON.
  */
 public class GraphQLMessengerViewerGroupThreadDeserializer {
-    public static int parse(JsonParser p, FlatBufferBuilder fbb) {
+    public static int parse(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int r = 0;
         // A value that is not an object is skipped as a whole, and the method returns offset 0.
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -70,7 +71,7 @@ public class GraphQLMessengerViewerGroupThreadDeserializer {
         return r;
     }
 
-    public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
         int iterator = jsonBuffer.o(tree, 0);
         // An offset of 0 means the field was never set, so the key is left out of the output.

@@ -9,6 +9,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * so any key the input does not contain is left unset.
  */
 public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
-    public static int parse(JsonParser p, FlatBufferBuilder fbb) {
+    public static int parse(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         // Slot 0 is never filled, so the table has only slots 1 to 14 set.
         SparseArray<Object> sparseArray = new SparseArray<>();
         // If the value is not an object it is skipped, and 0 is returned without building a table.

@@ -8,13 +8,14 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Parses and serializes a translation table with two slots: 0 dialect and 1 message.
  */
 public class GraphQLMultilingualPostTranslationDeserializer {
-    public static int parse(JsonParser p, FlatBufferBuilder fbb) {
+    public static int parse(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int r = 0;
         // A value that is not an object is skipped and gives offset 0.
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -53,7 +54,7 @@ public class GraphQLMultilingualPostTranslationDeserializer {
         return r;
     }
 
-    public static void serializeList(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serializeList(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartArray();
         // The vector length is read again on each pass. Each element is a table offset.
         for (int i = 0; i < jsonBuffer.a(tree); i++) {
@@ -62,7 +63,7 @@ public class GraphQLMultilingualPostTranslationDeserializer {
         jg.writeEndArray();
     }
 
-    public static int parseList(JsonParser p, FlatBufferBuilder fbb) {
+    public static int parseList(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         ArrayList<Integer> arrayList = new ArrayList<>();
         // A value that is not an array gives an empty vector and consumes nothing.
         if (p.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -75,7 +76,7 @@ public class GraphQLMultilingualPostTranslationDeserializer {
         return ParserHelpers.createVector(arrayList, fbb);
     }
 
-    public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         int iterator = jsonBuffer.o(tree, 0);
         // An offset of 0 marks an absent field, so the key is not written.

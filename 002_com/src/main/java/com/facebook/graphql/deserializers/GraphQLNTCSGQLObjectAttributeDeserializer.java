@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Parses and serializes a one-slot table that holds a single photo object.
  */
 public class GraphQLNTCSGQLObjectAttributeDeserializer {
-    public static int parse(JsonParser p, FlatBufferBuilder fbb) {
+    public static int parse(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int r = 0;
         // A value that is not an object is skipped and gives offset 0.
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -42,7 +43,7 @@ public class GraphQLNTCSGQLObjectAttributeDeserializer {
         return r;
     }
 
-    public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         int i = jsonBuffer.o(tree, 0);
         // An offset of 0 means no photo was present, so the key is left out.

@@ -7,12 +7,13 @@ import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * A two-slot table: slot 0 holds the object type id and slot 1 holds the image URI string.
  */
 public class GraphQLNTComposerAttachmentInfoDeserializer {
-    public static int parse(JsonParser p, FlatBufferBuilder fbb) {
+    public static int parse(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int r = 0;
         // A value that is not an object is skipped and gives offset 0.
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -52,7 +53,7 @@ public class GraphQLNTComposerAttachmentInfoDeserializer {
         return r;
     }
 
-    public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
         int iterator = jsonBuffer.o(tree, 0);
         if (iterator != 0) {

@@ -7,13 +7,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds one 13-slot flatbuffer table from a JSON object, where each recognised field lands in a
  * fixed slot index from 0 to 12.
  */
 public class GraphQLNTConnectWithFacebookFeedUnitDeserializer {
-    public static int deserializeConnectWithFacebookFeedUnit(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeConnectWithFacebookFeedUnit(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         SparseArray sparseArray = new SparseArray();
         // When the value isn't an object it is skipped whole and 0 is returned, and 0 stands for
         // "no table" in every caller.

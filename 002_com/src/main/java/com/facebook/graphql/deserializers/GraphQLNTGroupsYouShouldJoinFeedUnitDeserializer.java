@@ -6,13 +6,14 @@ import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads one feed unit JSON object into a flatbuffer table of 25 slots and returns the table's
  * offset, or 0 when the current token is not an object start.
  */
 public class GraphQLNTGroupsYouShouldJoinFeedUnitDeserializer {
-    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int actionLinksOffset = 0;
         int actorsOffset = 0;
         int appIconOffset = 0;

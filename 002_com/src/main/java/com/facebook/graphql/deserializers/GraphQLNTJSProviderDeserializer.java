@@ -7,13 +7,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class GraphQLNTJSProviderDeserializer {
     /**
      * A value that isn't an array gives an empty vector, not 0.
      */
-    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> reference = new ArrayList();
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jp.nextToken() != JsonToken.END_ARRAY) {
@@ -26,7 +27,7 @@ public class GraphQLNTJSProviderDeserializer {
     /**
      * Builds a one-field table whose slot 0 is the "js" string.
      */
-    public static int deserializeJsProvider(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeJsProvider(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Stays 0 when the field is absent or null, and addReference then writes no entry.
         int js = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -59,7 +60,7 @@ public class GraphQLNTJSProviderDeserializer {
     /**
      * Writes an object, and the "js" key appears only when slot 0 holds a string.
      */
-    public static void serializeJsProvider(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serializeJsProvider(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {

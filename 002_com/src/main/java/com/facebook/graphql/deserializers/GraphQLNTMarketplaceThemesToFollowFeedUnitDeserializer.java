@@ -6,12 +6,13 @@ import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Same layout as the groups feed unit, with an extra items field; the table has 26 slots.
  */
 public class GraphQLNTMarketplaceThemesToFollowFeedUnitDeserializer {
-    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int actionLinksOffset = 0;
         int actorsOffset = 0;
         int appIconOffset = 0;

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * and text.
  */
 public class GraphQLNameDeserializer {
-    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int textOffset = 0;
         int phoneticNameOffset = 0;
         int partsOffset = 0;
@@ -75,7 +76,7 @@ public class GraphQLNameDeserializer {
      * Writes the table at the given position as a JSON object, leaving out empty strings slots and
      * absent children.
      */
-    public static void serialize(MutableFlatBuffer jsonBuffer, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int position, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         int i = 0;
         jg.writeStartObject();
         String value = jsonBuffer.j(position, 0);

@@ -6,12 +6,13 @@ import com.facebook.graphql.enums.GraphQLStructuredNamePart;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Handles a single name part, with an int length, an int offset and a structured part enum.
  */
 public class GraphQLNamePartDeserializer {
-    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int offset = 0;
         int length = 0;
         boolean hasOffset = false;
@@ -68,7 +69,7 @@ public class GraphQLNamePartDeserializer {
      * Writes the part back to JSON, but values equal to 0 are omitted, so an explicit length or
      * offset of 0 comes back as a missing key.
      */
-    public static void serialize(MutableFlatBuffer jsonBuffer, int position, JsonGenerator jg) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int position, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
         int value = jsonBuffer.d(position, 0);
         if (value != 0) {

@@ -4,12 +4,13 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingStatus;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a booking request into a 13-slot table; slot 9 is never written and stays at its default.
  */
 public class GraphQLNativeComponentFlowBookingRequestDeserializer {
-    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         boolean hasBookingStatus = false;
         GraphQLPagesPlatformNativeBookingStatus bookingStatus = null;
         int idOffset = 0;

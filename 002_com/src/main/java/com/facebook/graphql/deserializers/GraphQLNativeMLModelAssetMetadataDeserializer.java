@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public class GraphQLNativeMLModelAssetMetadataDeserializer {
     /**
      * Slots are fixed at 0 for cache_key, 1 for name and 2 for url, and serializeAssetMetadata
      * reads them back at the same indices.
      */
-    public static int deserializeAssetMetadata(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeAssetMetadata(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int cache_key = 0;
         int name = 0;
         int url = 0;
@@ -53,7 +54,7 @@ public class GraphQLNativeMLModelAssetMetadataDeserializer {
      * Keys whose slots are missing are left out, so a field that was null or absent on input is
      * also absent on output.
      */
-    public static void serializeAssetMetadata(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serializeAssetMetadata(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {

@@ -8,13 +8,14 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class GraphQLNativeMLModelMetadataDeserializer {
     /**
      * A value that isn't an array gives an empty vector.
      */
-    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> metadata = new ArrayList();
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jp.nextToken() != JsonToken.END_ARRAY) {
@@ -27,7 +28,7 @@ public class GraphQLNativeMLModelMetadataDeserializer {
     /**
      * i has to be a vector reference, and every element is written as one metadata object.
      */
-    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
             serializeMetadata(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
@@ -38,7 +39,7 @@ public class GraphQLNativeMLModelMetadataDeserializer {
     /**
      * The table has 5 slots, and slot 1 is never written, so it always reads as absent.
      */
-    public static int deserializeMetadata(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeMetadata(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int name = 0;
         int properties = 0;
         int version = 0;
@@ -109,7 +110,7 @@ public class GraphQLNativeMLModelMetadataDeserializer {
     /**
      * The field order and slot indices mirror deserializeMetadata.
      */
-    public static void serializeMetadata(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeMetadata(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * assets and packaged file is a single one.
  */
 public class GraphQLNativeMaskDeserializer {
-    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int urlOffset = 0;
         int packagedFileOffset = 0;
         int nameOffset = 0;
@@ -76,7 +77,7 @@ public class GraphQLNativeMaskDeserializer {
     /**
      * Writes the mask back as JSON, omitting null strings and zero offsets.
      */
-    public static void serialize(MutableFlatBuffer jsonBuffer, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int position, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         int i = 0;
         jg.writeStartObject();
         int offset = jsonBuffer.o(position, 0);

@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class GraphQLNativeTemplateScreenIntentDeserializer {
     /**
      * Slots are 0 for loading_screen, 1 for minified_screen_style and 2 for query.
      */
-    public static int deserializeScreenIntent(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeScreenIntent(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int loading_screen = 0;
         int minified_screen_style = 0;
         int query = 0;
@@ -54,7 +55,7 @@ public class GraphQLNativeTemplateScreenIntentDeserializer {
     /**
      * The serializerProvider is passed on to only the bundle serializer.
      */
-    public static void serializeScreenIntent(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeScreenIntent(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int reference = mutableFlatBuffer.getReference(i, 0);
         if (reference != 0) {

@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public class GraphQLNativeTemplateScreenQueryDeserializer {
     /**
      * params sits in slot 0 and path in slot 1, which is the reverse of their declaration order,
      * and the serializer follows the slot order.
      */
-    public static int deserializeScreenQuery(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeScreenQuery(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int path = 0;
         int params = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -44,7 +45,7 @@ public class GraphQLNativeTemplateScreenQueryDeserializer {
         return 0;
     }
 
-    public static void serializeScreenQuery(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serializeScreenQuery(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {

@@ -9,13 +9,14 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class GraphQLNegativeFeedbackTagDeserializer {
     /**
      * This also serves sub_tags, so tags can nest to any depth.
      */
-    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> tags = new ArrayList();
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jp.nextToken() != JsonToken.END_ARRAY) {
@@ -25,7 +26,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
         return ParserHelpers.createVector(tags, flatBufferBuilder);
     }
 
-    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
             serializeTag(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
@@ -37,7 +38,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
      * The table has 10 slots, and each scalar comes with a has_ flag so that only fields present
      * in the input are written.
      */
-    public static int deserializeTag(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeTag(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int priority = 0;
         int tag_type = 0;
         int title = 0;
@@ -138,7 +139,7 @@ public class GraphQLNegativeFeedbackTagDeserializer {
         return reference;
     }
 
-    public static void serializeTag(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeTag(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int priority = mutableFlatBuffer.getInt(i, 0);
         // A priority of 0 can't be told apart from one that is absent, so it is left out.

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Parses one JSON object into a flatbuffer table and writes it back as JSON; field slots 0 and 1
@@ -16,7 +17,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 @ParserClass
 public class GraphQLNewsDonationsPublisherDeserializer {
   @MethodMeta(constantTypes = "II", constantValues = "3433103:-1473775086")
-  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     // A non-object value is skipped whole and 0 is returned, which callers treat as an absent
     // table.
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -60,7 +61,7 @@ public class GraphQLNewsDonationsPublisherDeserializer {
   }
 
   @MethodMeta(constantTypes = "SS", constantValues = "page:publisher_support_page_url")
-  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
 
     int off___page = buffer.n(offset, 0);

@@ -8,10 +8,11 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class GraphQLNewsFeedUserEducationDeserializer {
-    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> newsFeedUserEducations = new ArrayList();
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jp.nextToken() != JsonToken.END_ARRAY) {
@@ -21,7 +22,7 @@ public class GraphQLNewsFeedUserEducationDeserializer {
         return ParserHelpers.createVector(newsFeedUserEducations, flatBufferBuilder);
     }
 
-    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
             serializeUserEducation(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
@@ -29,7 +30,7 @@ public class GraphQLNewsFeedUserEducationDeserializer {
         jsonGenerator.writeEndArray();
     }
 
-    public static int deserializeUserEducation(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeUserEducation(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // This stays null until the field is parsed, and the flag records that the field was seen.
         GraphQLUserEducationProductConcept user_education_product_concept = null;
         boolean has_user_education_product_concept = false;
@@ -63,7 +64,7 @@ public class GraphQLNewsFeedUserEducationDeserializer {
         return 0;
     }
 
-    public static void serializeUserEducation(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serializeUserEducation(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // Presence is checked through the field offset, so only enums that were set are written.
         if (mutableFlatBuffer.getFieldOffset(i, 0) != 0) {

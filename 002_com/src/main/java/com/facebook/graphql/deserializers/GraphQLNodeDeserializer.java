@@ -89,7 +89,7 @@ public class GraphQLNodeDeserializer {
    * field is written into its child objects first, and the table that points at them is built only
    * after the whole object has been read.
    */
-  public static int deserializeNode(JsonParser jp, FlatBufferBuilder builder) {
+  public static int deserializeNode(JsonParser jp, FlatBufferBuilder builder) throws IOException {
     // Maps slot index to either a FlatBufferBuilder.Reference holding an offset that builder has
     // already written, or a boxed scalar or enum that createTable stores inline. A field that
     // appears twice overwrites the earlier entry, so the last occurrence wins. Data already
@@ -2861,7 +2861,7 @@ public class GraphQLNodeDeserializer {
    * Writes the vector at flatBufferIndex as a JSON array, serializing each element in order. An
    * empty vector gives [].
    */
-  public static void serializeNodeList(MutableFlatBuffer buffer, int flatBufferIndex, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public static void serializeNodeList(MutableFlatBuffer buffer, int flatBufferIndex, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
 
     // Opens the JSON array. It must be matched by the close call after the loop.
     jg.writeStartArray();
@@ -2878,7 +2878,7 @@ public class GraphQLNodeDeserializer {
    * Reads a JSON array of nodes into a vector of table offsets and returns the vector's offset. A
    * value that is not an array gives an empty vector.
    */
-  public static int deserializeNodeList(JsonParser jp, FlatBufferBuilder builder) {
+  public static int deserializeNodeList(JsonParser jp, FlatBufferBuilder builder) throws IOException {
     final ArrayList<Integer> tempList = new ArrayList<Integer>();
     if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
       while (jp.nextToken() != JsonToken.END_ARRAY) {

@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts between the JSON form of this object and an 8-slot flatbuffer table. The slot numbers
@@ -19,7 +20,7 @@ public class GraphQLObjectWithAsset3DDeserializer {
    * Returns the table offset, or 0 when the current token is not START_OBJECT. Callers treat 0 as
    * "no object".
    */
-  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     int __result = 0;
 
     int field_typeOffset = 0;
@@ -104,7 +105,7 @@ public class GraphQLObjectWithAsset3DDeserializer {
     return __result;
   }
 
-  public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen, SerializerProvider serializers) {
+  public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen, SerializerProvider serializers) throws IOException {
     gen.writeStartObject();
 
     int offset;

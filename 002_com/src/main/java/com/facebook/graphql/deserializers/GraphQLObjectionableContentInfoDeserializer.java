@@ -9,6 +9,7 @@ import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps to a 4-slot table. Slot 1 is never written, so it always reads as absent.
@@ -17,7 +18,7 @@ public class GraphQLObjectionableContentInfoDeserializer  {
   /**
    * Returns 0 when the current token is not an object.
    */
-  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     int __result = 0;
 
     int field_strings = 0;
@@ -69,7 +70,7 @@ public class GraphQLObjectionableContentInfoDeserializer  {
     return __result;
   }
 
-  public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen) {
+  public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen) throws IOException {
     gen.writeStartObject();
 
     int offset;

@@ -5,6 +5,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps to an 8-slot table made of seven strings plus one boolean in slot 4.
@@ -13,7 +14,7 @@ public class GraphQLObjectionableContentWarningScreenTextDeserializer  {
   /**
    * Returns 0 when the current token is not an object.
    */
-  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     int __result = 0;
 
     int field_blurSubtitle = 0;
@@ -90,7 +91,7 @@ public class GraphQLObjectionableContentWarningScreenTextDeserializer  {
     return __result;
   }
 
-  public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen) {
+  public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen) throws IOException {
     gen.writeStartObject();
 
     String str;

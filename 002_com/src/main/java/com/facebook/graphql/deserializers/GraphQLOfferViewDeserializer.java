@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -20,7 +21,7 @@ public class GraphQLOfferViewDeserializer {
      * Returns the offset of the finished table, or 0 when the current token is not an object; in
      * that case the value is skipped and nothing is written.
      */
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int offset = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -167,7 +168,7 @@ public class GraphQLOfferViewDeserializer {
      * Writes the table at position i as a JSON object and leaves out every field that holds its
      * default value.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         int childPosition;
         jsonGenerator.writeStartObject();
         long creationTime = mutableFlatBuffer.getLong(i, 0);
@@ -234,7 +235,7 @@ public class GraphQLOfferViewDeserializer {
     /**
      * A value that is not an array gives an empty vector rather than 0.
      */
-    public static int deserializeList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> arrayList = new ArrayList<>();
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {

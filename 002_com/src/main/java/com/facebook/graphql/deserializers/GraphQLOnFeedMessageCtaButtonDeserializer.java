@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps title and url strings to slots 0 and 1; toJson reads the same slots.
@@ -14,7 +15,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public class GraphQLOnFeedMessageCtaButtonDeserializer {
   @MethodMeta(constantTypes = "II", constantValues = "110371416:116079")
-  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     // Anything other than an object is skipped and yields 0, meaning no table.
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
@@ -54,7 +55,7 @@ public class GraphQLOnFeedMessageCtaButtonDeserializer {
   }
 
   @MethodMeta(constantTypes = "SS", constantValues = "title:url")
-  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
+  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg) throws IOException {
     jg.writeStartObject();
 
     String str___title = buffer.i(offset, 0);

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Maps to a 3-slot table: attachment (0), message type enum (1) and text (2).
@@ -15,7 +16,7 @@ public class GraphQLOnFeedMessageDeserializer  {
   /**
    * Returns 0 when the current token is not an object.
    */
-  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     int __result = 0;
 
     int field_extensible_attachment = 0;
@@ -66,7 +67,7 @@ public class GraphQLOnFeedMessageDeserializer  {
     return __result;
   }
 
-  public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen, SerializerProvider serializers) {
+  public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen, SerializerProvider serializers) throws IOException {
     gen.writeStartObject();
 
     int offset;

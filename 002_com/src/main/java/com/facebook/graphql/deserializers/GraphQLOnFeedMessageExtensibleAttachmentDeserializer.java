@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Maps to a 1-slot table holding only the icebreaker messages reference.
@@ -15,7 +16,7 @@ public class GraphQLOnFeedMessageExtensibleAttachmentDeserializer  {
    * Returns 0 when the current token is not an object. Unknown or null keys leave slot 0 as a zero
    * reference.
    */
-  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     int __result = 0;
 
     int field_icebreaker_messages = 0;
@@ -48,7 +49,7 @@ public class GraphQLOnFeedMessageExtensibleAttachmentDeserializer  {
     return __result;
   }
 
-  public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen, SerializerProvider serializers) {
+  public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen, SerializerProvider serializers) throws IOException {
     gen.writeStartObject();
 
     int offset;

@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Holds an image table in slot 0 and subtitle and title strings in slots 1 and 2.
@@ -14,7 +15,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public class GraphQLOnFeedMessageImageAttachmentDeserializer {
   @MethodMeta(constantTypes = "III", constantValues = "100313435:-2060497896:110371416")
-  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;
@@ -60,7 +61,7 @@ public class GraphQLOnFeedMessageImageAttachmentDeserializer {
   }
 
   @MethodMeta(constantTypes = "SSS", constantValues = "image:subtitle:title")
-  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
+  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg) throws IOException {
     jg.writeStartObject();
 
     int off___image = buffer.n(offset, 0);

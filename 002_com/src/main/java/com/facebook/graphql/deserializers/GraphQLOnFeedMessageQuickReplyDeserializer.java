@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Stores content_type in slot 0 and title in slot 1, in sorted key order for both directions.
@@ -14,7 +15,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public class GraphQLOnFeedMessageQuickReplyDeserializer {
   @MethodMeta(constantTypes = "II", constantValues = "831846208:110371416")
-  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;
@@ -53,7 +54,7 @@ public class GraphQLOnFeedMessageQuickReplyDeserializer {
   }
 
   @MethodMeta(constantTypes = "SS", constantValues = "content_type:title")
-  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
+  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg) throws IOException {
     jg.writeStartObject();
 
     String str___contentType = buffer.i(offset, 0);

@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -19,7 +20,7 @@ public class GraphQLOpenGraphActionDeserializer {
     /**
      * Returns 0 and skips the value when the current token is not an object.
      */
-    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int offset = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -100,7 +101,7 @@ public class GraphQLOpenGraphActionDeserializer {
         return offset;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         int childPosition;
         jsonGenerator.writeStartObject();
         // The reference position is tested first, so an empty list is still written as [] while an
@@ -140,7 +141,7 @@ public class GraphQLOpenGraphActionDeserializer {
     /**
      * Writes the vector at position i as a JSON array, with elements in stored order.
      */
-    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
             serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementPosition(i, index), jsonGenerator, serializerProvider);
@@ -151,7 +152,7 @@ public class GraphQLOpenGraphActionDeserializer {
     /**
      * A value that is not an array gives an empty vector rather than 0.
      */
-    public static int deserializeList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> arrayList = new ArrayList<>();
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {

@@ -11,6 +11,7 @@ import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps to a 27-slot table. Values are gathered by slot and written in a single createObject call.
@@ -19,7 +20,7 @@ public class GraphQLOverlayAnimationDeserializer {
   /**
    * Returns 0 when the current token is not an object. Otherwise returns the table offset.
    */
-  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     int __result = 0;
 
     // values keyed by field slot, built into one object at the end
@@ -142,7 +143,7 @@ public class GraphQLOverlayAnimationDeserializer {
    * Zero-valued numbers are treated as absent. For example, an acceleration_max of 0.0 sent in
    * JSON does not come back out.
    */
-  public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen) {
+  public static void serialize(MutableFlatBuffer buffer, int start, JsonGenerator gen) throws IOException {
     gen.writeStartObject();
 
     double field_acceleration_max = buffer.getDouble(start, 0);

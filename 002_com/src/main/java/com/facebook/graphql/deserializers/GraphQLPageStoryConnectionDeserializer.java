@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Wraps a single nodes list in slot 0, built and printed by the thread bucket list helpers.
@@ -15,7 +16,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 @ParserClass
 public class GraphQLPageStoryConnectionDeserializer {
   @MethodMeta(constantTypes = "I", constantValues = "104993457")
-  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;
@@ -49,7 +50,7 @@ public class GraphQLPageStoryConnectionDeserializer {
   }
 
   @MethodMeta(constantTypes = "S", constantValues = "nodes")
-  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
 
     int off___nodes = buffer.n(offset, 0);

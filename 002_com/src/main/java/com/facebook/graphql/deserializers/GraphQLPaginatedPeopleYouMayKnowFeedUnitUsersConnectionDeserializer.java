@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * writes it back out.
  */
 public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnectionDeserializer {
-    public static int deserialize(JsonParser p, FlatBufferBuilder fb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         // Anything other than an object is skipped whole and 0 is returned, so callers receive an
         // absent table rather than an error.
@@ -68,7 +69,7 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnectionDeserializer
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         int arrayOffset = jsonBuffer.o(modelOffset, 0);
         if (arrayOffset != 0) {

@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * One people-you-may-know edge. It is stored as a three-slot table with node in 0, social_context
  * in 1 and tracking in 2.
  */
 public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeDeserializer {
-    public static int deserialize(JsonParser p, FlatBufferBuilder fb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fb) throws IOException {
         int trackingOffset = 0;
         int socialContextOffset = 0;
         int nodeOffset = 0;
@@ -69,7 +70,7 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         int nodeOffset = jsonBuffer.o(modelOffset, 0);
         if (nodeOffset != 0) {

@@ -6,13 +6,14 @@ import com.facebook.graphql.enums.GraphQLParticleEffectAnimationTypeEnum;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Particle animation table with nine slots. Integer fields keep a separate "set" flag, so an
  * explicit 0 is told apart from a missing field when the table is built.
  */
 public class GraphQLParticleEffectAnimationDeserializer {
-    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
         // A 0 in slot 0 is taken as no enum stored, and the name is emitted only otherwise.
         if (jsonBuffer.c(modelOffset, 0) != 0) {
@@ -64,7 +65,7 @@ public class GraphQLParticleEffectAnimationDeserializer {
         jg.writeEndObject();
     }
 
-    public static int deserialize(JsonParser p, FlatBufferBuilder fb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fb) throws IOException {
         GraphQLParticleEffectAnimationTypeEnum animationType = null;
         int assetImageOffset = 0;
         boolean animationTypeSet = false;

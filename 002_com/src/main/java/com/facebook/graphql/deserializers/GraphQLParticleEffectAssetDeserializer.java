@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Four-slot table: asset_image in 0, id in 1, name in 2, url in 3. The numbering must match
  * between the two methods.
  */
 public class GraphQLParticleEffectAssetDeserializer {
-    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
         int assetImageOffset = jsonBuffer.o(modelOffset, 0);
         if (assetImageOffset != 0) {
@@ -36,7 +37,7 @@ public class GraphQLParticleEffectAssetDeserializer {
         jg.writeEndObject();
     }
 
-    public static int deserialize(JsonParser p, FlatBufferBuilder fb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         // A non-object is skipped and 0 is returned.
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * HSVA colour kept as four doubles in slots 0 to 3, keyed by w, x, y and z.
  */
 public class GraphQLParticleEffectColorHSVADeserializer {
-    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
         double w = jsonBuffer.g(modelOffset, 0);
         // Any component equal to exactly 0.0 is left out of the output. A reader must treat a
@@ -37,7 +38,7 @@ public class GraphQLParticleEffectColorHSVADeserializer {
         jg.writeEndObject();
     }
 
-    public static int deserialize(JsonParser p, FlatBufferBuilder fb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fb) throws IOException {
         double z = 0.0d;
         double y = 0.0d;
         double x = 0.0d;

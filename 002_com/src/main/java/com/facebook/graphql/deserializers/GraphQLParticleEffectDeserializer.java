@@ -9,13 +9,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Particle effect stored as a 14-slot table. Slot numbers are shared by serialize and deserialize,
  * and the two must be kept in step.
  */
 public class GraphQLParticleEffectDeserializer {
-    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         int attributionTextOffset = jsonBuffer.o(modelOffset, 0);
         if (attributionTextOffset != 0) {
@@ -95,7 +96,7 @@ public class GraphQLParticleEffectDeserializer {
         jg.writeEndObject();
     }
 
-    public static int deserialize(JsonParser p, FlatBufferBuilder fb) {
+    public static int deserialize(JsonParser p, FlatBufferBuilder fb) throws IOException {
         int accessibilityLabelOffset = 0;
         int attributionTextOffset = 0;
         int attributionThumbnailOffset = 0;

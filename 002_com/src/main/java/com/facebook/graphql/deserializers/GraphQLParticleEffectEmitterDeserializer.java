@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class GraphQLParticleEffectEmitterDeserializer {
    /**
     * Reads one emitter JSON object into a flatbuffer table of 30 slots and returns its offset. If
     * the current token is not START_OBJECT, the value is skipped and 0 is returned.
     */
-   public static int readEmitter(JsonParser parser, FlatBufferBuilder builder) {
+   public static int readEmitter(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int animationAssets = 0;
       double attractionForceStrength = 0.0D;
       int emitterAssets = 0;
@@ -286,7 +287,7 @@ public class GraphQLParticleEffectEmitterDeserializer {
     * wrote. A field is left out when its slot is 0, 0.0 or null, so an explicit zero read in is
     * not written back out.
     */
-   public static void writeEmitter(MutableFlatBuffer buffer, int index, JsonGenerator generator, SerializerProvider provider) {
+   public static void writeEmitter(MutableFlatBuffer buffer, int index, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
       int offset = buffer.o(index, 0);
       if(offset != 0) {

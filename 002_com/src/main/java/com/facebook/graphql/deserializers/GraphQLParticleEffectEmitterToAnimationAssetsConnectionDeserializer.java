@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class GraphQLParticleEffectEmitterToAnimationAssetsConnectionDeserializer {
@@ -15,7 +16,7 @@ public class GraphQLParticleEffectEmitterToAnimationAssetsConnectionDeserializer
     * Reads a connection object whose only recognised field is an array of animation nodes, and
     * returns a one-slot table offset. Returns 0 if the value is not an object.
     */
-   public static int readAnimationAssets(JsonParser parser, FlatBufferBuilder builder) {
+   public static int readAnimationAssets(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -59,7 +60,7 @@ public class GraphQLParticleEffectEmitterToAnimationAssetsConnectionDeserializer
     * Writes the connection as an object with a nodes array. The array is left out entirely when
     * slot 0 is 0.
     */
-   public static void writeAnimationAssets(MutableFlatBuffer buffer, int index, JsonGenerator generator, SerializerProvider provider) {
+   public static void writeAnimationAssets(MutableFlatBuffer buffer, int index, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
       int nodes = buffer.o(index, 0);
       if(nodes != 0) {

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class GraphQLParticleEffectEmitterToEmitterAssetsConnectionDeserializer {
@@ -15,7 +16,7 @@ public class GraphQLParticleEffectEmitterToEmitterAssetsConnectionDeserializer {
     * Same shape as the animation-assets connection, but each node is read as an asset. Returns 0
     * when the value is not an object.
     */
-   public static int readEmitterAssets(JsonParser parser, FlatBufferBuilder builder) {
+   public static int readEmitterAssets(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -59,7 +60,7 @@ public class GraphQLParticleEffectEmitterToEmitterAssetsConnectionDeserializer {
     * Writes a nodes array only when slot 0 holds a nonzero offset. Elements are read back with
     * u(nodes, position).
     */
-   public static void writeEmitterAssets(MutableFlatBuffer buffer, int index, JsonGenerator generator, SerializerProvider provider) {
+   public static void writeEmitterAssets(MutableFlatBuffer buffer, int index, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
       int nodes = buffer.o(index, 0);
       if(nodes != 0) {

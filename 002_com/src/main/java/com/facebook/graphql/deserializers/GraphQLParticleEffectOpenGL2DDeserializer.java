@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public class GraphQLParticleEffectOpenGL2DDeserializer {
    /**
     * Reads an object with x and y into a two-slot double table. Case 120 and 121 are the hash
     * codes of the one-character strings "x" and "y". Returns 0 if the value is not an object.
     */
-   public static int readVector2D(JsonParser parser, FlatBufferBuilder builder) {
+   public static int readVector2D(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       double y = 0.0D;
       int result;
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -61,7 +62,7 @@ public class GraphQLParticleEffectOpenGL2DDeserializer {
     * A coordinate equal to 0.0 is left out of the output, so {"x":0,"y":2} is written back as
     * {"y":2}.
     */
-   public static void writeVector2D(MutableFlatBuffer buffer, int index, JsonGenerator generator) {
+   public static void writeVector2D(MutableFlatBuffer buffer, int index, JsonGenerator generator) throws IOException {
       generator.writeStartObject();
       double value = buffer.g(index, 0);
       if(value != 0.0D) {

@@ -5,6 +5,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public class GraphQLParticleEffectOpenGL3DDeserializer {
    /**
@@ -12,7 +13,7 @@ public class GraphQLParticleEffectOpenGL3DDeserializer {
     * the hash codes of "x", "y" and "z". Any other field is skipped, and a value that is not an
     * object gives 0.
     */
-   public static int readVector3D(JsonParser parser, FlatBufferBuilder builder) {
+   public static int readVector3D(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       boolean hasZ = false;
       int result;
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -71,7 +72,7 @@ public class GraphQLParticleEffectOpenGL3DDeserializer {
    /**
     * Zero coordinates are left out, so a vector that is all zeros is written as {}.
     */
-   public static void writeVector3D(MutableFlatBuffer buffer, int index, JsonGenerator generator) {
+   public static void writeVector3D(MutableFlatBuffer buffer, int index, JsonGenerator generator) throws IOException {
       generator.writeStartObject();
       double value = buffer.g(index, 0);
       if(value != 0.0D) {

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class GraphQLParticleEffectToEmittersConnectionDeserializer {
@@ -15,7 +16,7 @@ public class GraphQLParticleEffectToEmittersConnectionDeserializer {
     * Reads the emitters connection. Each element of nodes goes through readEmitter, and the
     * offsets are gathered into one vector. Returns 0 if the value is not an object.
     */
-   public static int readEmitters(JsonParser parser, FlatBufferBuilder builder) {
+   public static int readEmitters(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -57,7 +58,7 @@ public class GraphQLParticleEffectToEmittersConnectionDeserializer {
    /**
     * Writes each stored emitter in vector order. The nodes key is left out when slot 0 is 0.
     */
-   public static void writeEmitters(MutableFlatBuffer buffer, int index, JsonGenerator generator, SerializerProvider provider) {
+   public static void writeEmitters(MutableFlatBuffer buffer, int index, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
       int nodes = buffer.o(index, 0);
       if(nodes != 0) {

@@ -7,6 +7,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Deserializer for GraphQLPlanarCameraConfig
@@ -18,7 +19,7 @@ public class GraphQLPlanarCameraConfigDeserializer {
    * the current token is not START_OBJECT. Keys are matched by String.hashCode, so two keys with
    * the same hash would land in the same slot.
    */
-  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     SparseArray<Object> objectsToImmediatlyCache = new SparseArray<>();
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
@@ -89,7 +90,7 @@ public class GraphQLPlanarCameraConfigDeserializer {
   public static void serializeToJson(
       MutableFlatBuffer buffer,
       int modelOffset,
-      JsonGenerator jg) {
+      JsonGenerator jg) throws IOException {
     jg.writeStartObject();
     double attitude_time_delayValue = buffer.g(modelOffset, 0);
     if (attitude_time_delayValue != 0.0) {

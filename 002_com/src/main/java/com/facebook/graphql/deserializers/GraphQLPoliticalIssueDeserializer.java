@@ -5,6 +5,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Deserializer for GraphQLPoliticalIssue
@@ -15,7 +16,7 @@ public class GraphQLPoliticalIssueDeserializer  {
    * Builds a 9-slot table. The two booleans carry a presence flag so that only keys actually seen
    * are written.
    */
-  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     int id = 0;
     boolean issue_is_virtual = false;
     int issue_feed_url = 0;
@@ -97,7 +98,7 @@ public class GraphQLPoliticalIssueDeserializer  {
   public static void serializeToJson(
       MutableFlatBuffer buffer,
       int modelOffset,
-      JsonGenerator jg) {
+      JsonGenerator jg) throws IOException {
     jg.writeStartObject();
     String idValue = buffer.j(modelOffset, 0);
     if (idValue != null) {

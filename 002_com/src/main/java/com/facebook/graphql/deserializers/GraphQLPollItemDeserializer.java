@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Seven slots: strings, two ints, an enum and a nested action link, shared by index with toJson.
@@ -16,7 +17,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 @ParserClass
 public class GraphQLPollItemDeserializer {
   @MethodMeta(constantTypes = "IIIIIII", constantValues = "3355:106006350:3556653:116079:2082975610:-1037596717:-1301900873")
-  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;
@@ -89,7 +90,7 @@ public class GraphQLPollItemDeserializer {
   }
 
   @MethodMeta(constantTypes = "SSSSSSS", constantValues = "id:order:text:url:vote_count:text_size:poll_item_action_link")
-  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
 
     String str___id = buffer.i(offset, 0);

@@ -11,6 +11,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 @ParserClass
 public class GraphQLPollStickerDeserializer {
   @MethodMeta(constantTypes = "IIIIIIIIII", constantValues = "3355:-167258304:1320688742:116079:1894404549:-143609926:1821077511:1397502998:551771617:1522154840")
-  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int fromJson(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;
@@ -127,7 +128,7 @@ public class GraphQLPollStickerDeserializer {
   }
 
   @MethodMeta(constantTypes = "SSSSSSSSSS", constantValues = "id:poll_items:poll_question:url:viewer_voted_item:poll_type:poll_custom_style_color:poll_transition_in_ms:poll_transition_out_ms:should_auto_dismiss_poll")
-  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
 
     String str___id = buffer.i(offset, 0);

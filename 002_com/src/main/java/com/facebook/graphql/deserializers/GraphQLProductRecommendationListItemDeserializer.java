@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Deserializer for GraphQLProductRecommendationListItem
@@ -15,7 +16,7 @@ public class GraphQLProductRecommendationListItemDeserializer  {
   /**
    * Builds a 7-slot table; slot 4 is never set here and is also never read back.
    */
-  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     int id = 0;
     int product_link_source = 0;
     int product_preview_image = 0;
@@ -72,7 +73,7 @@ public class GraphQLProductRecommendationListItemDeserializer  {
       MutableFlatBuffer buffer,
       int modelOffset,
       JsonGenerator jg,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
     String idValue = buffer.j(modelOffset, 0);
     if (idValue != null) {

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +19,7 @@ public class GraphQLProductRecommendationListItemFromProductRecommendationListCo
   /**
    * Builds a 2-slot table of an edge vector and an optional count.
    */
-  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     int edges = 0;
     int count = 0;
     boolean count_is_present = false;
@@ -67,7 +68,7 @@ public class GraphQLProductRecommendationListItemFromProductRecommendationListCo
       MutableFlatBuffer buffer,
       int modelOffset,
       JsonGenerator jg,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
     int edgesValue = buffer.o(modelOffset, 0);
     if (edgesValue != 0) {

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Deserializer for GraphQLProductRecommendationListItemFromProductRecommendationListEdge
@@ -15,7 +16,7 @@ public class GraphQLProductRecommendationListItemFromProductRecommendationListEd
   /**
    * Builds a one-slot edge table whose only field is the node.
    */
-  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     int node = 0;
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
@@ -46,7 +47,7 @@ public class GraphQLProductRecommendationListItemFromProductRecommendationListEd
       MutableFlatBuffer buffer,
       int modelOffset,
       JsonGenerator jg,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
     // A node offset of 0 means no node, and the key is then left out of the output.
     int nodeValue = buffer.o(modelOffset, 0);

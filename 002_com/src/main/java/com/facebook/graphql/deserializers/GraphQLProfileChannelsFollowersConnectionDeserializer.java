@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +19,7 @@ public class GraphQLProfileChannelsFollowersConnectionDeserializer  {
   /**
    * Builds a 4-slot connection table of count, edges, user nodes and page info.
    */
-  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     int count = 0;
     int edges = 0;
     int nodes = 0;
@@ -78,7 +79,7 @@ public class GraphQLProfileChannelsFollowersConnectionDeserializer  {
       MutableFlatBuffer buffer,
       int modelOffset,
       JsonGenerator jg,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
     // A count of 0 is treated as absent and left out of the output.
     int countValue = buffer.d(modelOffset, 0);

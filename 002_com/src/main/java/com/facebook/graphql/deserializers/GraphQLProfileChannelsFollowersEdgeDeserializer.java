@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Deserializer for GraphQLProfileChannelsFollowersEdge
@@ -15,7 +16,7 @@ public class GraphQLProfileChannelsFollowersEdgeDeserializer  {
   /**
    * Builds a one-slot edge table holding a user node. A non-object input returns 0.
    */
-  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) {
+  public static int deserializeFromJson(final JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     int node = 0;
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
@@ -46,7 +47,7 @@ public class GraphQLProfileChannelsFollowersEdgeDeserializer  {
       MutableFlatBuffer buffer,
       int modelOffset,
       JsonGenerator jg,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
     // Offset 0 means there is no node, so the key is skipped.
     int nodeValue = buffer.o(modelOffset, 0);

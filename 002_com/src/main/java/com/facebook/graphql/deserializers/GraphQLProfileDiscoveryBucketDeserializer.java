@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts one bucket between JSON and a flatbuffer table of 9 slots. Slot indices must agree
@@ -16,7 +17,7 @@ public class GraphQLProfileDiscoveryBucketDeserializer {
      * Returns the table offset, or 0 when the current token does not start an object. In that case
      * the value is skipped so the parser stays aligned.
      */
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         String currentName;
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -102,7 +103,7 @@ public class GraphQLProfileDiscoveryBucketDeserializer {
      * Writes the table at position as a JSON object. The field names match the slots that
      * deserialize fills.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String stringValue = mutableFlatBuffer.j(position, 0);
         if (stringValue != null) {

@@ -16,11 +16,12 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class GraphQLProfileFramePromptFeedUnitDeserializer {
   // Fields are matched by the hash code of their JSON name and written to fixed slots of the flat buffer object.
-  public static int deserialize(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) {
+  public static int deserialize(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder) throws IOException {
     // Stays 0 when the input is not an object, so callers get 0 rather than an offset to an empty
     // table.
     int _num = 0;

@@ -5,6 +5,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Six slots are reserved, but only slots 1 to 5 are written. Slot 0 is never set here and reads as
@@ -14,7 +15,7 @@ public class GraphQLProfileMediaOverlayMaskDeserializer {
     /**
      * Returns 0 and skips the value when the token is not an object start.
      */
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         String currentName;
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -70,7 +71,7 @@ public class GraphQLProfileMediaOverlayMaskDeserializer {
     /**
      * Emits only the strings that are present, so absent and null fields produce no key.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String stringValue = mutableFlatBuffer.j(position, 1);
         if (stringValue != null) {

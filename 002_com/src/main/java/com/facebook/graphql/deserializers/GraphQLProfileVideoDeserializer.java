@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Table of 4 slots. Slot 0 is left unset, and slots 1 to 3 carry the video child, id and url.
@@ -15,7 +16,7 @@ public class GraphQLProfileVideoDeserializer {
      * Returns 0 when the value is not an object. The nested video table is built inside the loop,
      * before this table starts.
      */
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         String currentName;
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -57,7 +58,7 @@ public class GraphQLProfileVideoDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int childPosition = mutableFlatBuffer.o(position, 1);
         // A child position of 0 means no associated video, so its key is omitted.

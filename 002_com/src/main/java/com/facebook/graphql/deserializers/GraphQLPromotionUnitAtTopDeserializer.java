@@ -6,12 +6,13 @@ import com.facebook.graphql.enums.GraphQLPromotionUnitAtTopStatus;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Table of 2 slots: the status enum in slot 0 and the subunit id string in slot 1.
  */
 public class GraphQLPromotionUnitAtTopDeserializer {
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         String currentName;
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -51,7 +52,7 @@ public class GraphQLPromotionUnitAtTopDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // The status is written only when the raw slot value is nonzero. The enum constant name is
         // emitted as a string.

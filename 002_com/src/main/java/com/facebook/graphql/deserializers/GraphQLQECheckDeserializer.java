@@ -7,6 +7,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a QE check object between JSON and a flat buffer table of 17 slots. Slot indices 5 and
@@ -18,7 +19,7 @@ public class GraphQLQECheckDeserializer {
    * Returns 0 when the current token is not the start of an object; otherwise returns the offset
    * of the new table.
    */
-  public static int parseQECheck(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseQECheck(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     SparseArray<Object> data = new SparseArray<>();
     String fieldName;
 
@@ -112,7 +113,7 @@ public class GraphQLQECheckDeserializer {
    * Only true booleans and a nonzero slot 6 are emitted. A stored false or 0 gives the same output
    * as a missing field.
    */
-  public static void writeQECheck(MutableFlatBuffer jp, int root, JsonGenerator g) {
+  public static void writeQECheck(MutableFlatBuffer jp, int root, JsonGenerator g) throws IOException {
     g.writeStartObject();
     boolean bool_field = jp.getBoolean(root, 0);
     if (bool_field) {

@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -20,7 +21,7 @@ public class GraphQLQPTemplateParameterDeserializer {
      * If the value is not an array, the list stays empty and an empty offset vector is still
      * built.
      */
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> arrayList = new ArrayList<>();
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
@@ -32,7 +33,7 @@ public class GraphQLQPTemplateParameterDeserializer {
         return ParserHelpers.buildOffsetVector(arrayList, flatBufferBuilder);
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartArray();
         // Walks the vector in stored order, so the output array keeps the input order.
         for (int index = 0; index < mutableFlatBuffer.a(position); index++) {
@@ -44,7 +45,7 @@ public class GraphQLQPTemplateParameterDeserializer {
     /**
      * Slot 0 holds a type tag. Two different field hashes both fill it, and the later one wins.
      */
-    public static int deserializeObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         String currentName;
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -133,7 +134,7 @@ public class GraphQLQPTemplateParameterDeserializer {
     /**
      * False, 0 and 0.0 are indistinguishable from absent here, so they are not emitted.
      */
-    public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String stringValue;
         // The type name is written only when the type slot is set.

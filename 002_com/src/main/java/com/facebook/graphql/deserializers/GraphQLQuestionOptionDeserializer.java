@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Handles a single option object as a 6-slot table. Slot 0 is not used.
@@ -15,7 +16,7 @@ public class GraphQLQuestionOptionDeserializer {
      * Returns 0 and skips the value when it is not an object. Nested text and voter tables are
      * built during the loop.
      */
-    public static int deserializeObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         String currentName;
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -70,7 +71,7 @@ public class GraphQLQuestionOptionDeserializer {
         return result;
     }
 
-    public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String stringValue = mutableFlatBuffer.j(position, 1);
         if (stringValue != null) {

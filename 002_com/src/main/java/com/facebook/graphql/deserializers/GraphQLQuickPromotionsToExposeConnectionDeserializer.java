@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  */
 public class GraphQLQuickPromotionsToExposeConnectionDeserializer {
 
-  public static int parseQuickPromotionsToExposeConnection(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseQuickPromotionsToExposeConnection(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     String fieldName;
 
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -66,7 +67,7 @@ public class GraphQLQuickPromotionsToExposeConnectionDeserializer {
       MutableFlatBuffer jp,
       int root,
       JsonGenerator g,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
 
     g.writeStartObject();
     // A zero reference means no vector was stored, and then the "edges" key is left out entirely.

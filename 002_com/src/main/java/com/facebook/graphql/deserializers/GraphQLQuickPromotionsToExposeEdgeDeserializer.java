@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Builds an edge table: slot 0 is a boolean and slot 1 references a quick promotion table.
  */
 public class GraphQLQuickPromotionsToExposeEdgeDeserializer {
 
-  public static int parseQuickPromotionsToExposeEdge(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseQuickPromotionsToExposeEdge(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     String fieldName;
 
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -60,7 +61,7 @@ public class GraphQLQuickPromotionsToExposeEdgeDeserializer {
       MutableFlatBuffer jp,
       int root,
       JsonGenerator g,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
 
     g.writeStartObject();
     // Only a true is emitted, so a stored false and an unset slot give the same JSON.

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts between JSON and flatbuffer for a ranked profile overlay with two reference fields,
@@ -16,7 +17,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 @ParserClass
 public class GraphQLRankedProfileOverlayDeserializer {
     @MethodMeta(constantTypes = "II", constantValues = "2118322540:-1091287984")
-    public static int deserializeRankedProfileOverlay(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeRankedProfileOverlay(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Anything other than an object is skipped whole and yields 0, which the writer side reads
         // as an absent reference.
@@ -62,7 +63,7 @@ public class GraphQLRankedProfileOverlayDeserializer {
      * context_description, 1 is overlay.
      */
     @MethodMeta(constantTypes = "SS", constantValues = "context_description:overlay")
-    public static void serializeRankedProfileOverlay(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeRankedProfileOverlay(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int reference = mutableFlatBuffer.getReference(position, 0);
         // A zero reference means the field was absent or null, so the key is omitted rather than

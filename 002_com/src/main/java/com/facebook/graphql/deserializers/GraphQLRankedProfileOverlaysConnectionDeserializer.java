@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 @ParserClass
 public class GraphQLRankedProfileOverlaysConnectionDeserializer {
     @MethodMeta(constantTypes = "II", constantValues = "104993457:883555422")
-    public static int deserializeRankedProfileOverlaysConnection(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeRankedProfileOverlaysConnection(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -64,7 +65,7 @@ public class GraphQLRankedProfileOverlaysConnectionDeserializer {
     }
 
     @MethodMeta(constantTypes = "SS", constantValues = "nodes:page_info")
-    public static void serializeRankedProfileOverlaysConnection(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeRankedProfileOverlaysConnection(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int reference = mutableFlatBuffer.getReference(position, 0);
         if (reference != 0) {

@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a ranking signal item; its table reserves 11 slots, though only slots 0 to 6 and 10 are
@@ -20,7 +21,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public class GraphQLRankingSignalItemDeserializer {
     @MethodMeta(constantTypes = "IIIIIIII", constantValues = "-1724546052:3226745:-2060497896:110371416:-1467964584:50511102:1311588154:-1618432855")
-    public static int deserializeRankingSignalItem(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeRankingSignalItem(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Collects slot values in any order, since JSON fields can arrive in any order and
         // createObject lays them out by index.
         SparseArray sparseArray = new SparseArray();
@@ -86,7 +87,7 @@ public class GraphQLRankingSignalItemDeserializer {
      * order.
      */
     @MethodMeta(constantTypes = "SSSSSSSS", constantValues = "description:icon:subtitle:title:description_image:category:engagement_type:identifier")
-    public static void serializeRankingSignalItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serializeRankingSignalItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String stringValue = mutableFlatBuffer.getString(position, 0);
         if (stringValue != null) {

@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Builds a six-slot table holding strings, a tag list and three text-with-entities objects.
  */
 public class GraphQLRapidReportingEntryPointPromptDeserializer {
 
-  public static int parseRapidReportingEntryPointPrompt(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseRapidReportingEntryPointPrompt(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     String fieldName;
 
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -70,7 +71,7 @@ public class GraphQLRapidReportingEntryPointPromptDeserializer {
       MutableFlatBuffer jp,
       int root,
       JsonGenerator g,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
 
     g.writeStartObject();
     // Strings are emitted only when not null. Nested objects are emitted only when their reference

@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts a reaction friending possibility between JSON and a four-slot flatbuffer table: slot 0
  * is_request, 1 is_seen, 2 requester, 3 suggesters.
  */
 public class GraphQLReactionFriendingPossibilityDeserializer {
-    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) {
+    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) throws IOException {
         int pos = 0;
         boolean isRequest = false;
         boolean hasIsRequest = false;
@@ -91,7 +92,7 @@ public class GraphQLReactionFriendingPossibilityDeserializer {
     /**
      * Writes the table at the given offset back as a JSON object, omitting default or empty slots.
      */
-    public static void serializeToJson(MutableFlatBuffer jsonBuffer, int reaction_friending_possibility, JsonGenerator g, SerializerProvider serializer) {
+    public static void serializeToJson(MutableFlatBuffer jsonBuffer, int reaction_friending_possibility, JsonGenerator g, SerializerProvider serializer) throws IOException {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
         g.writeStartObject();
         boolean is_request = mutableFlatBuffer.h(reaction_friending_possibility, 0);

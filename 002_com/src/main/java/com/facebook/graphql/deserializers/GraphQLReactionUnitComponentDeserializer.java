@@ -23,6 +23,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -38,7 +39,7 @@ public class GraphQLReactionUnitComponentDeserializer {
    * current token is not the start of an array, the vector is built from an empty list, so the
    * field is still written, just with no elements.
    */
-  public static int readComponents(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+  public static int readComponents(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
     ArrayList<Integer> values = new ArrayList<Integer>();
     if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
       while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
@@ -58,7 +59,7 @@ public class GraphQLReactionUnitComponentDeserializer {
    * readComponents and is also used for the nested sub_components field.
    */
   public static void writeComponents(MutableFlatBuffer buffer, int index,
-      JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartArray();
     // The length is read again on every pass. The loop stays correct because nothing here changes
     // the buffer.
@@ -74,7 +75,7 @@ public class GraphQLReactionUnitComponentDeserializer {
    * in a Reference like any other offset, and writeComponent treats a 0 reference as an absent
    * field.
    */
-  private static int readComponent(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+  private static int readComponent(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
     // Maps slot number to value. Tables and strings are stored as Reference so buildTable can tell
     // offsets apart from plain ints, doubles, longs, booleans and enums. If a key appears twice,
     // put keeps only the later value for that slot.
@@ -824,7 +825,7 @@ public class GraphQLReactionUnitComponentDeserializer {
    * boolean is false, or its raw enum is 0.
    */
   private static void writeComponent(MutableFlatBuffer buffer, int index,
-      JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartObject();
     // Slot 0 is checked as a reference, but the name is written by serializeTypeName from the
     // table itself, not from an offset.

@@ -6,12 +6,13 @@ import com.facebook.graphql.enums.GraphQLReactionUnitCollapseState;
 import com.facebook.graphql.enums.GraphQLReactionUnitStyle;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a reaction unit between JSON and an eleven-slot flatbuffer table.
  */
 public class GraphQLReactionUnitDeserializer {
-    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) {
+    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) throws IOException {
         int pos;
         int typeOffset = 0;
         GraphQLReactionUnitCollapseState collapse_state = null;

@@ -4,12 +4,13 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLReactionUnitComponentStyle;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses a static aggregation component into an eight-slot flatbuffer table.
  */
 public class GraphQLReactionUnitStaticAggregationComponentDeserializer {
-    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) {
+    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) throws IOException {
         int pos;
         int l_dai_tracking_string = 0;
         GraphQLReactionUnitComponentStyle style = null;

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * page_info.
  */
 public class GraphQLReactorsOfContentConnectionDeserializer {
-    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) {
+    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) throws IOException {
         int i = 0;
         int count = 0;
         int edges = 0;
@@ -82,7 +83,7 @@ public class GraphQLReactorsOfContentConnectionDeserializer {
         return i;
     }
 
-    public static void serializeToJson(MutableFlatBuffer jsonBuffer, int reactors_of_content_connection, JsonGenerator g, SerializerProvider serializer) {
+    public static void serializeToJson(MutableFlatBuffer jsonBuffer, int reactors_of_content_connection, JsonGenerator g, SerializerProvider serializer) throws IOException {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
         g.writeStartObject();
         int count = mutableFlatBuffer.d(reactors_of_content_connection, 0);

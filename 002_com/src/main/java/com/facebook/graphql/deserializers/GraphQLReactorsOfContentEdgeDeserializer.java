@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts a reactors-of-content edge: slot 0 feedback_reaction_info, slot 1 node.
  */
 public class GraphQLReactorsOfContentEdgeDeserializer {
-    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) {
+    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) throws IOException {
         int i = 0;
         int feedback_reaction_info = 0;
         int node = 0;
@@ -58,7 +59,7 @@ public class GraphQLReactorsOfContentEdgeDeserializer {
         return i;
     }
 
-    public static void serializeToJson(MutableFlatBuffer jsonBuffer, int reactors_of_content_edge, JsonGenerator g, SerializerProvider serializer) {
+    public static void serializeToJson(MutableFlatBuffer jsonBuffer, int reactors_of_content_edge, JsonGenerator g, SerializerProvider serializer) throws IOException {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
         g.writeStartObject();
         int feedback_reaction_info = mutableFlatBuffer.o(reactors_of_content_edge, 0);

@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a rectangle of four doubles stored as height 0, width 1, x 2, y 3.
@@ -14,7 +15,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public class GraphQLRectangleDeserializer {
     @MethodMeta(constantTypes = "IIII", constantValues = "-1221029593:113126854:120:121")
-    public static int deserializeRectangle(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeRectangle(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         double x = 0.0d;
         // Separate presence flags let an explicit 0.0 be told apart from a missing field while
         // parsing.
@@ -83,7 +84,7 @@ public class GraphQLRectangleDeserializer {
      * written back out.
      */
     @MethodMeta(constantTypes = "SSSS", constantValues = "height:width:x:y")
-    public static void serializeRectangle(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serializeRectangle(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         double value = mutableFlatBuffer.getDouble(position, 0);
         if (value != 0.0d) {

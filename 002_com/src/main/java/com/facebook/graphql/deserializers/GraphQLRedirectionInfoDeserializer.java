@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +19,7 @@ public class GraphQLRedirectionInfoDeserializer {
     /**
      * A non-array value is not consumed here and gives an empty vector.
      */
-    public static int deserializeListFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) {
+    public static int deserializeListFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) throws IOException {
         ArrayList<Integer> results = new ArrayList<>();
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jp.nextToken() != JsonToken.END_ARRAY) {
@@ -31,7 +32,7 @@ public class GraphQLRedirectionInfoDeserializer {
     /**
      * Writes every element of the vector as an object inside a JSON array.
      */
-    public static void serializeListToJson(MutableFlatBuffer jsonBuffer, int list, JsonGenerator g, SerializerProvider serializer) {
+    public static void serializeListToJson(MutableFlatBuffer jsonBuffer, int list, JsonGenerator g, SerializerProvider serializer) throws IOException {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
         g.writeStartArray();
         for (int i = 0; i < mutableFlatBuffer.a(list); i++) {
@@ -40,7 +41,7 @@ public class GraphQLRedirectionInfoDeserializer {
         g.writeEndArray();
     }
 
-    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) {
+    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) throws IOException {
         int i = 0;
         int nodeOffset = 0;
         GraphQLRedirectionReason reasonEnum = null;
@@ -101,7 +102,7 @@ public class GraphQLRedirectionInfoDeserializer {
         return i;
     }
 
-    public static void serializeToJson(MutableFlatBuffer jsonBuffer, int redirection_info, JsonGenerator g, SerializerProvider serializer) {
+    public static void serializeToJson(MutableFlatBuffer jsonBuffer, int redirection_info, JsonGenerator g, SerializerProvider serializer) throws IOException {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
         g.writeStartObject();
         int redirect_to_this = mutableFlatBuffer.o(redirection_info, 0);

@@ -8,13 +8,14 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Converts a relevant-reactors connection: slot 0 count, slot 1 edges.
  */
 public class GraphQLRelevantReactorsConnectionDeserializer {
-    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) {
+    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) throws IOException {
         int i = 0;
         int count = 0;
         int edges = 0;
@@ -70,7 +71,7 @@ public class GraphQLRelevantReactorsConnectionDeserializer {
         return i;
     }
 
-    public static void serializeToJson(MutableFlatBuffer jsonBuffer, int relevant_reactors_connection, JsonGenerator g, SerializerProvider serializer) {
+    public static void serializeToJson(MutableFlatBuffer jsonBuffer, int relevant_reactors_connection, JsonGenerator g, SerializerProvider serializer) throws IOException {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
         g.writeStartObject();
         int count = mutableFlatBuffer.d(relevant_reactors_connection, 0);

@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts a relevant-reactors edge holding a single feedback_reaction_info table in slot 0.
  */
 public class GraphQLRelevantReactorsEdgeDeserializer {
-    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) {
+    public static int deserializeFromJson(JsonParser jp, FlatBufferBuilder fbBuilder) throws IOException {
         int i = 0;
         int feedback_reaction_info = 0;
         // Non-object input is skipped and returns offset 0.
@@ -48,7 +49,7 @@ public class GraphQLRelevantReactorsEdgeDeserializer {
         return i;
     }
 
-    public static void serializeToJson(MutableFlatBuffer jsonBuffer, int relevant_reactors_edge, JsonGenerator g, SerializerProvider serializer) {
+    public static void serializeToJson(MutableFlatBuffer jsonBuffer, int relevant_reactors_edge, JsonGenerator g, SerializerProvider serializer) throws IOException {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
         g.writeStartObject();
         int feedback_reaction_info = mutableFlatBuffer.o(relevant_reactors_edge, 0);

@@ -7,13 +7,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Builds a ten-slot group member tag table. Slots 4 and 5 are neither filled nor read.
  */
 public class GraphQLRenderableGroupMemberTagDeserializer {
 
-  public static int parseRenderableGroupMemberTag(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseRenderableGroupMemberTag(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     String fieldName;
 
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -87,7 +88,7 @@ public class GraphQLRenderableGroupMemberTagDeserializer {
       MutableFlatBuffer jp,
       int root,
       JsonGenerator g,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
 
     g.writeStartObject();
     String string_tag_name = jp.getString(root, 0);

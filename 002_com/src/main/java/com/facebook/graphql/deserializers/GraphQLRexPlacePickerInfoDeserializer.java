@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  */
 public class GraphQLRexPlacePickerInfoDeserializer {
 
-  public static int parseRexPlacePickerInfo(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseRexPlacePickerInfo(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     String fieldName;
 
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -71,7 +72,7 @@ public class GraphQLRexPlacePickerInfoDeserializer {
       MutableFlatBuffer jp,
       int root,
       JsonGenerator g,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
 
     g.writeStartObject();
     // Elements are written in vector order, so the JSON array keeps the parsed order.

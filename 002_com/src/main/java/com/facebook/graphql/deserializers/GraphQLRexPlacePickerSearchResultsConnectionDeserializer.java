@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Builds a two-slot table: slot 0 holds the nodes list and slot 1 holds the page info.
  */
 public class GraphQLRexPlacePickerSearchResultsConnectionDeserializer {
-    public static int parseRexPlacePickerSearchResultsConnection(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int parseRexPlacePickerSearchResultsConnection(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         String fieldName;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -44,7 +45,7 @@ public class GraphQLRexPlacePickerSearchResultsConnectionDeserializer {
         return fbb.endTable();
     }
 
-    public static void writeRexPlacePickerSearchResultsConnection(MutableFlatBuffer jp, int root, JsonGenerator g, SerializerProvider serializerProvider) {
+    public static void writeRexPlacePickerSearchResultsConnection(MutableFlatBuffer jp, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
         // A zero reference means no nodes were stored, and "nodes" is not emitted.
         int array_nodes = jp.getReference(root, 0);

@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Builds a two-slot section table: slot 0 holds the results connection and slot 1 the title text.
  */
 public class GraphQLRexPlacePickerSectionDeserializer {
-    public static int parseRexPlacePickerSection(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int parseRexPlacePickerSection(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         String fieldName;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -45,7 +46,7 @@ public class GraphQLRexPlacePickerSectionDeserializer {
         return fbb.endTable();
     }
 
-    public static void writeRexPlacePickerSection(MutableFlatBuffer jp, int root, JsonGenerator g, SerializerProvider serializerProvider) {
+    public static void writeRexPlacePickerSection(MutableFlatBuffer jp, int root, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
         // Fields are written only when their reference is nonzero, so missing parts are left out
         // of the JSON rather than written as null.

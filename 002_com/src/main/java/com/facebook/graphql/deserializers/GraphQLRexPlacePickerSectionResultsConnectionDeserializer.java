@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts between the JSON form of this connection and a one-slot flatbuffer table whose slot 0
  * holds the nodes list.
  */
 public class GraphQLRexPlacePickerSectionResultsConnectionDeserializer {
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int nodesOffset = 0;
         // Anything other than an object is skipped whole and yields offset 0, which callers treat
         // as an absent child.
@@ -49,7 +50,7 @@ public class GraphQLRexPlacePickerSectionResultsConnectionDeserializer {
      * Writes nodes only when its offset is nonzero, so an empty slot produces an empty JSON
      * object.
      */
-    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int offset = mutableFlatBuffer.o(i, 0);
         if (offset != 0) {

@@ -11,13 +11,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Maps a sales promo between JSON and a 20-slot table; slot 3 is never filled on parse and never
  * written back.
  */
 public class GraphQLSalesPromoDeserializer {
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Values are collected by slot index and written in one step at the end, because child
         // objects and strings must be built before the parent table starts.
         SparseArray sparseArray = new SparseArray();
@@ -108,7 +109,7 @@ public class GraphQLSalesPromoDeserializer {
     /**
      * Field order in the output follows slot order, not the order of the original JSON.
      */
-    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         int value;
         jsonGenerator.writeStartObject();
         long time = mutableFlatBuffer.e(i, 0);

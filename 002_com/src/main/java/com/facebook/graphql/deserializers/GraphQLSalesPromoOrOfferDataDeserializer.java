@@ -9,13 +9,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Maps a combined promo or offer record between JSON and a 12-slot table, in the same
  * collect-then-build style as the sales promo.
  */
 public class GraphQLSalesPromoOrOfferDataDeserializer {
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         SparseArray sparseArray = new SparseArray();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -80,7 +81,7 @@ public class GraphQLSalesPromoOrOfferDataDeserializer {
      * Slots are written back in index order; zero numbers, false flags and missing strings or
      * children are dropped.
      */
-    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int value = mutableFlatBuffer.d(i, 0);
         if (value != 0) {

@@ -13,6 +13,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts a scheduled page living room into a 31-slot table, indexes 0 to 30.
@@ -20,7 +21,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 @ParserClass
 public class GraphQLScheduledPageLivingRoomDeserializer {
     @MethodMeta(constantTypes = "IIIIIIIIIIIIIIIIIIIIIIIIIIIIIII", constantValues = "2042251018:348014309:-748709908:1785709811:-1729000896:-2042960518:-679513294:-1777719655:721114311:-232188566:1408548752:590662489:-1987522360:3355:1224538181:-87093038:1705130161:-1125207901:-309425751:-972453665:-64832837:-1068521827:-1883324286:1067615743:-1573145462:2024717127:116079:1633461668:553442934:-10332312:-1410843890")
-    public static int deserializeScheduledPageLivingRoom(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeScheduledPageLivingRoom(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         SparseArray sparseArray = new SparseArray();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -173,7 +174,7 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
      * alphabetical order, for the last two fields.
      */
     @MethodMeta(constantTypes = "SSSSSSSSSSSSSSSSSSSSSSSSSSSSSSS", constantValues = "background_image:can_viewer_customize:can_viewer_subscribe:can_viewer_unsubscribe:canceled_endscreen_body:canceled_endscreen_title:canceled_title:custom_name:did_customize_name:expiration_endscreen_body:expiration_endscreen_title:expiration_time_limit:expiration_title:id:is_rescheduled:is_viewer_subscribed:living_room:living_room_style:profile:rescheduled_endscreen_body:rescheduled_endscreen_title:rescheduled_heading:running_late_time_limit:running_late_title:start_time:start_time_formatted:url:valid_max_start_time_limit:valid_min_start_time_limit:can_viewer_reschedule:scheduled_video_content_status")
-    public static void serializeScheduledPageLivingRoom(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeScheduledPageLivingRoom(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         // This int is reused for references and plain int values; a reference is an offset, zero
         // meaning absent.

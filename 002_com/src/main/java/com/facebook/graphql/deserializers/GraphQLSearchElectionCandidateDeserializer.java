@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads one election candidate from JSON into a flatbuffer table of eight slots, and writes such a
  * table back to JSON; slots 3 and 6 are never filled here.
  */
 public class GraphQLSearchElectionCandidateDeserializer {
-  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) {
+  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) throws IOException {
     int _fbidOffset = 0;
     int _partyOffset = 0;
     boolean _boolIsWinner = false;
@@ -79,7 +80,7 @@ public class GraphQLSearchElectionCandidateDeserializer {
     return _result;
   }
 
-  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg) {
+  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg) throws IOException {
     _jg.writeStartObject();
     // Absent and zero read the same, so a vote count of 0 or is_winner false parsed in is left out
     // when written back.

@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads one candidate info object into a seven-slot flatbuffer table and writes it back to JSON in
  * slot order.
  */
 public class GraphQLSearchElectionCandidateInfoDeserializer {
-  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) {
+  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) throws IOException {
     int _fbidOffset = 0;
     int _nameOffset = 0;
     int _photoUriOffset = 0;
@@ -77,7 +78,7 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
     return _result;
   }
 
-  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg) {
+  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg) throws IOException {
     _jg.writeStartObject();
     String _fbid = _buffer.j(_bufferOffset, 0);
     if (_fbid != null) {

@@ -8,13 +8,14 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Reads an election date, whose only field is a list of races, into a one-slot table.
  */
 public class GraphQLSearchElectionDateDeserializer {
-  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) {
+  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) throws IOException {
     int _racesOffset = 0;
     int _result = 0;
     if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -48,7 +49,7 @@ public class GraphQLSearchElectionDateDeserializer {
     return _result;
   }
 
-  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) {
+  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) throws IOException {
     _jg.writeStartObject();
     // An offset of 0 means the vector is absent; then no "races" key is written.
     int _races = _buffer.n(_bufferOffset, 0);

@@ -8,13 +8,14 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Reads party info, a list of candidate infos and a party name, into a two-slot table.
  */
 public class GraphQLSearchElectionPartyInfoDeserializer {
-  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) {
+  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) throws IOException {
     int _candidatesInfoOffset = 0;
     int _partyNameOffset = 0;
     int _result = 0;
@@ -51,7 +52,7 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
     return _result;
   }
 
-  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) {
+  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) throws IOException {
     _jg.writeStartObject();
     // Zero means no vector, and then the "candidates_info" key is left out entirely.
     int _candidatesInfo = _buffer.n(_bufferOffset, 0);

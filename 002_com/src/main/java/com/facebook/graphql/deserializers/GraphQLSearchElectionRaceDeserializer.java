@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * votes, into a five-slot table.
  */
 public class GraphQLSearchElectionRaceDeserializer {
-  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) {
+  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) throws IOException {
     int _candidatesOffset = 0;
     int _raceNameOffset = 0;
     int _statePostalOffset = 0;
@@ -75,7 +76,7 @@ public class GraphQLSearchElectionRaceDeserializer {
     return _result;
   }
 
-  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) {
+  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) throws IOException {
     _jg.writeStartObject();
     int _candidates = _buffer.n(_bufferOffset, 0);
     if (_candidates != 0) {

@@ -11,6 +11,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  * when the current token is not an object.
  */
 public class GraphQLSnoozeFollowupFeedUnitDeserializer {
-    public static int parseSnoozeFollowupFeedUnit(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseSnoozeFollowupFeedUnit(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int fieldIndex;
         int offset;
         int result = 0;

@@ -3,12 +3,13 @@ package com.facebook.graphql.deserializers;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public class GraphQLSocialListPromptFeedUnitDeserializer {
     /**
      * Builds an 8-slot table; the JSON field order does not change the slot each value lands in.
      */
-    public static int parseSocialListPromptFeedUnit(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseSocialListPromptFeedUnit(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         int slot7Offset = 0;
         int hasSlot2Value = 0;

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class GraphQLSocialRecommendationItemDeserializer {
@@ -15,7 +16,7 @@ public class GraphQLSocialRecommendationItemDeserializer {
      * Reads a JSON array of recommendation items into a vector of table offsets; anything that is
      * not an array gives an empty vector.
      */
-    public static int parseSocialRecommendationItems(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseSocialRecommendationItems(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         ArrayList arrayList = new ArrayList();
         if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (parser.nextToken() != JsonToken.END_ARRAY) {
@@ -25,7 +26,7 @@ public class GraphQLSocialRecommendationItemDeserializer {
         return ParserHelpers.createReferenceList(arrayList, builder);
     }
 
-    public static void serializeSocialRecommendationItems(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeSocialRecommendationItems(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         // Entries are read through p(), so each vector element is taken as an item table offset.
         for (int index = 0; index < mutableFlatBuffer.a(offset); index++) {
@@ -38,7 +39,7 @@ public class GraphQLSocialRecommendationItemDeserializer {
      * Builds a one-slot table whose slot 0 is the page, or returns 0 when the value is not an
      * object.
      */
-    public static int parseSocialRecommendationItem(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseSocialRecommendationItem(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         int pageOffset = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -73,7 +74,7 @@ public class GraphQLSocialRecommendationItemDeserializer {
         return result;
     }
 
-    public static void serializeSocialRecommendationItem(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeSocialRecommendationItem(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int pageOffset = mutableFlatBuffer.o(offset, 0);
         // Offset 0 means the page is absent, so the key is left out instead of being written as

@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads one classifier feature, an id and a numeric value, into a two-slot table.
  */
 public class GraphQLSouvenirClassifierFeatureDeserializer {
-  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) {
+  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) throws IOException {
     int _featureIdOffset = 0;
     double _doubleFeatureValue = 0.0d;
     // Set once feature_value is read, so a value of 0.0 is still stored.
@@ -45,7 +46,7 @@ public class GraphQLSouvenirClassifierFeatureDeserializer {
     return _result;
   }
 
-  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg) {
+  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg) throws IOException {
     _jg.writeStartObject();
     String _featureId = _buffer.j(_bufferOffset, 0);
     if (_featureId != null) {

@@ -8,13 +8,14 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Reads a features vector, a list of features plus ttl_sec as a long, into a two-slot table.
  */
 public class GraphQLSouvenirClassifierFeaturesVectorDeserializer {
-  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) {
+  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) throws IOException {
     int _featuresOffset = 0;
     long _longTtlSec = 0;
     // Marks ttl_sec as present, so a ttl of 0 is still written to slot 1.
@@ -56,7 +57,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorDeserializer {
     return _result;
   }
 
-  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) {
+  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) throws IOException {
     _jg.writeStartObject();
     int _features = _buffer.n(_bufferOffset, 0);
     if (_features != 0) {

@@ -8,13 +8,14 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Reads a connection that holds only a list of edges into a one-slot table.
  */
 public class GraphQLSouvenirClassifierFeaturesVectorsConnectionDeserializer {
-  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) {
+  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) throws IOException {
     int _edgesOffset = 0;
     int _result = 0;
     if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -47,7 +48,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorsConnectionDeserializer {
     return _result;
   }
 
-  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) {
+  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) throws IOException {
     _jg.writeStartObject();
     // An offset of 0 means no edges vector, and then no "edges" key is written.
     int _edges = _buffer.n(_bufferOffset, 0);

@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Reads an edge that holds one node, a features vector, into a one-slot table.
  */
 public class GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer {
-  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) {
+  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) throws IOException {
     int _nodeOffset = 0;
     int _result = 0;
     if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -36,7 +37,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer {
     return _result;
   }
 
-  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) {
+  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) throws IOException {
     _jg.writeStartObject();
     // The key is written only when a node is present; a 0 offset means none was stored.
     int _node = _buffer.n(_bufferOffset, 0);

@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads model params, two strings and a threshold, into a three-slot table.
  */
 public class GraphQLSouvenirClassifierModelParamsMapDeserializer {
-  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) {
+  public static int parseFromJson(JsonParser _jp, FlatBufferBuilder _builder) throws IOException {
     int _modelOffset = 0;
     int _modelIdOffset = 0;
     double _doubleThreshold = 0.0d;
@@ -48,7 +49,7 @@ public class GraphQLSouvenirClassifierModelParamsMapDeserializer {
     return _result;
   }
 
-  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg) {
+  public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg) throws IOException {
     _jg.writeStartObject();
     String _model = _buffer.j(_bufferOffset, 0);
     if (_model != null) {

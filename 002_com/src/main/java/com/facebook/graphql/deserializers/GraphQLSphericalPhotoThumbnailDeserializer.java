@@ -5,9 +5,10 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public class GraphQLSphericalPhotoThumbnailDeserializer {
-    public static int parseSphericalPhotoThumbnail(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseSphericalPhotoThumbnail(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         // holds the width until the finished object's offset replaces it
         int result = 0;
         int hasWidth = 0;
@@ -71,7 +72,7 @@ public class GraphQLSphericalPhotoThumbnailDeserializer {
         return result;
     }
 
-    public static void serializeSphericalPhotoThumbnail(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    public static void serializeSphericalPhotoThumbnail(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         int number = mutableFlatBuffer.d(offset, 0);
         // A zero height cannot be told apart from a missing one, so both are left out of the

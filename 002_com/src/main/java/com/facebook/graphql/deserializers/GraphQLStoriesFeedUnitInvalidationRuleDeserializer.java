@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -16,7 +17,7 @@ public class GraphQLStoriesFeedUnitInvalidationRuleDeserializer {
      * Reads a JSON array of rule objects into a vector of table offsets; any other value yields an
      * empty vector.
      */
-    public static int parseInvalidationRules(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseInvalidationRules(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int ruleOffset;
         ArrayList<Integer> listInvalidationRules = new ArrayList<>();
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -91,7 +92,7 @@ public class GraphQLStoriesFeedUnitInvalidationRuleDeserializer {
      * Writes the rule vector at position i back as a JSON array, one object per element, in vector
      * order.
      */
-    public static void writeInvalidationRules(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void writeInvalidationRules(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorSize(i); index++) {
             int ruleOffset = mutableFlatBuffer.getVectorElementOffset(i, index);

@@ -8,11 +8,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLStoriesOneColumnOneRowLargeTileFeedUnitDeserializer {
     @MethodMeta(constantTypes = "IIIIIIIIIIIIIIIII", constantValues = "-433489160:-1840544998:571038893:3355:457799218:-346720382:-2060497896:110371416:-1200267499:33847702:-1138217715:1270488759:-1483747713:1949247774:494463728:1332609650:-955246378")
-    public static int parseOneColumnOneRowLargeTileFeedUnit(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseOneColumnOneRowLargeTileFeedUnit(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Collects each slot's value keyed by slot index so createObject can lay out all fields at
         // once after the loop.

@@ -8,11 +8,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnitDeserializer {
     @MethodMeta(constantTypes = "IIIIIIIIIIIIIIIIII", constantValues = "-433489160:-1840544998:571038893:33847702:3355:1949247774:494463728:1332609650:-930599059:-1138217715:457799218:-346720382:-1483747713:-2060497896:110371416:-1200267499:1270488759:-955246378")
-    public static int parseTopOfFeedTrayEquivalentFeedUnit(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseTopOfFeedTrayEquivalentFeedUnit(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // The same field names as the large tile unit map to different slots here, so slot numbers
         // cannot be copied between these parsers.

@@ -10,12 +10,13 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
 public class GraphQLStoriesTrayFeedUnitDeserializer {
     @MethodMeta(constantTypes = "IIIIIIIIIIIIIII", constantValues = "-433489160:-1840544998:571038893:33847702:-1138217715:457799218:-161518971:-2060497896:110371416:225375177:1949247774:494463728:1332609650:1270488759:-346720382")
-    public static int parseTrayFeedUnit(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseTrayFeedUnit(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Slot values wait here until the loop ends, because nested tables must be finished before
         // the parent table starts.

@@ -3,13 +3,14 @@ package com.facebook.graphql.deserializers;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public class GraphQLStoriesYouMayHaveMissedUnitDeserializer {
     /**
      * Builds a three-slot table; matched field 0 goes to slot 1 and matched field 1 goes to slot
      * 0.
      */
-    public static int parseStoriesYouMayHaveMissedUnit(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseStoriesYouMayHaveMissedUnit(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         int slot0Offset = 0;
         int slot2Offset = 0;

@@ -14,6 +14,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -23,7 +24,7 @@ public class GraphQLStoryBucketDeserializer {
      * The listed constants are the hash codes matched in the switch below.
      */
     @MethodMeta(constantTypes = "IIIIIIIIIIIIIIIIIIII", constantValues = "-2073950043:3355:-422931498:-1525469147:-1883588393:-2095847713:-559092624:-49582296:-1337936983:2094798502:-283164482:638760000:-1343461976:-348424701:1871465594:-260780412:951027856:-1920855269:141412028:-52147484")
-    public static int deserialize(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Slot index to value; a slot holds either a Reference to an already-built offset or a raw
         // scalar from the parser.
@@ -141,7 +142,7 @@ public class GraphQLStoryBucketDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer flatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer flatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         // Writes one JSON object per vector element, all inside a single array.
         for (int i2 = 0; i2 < flatBuffer.getVectorLength(i); i2++) {
@@ -150,7 +151,7 @@ public class GraphQLStoryBucketDeserializer {
         jsonGenerator.writeEndArray();
     }
 
-    public static int deserializeList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserializeList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> arrayList = new ArrayList<>();
         // If the value is not an array, no elements are read and an empty vector is still built.
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -167,7 +168,7 @@ public class GraphQLStoryBucketDeserializer {
      * The listed constants are the JSON field names written below.
      */
     @MethodMeta(constantTypes = "SSSSSSSSSSSSSSSSSSSS", constantValues = "__typename:id:is_bucket_seen_by_viewer:story_bucket_type:tracking_key:camera_post_type:latest_thread_creation_time:story_bucket_owner:threads:unified_stories:can_viewer_post:is_bucket_owned_by_viewer:first_story_to_show:page_stories_page_feedback_qe_check:prefetch_policy:is_bucket_eligible_for_display:ranking_tracking_string:page_stories_discovery_production_experiments:pendingStories:thumbnail_story_to_show")
-    public static void serializeFields(MutableFlatBuffer flatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeFields(MutableFlatBuffer flatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String stringValue = flatBuffer.getString(i, 0);
         if (stringValue != null) {

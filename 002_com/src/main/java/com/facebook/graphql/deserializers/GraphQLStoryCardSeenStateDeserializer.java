@@ -7,11 +7,12 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLStoryCardSeenStateDeserializer {
     @MethodMeta(constantTypes = "II", constantValues = "1240610283:1038403944")
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Stays 0 unless the field is read, and is written only when its has-flag is set.
         long lastSeenTime = 0L;
@@ -59,7 +60,7 @@ public class GraphQLStoryCardSeenStateDeserializer {
     }
 
     @MethodMeta(constantTypes = "SS", constantValues = "is_seen_by_viewer:seen_receipts_last_seen_time")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // An absent slot and a stored false both read as false here, so either way the field is
         // left out.

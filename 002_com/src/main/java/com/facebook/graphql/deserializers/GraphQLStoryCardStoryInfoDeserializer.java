@@ -17,6 +17,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -26,7 +27,7 @@ public class GraphQLStoryCardStoryInfoDeserializer {
            constantTypes = "IIIIIIIIIIIIIIIIIIIIIIIIIII",
            constantValues = "1811196859:-1355829159:-967836489:-702289319:-907859004:368705273:-2034615233:-777804756:-1984763580:276611015:342281055:-186618228:447006232:-221512069:307562813:-188275764:696777252:260584889:-1478906091:956223814:514885006:423027653:1657309607:-605483504:-1378203158:-459057630:617722726"
    )
-   public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+   public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       SparseArray fields = new SparseArray();
       // When the current token is not an object start the value is skipped and 0 is returned, so a
@@ -198,7 +199,7 @@ public class GraphQLStoryCardStoryInfoDeserializer {
            constantTypes = "SSSSSSSSSSSSSSSSSSSSSSSSSSS",
            constantValues = "background_color_info:inspiration_prompt:is_plain_text:local_creation_time:original_post_story:shareable_attribution:story_card_type:tagged_regions:thread_review_status:thread_status:logging:can_viewer_reply:subtitle_string:producer_supported_features:is_viewer_close_friend:original_bucket_owner:preview_image:is_highlightable:is_sharable:should_overlays_interact:show_integrity_survey:has_been_highlighted:archived_card_recipient:is_author_group_admin:bucket:story_thumbnail:associated_archived_card_id"
    )
-   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
+   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) throws IOException {
       // Fields are written in slot order, and each is emitted only when present.
       generator.writeStartObject();
       int backgroundColor = buffer.getReferenceOffset(offset, 0);

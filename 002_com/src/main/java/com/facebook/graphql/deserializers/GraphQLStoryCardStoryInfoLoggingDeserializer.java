@@ -8,6 +8,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLStoryCardStoryInfoLoggingDeserializer {
@@ -16,7 +17,7 @@ public class GraphQLStoryCardStoryInfoLoggingDeserializer {
            constantTypes = "III",
            constantValues = "1247779112:-896505829:-1883588393"
    )
-   public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+   public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       // A non-object value is skipped and 0 is returned as the table reference.
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -64,7 +65,7 @@ public class GraphQLStoryCardStoryInfoLoggingDeserializer {
            constantTypes = "SSS",
            constantValues = "send_key:source:tracking_key"
    )
-   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator) {
+   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator) throws IOException {
       generator.writeStartObject();
       String sendKey = buffer.getString(offset, 0);
       if(sendKey != null) {

@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class GraphQLStoryContentClassificationContextDeserializer {
@@ -17,7 +18,7 @@ public class GraphQLStoryContentClassificationContextDeserializer {
      * Slot 0 holds a string list of associated object ids, and slot 1 holds a vector of
      * classification-summary tables.
      */
-    public static int parseStoryContentClassificationContext(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseStoryContentClassificationContext(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         int classificationSummariesOffset = 0;
         int associatedObjectIdsOffset = 0;
@@ -69,7 +70,7 @@ public class GraphQLStoryContentClassificationContextDeserializer {
         return result;
     }
 
-    public static void serializeStoryContentClassificationContext(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeStoryContentClassificationContext(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int nestedOffset = mutableFlatBuffer.o(offset, 0);
         if (nestedOffset != 0) {

@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public class GraphQLStoryIconInfoDeserializer {
     /**
      * Slot 0 holds the background colour string and slot 1 holds the image table; the field hash
      * index matches the slot directly.
      */
-    public static int parseStoryIconInfo(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseStoryIconInfo(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         int backgroundColorOffset = 0;
         int imageOffset = 0;
@@ -55,7 +56,7 @@ public class GraphQLStoryIconInfoDeserializer {
         return result;
     }
 
-    public static void serializeStoryIconInfo(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    public static void serializeStoryIconInfo(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String backgroundColor = mutableFlatBuffer.j(offset, 0);
         // j() returning null marks an absent string, so the key is left out of the output.

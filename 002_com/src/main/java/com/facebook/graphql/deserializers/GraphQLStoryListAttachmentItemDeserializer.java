@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class GraphQLStoryListAttachmentItemDeserializer {
     /**
      * Builds a four-slot table with description, id, url and message in slots 0 to 3, in that
      * order.
      */
-    public static int parseStoryListAttachmentItem(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseStoryListAttachmentItem(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         int messageOffset = 0;
         int urlOffset = 0;
@@ -76,7 +77,7 @@ public class GraphQLStoryListAttachmentItemDeserializer {
         return result;
     }
 
-    public static void serializeStoryListAttachmentItem(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeStoryListAttachmentItem(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         // One local is reused across the three string slots; each null is skipped on its own.
         String text = mutableFlatBuffer.j(offset, 0);

@@ -7,13 +7,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts a story list attachment prompt between JSON and a flatbuffer table of six slots, using
  * the same slot numbers in both directions.
  */
 public class GraphQLStoryListAttachmentPromptDeserializer {
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         GraphQLStoryListAttachmentPromptStatus graphQLStoryListAttachmentPromptStatus = null;
         int i = 0;
         // Anything other than an object is skipped whole and yields offset 0, which the parent
@@ -78,7 +79,7 @@ public class GraphQLStoryListAttachmentPromptDeserializer {
         return flatBufferBuilder.c();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String str = mutableFlatBuffer.j(i, 0);
         if (str != null) {

@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts story mask info, a one-slot table holding the mask style string.
  */
 public class GraphQLStoryMaskInfoDeserializer {
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Anything other than an object is skipped and yields offset 0, which the caller treats as
         // absent.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -39,7 +40,7 @@ public class GraphQLStoryMaskInfoDeserializer {
         return flatBufferBuilder.c();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // A null string means the field was absent or null in the input, so the key is omitted.
         String str = mutableFlatBuffer.j(i, 0);

@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -19,7 +20,7 @@ public class GraphQLStoryPromotionsConnectionDeserializer {
            constantTypes = "II",
            constantValues = "94851343:96356950"
    )
-   public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+   public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       // A non-object value is skipped and yields 0.
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -79,7 +80,7 @@ public class GraphQLStoryPromotionsConnectionDeserializer {
            constantTypes = "SS",
            constantValues = "count:edges"
    )
-   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
+   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
       int value = buffer.getInt(offset, 0);
       // A stored count of 0 is treated as absent, so an explicit zero from the input does not

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLStoryPromotionsEdgeDeserializer {
@@ -16,7 +17,7 @@ public class GraphQLStoryPromotionsEdgeDeserializer {
            constantTypes = "I",
            constantValues = "3386882"
    )
-   public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+   public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       // A non-object value is skipped and 0 is returned.
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -53,7 +54,7 @@ public class GraphQLStoryPromotionsEdgeDeserializer {
            constantTypes = "S",
            constantValues = "node"
    )
-   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
+   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
       int node = buffer.getReferenceOffset(offset, 0);
       // Offset 0 means the node is absent, so the key is omitted.

@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts story promotions info, whose only slot holds a nested native template view table.
  */
 public class GraphQLStoryPromotionsInfoDeserializer {
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Anything other than an object is skipped and yields offset 0, which stores the field as
         // absent.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -41,7 +42,7 @@ public class GraphQLStoryPromotionsInfoDeserializer {
         return flatBufferBuilder.c();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         // The parameter is reused for the child offset; zero means the child table is absent.
         i = mutableFlatBuffer.o(i, 0);

@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts the save-lists connection, whose only field is an integer count.
  */
 public class GraphQLStorySaveInfoToSaveListsConnectionDeserializer {
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -43,7 +44,7 @@ public class GraphQLStorySaveInfoToSaveListsConnectionDeserializer {
         return flatBufferBuilder.c();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         int d = mutableFlatBuffer.d(i, 0);
         // A stored count of zero reads the same as an absent one, so "count" is omitted in both

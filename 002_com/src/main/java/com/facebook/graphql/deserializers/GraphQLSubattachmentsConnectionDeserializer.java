@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLSubattachmentsConnectionDeserializer {
@@ -16,7 +17,7 @@ public class GraphQLSubattachmentsConnectionDeserializer {
            constantTypes = "II",
            constantValues = "94851343:104993457"
    )
-   public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+   public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       // A non-object value is skipped and 0 is returned.
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -67,7 +68,7 @@ public class GraphQLSubattachmentsConnectionDeserializer {
            constantTypes = "SS",
            constantValues = "count:nodes"
    )
-   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
+   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
       int count = buffer.getInt(offset, 0);
       // A zero count is written out the same as a missing one: not at all.

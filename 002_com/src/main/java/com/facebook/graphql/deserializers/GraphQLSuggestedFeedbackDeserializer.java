@@ -8,13 +8,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts suggested feedback with four slots: the comments list, the gif query, sticker comments
  * and the upsell text.
  */
 public class GraphQLSuggestedFeedbackDeserializer {
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -61,7 +62,7 @@ public class GraphQLSuggestedFeedbackDeserializer {
         return flatBufferBuilder.c();
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         // The list is read through n(i, 0) only when its offset is non-zero.
         if (mutableFlatBuffer.o(i, 0) != 0) {

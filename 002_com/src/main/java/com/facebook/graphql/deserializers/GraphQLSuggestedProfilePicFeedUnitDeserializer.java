@@ -6,13 +6,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds a suggested profile picture feed unit with 19 slots, but has no serialize counterpart in
  * this class.
  */
 public class GraphQLSuggestedProfilePicFeedUnitDeserializer {
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Keys are slot indexes, and the values are either builder offsets wrapped in Reference or
         // raw scalars taken from the parser.
         SparseArray<Object> sparseArray = new SparseArray<>();

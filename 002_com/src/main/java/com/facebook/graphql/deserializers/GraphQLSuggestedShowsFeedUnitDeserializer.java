@@ -5,13 +5,14 @@ import android.util.SparseArray;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Streams one JSON object into a flatbuffer table with 11 slots; each recognised key's value lands
  * in the slot its case assigns.
  */
 public class GraphQLSuggestedShowsFeedUnitDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         int modelIndex = 0;
         SparseArray<Object> newFields = new SparseArray<>();
         // Anything other than an object is skipped whole and 0 is returned, so the caller stores

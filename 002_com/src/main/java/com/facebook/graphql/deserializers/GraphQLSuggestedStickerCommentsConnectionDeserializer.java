@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * page-info table.
  */
 public class GraphQLSuggestedStickerCommentsConnectionDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         int nodesOffset = 0;
         int pageInfoOffset = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -66,7 +67,7 @@ public class GraphQLSuggestedStickerCommentsConnectionDeserializer {
         return 0;
     }
 
-    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
         // An offset of 0 means the slot is unset, so that key is left out of the output.
         int nodesOffset = jsonBuffer.getReferenceOffset(modelOffset, 0);

@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public class GraphQLTalentShowAuditionButtonConfigDeserializer {
@@ -15,7 +16,7 @@ public class GraphQLTalentShowAuditionButtonConfigDeserializer {
            constantTypes = "II",
            constantValues = "1468908595:1505977009"
    )
-   public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+   public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       // A non-object value is skipped and yields 0.
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -60,7 +61,7 @@ public class GraphQLTalentShowAuditionButtonConfigDeserializer {
            constantTypes = "SS",
            constantValues = "current_text:optimistic_mutation_text"
    )
-   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator) {
+   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator generator) throws IOException {
       generator.writeStartObject();
       String text = buffer.getString(offset, 0);
       // A null string means the slot was never set, so the key is left out.

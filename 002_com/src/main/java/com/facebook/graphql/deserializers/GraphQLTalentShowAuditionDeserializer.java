@@ -12,6 +12,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts a talent show audition between streamed JSON and a flatbuffer table, in both
@@ -24,7 +25,7 @@ public class GraphQLTalentShowAuditionDeserializer {
      * appear there.
      */
     @MethodMeta(constantTypes = "IIIIIIIIIIII", constantValues = "3355:768356679:-2028787601:112202875:485768410:171837258:181988622:1932263261:110371416:-2060497896:309130496:-848664304")
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Offsets are collected into a sparse array keyed by table slot, so that slots with no
         // value are simply absent.
@@ -147,7 +148,7 @@ public class GraphQLTalentShowAuditionDeserializer {
      * The field names are listed in the order they are written.
      */
     @MethodMeta(constantTypes = "SSSSSSSSSSSS", constantValues = "id:audio_asset:talent_show_stage:video:can_viewer_vote_for_audition:viewer_audition_vote_type:talent_show_audition_voters:primary_button_text:title:subtitle:audition_primary_button_config:override_video_message")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         // Each field is written only when present, so missing strings and zero offsets produce no
         // JSON key.

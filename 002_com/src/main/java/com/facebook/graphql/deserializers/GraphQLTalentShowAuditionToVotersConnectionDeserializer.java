@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a voters connection, which holds only a count.
@@ -14,7 +15,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public class GraphQLTalentShowAuditionToVotersConnectionDeserializer {
     @MethodMeta(constantTypes = "I", constantValues = "94851343")
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -56,7 +57,7 @@ public class GraphQLTalentShowAuditionToVotersConnectionDeserializer {
     }
 
     @MethodMeta(constantTypes = "S", constantValues = "count")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.c(position, 0);
         // A stored count of 0 is omitted, so an explicit zero does not survive a round trip.

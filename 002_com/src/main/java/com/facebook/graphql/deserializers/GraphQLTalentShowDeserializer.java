@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts a talent show between streamed JSON and a flatbuffer table.
@@ -16,7 +17,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 @ParserClass
 public class GraphQLTalentShowDeserializer {
     @MethodMeta(constantTypes = "IIIIII", constantValues = "3355:106164915:116079:-1880410940:-1589430359:1445390357")
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -107,7 +108,7 @@ public class GraphQLTalentShowDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSSSS", constantValues = "id:owner:url:talent_show_audition_max_duration_sec:talent_show_type:viewer_interactive_show_eligibility")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.i(position, 0);
         if (value != null) {

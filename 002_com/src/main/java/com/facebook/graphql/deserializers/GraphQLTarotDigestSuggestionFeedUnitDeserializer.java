@@ -7,6 +7,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -14,7 +15,7 @@ import java.util.ArrayList;
  * by a separate deserializer.
  */
 public class GraphQLTarotDigestSuggestionFeedUnitDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         SparseArray<Object> newFields = new SparseArray<>();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();

@@ -7,13 +7,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Converts between JSON arrays of {style, value} string pairs and vectors of two-slot tables.
  */
 public class GraphQLTextDelightStylePairDeserializer {
-    public static int deserializeList(JsonParser jp, FlatBufferBuilder builder) {
+    public static int deserializeList(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         ArrayList<Integer> retval = new ArrayList();
         // If the value is not an array, nothing is consumed and an empty vector is returned.
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -24,7 +25,7 @@ public class GraphQLTextDelightStylePairDeserializer {
         return ParserHelpers.createReferenceVector(retval, builder);
     }
 
-    public static void serializeList(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g) {
+    public static void serializeList(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g) throws IOException {
         // An empty vector still writes [], so a list is never dropped from the output.
         g.writeStartArray();
         for (int stylePairsIndex = 0; stylePairsIndex < jsonBuffer.getVectorLength(modelOffset); stylePairsIndex++) {
@@ -33,7 +34,7 @@ public class GraphQLTextDelightStylePairDeserializer {
         g.writeEndArray();
     }
 
-    public static int deserializeStylePair(JsonParser jp, FlatBufferBuilder builder) {
+    public static int deserializeStylePair(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         int styleOffset = 0;
         int valueOffset = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -76,7 +77,7 @@ public class GraphQLTextDelightStylePairDeserializer {
         return 0;
     }
 
-    public static void serializeStylePair(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g) {
+    public static void serializeStylePair(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g) throws IOException {
         g.writeStartObject();
         String style = jsonBuffer.getString(modelOffset, 0);
         // A null string stands for an unset slot, and its key is left out.

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * 4 slots even though only 3 are written.
  */
 public class GraphQLTimelineFeedUnitsConnectionDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         int edgesOffset = 0;
         int nodesOffset = 0;
         int pageInfoOffset = 0;
@@ -74,7 +75,7 @@ public class GraphQLTimelineFeedUnitsConnectionDeserializer {
         return 0;
     }
 
-    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
         int edgesOffset = jsonBuffer.getReferenceOffset(modelOffset, 0);
         // Each block writes its key only when the offset is non-zero, so the output keeps only the

@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Single-slot edge table whose node is a feed unit handled by the resolver.
  */
 public class GraphQLTimelineFeedUnitsEdgeDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         int nodeOffset = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -47,7 +48,7 @@ public class GraphQLTimelineFeedUnitsEdgeDeserializer {
         return 0;
     }
 
-    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
         g.writeStartObject();
         int nodeOffset = jsonBuffer.getReferenceOffset(modelOffset, 0);
         if (nodeOffset != 0) {

@@ -7,13 +7,14 @@ import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Turns a JSON object into a flatbuffer table of six slots and writes it back out; slot numbers
  * must agree between parse and serialize.
  */
 public class GraphQLTopicDeserializer {
-    public static int parseTopic(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseTopic(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         // Anything other than an object is skipped whole and yields offset 0, which readers treat
         // as absent.
@@ -98,7 +99,7 @@ public class GraphQLTopicDeserializer {
         return i;
     }
 
-    public static void serializeTopic(MutableFlatBuffer mm, int position, JsonGenerator jg) {
+    public static void serializeTopic(MutableFlatBuffer mm, int position, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
         // Slot 0 only gates the type output; the type itself is read again by the helper from the
         // same position.

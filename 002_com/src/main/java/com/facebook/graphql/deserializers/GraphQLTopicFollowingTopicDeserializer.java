@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Maps the followed-topic object to an eight-slot table; serialize reads the same slots in the
  * same order.
  */
 public class GraphQLTopicFollowingTopicDeserializer {
-    public static int parseTopicFollowingTopic(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseTopicFollowingTopic(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -116,7 +117,7 @@ public class GraphQLTopicFollowingTopicDeserializer {
         return i;
     }
 
-    public static void serializeTopicFollowingTopic(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serializeTopicFollowingTopic(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         String val = mm.j(position, 0);
         if (val != null) {

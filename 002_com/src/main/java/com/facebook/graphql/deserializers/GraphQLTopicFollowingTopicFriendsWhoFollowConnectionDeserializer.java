@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Connection with a count, a user list and page info in three slots.
  */
 public class GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer {
-    public static int parseFriendsWhoFollowConnection(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFriendsWhoFollowConnection(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -69,7 +70,7 @@ public class GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer {
         return i;
     }
 
-    public static void serializeFriendsWhoFollowConnection(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serializeFriendsWhoFollowConnection(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         // A count of 0 is not emitted, so a round trip drops an explicit zero.
         int valI = mm.d(position, 0);

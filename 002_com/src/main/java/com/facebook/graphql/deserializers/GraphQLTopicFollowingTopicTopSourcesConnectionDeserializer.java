@@ -8,13 +8,14 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Connection with count, an edges vector, a profile list and page info in four slots.
  */
 public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
-    public static int parseTopSourcesConnection(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseTopSourcesConnection(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -89,7 +90,7 @@ public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
         return i;
     }
 
-    public static void serializeTopSourcesConnection(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serializeTopSourcesConnection(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         int valI = mm.d(position, 0);
         if (valI != 0) {

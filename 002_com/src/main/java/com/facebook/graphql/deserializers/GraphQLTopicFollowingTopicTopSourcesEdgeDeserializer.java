@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * An edge holds a single profile node in slot 0.
  */
 public class GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer {
-    public static int parseTopSourcesEdge(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseTopSourcesEdge(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -47,7 +48,7 @@ public class GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer {
         return i;
     }
 
-    public static void serializeTopSourcesEdge(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serializeTopSourcesEdge(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         int offset = mm.o(position, 0);
         if (offset != 0) {

@@ -3,13 +3,14 @@ package com.facebook.graphql.deserializers;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses a feed unit into thirteen slots; no serializer is shown here, so this slot order is the
  * only layout defined.
  */
 public class GraphQLTopicsToFollowFeedUnitDeserializer {
-    public static int parseTopicsToFollowFeedUnit(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseTopicsToFollowFeedUnit(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();

@@ -5,13 +5,14 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Reads an array of item objects into a vector of three-slot tables.
  */
 public class GraphQLTopicsToFollowFeedUnitItemDeserializer {
-    public static int parseTopicsToFollowFeedUnitItems(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseTopicsToFollowFeedUnitItems(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i;
         ArrayList<Integer> __elements = new ArrayList<>();
         if (jp.getCurrentToken() != JsonToken.START_ARRAY) {

@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Translation with a text message and two string IDs in three slots.
  */
 public class GraphQLTranslationDeserializer {
-    public static int parseTranslation(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseTranslation(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -65,7 +66,7 @@ public class GraphQLTranslationDeserializer {
         return i;
     }
 
-    public static void serializeTranslation(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serializeTranslation(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         int offset = mm.o(position, 0);
         if (offset != 0) {

@@ -10,6 +10,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a trivia colour palette whose fields are all strings, one slot each.
@@ -20,7 +21,7 @@ public class GraphQLTriviaGameColorPaletteDeserializer {
      * Both switches map each hash to a case whose number is also its slot, 0 through 14.
      */
     @MethodMeta(constantTypes = "IIIIIIIIIIIIIII", constantValues = "1062689779:-1408739271:-556066014:1032295072:-305615781:-712356059:-790722716:1562181626:1190606098:120946719:1176018230:-239977071:697508469:-741124646:-1492411598")
-    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Strings that are given become References keyed by slot, and missing ones leave gaps.
         SparseArray<Object> sparseArray = new SparseArray<>();
@@ -147,7 +148,7 @@ public class GraphQLTriviaGameColorPaletteDeserializer {
      * Names are in slot order 0 to 14, matching the writes below.
      */
     @MethodMeta(constantTypes = "SSSSSSSSSSSSSSS", constantValues = "answer_count_bar_dark:answer_count_bar_light:claim_prize_button:option_correct:option_incorrect:option_selected:pill_correct:pill_default_dark:pill_default_light:pill_incorrect:timer_emphasis:tos_accent:tos_background:winners_circle_dark:winners_circle_light")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // Only colours that are present are emitted, so the JSON carries no null entries.
         String value = mutableFlatBuffer.i(position, 0);

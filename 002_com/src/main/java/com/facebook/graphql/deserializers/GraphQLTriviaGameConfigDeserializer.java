@@ -11,6 +11,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Reads a trivia game config JSON object into a flatbuffer table of 22 slots, and writes such a
@@ -23,7 +24,7 @@ public class GraphQLTriviaGameConfigDeserializer {
      * serialize's list, and its slot index must match the index serialize reads.
      */
     @MethodMeta(constantTypes = "IIIIIIIIIIIIIIIIIIIIII", constantValues = "3355:804420216:116079:1357838603:-347576171:992765285:-1139993746:2126500293:37008468:1916218809:-725828052:-710299359:-880654295:-1514019663:-752134628:1551064352:-1137213686:245991964:2035498830:-1813600049:4592845:1098554117")
-    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         // Slot index to value; slots never put stay unset, so buildObject leaves those fields
         // absent.
@@ -134,7 +135,7 @@ public class GraphQLTriviaGameConfigDeserializer {
      * reference writes nothing rather than a default.
      */
     @MethodMeta(constantTypes = "SSSSSSSSSSSSSSSSSSSSSS", constantValues = "id:trivia_game_theme:url:accept_tos_text:join_late_dialog_body:join_late_dialog_button:join_late_dialog_enabled:join_late_dialog_title:reject_tos_text:selection_failed_pill_body:selection_failed_pill_color:selection_failed_pill_title:tos_body:tos_title:customize_context_card:endscreen_title:friends_list_enabled:payments_supported:trivia_game_color_palette:endscreen_message:extra_life_enabled:payments_method_icon")
-    public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String id = buffer.getString(root, 0);
         if (id != null) {

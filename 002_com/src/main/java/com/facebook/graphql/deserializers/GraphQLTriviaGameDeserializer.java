@@ -6,13 +6,14 @@ import com.facebook.graphql.enums.GraphQLTriviaGamePlayerStatus;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Six-slot table; slot 2 is never written. The slot numbers do not match the hash-switch indices,
  * so the two mappings must be edited together.
  */
 public class GraphQLTriviaGameDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         // These flags tell an explicit false or parsed enum apart from a missing key; only fields
         // that were seen are added to the table.
         boolean hasResultsReleased = false;
@@ -93,7 +94,7 @@ public class GraphQLTriviaGameDeserializer {
         return 0;
     }
 
-    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g) {
+    public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator g) throws IOException {
         g.writeStartObject();
         String id = jsonBuffer.getString(modelOffset, 0);
         if (id != null) {

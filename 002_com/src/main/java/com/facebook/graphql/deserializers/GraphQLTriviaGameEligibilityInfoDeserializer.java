@@ -9,6 +9,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads an eligibility info object into a five-slot flatbuffer table and writes it back out.
@@ -16,7 +17,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public class GraphQLTriviaGameEligibilityInfoDeserializer {
     @MethodMeta(constantTypes = "IIIII", constantValues = "-930847859:954925063:312066276:1583739286:116076")
-    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();
@@ -70,7 +71,7 @@ public class GraphQLTriviaGameEligibilityInfoDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSSS", constantValues = "eligibility:message:eligibility_status:action_text:uri")
-    public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // Enum slots 0 and 2 are emitted only when set, matching the two separate enum types used
         // in deserialize.

@@ -8,6 +8,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a trivia game sound object into a three-slot table: time, sound URL and sound type.
@@ -15,7 +16,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public class GraphQLTriviaGameSoundDeserializer {
     @MethodMeta(constantTypes = "III", constantValues = "-671513446:937145198:-1013292773")
-    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();
@@ -62,7 +63,7 @@ public class GraphQLTriviaGameSoundDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSS", constantValues = "last_modified_time:trivia_game_sound_url:trivia_game_sound_type")
-    public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // Serialize cannot tell a stored 0 from an absent time; both are left out of the JSON.
         int lastModifiedTime = buffer.getInt(root, 0);

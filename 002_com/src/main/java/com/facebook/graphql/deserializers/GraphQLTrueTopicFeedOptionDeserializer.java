@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Feed option stored in a seven-slot table where slots 0 and 5 are never written.
  */
 public class GraphQLTrueTopicFeedOptionDeserializer {
-    public static int parseTrueTopicFeedOption(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseTrueTopicFeedOption(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -85,7 +86,7 @@ public class GraphQLTrueTopicFeedOptionDeserializer {
         return i;
     }
 
-    public static void serializeTrueTopicFeedOption(MutableFlatBuffer mm, int position, JsonGenerator jg) {
+    public static void serializeTrueTopicFeedOption(MutableFlatBuffer mm, int position, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
         String val = mm.j(position, 1);
         if (val != null) {

@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +19,7 @@ import java.util.ArrayList;
 @ParserClass
 public class GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer {
     @MethodMeta(constantTypes = "III", constantValues = "96356950:94851343:104993457")
-    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();
@@ -75,7 +76,7 @@ public class GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSS", constantValues = "edges:count:nodes")
-    public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int edges = buffer.getReference(root, 0);
         if (edges != 0) {

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Reads an edge object holding one story node into a one-slot table.
@@ -15,7 +16,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 @ParserClass
 public class GraphQLUnifiedStoryBucketToUnifiedStoriesEdgeDeserializer {
     @MethodMeta(constantTypes = "I", constantValues = "3386882")
-    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();
@@ -46,7 +47,7 @@ public class GraphQLUnifiedStoryBucketToUnifiedStoriesEdgeDeserializer {
     }
 
     @MethodMeta(constantTypes = "S", constantValues = "node")
-    public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int node = buffer.getReference(root, 0);
         if (node != 0) {

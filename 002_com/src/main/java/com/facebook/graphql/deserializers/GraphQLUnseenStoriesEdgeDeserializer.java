@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts one unseen-stories edge between its JSON object and a one-slot flatbuffer table whose
  * slot 0 holds the offset of the nested story.
  */
 public class GraphQLUnseenStoriesEdgeDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Anything other than an object is skipped whole and yields offset 0, so callers get no
         // table for it.
@@ -55,7 +56,7 @@ public class GraphQLUnseenStoriesEdgeDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int nodeOffset = mutableFlatBuffer.o(position, 0);
         // Offset 0 means no node was stored, so the field is left out rather than written as null.

@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps the feature-limit JSON to a four-slot table: 0 expiration_time as long, 1 feature_limit
  * string, 2 help_center_id string, 3 has_appealed boolean.
  */
 public class GraphQLUserFeatureLimitInfoDeserializer {
-    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -85,7 +86,7 @@ public class GraphQLUserFeatureLimitInfoDeserializer {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         long expirationTime = mutableFlatBuffer.e(position, 0);
         // A stored 0 is read back the same as an absent value, so an expiration_time of 0 is

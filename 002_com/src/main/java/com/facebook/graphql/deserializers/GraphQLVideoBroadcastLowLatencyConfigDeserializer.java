@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a low-latency broadcast config of a desired latency in ms and a fallback flag into a
@@ -15,7 +16,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public class GraphQLVideoBroadcastLowLatencyConfigDeserializer {
     @MethodMeta(constantTypes = "II", constantValues = "107927659:76810269")
-    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public static int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();
@@ -61,7 +62,7 @@ public class GraphQLVideoBroadcastLowLatencyConfigDeserializer {
     }
 
     @MethodMeta(constantTypes = "SS", constantValues = "ll_desired_latency_ms:ll_unbounded_latency_fallback")
-    public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer buffer, int root, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // On output, a 0 latency and a false flag are left out, the same as absent ones, so a
         // stored 0 or false does not come back in the JSON.

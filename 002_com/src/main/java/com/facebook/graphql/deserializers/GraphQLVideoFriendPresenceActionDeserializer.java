@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts one friend presence action between JSON and a four-slot flat buffer table: __typename,
@@ -17,7 +18,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 @ParserClass
 public class GraphQLVideoFriendPresenceActionDeserializer {
     @MethodMeta(constantTypes = "IIII", constantValues = "-2073950043:-602415628:-1646960752:55126294")
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // A value that is not an object is skipped whole and yields offset 0, which readers treat
         // as an absent table.
@@ -89,7 +90,7 @@ public class GraphQLVideoFriendPresenceActionDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSSS", constantValues = "__typename:comments:reaction_type:timestamp")
-    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String typeName = mutableFlatBuffer.getString(position, 0);
         if (typeName != null) {

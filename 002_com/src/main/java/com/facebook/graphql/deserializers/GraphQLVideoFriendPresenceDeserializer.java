@@ -11,6 +11,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 @ParserClass
 public class GraphQLVideoFriendPresenceDeserializer {
     @MethodMeta(constantTypes = "III", constantValues = "-1161803523:3599307:-1172930464")
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Non-object input is skipped and gives offset 0, the absent marker used by parent tables.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -83,7 +84,7 @@ public class GraphQLVideoFriendPresenceDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSS", constantValues = "actions:user:top_action")
-    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int actions = mutableFlatBuffer.getReference(position, 0);
         if (actions != 0) {

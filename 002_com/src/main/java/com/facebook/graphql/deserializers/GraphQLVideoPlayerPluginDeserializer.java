@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts a video player plugin between JSON and a three-slot table: __typename, game and view.
@@ -15,7 +16,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 @ParserClass
 public class GraphQLVideoPlayerPluginDeserializer {
     @MethodMeta(constantTypes = "III", constantValues = "-2073950043:3165170:3619493")
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Non-object input is skipped and yields offset 0, so the parent slot reads as absent.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -69,7 +70,7 @@ public class GraphQLVideoPlayerPluginDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSS", constantValues = "__typename:game:view")
-    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String typeName = mutableFlatBuffer.getString(position, 0);
         if (typeName != null) {

@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 @ParserClass
 public class GraphQLVideoToFriendPresenceConnectionDeserializer {
     @MethodMeta(constantTypes = "III", constantValues = "94851343:96356950:883555422")
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Non-object input is skipped and gives offset 0, the absent marker.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -86,7 +87,7 @@ public class GraphQLVideoToFriendPresenceConnectionDeserializer {
     }
 
     @MethodMeta(constantTypes = "SSS", constantValues = "count:edges:page_info")
-    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int count = mutableFlatBuffer.getInt(position, 0);
         // A count of 0 is left out of the output, so an explicit 0 does not round-trip.

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts one connection edge between JSON and a two-slot table: cursor and node.
@@ -15,7 +16,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 @ParserClass
 public class GraphQLVideoToFriendPresenceEdgeDeserializer {
     @MethodMeta(constantTypes = "II", constantValues = "-1349119146:3386882")
-    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Non-object input is skipped and gives offset 0, which readers treat as an absent edge.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -60,7 +61,7 @@ public class GraphQLVideoToFriendPresenceEdgeDeserializer {
     }
 
     @MethodMeta(constantTypes = "SS", constantValues = "cursor:node")
-    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String cursor = mutableFlatBuffer.getString(position, 0);
         if (cursor != null) {

@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts a creator-info JSON object to a flatbuffer table and back. Slot numbers here must match
  * between read and write.
  */
 public class GraphQLWoodhengeCreatorInfoDeserializer {
-    public static int readCreatorInfo(JsonParser jsonParser, FlatBufferBuilder builder) {
+    public static int readCreatorInfo(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException {
         // Any non-object value is skipped whole and yields offset 0, which callers treat as an
         // absent field.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -74,7 +75,7 @@ public class GraphQLWoodhengeCreatorInfoDeserializer {
         return builder.endObject();
     }
 
-    public static void writeCreatorInfo(MutableFlatBuffer b, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void writeCreatorInfo(MutableFlatBuffer b, int i, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
 
         int considerationPageOffset = b.getOffset(i, 0);

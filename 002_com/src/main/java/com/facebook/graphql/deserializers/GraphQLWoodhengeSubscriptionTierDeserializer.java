@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * and 0 to 2 stay empty.
  */
 public class GraphQLWoodhengeSubscriptionTierDeserializer {
-    public static int readSubscriptionTier(JsonParser jsonParser, FlatBufferBuilder builder) {
+    public static int readSubscriptionTier(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -102,7 +103,7 @@ public class GraphQLWoodhengeSubscriptionTierDeserializer {
         return builder.endObject();
     }
 
-    public static void writeSubscriptionTier(MutableFlatBuffer b, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void writeSubscriptionTier(MutableFlatBuffer b, int i, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
 
         String tierDescriptionText = b.getString(i, 3);

@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts one tier benefit to a flatbuffer table and back. Slot 0 is unused and the photo sits in
  * slot 1.
  */
 public class GraphQLWoodhengeTierBenefitDeserializer {
-    public static int readTierBenefit(JsonParser jsonParser, FlatBufferBuilder builder) {
+    public static int readTierBenefit(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -71,7 +72,7 @@ public class GraphQLWoodhengeTierBenefitDeserializer {
         return builder.endObject();
     }
 
-    public static void writeTierBenefit(MutableFlatBuffer b, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void writeTierBenefit(MutableFlatBuffer b, int i, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         // Each field is written only when its slot is set, so missing and null inputs both come
         // out as omitted keys.
         jg.writeStartObject();

@@ -10,13 +10,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts work user info to a flatbuffer table and back. Slot 6 is never filled, which leaves
  * nine slots for eight fields.
  */
 public class GraphQLWorkUserInfoDeserializer {
-    public static int readWorkUserInfo(JsonParser jsonParser, FlatBufferBuilder builder) {
+    public static int readWorkUserInfo(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -104,7 +105,7 @@ public class GraphQLWorkUserInfoDeserializer {
         return builder.endObject();
     }
 
-    public static void writeWorkUserInfo(MutableFlatBuffer b, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void writeWorkUserInfo(MutableFlatBuffer b, int i, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
 
         // A raw value of 0 means unset, so ordinal 0 of either enum cannot be told apart from a

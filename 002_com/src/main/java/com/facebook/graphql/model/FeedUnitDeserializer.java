@@ -95,6 +95,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
 
+import java.io.IOException;
 import javax.annotation.concurrent.ThreadSafe;
 
 /**
@@ -112,7 +113,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
     }
 
     // Skips over fields until the type name field is found and reads its value.
-    private static GraphQLObjectType readObjectType(JsonParser jsonParser) {
+    private static GraphQLObjectType readObjectType(JsonParser jsonParser) throws IOException {
         // Returns the object type from the first field named "__type__" or "__typename", whichever
         // comes first. The outer loop keeps going only while the token compared is FIELD_NAME, so
         // it returns null if the object ends or some other token appears before either name is
@@ -150,7 +151,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
      * run in a fixed order: read the type, pick a per-type deserializer, build the buffer, set
      * extra slot 4, optionally attach a field access tracker, then resolve.
      */
-    public final FeedUnit deserializeFeedUnit(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final FeedUnit deserializeFeedUnit(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         jsonParser.nextToken();
         // The type name decides which deserializer runs. Everything read from the parser while
         // looking for it happens before the wrapper below is created.

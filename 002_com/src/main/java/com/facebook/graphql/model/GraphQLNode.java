@@ -81,6 +81,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -14794,7 +14795,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         // Serialization does not read the Java fields above. It works from the flat buffer and
         // this node's position in it, so values cached in fields are not what gets written.
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.toFlatBufferAndPosition(this);

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -32,7 +33,7 @@ public final class GraphQLPageExclusivePostInfo extends BaseModelWithTree implem
     }
 
 	@Override
-	public final Object deserializeSelf(JsonParser parser) {
+	public final Object deserializeSelf(JsonParser parser) throws IOException {
         // The builder starts at 128 bytes and grows as the parsed content needs.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLPageExclusivePostInfoDeserializer.deserialize(parser, builder);
@@ -74,7 +75,7 @@ public final class GraphQLPageExclusivePostInfo extends BaseModelWithTree implem
     }
 
 	@Override
-	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition clientParcel = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLPageExclusivePostInfoDeserializer.serialize(clientParcel.flatBuffer, clientParcel.position, jsonGenerator);
     }

@@ -23,6 +23,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -37,7 +38,7 @@ public final class GraphQLPageRecommendationInfo extends BaseModelWithTree imple
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser parser) {
+    public final Object deserializeSelf(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLPageRecommendationInfoDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table carrying this model's type tag.
@@ -144,7 +145,7 @@ public final class GraphQLPageRecommendationInfo extends BaseModelWithTree imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition clientParcel = SerializerHelpers.toFlatBufferAndPosition(this);
         // The serializer provider is passed through to the generated serializer along with the
         // buffer position.

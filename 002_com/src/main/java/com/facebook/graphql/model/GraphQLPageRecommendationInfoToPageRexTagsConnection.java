@@ -20,6 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
+import java.io.IOException;
 
 /**
  * Model for a single tag list, held in a flat buffer with one slot: slot 0 is the tags list.
@@ -75,7 +76,7 @@ public final class GraphQLPageRecommendationInfoToPageRexTagsConnection extends 
 
     // Parses the JSON into a new flat buffer and binds this model to the parsed root.
     @Override
-    public final Object readFromJson(JsonParser jsonParser) {
+    public final Object readFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLPageRecommendationInfoToPageRexTagsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wraps the parsed object in a two-slot root table: slot 0 holds a short, slot 1 the
@@ -100,7 +101,7 @@ public final class GraphQLPageRecommendationInfoToPageRexTagsConnection extends 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getBufferAndPosition(this);
         GraphQLPageRecommendationInfoToPageRexTagsConnectionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

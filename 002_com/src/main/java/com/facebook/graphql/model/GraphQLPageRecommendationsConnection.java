@@ -16,6 +16,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Model holding only a total count, stored as an int in slot 0 of its flat buffer table.
@@ -50,7 +51,7 @@ public final class GraphQLPageRecommendationsConnection extends BaseModelWithTre
 
     // Parses the JSON into a new flat buffer and binds this model to the parsed root.
     @Override
-    public final Object readFromJson(JsonParser jsonParser) {
+    public final Object readFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLPageRecommendationsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -72,7 +73,7 @@ public final class GraphQLPageRecommendationsConnection extends BaseModelWithTre
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getBufferAndPosition(this);
         GraphQLPageRecommendationsConnectionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
     }

@@ -21,6 +21,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -72,7 +73,7 @@ public final class GraphQLPageRecommendationsTag extends BaseModelWithTree imple
 
     // Parses the JSON into a new flat buffer and binds this model to the parsed root.
     @Override
-    public final Object readFromJson(JsonParser jsonParser) {
+    public final Object readFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserializeItem = GraphQLPageRecommendationsTagDeserializer.deserializeItem(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -115,7 +116,7 @@ public final class GraphQLPageRecommendationsTag extends BaseModelWithTree imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getBufferAndPosition(this);
         GraphQLPageRecommendationsTagDeserializer.serializeItem(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
     }

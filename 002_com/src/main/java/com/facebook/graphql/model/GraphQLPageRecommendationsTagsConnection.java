@@ -21,6 +21,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -85,7 +86,7 @@ public final class GraphQLPageRecommendationsTagsConnection extends BaseModelWit
 
     // Parses the JSON into a new flat buffer and binds this model to the parsed root.
     @Override
-    public final Object readFromJson(JsonParser jsonParser) {
+    public final Object readFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLPageRecommendationsTagsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -120,7 +121,7 @@ public final class GraphQLPageRecommendationsTagsConnection extends BaseModelWit
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getBufferAndPosition(this);
         GraphQLPageRecommendationsTagsConnectionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

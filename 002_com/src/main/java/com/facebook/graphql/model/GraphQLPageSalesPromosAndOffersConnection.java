@@ -21,6 +21,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -87,7 +88,7 @@ public final class GraphQLPageSalesPromosAndOffersConnection extends BaseModelWi
     }
 
     @Override
-    public Object deserialize(JsonParser jp) {
+    public Object deserialize(JsonParser jp) throws IOException {
         // Wraps the parsed node in a root table, then loads this model from it.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int offset = GraphQLPageSalesPromosAndOffersConnectionDeserializer.deserialize(jp, builder);
@@ -123,7 +124,7 @@ public final class GraphQLPageSalesPromosAndOffersConnection extends BaseModelWi
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition pos = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLPageSalesPromosAndOffersConnectionDeserializer.serialize(pos.buffer, pos.position, jg, serializerProvider);
     }

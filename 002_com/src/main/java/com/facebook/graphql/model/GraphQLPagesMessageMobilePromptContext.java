@@ -20,6 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -76,7 +77,7 @@ public final class GraphQLPagesMessageMobilePromptContext extends BaseModelWithT
     }
 
     @Override
-    public Object deserialize(JsonParser jp) {
+    public Object deserialize(JsonParser jp) throws IOException {
         // Wraps the parsed node in a root table, then loads this model from it.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int offset = GraphQLPagesMessageMobilePromptContextDeserializer.deserialize(jp, builder);
@@ -108,7 +109,7 @@ public final class GraphQLPagesMessageMobilePromptContext extends BaseModelWithT
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition pos = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLPagesMessageMobilePromptContextDeserializer.serialize(pos.buffer, pos.position, jg, serializerProvider);
     }

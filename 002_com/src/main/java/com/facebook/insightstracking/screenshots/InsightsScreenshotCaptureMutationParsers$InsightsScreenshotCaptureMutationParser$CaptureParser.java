@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Shared parser for the "capture" object, used by both the parent model and CaptureModel.
@@ -14,7 +15,7 @@ public final class InsightsScreenshotCaptureMutationParsers$InsightsScreenshotCa
      * Returns 0 for any non-object input, including JSON null; callers store that 0 to mean the
      * capture is absent.
      */
-    public static int parseCapture(JsonParser jsonParser, FlatBufferBuilder builder) {
+    public static int parseCapture(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

@@ -5,13 +5,14 @@ import com.facebook.interstitial.graphql.FBNuxParsers$FBNuxParser;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses one edge object into a one-slot table holding the node offset.
  */
 @ParserClass
 public final class FetchInterstitialsParsers$FetchInterstitialsParser$EligibleNuxesParser$EdgesParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Input that is not an object is skipped, and 0 is returned as the offset for an absent
         // edge.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

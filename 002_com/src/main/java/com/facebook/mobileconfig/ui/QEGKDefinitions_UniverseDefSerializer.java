@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class QEGKDefinitions_UniverseDefSerializer extends JsonSerializer {
   static {
@@ -13,7 +14,7 @@ public class QEGKDefinitions_UniverseDefSerializer extends JsonSerializer {
     FbSerializerProvider.register(QEGKDefinitions$UniverseDef.class, new QEGKDefinitions_UniverseDefSerializer());
   }
 
-  private static void serializeUniverseDef(QEGKDefinitions$UniverseDef universeDef, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeUniverseDef(QEGKDefinitions$UniverseDef universeDef, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // A null def is written as a JSON null rather than an empty object.
     if (universeDef == null) {
       jsonGenerator.writeNull();

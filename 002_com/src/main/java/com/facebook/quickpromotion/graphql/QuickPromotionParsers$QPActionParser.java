@@ -3,13 +3,14 @@ package com.facebook.quickpromotion.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads one JSON object into a four-slot table in the builder and returns that table's offset, or
  * 0 when the current token is not an object.
  */
 public final class QuickPromotionParsers$QPActionParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result;
         boolean hasIntValue = false;
         int textOffset = 0;

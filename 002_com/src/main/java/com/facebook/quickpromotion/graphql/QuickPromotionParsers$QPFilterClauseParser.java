@@ -4,12 +4,13 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLQuickPromotionFilterClauseType;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a filter clause: slot 0 holds the clause type and slot 1 holds the filter list.
  */
 public final class QuickPromotionParsers$QPFilterClauseParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int offset = 0;
         int typeOffset = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

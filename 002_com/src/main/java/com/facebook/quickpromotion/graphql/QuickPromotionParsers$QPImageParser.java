@@ -3,12 +3,13 @@ package com.facebook.quickpromotion.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads an image into four slots: two ints, a double and a string.
  */
 public final class QuickPromotionParsers$QPImageParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int stringOffset = 0;
         boolean hasIntValue3 = false;
         boolean hasDoubleValue = false;

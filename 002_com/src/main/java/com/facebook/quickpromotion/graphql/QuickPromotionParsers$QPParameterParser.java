@@ -6,13 +6,14 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Reads a parameter; it uses the same field hashes and eight-slot layout as the extra-data parser.
  */
 public final class QuickPromotionParsers$QPParameterParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result;
         int typeOffset = 0;
         boolean boolValue1 = false;
@@ -93,7 +94,7 @@ public final class QuickPromotionParsers$QPParameterParser {
     /**
      * Builds a vector of parameters in input order; a non-array input gives an empty vector.
      */
-    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList arrayList = new ArrayList();
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {

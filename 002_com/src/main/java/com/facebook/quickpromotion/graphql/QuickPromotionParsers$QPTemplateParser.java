@@ -3,12 +3,13 @@ package com.facebook.quickpromotion.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a template into two slots: a string and a parameter list.
  */
 public final class QuickPromotionParsers$QPTemplateParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int parametersOffset = 0;
         int offset = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -6,13 +6,14 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Middle clause level; its sub-clauses are read by the innermost clause parser.
  */
 public final class QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser$ClausesParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result;
         int filtersOffset = 0;
         int clausesOffset = 0;

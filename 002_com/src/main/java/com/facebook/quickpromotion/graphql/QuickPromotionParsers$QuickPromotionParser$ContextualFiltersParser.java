@@ -6,13 +6,14 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Top clause level for contextual filters; its sub-clauses use the middle clause parser.
  */
 public final class QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result;
         int filtersOffset = 0;
         int clausesOffset = 0;

@@ -3,12 +3,13 @@ package com.facebook.quickpromotion.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a time range as two optional longs in slots 0 and 1.
  */
 public final class QuickPromotionParsers$ServerEligibleQuickPromotionParser$TimeRangeParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         long longValue1 = 0;
         boolean hasLongValue1 = false;
         boolean hasLongValue0 = false;

@@ -3,13 +3,14 @@ package com.facebook.quickpromotion.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a server-eligible entry into six slots, with the nested promotion and time range built
  * first.
  */
 public final class QuickPromotionParsers$ServerEligibleQuickPromotionParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result;
         int intValue0 = 0;
         boolean hasIntValue0 = false;

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class QuaternionSerializer extends JsonSerializer {
     static {
@@ -21,7 +22,7 @@ public class QuaternionSerializer extends JsonSerializer {
         AutoGenJsonHelper.writeField(jsonGenerator, "z", Float.valueOf(quaternion.z));
     }
 
-    private static void writeObject(Quaternion quaternion, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeObject(Quaternion quaternion, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // A null quaternion is written as a single value instead of an object, and no fields are
         // read from it.
         if (quaternion == null) {

@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyBranchNodeResponseMapEntryFragmentParser {
@@ -13,7 +14,7 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyBranc
      * position, so the vector keeps the array's length and order. Input that is not an array
      * yields a vector built from an empty list.
      */
-    public static int parseBranchNodeResponseMapEntries(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseBranchNodeResponseMapEntries(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int branchPageId = 0;
         int controlParamId = 0;
         ArrayList<Integer> list = new ArrayList<>();

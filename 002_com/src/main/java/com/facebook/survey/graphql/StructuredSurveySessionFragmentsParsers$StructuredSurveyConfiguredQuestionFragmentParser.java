@@ -6,13 +6,14 @@ import com.facebook.graphql.enums.GraphQLStructuredSurveyQuestionType;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFieldsParser;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyConfiguredQuestionFragmentParser {
     /**
      * Returns 0 when the current token is not an object, so callers cannot tell a skipped value
      * from an empty result.
      */
-    public static int parseConfiguredQuestion(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseConfiguredQuestion(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         boolean firstFlag = false;
         int body = 0;
         int customQuestionType = 0;

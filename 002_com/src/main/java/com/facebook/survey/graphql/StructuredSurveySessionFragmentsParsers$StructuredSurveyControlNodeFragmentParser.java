@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyControlNodeFragmentParser {
     /**
@@ -11,7 +12,7 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyContr
      * nested nodes in slot 5. Every later index is therefore two higher than in the nested form:
      * slot 6 here is slot 4 there.
      */
-    public static int parseControlNode(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseControlNode(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int id = 0;
         int firstString = 0;
         int responseMapEntries = 0;

@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowFragmentParser {
@@ -12,7 +13,7 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowF
      * Returns 0 for a non-object. Otherwise it produces three slots: the id string, the control
      * node and the page vector.
      */
-    public static int parseFlow(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseFlow(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int flowPages = 0;
         int controlNode = 0;
         int flowId = 0;

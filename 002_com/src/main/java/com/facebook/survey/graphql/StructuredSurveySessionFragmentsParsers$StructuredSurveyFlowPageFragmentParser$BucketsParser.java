@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowPageFragmentParser$BucketsParser {
@@ -12,7 +13,7 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowP
      * Only one field is kept. Every other field takes the default branch, and null values are
      * ignored.
      */
-    public static int parseBuckets(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseBuckets(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int configuredQuestions = 0;
         int result = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {

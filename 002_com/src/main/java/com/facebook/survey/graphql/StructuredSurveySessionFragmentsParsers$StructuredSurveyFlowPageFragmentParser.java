@@ -5,13 +5,14 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowPageFragmentParser {
     /**
      * Keeps bucket entries and a control node. All other fields take the default branch.
      */
-    public static int parseFlowPage(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseFlowPage(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int buckets = 0;
         int controlNode = 0;
         int result = 0;

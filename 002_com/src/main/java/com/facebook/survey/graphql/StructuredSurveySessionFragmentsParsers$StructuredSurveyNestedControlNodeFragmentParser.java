@@ -6,6 +6,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyNestedControlNodeFragmentParser {
@@ -13,7 +14,7 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyNeste
      * Has the same layout as the control node, but without the nested-node fields. The indices
      * after slot 3 therefore shift down by two, and the slot count is 8.
      */
-    public static int parseNestedControlNode(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseNestedControlNode(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int id = 0;
         int firstString = 0;
         int responseMapEntries = 0;
@@ -97,7 +98,7 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyNeste
      * Produces one entry per array element, in order. A non-array value yields a vector built from
      * an empty list.
      */
-    public static int parseNestedControlNodes(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseNestedControlNodes(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         ArrayList<Integer> list = new ArrayList<>();
         if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (parser.nextToken() != JsonToken.END_ARRAY) {

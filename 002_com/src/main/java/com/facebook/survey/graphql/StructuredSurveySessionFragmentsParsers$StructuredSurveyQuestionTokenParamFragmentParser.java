@@ -6,6 +6,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyQuestionTokenParamFragmentParser {
@@ -13,7 +14,7 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyQuest
      * Each object element becomes a two-slot entry holding the token value string and the token
      * type enum. A non-object element adds 0.
      */
-    public static int parseQuestionTokenParams(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseQuestionTokenParams(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         ArrayList<Integer> list = new ArrayList<>();
         if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (parser.nextToken() != JsonToken.END_ARRAY) {

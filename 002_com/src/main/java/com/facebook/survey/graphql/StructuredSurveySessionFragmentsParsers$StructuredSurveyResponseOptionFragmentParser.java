@@ -6,6 +6,7 @@ import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLParsers$D
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyResponseOptionFragmentParser {
@@ -13,7 +14,7 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyRespo
      * Returns 0 for a non-object value. The option index is written only if it appeared, so an
      * explicit 0 stays distinguishable from an absent index.
      */
-    public static int parseResponseOption(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseResponseOption(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int responseTextEntities = 0;
         int responseText = 0;
         int optionIndex = 0;
@@ -59,7 +60,7 @@ public final class StructuredSurveySessionFragmentsParsers$StructuredSurveyRespo
     /**
      * Keeps array order, one entry per element.
      */
-    public static int parseResponseOptions(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseResponseOptions(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         ArrayList<Integer> list = new ArrayList<>();
         if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (parser.nextToken() != JsonToken.END_ARRAY) {

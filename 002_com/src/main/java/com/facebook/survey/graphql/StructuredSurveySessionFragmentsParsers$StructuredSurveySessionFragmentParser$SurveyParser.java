@@ -3,13 +3,14 @@ package com.facebook.survey.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class StructuredSurveySessionFragmentsParsers$StructuredSurveySessionFragmentParser$SurveyParser {
     /**
      * Holds three slots: id, name and flow. The slot order differs from the order of the switch
      * cases, so indices must follow the slot calls, not the cases.
      */
-    public static int parseSurvey(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseSurvey(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int id = 0;
         int flow = 0;
         int name = 0;

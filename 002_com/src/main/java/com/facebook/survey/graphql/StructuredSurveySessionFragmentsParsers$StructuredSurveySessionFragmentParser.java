@@ -3,12 +3,13 @@ package com.facebook.survey.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class StructuredSurveySessionFragmentsParsers$StructuredSurveySessionFragmentParser {
     /**
      * Top-level session parser. It produces four slots, and absent fields are written as 0.
      */
-    public static int parseSurveySession(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseSurveySession(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int surveyConfig = 0;
         int surveyToken = 0;
         int sessionId = 0;

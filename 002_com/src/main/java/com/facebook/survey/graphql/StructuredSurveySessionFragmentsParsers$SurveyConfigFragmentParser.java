@@ -3,13 +3,14 @@ package com.facebook.survey.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class StructuredSurveySessionFragmentsParsers$SurveyConfigFragmentParser {
     /**
      * The three scalar fields carry presence flags, so each of their slots is written only when
      * the field appeared with a non-null value. String and list slots are always written.
      */
-    public static int parseSurveyConfig(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseSurveyConfig(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         boolean notTooEarly = false;
         int contextDataFilter = 0;
         int numericValue = 0;

@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class StructuredSurveySessionFragmentsParsers$SurveyConstraintContextDataFilterFragmentParser$FilterOperationsParser {
     /**
      * The two double fields are written only when present. The remaining four slots are always
      * written, with 0 when a field was absent.
      */
-    public static int parseFilterOperations(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseFilterOperations(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int objectType = 0;
         int __typename = 0;
         int key = 0;

@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class StructuredSurveySessionFragmentsParsers$SurveyConstraintContextDataFilterFragmentParser {
@@ -12,7 +13,7 @@ public final class StructuredSurveySessionFragmentsParsers$SurveyConstraintConte
      * Only one field is read, and it is collected into a vector of filter operations. Each element
      * adds one entry, 0 for a non-object element.
      */
-    public static int parseContextDataFilters(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseContextDataFilters(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int filterOperation = 0;
         int result = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {

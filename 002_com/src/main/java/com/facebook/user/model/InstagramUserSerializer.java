@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class InstagramUserSerializer extends JsonSerializer {
 
@@ -13,13 +14,13 @@ public class InstagramUserSerializer extends JsonSerializer {
     FbSerializerProvider.register(InstagramUser.class, new InstagramUserSerializer());
   }
 
-  private static void writeFields(InstagramUser user, JsonGenerator gen) {
+  private static void writeFields(InstagramUser user, JsonGenerator gen) throws IOException {
     // Null fields are handed to the helper, which decides how they are written.
     AutoGenJsonHelper.writeStringField(gen, "instagramUserId", user.instagramUserId);
     AutoGenJsonHelper.writeStringField(gen, "userName", user.userName);
   }
 
-  private static void writeInstagramUserObject(InstagramUser user, JsonGenerator generator, SerializerProvider provider) {
+  private static void writeInstagramUserObject(InstagramUser user, JsonGenerator generator, SerializerProvider provider) throws IOException {
     // A null user becomes JSON null rather than an empty object.
     if (user != null) {
       generator.writeStartObject();

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class NameSerializer extends JsonSerializer {
 
@@ -13,14 +14,14 @@ public class NameSerializer extends JsonSerializer {
     FbSerializerProvider.register(Name.class, new NameSerializer());
   }
 
-  private static void writeFields(Name name, JsonGenerator gen) {
+  private static void writeFields(Name name, JsonGenerator gen) throws IOException {
     // Field names written here match the names the deserializer accepts.
     AutoGenJsonHelper.writeStringField(gen, "firstName", name.firstName);
     AutoGenJsonHelper.writeStringField(gen, "lastName", name.lastName);
     AutoGenJsonHelper.writeStringField(gen, "displayName", name.displayName);
   }
 
-  private static void writeNameObject(Name name, JsonGenerator generator, SerializerProvider provider) {
+  private static void writeNameObject(Name name, JsonGenerator generator, SerializerProvider provider) throws IOException {
     // A null name becomes JSON null rather than an empty object.
     if (name != null) {
       generator.writeStartObject();

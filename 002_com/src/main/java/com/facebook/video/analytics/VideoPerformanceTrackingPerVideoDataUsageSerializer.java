@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes VideoPerformanceTrackingPerVideoDataUsage as a JSON object with three byte counters under
@@ -17,7 +18,7 @@ public class VideoPerformanceTrackingPerVideoDataUsageSerializer extends JsonSer
     FbSerializerProvider.register(VideoPerformanceTrackingPerVideoDataUsage.class, new VideoPerformanceTrackingPerVideoDataUsageSerializer());
   }
 
-  private static void __jsonWriteAndClose(VideoPerformanceTrackingPerVideoDataUsage videoPerformanceTrackingPerVideoDataUsage, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void __jsonWriteAndClose(VideoPerformanceTrackingPerVideoDataUsage videoPerformanceTrackingPerVideoDataUsage, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // A null value still goes on to the object writes below, and __write__ then dereferences it.
     if (videoPerformanceTrackingPerVideoDataUsage == null) {
       jsonGenerator.writeNull();
@@ -27,7 +28,7 @@ public class VideoPerformanceTrackingPerVideoDataUsageSerializer extends JsonSer
     jsonGenerator.writeEndObject();
   }
 
-  private static void __write__(VideoPerformanceTrackingPerVideoDataUsage videoPerformanceTrackingPerVideoDataUsage, JsonGenerator jsonGenerator) {
+  private static void __write__(VideoPerformanceTrackingPerVideoDataUsage videoPerformanceTrackingPerVideoDataUsage, JsonGenerator jsonGenerator) throws IOException {
     // The counters are boxed longs, so each key is always written, including a value of 0.
     AutoGenJsonHelper.writeField(jsonGenerator, "accumulated_downloaded_bytes", Long.valueOf(videoPerformanceTrackingPerVideoDataUsage.mAccumulatedDownloadedBytes));
     AutoGenJsonHelper.writeField(jsonGenerator, "accumulated_mobile_downloaded_bytes", Long.valueOf(videoPerformanceTrackingPerVideoDataUsage.mAccumulatedMobileDownloadedBytes));

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializes VideoPerformanceTrackingPerVideoUsageTracker as an object with one "usage_tracker"
@@ -15,7 +16,7 @@ public class VideoPerformanceTrackingPerVideoUsageTrackerSerializer extends Json
         FbSerializerProvider.register(VideoPerformanceTrackingPerVideoUsageTracker.class, new VideoPerformanceTrackingPerVideoUsageTrackerSerializer());
     }
 
-    private static void __jsonWriteAndClose(VideoPerformanceTrackingPerVideoUsageTracker videoPerformanceTrackingPerVideoUsageTracker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void __jsonWriteAndClose(VideoPerformanceTrackingPerVideoUsageTracker videoPerformanceTrackingPerVideoUsageTracker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // A null tracker is not returned early; __write__ still reads its field.
         if (videoPerformanceTrackingPerVideoUsageTracker == null) {
             jsonGenerator.writeNull();
@@ -25,7 +26,7 @@ public class VideoPerformanceTrackingPerVideoUsageTrackerSerializer extends Json
         jsonGenerator.writeEndObject();
     }
 
-    private static void __write__(VideoPerformanceTrackingPerVideoUsageTracker videoPerformanceTrackingPerVideoUsageTracker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void __write__(VideoPerformanceTrackingPerVideoUsageTracker videoPerformanceTrackingPerVideoUsageTracker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The map serializes through the provider, so each value uses its own registered
         // serializer.
         AutoGenJsonHelper.writeMapField(jsonGenerator, serializerProvider, "usage_tracker", videoPerformanceTrackingPerVideoUsageTracker.tracker);

@@ -3,6 +3,7 @@ package com.facebook.zero.cms;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Key-Value pairs
@@ -12,7 +13,7 @@ public final class ZeroCmsGraphQLParsers$FetchCmsQueryParser$ZeroCmsNativeParser
    * Returns 0 without writing anything when the current token is not an object. Otherwise the key
    * string goes to slot 0 and the value string to slot 1; a missing or null field stays 0.
    */
-  public static int parseCmsPairs(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+  public static int parseCmsPairs(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
     int valueOffset = 0;
     int offset = 0;
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ public final class ZeroCmsGraphQLParsers$FetchCmsQueryParser$ZeroCmsNativeParser
    * A list field that is not an array still produces an empty offset vector. Each element is
    * parsed as a pair, and a non-object element adds 0 to the vector.
    */
-  public static int parseZeroCmsNative(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+  public static int parseZeroCmsNative(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
     int cmsPairsOffset = 0;
     int offset = 0;
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {

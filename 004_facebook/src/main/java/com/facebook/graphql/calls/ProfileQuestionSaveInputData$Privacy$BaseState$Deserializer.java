@@ -3,6 +3,7 @@ package com.facebook.graphql.calls;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Maps the wire strings for BaseState onto enum constants; any value outside the four known
@@ -14,7 +15,7 @@ class ProfileQuestionSaveInputData$Privacy$BaseState$Deserializer extends JsonDe
         return readBaseState(jp);
     }
 
-    private static ProfileQuestionSaveInputData$Privacy$BaseState readBaseState(JsonParser jp) {
+    private static ProfileQuestionSaveInputData$Privacy$BaseState readBaseState(JsonParser jp) throws IOException {
         ProfileQuestionSaveInputData$Privacy$BaseState result;
         // Matching is exact and case-sensitive, so "Everyone" or "FRIENDS" is rejected. A null
         // result here would throw on equals.

@@ -3,6 +3,7 @@ package com.facebook.graphql.calls;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Unlike BaseState, these wire values are uppercase, matching the constant names exactly.
@@ -13,7 +14,7 @@ class ProfileQuestionSaveInputData$Privacy$TagExpansionState$Deserializer extend
         return readTagExpansionState(jp);
     }
 
-    private static ProfileQuestionSaveInputData$Privacy$TagExpansionState readTagExpansionState(JsonParser jp) {
+    private static ProfileQuestionSaveInputData$Privacy$TagExpansionState readTagExpansionState(JsonParser jp) throws IOException {
         ProfileQuestionSaveInputData$Privacy$TagExpansionState result;
         // Comparison is case-sensitive; "taggees" is not accepted.
         String text = jp.getText();

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for WorkCommunityModel. It is registered with FbSerializerProvider when the class
@@ -28,7 +29,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
    * Writes one JSON object holding the model's fields, with the fields written between the calls
    * at 97 and 99.
    */
-  private static void writeModel(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel model, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeModel(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel model, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     // This must run before anything is written for this model.
     AutoGenJsonHelper.prepare(provider);
     if (model == null) {

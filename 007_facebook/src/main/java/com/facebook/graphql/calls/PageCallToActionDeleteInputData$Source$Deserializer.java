@@ -3,6 +3,7 @@ package com.facebook.graphql.calls;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Maps the server's wire string back to the Source enum. Only one spelling is accepted; any other
@@ -14,7 +15,7 @@ class PageCallToActionDeleteInputData$Source$Deserializer extends JsonDeserializ
         return PageCallToActionDeleteInputData$Source$Deserializer.parse(jsonParser);
     }
 
-    private static PageCallToActionDeleteInputData$Source parse(JsonParser jsonParser) {
+    private static PageCallToActionDeleteInputData$Source parse(JsonParser jsonParser) throws IOException {
         // The match is exact and case-sensitive, and this text is the one the enum's server value
         // is written as.
         String s = jsonParser.getValueAsString();

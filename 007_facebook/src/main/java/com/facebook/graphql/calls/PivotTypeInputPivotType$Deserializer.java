@@ -3,6 +3,7 @@ package com.facebook.graphql.calls;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 class PivotTypeInputPivotType$Deserializer extends JsonDeserializer {
     @Override
@@ -14,7 +15,7 @@ class PivotTypeInputPivotType$Deserializer extends JsonDeserializer {
      * Each branch must mirror a serverValue in the enum exactly; comparison is case-sensitive, so
      * "Photo" or "PHOTO" fails while "photo" maps to PHOTO.
      */
-    private static PivotTypeInputPivotType parse(JsonParser jsonParser) {
+    private static PivotTypeInputPivotType parse(JsonParser jsonParser) throws IOException {
         // The parser's current string token is compared directly, so a missing string here fails
         // before any branch is tried.
         String s = jsonParser.getValueAsString();

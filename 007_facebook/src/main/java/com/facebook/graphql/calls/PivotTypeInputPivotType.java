@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import java.io.IOException;
 
 /**
  * Reading goes through the hand-written deserializer below, so each constant added here also needs
@@ -50,7 +51,7 @@ public enum PivotTypeInputPivotType implements JsonSerializable {
     /**
      * Writes only the bare server string, for example PHOTO becomes "photo".
      */
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeString(this.serverValue);
     }
 

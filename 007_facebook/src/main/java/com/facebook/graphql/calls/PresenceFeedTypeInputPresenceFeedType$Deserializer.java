@@ -3,6 +3,7 @@ package com.facebook.graphql.calls;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 class PresenceFeedTypeInputPresenceFeedType$Deserializer extends JsonDeserializer {
     @Override
@@ -14,7 +15,7 @@ class PresenceFeedTypeInputPresenceFeedType$Deserializer extends JsonDeserialize
      * Accepts only these four lower-case strings and performs no normalisation of case or
      * whitespace.
      */
-    private static PresenceFeedTypeInputPresenceFeedType parse(JsonParser jsonParser) {
+    private static PresenceFeedTypeInputPresenceFeedType parse(JsonParser jsonParser) throws IOException {
         String s = jsonParser.getValueAsString();
         if (s.equals("all_stories")) {
             return PresenceFeedTypeInputPresenceFeedType.ALL_STORIES;

@@ -3,6 +3,7 @@ package com.facebook.graphql.calls;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Turns a server string back into a ProfileEditRefInputProfileEditRef, the inverse of the enum's
@@ -21,7 +22,7 @@ class ProfileEditRefInputProfileEditRef$Deserializer extends JsonDeserializer {
      * not read back. Because every value is distinct, branch order only affects how many
      * comparisons run, not the result.
      */
-    private static ProfileEditRefInputProfileEditRef parseEnum(JsonParser parser) {
+    private static ProfileEditRefInputProfileEditRef parseEnum(JsonParser parser) throws IOException {
       // serverValue.equals is called on this result, so if the read gives no string the method
       // fails with a NullPointerException before reaching the error branch.
       String serverValue = parser.getValueAsString();

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import java.io.IOException;
 
 /**
  * A list of possible entrypoints to the Profile Edit flow.
@@ -123,7 +124,7 @@ public enum ProfileEditRefInputProfileEditRef implements JsonSerializable {
    * the same constant.
    */
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     generator.writeString(serverValue);
   }
 

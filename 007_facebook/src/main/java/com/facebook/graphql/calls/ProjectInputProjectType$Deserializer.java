@@ -3,6 +3,7 @@ package com.facebook.graphql.calls;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Turns a server string back into a ProjectInputProjectType. The accepted strings are upper case
@@ -14,7 +15,7 @@ class ProjectInputProjectType$Deserializer extends JsonDeserializer {
     return parseEnum(jp);
   }
 
-    private static ProjectInputProjectType parseEnum(JsonParser parser) {
+    private static ProjectInputProjectType parseEnum(JsonParser parser) throws IOException {
       String serverValue = parser.getValueAsString();
       ProjectInputProjectType value;
       if (serverValue.equals("ATLAS")) {

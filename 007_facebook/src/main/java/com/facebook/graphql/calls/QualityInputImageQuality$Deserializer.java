@@ -3,6 +3,7 @@ package com.facebook.graphql.calls;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Turns a server string back into a QualityInputImageQuality. Accepted values are the lower-case
@@ -14,7 +15,7 @@ class QualityInputImageQuality$Deserializer extends JsonDeserializer {
     return parseEnum(jp);
   }
 
-    private static QualityInputImageQuality parseEnum(JsonParser parser) {
+    private static QualityInputImageQuality parseEnum(JsonParser parser) throws IOException {
       String serverValue = parser.getValueAsString();
       QualityInputImageQuality value;
       if (serverValue.equals("xlow")) {

@@ -3,6 +3,7 @@ package com.facebook.graphql.calls;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Turns a server string back into a QualityInputMediaQuality. The accepted strings are upper case,
@@ -14,7 +15,7 @@ class QualityInputMediaQuality$Deserializer extends JsonDeserializer {
     return parseEnum(jp);
   }
 
-    private static QualityInputMediaQuality parseEnum(JsonParser parser) {
+    private static QualityInputMediaQuality parseEnum(JsonParser parser) throws IOException {
       String serverValue = parser.getValueAsString();
       QualityInputMediaQuality value;
       if (serverValue.equals("LD")) {

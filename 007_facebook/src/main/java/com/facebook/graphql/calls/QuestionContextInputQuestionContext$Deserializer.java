@@ -3,6 +3,7 @@ package com.facebook.graphql.calls;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Turns a server string back into a QuestionContextInputQuestionContext, which has one accepted
@@ -14,7 +15,7 @@ class QuestionContextInputQuestionContext$Deserializer extends JsonDeserializer 
     return parseEnum(jp);
   }
 
-    private static QuestionContextInputQuestionContext parseEnum(JsonParser parser) {
+    private static QuestionContextInputQuestionContext parseEnum(JsonParser parser) throws IOException {
       String serverValue = parser.getValueAsString();
       QuestionContextInputQuestionContext value;
       if (serverValue.equals("PAGE_CONTEXT_ROW")) {

@@ -3,6 +3,7 @@ package com.facebook.graphql.calls;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Turns a JSON string back into a FieldTypeInputFieldType by exact match on the server value;
@@ -18,7 +19,7 @@ class FieldTypeInputFieldType$Deserializer extends JsonDeserializer {
      * Matching is exact and case-sensitive on the full string; a value with a leading zero, spaces
      * or a numeric JSON token that reads differently as text does not match any branch.
      */
-    private static FieldTypeInputFieldType fromServerValue(JsonParser parser) {
+    private static FieldTypeInputFieldType fromServerValue(JsonParser parser) throws IOException {
         // Assigned in every branch that does not throw, so the return below always has a constant.
         FieldTypeInputFieldType fieldTypeInputFieldType;
         // The whole token text is compared, so the branches below must list every server value in

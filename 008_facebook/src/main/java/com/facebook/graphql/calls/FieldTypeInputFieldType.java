@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import java.io.IOException;
 
 /**
  * Reading goes through the nested deserializer, which matches the raw string against each
@@ -137,7 +138,7 @@ public enum FieldTypeInputFieldType implements JsonSerializable {
      * Writes the bare server value as a JSON string; the constant name never reaches the wire.
      */
     @Override
-    public final void serialize(JsonGenerator gen, SerializerProvider provider) {
+    public final void serialize(JsonGenerator gen, SerializerProvider provider) throws IOException {
         gen.writeString(this.serverValue);
     }
 

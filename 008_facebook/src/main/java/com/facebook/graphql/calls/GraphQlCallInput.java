@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 import com.google.common.collect.ImmutableMap;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -66,7 +67,7 @@ public abstract class GraphQlCallInput implements Parcelable, JsonSerializable {
     }
 
     @Override
-    public void serialize(JsonGenerator gen, SerializerProvider provider) {
+    public void serialize(JsonGenerator gen, SerializerProvider provider) throws IOException {
         gen.writeObject(this.params);
     }
 

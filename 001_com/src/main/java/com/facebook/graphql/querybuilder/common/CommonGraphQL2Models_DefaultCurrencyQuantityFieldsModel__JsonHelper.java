@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the currency quantity model. The field names here must match the names the
  * serializer writes, or a written model will not read back.
  */
 public final class CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModel__JsonHelper {
-    public static CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel deserialize(JsonParser jsonParser) {
+    public static CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel deserialize(JsonParser jsonParser) throws IOException {
         CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel model = new CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel();
         // A value that is not a JSON object yields null rather than a partly filled model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -30,7 +31,7 @@ public final class CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModel__Json
     }
 
     // Reads one field's value into the model; returns false for unknown fields.
-    private static boolean parseField(CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel model, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled;
         if ("currency".equals(fieldName)) {
             // JSON null leaves currency null.
@@ -58,7 +59,7 @@ public final class CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModel__Json
      * Null strings are left out rather than written as null. Offset is always written, so a model
      * that read a null offset writes back 0.
      */
-    public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel model) throws IOException {
         jsonGenerator.writeStartObject();
         if (model.getCurrency() != null) {
             jsonGenerator.writeStringField("currency", model.getCurrency());

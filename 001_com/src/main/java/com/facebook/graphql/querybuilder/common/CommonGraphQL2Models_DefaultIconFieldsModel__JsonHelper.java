@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the icon model. Field names must match on both sides for a written model to
  * read back.
  */
 public final class CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper {
-    public static CommonGraphQL2Models$DefaultIconFieldsModel deserialize(JsonParser jsonParser) {
+    public static CommonGraphQL2Models$DefaultIconFieldsModel deserialize(JsonParser jsonParser) throws IOException {
         CommonGraphQL2Models$DefaultIconFieldsModel model = new CommonGraphQL2Models$DefaultIconFieldsModel();
         // A value that is not a JSON object yields null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -29,7 +30,7 @@ public final class CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper {
     }
 
     // Reads one field's value into the model; returns false for unknown fields.
-    private static boolean parseField(CommonGraphQL2Models$DefaultIconFieldsModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(CommonGraphQL2Models$DefaultIconFieldsModel model, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled;
         if ("height".equals(fieldName)) {
             // A null height becomes 0, so a missing size and a zero size cannot be told apart
@@ -60,7 +61,7 @@ public final class CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper {
     /**
      * Height and width are always written; name and uri are written only when they are not null.
      */
-    public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultIconFieldsModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultIconFieldsModel model) throws IOException {
         jsonGenerator.writeStartObject();
         jsonGenerator.writeNumberField("height", model.getHeight());
         if (model.getName() != null) {

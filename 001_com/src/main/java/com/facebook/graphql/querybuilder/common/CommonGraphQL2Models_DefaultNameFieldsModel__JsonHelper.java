@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Reads and writes the name model, including its nested list of parts.
  */
 public final class CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper {
-    public static CommonGraphQL2Models$DefaultNameFieldsModel deserialize(JsonParser jsonParser) {
+    public static CommonGraphQL2Models$DefaultNameFieldsModel deserialize(JsonParser jsonParser) throws IOException {
         CommonGraphQL2Models$DefaultNameFieldsModel model = new CommonGraphQL2Models$DefaultNameFieldsModel();
         // A value that is not a JSON object yields null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -32,7 +33,7 @@ public final class CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper {
     }
 
     // Reads one field's value into the model; returns false for unknown fields.
-    private static boolean parseField(CommonGraphQL2Models$DefaultNameFieldsModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(CommonGraphQL2Models$DefaultNameFieldsModel model, String fieldName, JsonParser jsonParser) throws IOException {
         // Starts as false, so any name not matched below reports unknown.
         boolean handled = false;
         if ("locale".equals(fieldName)) {
@@ -76,7 +77,7 @@ public final class CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper {
      * Parts is always written, as a list when present and as an explicit null otherwise. Locale
      * and text are left out when null.
      */
-    public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultNameFieldsModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultNameFieldsModel model) throws IOException {
         jsonGenerator.writeStartObject();
         if (model.getLocale() != null) {
             jsonGenerator.writeStringField("locale", model.getLocale());

@@ -5,12 +5,13 @@ import com.facebook.graphql.enums.GraphQLStructuredNamePart;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes one structured name part: its offset, its length, and its kind.
  */
 public final class CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper {
-    public static CommonGraphQL2Models$DefaultNamePartFieldsModel deserialize(JsonParser jsonParser) {
+    public static CommonGraphQL2Models$DefaultNamePartFieldsModel deserialize(JsonParser jsonParser) throws IOException {
         CommonGraphQL2Models$DefaultNamePartFieldsModel model = new CommonGraphQL2Models$DefaultNamePartFieldsModel();
         // A value that is not a JSON object yields null, and callers building lists drop that
         // null.
@@ -29,7 +30,7 @@ public final class CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper {
     }
 
     // Reads one field's value into the model; returns false for unknown fields.
-    private static boolean parseField(CommonGraphQL2Models$DefaultNamePartFieldsModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(CommonGraphQL2Models$DefaultNamePartFieldsModel model, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled;
         if ("length".equals(fieldName)) {
             // A null length becomes 0.
@@ -55,7 +56,7 @@ public final class CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper {
     /**
      * Length and offset are always written. Part is written only when it is not null.
      */
-    public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultNamePartFieldsModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultNamePartFieldsModel model) throws IOException {
         jsonGenerator.writeStartObject();
         jsonGenerator.writeNumberField("length", model.getLength());
         jsonGenerator.writeNumberField("offset", model.getOffset());

@@ -6,11 +6,12 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentModel__JsonHelper {
-    public static CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel deserialize(JsonParser jsonParser) {
+    public static CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel deserialize(JsonParser jsonParser) throws IOException {
         CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel businessMessageQueryFragmentModel = new CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel();
         // Any value that is not an object, including JSON null, is skipped and yields null rather
         // than a partly filled model.
@@ -36,7 +37,7 @@ public final class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentMod
      * Returns true only when the name matched a known field. Unknown fields leave the model
      * untouched and are skipped by the caller.
      */
-    private static boolean readField(CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel businessMessageQueryFragmentModel, String str, JsonParser jsonParser) {
+    private static boolean readField(CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel businessMessageQueryFragmentModel, String str, JsonParser jsonParser) throws IOException {
         ImmutableList immutableList = null;
         boolean z = true;
         if ("business_items".equals(str)) {
@@ -75,7 +76,7 @@ public final class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentMod
         return z;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel businessMessageQueryFragmentModel) {
+    public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel businessMessageQueryFragmentModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (businessMessageQueryFragmentModel.getBusinessItems() != null) {
             jsonGenerator.writeFieldName("business_items");

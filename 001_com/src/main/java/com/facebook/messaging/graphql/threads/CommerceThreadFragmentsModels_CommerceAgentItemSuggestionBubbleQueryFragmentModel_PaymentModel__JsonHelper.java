@@ -5,9 +5,10 @@ import com.facebook.graphql.enums.GraphQLPeerToPeerTransferStatus;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel__JsonHelper {
-    public static CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel deserialize(JsonParser jsonParser) {
+    public static CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel deserialize(JsonParser jsonParser) throws IOException {
         CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel = new CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel();
         // Anything other than an object start, JSON null included, is skipped and produces null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -26,7 +27,7 @@ public final class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubb
         return commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel;
     }
 
-    private static boolean readField(CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel, String str, JsonParser jsonParser) {
+    private static boolean readField(CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel, String str, JsonParser jsonParser) throws IOException {
         boolean z = true;
         if ("id".equals(str)) {
             commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel.id = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
@@ -43,7 +44,7 @@ public final class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubb
         return z;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel) {
+    public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel commerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel) throws IOException {
         jsonGenerator.writeStartObject();
         // Null fields are omitted rather than written as JSON null. Reading the output back leaves
         // them null anyway.

@@ -4,9 +4,10 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel__JsonHelper {
-    public static CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel deserialize(JsonParser jsonParser) {
+    public static CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel deserialize(JsonParser jsonParser) throws IOException {
         CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel commerceAgentItemSuggestionBubbleQueryFragmentModel = new CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -28,7 +29,7 @@ public final class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubb
      * Field-usage indices 0 to 9 follow the alphabetical order of the JSON names. A new field must
      * take a free index that matches the model's usage record.
      */
-    private static boolean readField(CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel commerceAgentItemSuggestionBubbleQueryFragmentModel, String str, JsonParser jsonParser) {
+    private static boolean readField(CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel commerceAgentItemSuggestionBubbleQueryFragmentModel, String str, JsonParser jsonParser) throws IOException {
         boolean z = true;
         if ("description".equals(str)) {
             // A JSON null leaves the field null; the inner repeated null check never changes the
@@ -73,7 +74,7 @@ public final class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubb
         return z;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel) {
+    public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel) throws IOException {
         // Each field is written only when non-null, so an empty model serializes as an empty
         // object.
         jsonGenerator.writeStartObject();

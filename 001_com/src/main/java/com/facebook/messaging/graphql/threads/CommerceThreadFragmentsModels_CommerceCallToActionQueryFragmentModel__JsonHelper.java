@@ -4,9 +4,10 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class CommerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel__JsonHelper {
-    public static CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel deserialize(JsonParser jsonParser) {
+    public static CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel deserialize(JsonParser jsonParser) throws IOException {
         CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel commerceCallToActionQueryFragmentModel = new CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel();
         // Input that is not an object, JSON null included, is consumed and returns null. The list
         // reader drops such entries.
@@ -30,7 +31,7 @@ public final class CommerceThreadFragmentsModels_CommerceCallToActionQueryFragme
      * Indices 0, 1 and 2 are this model's field-usage positions for action_title, action_url and
      * id.
      */
-    private static boolean readField(CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel commerceCallToActionQueryFragmentModel, String str, JsonParser jsonParser) {
+    private static boolean readField(CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel commerceCallToActionQueryFragmentModel, String str, JsonParser jsonParser) throws IOException {
         boolean z = true;
         if ("action_title".equals(str)) {
             commerceCallToActionQueryFragmentModel.actionTitle = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null : null;
@@ -47,7 +48,7 @@ public final class CommerceThreadFragmentsModels_CommerceCallToActionQueryFragme
         return z;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel commerceCallToActionQueryFragmentModel) {
+    public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel commerceCallToActionQueryFragmentModel) throws IOException {
         // Absent fields are left out entirely rather than written as JSON null.
         jsonGenerator.writeStartObject();
         if (commerceCallToActionQueryFragmentModel.getActionTitle() != null) {

@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts the subscription bubble model to and from JSON, one field per object key.
@@ -13,7 +14,7 @@ public final class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubb
      * Returns null rather than a model when the current token is not START_OBJECT, so callers must
      * handle a null result.
      */
-    public static CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel parseFromJson(JsonParser jsonParser) {
+    public static CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel parseFromJson(JsonParser jsonParser) throws IOException {
         CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel model = new CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -33,7 +34,7 @@ public final class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubb
     }
 
     // Reads one field into the model; returns whether the field name was recognised.
-    private static boolean readField(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean readField(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel model, String fieldName, JsonParser jsonParser) throws IOException {
         boolean found = true;
         CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel subscribedItem = null;
         // A JSON null gives a null bubble id, not an empty string.
@@ -69,7 +70,7 @@ public final class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubb
      * Null fields are left out of the output, not written as JSON null, so they parse back as
      * null.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel model) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel model) throws IOException {
         jsonGenerator.writeStartObject();
         if (model.getBubbleId() != null) {
             jsonGenerator.writeStringField("id", model.getBubbleId());

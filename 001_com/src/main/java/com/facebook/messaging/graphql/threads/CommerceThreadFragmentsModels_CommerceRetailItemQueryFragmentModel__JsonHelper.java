@@ -5,6 +5,7 @@ import com.facebook.graphql.enums.GraphQLMessengerRetailItemStatus;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a retail item model to and from JSON. It is also used for each node of a shipment item
@@ -15,7 +16,7 @@ public final class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragment
      * Returns null when the current token is not START_OBJECT. The node list parser drops null
      * results.
      */
-    public static CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel parseFromJson(JsonParser jsonParser) {
+    public static CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel parseFromJson(JsonParser jsonParser) throws IOException {
         CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel model = new CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -32,7 +33,7 @@ public final class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragment
     }
 
     // Reads one field into the model; returns whether the field name was recognised.
-    private static boolean readField(CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean readField(CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel model, String fieldName, JsonParser jsonParser) throws IOException {
         boolean found = true;
         String thirdMetaline = null;
         String trackedName;
@@ -94,7 +95,7 @@ public final class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragment
      * Each string field is written only when non-null, so absent and null fields give the same
      * output.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel model) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel model) throws IOException {
         jsonGenerator.writeStartObject();
         if (model.getId() != null) {
             jsonGenerator.writeStringField("id", model.getId());

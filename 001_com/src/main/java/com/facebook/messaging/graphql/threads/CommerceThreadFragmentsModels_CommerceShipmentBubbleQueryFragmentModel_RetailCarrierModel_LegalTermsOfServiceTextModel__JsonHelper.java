@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Holds only the text of the carrier's legal terms of service.
@@ -12,7 +13,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
     /**
      * Returns null when the current token is not START_OBJECT.
      */
-    public static CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel parseFromJson(JsonParser jsonParser) {
+    public static CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel parseFromJson(JsonParser jsonParser) throws IOException {
         CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel model = new CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -30,7 +31,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
     }
 
     // Reads one field into the model; returns whether the field name was recognised.
-    private static boolean readField(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean readField(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel model, String fieldName, JsonParser jsonParser) throws IOException {
         boolean found = true;
         if ("text".equals(fieldName)) {
             // A JSON null stores null in text.
@@ -45,7 +46,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
     /**
      * Writes an empty object when text is null.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel model) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel model) throws IOException {
         jsonGenerator.writeStartObject();
         if (model.getText() != null) {
             jsonGenerator.writeStringField("text", model.getText());

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
  * Converts a list of shipment items to and from JSON: a count plus retail item nodes.
  */
 public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_RetailShipmentItemsModel__JsonHelper {
-    public static CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel parseFromJson(JsonParser jsonParser) {
+    public static CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel parseFromJson(JsonParser jsonParser) throws IOException {
         CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel model = new CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -31,7 +32,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
     }
 
     // Reads one field into the model; returns whether the field name was recognised.
-    private static boolean readField(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean readField(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel model, String fieldName, JsonParser jsonParser) throws IOException {
         int count;
         boolean found = true;
         if ("count".equals(fieldName)) {
@@ -71,7 +72,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
     /**
      * Count is always written. Null nodes are written as JSON null, not as an empty array.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel model) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel model) throws IOException {
         jsonGenerator.writeStartObject();
         jsonGenerator.writeNumberField("count", model.getCount());
         jsonGenerator.writeFieldName("nodes");

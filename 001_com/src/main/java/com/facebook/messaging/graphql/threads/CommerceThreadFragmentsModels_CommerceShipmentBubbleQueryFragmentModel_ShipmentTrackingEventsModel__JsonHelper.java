@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
  * Converts a list of shipment tracking events to and from JSON. It has no count field.
  */
 public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentModel_ShipmentTrackingEventsModel__JsonHelper {
-    public static CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel parseFromJson(JsonParser jsonParser) {
+    public static CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel parseFromJson(JsonParser jsonParser) throws IOException {
         CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel model = new CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -31,7 +32,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
     }
 
     // Reads one field into the model; returns whether the field name was recognised.
-    private static boolean readField(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean readField(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel model, String fieldName, JsonParser jsonParser) throws IOException {
         if ("nodes".equals(fieldName)) {
             List nodeList;
             // A non-array value, including JSON null, leaves nodes null. An empty array gives an
@@ -58,7 +59,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
         return false;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel model) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel model) throws IOException {
         jsonGenerator.writeStartObject();
         // The nodes key is always written, with JSON null when the model has no list.
         jsonGenerator.writeFieldName("nodes");

@@ -4,12 +4,13 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the uri and width fields of an ImageModel.
  */
 public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModel_ImageModel__JsonHelper {
-    public static GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel parse(JsonParser jsonParser) {
+    public static GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel parse(JsonParser jsonParser) throws IOException {
         GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel model = new GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel();
         // Anything other than an object start, such as null or a scalar, is skipped whole and
         // yields null.
@@ -28,7 +29,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
         return model;
     }
 
-    private static boolean parseField(GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel model, String str, JsonParser jsonParser) {
+    private static boolean parseField(GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel model, String str, JsonParser jsonParser) throws IOException {
         int i = 0;
         if ("uri".equals(str)) {
             // A JSON null leaves uri null; the inner check repeats the outer one and never changes
@@ -53,7 +54,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
         return true;
     }
 
-    public static void write(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel model) {
+    public static void write(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel model) throws IOException {
         jsonGenerator.writeStartObject();
         // A null uri is left out of the output, while width is always written, even when it is 0.
         if (model.getUri() != null) {

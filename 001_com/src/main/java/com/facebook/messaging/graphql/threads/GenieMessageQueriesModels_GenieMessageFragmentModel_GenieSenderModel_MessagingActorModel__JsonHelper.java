@@ -5,12 +5,13 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes a MessagingActorModel's type, id, name and profile photo.
  */
 public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel__JsonHelper {
-    public static GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel parse(JsonParser jsonParser) {
+    public static GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel parse(JsonParser jsonParser) throws IOException {
         GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel model = new GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel();
         // Anything other than an object start is skipped whole and yields null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -26,7 +27,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
         return model;
     }
 
-    private static boolean parseField(GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel model, String str, JsonParser jsonParser) {
+    private static boolean parseField(GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel model, String str, JsonParser jsonParser) throws IOException {
         // Stays null when profile_photo is a JSON null, so the field is cleared rather than left
         // as it was.
         GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel profilePhotoModel = null;
@@ -61,7 +62,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
         }
     }
 
-    public static void write(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel model) {
+    public static void write(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel model) throws IOException {
         jsonGenerator.writeStartObject();
         // The type is written as a nested object holding only its name, so a round trip goes back
         // through fromParser.

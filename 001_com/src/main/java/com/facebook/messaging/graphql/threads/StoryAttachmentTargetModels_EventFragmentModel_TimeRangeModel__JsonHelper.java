@@ -4,12 +4,13 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the start, end and timezone strings of a time range as a JSON object.
  */
 public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel__JsonHelper {
-    public static StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel parseFromJson(JsonParser jsonParser) {
+    public static StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel parseFromJson(JsonParser jsonParser) throws IOException {
         StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel = new StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel();
         // Anything other than an object start yields null after skipping that value, so a JSON
         // null or a scalar never produces a half-filled model.
@@ -31,7 +32,7 @@ public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel
         return timeRangeModel;
     }
 
-    private static boolean parseField(StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel, String fieldName, JsonParser jsonParser) throws IOException {
         if ("start".equals(fieldName)) {
             // The null check runs twice, with the same result both times; a JSON null keeps the
             // field null.
@@ -57,7 +58,7 @@ public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel
      * Null fields are left out instead of written as JSON null, so reading the output back leaves
      * them null as well.
      */
-    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel) {
+    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (timeRangeModel.getStart() != null) {
             jsonGenerator.writeStringField("start", timeRangeModel.getStart());

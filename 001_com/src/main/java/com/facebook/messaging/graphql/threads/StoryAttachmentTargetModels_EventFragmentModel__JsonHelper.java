@@ -5,12 +5,13 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes an event fragment holding its object type and a nested time range.
  */
 public final class StoryAttachmentTargetModels_EventFragmentModel__JsonHelper {
-    public static StoryAttachmentTargetModels$EventFragmentModel parseFromJson(JsonParser jsonParser) {
+    public static StoryAttachmentTargetModels$EventFragmentModel parseFromJson(JsonParser jsonParser) throws IOException {
         StoryAttachmentTargetModels$EventFragmentModel storyAttachmentTargetModels$EventFragmentModel = new StoryAttachmentTargetModels$EventFragmentModel();
         // A non-object value gives null after being skipped.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -29,7 +30,7 @@ public final class StoryAttachmentTargetModels_EventFragmentModel__JsonHelper {
         return storyAttachmentTargetModels$EventFragmentModel;
     }
 
-    private static boolean parseField(StoryAttachmentTargetModels$EventFragmentModel storyAttachmentTargetModels$EventFragmentModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(StoryAttachmentTargetModels$EventFragmentModel storyAttachmentTargetModels$EventFragmentModel, String fieldName, JsonParser jsonParser) throws IOException {
         if ("__type__".equals(fieldName)) {
             // The type is taken from the current value token; it is not recorded with the field
             // usage tracker, unlike the other fields.
@@ -47,7 +48,7 @@ public final class StoryAttachmentTargetModels_EventFragmentModel__JsonHelper {
         }
     }
 
-    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$EventFragmentModel storyAttachmentTargetModels$EventFragmentModel) {
+    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$EventFragmentModel storyAttachmentTargetModels$EventFragmentModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (storyAttachmentTargetModels$EventFragmentModel.getType() != null) {
             // Only the type's name is written, as {"name": ...}, so the object form is what the

@@ -4,12 +4,13 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes a latitude and longitude pair as doubles.
  */
 public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_CoordinatesModel__JsonHelper {
-    public static StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel parseFromJson(JsonParser jsonParser) {
+    public static StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel parseFromJson(JsonParser jsonParser) throws IOException {
         StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel coordinatesModel = new StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -25,7 +26,7 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_Coor
         return coordinatesModel;
     }
 
-    private static boolean parseField(StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel coordinatesModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel coordinatesModel, String fieldName, JsonParser jsonParser) throws IOException {
         if ("latitude".equals(fieldName)) {
             // A JSON null becomes 0.0, so a null coordinate and a real zero cannot be told apart
             // after parsing.
@@ -45,7 +46,7 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_Coor
      * Both values are always written, even when they are 0.0, because primitives have no null
      * state.
      */
-    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel coordinatesModel) {
+    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel coordinatesModel) throws IOException {
         jsonGenerator.writeStartObject();
         jsonGenerator.writeNumberField("latitude", coordinatesModel.getLatitude());
         jsonGenerator.writeNumberField("longitude", coordinatesModel.getLongitude());

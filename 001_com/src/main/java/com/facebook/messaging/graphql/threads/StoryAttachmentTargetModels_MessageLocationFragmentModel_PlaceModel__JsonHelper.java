@@ -5,12 +5,13 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes a place's object type and id.
  */
 public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModel__JsonHelper {
-    public static StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel parseFromJson(JsonParser jsonParser) {
+    public static StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel parseFromJson(JsonParser jsonParser) throws IOException {
         StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel placeModel = new StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -26,7 +27,7 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_Plac
         return placeModel;
     }
 
-    private static boolean parseField(StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel placeModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel placeModel, String fieldName, JsonParser jsonParser) throws IOException {
         if ("__type__".equals(fieldName)) {
             // The type carries no field usage record; id uses slot 1, which leaves slot 0 for the
             // type.
@@ -45,7 +46,7 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_Plac
     /**
      * The type is written as a nested object holding only its name; a null id is left out.
      */
-    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel placeModel) {
+    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel placeModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (placeModel.getType() != null) {
             jsonGenerator.writeFieldName("__type__");

@@ -5,13 +5,14 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes a location fragment with type, url, a current-location flag, coordinates and
  * place.
  */
 public final class StoryAttachmentTargetModels_MessageLocationFragmentModel__JsonHelper {
-    public static StoryAttachmentTargetModels$MessageLocationFragmentModel parseFromJson(JsonParser jsonParser) {
+    public static StoryAttachmentTargetModels$MessageLocationFragmentModel parseFromJson(JsonParser jsonParser) throws IOException {
         StoryAttachmentTargetModels$MessageLocationFragmentModel storyAttachmentTargetModels$MessageLocationFragmentModel = new StoryAttachmentTargetModels$MessageLocationFragmentModel();
         // Input that is not an object is skipped and gives null instead of an empty model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -30,7 +31,7 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel__Jso
         return storyAttachmentTargetModels$MessageLocationFragmentModel;
     }
 
-    private static boolean parseField(StoryAttachmentTargetModels$MessageLocationFragmentModel storyAttachmentTargetModels$MessageLocationFragmentModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(StoryAttachmentTargetModels$MessageLocationFragmentModel storyAttachmentTargetModels$MessageLocationFragmentModel, String fieldName, JsonParser jsonParser) throws IOException {
         if ("__type__".equals(fieldName)) {
             storyAttachmentTargetModels$MessageLocationFragmentModel.type = GraphQLObjectType.fromJson(jsonParser);
             return true;
@@ -59,7 +60,7 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel__Jso
         }
     }
 
-    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MessageLocationFragmentModel storyAttachmentTargetModels$MessageLocationFragmentModel) {
+    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MessageLocationFragmentModel storyAttachmentTargetModels$MessageLocationFragmentModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (storyAttachmentTargetModels$MessageLocationFragmentModel.getType() != null) {
             jsonGenerator.writeFieldName("__type__");

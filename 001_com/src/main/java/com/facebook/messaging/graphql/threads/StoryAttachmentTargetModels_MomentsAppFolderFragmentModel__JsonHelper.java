@@ -5,12 +5,13 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes a folder fragment with its type, url and nested photos model.
  */
 public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel__JsonHelper {
-    public static StoryAttachmentTargetModels$MomentsAppFolderFragmentModel parseFromJson(JsonParser jsonParser) {
+    public static StoryAttachmentTargetModels$MomentsAppFolderFragmentModel parseFromJson(JsonParser jsonParser) throws IOException {
         StoryAttachmentTargetModels$MomentsAppFolderFragmentModel storyAttachmentTargetModels$MomentsAppFolderFragmentModel = new StoryAttachmentTargetModels$MomentsAppFolderFragmentModel();
         // A non-object value is skipped and the result is null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -28,7 +29,7 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel__Js
         return storyAttachmentTargetModels$MomentsAppFolderFragmentModel;
     }
 
-    private static boolean parseField(StoryAttachmentTargetModels$MomentsAppFolderFragmentModel storyAttachmentTargetModels$MomentsAppFolderFragmentModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(StoryAttachmentTargetModels$MomentsAppFolderFragmentModel storyAttachmentTargetModels$MomentsAppFolderFragmentModel, String fieldName, JsonParser jsonParser) throws IOException {
         if ("__type__".equals(fieldName)) {
             // The type carries no field usage record, so the tracked slots start at 1.
             storyAttachmentTargetModels$MomentsAppFolderFragmentModel.type = GraphQLObjectType.fromJson(jsonParser);
@@ -49,7 +50,7 @@ public final class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel__Js
         }
     }
 
-    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MomentsAppFolderFragmentModel storyAttachmentTargetModels$MomentsAppFolderFragmentModel) {
+    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MomentsAppFolderFragmentModel storyAttachmentTargetModels$MomentsAppFolderFragmentModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (storyAttachmentTargetModels$MomentsAppFolderFragmentModel.getType() != null) {
             // Only the type's name is written, nested in its own object.

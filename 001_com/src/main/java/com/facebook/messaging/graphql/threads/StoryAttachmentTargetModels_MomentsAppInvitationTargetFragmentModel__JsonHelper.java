@@ -5,12 +5,13 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes an invitation target with its type, url and photo count.
  */
 public final class StoryAttachmentTargetModels_MomentsAppInvitationTargetFragmentModel__JsonHelper {
-    public static StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel parseFromJson(JsonParser jsonParser) {
+    public static StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel parseFromJson(JsonParser jsonParser) throws IOException {
         StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel = new StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel();
         // A value that is not an object gives null after being skipped.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -29,7 +30,7 @@ public final class StoryAttachmentTargetModels_MomentsAppInvitationTargetFragmen
         return storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel;
     }
 
-    private static boolean parseField(StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel, String fieldName, JsonParser jsonParser) throws IOException {
         if ("__type__".equals(fieldName)) {
             // The type is read without a field usage record, so the tracked slots for url and the
             // count are 1 and 2.
@@ -49,7 +50,7 @@ public final class StoryAttachmentTargetModels_MomentsAppInvitationTargetFragmen
         }
     }
 
-    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel) {
+    public static void writeJson(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (storyAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel.getType() != null) {
             jsonGenerator.writeFieldName("__type__");

@@ -6,13 +6,14 @@ import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AnsweredFieldM
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Static parse and serialize routines for AnsweredFieldModel, kept field-for-field in step with
  * each other.
  */
 public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
-    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AnsweredFieldModel parse(JsonParser jsonParser) {
+    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AnsweredFieldModel parse(JsonParser jsonParser) throws IOException {
         AnsweredFieldModel answeredFieldModel = new AnsweredFieldModel();
         // Any value that is not an object, including JSON null, is skipped as a whole and yields
         // null rather than an empty model.
@@ -33,7 +34,7 @@ public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
         return answeredFieldModel;
     }
 
-    private static boolean parseField(AnsweredFieldModel answeredFieldModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(AnsweredFieldModel answeredFieldModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled = false;
         GraphQLObjectType graphQLObjectType;
         if ("__type__".equals(str)) {
@@ -61,7 +62,7 @@ public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, AnsweredFieldModel answeredFieldModel) {
+    public static void serialize(JsonGenerator jsonGenerator, AnsweredFieldModel answeredFieldModel) throws IOException {
         jsonGenerator.writeStartObject();
         // The type is written as a nested object holding only its name; a null type omits the key
         // entirely.

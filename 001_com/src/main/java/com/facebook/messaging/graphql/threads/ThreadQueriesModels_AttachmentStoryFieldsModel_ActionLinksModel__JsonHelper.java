@@ -6,13 +6,14 @@ import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStor
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Static parse and serialize routines for ActionLinksModel, which has the fields __type__, title
  * and url.
  */
 public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModel__JsonHelper {
-    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.ActionLinksModel parse(JsonParser jsonParser) {
+    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.ActionLinksModel parse(JsonParser jsonParser) throws IOException {
         ActionLinksModel actionLinksModel = new ActionLinksModel();
         // A non-object value, JSON null included, is skipped and gives null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -30,7 +31,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksMod
         return actionLinksModel;
     }
 
-    private static boolean parseField(ActionLinksModel actionLinksModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(ActionLinksModel actionLinksModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled;
         if ("__type__".equals(str)) {
             actionLinksModel.type = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJsonParser(jsonParser);
@@ -52,7 +53,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksMod
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ActionLinksModel actionLinksModel) {
+    public static void serialize(JsonGenerator jsonGenerator, ActionLinksModel actionLinksModel) throws IOException {
         jsonGenerator.writeStartObject();
         // Null members are left out of the output, so they come back as null on a round trip.
         if (actionLinksModel.getType() != null) {

@@ -5,12 +5,13 @@ import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStor
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Static parse and serialize routines for ImageModel, which carries height, uri and width.
  */
 public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModel__JsonHelper {
-    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel.ImageModel parse(JsonParser jsonParser) {
+    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel.ImageModel parse(JsonParser jsonParser) throws IOException {
         ImageModel imageModel = new ImageModel();
         // A non-object value yields a null model, not one with zero sizes.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -27,7 +28,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
         return imageModel;
     }
 
-    private static boolean parseField(ImageModel imageModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(ImageModel imageModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled;
         if ("height".equals(str)) {
             // A JSON null height becomes 0, indistinguishable from a real zero.
@@ -48,7 +49,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ImageModel imageModel) {
+    public static void serialize(JsonGenerator jsonGenerator, ImageModel imageModel) throws IOException {
         jsonGenerator.writeStartObject();
         // Height and width are always written, so a missing size turns into an explicit 0 on a
         // round trip.

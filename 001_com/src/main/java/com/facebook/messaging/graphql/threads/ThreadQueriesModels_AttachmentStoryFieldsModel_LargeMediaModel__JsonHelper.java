@@ -7,12 +7,13 @@ import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStor
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Static parse and serialize routines for LargeMediaModel, including its nested ImageModel.
  */
 public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel__JsonHelper {
-    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel parse(JsonParser jsonParser) {
+    public static com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel parse(JsonParser jsonParser) throws IOException {
         LargeMediaModel largeMediaModel = new LargeMediaModel();
         // A non-object value is skipped and gives null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -29,7 +30,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
         return largeMediaModel;
     }
 
-    private static boolean parseField(LargeMediaModel largeMediaModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(LargeMediaModel largeMediaModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled = false;
         GraphQLObjectType graphQLObjectType;
         ImageModel imageModel;
@@ -63,7 +64,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, LargeMediaModel largeMediaModel) {
+    public static void serialize(JsonGenerator jsonGenerator, LargeMediaModel largeMediaModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (largeMediaModel.getType() != null) {
             jsonGenerator.writeFieldName("__type__");

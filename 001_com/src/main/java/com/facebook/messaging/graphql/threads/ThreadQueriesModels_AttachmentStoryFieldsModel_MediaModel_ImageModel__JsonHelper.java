@@ -5,13 +5,14 @@ import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStor
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModel__JsonHelper {
     /**
      * Returns null when the current token is not an object start. The value is skipped first, so
      * the caller's parser is left past it.
      */
-    public static ImageModel parseImageModel(JsonParser jp) {
+    public static ImageModel parseImageModel(JsonParser jp) throws IOException {
         ImageModel imageModel = new ImageModel();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -31,7 +32,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
         return imageModel;
     }
 
-    private static boolean parseField(ImageModel imageModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(ImageModel imageModel, String fieldName, JsonParser jp) throws IOException {
         boolean handled;
         if ("height".equals(fieldName)) {
             int height;
@@ -78,7 +79,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
      * Height and width are always written, even when 0, while uri is left out when null. A null
      * uri therefore round-trips as absent.
      */
-    public static void writeImageModel(JsonGenerator jg, ImageModel imageModel) {
+    public static void writeImageModel(JsonGenerator jg, ImageModel imageModel) throws IOException {
         jg.writeStartObject();
         jg.writeNumberField("height", imageModel.getHeight());
         if (imageModel.getUri() != null) {

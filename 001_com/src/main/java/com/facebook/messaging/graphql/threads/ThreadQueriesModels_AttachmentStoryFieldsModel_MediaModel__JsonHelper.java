@@ -7,12 +7,13 @@ import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStor
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__JsonHelper {
     /**
      * Returns null for a non-object token after skipping it.
      */
-    public static MediaModel parseMediaModel(JsonParser jp) {
+    public static MediaModel parseMediaModel(JsonParser jp) throws IOException {
         MediaModel mediaModel = new MediaModel();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -30,7 +31,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
         return mediaModel;
     }
 
-    private static boolean parseField(MediaModel mediaModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(MediaModel mediaModel, String fieldName, JsonParser jp) throws IOException {
         boolean handled;
         ImageModel imageModel = null;
         GraphQLObjectType graphQLObjectType;
@@ -77,7 +78,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
      * Every field is optional on output. Null type, image or playable_url are left out rather than
      * written as JSON null.
      */
-    public static void writeMediaModel(JsonGenerator jg, MediaModel mediaModel) {
+    public static void writeMediaModel(JsonGenerator jg, MediaModel mediaModel) throws IOException {
         jg.writeStartObject();
         if (mediaModel.getType() != null) {
             jg.writeFieldName("__type__");

@@ -5,13 +5,14 @@ import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStor
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel_ValueModel__JsonHelper {
     /**
      * Returns null for a non-object token after skipping it. Only the "text" field is kept, and
      * every other field is skipped.
      */
-    public static ValueModel parseValueModel(JsonParser jp) {
+    public static ValueModel parseValueModel(JsonParser jp) throws IOException {
         ValueModel valueModel = new ValueModel();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -28,7 +29,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
         return valueModel;
     }
 
-    private static boolean parseField(ValueModel valueModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(ValueModel valueModel, String fieldName, JsonParser jp) throws IOException {
         if (!"text".equals(fieldName)) {
             return false;
         }
@@ -48,7 +49,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
     /**
      * Writes an empty object when text is null, so the output is never absent.
      */
-    public static void writeValueModel(JsonGenerator jg, ValueModel valueModel) {
+    public static void writeValueModel(JsonGenerator jg, ValueModel valueModel) throws IOException {
         jg.writeStartObject();
         if (valueModel.getText() != null) {
             jg.writeStringField("text", valueModel.getText());

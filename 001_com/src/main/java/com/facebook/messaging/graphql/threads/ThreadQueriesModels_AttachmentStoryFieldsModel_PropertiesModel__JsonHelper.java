@@ -6,13 +6,14 @@ import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStor
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel__JsonHelper {
     /**
      * Returns null for a non-object token after skipping it. Fields are matched by exact name, and
      * a repeated name overwrites the earlier value.
      */
-    public static PropertiesModel parsePropertiesModel(JsonParser jp) {
+    public static PropertiesModel parsePropertiesModel(JsonParser jp) throws IOException {
         PropertiesModel propertiesModel = new PropertiesModel();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -30,7 +31,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
         return propertiesModel;
     }
 
-    private static boolean parseField(PropertiesModel propertiesModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(PropertiesModel propertiesModel, String fieldName, JsonParser jp) throws IOException {
         boolean handled;
         String str;
         ValueModel valueModel = null;
@@ -88,7 +89,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesMode
      * Fields are written in the same order as their tracking slots. Any null field is left out
      * instead of being written as JSON null.
      */
-    public static void writePropertiesModel(JsonGenerator jg, PropertiesModel propertiesModel) {
+    public static void writePropertiesModel(JsonGenerator jg, PropertiesModel propertiesModel) throws IOException {
         jg.writeStartObject();
         if (propertiesModel.getAttachmentPropertyType() != null) {
             jg.writeStringField("attachment_property_type", propertiesModel.getAttachmentPropertyType());

@@ -4,9 +4,10 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceModel__JsonHelper {
-  public static ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel parseModel(JsonParser jsonParser) {
+  public static ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel parseModel(JsonParser jsonParser) throws IOException {
 
     ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel model = new ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel();
     // A non-object value, such as a JSON null, is skipped as a whole and yields a null model
@@ -32,7 +33,7 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceMo
 
   private static boolean parseField(ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel model,
                                     String fieldName,
-                                    JsonParser jsonParser) {
+                                    JsonParser jsonParser) throws IOException {
     boolean didParse = false;
 
     if ("text".equals(fieldName)) {
@@ -45,7 +46,7 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceMo
     return didParse;
   }
 
-  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel model) {
+  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel model) throws IOException {
 
     jsonGenerator.writeStartObject();
     // A null text is left out of the output rather than written as JSON null.

@@ -7,10 +7,11 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHelper {
-  public static ThreadQueriesModels.CommonStoryAttachmentFieldsModel parseModel(JsonParser jsonParser) {
+  public static ThreadQueriesModels.CommonStoryAttachmentFieldsModel parseModel(JsonParser jsonParser) throws IOException {
 
     ThreadQueriesModels.CommonStoryAttachmentFieldsModel model = new ThreadQueriesModels.CommonStoryAttachmentFieldsModel();
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -34,7 +35,7 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHel
 
   private static boolean parseField(ThreadQueriesModels.CommonStoryAttachmentFieldsModel model,
                                     String fieldName,
-                                    JsonParser jsonParser) {
+                                    JsonParser jsonParser) throws IOException {
     // Starts true and is cleared only in the final else, so any matched name reports success.
     boolean didParse = true;
 
@@ -82,7 +83,7 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHel
     return didParse;
   }
 
-  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.CommonStoryAttachmentFieldsModel model) {
+  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.CommonStoryAttachmentFieldsModel model) throws IOException {
 
     jsonGenerator.writeStartObject();
     if (model.getDescription() != null) {

@@ -5,9 +5,10 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper {
-  public static ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel parseModel(JsonParser jsonParser) {
+  public static ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel parseModel(JsonParser jsonParser) throws IOException {
 
     ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel model = new ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel();
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -30,7 +31,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
 
   private static boolean parseField(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel model,
                                     String fieldName,
-                                    JsonParser jsonParser) {
+                                    JsonParser jsonParser) throws IOException {
     // Here each matched branch sets the flag to true itself; any new branch must do the same.
     boolean didParse = false;
 
@@ -59,7 +60,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
     return didParse;
   }
 
-  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel model) {
+  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel model) throws IOException {
 
     jsonGenerator.writeStartObject();
     if (model.getType() != null) {

@@ -5,9 +5,10 @@ import com.facebook.graphql.enums.GraphQLExtensibleMessageAdminTextType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesModels_GenericAdminMessageFieldsModel__JsonHelper {
-  public static ThreadQueriesModels.GenericAdminMessageFieldsModel parseModel(JsonParser jsonParser) {
+  public static ThreadQueriesModels.GenericAdminMessageFieldsModel parseModel(JsonParser jsonParser) throws IOException {
 
     ThreadQueriesModels.GenericAdminMessageFieldsModel model = new ThreadQueriesModels.GenericAdminMessageFieldsModel();
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -28,7 +29,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel__JsonHelpe
 
   private static boolean parseField(ThreadQueriesModels.GenericAdminMessageFieldsModel model,
                                     String fieldName,
-                                    JsonParser jsonParser) {
+                                    JsonParser jsonParser) throws IOException {
     boolean didParse = true;
 
     if ("extensible_message_admin_text".equals(fieldName)) {
@@ -46,7 +47,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel__JsonHelpe
     return didParse;
   }
 
-  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.GenericAdminMessageFieldsModel model) {
+  public static void writeModel(JsonGenerator jsonGenerator, ThreadQueriesModels.GenericAdminMessageFieldsModel model) throws IOException {
 
     jsonGenerator.writeStartObject();
     if (model.getExtensibleMessageAdminText() != null) {

@@ -4,12 +4,13 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes image info made of a uri and integer pixel dimensions.
  */
 public final class ThreadQueriesModels_ImageInfoModel__JsonHelper {
-    public static ThreadQueriesModels$ImageInfoModel parse(JsonParser jsonParser) {
+    public static ThreadQueriesModels$ImageInfoModel parse(JsonParser jsonParser) throws IOException {
         ThreadQueriesModels$ImageInfoModel model = new ThreadQueriesModels$ImageInfoModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -25,7 +26,7 @@ public final class ThreadQueriesModels_ImageInfoModel__JsonHelper {
         return model;
     }
 
-    private static boolean parseField(ThreadQueriesModels$ImageInfoModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$ImageInfoModel model, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         String uri;
         if ("uri".equals(fieldName)) {
@@ -48,7 +49,7 @@ public final class ThreadQueriesModels_ImageInfoModel__JsonHelper {
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ImageInfoModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ImageInfoModel model) throws IOException {
         jsonGenerator.writeStartObject();
         // The uri is omitted when null, so a round trip keeps it null rather than writing an
         // explicit null.

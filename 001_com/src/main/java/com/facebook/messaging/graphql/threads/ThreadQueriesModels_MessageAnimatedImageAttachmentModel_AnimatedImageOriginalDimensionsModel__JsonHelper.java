@@ -4,12 +4,13 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes a pair of doubles, x and y, as original dimensions.
  */
 public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper {
-    public static ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel parse(JsonParser jsonParser) {
+    public static ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel parse(JsonParser jsonParser) throws IOException {
         ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel model = new ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -25,7 +26,7 @@ public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_Anima
         return model;
     }
 
-    private static boolean parseField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel model, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         double coordinate;
         if ("x".equals(fieldName)) {
@@ -44,7 +45,7 @@ public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_Anima
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel model) throws IOException {
         jsonGenerator.writeStartObject();
         jsonGenerator.writeNumberField("x", model.getX());
         jsonGenerator.writeNumberField("y", model.getY());

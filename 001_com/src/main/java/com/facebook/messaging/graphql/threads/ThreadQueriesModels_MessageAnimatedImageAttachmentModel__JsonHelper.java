@@ -5,13 +5,14 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes an animated image attachment: a type marker, a sticker flag, the original
  * dimensions and eight renditions that share the ImageInfo helper.
  */
 public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel__JsonHelper {
-    public static ThreadQueriesModels$MessageAnimatedImageAttachmentModel parse(JsonParser jsonParser) {
+    public static ThreadQueriesModels$MessageAnimatedImageAttachmentModel parse(JsonParser jsonParser) throws IOException {
         ThreadQueriesModels$MessageAnimatedImageAttachmentModel model = new ThreadQueriesModels$MessageAnimatedImageAttachmentModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -27,7 +28,7 @@ public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel__Json
         return model;
     }
 
-    private static boolean parseField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel model, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel dimensions;
         ThreadQueriesModels$ImageInfoModel imageInfo;
@@ -89,7 +90,7 @@ public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel__Json
      * Fields are written in the same order parseField checks them, with each nested rendition
      * omitted when null rather than written as null.
      */
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageAnimatedImageAttachmentModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageAnimatedImageAttachmentModel model) throws IOException {
         jsonGenerator.writeStartObject();
         if (model.getObjectType() != null) {
             jsonGenerator.writeFieldName("__type__");

@@ -4,12 +4,13 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the x/y pair of an original-dimensions model as a flat JSON object.
  */
 public final class ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimensionsModel__JsonHelper {
-    public static ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel deserialize(JsonParser jp) {
+    public static ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel deserialize(JsonParser jp) throws IOException {
         ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel objectResult = new ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel();
         // Anything other than an object, including a JSON null, is consumed whole so the caller's
         // parser stays aligned, and yields null.
@@ -31,7 +32,7 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimen
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel objectResult, String fieldName, JsonParser jp) {
+    private static boolean parseField(ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel objectResult, String fieldName, JsonParser jp) throws IOException {
         if ("x".equals(fieldName)) {
             // A JSON null becomes 0.0, so an absent or null coordinate is indistinguishable from a
             // real zero after parsing.
@@ -49,7 +50,7 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimen
         }
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel model) throws IOException {
         jsonGenerator.writeStartObject();
         // Both coordinates are always written, so a null read as 0.0 comes back out as 0.0, not
         // null.

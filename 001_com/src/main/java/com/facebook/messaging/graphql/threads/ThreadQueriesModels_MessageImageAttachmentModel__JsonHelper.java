@@ -6,13 +6,14 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes a message image attachment, delegating nested dimensions and image info objects
  * to their own helpers.
  */
 public final class ThreadQueriesModels_MessageImageAttachmentModel__JsonHelper {
-    public static ThreadQueriesModels$MessageImageAttachmentModel deserialize(JsonParser jp) {
+    public static ThreadQueriesModels$MessageImageAttachmentModel deserialize(JsonParser jp) throws IOException {
         ThreadQueriesModels$MessageImageAttachmentModel objectResult = new ThreadQueriesModels$MessageImageAttachmentModel();
         // Non-object input, including null, is skipped entirely and returns null rather than an
         // empty model.
@@ -32,7 +33,7 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel__JsonHelper {
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(ThreadQueriesModels$MessageImageAttachmentModel objectResult, String fieldName, JsonParser jp) {
+    private static boolean parseField(ThreadQueriesModels$MessageImageAttachmentModel objectResult, String fieldName, JsonParser jp) throws IOException {
         if ("__type__".equals(fieldName)) {
             // The type marker is not recorded with the tracker, unlike every other field here.
             objectResult.graphqlObjectType = GraphQLObjectType.deserialize(jp);
@@ -81,7 +82,7 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel__JsonHelper {
         }
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageImageAttachmentModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageImageAttachmentModel model) throws IOException {
         jsonGenerator.writeStartObject();
         // The type is written as an object holding only its name, the shape
         // GraphQLObjectType.deserialize is expected to read back.

@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Same x/y layout as the image attachment's dimensions helper, but bound to the blob attachment
  * model type.
  */
 public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalDimensionsModel__JsonHelper {
-    public static ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel deserialize(JsonParser jp) {
+    public static ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel deserialize(JsonParser jp) throws IOException {
         ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel objectResult = new ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel();
         // Non-object input, including JSON null, is skipped in full and gives null so the
         // enclosing parse stays in step.
@@ -30,7 +31,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_Ori
     }
 
     // Returns whether the field name was recognized.
-    private static boolean parseField(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel objectResult, String fieldName, JsonParser jp) {
+    private static boolean parseField(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel objectResult, String fieldName, JsonParser jp) throws IOException {
         if ("x".equals(fieldName)) {
             // Null maps to 0.0, so a stored zero cannot be told apart from a missing coordinate.
             objectResult.x = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getDoubleValue() : 0.0;
@@ -47,7 +48,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_Ori
         }
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel model) throws IOException {
         jsonGenerator.writeStartObject();
         // Both coordinates are written unconditionally, so a missing value serializes as 0.0.
         jsonGenerator.writeNumberField("x", model.getX());

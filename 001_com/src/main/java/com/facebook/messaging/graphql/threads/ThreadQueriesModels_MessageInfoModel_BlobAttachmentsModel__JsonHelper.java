@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
      * Returns null, not an empty model, when the current token is not START_OBJECT; that value, or
      * whole subtree, is skipped first so the parser stays aligned for the caller.
      */
-    public static ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel parse(JsonParser jsonParser) {
+    public static ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel parse(JsonParser jsonParser) throws IOException {
         ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel threadQueriesModels$MessageInfoModel$BlobAttachmentsModel = new ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -45,7 +46,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
      * names return false and leave the model untouched; the caller skips their value. A repeated
      * name overwrites the earlier value.
      */
-    private static boolean parseField(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled = false;
         // These typed nulls are the values stored when a JSON null is met, so a null in the input
         // clears the field rather than keeping an earlier value.
@@ -223,7 +224,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
      * ints are always written, so a default of 0 or false is emitted and cannot be told apart from
      * an absent value.
      */
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel threadQueriesModels$MessageInfoModel$BlobAttachmentsModel) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel threadQueriesModels$MessageInfoModel$BlobAttachmentsModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getGraphqlObjectType() != null) {
             // Only the type name is written, wrapped as {"name": ...}; the parse side hands this

@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the message model, whose only field is text, in field-usage slot 0.
@@ -13,7 +14,7 @@ public final class ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper
      * Non-object input is skipped and gives null. Unknown fields are skipped after parseField
      * turns them down.
      */
-    public static ThreadQueriesModels$MessageInfoModel$MessageModel parse(JsonParser jsonParser) {
+    public static ThreadQueriesModels$MessageInfoModel$MessageModel parse(JsonParser jsonParser) throws IOException {
         ThreadQueriesModels$MessageInfoModel$MessageModel threadQueriesModels$MessageInfoModel$MessageModel = new ThreadQueriesModels$MessageInfoModel$MessageModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -29,7 +30,7 @@ public final class ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper
         return threadQueriesModels$MessageInfoModel$MessageModel;
     }
 
-    private static boolean parseField(ThreadQueriesModels$MessageInfoModel$MessageModel threadQueriesModels$MessageInfoModel$MessageModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$MessageInfoModel$MessageModel threadQueriesModels$MessageInfoModel$MessageModel, String fieldName, JsonParser jsonParser) throws IOException {
         String nullString = null;
         boolean handled = false;
         if ("text".equals(fieldName)) {
@@ -42,7 +43,7 @@ public final class ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageInfoModel$MessageModel threadQueriesModels$MessageInfoModel$MessageModel) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageInfoModel$MessageModel threadQueriesModels$MessageInfoModel$MessageModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (threadQueriesModels$MessageInfoModel$MessageModel.getText() != null) {
             jsonGenerator.writeStringField("text", threadQueriesModels$MessageInfoModel$MessageModel.getText());

@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
      * Returns null when the current token is not START_OBJECT. Otherwise it fills a new model from
      * each name/value pair until END_OBJECT. Keys that are absent keep the model's defaults.
      */
-    public static ThreadQueriesModels$MessageInfoModel parseMessageInfoModel(JsonParser parser) {
+    public static ThreadQueriesModels$MessageInfoModel parseMessageInfoModel(JsonParser parser) throws IOException {
         ThreadQueriesModels$MessageInfoModel model =
                 new ThreadQueriesModels$MessageInfoModel();
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -43,7 +44,7 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
 
     // Returns whether the field name was recognized.
     private static boolean parseMessageInfoField(ThreadQueriesModels$MessageInfoModel model,
-            String fieldName, JsonParser parser) {
+            String fieldName, JsonParser parser) throws IOException {
         // Starts true because every branch except the final else handles a known field.
         boolean parsed = true;
         if ("__type__".equals(fieldName)) {
@@ -218,7 +219,7 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
      * written model can be read back by parseMessageInfoModel.
      */
     public static void serializeMessageInfoModel(
-            JsonGenerator jsonGen, ThreadQueriesModels$MessageInfoModel model) {
+            JsonGenerator jsonGen, ThreadQueriesModels$MessageInfoModel model) throws IOException {
         jsonGen.writeStartObject();
         // The type is written as a nested object holding only its name, and is left out when
         // absent.

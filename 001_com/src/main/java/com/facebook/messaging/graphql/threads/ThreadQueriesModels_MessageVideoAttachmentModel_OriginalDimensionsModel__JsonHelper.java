@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the x/y dimensions object of a video attachment.
@@ -13,7 +14,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimen
      * Returns null when the current token is not START_OBJECT. Otherwise every key up to
      * END_OBJECT is dispatched.
      */
-    public static ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel parseOriginalDimensionsModel(JsonParser parser) {
+    public static ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel parseOriginalDimensionsModel(JsonParser parser) throws IOException {
         ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel model =
                 new ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel();
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -33,7 +34,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimen
     // Returns whether the field name was recognized.
     private static boolean parseOriginalDimensionsField(
             ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel model,
-            String fieldName, JsonParser parser) {
+            String fieldName, JsonParser parser) throws IOException {
         boolean parsed = true;
         if ("x".equals(fieldName)) {
             // A JSON null becomes 0.0. The serializer always writes both values, so a null comes
@@ -52,7 +53,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimen
 
     public static void serializeOriginalDimensionsModel(
             JsonGenerator jsonGen,
-            ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel model) {
+            ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel model) throws IOException {
         jsonGen.writeStartObject();
         // Both coordinates are written unconditionally, since they are primitives with no absent
         // state.

@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the streaming thumbnail object, whose only field is uri.
@@ -13,7 +14,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImag
      * Returns null when the current token is not START_OBJECT. Unknown keys inside the object are
      * ignored.
      */
-    public static ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel parseStreamingImageThumbnailModel(JsonParser parser) {
+    public static ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel parseStreamingImageThumbnailModel(JsonParser parser) throws IOException {
         ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel model =
                 new ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel();
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -33,7 +34,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImag
     // Returns whether the field name was recognized.
     private static boolean parseStreamingImageThumbnailField(
             ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel model,
-            String fieldName, JsonParser parser) {
+            String fieldName, JsonParser parser) throws IOException {
         // Starts false here, and only the uri branch sets it true. The other helpers in this
         // package start true and clear it in their final else branch.
         boolean parsed = false;
@@ -49,7 +50,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImag
 
     public static void serializeStreamingImageThumbnailModel(
             JsonGenerator jsonGen,
-            ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel model) {
+            ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel model) throws IOException {
         jsonGen.writeStartObject();
         // The uri is left out when null, so a missing key and a null key both read back as null.
         if (model.getUri() != null) {

@@ -6,6 +6,7 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the JSON form of a video attachment; every field is optional on input and each
@@ -13,7 +14,7 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
    // Returns null when the current token does not start an object.
-   public static ThreadQueriesModels$MessageVideoAttachmentModel parse(JsonParser parser) {
+   public static ThreadQueriesModels$MessageVideoAttachmentModel parse(JsonParser parser) throws IOException {
       ThreadQueriesModels$MessageVideoAttachmentModel model = new ThreadQueriesModels$MessageVideoAttachmentModel();
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -36,7 +37,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
     * Returns whether the name matched a known field; parse ignores the result, so unknown fields
     * leave the model unchanged.
     */
-   private static boolean parseField(ThreadQueriesModels$MessageVideoAttachmentModel model, String fieldName, JsonParser parser) {
+   private static boolean parseField(ThreadQueriesModels$MessageVideoAttachmentModel model, String fieldName, JsonParser parser) throws IOException {
       boolean handled = true;
       if("__type__".equals(fieldName)) {
          // The type object is read in full here, and serialize writes it back as an object holding
@@ -134,7 +135,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
     * Strings, enums and nested models are written only when not null, while the three int fields
     * are always written, with 0 when unset.
     */
-   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MessageVideoAttachmentModel model) {
+   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MessageVideoAttachmentModel model) throws IOException {
       generator.writeStartObject();
       if(model.getObjectType() != null) {
          generator.writeFieldName("__type__");

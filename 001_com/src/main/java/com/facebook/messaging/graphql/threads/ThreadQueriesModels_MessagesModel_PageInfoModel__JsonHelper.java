@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Page info for a message list; it holds one flag.
  */
 public final class ThreadQueriesModels_MessagesModel_PageInfoModel__JsonHelper {
    // Returns null when the current token does not start an object.
-   public static ThreadQueriesModels$MessagesModel$PageInfoModel parse(JsonParser parser) {
+   public static ThreadQueriesModels$MessagesModel$PageInfoModel parse(JsonParser parser) throws IOException {
       ThreadQueriesModels$MessagesModel$PageInfoModel model = new ThreadQueriesModels$MessagesModel$PageInfoModel();
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -27,7 +28,7 @@ public final class ThreadQueriesModels_MessagesModel_PageInfoModel__JsonHelper {
       return model;
    }
 
-   private static boolean parseField(ThreadQueriesModels$MessagesModel$PageInfoModel model, String fieldName, JsonParser parser) {
+   private static boolean parseField(ThreadQueriesModels$MessagesModel$PageInfoModel model, String fieldName, JsonParser parser) throws IOException {
       boolean handled;
       if("has_previous_page".equals(fieldName)) {
          boolean hasPreviousPage;
@@ -49,7 +50,7 @@ public final class ThreadQueriesModels_MessagesModel_PageInfoModel__JsonHelper {
       return handled;
    }
 
-   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MessagesModel$PageInfoModel model) {
+   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MessagesModel$PageInfoModel model) throws IOException {
       generator.writeStartObject();
       // The flag is always written, so a value that was null on input comes back as false.
       generator.writeBooleanField("has_previous_page", model.getHasPreviousPage());

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class ThreadQueriesModels_MessagesModel__JsonHelper {
    // Returns null when the current token does not start an object.
-   public static ThreadQueriesModels$MessagesModel parse(JsonParser parser) {
+   public static ThreadQueriesModels$MessagesModel parse(JsonParser parser) throws IOException {
       ThreadQueriesModels$MessagesModel model = new ThreadQueriesModels$MessagesModel();
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -32,7 +33,7 @@ public final class ThreadQueriesModels_MessagesModel__JsonHelper {
       return model;
    }
 
-   private static boolean parseField(ThreadQueriesModels$MessagesModel model, String fieldName, JsonParser parser) {
+   private static boolean parseField(ThreadQueriesModels$MessagesModel model, String fieldName, JsonParser parser) throws IOException {
       boolean handled;
       if("page_info".equals(fieldName)) {
          ThreadQueriesModels$MessagesModel$PageInfoModel pageInfo;
@@ -82,7 +83,7 @@ public final class ThreadQueriesModels_MessagesModel__JsonHelper {
       return handled;
    }
 
-   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MessagesModel model) {
+   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MessagesModel model) throws IOException {
       generator.writeStartObject();
       if(model.getPageInfo() != null) {
          generator.writeFieldName("page_info");

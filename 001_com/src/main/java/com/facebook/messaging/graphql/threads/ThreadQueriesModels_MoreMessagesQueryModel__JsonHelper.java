@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Top level of the more-messages result; it wraps a single messages object.
  */
 public final class ThreadQueriesModels_MoreMessagesQueryModel__JsonHelper {
    // Returns null when the current token does not start an object.
-   public static ThreadQueriesModels$MoreMessagesQueryModel parse(JsonParser parser) {
+   public static ThreadQueriesModels$MoreMessagesQueryModel parse(JsonParser parser) throws IOException {
       ThreadQueriesModels$MoreMessagesQueryModel model = new ThreadQueriesModels$MoreMessagesQueryModel();
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -50,7 +51,7 @@ public final class ThreadQueriesModels_MoreMessagesQueryModel__JsonHelper {
       return handled;
    }
 
-   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MoreMessagesQueryModel model) {
+   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MoreMessagesQueryModel model) throws IOException {
       generator.writeStartObject();
       // When messages is null the output is an empty object, with no key at all.
       if(model.getMessages() != null) {

@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Page info for a thread list; it holds only the has-next-page flag.
  */
 public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel_PageInfoModel__JsonHelper {
    // Returns null when the current token does not start an object.
-   public static ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel parse(JsonParser parser) {
+   public static ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel parse(JsonParser parser) throws IOException {
       ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel model = new ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel();
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -27,7 +28,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
       return model;
    }
 
-   private static boolean parseField(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel model, String fieldName, JsonParser parser) {
+   private static boolean parseField(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel model, String fieldName, JsonParser parser) throws IOException {
       boolean handled;
       if("has_next_page".equals(fieldName)) {
          boolean hasNextPage;
@@ -48,7 +49,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
       return handled;
    }
 
-   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel model) {
+   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel model) throws IOException {
       generator.writeStartObject();
       // Always written; a missing input value is written back as false.
       generator.writeBooleanField("has_next_page", model.getHasNextPage());

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel__JsonHelper {
    // Returns null when the current token does not start an object.
-   public static ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel parse(JsonParser parser) {
+   public static ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel parse(JsonParser parser) throws IOException {
       ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel model = new ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel();
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -32,7 +33,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
       return model;
    }
 
-   private static boolean parseField(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel model, String fieldName, JsonParser parser) {
+   private static boolean parseField(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel model, String fieldName, JsonParser parser) throws IOException {
       boolean handled;
       if("nodes".equals(fieldName)) {
          List<ThreadQueriesModels$ThreadInfoModel> nodeList;
@@ -82,7 +83,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
       return handled;
    }
 
-   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel model) {
+   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel model) throws IOException {
       generator.writeStartObject();
       // Nodes is always written, as null when absent, while page_info is left out when null.
       generator.writeFieldName("nodes");

@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Top level of the more-threads result; it wraps the message threads object.
  */
 public final class ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper {
    // Returns null when the current token does not start an object.
-   public static ThreadQueriesModels$MoreThreadsQueryModel parse(JsonParser parser) {
+   public static ThreadQueriesModels$MoreThreadsQueryModel parse(JsonParser parser) throws IOException {
       ThreadQueriesModels$MoreThreadsQueryModel model = new ThreadQueriesModels$MoreThreadsQueryModel();
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -49,7 +50,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper {
       return handled;
    }
 
-   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MoreThreadsQueryModel model) {
+   public static void serialize(JsonGenerator generator, ThreadQueriesModels$MoreThreadsQueryModel model) throws IOException {
       generator.writeStartObject();
       // A null value produces an empty object rather than an explicit null key.
       if(model.getMessageThreads() != null) {

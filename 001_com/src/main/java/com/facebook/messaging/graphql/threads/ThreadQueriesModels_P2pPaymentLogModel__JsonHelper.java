@@ -5,13 +5,14 @@ import com.facebook.graphql.enums.GraphQLPeerToPeerPaymentMessageType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * A payment log entry with a transfer id and a message type; both are optional strings on input.
  */
 public final class ThreadQueriesModels_P2pPaymentLogModel__JsonHelper {
    // Returns null when the current token does not start an object.
-   public static ThreadQueriesModels$P2pPaymentLogModel parse(JsonParser parser) {
+   public static ThreadQueriesModels$P2pPaymentLogModel parse(JsonParser parser) throws IOException {
       ThreadQueriesModels$P2pPaymentLogModel model = new ThreadQueriesModels$P2pPaymentLogModel();
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -28,7 +29,7 @@ public final class ThreadQueriesModels_P2pPaymentLogModel__JsonHelper {
       return model;
    }
 
-   private static boolean parseField(ThreadQueriesModels$P2pPaymentLogModel model, String fieldName, JsonParser parser) {
+   private static boolean parseField(ThreadQueriesModels$P2pPaymentLogModel model, String fieldName, JsonParser parser) throws IOException {
       boolean handled = true;
       if("p2p_transfer_id".equals(fieldName)) {
          if(parser.getCurrentToken() != JsonToken.VALUE_NULL && parser.getCurrentToken() != JsonToken.VALUE_NULL) {
@@ -52,7 +53,7 @@ public final class ThreadQueriesModels_P2pPaymentLogModel__JsonHelper {
       return handled;
    }
 
-   public static void serialize(JsonGenerator generator, ThreadQueriesModels$P2pPaymentLogModel model) {
+   public static void serialize(JsonGenerator generator, ThreadQueriesModels$P2pPaymentLogModel model) throws IOException {
       generator.writeStartObject();
       // Null values are left out, so reading the output back restores null for both fields.
       if(model.getP2pTransferId() != null) {

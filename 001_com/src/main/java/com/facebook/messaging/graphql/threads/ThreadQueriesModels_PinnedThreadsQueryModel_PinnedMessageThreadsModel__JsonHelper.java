@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThreadsModel__JsonHelper {
    // Returns null when the current token does not start an object.
-   public static ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel parse(JsonParser parser) {
+   public static ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel parse(JsonParser parser) throws IOException {
       ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel model = new ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel();
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -32,7 +33,7 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThre
       return model;
    }
 
-   private static boolean parseField(ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel model, String fieldName, JsonParser parser) {
+   private static boolean parseField(ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel model, String fieldName, JsonParser parser) throws IOException {
       boolean handled = true;
       if("update_time".equals(fieldName)) {
          long updateTime;
@@ -78,7 +79,7 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThre
       return handled;
    }
 
-   public static void serialize(JsonGenerator generator, ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel model) {
+   public static void serialize(JsonGenerator generator, ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel model) throws IOException {
       generator.writeStartObject();
       // Update time is always written, including the 0 that stands for an absent value.
       generator.writeNumberField("update_time", model.getUpdateTime());

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +15,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHe
      * Builds one read-receipts model from the current JSON value; any value that is not an object
      * yields null instead of a model.
      */
-    public static ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel parse(JsonParser jsonParser) {
+    public static ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel parse(JsonParser jsonParser) throws IOException {
         ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel model = new ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model.
@@ -37,7 +38,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHe
      * Returns true only for "nodes". A repeated "nodes" key replaces the earlier list rather than
      * merging with it.
      */
-    private static boolean parseField(ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel model, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         ImmutableList immutableList = null;
         if ("nodes".equals(fieldName)) {
@@ -70,7 +71,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHe
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel model) throws IOException {
         jsonGenerator.writeStartObject();
         // The "nodes" key is always written, even when the receipt list is null; only the value
         // differs between the two branches.

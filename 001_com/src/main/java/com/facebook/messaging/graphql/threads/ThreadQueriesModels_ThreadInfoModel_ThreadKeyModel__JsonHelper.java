@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelper {
     /**
      * Parses a thread key object; a non-object value returns null. Unknown fields are ignored, and
      * a repeated key keeps its last value.
      */
-    public static ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel parse(JsonParser jsonParser) {
+    public static ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel parse(JsonParser jsonParser) throws IOException {
         ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel model = new ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model.
@@ -27,7 +28,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelpe
         return model;
     }
 
-    private static boolean parseField(ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel model, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         // Shared by both branches; only one branch runs per call, so a value read for one field
         // never leaks into the other.
@@ -53,7 +54,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelpe
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel model) throws IOException {
         // Null ids are left out entirely instead of being written as nulls, so an absent key and a
         // null key parse back to the same model.
         jsonGenerator.writeStartObject();

@@ -6,13 +6,14 @@ import com.facebook.graphql.enums.GraphQLMessageThreadCannotReplyReason;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesModels_ThreadInfoModel__JsonHelper {
     /**
      * Parses a thread info object. A non-object value returns null; every object field is passed
      * to parseField, and a field that is missing keeps the model's default.
      */
-    public static ThreadQueriesModels$ThreadInfoModel parse(JsonParser jsonParser) {
+    public static ThreadQueriesModels$ThreadInfoModel parse(JsonParser jsonParser) throws IOException {
         ThreadQueriesModels$ThreadInfoModel model = new ThreadQueriesModels$ThreadInfoModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model.
@@ -33,7 +34,7 @@ public final class ThreadQueriesModels_ThreadInfoModel__JsonHelper {
      * Each known key sets exactly one model field. The tracker index (0 to 23) grows with the
      * branch order, so a new field needs the next free index and a matching position.
      */
-    private static boolean parseField(ThreadQueriesModels$ThreadInfoModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$ThreadInfoModel model, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         String value = null;
         if ("id".equals(fieldName)) {
@@ -143,7 +144,7 @@ public final class ThreadQueriesModels_ThreadInfoModel__JsonHelper {
      * enums and nested models appear only when non-null. This means a re-parsed model gets the
      * same values back.
      */
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadInfoModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadInfoModel model) throws IOException {
         jsonGenerator.writeStartObject();
         if (model.getThreadId() != null) {
             jsonGenerator.writeStringField("id", model.getThreadId());

@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_PageInfoModel__JsonHelper {
     /**
      * Parses page info; non-object input yields null, and has_next_page defaults to false when it
      * is absent or null.
      */
-    public static ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel parse(JsonParser jsonParser) {
+    public static ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel parse(JsonParser jsonParser) throws IOException {
         ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel model = new ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip the value and yield no model.
@@ -27,7 +28,7 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
         return model;
     }
 
-    private static boolean parseField(ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel model, String fieldName, JsonParser jsonParser) throws IOException {
         // Starts false and becomes true only when the single known key matches.
         boolean handled = false;
         if ("has_next_page".equals(fieldName)) {
@@ -38,7 +39,7 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel model) throws IOException {
         jsonGenerator.writeStartObject();
         // Always written, so serialized page info never omits has_next_page.
         jsonGenerator.writeBooleanField("has_next_page", model.getHasNextPage());

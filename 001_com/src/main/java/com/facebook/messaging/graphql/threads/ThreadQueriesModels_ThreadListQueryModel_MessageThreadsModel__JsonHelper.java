@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +15,7 @@ import java.util.List;
  * a tracking call after each field.
  */
 public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel__JsonHelper {
-    public static ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel parse(JsonParser jsonParser) {
+    public static ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel parse(JsonParser jsonParser) throws IOException {
         ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel model = new ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel();
         // Anything other than an object, including a JSON null, is skipped and yields a null model
         // rather than an empty one.
@@ -37,7 +38,7 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
         return model;
     }
 
-    private static boolean parseField(ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel model, String fieldName, JsonParser jsonParser) throws IOException {
         // The count fields share this zero default. A JSON null therefore stores 0, so after
         // parsing, null and an explicit zero look the same.
         int intValue = 0;
@@ -114,7 +115,7 @@ public final class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModel_
         }
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel model) throws IOException {
         // Output follows the same field order that parseField recognises. Primitive fields are
         // always written, so a model parsed from JSON nulls comes back out with zeros.
         jsonGenerator.writeStartObject();

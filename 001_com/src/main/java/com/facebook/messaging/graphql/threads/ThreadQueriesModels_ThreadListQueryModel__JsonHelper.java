@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses and writes the top-level thread list query result. Its only recognised field is
  * message_threads.
  */
 public final class ThreadQueriesModels_ThreadListQueryModel__JsonHelper {
-    public static ThreadQueriesModels$ThreadListQueryModel parse(JsonParser jsonParser) {
+    public static ThreadQueriesModels$ThreadListQueryModel parse(JsonParser jsonParser) throws IOException {
         ThreadQueriesModels$ThreadListQueryModel model = new ThreadQueriesModels$ThreadListQueryModel();
         // A non-object input, JSON null included, is skipped and returns null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -47,7 +48,7 @@ public final class ThreadQueriesModels_ThreadListQueryModel__JsonHelper {
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadListQueryModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadListQueryModel model) throws IOException {
         jsonGenerator.writeStartObject();
         // A null message_threads is left out entirely, so an absent field and a null field
         // serialize the same way.

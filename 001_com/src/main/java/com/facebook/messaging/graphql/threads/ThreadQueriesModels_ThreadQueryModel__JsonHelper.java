@@ -6,13 +6,14 @@ import com.facebook.graphql.enums.GraphQLMessageThreadCannotReplyReason;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses and writes a single thread query result. It covers 25 tracked fields, with slots running
  * in alphabetical order from 0 to 24.
  */
 public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
-    public static ThreadQueriesModels$ThreadQueryModel parse(JsonParser jsonParser) {
+    public static ThreadQueriesModels$ThreadQueryModel parse(JsonParser jsonParser) throws IOException {
         ThreadQueriesModels$ThreadQueryModel model = new ThreadQueriesModels$ThreadQueryModel();
         // A non-object value, JSON null included, is skipped and returns null instead of an empty
         // model.
@@ -32,7 +33,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
         return model;
     }
 
-    private static boolean parseField(ThreadQueriesModels$ThreadQueryModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$ThreadQueryModel model, String fieldName, JsonParser jsonParser) throws IOException {
         // This null default is shared by the id, name and updated_time_precise branches. Each
         // branch uses it at most once per call.
         String stringValue = null;
@@ -231,7 +232,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
         }
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadQueryModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$ThreadQueryModel model) throws IOException {
         jsonGenerator.writeStartObject();
         if (model.getActiveBots() != null) {
             jsonGenerator.writeFieldName("active_bots");

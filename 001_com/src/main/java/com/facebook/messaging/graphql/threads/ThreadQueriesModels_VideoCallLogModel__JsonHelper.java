@@ -4,9 +4,10 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesModels_VideoCallLogModel__JsonHelper {
-   public static ThreadQueriesModels$VideoCallLogModel parse(JsonParser jp) {
+   public static ThreadQueriesModels$VideoCallLogModel parse(JsonParser jp) throws IOException {
       ThreadQueriesModels$VideoCallLogModel model = new ThreadQueriesModels$VideoCallLogModel();
       if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
          jp.skipChildren();
@@ -25,7 +26,7 @@ public final class ThreadQueriesModels_VideoCallLogModel__JsonHelper {
    }
 
    // Returns whether the field name was recognized.
-   private static boolean parseField(ThreadQueriesModels$VideoCallLogModel model, String fieldName, JsonParser jp) {
+   private static boolean parseField(ThreadQueriesModels$VideoCallLogModel model, String fieldName, JsonParser jp) throws IOException {
       boolean handled;
       if ("duration_video_call".equals(fieldName)) {
          int duration;
@@ -61,7 +62,7 @@ public final class ThreadQueriesModels_VideoCallLogModel__JsonHelper {
       return handled;
    }
 
-   public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$VideoCallLogModel model) {
+   public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$VideoCallLogModel model) throws IOException {
       jsonGenerator.writeStartObject();
       // Both numbers are always written, so a parsed null comes back out as 0, not null.
       jsonGenerator.writeNumberField("duration_video_call", model.getDuration());

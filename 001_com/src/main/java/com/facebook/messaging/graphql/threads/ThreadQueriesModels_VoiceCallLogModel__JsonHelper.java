@@ -4,9 +4,10 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesModels_VoiceCallLogModel__JsonHelper {
-   public static ThreadQueriesModels$VoiceCallLogModel parse(JsonParser jp) {
+   public static ThreadQueriesModels$VoiceCallLogModel parse(JsonParser jp) throws IOException {
       ThreadQueriesModels$VoiceCallLogModel model = new ThreadQueriesModels$VoiceCallLogModel();
       if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
          jp.skipChildren();
@@ -25,7 +26,7 @@ public final class ThreadQueriesModels_VoiceCallLogModel__JsonHelper {
    }
 
    // Returns whether the field name was recognized.
-   private static boolean parseField(ThreadQueriesModels$VoiceCallLogModel model, String fieldName, JsonParser jp) {
+   private static boolean parseField(ThreadQueriesModels$VoiceCallLogModel model, String fieldName, JsonParser jp) throws IOException {
       boolean handled;
       if ("duration_voice_call".equals(fieldName)) {
          int duration;
@@ -61,7 +62,7 @@ public final class ThreadQueriesModels_VoiceCallLogModel__JsonHelper {
       return handled;
    }
 
-   public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$VoiceCallLogModel model) {
+   public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$VoiceCallLogModel model) throws IOException {
       jsonGenerator.writeStartObject();
       // Both numbers are always written, so a parsed null comes back out as 0, not null.
       jsonGenerator.writeNumberField("duration_voice_call", model.getDuration());

@@ -4,9 +4,10 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesModels_XMAModel__JsonHelper {
-   public static ThreadQueriesModels$XMAModel parse(JsonParser jp) {
+   public static ThreadQueriesModels$XMAModel parse(JsonParser jp) throws IOException {
       ThreadQueriesModels$XMAModel model = new ThreadQueriesModels$XMAModel();
       if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
          jp.skipChildren();
@@ -24,7 +25,7 @@ public final class ThreadQueriesModels_XMAModel__JsonHelper {
    }
 
    // Returns whether the field name was recognized.
-   private static boolean parseField(ThreadQueriesModels$XMAModel model, String fieldName, JsonParser jp) {
+   private static boolean parseField(ThreadQueriesModels$XMAModel model, String fieldName, JsonParser jp) throws IOException {
       ThreadQueriesModels$AttachmentStoryFieldsModel storyAttachment;
       boolean handled;
       String xmaId;
@@ -72,7 +73,7 @@ public final class ThreadQueriesModels_XMAModel__JsonHelper {
       return handled;
    }
 
-   public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$XMAModel model) {
+   public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$XMAModel model) throws IOException {
       jsonGenerator.writeStartObject();
       // A null id is left out, and parsing the output restores it as null.
       if (model.getXmaId() != null) {

@@ -5,12 +5,13 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes MessagingActorIdOnlyModel objects with the fields "__type__" and "id".
  */
 public final class UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyModel__JsonHelper {
-    public static UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel parse(JsonParser jsonParser) {
+    public static UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel parse(JsonParser jsonParser) throws IOException {
         // The model is created before the token check, so a non-object input still allocates one
         // but returns null.
         UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel = new UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel();
@@ -31,7 +32,7 @@ public final class UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyMode
         return userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel;
     }
 
-    private static boolean parseField(UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel, String fieldName, JsonParser jsonParser) throws IOException {
         // A JSON null for "__type__" leaves the type null rather than parsing it.
         if ("__type__".equals(fieldName)) {
             GraphQLObjectType graphQLObjectType;
@@ -63,7 +64,7 @@ public final class UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyMode
      * Null fields are left out entirely, and the type is written as an object holding only its
      * name.
      */
-    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel) {
+    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.getType() != null) {
             jsonGenerator.writeFieldName("__type__");

@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes MessagingActorIdModel objects, whose only field is the nested
  * "messaging_actor_id_only" object.
  */
 public final class UserInfoModels_MessagingActorIdModel__JsonHelper {
-    public static UserInfoModels$MessagingActorIdModel parse(JsonParser jsonParser) {
+    public static UserInfoModels$MessagingActorIdModel parse(JsonParser jsonParser) throws IOException {
         UserInfoModels$MessagingActorIdModel userInfoModels$MessagingActorIdModel = new UserInfoModels$MessagingActorIdModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -46,7 +47,7 @@ public final class UserInfoModels_MessagingActorIdModel__JsonHelper {
         return false;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$MessagingActorIdModel userInfoModels$MessagingActorIdModel) {
+    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$MessagingActorIdModel userInfoModels$MessagingActorIdModel) throws IOException {
         jsonGenerator.writeStartObject();
         // A null nested model leaves the key out entirely, which reads back as null.
         if (userInfoModels$MessagingActorIdModel.getMessagingActorIdOnly() != null) {

@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes MessagingActorInfoModel objects, whose one field "messaging_actor" holds a
  * UserInfoModel.
  */
 public final class UserInfoModels_MessagingActorInfoModel__JsonHelper {
-    public static UserInfoModels$MessagingActorInfoModel parse(JsonParser jsonParser) {
+    public static UserInfoModels$MessagingActorInfoModel parse(JsonParser jsonParser) throws IOException {
         UserInfoModels$MessagingActorInfoModel userInfoModels$MessagingActorInfoModel = new UserInfoModels$MessagingActorInfoModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -43,7 +44,7 @@ public final class UserInfoModels_MessagingActorInfoModel__JsonHelper {
         return false;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$MessagingActorInfoModel userInfoModels$MessagingActorInfoModel) {
+    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$MessagingActorInfoModel userInfoModels$MessagingActorInfoModel) throws IOException {
         jsonGenerator.writeStartObject();
         // When the actor is null the key is omitted, so a round trip keeps it null.
         if (userInfoModels$MessagingActorInfoModel.getMessagingActor() != null) {

@@ -5,12 +5,13 @@ import com.facebook.graphql.enums.GraphQLStructuredNamePart;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes PartsModel objects with the fields "length", "offset" and "part".
  */
 public final class UserInfoModels_NameFieldsModel_PartsModel__JsonHelper {
-    public static UserInfoModels$NameFieldsModel$PartsModel parse(JsonParser jsonParser) {
+    public static UserInfoModels$NameFieldsModel$PartsModel parse(JsonParser jsonParser) throws IOException {
         UserInfoModels$NameFieldsModel$PartsModel userInfoModels$NameFieldsModel$PartsModel = new UserInfoModels$NameFieldsModel$PartsModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -26,7 +27,7 @@ public final class UserInfoModels_NameFieldsModel_PartsModel__JsonHelper {
         return userInfoModels$NameFieldsModel$PartsModel;
     }
 
-    private static boolean parseField(UserInfoModels$NameFieldsModel$PartsModel userInfoModels$NameFieldsModel$PartsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(UserInfoModels$NameFieldsModel$PartsModel userInfoModels$NameFieldsModel$PartsModel, String fieldName, JsonParser jsonParser) throws IOException {
         if ("length".equals(fieldName)) {
             int length;
             // A JSON null turns into 0, so after parsing a null length cannot be told apart from a
@@ -60,7 +61,7 @@ public final class UserInfoModels_NameFieldsModel_PartsModel__JsonHelper {
         return false;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$NameFieldsModel$PartsModel userInfoModels$NameFieldsModel$PartsModel) {
+    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$NameFieldsModel$PartsModel userInfoModels$NameFieldsModel$PartsModel) throws IOException {
         jsonGenerator.writeStartObject();
         // Length and offset are always written, even when they are 0, because ints cannot be null.
         jsonGenerator.writeNumberField("length", userInfoModels$NameFieldsModel$PartsModel.getLength());

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Reads and writes NameFieldsModel objects: a list of "parts" plus the full "text".
  */
 public final class UserInfoModels_NameFieldsModel__JsonHelper {
-    public static UserInfoModels$NameFieldsModel parse(JsonParser jsonParser) {
+    public static UserInfoModels$NameFieldsModel parse(JsonParser jsonParser) throws IOException {
         UserInfoModels$NameFieldsModel userInfoModels$NameFieldsModel = new UserInfoModels$NameFieldsModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -29,7 +30,7 @@ public final class UserInfoModels_NameFieldsModel__JsonHelper {
         return userInfoModels$NameFieldsModel;
     }
 
-    private static boolean parseField(UserInfoModels$NameFieldsModel userInfoModels$NameFieldsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(UserInfoModels$NameFieldsModel userInfoModels$NameFieldsModel, String fieldName, JsonParser jsonParser) throws IOException {
         if ("parts".equals(fieldName)) {
             ImmutableList copyOf;
             List arrayList;
@@ -74,7 +75,7 @@ public final class UserInfoModels_NameFieldsModel__JsonHelper {
         return false;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$NameFieldsModel userInfoModels$NameFieldsModel) {
+    public static void serialize(JsonGenerator jsonGenerator, UserInfoModels$NameFieldsModel userInfoModels$NameFieldsModel) throws IOException {
         jsonGenerator.writeStartObject();
         // Unlike other fields, the "parts" key is always written; a null list is written as JSON
         // null.

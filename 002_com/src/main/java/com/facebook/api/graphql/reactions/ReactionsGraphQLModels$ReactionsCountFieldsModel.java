@@ -24,6 +24,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 @FragmentModelWithoutBridge
@@ -49,7 +50,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel extends Base
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getBufferAndPosition(this);
         MutableFlatBuffer mutableFlatBuffer = bufferAndPosition.buffer;
         int i = bufferAndPosition.position;
@@ -95,7 +96,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel extends Base
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         int i = 0;
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // When the input is not an object, it is skipped and root offset 0 is finished, so loading

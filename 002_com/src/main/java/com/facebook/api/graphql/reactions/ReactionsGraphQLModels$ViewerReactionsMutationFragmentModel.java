@@ -20,6 +20,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -57,7 +58,7 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel e
     }
 
     @Override
-    public Object a(JsonParser jsonParser) {
+    public Object a(JsonParser jsonParser) throws IOException {
         int rootOffset = 0;
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Input that is not an object is skipped whole, leaving rootOffset at 0 so an empty root
@@ -96,7 +97,7 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel e
     }
 
     @Override
-    public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         MutableFlatBuffer mutableFlatBuffer = position.a;
         int rootPosition = position.b;

@@ -5,9 +5,10 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class FetchPhotoEncodingGraphQLParsers$FetchPhotoEncodingGraphQLParser$TilesParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         // A value that is not an object yields offset 0, which the caller stores as a tile entry.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -77,7 +78,7 @@ public final class FetchPhotoEncodingGraphQLParsers$FetchPhotoEncodingGraphQLPar
         return i;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         int col = mutableFlatBuffer.d(i, 0);
         // Zero coordinates are left out, so a tile at col 0 loses its "col" key when it goes

@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLParser$VideoCaptionsParser$VideoCaptionItemsParser {
@@ -11,7 +12,7 @@ public final class FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLPar
     * Builds one caption item table from a JSON object and returns its offset. Input that is not an
     * object is skipped and gives 0.
     */
-   public static int parseVideoCaptionItems(JsonParser parser, FlatBufferBuilder builder) {
+   public static int parseVideoCaptionItems(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();

@@ -6,6 +6,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -14,7 +15,7 @@ public final class FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLPar
     * Builds one caption-set table. A null or unknown field leaves its offset at 0, and a non-array
     * items value produces an empty vector.
     */
-   public static int parseVideoCaptions(JsonParser parser, FlatBufferBuilder builder) {
+   public static int parseVideoCaptions(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes a config as a JSON object with the keys promotion_id, sprout_name and subtitle. The
@@ -15,7 +16,7 @@ public class InlineSproutBadgeConfigSerializer extends JsonSerializer {
         FbSerializerProvider.register(InlineSproutBadgeConfig.class, new InlineSproutBadgeConfigSerializer());
     }
 
-    private static void serializeObject(InlineSproutBadgeConfig inlineSproutBadgeConfig, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeObject(InlineSproutBadgeConfig inlineSproutBadgeConfig, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // A null config is written as JSON null, not as an empty object.
         if (inlineSproutBadgeConfig == null) {
             jsonGenerator.writeNull();
@@ -26,7 +27,7 @@ public class InlineSproutBadgeConfigSerializer extends JsonSerializer {
         jsonGenerator.writeEndObject();
     }
 
-    private static void serializeFields(InlineSproutBadgeConfig inlineSproutBadgeConfig, JsonGenerator jsonGenerator) {
+    private static void serializeFields(InlineSproutBadgeConfig inlineSproutBadgeConfig, JsonGenerator jsonGenerator) throws IOException {
         // These keys must match the @JsonProperty names so that the JSON reads back.
         AutoGenJsonHelper.writeField(jsonGenerator, "promotion_id", Integer.valueOf(inlineSproutBadgeConfig.getPromotionId()));
         AutoGenJsonHelper.writeField(jsonGenerator, "sprout_name", inlineSproutBadgeConfig.getSproutName());

@@ -3,6 +3,7 @@ package com.facebook.composer.inlinesprouts.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Reads JSON into a builder through the builder deserializer, then builds the immutable model from
@@ -25,7 +26,7 @@ class InlineSproutsCurrentUpsellInfo$Deserializer extends JsonDeserializer
     return buildFromParser(parser, context);
   }
 
-  private static InlineSproutsCurrentUpsellInfo buildFromParser(JsonParser parser, DeserializationContext context)
+  private static InlineSproutsCurrentUpsellInfo buildFromParser(JsonParser parser, DeserializationContext context) throws IOException
   {
     return ((InlineSproutsCurrentUpsellInfo$Builder)builderDeserializer.deserialize(parser, context)).build();
   }

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class InlineSproutsCurrentUpsellInfoSerializer extends JsonSerializer
 {
@@ -15,7 +16,7 @@ public class InlineSproutsCurrentUpsellInfoSerializer extends JsonSerializer
     FbSerializerProvider.registerSerializer(InlineSproutsCurrentUpsellInfo.class, new InlineSproutsCurrentUpsellInfoSerializer());
   }
 
-  private static void writeInfo(InlineSproutsCurrentUpsellInfo info, JsonGenerator generator, SerializerProvider provider)
+  private static void writeInfo(InlineSproutsCurrentUpsellInfo info, JsonGenerator generator, SerializerProvider provider) throws IOException
   {
     if (info == null)
       generator.writeNull();
@@ -31,7 +32,7 @@ public class InlineSproutsCurrentUpsellInfoSerializer extends JsonSerializer
     writeInfo((InlineSproutsCurrentUpsellInfo)value, generator, provider);
   }
 
-  private static void writeFields(InlineSproutsCurrentUpsellInfo info, JsonGenerator generator, SerializerProvider provider)
+  private static void writeFields(InlineSproutsCurrentUpsellInfo info, JsonGenerator generator, SerializerProvider provider) throws IOException
   {
     AutoGenJsonHelper.writeField(generator, provider, "current_upsell_setting", info.getCurrentUpsellSetting());
     AutoGenJsonHelper.writeField(generator, "is_clicked", Boolean.valueOf(info.isClicked()));

@@ -3,6 +3,7 @@ package com.facebook.composer.inlinesprouts.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Reads JSON into a builder through the builder deserializer, then builds the immutable model from
@@ -22,7 +23,7 @@ class InlineSproutsServerUpsellInfo$Deserializer extends JsonDeserializer
     return buildFromParser(parser, context);
   }
 
-  private static InlineSproutsServerUpsellInfo buildFromParser(JsonParser parser, DeserializationContext context)
+  private static InlineSproutsServerUpsellInfo buildFromParser(JsonParser parser, DeserializationContext context) throws IOException
   {
     return ((InlineSproutsServerUpsellInfo$Builder)builderDeserializer.deserialize(parser, context)).build();
   }

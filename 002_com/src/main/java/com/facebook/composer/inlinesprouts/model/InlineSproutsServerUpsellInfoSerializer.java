@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class InlineSproutsServerUpsellInfoSerializer extends JsonSerializer
 {
@@ -15,7 +16,7 @@ public class InlineSproutsServerUpsellInfoSerializer extends JsonSerializer
     FbSerializerProvider.registerSerializer(InlineSproutsServerUpsellInfo.class, new InlineSproutsServerUpsellInfoSerializer());
   }
 
-  private static void writeInfo(InlineSproutsServerUpsellInfo info, JsonGenerator generator, SerializerProvider provider)
+  private static void writeInfo(InlineSproutsServerUpsellInfo info, JsonGenerator generator, SerializerProvider provider) throws IOException
   {
     if (info == null)
       generator.writeNull();
@@ -31,7 +32,7 @@ public class InlineSproutsServerUpsellInfoSerializer extends JsonSerializer
     writeInfo((InlineSproutsServerUpsellInfo)value, generator, provider);
   }
 
-  private static void writeFields(InlineSproutsServerUpsellInfo info, JsonGenerator generator, SerializerProvider provider)
+  private static void writeFields(InlineSproutsServerUpsellInfo info, JsonGenerator generator, SerializerProvider provider) throws IOException
   {
     AutoGenJsonHelper.writeField(generator, "fetched_time", Long.valueOf(info.getFetchedTime()));
     AutoGenJsonHelper.writeField(generator, provider, "server_upsell_list", info.getServerUpsellList());

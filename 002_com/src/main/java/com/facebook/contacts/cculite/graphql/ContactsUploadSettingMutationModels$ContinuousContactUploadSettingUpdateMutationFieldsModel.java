@@ -19,6 +19,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 @ModelWithFlatBufferFormatHash(formatHash = -2128453461)
@@ -54,7 +55,7 @@ public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSe
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int rootOffset = 0;
         // Any non-object value is skipped and 0 is returned, so callers get "no root" rather than
         // an exception.

@@ -4,13 +4,14 @@ import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLParsers$Min
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds an eleven-slot table: string slots, one integer slot and six nested template tables
  * parsed by the shared minutiae parser.
  */
 public final class EventsCheckinGraphQLParsers$AttendingInlineActivityParser$TaggableActivityParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

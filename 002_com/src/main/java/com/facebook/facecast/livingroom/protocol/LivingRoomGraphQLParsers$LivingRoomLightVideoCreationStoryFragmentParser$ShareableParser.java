@@ -5,12 +5,13 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFragmentParser$ShareableParser {
 
     @MethodMeta(constantTypes = "II", constantValues = "-2073950043:3355")
-    public static int parseShareable(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseShareable(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();

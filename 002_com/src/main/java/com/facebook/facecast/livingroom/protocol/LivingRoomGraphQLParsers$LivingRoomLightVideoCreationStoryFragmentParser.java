@@ -7,13 +7,14 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
 public final class LivingRoomGraphQLParsers$LivingRoomLightVideoCreationStoryFragmentParser {
 
     @MethodMeta(constantTypes = "IIIIII", constantValues = "1932333101:-433489160:3355:-1581654599:-1422944994:-738997328")
-    public static int parseLightVideoCreationStoryFragment(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseLightVideoCreationStoryFragment(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();

@@ -6,12 +6,13 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class LivingRoomGraphQLParsers$LivingRoomRenderContentActorFragmentParser {
 
     @MethodMeta(constantTypes = "IIIII", constantValues = "-2073950043:3355:3373707:-1518188409:1782764648")
-    public static int parseRenderContentActorFragment(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseRenderContentActorFragment(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();

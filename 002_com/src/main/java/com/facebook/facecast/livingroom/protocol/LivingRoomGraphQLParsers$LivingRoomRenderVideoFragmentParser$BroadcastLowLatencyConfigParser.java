@@ -5,12 +5,13 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser$BroadcastLowLatencyConfigParser {
 
     @MethodMeta(constantTypes = "II", constantValues = "76810269:107927659")
-    public static int parseBroadcastLowLatencyConfig(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseBroadcastLowLatencyConfig(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();

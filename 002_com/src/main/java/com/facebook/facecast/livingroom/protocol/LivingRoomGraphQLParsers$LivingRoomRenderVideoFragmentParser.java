@@ -10,12 +10,13 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class LivingRoomGraphQLParsers$LivingRoomRenderVideoFragmentParser {
 
     @MethodMeta(constantTypes = "IIIIIIIIIIIIIIIIIIIII", constantValues = "-2073950043:1862251033:-1099189116:-618346135:-710148226:-2017127186:-1755990684:119446027:1402443813:3355:122636668:3373707:100313435:-878520931:-859619335:1989309616:97604824:-227809387:106164915:1524788780:954925063")
-    public static int parseRenderVideoFragment(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseRenderVideoFragment(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         // Parsed values keyed by their slot in the resulting table
         SparseArray<Object> hashArray1 = new SparseArray<>();

@@ -5,13 +5,14 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds an owner table with the same three slot indices that the owner model reads.
  */
 @ParserClass
 public final class LiveRtcPlaybackStateGraphQLParsers$LiveRtcPlaybackStateQueryParser$OwnerParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Input that is not an object is skipped and gives offset 0.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * The static block registers this serializer with FbSerializerProvider when the class is first
@@ -20,7 +21,7 @@ public class FoxUserSerializer extends JsonSerializer {
     writeUser((FoxUser) value, jgen, provider);
   }
 
-  private static void writeFields(FoxUser value, JsonGenerator jgen) {
+  private static void writeFields(FoxUser value, JsonGenerator jgen) throws IOException {
     AutoGenJsonHelper.writeField(jgen, "access_token", value.getAccessToken());
     AutoGenJsonHelper.writeField(jgen, "audience_list_id", value.getAudienceListId());
     AutoGenJsonHelper.writeField(jgen, "id", value.getId());
@@ -32,7 +33,7 @@ public class FoxUserSerializer extends JsonSerializer {
   /**
    * A null user is handled here rather than passed to writeFields.
    */
-  private static void writeUser(FoxUser value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeUser(FoxUser value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     if (value == null) {
       jgen.writeNull();
       return;

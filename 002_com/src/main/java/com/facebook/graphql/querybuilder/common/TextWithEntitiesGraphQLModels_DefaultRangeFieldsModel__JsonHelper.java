@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Hand-written JSON read and write for the range model's offset and length.
@@ -13,7 +14,7 @@ public final class TextWithEntitiesGraphQLModels_DefaultRangeFieldsModel__JsonHe
      * Returns null and skips the value if the current token is not an object start; unknown fields
      * are skipped.
      */
-    public static TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel parseRangeFieldsModel(JsonParser jp) {
+    public static TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel parseRangeFieldsModel(JsonParser jp) throws IOException {
         TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel rangeFieldsModel = new TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel();
         if (!(jp.getCurrentToken() == JsonToken.START_OBJECT)) {
             jp.skipChildren();
@@ -35,7 +36,7 @@ public final class TextWithEntitiesGraphQLModels_DefaultRangeFieldsModel__JsonHe
     /**
      * Returns false for unknown names so the caller's skip consumes them.
      */
-    private static boolean parseRangeField(TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel modelInstance, String name, JsonParser jp) {
+    private static boolean parseRangeField(TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel modelInstance, String name, JsonParser jp) throws IOException {
         if ("offset".equals(name)) {
             // A JSON null becomes 0, so null and an explicit 0 cannot be told apart once read.
             modelInstance.offset = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
@@ -50,7 +51,7 @@ public final class TextWithEntitiesGraphQLModels_DefaultRangeFieldsModel__JsonHe
         }
     }
 
-    public static void serializeRangeFieldsModel(JsonGenerator jg, TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel model) {
+    public static void serializeRangeFieldsModel(JsonGenerator jg, TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel model) throws IOException {
         jg.writeStartObject();
         // Both numbers are always written, in the order length then offset, which differs from the
         // field indexes used when reading.

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -17,7 +18,7 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFi
     /**
      * Returns null for input that is not an object, and skips unknown fields.
      */
-    public static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel parseEntityFieldsModel(JsonParser jp) {
+    public static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel parseEntityFieldsModel(JsonParser jp) throws IOException {
         TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel entityFieldsModel = new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel();
         if (!(jp.getCurrentToken() == JsonToken.START_OBJECT)) {
             jp.skipChildren();
@@ -36,7 +37,7 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFi
      * Each recognised field is recorded with the field tracker under its own index, for example 2
      * for id and 5 for url.
      */
-    private static boolean parseEntityField(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel modelInstance, String name, JsonParser jp) {
+    private static boolean parseEntityField(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel modelInstance, String name, JsonParser jp) throws IOException {
         ArrayList arrayList;
         if ("id".equals(name)) {
             // Cleared first so a JSON null leaves the field null and not a value from earlier.
@@ -105,7 +106,7 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFi
         }
     }
 
-    public static void serializeEntityFieldsModel(JsonGenerator jg, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel model) {
+    public static void serializeEntityFieldsModel(JsonGenerator jg, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel model) throws IOException {
         jg.writeStartObject();
         // The type is written as a nested object that holds only its type name.
         if (model.getType() != null) {

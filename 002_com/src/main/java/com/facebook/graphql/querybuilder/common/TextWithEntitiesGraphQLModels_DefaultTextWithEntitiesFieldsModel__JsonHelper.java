@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * JSON read and write for the single text field.
@@ -12,7 +13,7 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsMo
     /**
      * Returns null for input that is not an object, and skips unknown fields.
      */
-    public static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel parseTextWithEntitiesFieldsModel(JsonParser jp) {
+    public static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel parseTextWithEntitiesFieldsModel(JsonParser jp) throws IOException {
         TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel textWithEntitiesFieldsModel = new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel();
         if (!(jp.getCurrentToken() == JsonToken.START_OBJECT)) {
             jp.skipChildren();
@@ -27,7 +28,7 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsMo
         return textWithEntitiesFieldsModel;
     }
 
-    private static boolean parseTextField(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel modelInstance, String name, JsonParser jp) {
+    private static boolean parseTextField(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel modelInstance, String name, JsonParser jp) throws IOException {
         if ("text".equals(name)) {
             // Cleared first so a JSON null leaves the text null.
             modelInstance.text = null;
@@ -43,7 +44,7 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsMo
         }
     }
 
-    public static void serializeTextWithEntitiesFieldsModel(JsonGenerator jg, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel model) {
+    public static void serializeTextWithEntitiesFieldsModel(JsonGenerator jg, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel model) throws IOException {
         jg.writeStartObject();
         // A null text is left out of the output instead of being written as JSON null.
         if (model.getText() != null) {

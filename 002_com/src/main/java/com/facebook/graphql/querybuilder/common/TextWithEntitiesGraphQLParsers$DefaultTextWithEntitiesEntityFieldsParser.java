@@ -6,13 +6,14 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesEntityFieldsParser {
     /**
      * Reads one JSON object into a seven-slot flatbuffer table and returns its offset. If the
      * current token is not an object start, the value is skipped and 0 is returned.
      */
-    public static int parse(JsonParser p, FlatBufferBuilder fbb) {
+    public static int parse(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int result = 0;
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();

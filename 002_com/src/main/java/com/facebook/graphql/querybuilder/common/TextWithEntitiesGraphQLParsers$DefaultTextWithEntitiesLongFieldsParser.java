@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFieldsParser {
@@ -12,7 +13,7 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFie
      * Builds a table holding delight ranges, ranges and text. Every child is written first, and
      * the table is closed last.
      */
-    public static int parse(JsonParser p, FlatBufferBuilder fbb) {
+    public static int parse(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int result = 0;
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
@@ -64,7 +65,7 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFie
      * Parses an array of these objects into one vector. A non-array value gives an empty vector,
      * and the value itself is not skipped.
      */
-    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> offsets = new ArrayList<>();
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {

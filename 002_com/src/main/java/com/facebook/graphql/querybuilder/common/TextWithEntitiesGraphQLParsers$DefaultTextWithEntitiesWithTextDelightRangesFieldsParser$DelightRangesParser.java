@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesWithTextDelightRangesFieldsParser$DelightRangesParser {
@@ -15,7 +16,7 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesWithTex
      * Same layout as the long-fields range, with a campaign child in slot 0 in place of the
      * entity.
      */
-    public static int parse(JsonParser p, FlatBufferBuilder fbb) {
+    public static int parse(JsonParser p, FlatBufferBuilder fbb) throws IOException {
         int result = 0;
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
@@ -64,7 +65,7 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesWithTex
     /**
      * Writes the vector at offset i back out as a JSON array of objects.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         for (int i2 = 0; i2 < mutableFlatBuffer.getVectorLength(i); i2++) {
             int element = mutableFlatBuffer.getVectorElement(i, i2);
@@ -101,7 +102,7 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesWithTex
     /**
      * A non-array value gives an empty vector. Elements that are not objects add 0 offsets.
      */
-    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> offsets = new ArrayList<>();
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {

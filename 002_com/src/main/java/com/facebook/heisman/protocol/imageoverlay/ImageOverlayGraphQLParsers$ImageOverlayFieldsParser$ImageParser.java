@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the image object, with the uri in slot 0.
  */
 public final class ImageOverlayGraphQLParsers$ImageOverlayFieldsParser$ImageParser {
-    public static int parseImage(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseImage(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Anything other than an object is skipped and yields offset 0, which readers take as no
         // image.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -37,7 +38,7 @@ public final class ImageOverlayGraphQLParsers$ImageOverlayFieldsParser$ImagePars
         return flatBufferBuilder.d();
     }
 
-    public static void serializeImage(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serializeImage(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // A uri that was absent or null is left out of the output rather than written as null.
         String uri = mutableFlatBuffer.j(position, 0);

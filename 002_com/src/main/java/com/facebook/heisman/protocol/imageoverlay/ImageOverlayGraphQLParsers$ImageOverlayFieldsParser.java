@@ -7,13 +7,14 @@ import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ImageOverlayGraphQLParsers$ImageOverlayFieldsParser {
     /**
      * Parses an overlay object into a three-slot table; a field missing from the JSON keeps offset
      * 0 and reads back as absent.
      */
-    public static int parseFields(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFields(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -50,7 +51,7 @@ public final class ImageOverlayGraphQLParsers$ImageOverlayFieldsParser {
         return flatBufferBuilder.d();
     }
 
-    public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // A zero offset means the type was never written, so it is left out.
         int fieldOffset = mutableFlatBuffer.n(position, 0);

@@ -3,6 +3,7 @@ package com.facebook.http.config.proxies;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 class ProxyConfig$Deserializer extends JsonDeserializer {
   private static final ProxyConfig_BuilderDeserializer builderDeserializer;
@@ -17,7 +18,7 @@ builderDeserializer = new ProxyConfig_BuilderDeserializer();
     return deserializeProxyConfig(jp, ctxt);
   }
   private static ProxyConfig deserializeProxyConfig(JsonParser jp, DeserializationContext
-  ctxt) {
+  ctxt) throws IOException {
 
     // JSON is read into a builder first so missing fields keep builder defaults, then built into
     // an immutable config.

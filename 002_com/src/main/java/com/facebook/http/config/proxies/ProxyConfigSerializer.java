@@ -43,7 +43,7 @@ public class ProxyConfigSerializer extends JsonSerializer {
   private static void writeFields(
       ProxyConfig value,
       JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
     // The field names must match the keys that ProxyConfig_BuilderDeserializer switches on, or a
     // round trip drops those fields.
     AutoGenJsonHelper.writeListField(jsonGenerator, serializerProvider, "non_proxy_hosts", value.getNonProxyHosts());

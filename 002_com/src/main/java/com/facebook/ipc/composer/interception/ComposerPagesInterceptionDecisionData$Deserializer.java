@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.interception;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 class ComposerPagesInterceptionDecisionData$Deserializer extends JsonDeserializer {
     /**
@@ -19,7 +20,7 @@ class ComposerPagesInterceptionDecisionData$Deserializer extends JsonDeserialize
         return ComposerPagesInterceptionDecisionData$Deserializer.buildFromParser(jsonParser, deserializationContext);
     }
 
-    private static ComposerPagesInterceptionDecisionData buildFromParser(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static ComposerPagesInterceptionDecisionData buildFromParser(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // Fills a fresh builder from the JSON and then builds, so a null field from the input
         // fails in the constructor.
         return ((ComposerPagesInterceptionDecisionData$Builder) BUILDER_DESERIALIZER.deserialize(jsonParser, deserializationContext)).build();

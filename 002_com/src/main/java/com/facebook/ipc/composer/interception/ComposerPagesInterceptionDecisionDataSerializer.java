@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class ComposerPagesInterceptionDecisionDataSerializer extends JsonSerializer {
     static {
@@ -13,7 +14,7 @@ public class ComposerPagesInterceptionDecisionDataSerializer extends JsonSeriali
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         ComposerPagesInterceptionDecisionData composerPagesInterceptionDecisionData = (ComposerPagesInterceptionDecisionData) obj;
         // A null object is written as a JSON null rather than an empty object.
         if (composerPagesInterceptionDecisionData == null) {
@@ -27,7 +28,7 @@ public class ComposerPagesInterceptionDecisionDataSerializer extends JsonSeriali
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(ComposerPagesInterceptionDecisionData composerPagesInterceptionDecisionData, JsonGenerator jsonGenerator) {
+    private static void writeFields(ComposerPagesInterceptionDecisionData composerPagesInterceptionDecisionData, JsonGenerator jsonGenerator) throws IOException {
         // Key names must match the @JsonProperty names on the builder setters so that output reads
         // back in.
         AutoGenJsonHelper.writeStringField(jsonGenerator, "content_as_text", composerPagesInterceptionDecisionData.getContentAsText());

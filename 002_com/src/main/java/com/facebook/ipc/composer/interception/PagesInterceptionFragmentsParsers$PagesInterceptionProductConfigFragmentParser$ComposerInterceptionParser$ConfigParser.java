@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Streams one config object from JSON into the flat buffer and returns its offset. It returns 0
@@ -15,7 +16,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public final class PagesInterceptionFragmentsParsers$PagesInterceptionProductConfigFragmentParser$ComposerInterceptionParser$ConfigParser {
     @MethodMeta(constantTypes = "IIIII", constantValues = "-68621745:1506456611:-1325618488:-1653131840:1733225046")
-    public static int parseConfig(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseConfig(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         boolean isEligibleForInterception = false;
         int hasEligibleForInterception = 0;

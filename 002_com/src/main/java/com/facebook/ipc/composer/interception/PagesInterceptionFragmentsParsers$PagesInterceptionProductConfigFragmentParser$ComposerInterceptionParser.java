@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 @ParserClass
 public final class PagesInterceptionFragmentsParsers$PagesInterceptionProductConfigFragmentParser$ComposerInterceptionParser {
     @MethodMeta(constantTypes = "I", constantValues = "-1354792126")
-    public static int parseComposerInterception(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseComposerInterception(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         int configOffset = 0;
         // Non-object input is skipped and yields offset 0.

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Reads JSON through the builder, then freezes it into the immutable model.
@@ -25,7 +26,7 @@ class ComposerBackgroundGradientColor$Deserializer extends JsonDeserializer {
   }
 
   private static ComposerBackgroundGradientColor deserializeModel(
-      JsonParser jp, DeserializationContext ctxt) {
+      JsonParser jp, DeserializationContext ctxt) throws IOException {
     // JSON keys absent from input leave builder defaults, so missing colors become 0.
     ComposerBackgroundGradientColor$Builder builder =
         (ComposerBackgroundGradientColor$Builder)

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes the model as one JSON object with snake_case keys matching the builder's JsonProperty
@@ -18,7 +19,7 @@ public class ComposerBackgroundGradientColorSerializer
       new ComposerBackgroundGradientColorSerializer());
   }
 
-  private static void writeObject(ComposerBackgroundGradientColor value, JsonGenerator jgen) {
+  private static void writeObject(ComposerBackgroundGradientColor value, JsonGenerator jgen) throws IOException {
     // A null model is written as a JSON null, not as an empty object.
     if (value == null) {
       jgen.writeNull();
@@ -38,7 +39,7 @@ public class ComposerBackgroundGradientColorSerializer
    * Key names must stay in step with the builder deserializer's switch cases, or a round trip
    * drops values.
    */
-  private static void writeFields(ComposerBackgroundGradientColor value, JsonGenerator jgen) {
+  private static void writeFields(ComposerBackgroundGradientColor value, JsonGenerator jgen) throws IOException {
     AutoGenJsonHelper.writeField(jgen, "bottom_color", value.getBottomColor());
     AutoGenJsonHelper.writeField(jgen, "font_color", value.getFontColor());
     AutoGenJsonHelper.writeField(jgen, "top_color", value.getTopColor());

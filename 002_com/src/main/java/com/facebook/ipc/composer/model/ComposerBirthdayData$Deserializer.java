@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Reads JSON into the builder, then builds the immutable model.
@@ -21,7 +22,7 @@ class ComposerBirthdayData$Deserializer extends JsonDeserializer {
   }
 
   private static ComposerBirthdayData deserializeModel(
-      JsonParser jp, DeserializationContext ctxt) {
+      JsonParser jp, DeserializationContext ctxt) throws IOException {
     // Keys absent from input leave builder defaults, so missing flags read as false.
     ComposerBirthdayData$Builder builder =
         (ComposerBirthdayData$Builder)

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes the model as one JSON object; key names must match the builder's JsonProperty names.
@@ -17,7 +18,7 @@ public class ComposerBirthdayDataSerializer
       new ComposerBirthdayDataSerializer());
   }
 
-  private static void writeObject(ComposerBirthdayData value, JsonGenerator jgen) {
+  private static void writeObject(ComposerBirthdayData value, JsonGenerator jgen) throws IOException {
     // A null model becomes a JSON null rather than an empty object.
     if (value == null) {
       jgen.writeNull();
@@ -36,7 +37,7 @@ public class ComposerBirthdayDataSerializer
   /**
    * Keys must stay in step with the builder deserializer's switch cases.
    */
-  private static void writeFields(ComposerBirthdayData value, JsonGenerator jgen) {
+  private static void writeFields(ComposerBirthdayData value, JsonGenerator jgen) throws IOException {
     AutoGenJsonHelper.writeField(jgen, "show_birthday_hint_text", value.showBirthdayHintText());
     AutoGenJsonHelper.writeField(jgen, "use_birthday_satp", value.useBirthdaySatp());
   }

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes the same snake_case keys that the builder deserializer reads, so JSON output can be read
@@ -20,7 +21,7 @@ public class ComposerEventOverlayDataSerializer extends JsonSerializer {
   /**
    * A null value is written as JSON null instead of as an empty object.
    */
-  private static void writeData(ComposerEventOverlayData data, JsonGenerator gen) {
+  private static void writeData(ComposerEventOverlayData data, JsonGenerator gen) throws IOException {
     if (data == null) {
       gen.writeNull();
       return;
@@ -36,7 +37,7 @@ public class ComposerEventOverlayDataSerializer extends JsonSerializer {
     writeData((ComposerEventOverlayData) value, jsonGenerator);
   }
 
-  private static void writeFields(ComposerEventOverlayData data, JsonGenerator gen) {
+  private static void writeFields(ComposerEventOverlayData data, JsonGenerator gen) throws IOException {
     AutoGenJsonHelper.write(gen, "event_location", data.getEventLocation());
     AutoGenJsonHelper.write(gen, "event_name", data.getEventName());
     AutoGenJsonHelper.write(gen, "event_profile_picture_uri", data.getEventProfilePictureUri());

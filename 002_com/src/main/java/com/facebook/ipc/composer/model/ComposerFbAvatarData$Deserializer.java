@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Lets Jackson produce the immutable type by deserializing into the builder and then calling
@@ -24,7 +25,7 @@ class ComposerFbAvatarData$Deserializer extends JsonDeserializer {
     return buildData(jp, ctxt);
   }
 
-  private static ComposerFbAvatarData buildData(JsonParser jp, DeserializationContext ctxt) {
+  private static ComposerFbAvatarData buildData(JsonParser jp, DeserializationContext ctxt) throws IOException {
     // The cast relies on the builder deserializer having been initialized for
     // ComposerFbAvatarData$Builder.
     return ((ComposerFbAvatarData$Builder) builderDeserializer.deserialize(jp, ctxt)).build();

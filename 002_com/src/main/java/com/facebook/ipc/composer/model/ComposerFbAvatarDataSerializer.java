@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes the same snake_case keys that the builder sets through its setters, so JSON output can be
@@ -20,7 +21,7 @@ public class ComposerFbAvatarDataSerializer extends JsonSerializer {
   /**
    * A null value is written as JSON null instead of as an empty object.
    */
-  private static void writeData(ComposerFbAvatarData data, JsonGenerator gen) {
+  private static void writeData(ComposerFbAvatarData data, JsonGenerator gen) throws IOException {
     if (data == null) {
       gen.writeNull();
       return;
@@ -40,7 +41,7 @@ public class ComposerFbAvatarDataSerializer extends JsonSerializer {
    * Writes the keys in declaration order; what a null value produces is decided by
    * AutoGenJsonHelper.
    */
-  private static void writeFields(ComposerFbAvatarData data, JsonGenerator gen) {
+  private static void writeFields(ComposerFbAvatarData data, JsonGenerator gen) throws IOException {
     AutoGenJsonHelper.write(gen, "end_color", data.getEndColor());
     AutoGenJsonHelper.write(gen, "gradient_direction", data.getGradientDirection());
     AutoGenJsonHelper.write(gen, "start_color", data.getStartColor());

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
  /**
   * Deserializes by filling a builder and building it, so the charityId check applies to JSON input
@@ -22,7 +23,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
         return deserializeModel(jsonParser, deserializationContext);
     }
 
-    private static ComposerFundraiserForStoryData deserializeModel(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static ComposerFundraiserForStoryData deserializeModel(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // A JSON null or empty charity_id reaches the model as set, and only null is rejected.
         return ((ComposerFundraiserForStoryData$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
     }

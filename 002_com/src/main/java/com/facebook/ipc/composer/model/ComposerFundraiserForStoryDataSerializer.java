@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class ComposerFundraiserForStoryDataSerializer extends JsonSerializer {
     static {
@@ -17,7 +18,7 @@ public class ComposerFundraiserForStoryDataSerializer extends JsonSerializer {
         serializeModel((ComposerFundraiserForStoryData) value, jgen, provider);
     }
 
-    private static void serializeModel(ComposerFundraiserForStoryData value, JsonGenerator jgen, SerializerProvider provider) {
+    private static void serializeModel(ComposerFundraiserForStoryData value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
         // A null model becomes JSON null rather than an empty object.
         if (value == null) {
             jgen.writeNull();
@@ -28,7 +29,7 @@ public class ComposerFundraiserForStoryDataSerializer extends JsonSerializer {
         jgen.writeEndObject();
     }
 
-    private static void serializeFields(ComposerFundraiserForStoryData value, JsonGenerator jgen, SerializerProvider provider) {
+    private static void serializeFields(ComposerFundraiserForStoryData value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
         // Text fields pass the provider so their nested types use their own serializers; plain
         // strings do not need it.
         AutoGenJsonHelper.writeField(jgen, provider, "all_donations_summary_text", value.getAllDonationsSummaryText());

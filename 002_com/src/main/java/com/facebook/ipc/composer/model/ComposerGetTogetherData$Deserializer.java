@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
  /**
   * Deserializes through the builder, so missing numeric keys come out as 0.
@@ -21,7 +22,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
     /**
      * There is no validation step; the builder is built as deserialized.
      */
-    private static ComposerGetTogetherData deserializeModel(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static ComposerGetTogetherData deserializeModel(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ((ComposerGetTogetherData$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
     }
 }

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class ComposerGetTogetherDataSerializer extends JsonSerializer {
     static {
@@ -17,7 +18,7 @@ public class ComposerGetTogetherDataSerializer extends JsonSerializer {
         serializeModel((ComposerGetTogetherData) value, jgen, provider);
     }
 
-    private static void serializeModel(ComposerGetTogetherData value, JsonGenerator jgen, SerializerProvider provider) {
+    private static void serializeModel(ComposerGetTogetherData value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
         // A null model is written as JSON null.
         if (value == null) {
             jgen.writeNull();
@@ -32,7 +33,7 @@ public class ComposerGetTogetherDataSerializer extends JsonSerializer {
      * Only flat values here, so no SerializerProvider is passed; primitives are boxed for
      * writeField.
      */
-    private static void serializeFields(ComposerGetTogetherData value, JsonGenerator jgen) {
+    private static void serializeFields(ComposerGetTogetherData value, JsonGenerator jgen) throws IOException {
         AutoGenJsonHelper.writeField(jgen, "location_id", value.getLocationId());
         AutoGenJsonHelper.writeField(jgen, "location_lat", Double.valueOf(value.getLocationLat()));
         AutoGenJsonHelper.writeField(jgen, "location_long", Double.valueOf(value.getLocationLong()));

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * The static block registers this serializer with FbSerializerProvider when the class is loaded.
@@ -18,7 +19,7 @@ public class ComposerLivingRoomDataSerializer extends JsonSerializer {
      * A null model is written as a JSON null; otherwise the fields go between object start and end
      * calls.
      */
-    private static void serializeData(ComposerLivingRoomData composerLivingRoomData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeData(ComposerLivingRoomData composerLivingRoomData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         if (composerLivingRoomData == null) {
             jsonGenerator.writeNull();
             return;
@@ -33,7 +34,7 @@ public class ComposerLivingRoomDataSerializer extends JsonSerializer {
         serializeData((ComposerLivingRoomData) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeFields(ComposerLivingRoomData composerLivingRoomData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(ComposerLivingRoomData composerLivingRoomData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Output keys here must match the @JsonProperty names and the deserializer's switch so
         // that data round-trips.
         AutoGenJsonHelper.a(jsonGenerator, "config_type", composerLivingRoomData.getConfigType());

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Reads JSON into a builder, then builds, so JSON input follows the same set-field rules as code.
@@ -21,7 +22,7 @@ class ComposerMemorialPostData$Deserializer extends JsonDeserializer {
         return buildFromParser(jp, ctxt);
     }
 
-    private static ComposerMemorialPostData buildFromParser(JsonParser jp, DeserializationContext ctxt) {
+    private static ComposerMemorialPostData buildFromParser(JsonParser jp, DeserializationContext ctxt) throws IOException {
         return ((ComposerMemorialPostData$Builder) builderDeserializer.deserialize(jp, ctxt)).build();
     }
 }

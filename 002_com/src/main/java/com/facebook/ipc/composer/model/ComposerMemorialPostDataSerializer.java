@@ -5,9 +5,10 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class ComposerMemorialPostDataSerializer extends JsonSerializer {
-    private static void serializeModel(ComposerMemorialPostData composerMemorialPostData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(ComposerMemorialPostData composerMemorialPostData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Writing null does not return here, so a null model still goes on to start an object.
         if (composerMemorialPostData == null) {
             jsonGenerator.writeNull();
@@ -27,7 +28,7 @@ public class ComposerMemorialPostDataSerializer extends JsonSerializer {
         serializeModel((ComposerMemorialPostData) value, jgen, provider);
     }
 
-    private static void serializeFields(ComposerMemorialPostData model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(ComposerMemorialPostData model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.writeStringField(jsonGenerator, "first_name", model.getFirstName());
         // Uses the getter, so an unset type is written as TRIBUTE, and reading it back marks it as
         // explicitly set.

@@ -13,6 +13,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -295,7 +296,7 @@ public class ComposerPublishJobPostData implements Parcelable {
       return readData(p, ctxt);
     }
 
-    private static ComposerPublishJobPostData readData(JsonParser p, DeserializationContext ctxt) {
+    private static ComposerPublishJobPostData readData(JsonParser p, DeserializationContext ctxt) throws IOException {
       return ((ComposerPublishJobPostData.Builder) builderDeserializer.deserialize(p, ctxt)).build();
     }
   }

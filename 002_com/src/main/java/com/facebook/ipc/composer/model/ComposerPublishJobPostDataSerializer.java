@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Registers itself with FbSerializerProvider in the static block, so the serializer is only known
@@ -16,7 +17,7 @@ public class ComposerPublishJobPostDataSerializer extends JsonSerializer {
     FbSerializerProvider.register(ComposerPublishJobPostData.class, new ComposerPublishJobPostDataSerializer());
   }
 
-  private static void writeFields(ComposerPublishJobPostData data, JsonGenerator generator)
+  private static void writeFields(ComposerPublishJobPostData data, JsonGenerator generator) throws IOException
   {
     AutoGenJsonHelper.writeStringField(generator, "job_city", data.getJobCity());
     AutoGenJsonHelper.writeStringField(generator, "job_id", data.getJobId());
@@ -26,7 +27,7 @@ public class ComposerPublishJobPostDataSerializer extends JsonSerializer {
     AutoGenJsonHelper.writeStringField(generator, "waterfall_session_id", data.getWaterfallSessionId());
   }
 
-  private static void writeObject(ComposerPublishJobPostData data, JsonGenerator generator, SerializerProvider provider)
+  private static void writeObject(ComposerPublishJobPostData data, JsonGenerator generator, SerializerProvider provider) throws IOException
   {
     // A null model is written as a JSON null in place of an object.
     if (data == null)

@@ -13,6 +13,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -185,7 +186,7 @@ public class ComposerRecommendationsModel implements Parcelable {
       return readData(p, ctxt);
     }
 
-    private static ComposerRecommendationsModel readData(JsonParser p, DeserializationContext ctxt) {
+    private static ComposerRecommendationsModel readData(JsonParser p, DeserializationContext ctxt) throws IOException {
       return ((ComposerRecommendationsModel.Builder) builderDeserializer.deserialize(p, ctxt)).build();
     }
   }

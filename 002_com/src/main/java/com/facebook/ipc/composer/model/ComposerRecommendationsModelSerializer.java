@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Registers itself with FbSerializerProvider when the class loads, the same way the job post
@@ -16,7 +17,7 @@ public class ComposerRecommendationsModelSerializer extends JsonSerializer {
     FbSerializerProvider.register(ComposerRecommendationsModel.class, new ComposerRecommendationsModelSerializer());
   }
 
-  private static void writeFields(ComposerRecommendationsModel model, JsonGenerator generator)
+  private static void writeFields(ComposerRecommendationsModel model, JsonGenerator generator) throws IOException
   {
     AutoGenJsonHelper.writeStringField(generator, "confirmed_location_id", model.getConfirmedLocationId());
     AutoGenJsonHelper.writeStringField(generator, "confirmed_location_name", model.getConfirmedLocationName());
@@ -24,7 +25,7 @@ public class ComposerRecommendationsModelSerializer extends JsonSerializer {
     AutoGenJsonHelper.writeBooleanField(generator, "show_preview_attachment", Boolean.valueOf(model.getShowPreviewAttachment()));
   }
 
-  private static void writeObject(ComposerRecommendationsModel model, JsonGenerator generator, SerializerProvider provider)
+  private static void writeObject(ComposerRecommendationsModel model, JsonGenerator generator, SerializerProvider provider) throws IOException
   {
     // A null model is written as a JSON null in place of an object.
     if (model == null)

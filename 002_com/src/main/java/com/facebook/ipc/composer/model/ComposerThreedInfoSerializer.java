@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Registered with FbSerializerProvider when the class loads, so ComposerThreedInfo is written as a
@@ -25,7 +26,7 @@ public class ComposerThreedInfoSerializer extends JsonSerializer {
   private static void writeInfo(
       ComposerThreedInfo model,
       JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
 
     // A null model is written as a JSON null instead of an empty object, and no fields are
     // written.

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 class ComposerTransliteration$Deserializer extends JsonDeserializer {
   /**
@@ -18,7 +19,7 @@ class ComposerTransliteration$Deserializer extends JsonDeserializer {
     return buildTransliteration(jsonParser, deserializationContext);
   }
 
-  private static ComposerTransliteration buildTransliteration(JsonParser jsonParser, DeserializationContext deserializationContext) {
+  private static ComposerTransliteration buildTransliteration(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
     // Parses into a builder and then builds; a missing field keeps the builder default.
     return ((ComposerTransliteration$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
   }

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serialize transliteration info
@@ -26,7 +27,7 @@ public class ComposerTransliterationSerializer extends JsonSerializer {
   private static void writeTransliteration(
       ComposerTransliteration model,
       JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
 
     // A null model becomes a JSON null instead of an object.
     if (model == null) {
@@ -41,7 +42,7 @@ public class ComposerTransliterationSerializer extends JsonSerializer {
     jsonGenerator.writeEndObject();
   }
 
-  private static void writeFields(ComposerTransliteration model, JsonGenerator jsonGenerator) {
+  private static void writeFields(ComposerTransliteration model, JsonGenerator jsonGenerator) throws IOException {
     // The primitive is boxed because writeField takes an object.
     AutoGenJsonHelper.writeField(
         jsonGenerator, "transliteration_used", Boolean.valueOf(model.getTransliterationUsed()));

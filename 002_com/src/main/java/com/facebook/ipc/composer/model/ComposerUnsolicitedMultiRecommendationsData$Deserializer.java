@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 class ComposerUnsolicitedMultiRecommendationsData$Deserializer extends JsonDeserializer {
   /**
@@ -21,7 +22,7 @@ class ComposerUnsolicitedMultiRecommendationsData$Deserializer extends JsonDeser
     return buildMultiRecommendationsData(jsonParser, deserializationContext);
   }
 
-  private static ComposerUnsolicitedMultiRecommendationsData buildMultiRecommendationsData(JsonParser jsonParser, DeserializationContext deserializationContext) {
+  private static ComposerUnsolicitedMultiRecommendationsData buildMultiRecommendationsData(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
     // Builds straight after parsing, so a JSON null for recommendations fails at the non-null
     // check.
     return ((ComposerUnsolicitedMultiRecommendationsData$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();

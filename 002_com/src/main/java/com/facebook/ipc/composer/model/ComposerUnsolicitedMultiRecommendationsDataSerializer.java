@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serialize recommendation list data
@@ -26,7 +27,7 @@ public class ComposerUnsolicitedMultiRecommendationsDataSerializer extends JsonS
   private static void writeData(
       ComposerUnsolicitedMultiRecommendationsData model,
       JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
 
     // A null model becomes a JSON null instead of an object.
     if (model == null) {
@@ -44,7 +45,7 @@ public class ComposerUnsolicitedMultiRecommendationsDataSerializer extends JsonS
   private static void writeFields(
       ComposerUnsolicitedMultiRecommendationsData model,
       JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
 
     // The list goes through the provider so that each element uses its own registered serializer.
     AutoGenJsonHelper.writeListField(

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /* package */class ComposerUnsolicitedRecommendationData$Deserializer extends JsonDeserializer {
 
@@ -22,7 +23,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
      * JSON is read into a Builder first. build() then applies the same non-null checks as
      * builder-made instances.
      */
-    private static ComposerUnsolicitedRecommendationData build(JsonParser p, DeserializationContext ctxt) {
+    private static ComposerUnsolicitedRecommendationData build(JsonParser p, DeserializationContext ctxt) throws IOException {
             return ((ComposerUnsolicitedRecommendationData$Builder)builderDeserializer.deserialize(p, ctxt)).build();
     }
 

@@ -5,9 +5,10 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public  class ComposerUnsolicitedRecommendationDataSerializer extends JsonSerializer {
-  private static void writeObject(ComposerUnsolicitedRecommendationData model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeObject(ComposerUnsolicitedRecommendationData model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     if (model == null) {
         jg.writeNull();
     }
@@ -29,7 +30,7 @@ public  class ComposerUnsolicitedRecommendationDataSerializer extends JsonSerial
     writeObject((ComposerUnsolicitedRecommendationData)value, jg, sp);
   }
   
-  private static void writeFields(ComposerUnsolicitedRecommendationData model, JsonGenerator jg) {
+  private static void writeFields(ComposerUnsolicitedRecommendationData model, JsonGenerator jg) throws IOException {
     AutoGenJsonHelper.writeField(jg, "latitude", model.getLatitude());
     AutoGenJsonHelper.writeField(jg, "longitude", model.getLongitude());
     AutoGenJsonHelper.writeField(jg, "page_id", model.getPageId());

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for {@link CrossUniverseSingleInstagramData}.
@@ -20,7 +21,7 @@ public class CrossUniverseSingleInstagramDataSerializer extends JsonSerializer<C
      * A null model takes the single early call and writes no fields. Otherwise the field writes
      * are bracketed by the two calls around writeDataFields.
      */
-    private static void writeData(CrossUniverseSingleInstagramData model, JsonGenerator jsonGenerator) {
+    private static void writeData(CrossUniverseSingleInstagramData model, JsonGenerator jsonGenerator) throws IOException {
         if (model == null) {
             jsonGenerator.writeNull();
             return;

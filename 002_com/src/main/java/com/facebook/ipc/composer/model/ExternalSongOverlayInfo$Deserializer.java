@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Jackson entry point for the model: it reads the builder, then calls build().
@@ -22,7 +23,7 @@ class ExternalSongOverlayInfo$Deserializer extends JsonDeserializer {
         return deserializeInfo(jsonParser, deserializationContext);
     }
 
-    private static ExternalSongOverlayInfo deserializeInfo(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static ExternalSongOverlayInfo deserializeInfo(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // Any null-url failure from build() surfaces here during deserialization.
         return ((ExternalSongOverlayInfo$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
     }

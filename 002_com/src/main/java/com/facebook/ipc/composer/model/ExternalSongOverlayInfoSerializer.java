@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class ExternalSongOverlayInfoSerializer extends JsonSerializer {
     static {
@@ -12,7 +13,7 @@ public class ExternalSongOverlayInfoSerializer extends JsonSerializer {
         FbSerializerProvider.registerSerializer(ExternalSongOverlayInfo.class, new ExternalSongOverlayInfoSerializer());
     }
 
-    private static void serializeFields(ExternalSongOverlayInfo externalSongOverlayInfo, JsonGenerator jsonGenerator) {
+    private static void serializeFields(ExternalSongOverlayInfo externalSongOverlayInfo, JsonGenerator jsonGenerator) throws IOException {
         AutoGenJsonHelper.writeField(jsonGenerator, "linkout_view_height_percentage", Float.valueOf(externalSongOverlayInfo.getLinkoutViewHeightPercentage()));
         AutoGenJsonHelper.writeField(jsonGenerator, "linkout_view_left_percentage", Float.valueOf(externalSongOverlayInfo.getLinkoutViewLeftPercentage()));
         AutoGenJsonHelper.writeField(jsonGenerator, "linkout_view_top_percentage", Float.valueOf(externalSongOverlayInfo.getLinkoutViewTopPercentage()));
@@ -20,7 +21,7 @@ public class ExternalSongOverlayInfoSerializer extends JsonSerializer {
         AutoGenJsonHelper.writeField(jsonGenerator, "url", externalSongOverlayInfo.getUrl());
     }
 
-    private static void serializeInfo(ExternalSongOverlayInfo externalSongOverlayInfo, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeInfo(ExternalSongOverlayInfo externalSongOverlayInfo, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // A null model is written as JSON null, not as an empty object.
         if (externalSongOverlayInfo == null) {
             jsonGenerator.writeNull();

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Jackson entry point that reads the builder and then builds the model.
@@ -18,7 +19,7 @@ class HolidayCardInfo$Deserializer extends JsonDeserializer {
         return deserializeInfo(jsonParser, deserializationContext);
     }
 
-    private static HolidayCardInfo deserializeInfo(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static HolidayCardInfo deserializeInfo(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // A null id or source set through JSON makes build() throw here.
         return ((HolidayCardInfo$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
     }

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Parses into a builder, then builds, so missing JSON keys keep the builder defaults and null
@@ -18,7 +19,7 @@ class InlineSproutsRankingInfo$Deserializer extends JsonDeserializer {
     return deserializeState(jp, ctxt);
   }
 
-  private static InlineSproutsRankingInfo deserializeState(JsonParser jp, DeserializationContext ctxt) {
+  private static InlineSproutsRankingInfo deserializeState(JsonParser jp, DeserializationContext ctxt) throws IOException {
     return ((InlineSproutsRankingInfo$Builder)builderDeserializer.deserialize(jp, ctxt)).build();
   }
 }

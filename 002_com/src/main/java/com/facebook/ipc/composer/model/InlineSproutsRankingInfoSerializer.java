@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes the ranking info as a JSON object whose keys match the builder's JsonProperty names.
@@ -15,7 +16,7 @@ public class InlineSproutsRankingInfoSerializer extends JsonSerializer {
     FbSerializerProvider.register(InlineSproutsRankingInfo.class, new InlineSproutsRankingInfoSerializer());
   }
 
-  private static void writeInfo(InlineSproutsRankingInfo info, JsonGenerator gen, SerializerProvider serializerProvider) {
+  private static void writeInfo(InlineSproutsRankingInfo info, JsonGenerator gen, SerializerProvider serializerProvider) throws IOException {
     // A null info is written as JSON null.
     if (info == null) {
       gen.writeNull();
@@ -32,7 +33,7 @@ public class InlineSproutsRankingInfoSerializer extends JsonSerializer {
     writeInfo((InlineSproutsRankingInfo)value, gen, serializerProvider);
   }
 
-  private static void writeFields(InlineSproutsRankingInfo info, JsonGenerator gen, SerializerProvider serializerProvider) {
+  private static void writeFields(InlineSproutsRankingInfo info, JsonGenerator gen, SerializerProvider serializerProvider) throws IOException {
     // Primitive values are boxed for the helper; a default fetched time is written as
     // Long.MIN_VALUE.
     AutoGenJsonHelper.writeField(gen, "fetched_time", Long.valueOf(info.getFetchedTime()));

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes the model with the same key names that the builder's JsonProperty setters read.
@@ -16,7 +17,7 @@ public class OverlayAnimationStyleSerializer extends JsonSerializer {
         FbSerializerProvider.registerSerializer(OverlayAnimationStyle.class, new OverlayAnimationStyleSerializer());
     }
 
-    private static void writeStyle(OverlayAnimationStyle value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeStyle(OverlayAnimationStyle value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // A null model takes a separate branch and writes no fields.
         if (value == null) {
             jsonGenerator.writeNull();
@@ -30,7 +31,7 @@ public class OverlayAnimationStyleSerializer extends JsonSerializer {
     /**
      * Field order here sets the key order in the output.
      */
-    private static void writeFields(OverlayAnimationStyle value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(OverlayAnimationStyle value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.writeField(jsonGenerator, "acceleration_max", Double.valueOf(value.getAccelerationMax()));
         AutoGenJsonHelper.writeField(jsonGenerator, "acceleration_min", Double.valueOf(value.getAccelerationMin()));
         AutoGenJsonHelper.writeField(jsonGenerator, "delay_m_s_until_next_event", Double.valueOf(value.getDelayMSUntilNextEvent()));

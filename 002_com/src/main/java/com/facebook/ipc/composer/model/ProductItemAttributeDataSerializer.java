@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes ProductItemAttributeData as a JSON object, and registers itself with FbSerializerProvider
@@ -24,7 +25,7 @@ public class ProductItemAttributeDataSerializer extends JsonSerializer {
    * A null value triggers jgen.writeNull() first, but the object is still opened afterwards and
    * writeFields then reads fields from null.
    */
-  private static void writeObject(ProductItemAttributeData value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeObject(ProductItemAttributeData value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     if (value == null)
       jgen.writeNull(); 
     jgen.writeStartObject();
@@ -32,7 +33,7 @@ public class ProductItemAttributeDataSerializer extends JsonSerializer {
     jgen.writeEndObject();
   }
   
-  private static void writeFields(ProductItemAttributeData value, JsonGenerator jgen) {
+  private static void writeFields(ProductItemAttributeData value, JsonGenerator jgen) throws IOException {
     AutoGenJsonHelper.write(jgen, "brand", value.brand);
     AutoGenJsonHelper.write(jgen, "color", value.color);
     AutoGenJsonHelper.write(jgen, "size", value.size);

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Adapts the builder deserializer: it reads a builder from JSON and then builds the immutable
@@ -21,7 +22,7 @@ class SellTargetData$Deserializer extends JsonDeserializer {
       return deserializeTarget(jp, ctxt);
     }
     
-    private static SellTargetData deserializeTarget(JsonParser jp, DeserializationContext ctxt) {
+    private static SellTargetData deserializeTarget(JsonParser jp, DeserializationContext ctxt) throws IOException {
       return ((SellTargetData$Builder)builderDeserializer
         .deserialize(jp, ctxt)).build();
     }

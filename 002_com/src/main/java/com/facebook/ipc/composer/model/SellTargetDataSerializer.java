@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes SellTargetData as JSON and registers itself with FbSerializerProvider when the class
@@ -20,7 +21,7 @@ public class SellTargetDataSerializer extends JsonSerializer {
     FbSerializerProvider.putSerializer(SellTargetData.class, new SellTargetDataSerializer());
   }
   
-  private static void writeObject(SellTargetData value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeObject(SellTargetData value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     if (value == null)
       jgen.writeNull(); 
     jgen.writeStartObject();
@@ -32,7 +33,7 @@ public class SellTargetDataSerializer extends JsonSerializer {
    * Passes the provider through so that the list elements are written by the provider's own
    * serializers.
    */
-  private static void writeFields(SellTargetData value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeFields(SellTargetData value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     AutoGenJsonHelper.write(jgen, provider, "target_ids", value.getTargetIds());
   }
 }

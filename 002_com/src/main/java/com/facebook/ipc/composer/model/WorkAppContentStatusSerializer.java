@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class WorkAppContentStatusSerializer extends JsonSerializer {
     static {
@@ -17,7 +18,7 @@ public class WorkAppContentStatusSerializer extends JsonSerializer {
      * A null status is written as a JSON null. Otherwise the fields are wrapped in one object,
      * begun before writeFields and closed after it.
      */
-    private static void serializeStatus(WorkAppContentStatus status, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeStatus(WorkAppContentStatus status, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         if (status == null) {
             jsonGenerator.writeNull();
             return;

@@ -3,6 +3,7 @@ package com.facebook.media.model.features;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /* package */ class XRayConcept$Deserializer extends JsonDeserializer<XRayConcept> {
   /**
@@ -17,7 +18,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
     return deserializeXRayConcept(parser, context);
   }
 
-  private static XRayConcept deserializeXRayConcept(JsonParser parser, DeserializationContext context) {
+  private static XRayConcept deserializeXRayConcept(JsonParser parser, DeserializationContext context) throws IOException {
     // Missing JSON keys keep the builder defaults; a null name fails in build.
     return ((XRayConcept$Builder) builderDeserializer.deserialize(parser, context)).build();
   }

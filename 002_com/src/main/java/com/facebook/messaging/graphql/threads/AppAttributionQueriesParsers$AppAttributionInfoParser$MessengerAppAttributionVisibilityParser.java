@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class AppAttributionQueriesParsers$AppAttributionInfoParser$MessengerAppAttributionVisibilityParser {
     /**
      * Returns 0 without building anything when the current token is not an object; that value is
      * skipped by the caller.
      */
-    public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder){
+    public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder) throws IOException{
         boolean hasAssistantMembership = false;
         int AssistantOffset = 0;
         boolean hasPageMembership = false;

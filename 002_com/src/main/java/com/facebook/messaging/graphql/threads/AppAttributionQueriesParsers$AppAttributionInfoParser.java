@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class AppAttributionQueriesParsers$AppAttributionInfoParser {
     /**
      * Reads one attribution object into a five-slot table; unknown fields are skipped and a
      * non-object value yields 0.
      */
-    public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder){
+    public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder) throws IOException{
         int AssistantOffset = 0;
         int AttributionOffset = 0;
         int NameOffset = 0;

@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class AppAttributionQueriesParsers$AttachmentAttributionParser$AttributionAppScopedIdsParser {
@@ -12,7 +13,7 @@ public final class AppAttributionQueriesParsers$AttachmentAttributionParser$Attr
      * Builds a vector with one entry per array element; a non-array input yields an empty vector
      * rather than 0.
      */
-    public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder){
+    public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder) throws IOException{
         ArrayList<Integer> arrayList = new ArrayList<>();
         int startIndex;
         if(j.getCurrentToken() == JsonToken.START_ARRAY)

@@ -6,12 +6,13 @@ import com.facebook.graphql.enums.GraphQLMessageAttributionType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class AppAttributionQueriesParsers$MessagingAttributionInfoParser {
     /**
      * Only string and enum offsets are collected, and absent fields stay 0 in their slots.
      */
-    public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder){
+    public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder) throws IOException{
         int startIndex = 0;
         if(j.getCurrentToken() != JsonToken.START_OBJECT)
             j.skipChildren();
@@ -61,7 +62,7 @@ public final class AppAttributionQueriesParsers$MessagingAttributionInfoParser {
     /**
      * Writes one JSON object from the table, emitting only the fields that are present.
      */
-    public static void serialize(MutableFlatBuffer flatBuffer, int recordOffset, JsonGenerator jg){
+    public static void serialize(MutableFlatBuffer flatBuffer, int recordOffset, JsonGenerator jg) throws IOException{
         jg.writeStartObject();
         String attributionId = flatBuffer.getString(recordOffset, 0);
         if(attributionId != null){

@@ -3,12 +3,13 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class BotInfoParsers$BotInfoParser$PageMessengerBotParser {
     /**
      * Builds a one-slot table holding only the name; every other field is skipped.
      */
-    public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder){
+    public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder) throws IOException{
         int startIndex = 0;
         if(j.getCurrentToken() != JsonToken.START_OBJECT)
             j.skipChildren();

@@ -4,12 +4,13 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class BotInfoParsers$BotMessagingActorInfoParser$MessagingActorParser {
     /**
      * Returns 0 when the current token is not an object, otherwise a six-slot table.
      */
-    public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder){
+    public static int parse(JsonParser j, FlatBufferBuilder flatBufferBuilder) throws IOException{
             int startIndex = 0;
             if(j.getCurrentToken() != JsonToken.START_OBJECT)
                 j.skipChildren();

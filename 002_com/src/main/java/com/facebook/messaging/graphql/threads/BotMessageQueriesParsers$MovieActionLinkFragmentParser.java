@@ -7,6 +7,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -14,7 +15,7 @@ import java.util.ArrayList;
  * out as a JSON array.
  */
 public final class BotMessageQueriesParsers$MovieActionLinkFragmentParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         // Anything but an object is skipped whole and yields offset 0, which readers treat as an
         // absent table.
@@ -54,7 +55,7 @@ public final class BotMessageQueriesParsers$MovieActionLinkFragmentParser {
         return i;
     }
 
-    public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.a(i); index++) {
             int itemPosition = mutableFlatBuffer.u(i, index);
@@ -71,7 +72,7 @@ public final class BotMessageQueriesParsers$MovieActionLinkFragmentParser {
         jsonGenerator.writeEndArray();
     }
 
-    public static int parseArray(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseArray(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> offsets = new ArrayList<>();
         // A value that is not an array still yields an empty vector, not offset 0.
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {

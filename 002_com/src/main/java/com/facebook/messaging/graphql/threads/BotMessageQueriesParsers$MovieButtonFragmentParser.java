@@ -8,13 +8,14 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Handles button objects that hold an action link vector and a text string.
  */
 public final class BotMessageQueriesParsers$MovieButtonFragmentParser {
-    public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.a(i); index++) {
             int itemPosition = mutableFlatBuffer.u(i, index);
@@ -37,7 +38,7 @@ public final class BotMessageQueriesParsers$MovieButtonFragmentParser {
         jsonGenerator.writeEndArray();
     }
 
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -73,7 +74,7 @@ public final class BotMessageQueriesParsers$MovieButtonFragmentParser {
         return i;
     }
 
-    public static int parseArray(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseArray(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> arrayList = new ArrayList<>();
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {

@@ -5,6 +5,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Lightweight methods to parse to/from FlatBuffers manually.
@@ -13,7 +14,7 @@ public final class BotMessageQueriesParsers$MovieImageFragmentParser {
     /**
      * Writes an image object. The uri key is left out when slot 0 holds no string.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String uri = mutableFlatBuffer.j(i, 0);
         if (uri != null) {
@@ -26,7 +27,7 @@ public final class BotMessageQueriesParsers$MovieImageFragmentParser {
     /**
      * Parses an image object into a one-slot table. Input that is not an object yields 0.
      */
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

@@ -5,13 +5,14 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Parses a theater with an address, a name and a vector of showtimes.
  */
 public final class BotMessageQueriesParsers$MovieTheaterFragmentParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int i = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

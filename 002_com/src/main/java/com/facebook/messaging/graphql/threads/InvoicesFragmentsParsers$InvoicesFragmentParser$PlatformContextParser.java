@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads one JSON object into a flatbuffer table with a single field and returns the table's
  * offset.
  */
 public final class InvoicesFragmentsParsers$InvoicesFragmentParser$PlatformContextParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int idOffset;
         int result = 0;
         // A value that is not an object is skipped and 0 is returned, so the caller stores no

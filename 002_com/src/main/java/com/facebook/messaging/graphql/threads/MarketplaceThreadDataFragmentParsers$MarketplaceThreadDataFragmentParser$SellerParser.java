@@ -4,9 +4,10 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class MarketplaceThreadDataFragmentParsers$MarketplaceThreadDataFragmentParser$SellerParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int typeNameOffset;
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

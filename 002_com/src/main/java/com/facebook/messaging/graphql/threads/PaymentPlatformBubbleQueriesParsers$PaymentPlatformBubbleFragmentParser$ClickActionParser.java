@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLPaymentPlatformAttachmentCallToActionType;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads one click-action JSON object into a flatbuffer table of three slots: action detail, action
  * type and an optional state flag.
  */
 public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ClickActionParser {
-    public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         int __result = 0;
         // Anything that is not an object is skipped whole and 0 is returned, so callers get 0 for
         // a missing or malformed value.

@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * action type, checkmark, label and state.
  */
 public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$PaymentCallToActionsParser {
-    public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         int __result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -99,7 +100,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
      * Writes the call-to-action vector as a JSON array; false booleans are left out just like
      * absent ones.
      */
-    public static void serialize(MutableFlatBuffer flatBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer flatBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartArray();
         int offset0;
         String actionDetail;
@@ -150,7 +151,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
     /**
      * A value that is not an array yields an empty list rather than an error.
      */
-    public static int parseArray(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int parseArray(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         List<Integer> paymentCallToActions = new ArrayList();
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jp.nextToken() != JsonToken.END_ARRAY) {

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$EnclosedEducationExperiencesParser {
 
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int end = 0;
         int school_name = 0;
         int start = 0;
@@ -63,7 +64,7 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
      * Emits a JSON array with one object per table in the vector at root; slots that are absent or
      * zero are left out.
      */
-    public static void write(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void write(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         int endIndex;
 
         int end;
@@ -120,7 +121,7 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
      * A value that is not an array gives an empty list rather than an error; each element keeps
      * its array position, including 0 offsets for elements that are not objects.
      */
-    public static int parseList(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parseList(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         List<Integer> results = new ArrayList<>();
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jp.nextToken() != JsonToken.END_ARRAY) {

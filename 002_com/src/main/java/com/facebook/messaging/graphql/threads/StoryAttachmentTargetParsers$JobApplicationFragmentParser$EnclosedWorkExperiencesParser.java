@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$EnclosedWorkExperiencesParser {
 
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int company_name = 0;
         boolean current = false;
         int end = 0;
@@ -76,7 +77,7 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
      * Writes a JSON array of work experiences; null strings, false booleans, zero years and 0
      * offsets are all omitted.
      */
-    public static void write(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void write(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         int endIndex;
 
         String companyName;
@@ -149,7 +150,7 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
     /**
      * A value that is not an array produces an empty vector; elements are kept in input order.
      */
-    public static int parseList(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parseList(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         List<Integer> results = new ArrayList<>();
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jp.nextToken() != JsonToken.END_ARRAY) {

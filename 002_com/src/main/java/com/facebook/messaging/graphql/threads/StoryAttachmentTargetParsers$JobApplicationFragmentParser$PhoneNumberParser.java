@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads an object with a single text string into a one-slot table.
  */
 public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$PhoneNumberParser {
 
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int text = 0;
         // Anything other than an object is skipped and returns 0, meaning no table.
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads an object with a single text string into a one-slot table.
  */
 public final class StoryAttachmentTargetParsers$MdotmeUserFragmentParser$MessengerUserParser$BestDescriptionParser {
 
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int text = 0;
         // Non-object input is skipped and gives offset 0, so the parent field stays absent.
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds a seven-slot user table; nested objects are parsed by their own parsers before this table
@@ -11,7 +12,7 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class StoryAttachmentTargetParsers$MdotmeUserFragmentParser$MessengerUserParser {
 
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int typename = 0;
         int username = 0;
         int profile_picture = 0;

@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses and writes a latitude/longitude pair stored as two double slots.
  */
 public final class StoryAttachmentTargetParsers$MessageEventFragmentParser$EventCoordinatesParser {
 
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         double latitude = 0.0d;
         double longitude = 0.0d;
         // The flags let an explicit 0.0 coordinate be stored instead of being left unset.
@@ -56,7 +57,7 @@ public final class StoryAttachmentTargetParsers$MessageEventFragmentParser$Event
      * A coordinate equal to 0.0 is omitted, so points on the equator or prime meridian lose that
      * field in the output.
      */
-    public static void write(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg) {
+    public static void write(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg) throws IOException {
         double latitude;
         double longitude;
         jg.writeStartObject();

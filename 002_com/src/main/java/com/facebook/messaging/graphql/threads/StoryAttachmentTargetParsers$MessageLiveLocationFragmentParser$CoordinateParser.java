@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses one coordinate object into a table of eight slots, and serializes that table back to JSON
  * with the same slot numbers.
  */
 public final class StoryAttachmentTargetParsers$MessageLiveLocationFragmentParser$CoordinateParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Input that is not an object yields offset 0, which callers store as an absent child.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -119,7 +120,7 @@ public final class StoryAttachmentTargetParsers$MessageLiveLocationFragmentParse
      * Slot numbers must match the ones parse writes: 0 to 6 are doubles and 7 is the timestamp
      * string.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         double value = mutableFlatBuffer.g(i, 0);
         // A stored 0.0 is treated as absent and produces no key, so a real reading of exactly

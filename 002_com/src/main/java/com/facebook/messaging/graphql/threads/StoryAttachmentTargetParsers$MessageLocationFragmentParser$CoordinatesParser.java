@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses a latitude and longitude pair into a two-slot table and writes it back out.
  */
 public final class StoryAttachmentTargetParsers$MessageLocationFragmentParser$CoordinatesParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Non-object input returns 0, which the parent stores as an absent coordinates child.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -56,7 +57,7 @@ public final class StoryAttachmentTargetParsers$MessageLocationFragmentParser$Co
     /**
      * The slot numbers here must match the ones used by parse: 0 is latitude and 1 is longitude.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         double value = mutableFlatBuffer.g(i, 0);
         // A value of exactly 0.0 is omitted, so a point on the equator loses its latitude key.

@@ -3,12 +3,13 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses one edge, which holds only a node, into a single-slot table.
  */
 public final class StoryAttachmentTargetParsers$MessengerEventReminderFragmentParser$FirstThreeMembersParser$EdgesParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;

@@ -6,6 +6,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * 0 when the current token is not an object.
  */
 public final class StoryAttachmentTargetParsers$MfsAttachmentFragmentParser$AttachmentFieldsParser {
-    public static int parseAttachmentFields(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseAttachmentFields(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int __start = 0;
         boolean m_have_amount = false;
         boolean m_have_style = false;
@@ -92,7 +93,7 @@ public final class StoryAttachmentTargetParsers$MfsAttachmentFragmentParser$Atta
      * Reads a JSON array of attachment objects into a vector of table offsets; a non-array value
      * yields an empty vector.
      */
-    public static int parseAttachmentFieldsList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseAttachmentFieldsList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> offsets = new ArrayList();
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jp.nextToken() != JsonToken.END_ARRAY) {

@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class StoryAttachmentTargetParsers$MfsBillPayAgentCashInUpdateBubbleParser$TotalPayedParser {
     /**
      * Builds the total-paid table with an optional int amount in slot 0 and a currency string in
      * slot 1; returns 0 for a non-object value.
      */
-    public static int parseTotalPayed(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseTotalPayed(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         String fieldName = null;
         int __start = 0;
         boolean m_have_amount = false;

@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class StoryAttachmentTargetParsers$MfsBillPayCreationUpdateBubbleParser$AmountDueParser {
     /**
      * Reads an object holding only a display string into a one-slot table; any other key is
      * skipped, and a non-object value returns 0.
      */
-    public static int parseAmountDue(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseAmountDue(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         String fieldName = null;
         int __start = 0;
         int m_display_str = 0;

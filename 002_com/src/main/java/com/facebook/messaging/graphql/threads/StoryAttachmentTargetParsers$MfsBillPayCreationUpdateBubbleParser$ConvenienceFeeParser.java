@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class StoryAttachmentTargetParsers$MfsBillPayCreationUpdateBubbleParser$ConvenienceFeeParser {
     /**
      * Same shape as the amount-due parser: one display string in slot 0; unknown keys are skipped,
      * and a non-object input gives offset 0.
      */
-    public static int parseConvenienceFee(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseConvenienceFee(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         String fieldName = null;
         int __start = 0;
         int m_display_str = 0;

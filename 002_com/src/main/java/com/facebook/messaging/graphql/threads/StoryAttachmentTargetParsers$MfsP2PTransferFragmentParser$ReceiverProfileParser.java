@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class StoryAttachmentTargetParsers$MfsP2PTransferFragmentParser$ReceiverProfileParser {
     /**
      * Builds a profile table with type, id and name in slots 0 to 2; returns 0 when the input is
      * not an object.
      */
-    public static int parseReceiverProfile(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseReceiverProfile(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int __start = 0;
         int m_id = 0;
         int m_name = 0;

@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class StoryAttachmentTargetParsers$MfsP2PTransferFragmentParser$SendProviderParser {
     /**
      * Reads an object carrying only an image URI into slot 0; any other field is skipped, and
      * non-object input returns 0.
      */
-    public static int parseSendProvider(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseSendProvider(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         String fieldName = null;
         int __start = 0;
         int m_image_uri = 0;

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class StoryAttachmentTargetParsers$MomentsAppInvitationActionLinkFragmentParser {
@@ -15,7 +16,7 @@ public final class StoryAttachmentTargetParsers$MomentsAppInvitationActionLinkFr
      * Builds a seven-slot action-link table; every value is created before startObject because a
      * table cannot nest creation while open.
      */
-    public static int parseMomentsAppInvitationActionLink(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseMomentsAppInvitationActionLink(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         String fieldName = null;
         int __start = 0;
         int m_action_type = 0;
@@ -82,7 +83,7 @@ public final class StoryAttachmentTargetParsers$MomentsAppInvitationActionLinkFr
      * Writes a vector of action-link tables as a JSON array; each slot is emitted only when
      * present, so absent fields are omitted rather than written as null.
      */
-    public static void serializeMomentsAppInvitationActionLink(MutableFlatBuffer mutableFlatBuffer, int __offset, JsonGenerator jg) {
+    public static void serializeMomentsAppInvitationActionLink(MutableFlatBuffer mutableFlatBuffer, int __offset, JsonGenerator jg) throws IOException {
         jg.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(__offset); index++) {
             int arrayElementOffset = mutableFlatBuffer.getVectorElementOffset(__offset, index);
@@ -132,7 +133,7 @@ public final class StoryAttachmentTargetParsers$MomentsAppInvitationActionLinkFr
      * Parses a JSON array into a reference vector; anything other than an array gives an empty
      * vector.
      */
-    public static int parseMomentsAppInvitationActionLinkList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseMomentsAppInvitationActionLinkList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> offsets = new ArrayList();
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jp.nextToken() != JsonToken.END_ARRAY) {

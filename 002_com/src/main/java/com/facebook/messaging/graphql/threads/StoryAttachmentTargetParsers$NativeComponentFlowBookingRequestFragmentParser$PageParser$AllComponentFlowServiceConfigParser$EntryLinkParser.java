@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$PageParser$AllComponentFlowServiceConfigParser$EntryLinkParser {
     /**
      * Reads an entry link carrying a single mtouch string into slot 0; non-object input returns 0
      * and unknown keys are skipped.
      */
-    public static int parseEntryLink(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseEntryLink(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         String fieldName = null;
         int __start = 0;
         int m_mtouch = 0;

@@ -11,6 +11,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$PageParser$AllComponentFlowServiceConfigParser {
@@ -18,7 +19,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
      * Builds a service-config table: type, entry link, flow type and id in slots 0 to 3;
      * non-object input returns 0.
      */
-    public static int parseAllComponentFlowServiceConfig(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseAllComponentFlowServiceConfig(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         String fieldName = null;
         int __start = 0;
         int m_entry_link = 0;
@@ -71,7 +72,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
      * Emits the config vector as a JSON array, writing the nested entry link inline as an object
      * with only its mtouch string.
      */
-    public static void serializeAllComponentFlowServiceConfig(MutableFlatBuffer mutableFlatBuffer, int __offset, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public static void serializeAllComponentFlowServiceConfig(MutableFlatBuffer mutableFlatBuffer, int __offset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         int __field_offset;
         jg.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(__offset); index++) {
@@ -112,7 +113,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
      * A non-array value gives an empty vector rather than skipping; the caller's parser position
      * is left on that token.
      */
-    public static int parseAllComponentFlowServiceConfigList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseAllComponentFlowServiceConfigList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> offsets = new ArrayList();
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jp.nextToken() != JsonToken.END_ARRAY) {

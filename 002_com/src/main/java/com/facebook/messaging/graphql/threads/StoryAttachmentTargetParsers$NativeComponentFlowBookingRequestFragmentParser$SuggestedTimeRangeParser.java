@@ -5,6 +5,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes a two-slot table. Slot 0 is emitted as "end" and slot 1 as "start", so parse
@@ -15,7 +16,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
      * Returns 0 when the current token is not the start of an object. Otherwise it returns the
      * value produced after both slots are filled.
      */
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         long start = 0;
         long end = 0;
@@ -60,7 +61,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // Reading back cannot tell 0 from absent. A stored 0 is dropped from the JSON output just
         // like a missing value.

@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * The table has two string slots. Slot 0 is written as "id" and slot 1 as "name" by serialize, so
  * the index order here must match.
  */
 public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$UserParser {
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         int jp_id = 0;
         int jp_name = 0;
@@ -49,7 +50,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // A slot that holds no string is skipped, so absent fields never appear as JSON nulls.
         String str = mutableFlatBuffer.j(offset, 0);

@@ -3,12 +3,13 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Five-slot table. Slot 1 holds a plain int, and every other slot holds a string offset.
  */
 public final class StoryAttachmentTargetParsers$OmniMFlowFragmentParser$CurrencyAmountParser {
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         int jp_amountWithOffset = 0;
         int jp_currency = 0;

@@ -3,12 +3,13 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Single-slot table holding one string offset. Any input that is not an object yields 0.
  */
 public final class StoryAttachmentTargetParsers$OmniMFlowFragmentParser$DescriptionTextParser {
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();

@@ -3,12 +3,13 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Two string slots, 0 and 1. Readers of this table must use the same indices.
  */
 public final class StoryAttachmentTargetParsers$OmniMFlowFragmentParser$MessageThreadKeyParser {
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         int jp_threadFbid = 0;
         int jp_threadServerUid = 0;

@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Slot 0 holds an int and slot 1 holds a double. Serialize emits them as "rating_count" and
  * "value", so the indices must stay aligned.
  */
 public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParser$OverallStarRatingParser {
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         int jp_ratingCount = 0;
         double jp_value = 0.0d;
@@ -56,7 +57,7 @@ public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParse
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // When read back, a stored 0 or 0.0 is dropped from the output just like a missing field.
         // For example, a rating with value 0.0 and count 5 serializes to only the count.

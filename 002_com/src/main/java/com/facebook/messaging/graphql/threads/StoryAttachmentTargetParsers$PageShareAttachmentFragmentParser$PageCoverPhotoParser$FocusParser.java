@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Two double slots, 0 and 1. These match the order in which PageCoverPhotoParser.serialize reads
  * "x" and "y".
  */
 public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParser$PageCoverPhotoParser$FocusParser {
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         double jp_x = 0.0d;
         double jp_y = 0.0d;

@@ -7,6 +7,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -14,7 +15,7 @@ import java.util.ArrayList;
  * through DeserializerHelpers.
  */
 public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragmentParser$FieldDataListParser {
-    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         int uriOffset = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -59,7 +60,7 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
      * A value that is not an array gives an empty offset vector. Each element is parsed as one
      * table.
      */
-    public static int parseList(JsonParser jp, FlatBufferBuilder builder) {
+    public static int parseList(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         ArrayList<Integer> offsetList = new ArrayList<>();
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jp.nextToken() != JsonToken.END_ARRAY) {

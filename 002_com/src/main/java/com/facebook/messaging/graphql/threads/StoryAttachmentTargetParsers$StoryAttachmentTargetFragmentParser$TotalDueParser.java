@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a single string field into a one-slot table. Any other value type is skipped and 0 is
  * returned.
  */
 public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentParser$TotalDueParser {
-    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         int uriOffset = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();

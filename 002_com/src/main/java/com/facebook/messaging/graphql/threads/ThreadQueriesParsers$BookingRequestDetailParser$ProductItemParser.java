@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds a four-slot table, one of whose slots is a nested one-slot table. The result is 0 when
  * the input is not an object.
  */
 public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

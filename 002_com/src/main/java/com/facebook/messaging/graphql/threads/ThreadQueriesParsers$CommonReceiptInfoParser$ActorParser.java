@@ -4,12 +4,13 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Two-slot table: 0 holds the object type, 1 holds id. The result is 0 for non-object input.
  */
 public final class ThreadQueriesParsers$CommonReceiptInfoParser$ActorParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int idOffset = 0;
         int typeOffset = 0;
         int result = 0;

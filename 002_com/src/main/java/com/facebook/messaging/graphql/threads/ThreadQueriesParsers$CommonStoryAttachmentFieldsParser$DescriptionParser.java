@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a one-slot text table from JSON and writes it back out as JSON.
  */
 public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$DescriptionParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -42,7 +43,7 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Descri
     /**
      * Writes an object whose field is read from slot 0 of the table at the given index.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int index, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int index, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.j(index, 0);
         // A null text omits the key, so an empty object is written rather than a null field.

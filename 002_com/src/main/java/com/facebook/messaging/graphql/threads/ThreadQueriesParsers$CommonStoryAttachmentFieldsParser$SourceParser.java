@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Same one-slot text layout and JSON round-trip as the description table.
  */
 public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$SourceParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -41,7 +42,7 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Source
     /**
      * Writes an object from slot 0 of the table at the given index.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int index, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int index, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String text = mutableFlatBuffer.j(index, 0);
         // The key is omitted when the stored text is null, producing an empty object.

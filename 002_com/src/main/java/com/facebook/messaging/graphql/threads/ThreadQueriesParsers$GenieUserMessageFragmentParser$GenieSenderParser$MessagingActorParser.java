@@ -4,9 +4,10 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesParsers$GenieUserMessageFragmentParser$GenieSenderParser$MessagingActorParser {
-    public static int parseMessagingActor(JsonParser p, FlatBufferBuilder builder) {
+    public static int parseMessagingActor(JsonParser p, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         int typeOffset = 0;
         // A non-object value is skipped whole and the result is offset 0, so callers get an empty

@@ -3,9 +3,10 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesParsers$GenieUserMessageFragmentParser$GenieSenderParser {
-    public static int parseGenieSender(JsonParser p, FlatBufferBuilder builder) {
+    public static int parseGenieSender(JsonParser p, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         int idOffset = 0;
         // Non-object input is skipped and yields 0, the same as an absent sender.

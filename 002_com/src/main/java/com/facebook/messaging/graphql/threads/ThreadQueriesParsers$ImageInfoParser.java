@@ -3,9 +3,10 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesParsers$ImageInfoParser {
-    public static int parseImageInfo(JsonParser p, FlatBufferBuilder builder) {
+    public static int parseImageInfo(JsonParser p, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         int uriOffset = 0;
         // The has-flags tell a real zero from an absent value, so a missing integer is left unset

@@ -3,9 +3,10 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesParsers$JoinableModeInfoParser {
-    public static int parseJoinableModeInfo(JsonParser p, FlatBufferBuilder builder) {
+    public static int parseJoinableModeInfo(JsonParser p, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         int colorOffset = 0;
         int formatOffset = 0;

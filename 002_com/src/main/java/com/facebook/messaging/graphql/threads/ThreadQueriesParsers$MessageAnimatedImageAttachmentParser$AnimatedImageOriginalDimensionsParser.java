@@ -3,9 +3,10 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$AnimatedImageOriginalDimensionsParser {
-    public static int parseAnimatedImageOriginalDimensions(JsonParser p, FlatBufferBuilder builder) {
+    public static int parseAnimatedImageOriginalDimensions(JsonParser p, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         // The flags keep a missing coordinate apart from an explicit 0.0, so only values that were
         // present get written.

@@ -3,9 +3,10 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser$OriginalDimensionsParser {
-    public static int parseOriginalDimensions(JsonParser p, FlatBufferBuilder builder) {
+    public static int parseOriginalDimensions(JsonParser p, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         // This parser matches the animated-image dimensions parser field for field; a layout
         // change made in one should be weighed against the other.

@@ -8,6 +8,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser 
      * Parses one attachment object into a 35-slot table. Every nested object and string is built
      * before the table is opened, because the builder cannot nest table construction.
      */
-    public static int parseBlobAttachment(JsonParser p, FlatBufferBuilder builder) {
+    public static int parseBlobAttachment(JsonParser p, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         int typeOffset = 0;
         int audioInfoOffset = 0;
@@ -267,7 +268,7 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser 
      * A non-array value produces an empty vector without consuming it, because the parser never
      * advances past it.
      */
-    public static int parseBlobAttachmentList(JsonParser p, FlatBufferBuilder builder) {
+    public static int parseBlobAttachmentList(JsonParser p, FlatBufferBuilder builder) throws IOException {
         List<Integer> ret = new ArrayList<>();
         if (p.getCurrentToken() == JsonToken.START_ARRAY) {
             while (p.nextToken() != JsonToken.END_ARRAY) {

@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class ThreadQueriesParsers$MessageInfoParser$CustomizationsParser {
      * Each array element becomes a two-slot table built inline; the vector keeps the same order as
      * the JSON array.
      */
-    public static int parseCustomizations(JsonParser p, FlatBufferBuilder builder) {
+    public static int parseCustomizations(JsonParser p, FlatBufferBuilder builder) throws IOException {
         List<Integer> ret = new ArrayList<>();
         // Anything other than an array yields an empty vector.
         if (p.getCurrentToken() == JsonToken.START_ARRAY) {

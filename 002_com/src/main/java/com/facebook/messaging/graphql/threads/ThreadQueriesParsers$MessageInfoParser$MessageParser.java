@@ -3,9 +3,10 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesParsers$MessageInfoParser$MessageParser {
-    public static int parseMessage(JsonParser p, FlatBufferBuilder builder) {
+    public static int parseMessage(JsonParser p, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         int rangesOffset = 0;
         // Non-object input returns 0. Ranges are parsed by the profile-ranges parser and must be

@@ -3,9 +3,10 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesParsers$MessageInfoParser$MessageSourceDataParser {
-    public static int parseMessageSourceData(JsonParser p, FlatBufferBuilder builder) {
+    public static int parseMessageSourceData(JsonParser p, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         // This is a single-field table: non-object input gives 0, and an object without the known
         // field still yields an empty table.

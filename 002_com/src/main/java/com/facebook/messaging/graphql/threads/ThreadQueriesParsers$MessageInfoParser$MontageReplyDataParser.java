@@ -3,9 +3,10 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesParsers$MessageInfoParser$MontageReplyDataParser {
-    public static int parseMontageReplyData(JsonParser p, FlatBufferBuilder builder) {
+    public static int parseMontageReplyData(JsonParser p, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         // This is a one-slot table; non-object input returns 0 and is skipped.
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -3,9 +3,10 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesParsers$MessageInfoParser$StickerParser {
-    public static int parseSticker(JsonParser p, FlatBufferBuilder builder) {
+    public static int parseSticker(JsonParser p, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         // Only the id field is kept; every other field is skipped.
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {

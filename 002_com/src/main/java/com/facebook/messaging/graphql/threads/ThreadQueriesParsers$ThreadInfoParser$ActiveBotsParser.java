@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class ThreadQueriesParsers$ThreadInfoParser$ActiveBotsParser {
@@ -13,7 +14,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$ActiveBotsParser {
      * fbb, returning that table's offset. If the current token is not an object, the value is
      * skipped and 0 is returned.
      */
-    public static int parseActiveBots(JsonParser parser, FlatBufferBuilder fbb) {
+    public static int parseActiveBots(JsonParser parser, FlatBufferBuilder fbb) throws IOException {
         int field0 = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();

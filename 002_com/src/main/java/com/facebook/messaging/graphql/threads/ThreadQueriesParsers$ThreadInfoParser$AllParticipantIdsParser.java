@@ -6,6 +6,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class ThreadQueriesParsers$ThreadInfoParser$AllParticipantIdsParser {
@@ -13,7 +14,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$AllParticipantIdsParser
      * Parses an object holding one array of entries. Each entry wraps one nested object whose id
      * string and type name go into a two-slot table.
      */
-    public static int parseAllParticipantIds(JsonParser parser, FlatBufferBuilder fbb) {
+    public static int parseAllParticipantIds(JsonParser parser, FlatBufferBuilder fbb) throws IOException {
         int field0;
         int field1;
         field0 = 0;

@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class ThreadQueriesParsers$ThreadInfoParser$AllParticipantsParser {
@@ -12,7 +13,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$AllParticipantsParser {
      * Reads one object whose single array key holds messaging-actor entries and returns a one-slot
      * table pointing at a vector of their offsets. A non-object input is skipped and returns 0.
      */
-    public static int parseAllParticipants(JsonParser parser, FlatBufferBuilder fbb) {
+    public static int parseAllParticipants(JsonParser parser, FlatBufferBuilder fbb) throws IOException {
         int field0 = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();

@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class ThreadQueriesParsers$ThreadInfoParser$CustomizationInfoParser {
@@ -12,7 +13,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$CustomizationInfoParser
      * Builds a five-slot table from four string keys and one array of two-string entries. Slot
      * numbers follow the order of the switch cases, not the order of keys in the JSON.
      */
-    public static int parseCustomizationInfo(JsonParser parser, FlatBufferBuilder fbb) {
+    public static int parseCustomizationInfo(JsonParser parser, FlatBufferBuilder fbb) throws IOException {
         int i = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();

@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class ThreadQueriesParsers$ThreadInfoParser$DeliveryReceiptsParser {
@@ -12,7 +13,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$DeliveryReceiptsParser 
      * Reads one object whose array key holds receipt entries and returns a one-slot table pointing
      * at their vector. A non-object input is skipped and returns 0.
      */
-    public static int parseDeliveryReceipts(JsonParser parser, FlatBufferBuilder fbb) {
+    public static int parseDeliveryReceipts(JsonParser parser, FlatBufferBuilder fbb) throws IOException {
         int i = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();

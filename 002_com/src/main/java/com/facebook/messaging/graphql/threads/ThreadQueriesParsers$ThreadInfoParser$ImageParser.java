@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesParsers$ThreadInfoParser$ImageParser {
     /**
      * Reads one object with a single string key into a one-slot table. Despite its name,
      * fieldCount holds an offset: first the string's, then the table's.
      */
-    public static int parseImage(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseImage(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int fieldCount = 0;
 
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

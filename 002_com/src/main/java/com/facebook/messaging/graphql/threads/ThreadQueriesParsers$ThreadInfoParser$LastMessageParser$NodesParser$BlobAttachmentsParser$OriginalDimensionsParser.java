@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser$BlobAttachmentsParser$OriginalDimensionsParser {
     /**
      * Reads the x and y doubles, matched by the hashes of their one-letter keys, into a two-slot
      * table.
      */
-    public static int parseOriginalDimensions(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseOriginalDimensions(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         double x = 0.0d;
         double y = 0.0d;
         int fieldCount = 0;

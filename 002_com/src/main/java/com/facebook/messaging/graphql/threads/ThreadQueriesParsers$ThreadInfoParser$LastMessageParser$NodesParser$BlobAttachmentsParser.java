@@ -8,6 +8,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser$BlobAttachmentsParser {
@@ -17,7 +18,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
      * Reads one attachment object into a 28-slot table. Nested images and dimensions are built
      * first as separate tables, and only their offsets are kept until the table starts.
      */
-    public static int parseBlobAttachment(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseBlobAttachment(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int field0 = 0;
         int field1 = 0;
         int field2 = 0;
@@ -245,7 +246,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
      * Turns a JSON array into a vector of attachment table offsets. A non-array value becomes an
      * empty vector and is not skipped here.
      */
-    public static int parseBlobAttachments(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseBlobAttachments(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         ArrayList<Integer> listOfAttachments = new ArrayList<>();
 
         if (parser.getCurrentToken() == JsonToken.START_ARRAY) {

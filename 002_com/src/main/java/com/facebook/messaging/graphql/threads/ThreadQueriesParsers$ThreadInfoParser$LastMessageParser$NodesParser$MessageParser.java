@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser$MessageParser {
     /**
      * Reads an object with one string key into a one-slot table and returns its offset. A
      * non-object value is skipped and returns 0.
      */
-    public static int parseMessage(JsonParser parser, FlatBufferBuilder fbb) {
+    public static int parseMessage(JsonParser parser, FlatBufferBuilder fbb) throws IOException {
         int field0 = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();

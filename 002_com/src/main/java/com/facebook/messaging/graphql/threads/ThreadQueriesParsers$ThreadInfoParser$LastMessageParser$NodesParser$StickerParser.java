@@ -3,12 +3,13 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads one sticker JSON object into a one-field flatbuffer table and returns its offset.
  */
 public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser$StickerParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Anything other than an object is skipped whole, and the method returns 0.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -9,12 +9,13 @@ import com.facebook.graphql.enums.GraphQLPeerToPeerPaymentMessageType;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads one last-message node into an 18-slot table and returns its offset, or 0 for a non-object.
  */
 public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

@@ -5,13 +5,14 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Reads the last-message connection, which holds a list of nodes, into a one-slot table.
  */
 public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

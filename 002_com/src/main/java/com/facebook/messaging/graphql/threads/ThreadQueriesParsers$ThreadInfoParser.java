@@ -8,6 +8,7 @@ import com.facebook.graphql.enums.GraphQLMessengerThreadReactionsMuteSettingsMod
 import com.facebook.messaging.groups.graphql.RoomAssociatedObjectParsers$RoomAssociatedGroupParser;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads one thread-info JSON object and writes it into the flatbuffer as a 39-slot table,
@@ -15,7 +16,7 @@ import com.fasterxml.jackson.core.JsonToken;
  * skipping that value.
  */
 public final class ThreadQueriesParsers$ThreadInfoParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int activeBots = 0;
         int allParticipantIds = 0;
         int allParticipants = 0;

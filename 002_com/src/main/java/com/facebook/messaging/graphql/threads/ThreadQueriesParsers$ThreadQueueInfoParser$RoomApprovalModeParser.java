@@ -3,12 +3,13 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads two optional booleans into a two-slot table.
  */
 public final class ThreadQueriesParsers$ThreadQueueInfoParser$RoomApprovalModeParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         boolean hasBoolField0 = false;
         // This flag is an int, not a boolean: nonzero means the field was present. It works the
         // same as the boolean flag above it.

@@ -4,12 +4,13 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * One admin entry, holding an object type at slot 0 and a string at slot 1.
  */
 public final class ThreadQueriesParsers$ThreadQueueInfoParser$ThreadAdminsParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int objectType = 0;
         int offset = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

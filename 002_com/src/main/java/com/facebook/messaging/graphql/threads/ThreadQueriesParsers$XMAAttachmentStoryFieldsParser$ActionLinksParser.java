@@ -6,6 +6,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$ActionLinksParser {
   public static int parse(
       final JsonParser _jp,
-      final FlatBufferBuilder _fbb) {
+      final FlatBufferBuilder _fbb) throws IOException {
     int _colUrl = 0;
     int _colTitle = 0;
     int __typeName_offset = 0;
@@ -63,7 +64,7 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$ActionLin
   /**
    * Returns a vector of parsed offsets. Input that is not an array gives an empty vector, not 0.
    */
-  public static int parseList(final JsonParser _jp, final FlatBufferBuilder fb) {
+  public static int parseList(final JsonParser _jp, final FlatBufferBuilder fb) throws IOException {
     ArrayList<Integer> _tempArray = new ArrayList<Integer>();
     if (_jp.getCurrentToken() == JsonToken.START_ARRAY) {
       while (_jp.nextToken() != JsonToken.END_ARRAY) {

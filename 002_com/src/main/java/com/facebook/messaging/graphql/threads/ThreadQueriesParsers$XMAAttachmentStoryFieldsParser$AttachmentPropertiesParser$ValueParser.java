@@ -3,6 +3,7 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses the value object into a one-slot table. Slot 0 holds the text string, and 0 means it was
@@ -11,7 +12,7 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$AttachmentPropertiesParser$ValueParser {
   public static int parse(
       final JsonParser _jp,
-      final FlatBufferBuilder _fbb) {
+      final FlatBufferBuilder _fbb) throws IOException {
     int _colText = 0;
     int _start;
     // Input that is not an object yields offset 0, which the parent stores as "no value".

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$AttachmentPropertiesParser {
   public static int parse(
       final JsonParser _jp,
-      final FlatBufferBuilder _fbb) {
+      final FlatBufferBuilder _fbb) throws IOException {
     int _colAttachmentPropertyType = 0;
     int _colKey = 0;
     int _colTitle = 0;
@@ -63,7 +64,7 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Attachmen
     return _start;
   }
 
-  public static int parseList(final JsonParser _jp, final FlatBufferBuilder fb) {
+  public static int parseList(final JsonParser _jp, final FlatBufferBuilder fb) throws IOException {
     ArrayList<Integer> _tempArray = new ArrayList<Integer>();
     if (_jp.getCurrentToken() == JsonToken.START_ARRAY) {
       while (_jp.nextToken() != JsonToken.END_ARRAY) {
@@ -81,7 +82,7 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Attachmen
       final MutableFlatBuffer mutableFlatBuffer,
       final int modelIndex,
       final JsonGenerator jg,
-      final SerializerProvider serializerProvider) {
+      final SerializerProvider serializerProvider) throws IOException {
     jg.writeStartArray();
 
     // The bound is read again on every pass, so an empty vector gives "[]".

@@ -3,6 +3,7 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses an image object into a one-slot table holding the uri string. Non-object input returns 0.
@@ -10,7 +11,7 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$SubattachmentsParser$MediaParser$ImageParser {
   public static int parse(
       final JsonParser _jp,
-      final FlatBufferBuilder _fbb) {
+      final FlatBufferBuilder _fbb) throws IOException {
     int _colUri = 0;
     int _start;
     if (_jp.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses a media object into a two-slot table: slot 0 is the type name and slot 1 is the image
@@ -12,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$SubattachmentsParser$MediaParser {
   public static int parse(
       final JsonParser _jp,
-      final FlatBufferBuilder _fbb) {
+      final FlatBufferBuilder _fbb) throws IOException {
     int _colImage = 0;
     int __typeName_offset = 0;
     int _start;

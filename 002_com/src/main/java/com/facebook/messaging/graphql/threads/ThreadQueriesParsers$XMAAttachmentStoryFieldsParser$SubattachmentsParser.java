@@ -7,6 +7,7 @@ import com.facebook.messaging.business.common.calltoaction.graphql.PlatformCTAFr
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$SubattachmentsParser {
   public static int parse(
       final JsonParser _jp,
-      final FlatBufferBuilder _fbb) {
+      final FlatBufferBuilder _fbb) throws IOException {
     int _colDescription = 0;
     int _colMedia = 0;
     int _colMessagingAttributionInfo = 0;
@@ -104,7 +105,7 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Subattach
    * Non-array input gives an empty vector, and each element that is not an object contributes
    * offset 0.
    */
-  public static int parseList(final JsonParser _jp, final FlatBufferBuilder fb) {
+  public static int parseList(final JsonParser _jp, final FlatBufferBuilder fb) throws IOException {
     ArrayList<Integer> _tempArray = new ArrayList<Integer>();
     if (_jp.getCurrentToken() == JsonToken.START_ARRAY) {
       while (_jp.nextToken() != JsonToken.END_ARRAY) {

@@ -3,6 +3,7 @@ package com.facebook.messaging.model.threads;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Jackson entry point: it parses into the builder, then builds. One shared builder deserializer
@@ -15,7 +16,7 @@ class MentorshipThreadData$Deserializer extends JsonDeserializer {
     }
 
     // Reads the builder from JSON, then builds the immutable model.
-    private static MentorshipThreadData deserializeBuilder(JsonParser jp, DeserializationContext ctxt) {
+    private static MentorshipThreadData deserializeBuilder(JsonParser jp, DeserializationContext ctxt) throws IOException {
         return ((MentorshipThreadData$Builder) builderDeserializer.deserialize(jp, ctxt)).build();
     }
 

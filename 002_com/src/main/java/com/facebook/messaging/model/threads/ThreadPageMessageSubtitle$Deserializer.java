@@ -3,6 +3,7 @@ package com.facebook.messaging.model.threads;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * The private constructor leaves construction to Jackson through the class named in the model's
@@ -23,7 +24,7 @@ class ThreadPageMessageSubtitle$Deserializer extends JsonDeserializer {
     }
 
     // The JSON is read into a builder, which then creates the immutable model.
-    private static ThreadPageMessageSubtitle deserializeSubtitle(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static ThreadPageMessageSubtitle deserializeSubtitle(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // The builder deserializer returns Object, so the cast relies on it having been
         // initialised with the builder class.
         return ((ThreadPageMessageSubtitle$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();

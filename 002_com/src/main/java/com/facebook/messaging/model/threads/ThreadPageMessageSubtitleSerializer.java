@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * The static block registers this serializer with FbSerializerProvider when the class loads,
@@ -15,14 +16,14 @@ public class ThreadPageMessageSubtitleSerializer extends JsonSerializer {
         FbSerializerProvider.registerSerializer(ThreadPageMessageSubtitle.class, new ThreadPageMessageSubtitleSerializer());
     }
 
-    private static void serializeFields(ThreadPageMessageSubtitle threadPageMessageSubtitle, JsonGenerator jsonGenerator) {
+    private static void serializeFields(ThreadPageMessageSubtitle threadPageMessageSubtitle, JsonGenerator jsonGenerator) throws IOException {
         // The names must match the builder's JsonProperty names, or deserialization will not find
         // the setters.
         AutoGenJsonHelper.writeField(jsonGenerator, "icon_uri", threadPageMessageSubtitle.getIconUri());
         AutoGenJsonHelper.writeField(jsonGenerator, "subtitle_text", threadPageMessageSubtitle.getSubtitleText());
     }
 
-    private static void serializeObject(ThreadPageMessageSubtitle threadPageMessageSubtitle, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeObject(ThreadPageMessageSubtitle threadPageMessageSubtitle, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // A null model is written as JSON null rather than an empty object.
         if (threadPageMessageSubtitle == null) {
             jsonGenerator.writeNull();

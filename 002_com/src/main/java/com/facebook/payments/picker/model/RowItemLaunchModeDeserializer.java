@@ -3,6 +3,7 @@ package com.facebook.payments.picker.model;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * RowItemLaunchMode deserializer
@@ -10,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class RowItemLaunchModeDeserializer extends FbJsonDeserializer {
 
   @Override
-  public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+  public final Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     // Goes through forValue, so unrecognised text becomes SELECTABLE rather than an error.
     return RowItemLaunchMode.forValue(jp.getText());
   }

@@ -22,6 +22,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.List;
 
 import javax.annotation.Nonnull;
@@ -65,7 +66,7 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
      * Writes JSON straight from the buffer rather than from fields. Zero times, absent frames and
      * null strings are left out, so a zero time reads back the same as a missing one.
      */
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider jsonSerializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider jsonSerializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         MutableFlatBuffer mutableFlatBuffer = position.a;
         int i = position.b;

@@ -7,13 +7,14 @@ import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a tagger JSON object to a two-field flatbuffer table and back; the slot numbers must
  * match between parse and serialize.
  */
 public final class PhotosMetadataGraphQLParsers$TagInfoParser$TaggerParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Any non-object value is skipped whole and yields offset 0, which readers treat as an
         // absent table.
@@ -47,7 +48,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoParser$TaggerParser {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // Slot 0 holds the type reference; it is always written back under "__type__", even if the
         // input used "__typename".

@@ -7,12 +7,13 @@ import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Slots are 0 type, 1 id, 2 is_service_item, 3 name, 4 page; parse writes them in this same order.
  */
 public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser {
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         int pageOffset;
         jsonGenerator.writeStartObject();
         // Checks that the type slot is present before the helper reads it from this table.
@@ -44,7 +45,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$N
         jsonGenerator.writeEndObject();
     }
 
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Declared before the object check, so it stays false when the input is not an object.
         boolean hasIsServiceItem = false;

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -37,7 +38,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
      * an empty object, not a null field.
      */
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializer) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializer) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         jsonGenerator.writeStartObject();
         int saverInfoPosition = bufferAndPosition.buffer.getReferencePosition(bufferAndPosition.position, 0);
@@ -117,7 +118,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
      * to it.
      */
     @Override
-    public final Object readFromJson(JsonParser jsonParser) {
+    public final Object readFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = 0;
         // If the input is not an object, its value is skipped and the root offset stays 0, so no

@@ -6,13 +6,14 @@ import com.facebook.graphql.enums.GraphQLRecentSaveTimeframe;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class FetchRecentSaveInfoGraphQLParsers$FetchRecentSaveInfoGraphQLParser$SaverInfoParser$RecentSaveInfoParser {
     /**
      * Returns the offset of the new table, or 0 when the current token is not the start of an
      * object.
      */
-    public static int parseRecentSaveInfo(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseRecentSaveInfo(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int offset = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -53,7 +54,7 @@ public final class FetchRecentSaveInfoGraphQLParsers$FetchRecentSaveInfoGraphQLP
      * Leaves out fields that hold defaults, so a stored unread count of 0 is written as if it were
      * absent.
      */
-    public static void serializeRecentSaveInfo(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serializeRecentSaveInfo(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.getReferencePosition(position, 0) != 0) {
             jsonGenerator.writeFieldName("timeframe");

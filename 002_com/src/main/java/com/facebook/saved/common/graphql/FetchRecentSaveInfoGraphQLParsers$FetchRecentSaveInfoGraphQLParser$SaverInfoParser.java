@@ -5,13 +5,14 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class FetchRecentSaveInfoGraphQLParsers$FetchRecentSaveInfoGraphQLParser$SaverInfoParser {
     /**
      * Returns the table offset, or 0 if the value is not an object. In that case the value is
      * skipped so parsing can carry on after it.
      */
-    public static int parseSaverInfo(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseSaverInfo(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int offset = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -42,7 +43,7 @@ public final class FetchRecentSaveInfoGraphQLParsers$FetchRecentSaveInfoGraphQLP
     /**
      * An absent nested reference produces an empty JSON object.
      */
-    public static void serializeSaverInfo(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serializeSaverInfo(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         int recentSaveInfoPosition = mutableFlatBuffer.getReferencePosition(position, 0);
         if (recentSaveInfoPosition != 0) {

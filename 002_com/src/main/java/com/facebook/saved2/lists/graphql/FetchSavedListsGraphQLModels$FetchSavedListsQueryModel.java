@@ -20,6 +20,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -45,7 +46,7 @@ public final class FetchSavedListsGraphQLModels$FetchSavedListsQueryModel extend
      * yields a buffer whose root offset is 0.
      */
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         // Parses the object inline; only "saver_info" is kept, other fields are skipped.
         int ___begin = 0;
         FlatBufferBuilder ___builder = new FlatBufferBuilder(128);
@@ -85,7 +86,7 @@ public final class FetchSavedListsGraphQLModels$FetchSavedListsQueryModel extend
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         MutableFlatBuffer mutableFlatBuffer = bufferAndPosition.buffer;
         int i = bufferAndPosition.position;

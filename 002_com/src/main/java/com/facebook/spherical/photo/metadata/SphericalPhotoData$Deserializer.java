@@ -3,6 +3,7 @@ package com.facebook.spherical.photo.metadata;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /*package*/ class SphericalPhotoData$Deserializer extends JsonDeserializer {
   /**
@@ -26,7 +27,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
    */
   private static SphericalPhotoData readPhotoData(
     JsonParser jsonParser,
-    DeserializationContext ctxt) {
+    DeserializationContext ctxt) throws IOException {
     SphericalPhotoData$Builder builder =
       (SphericalPhotoData$Builder) builderDeserializer.deserialize(jsonParser, ctxt);
     return builder.build();

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class SphericalPhotoDataSerializer extends JsonSerializer {
   static {
@@ -16,7 +17,7 @@ public class SphericalPhotoDataSerializer extends JsonSerializer {
   private static void writeObject(
     final SphericalPhotoData photoData,
     final JsonGenerator jsonGenerator,
-    final SerializerProvider serializerProvider) {
+    final SerializerProvider serializerProvider) throws IOException {
     // For null input it still goes on to write fields and dereferences photoData.
     if (photoData == null) {
       jsonGenerator.writeNull();
@@ -38,7 +39,7 @@ public class SphericalPhotoDataSerializer extends JsonSerializer {
   private static void writeFields(
     final SphericalPhotoData photoData,
     final JsonGenerator jsonGenerator,
-    final SerializerProvider serializerProvider) {
+    final SerializerProvider serializerProvider) throws IOException {
     // Primitives are boxed because the helper takes objects.
     AutoGenJsonHelper.writeField(
       jsonGenerator,

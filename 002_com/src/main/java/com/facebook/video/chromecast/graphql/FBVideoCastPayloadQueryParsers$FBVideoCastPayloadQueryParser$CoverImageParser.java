@@ -3,13 +3,14 @@ package com.facebook.video.chromecast.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$CoverImageParser {
     /**
      * Returns 0 for input that is not an object; otherwise it returns the offset of a one-slot
      * object with the url in slot 0.
      */
-    public static int parse(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();

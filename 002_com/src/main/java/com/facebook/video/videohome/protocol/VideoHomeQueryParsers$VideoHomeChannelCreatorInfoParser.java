@@ -5,6 +5,7 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLReactionVideoCreatorStatus;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class VideoHomeQueryParsers$VideoHomeChannelCreatorInfoParser
 {
@@ -12,7 +13,7 @@ public final class VideoHomeQueryParsers$VideoHomeChannelCreatorInfoParser
    * Returns 0 for a non-object value after skipping it, so callers see the same "absent" offset
    * pack uses.
    */
-  public static int parseChannelCreatorInfo(JsonParser paramJsonParser, FlatBufferBuilder paramFlatBufferBuilder)
+  public static int parseChannelCreatorInfo(JsonParser paramJsonParser, FlatBufferBuilder paramFlatBufferBuilder) throws IOException
   {
     int i = 0;
     if (paramJsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

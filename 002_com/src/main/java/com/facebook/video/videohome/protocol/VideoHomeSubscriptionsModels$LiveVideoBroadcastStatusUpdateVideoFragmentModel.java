@@ -19,6 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 @FragmentModelWithoutBridge
@@ -48,7 +49,7 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateVi
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     MutableFlatBuffer mutableFlatBuffer = bufferAndPosition.buffer;
     int position = bufferAndPosition.position;

@@ -3,6 +3,7 @@ package com.facebook.videocodec.effects.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Reads a builder from JSON and then builds it, so the null check on brushType also applies to
@@ -19,7 +20,7 @@ class DoodleLineMetadata$Deserializer extends JsonDeserializer {
         return readMetadata(jsonParser, deserializationContext);
     }
 
-    private static DoodleLineMetadata readMetadata(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static DoodleLineMetadata readMetadata(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // A JSON null brush_type makes build() throw.
         return ((DoodleLineMetadata$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
     }

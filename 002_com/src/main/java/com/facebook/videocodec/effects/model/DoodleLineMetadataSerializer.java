@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes DoodleLineMetadata as a JSON object with the keys brush_type, color and size.
@@ -16,7 +17,7 @@ public class DoodleLineMetadataSerializer extends JsonSerializer {
     FbSerializerProvider.a(DoodleLineMetadata.class, new DoodleLineMetadataSerializer());
   }
 
-  private static void writeObject(DoodleLineMetadata __instance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeObject(DoodleLineMetadata __instance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // A null instance is written as a JSON null instead of an empty object.
     if (__instance == null) {
       jsonGenerator.writeNull();
@@ -33,7 +34,7 @@ public class DoodleLineMetadataSerializer extends JsonSerializer {
     writeObject((DoodleLineMetadata) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void writeFields(DoodleLineMetadata doodleLineMetadata, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeFields(DoodleLineMetadata doodleLineMetadata, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // Key names must match the @JsonProperty names on the getters and builder setters, or round
     // trips lose fields.
     AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "brush_type", doodleLineMetadata.getBrushType());

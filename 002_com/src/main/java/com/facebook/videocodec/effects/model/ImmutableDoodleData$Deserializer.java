@@ -3,6 +3,7 @@ package com.facebook.videocodec.effects.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Deserializes a builder and then builds it, so the builder's null check on lines applies to JSON
@@ -19,7 +20,7 @@ class ImmutableDoodleData$Deserializer extends JsonDeserializer {
         return readDoodleData(jsonParser, deserializationContext);
     }
 
-    private static ImmutableDoodleData readDoodleData(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static ImmutableDoodleData readDoodleData(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // A JSON null doodle_lines makes build() throw.
         return ((ImmutableDoodleData$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
     }

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes ImmutableDoodleData as a JSON object with four snake_case keys.
@@ -15,7 +16,7 @@ public class ImmutableDoodleDataSerializer extends JsonSerializer {
     FbSerializerProvider.a(ImmutableDoodleData.class, new ImmutableDoodleDataSerializer());
   }
 
-  private static void writeObject(ImmutableDoodleData __instance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeObject(ImmutableDoodleData __instance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // Null is written as a JSON null.
     if (__instance == null) {
       jsonGenerator.writeNull();
@@ -32,7 +33,7 @@ public class ImmutableDoodleDataSerializer extends JsonSerializer {
     writeObject((ImmutableDoodleData) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void writeFields(ImmutableDoodleData immutableDoodleData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeFields(ImmutableDoodleData immutableDoodleData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // Passing the provider lets each nested DoodleLineMetadata use its own registered serializer.
     AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "doodle_lines", immutableDoodleData.getDoodleLines());
     // Key names must match the builder's @JsonProperty names for a round trip to work.

@@ -5,13 +5,14 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ZeroOptinGraphQLParsers$FetchZeroOptinQueryParser$ZeroOptinParser {
     /**
      * Reads one zero-optin object into the builder and returns its offset, or 0 when the value is
      * not an object.
      */
-    public static int parseZeroOptin(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parseZeroOptin(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Skips the whole non-object value so the caller's parser stays in step.

@@ -7,6 +7,7 @@ import com.facebook.graphql.enums.GraphQLZeroTokenUnregisteredReason;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds the 9-slot token object in the layout of tuple tag -2142079960. Slot order here and in
@@ -14,7 +15,7 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class ZeroTokenGraphQLParsers$FetchZeroTokenQueryParser$ZeroTokenParser {
     // Field names are matched by their hash codes.
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int firstStringOffset = 0;
         int listOffset = 0;
         int secondStringOffset = 0;

@@ -3,13 +3,14 @@ package com.facebook.zero.upsell.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAccountParser$CarrierAccountUpsellProductsParser$EdgesParser$NodeParser {
   /**
    * Builds one node table with five slots: 0 for code, 1 for the double, 2 for id, 3 for the
    * boolean, 4 for name. Returns 0 when the value is not an object.
    */
-  public static int parseNode(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+  public static int parseNode(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
           if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
               jp.skipChildren();

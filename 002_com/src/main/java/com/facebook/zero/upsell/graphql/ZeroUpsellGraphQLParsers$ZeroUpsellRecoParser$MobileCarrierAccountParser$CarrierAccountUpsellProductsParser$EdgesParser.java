@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAccountParser$CarrierAccountUpsellProductsParser$EdgesParser {
@@ -12,7 +13,7 @@ public final class ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAc
    * Always returns a vector, empty for null or non-array input. A non-object element adds offset
    * 0, so list positions stay aligned.
    */
-  public static int parseEdges(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+  public static int parseEdges(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
       ArrayList<Integer> arrayList = new ArrayList<>();
       if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
         while (jp.nextToken() != JsonToken.END_ARRAY) {

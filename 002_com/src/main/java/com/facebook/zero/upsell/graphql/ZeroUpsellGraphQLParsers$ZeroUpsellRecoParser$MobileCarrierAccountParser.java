@@ -3,13 +3,14 @@ package com.facebook.zero.upsell.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAccountParser {
   /**
    * Builds the two-slot account table. Slot 0 holds the upsell products and slot 1 holds the
    * second object. A non-object input returns 0.
    */
-  public static int parseMobileCarrierAccount(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+  public static int parseMobileCarrierAccount(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
           if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
               jp.skipChildren();

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Jackson serializer for the location fragment model; it writes the model's fields as one JSON
@@ -24,7 +25,7 @@ public class CommerceThreadFragmentsModels_CommerceLocationQueryFragmentModelSer
         serializeModel((CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceThreadFragmentsModels$CommerceLocationQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceThreadFragmentsModels$CommerceLocationQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The provider is checked before any output is produced.
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         if (commerceThreadFragmentsModels$CommerceLocationQueryFragmentModel == null) {
@@ -41,7 +42,7 @@ public class CommerceThreadFragmentsModels_CommerceLocationQueryFragmentModelSer
      * Key names here must match the names the matching deserializer maps, or values will not
      * round-trip.
      */
-    private static void writeFields(CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceThreadFragmentsModels$CommerceLocationQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceThreadFragmentsModels$CommerceLocationQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Streets goes through the provider because it is an object value rather than a scalar.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "streets", commerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.getStreets());
         AutoGenJsonHelper.writeField(jsonGenerator, "city", commerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.getCity());

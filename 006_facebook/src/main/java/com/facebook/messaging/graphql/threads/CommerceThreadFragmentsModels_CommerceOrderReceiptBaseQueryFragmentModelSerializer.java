@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for the base order receipt model, registered on class load.
@@ -23,7 +24,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
     /**
      * The provider is checked before the model's fields are written.
      */
-    private static void serializeModel(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         if (commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel == null) {
             jsonGenerator.writeNull();
@@ -37,7 +38,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
      * Writes the same eleven keys that the base receipt deserializer maps, so output can be read
      * back.
      */
-    private static void writeFields(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.writeField(jsonGenerator, "id", commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.getId());
         // Bubble type, structured address and partner logo are nested values and go through the
         // provider.

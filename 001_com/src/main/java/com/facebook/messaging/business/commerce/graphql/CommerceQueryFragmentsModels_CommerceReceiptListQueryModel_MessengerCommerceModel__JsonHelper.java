@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the JSON form of the messenger commerce model, which carries one field,
  * retail_receipts.
  */
 public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_MessengerCommerceModel__JsonHelper {
-    public static CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel deserialize(JsonParser parser) {
+    public static CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel deserialize(JsonParser parser) throws IOException {
         CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel model = new CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel();
         // Anything other than an object, including a JSON null, is skipped whole and yields null
         // instead of an empty model.
@@ -43,7 +44,7 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_Me
         return handled;
     }
 
-    public static void serialize(JsonGenerator generator, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel model) {
+    public static void serialize(JsonGenerator generator, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel model) throws IOException {
         generator.writeStartObject();
         // A null field is left out entirely, so deserializing the output leaves it null again.
         if (model.getRetailReceipts() != null) {

@@ -5,13 +5,14 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the JSON form of the receipt list query model: its __type__ and its
  * messenger_commerce object.
  */
 public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel__JsonHelper {
-    public static CommerceQueryFragmentsModels$CommerceReceiptListQueryModel deserialize(JsonParser parser) {
+    public static CommerceQueryFragmentsModels$CommerceReceiptListQueryModel deserialize(JsonParser parser) throws IOException {
         CommerceQueryFragmentsModels$CommerceReceiptListQueryModel model = new CommerceQueryFragmentsModels$CommerceReceiptListQueryModel();
         // A non-object token, including null, is skipped and the method returns null.
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -28,7 +29,7 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel__J
         return model;
     }
 
-    private static boolean deserializeField(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel model, String fieldName, JsonParser parser) {
+    private static boolean deserializeField(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel model, String fieldName, JsonParser parser) throws IOException {
         boolean handled = true;
         if ("__type__".equals(fieldName)) {
             // __type__ goes through GraphQLObjectType without a null check here, unlike the other
@@ -45,7 +46,7 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel__J
         return handled;
     }
 
-    public static void serialize(JsonGenerator generator, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel model) {
+    public static void serialize(JsonGenerator generator, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel model) throws IOException {
         generator.writeStartObject();
         if (model.getType() != null) {
             generator.writeFieldName("__type__");

@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +17,7 @@ import java.util.List;
  * Reads and writes the retail items page: a count, page_info and the nodes list.
  */
 public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragmentModel_RetailItemsModel__JsonHelper {
-    public static CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel deserialize(JsonParser parser) {
+    public static CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel deserialize(JsonParser parser) throws IOException {
         CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel model = new CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel();
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();
@@ -32,7 +33,7 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
         return model;
     }
 
-    private static boolean deserializeField(CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel model, String fieldName, JsonParser parser) {
+    private static boolean deserializeField(CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel model, String fieldName, JsonParser parser) throws IOException {
         // This helper starts from false and sets true per branch, the reverse of its siblings; the
         // result is the same.
         boolean handled = false;
@@ -72,7 +73,7 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
         return handled;
     }
 
-    public static void serialize(JsonGenerator generator, CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel model) {
+    public static void serialize(JsonGenerator generator, CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel model) throws IOException {
         generator.writeStartObject();
         // count is always written, and a model read from a null count writes 0.
         generator.writeNumberField("count", model.getCount());

@@ -4,12 +4,13 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the paginated query fragment that wraps a single retail_items object.
  */
 public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragmentModel__JsonHelper {
-    public static CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel deserialize(JsonParser parser) {
+    public static CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel deserialize(JsonParser parser) throws IOException {
         CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel model = new CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel();
         // If the value is not an object, it is skipped and null is returned, so callers must allow
         // a null model.
@@ -42,7 +43,7 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
         return handled;
     }
 
-    public static void serialize(JsonGenerator generator, CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel model) {
+    public static void serialize(JsonGenerator generator, CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel model) throws IOException {
         generator.writeStartObject();
         // A null retailItems is omitted rather than written as null.
         if (model.getRetailItems() != null) {

@@ -5,13 +5,14 @@ import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels_Logo
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the shipment receipt model: id, recipient and account holder names, and the
  * partner logo.
  */
 public final class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentModel_ReceiptModel__JsonHelper {
-    public static CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel deserialize(JsonParser parser) {
+    public static CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel deserialize(JsonParser parser) throws IOException {
         CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel model = new CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel();
         // A non-object value, null included, is skipped and gives a null model.
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -30,7 +31,7 @@ public final class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFrag
         return model;
     }
 
-    private static boolean deserializeField(CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel model, String fieldName, JsonParser parser) {
+    private static boolean deserializeField(CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel model, String fieldName, JsonParser parser) throws IOException {
         boolean handled;
         if ("id".equals(fieldName)) {
             String value;
@@ -85,7 +86,7 @@ public final class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFrag
         return handled;
     }
 
-    public static void serialize(JsonGenerator generator, CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel model) {
+    public static void serialize(JsonGenerator generator, CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel model) throws IOException {
         generator.writeStartObject();
         // Each null field is omitted, so writing and then reading keeps nulls as nulls.
         if (model.getId() != null) {

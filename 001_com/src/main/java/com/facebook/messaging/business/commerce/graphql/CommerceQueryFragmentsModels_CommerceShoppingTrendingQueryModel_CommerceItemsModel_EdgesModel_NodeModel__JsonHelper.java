@@ -4,12 +4,13 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses and writes the five string fields of a node, each one tracked by its index from 0 to 4.
  */
 public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel_NodeModel__JsonHelper {
-    public static CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel parse(JsonParser jsonParser) {
+    public static CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel parse(JsonParser jsonParser) throws IOException {
         CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel model = new CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel();
         // When the value is not an object it is skipped with e() and null is returned, so callers
         // must accept a null node.
@@ -29,7 +30,7 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
         return model;
     }
 
-    private static boolean parseField(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel model, String str, JsonParser jsonParser) {
+    private static boolean parseField(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel model, String str, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         if ("description".equals(str)) {
             // A JSON null becomes a Java null; the null check is repeated, which has no further
@@ -57,7 +58,7 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel$NodeModel model) throws IOException {
         // A null model would fail at its first getter, so callers must pass a non-null node.
         jsonGenerator.writeStartObject();
         if (model.getDescription() != null) {

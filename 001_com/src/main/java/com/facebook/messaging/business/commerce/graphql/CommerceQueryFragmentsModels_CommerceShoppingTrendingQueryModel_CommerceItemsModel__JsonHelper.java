@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Parses and writes the edges list of commerce items.
  */
 public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel__JsonHelper {
-    public static CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel parse(JsonParser jsonParser) {
+    public static CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel parse(JsonParser jsonParser) throws IOException {
         CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel model = new CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -29,7 +30,7 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
         return model;
     }
 
-    private static boolean parseField(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel model, String str, JsonParser jsonParser) {
+    private static boolean parseField(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel model, String str, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         if ("edges".equals(str)) {
             List<CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel> edgeList;
@@ -58,7 +59,7 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel model) throws IOException {
         jsonGenerator.writeStartObject();
         // The edges key is always written, as an array or as an explicit null.
         jsonGenerator.writeFieldName("edges");

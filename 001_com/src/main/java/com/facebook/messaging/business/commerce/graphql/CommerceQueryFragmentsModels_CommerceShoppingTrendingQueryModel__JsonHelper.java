@@ -5,12 +5,13 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses and writes the top-level trending query: its object type and the commerce items.
  */
 public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel__JsonHelper {
-    public static CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel parse(JsonParser jsonParser) {
+    public static CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel parse(JsonParser jsonParser) throws IOException {
         CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel model = new CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -26,7 +27,7 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
         return model;
     }
 
-    private static boolean parseField(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel model, String str, JsonParser jsonParser) {
+    private static boolean parseField(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel model, String str, JsonParser jsonParser) throws IOException {
         // Both locals start as null, so a JSON null value stores null in the field.
         CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel commerceItems = null;
         GraphQLObjectType graphQLObjectType = null;
@@ -53,7 +54,7 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel model) throws IOException {
         jsonGenerator.writeStartObject();
         // Only the type's name is written, as {"name": ...}; this must stay readable by
         // GraphQLObjectType.fromParser on the way back in.

@@ -5,12 +5,13 @@ import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels_Logo
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the merchant settings model, which has one known field, messenger_partner_logo.
  */
 public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModel__JsonHelper {
-  public static CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel parseFromJson(JsonParser jp) {
+  public static CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel parseFromJson(JsonParser jp) throws IOException {
     CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel _model = new CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel();
     // A value that is not an object, including JSON null, is skipped whole and yields null instead
     // of an empty model.
@@ -41,7 +42,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     }
     return _found;
   }
-  public static void writeToJson(JsonGenerator jg, CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel _model) {
+  public static void writeToJson(JsonGenerator jg, CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel _model) throws IOException {
     jg.writeStartObject();
     // A null logo is left out of the output entirely, so a round trip turns an explicit null into
     // an absent field.

@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the item model with the streaming parser, using the keys "formated_price" and
  * "id".
  */
 public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel_ItemModel__JsonHelper {
-    public static AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel parseModel(JsonParser jsonParser) {
+    public static AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel parseModel(JsonParser jsonParser) throws IOException {
         AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel modelInstance = null;
         // Anything other than an object start is skipped whole and null is returned, so callers
         // must handle a null item.
@@ -33,7 +34,7 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
         return modelInstance;
     }
 
-    private static boolean parseField(AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel model, String jsonField, JsonParser jp) {
+    private static boolean parseField(AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel model, String jsonField, JsonParser jp) throws IOException {
         boolean foundMatch = true;
         // The JSON key is spelled "formated_price" while the model field is formattedPrice, and
         // the writer uses the same spelling, so both sides must change together.
@@ -59,7 +60,7 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
         return foundMatch;
     }
 
-    public static void writeModel(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel model) {
+    public static void writeModel(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel model) throws IOException {
         // Writes an object holding only the non-null fields, in the order price, then id.
         jgen.writeStartObject();
         if (model.getFormattedPrice() != null) {

@@ -4,12 +4,13 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel_PaymentModel__JsonHelper {
     /**
      * Same object-walking pattern as the item helper, with id as the only known key.
      */
-    public static AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel parseModel(JsonParser jsonParser) {
+    public static AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel parseModel(JsonParser jsonParser) throws IOException {
         AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel modelInstance = null;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -26,7 +27,7 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
         return modelInstance;
     }
 
-    private static boolean parseField(AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel model, String jsonField, JsonParser jp) {
+    private static boolean parseField(AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel model, String jsonField, JsonParser jp) throws IOException {
         // Every key other than "id" is ignored here and skipped by the caller's loop.
         if (!"id".equals(jsonField)) {
             return false;
@@ -38,7 +39,7 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
         return true;
     }
 
-    public static void writeModel(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel model) {
+    public static void writeModel(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel model) throws IOException {
         jgen.writeStartObject();
         // A null id gives an empty object "{}", not a missing object.
         if (model.getId() != null) {

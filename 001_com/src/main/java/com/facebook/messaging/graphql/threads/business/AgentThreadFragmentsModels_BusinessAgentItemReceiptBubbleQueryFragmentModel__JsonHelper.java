@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses and writes the top-level receipt bubble model, whose nested item and payment objects go
  * through their own helpers.
  */
 public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel__JsonHelper {
-    public static AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel parseModel(JsonParser jsonParser) {
+    public static AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel parseModel(JsonParser jsonParser) throws IOException {
         AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel modelInstance = null;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -27,7 +28,7 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
         return modelInstance;
     }
 
-    private static boolean parseField(AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel model, String jsonField, JsonParser jp) {
+    private static boolean parseField(AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel model, String jsonField, JsonParser jp) throws IOException {
         boolean foundMatch = true;
         if ("id".equals(jsonField)) {
             // For example, {"id":null} leaves id as null instead of storing the text "null".
@@ -60,7 +61,7 @@ public final class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQuer
      * Nested models are written by first emitting the field name and then the child object, and
      * null children are left out entirely.
      */
-    public static void writeModel(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel model) {
+    public static void writeModel(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel model) throws IOException {
         jgen.writeStartObject();
         if (model.getId() != null) {
             jgen.writeStringField("id", model.getId());

@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the messenger_commerce object, whose only field here is is_linked.
@@ -13,7 +14,7 @@ public final class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_Mes
      * Returns null when the current token is not an object start. Otherwise it reads fields until
      * END_OBJECT, and each value is skipped past after parseField.
      */
-    public static AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel parseFromJson(JsonParser jp) {
+    public static AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel parseFromJson(JsonParser jp) throws IOException {
         AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel instance = new AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip it and return null
@@ -32,7 +33,7 @@ public final class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_Mes
         return instance;
     }
 
-    private static boolean parseField(AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel model, String fieldName, JsonParser jp) {
+    private static boolean parseField(AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel model, String fieldName, JsonParser jp) throws IOException {
         boolean fieldFound = true;
         if ("is_linked".equals(fieldName)) {
             // A JSON null becomes false, so a null and an explicit false look the same once
@@ -48,7 +49,7 @@ public final class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_Mes
     /**
      * is_linked is always written, even when it is false, because a primitive has no absent state.
      */
-    public static void writeToJson(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel model) {
+    public static void writeToJson(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel model) throws IOException {
         jgen.writeStartObject();
         jgen.writeBooleanField("is_linked", model.isLinked());
         jgen.writeEndObject();

@@ -5,13 +5,14 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Helper for the page-linked query. Its nested messenger_commerce object is handled by its own
  * helper.
  */
 public final class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel__JsonHelper {
-    public static AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel parseFromJson(JsonParser jp) {
+    public static AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel parseFromJson(JsonParser jp) throws IOException {
         AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel instance = new AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip it and return null
@@ -30,7 +31,7 @@ public final class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel__Js
         return instance;
     }
 
-    private static boolean parseField(AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel model, String fieldName, JsonParser jp) {
+    private static boolean parseField(AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel model, String fieldName, JsonParser jp) throws IOException {
         boolean fieldFound = true;
         if ("__type__".equals(fieldName)) {
             // __type__ is read as an object type. On write it is emitted as an object holding only
@@ -50,7 +51,7 @@ public final class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel__Js
         return fieldFound;
     }
 
-    public static void writeToJson(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel model) {
+    public static void writeToJson(JsonGenerator jgen, AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel model) throws IOException {
         jgen.writeStartObject();
         // Null fields are left out rather than written as null, so a parse of the output leaves
         // them null.

@@ -4,12 +4,13 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Boarding pass model with one nested schedule object and three string fields.
  */
 public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQueryFragmentModel__JsonHelper {
-    public static AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel parseFromJson(JsonParser jp) {
+    public static AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel parseFromJson(JsonParser jp) throws IOException {
         AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel instance = new AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip it and return null
@@ -26,7 +27,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQuery
         return instance;
     }
 
-    private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel model, String fieldName, JsonParser jp) {
+    private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel model, String fieldName, JsonParser jp) throws IOException {
         boolean fieldFound = true;
         if ("flight_schedule_and_passenger_info".equals(fieldName)) {
             // The nested object is parsed through a wrapped parser named after the field, so reads
@@ -55,7 +56,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQuery
     /**
      * Only non-null fields are written, in the same order that parseField checks them.
      */
-    public static void writeToJson(JsonGenerator jgen, AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel model) {
+    public static void writeToJson(JsonGenerator jgen, AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel model) throws IOException {
         jgen.writeStartObject();
         if (model.getFlightScheduleAndPassengerInfo() != null) {
             jgen.writeFieldName("flight_schedule_and_passenger_info");

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
  * Check-in bubble model. It holds a list of schedule entries along with string fields and a type.
  */
 public final class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragmentModel__JsonHelper {
-    public static AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel parseFromJson(JsonParser jp) {
+    public static AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel parseFromJson(JsonParser jp) throws IOException {
         AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel instance = new AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object: skip it and return null
@@ -32,7 +33,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQuer
         return instance;
     }
 
-    private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel model, String fieldName, JsonParser jp) {
+    private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel model, String fieldName, JsonParser jp) throws IOException {
         boolean fieldFound = true;
         List flightScheduleAndPassengerInfos;
         if ("__type__".equals(fieldName)) {
@@ -75,7 +76,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQuer
         return fieldFound;
     }
 
-    public static void writeToJson(JsonGenerator jgen, AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel model) {
+    public static void writeToJson(JsonGenerator jgen, AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel model) throws IOException {
         jgen.writeStartObject();
         if (model.getType() != null) {
             jgen.writeFieldName("__type__");

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
      * Parses the delayed flight bubble, returning null after skipping any value that is not an
      * object.
      */
-    public static AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel parse(JsonParser jp) {
+    public static AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel parse(JsonParser jp) throws IOException {
         AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel businessAirlineDelayedBubbleQueryFragmentModel = new AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             // not an object: skip the value and yield no model
@@ -32,7 +33,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
     /**
      * Handles "id", "status" and "passenger_seat_assignment"; other field names return false.
      */
-    private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel businessAirlineDelayedBubbleQueryFragmentModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel businessAirlineDelayedBubbleQueryFragmentModel, String fieldName, JsonParser jp) throws IOException {
         List assignments;
         String value;
         ImmutableList none = null;
@@ -77,7 +78,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
         }
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel businessAirlineDelayedBubbleQueryFragmentModel) {
+    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel businessAirlineDelayedBubbleQueryFragmentModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (businessAirlineDelayedBubbleQueryFragmentModel.getId() != null) {
             jsonGenerator.writeStringField("id", businessAirlineDelayedBubbleQueryFragmentModel.getId());

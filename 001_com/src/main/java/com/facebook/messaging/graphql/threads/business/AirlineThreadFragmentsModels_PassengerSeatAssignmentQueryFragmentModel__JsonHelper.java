@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads.business;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFragmentModel__JsonHelper {
     /**
      * Parses one seat assignment, returning null after skipping any value that is not an object;
      * the list parser drops those nulls.
      */
-    public static AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel parse(JsonParser jp) {
+    public static AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel parse(JsonParser jp) throws IOException {
         AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel passengerSeatAssignmentQueryFragmentModel = new AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             // not an object: skip the value and yield no model
@@ -30,7 +31,7 @@ public final class AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFrag
     /**
      * Only "passenger_name" and "seat" are read, each as text, with JSON null kept as null.
      */
-    private static boolean parseField(AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel passengerSeatAssignmentQueryFragmentModel, String fieldName, JsonParser jp) {
+    private static boolean parseField(AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel passengerSeatAssignmentQueryFragmentModel, String fieldName, JsonParser jp) throws IOException {
         String value;
         if ("passenger_name".equals(fieldName)) {
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -57,7 +58,7 @@ public final class AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFrag
      * Null name or seat is left out of the output, so a model with both null is written as an
      * empty object.
      */
-    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel passengerSeatAssignmentQueryFragmentModel) {
+    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$PassengerSeatAssignmentQueryFragmentModel passengerSeatAssignmentQueryFragmentModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (passengerSeatAssignmentQueryFragmentModel.getPassengerName() != null) {
             jsonGenerator.writeStringField("passenger_name", passengerSeatAssignmentQueryFragmentModel.getPassengerName());

@@ -3,13 +3,14 @@ package com.facebook.messaging.graphql.threads.business;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads one JSON object into a two-slot table in the builder and returns its offset, or 0 when the
  * current token does not start an object.
  */
 public final class AgentThreadFragmentsParsers$AgentItemReceiptBubbleParser$ItemParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // The whole non-object value is skipped so the parser stays aligned for the caller.

@@ -5,12 +5,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes a location as two doubles, slot 0 and slot 1 of a table.
  */
 public final class RideThreadFragmentsParsers$BusinessRideLocationParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         double longitude = 0.0d;
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -57,7 +58,7 @@ public final class RideThreadFragmentsParsers$BusinessRideLocationParser {
     /**
      * Writes the table at position back out as a JSON object.
      */
-    public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         double value = mutableFlatBuffer.g(position, 0);
         // A stored 0.0 cannot be told apart from an absent slot here, so a coordinate of exactly

@@ -3,12 +3,13 @@ package com.facebook.photos.creativeediting.model.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads one JSON object into a one-slot flatbuffer table and returns its offset.
  */
 public final class FbEffectParsers$FbEffectParser$ApplicationParser$AssociatedPageParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // A non-object value is skipped and 0 is returned, meaning no table.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

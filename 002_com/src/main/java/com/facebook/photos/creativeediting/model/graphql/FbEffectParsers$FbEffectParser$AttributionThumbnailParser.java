@@ -3,12 +3,13 @@ package com.facebook.photos.creativeediting.model.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads an attribution thumbnail object into a one-slot string table.
  */
 public final class FbEffectParsers$FbEffectParser$AttributionThumbnailParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // A non-object value is skipped and yields 0.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

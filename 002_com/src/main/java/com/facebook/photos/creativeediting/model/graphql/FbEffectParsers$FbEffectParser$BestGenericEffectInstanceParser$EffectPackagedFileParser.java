@@ -3,12 +3,13 @@ package com.facebook.photos.creativeediting.model.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a packaged file object into a two-slot table of strings.
  */
 public final class FbEffectParsers$FbEffectParser$BestGenericEffectInstanceParser$EffectPackagedFileParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // A non-object value is skipped and yields 0.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -3,13 +3,14 @@ package com.facebook.photos.creativeediting.model.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses one face recognition object into a two-slot table (0 filename, 1 uri) and returns its
  * offset, or 0 if the value is not an object.
  */
 public final class MaskGraphQLParsers$NativeMaskParser$FaceRecognitionModelParser {
-    public static int parseFaceRecognitionModel(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFaceRecognitionModel(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Skipping the non-object value keeps the parser positioned for the caller's loop, for

@@ -3,13 +3,14 @@ package com.facebook.photos.creativeediting.model.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses the packaged file object into a two-slot table (0 filename, 1 uri); a non-object value
  * returns 0, so the slot stays empty.
  */
 public final class MaskGraphQLParsers$NativeMaskParser$PackagedFileParser {
-    public static int parsePackagedFile(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parsePackagedFile(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // The whole value is skipped so the caller's object loop resumes at the next key.

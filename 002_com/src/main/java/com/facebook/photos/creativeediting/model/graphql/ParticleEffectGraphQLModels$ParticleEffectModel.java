@@ -19,6 +19,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -207,7 +208,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
      * fields do not appear.
      */
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         MutableFlatBuffer mutableFlatBuffer = flatBufferAndPosition.buffer;
         int position = flatBufferAndPosition.position;

@@ -3,6 +3,7 @@ package com.facebook.photos.creativeediting.model.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a two-component vector object into a flat buffer table.
@@ -13,7 +14,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffect2DVectorFragmentPa
    * Returns the offset of the finished table, or 0 when the current token does not open an object;
    * in that case the value is skipped so the caller's token stream stays aligned.
    */
-  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
+  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;

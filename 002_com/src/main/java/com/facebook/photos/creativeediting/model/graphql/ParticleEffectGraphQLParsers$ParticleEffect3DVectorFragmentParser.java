@@ -5,6 +5,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a three-component vector between JSON and a flat buffer table.
@@ -14,7 +15,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentPa
   /**
    * Returns the table offset, or 0 after skipping any value that is not an object.
    */
-  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
+  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;
@@ -74,7 +75,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentPa
    * A component equal to 0.0 is left out of the output, so an explicit zero and a missing field
    * produce the same JSON.
    */
-  public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg) {
+  public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg) throws IOException {
     jg.writeStartObject();
     double x = buffer.getDouble(start, 0);
     if (x != 0.0) {

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +19,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Anim
   /**
    * Returns the table offset, or 0 after skipping a non-object value.
    */
-  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
+  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;
@@ -64,7 +65,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Anim
    * Integer fields equal to 0 and references equal to 0 are omitted, so zero counts or rates do
    * not survive a round trip.
    */
-  public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
 
     int nodes = buffer.getReference(start, 0);

@@ -3,6 +3,7 @@ package com.facebook.photos.creativeediting.model.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads one emitter asset node into a flat buffer table.
@@ -13,7 +14,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Emit
    * Returns the table offset, or 0 after skipping a non-object value; the image table is built
    * before this table is opened.
    */
-  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
+  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;

@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -16,7 +17,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$Emit
    * Returns the table offset, or 0 after skipping a non-object value. Each array element is parsed
    * by the emitter asset node parser.
    */
-  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
+  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;

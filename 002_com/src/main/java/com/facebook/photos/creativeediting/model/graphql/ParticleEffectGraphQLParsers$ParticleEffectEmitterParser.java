@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts a particle emitter between JSON and a flat buffer table.
@@ -18,7 +19,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
    * does not allow nesting while a table is open. Slot numbers must stay in step with writeToJson
    * and with anything that reads the table.
    */
-  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
+  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;
@@ -261,7 +262,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
    * This writes the fields in slot order under the same JSON names; zero numbers, 0 references and
    * null strings are left out.
    */
-  public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
 
     int animationAssets = buffer.getReference(start, 0);

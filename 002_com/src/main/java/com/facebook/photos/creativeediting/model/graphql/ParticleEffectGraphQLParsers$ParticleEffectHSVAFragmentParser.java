@@ -5,6 +5,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a four-component color between JSON and a flat buffer table.
@@ -15,7 +16,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectHSVAFragmentParser
    * Returns the table offset, or 0 after skipping a non-object value. The slot order is w, x, y, z
    * at 0 to 3, and writeToJson must use the same order.
    */
-  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
+  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;
@@ -82,7 +83,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectHSVAFragmentParser
    * Components equal to 0.0 are omitted, so a value of zero and a missing field produce the same
    * JSON.
    */
-  public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg) {
+  public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg) throws IOException {
     jg.writeStartObject();
     double w = buffer.getDouble(start, 0);
     if (w != 0.0) {

@@ -5,6 +5,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts an image reference between JSON and a flat buffer table.
@@ -15,7 +16,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectImageFragmentParse
    * Returns the table offset, or 0 after skipping a non-object value; the uri string is created
    * before the table is opened.
    */
-  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
+  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;
@@ -68,7 +69,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectImageFragmentParse
   /**
    * A zero height or width is omitted, and the uri is omitted when the stored string is null.
    */
-  public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg) {
+  public static void writeToJson(MutableFlatBuffer buffer, int start, JsonGenerator jg) throws IOException {
     jg.writeStartObject();
     int height = buffer.getInt(start, 0);
     if (height != 0) {

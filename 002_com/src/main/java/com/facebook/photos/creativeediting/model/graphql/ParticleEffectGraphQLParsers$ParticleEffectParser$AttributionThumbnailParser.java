@@ -3,6 +3,7 @@ package com.facebook.photos.creativeediting.model.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads the attribution thumbnail object into a flat buffer table.
@@ -12,7 +13,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectParser$Attribution
   /**
    * Returns the table offset, or 0 after skipping a non-object value; slot 0 holds the uri string.
    */
-  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
+  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;

@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a particle effect object into a flat buffer table.
@@ -14,7 +15,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectParser {
    * Returns the offset of a table with 10 slots, or 0 after skipping a non-object value. Nested
    * tables, strings and the logging parameters are built inside the loop, before startObject.
    */
-  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) {
+  public static int parseFromJson(JsonParser jp, FlatBufferBuilder builder) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return 0;

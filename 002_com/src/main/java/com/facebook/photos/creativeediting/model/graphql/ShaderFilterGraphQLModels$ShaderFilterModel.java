@@ -21,6 +21,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -98,7 +99,7 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel extends BaseModel
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result;
         boolean hasEffectContainsText;
         int captureModesOffset;
@@ -266,7 +267,7 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel extends BaseModel
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Output comes straight from the backing buffer, not from the cached fields, so
         // unflattened changes to the public fields are not written out.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);

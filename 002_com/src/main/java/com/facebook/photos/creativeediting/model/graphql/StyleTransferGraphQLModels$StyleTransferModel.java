@@ -19,6 +19,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -192,7 +193,7 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Writes JSON straight from the flatbuffer, not from the fields, so changes made to fields
         // without rebuilding the buffer do not appear.
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);

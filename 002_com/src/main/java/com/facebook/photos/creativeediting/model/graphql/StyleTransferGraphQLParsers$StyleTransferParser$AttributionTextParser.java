@@ -3,13 +3,14 @@ package com.facebook.photos.creativeediting.model.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads an attribution_text JSON object into a one-slot table and returns its offset, or 0 when
  * the value is not an object.
  */
 public final class StyleTransferGraphQLParsers$StyleTransferParser$AttributionTextParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Anything other than an object is skipped as a whole and yields 0, which the caller

@@ -3,13 +3,14 @@ package com.facebook.photos.creativeediting.model.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads an attribution_thumbnail JSON object into a one-slot table holding the uri string; returns
  * 0 for a non-object.
  */
 public final class StyleTransferGraphQLParsers$StyleTransferParser$AttributionThumbnailParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // A non-object value is skipped and gives offset 0, so the parent sees no thumbnail.

@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses a style transfer JSON object into the twelve-slot table that StyleTransferModel reads;
  * slot numbers here must match the model.
  */
 public final class StyleTransferGraphQLParsers$StyleTransferParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result;
         int accessibilityLabelOffset = 0;
         int attributionTextOffset = 0;

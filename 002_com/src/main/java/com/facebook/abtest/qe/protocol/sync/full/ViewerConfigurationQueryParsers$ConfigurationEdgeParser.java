@@ -3,6 +3,7 @@ package com.facebook.abtest.qe.protocol.sync.full;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ViewerConfigurationQueryParsers$ConfigurationEdgeParser {
 
@@ -10,7 +11,7 @@ public final class ViewerConfigurationQueryParsers$ConfigurationEdgeParser {
      * Builds one edge table from the object under the parser's current token and returns its
      * offset; any other token is skipped whole and 0 comes back, meaning no table.
      */
-    public static int parse(JsonParser p, FlatBufferBuilder flatBuffer) {
+    public static int parse(JsonParser p, FlatBufferBuilder flatBuffer) throws IOException {
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
             return 0;

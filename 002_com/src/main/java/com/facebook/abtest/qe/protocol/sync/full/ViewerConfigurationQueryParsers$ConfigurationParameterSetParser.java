@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetParser {
@@ -13,7 +14,7 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetPars
      * Builds a parameter-set table with description, name and parameter list, returning its
      * offset, or 0 when the current token is not an object.
      */
-    public static int parse(JsonParser p, FlatBufferBuilder flatBuffer) {
+    public static int parse(JsonParser p, FlatBufferBuilder flatBuffer) throws IOException {
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
             return 0;

@@ -6,13 +6,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetsConnectionParser$EdgesParser {
     /**
      * Builds one edge table whose single slot holds a parameter-set node; a non-object value gives
      * 0.
      */
-    public static int parse(JsonParser p, FlatBufferBuilder flatBuffer) {
+    public static int parse(JsonParser p, FlatBufferBuilder flatBuffer) throws IOException {
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
             return 0;
@@ -48,7 +49,7 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetsCon
      * Writes the edge back as JSON from the flat buffer, reading the slots in the order parse
      * stored them. An offset of 0 means the field was absent and is left out of the output.
      */
-    public static void serialize(MutableFlatBuffer flatBuffer, int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer flatBuffer, int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int field_node = flatBuffer.o(root, 0);
         if (field_node != 0) {

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetsConnectionParser {
@@ -16,7 +17,7 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetsCon
      * Builds a connection table holding a vector of edge offsets; returns 0 for a non-object
      * value.
      */
-    public static int parse(JsonParser p, FlatBufferBuilder flatBuffer) {
+    public static int parse(JsonParser p, FlatBufferBuilder flatBuffer) throws IOException {
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
             return 0;
@@ -60,7 +61,7 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetsCon
      * Writes the "edges" array by delegating each element to the edge serializer; when slot 0 is
      * empty the object is written with no "edges" key at all.
      */
-    public static void serialize(MutableFlatBuffer flatBuffer, int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer flatBuffer, int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int field_edges = flatBuffer.o(root, 0);
         if (field_edges != 0) {

@@ -3,6 +3,7 @@ package com.facebook.abtest.qe.protocol.sync.full;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ViewerConfigurationQueryParsers$ConfigurationParser {
 
@@ -11,7 +12,7 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParser {
      * offset 0 when absent; the two booleans and the integer are written only when their key was
      * present with a non-null value.
      */
-    public static int parse(JsonParser p, FlatBufferBuilder flatBuffer) {
+    public static int parse(JsonParser p, FlatBufferBuilder flatBuffer) throws IOException {
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
             return 0;

@@ -3,6 +3,7 @@ package com.facebook.abtest.qe.protocol.sync.full;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class ViewerConfigurationQueryParsers$QueryStringConfigurationParameterParser {
 
@@ -10,7 +11,7 @@ public final class ViewerConfigurationQueryParsers$QueryStringConfigurationParam
      * Builds a two-slot table, slot 0 name and slot 1 string value, returning its offset or 0 for
      * a non-object value.
      */
-    public static int parse(JsonParser p, FlatBufferBuilder flatBuffer) {
+    public static int parse(JsonParser p, FlatBufferBuilder flatBuffer) throws IOException {
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
             return 0;

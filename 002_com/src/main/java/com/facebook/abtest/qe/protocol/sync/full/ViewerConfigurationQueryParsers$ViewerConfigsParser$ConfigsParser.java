@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class ViewerConfigurationQueryParsers$ViewerConfigsParser$ConfigsParser {
@@ -12,7 +13,7 @@ public final class ViewerConfigurationQueryParsers$ViewerConfigsParser$ConfigsPa
      * Builds a table holding a vector of configuration edge offsets; returns 0 when the current
      * token is not an object.
      */
-    public static int parse(JsonParser p, FlatBufferBuilder flatBuffer) {
+    public static int parse(JsonParser p, FlatBufferBuilder flatBuffer) throws IOException {
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
             return 0;

@@ -16,6 +16,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -61,7 +62,7 @@ public final class AttendingEventSproutGraphQLModels$LightweightPickerEventModel
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Any value other than an object is skipped and gives offset 0, meaning no model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

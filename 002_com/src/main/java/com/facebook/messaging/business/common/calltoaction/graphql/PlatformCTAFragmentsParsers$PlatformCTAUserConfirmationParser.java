@@ -3,6 +3,7 @@ package com.facebook.messaging.business.common.calltoaction.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds one flat object from a JSON object with four string slots. Slots 0 to 3 must stay in the
@@ -13,7 +14,7 @@ public final class PlatformCTAFragmentsParsers$PlatformCTAUserConfirmationParser
      * Returns the new object's offset. It returns 0 when the current token is not START_OBJECT,
      * and callers treat 0 as "field absent".
      */
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int offset = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

@@ -3,13 +3,14 @@ package com.facebook.messaging.business.common.calltoaction.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Holds two string slots: slot 0 for payment_module_config and slot 1 for total_price. This
  * matches what serialize reads under "payment_metadata".
  */
 public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser$PaymentMetadataParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int offset = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

@@ -3,13 +3,14 @@ package com.facebook.messaging.business.common.calltoaction.graphql;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Holds a double in slot 0 and a boolean in slot 1. The Set flags record whether each field was
  * actually present.
  */
 public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser$WebviewMetadataParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int offset = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
