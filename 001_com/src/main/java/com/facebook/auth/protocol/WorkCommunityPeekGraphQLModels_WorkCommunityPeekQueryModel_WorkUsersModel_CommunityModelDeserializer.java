@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Jackson deserializer that hands CommunityModel parsing to its JsonHelper.
@@ -18,7 +19,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
     setTargetClass(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel.class);
   }
 
-  public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+  public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
     return WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel__JsonHelper.fromJson(jsonParser);
   }
 }

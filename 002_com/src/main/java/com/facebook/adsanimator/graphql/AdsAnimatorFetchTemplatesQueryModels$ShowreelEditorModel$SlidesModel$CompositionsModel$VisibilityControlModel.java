@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import javax.annotation.Nonnull;
 
 /**
@@ -36,7 +37,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
     }
 
     @Override
-    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) {
+    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) throws IOException {
       return AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser$VisibilityControlParser.parseVisibilityControl(jp, FlatBufferBuilder);
     }
 

@@ -13,6 +13,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -42,7 +43,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
     }
 
     @Override
-    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) {
+    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) throws IOException {
       return AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser.parseCompositions(jp, FlatBufferBuilder);
     }
 

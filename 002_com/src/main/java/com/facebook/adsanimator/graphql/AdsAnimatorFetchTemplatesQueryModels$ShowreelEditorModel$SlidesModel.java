@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import javax.annotation.Nonnull;
 
 /**
@@ -47,7 +48,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
     }
 
     @Override
-    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) {
+    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) throws IOException {
       return AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser.parseSlides(jp, FlatBufferBuilder);
     }
 

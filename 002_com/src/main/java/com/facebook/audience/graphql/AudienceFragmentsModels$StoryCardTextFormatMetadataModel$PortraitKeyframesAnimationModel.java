@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -38,7 +39,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel$Port
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$PortraitKeyframesAnimationParser.parse(jsonParser, flatBufferBuilder);
     }
 

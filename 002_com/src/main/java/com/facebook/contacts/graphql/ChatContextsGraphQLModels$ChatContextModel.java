@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -61,7 +62,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel extends BaseModel 
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ChatContextsGraphQLParsers$ChatContextParser.parseChatContext(jsonParser, flatBufferBuilder);
     }
 

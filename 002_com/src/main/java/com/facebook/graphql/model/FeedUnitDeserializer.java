@@ -142,7 +142,7 @@ public final class FeedUnitDeserializer extends StdDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return deserializeFeedUnit(jsonParser, deserializationContext);
     }
 

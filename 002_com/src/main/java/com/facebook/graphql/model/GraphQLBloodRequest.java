@@ -20,6 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -62,7 +63,7 @@ public final class GraphQLBloodRequest extends BaseModelWithTree implements FBJs
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseFromJson = GraphQLBloodRequestDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table and bind this instance to it.
@@ -99,7 +100,7 @@ public final class GraphQLBloodRequest extends BaseModelWithTree implements FBJs
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLBloodRequestDeserializer.writeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
     }

@@ -18,6 +18,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -50,7 +51,7 @@ public final class GraphQLBrowseAndMoreArgsWrapper extends BaseModelWithTree imp
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseFromJson = GraphQLBrowseAndMoreArgsWrapperDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table and bind this instance to it.
@@ -73,7 +74,7 @@ public final class GraphQLBrowseAndMoreArgsWrapper extends BaseModelWithTree imp
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLBrowseAndMoreArgsWrapperDeserializer.writeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
     }

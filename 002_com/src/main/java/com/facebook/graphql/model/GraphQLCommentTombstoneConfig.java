@@ -21,6 +21,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -82,7 +83,7 @@ public final class GraphQLCommentTombstoneConfig extends BaseModelWithTree imple
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelPosition = GraphQLCommentTombstoneConfigDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // The root wrapper holds the type tag short and puts the model offset in slot 1, which is
@@ -127,7 +128,7 @@ public final class GraphQLCommentTombstoneConfig extends BaseModelWithTree imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLCommentTombstoneConfigDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -17,6 +17,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -62,7 +63,7 @@ public final class GraphQLCommentTombstoneLightWeightFeedback extends BaseModelW
   
   
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // Wraps the parsed model as field 1 of a two-field root table, then reads it back from that
     // slot so this instance is backed by the new buffer.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);

@@ -17,6 +17,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -60,7 +61,7 @@ public final class GraphQLComposerConfirmationDialogButton extends BaseModelWith
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // The parsed model goes into slot 1 of a two-field root table and is read back from that same
     // slot.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);

@@ -21,6 +21,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -96,7 +97,7 @@ public final class GraphQLComposerConfirmationDialogConfig extends BaseModelWith
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // The model is wrapped as slot 1 of a two-field root table, and modelPosition is read from
     // slot 1.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);

@@ -18,6 +18,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -40,7 +41,7 @@ public final class GraphQLContentClassificationSummary extends BaseModelWithTree
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         // Parsed JSON sits under a wrapper whose slot 0 is the type tag and slot 1 the table that
         // this model is then read from.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -83,7 +84,7 @@ public final class GraphQLContentClassificationSummary extends BaseModelWithTree
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLContentClassificationSummaryDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }

@@ -19,6 +19,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Model for one event insights entry, backed by a flat buffer table with slot 0 as the insights
@@ -54,7 +55,7 @@ public final class GraphQLEventInsightsCumulativeData extends BaseModelWithTree 
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         // 128 is only the starting capacity of the builder.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int offset = GraphQLEventInsightsCumulativeDataDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
@@ -88,7 +89,7 @@ public final class GraphQLEventInsightsCumulativeData extends BaseModelWithTree 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialization goes through the flat buffer form, so JSON output matches what flatten
         // writes.
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);

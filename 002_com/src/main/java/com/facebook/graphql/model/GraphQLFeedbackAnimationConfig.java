@@ -17,6 +17,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Model for a feedback animation config holding an enabled flag, a duration and a delay, stored as
@@ -53,7 +54,7 @@ public final class GraphQLFeedbackAnimationConfig extends BaseModelWithTree impl
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLFeedbackAnimationConfigDeserializer.deserialize(parser, flatBufferBuilder);
         // Wrap the parsed table in a typed root object, then read this model back from it.
@@ -79,7 +80,7 @@ public final class GraphQLFeedbackAnimationConfig extends BaseModelWithTree impl
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLFeedbackAnimationConfigDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
+import java.io.IOException;
 
 /**
  * Flatbuffer-backed model for a connection of group composer content type edges; fields resolve
@@ -66,7 +67,7 @@ public final class GraphQLGroupComposerContentTypesConnection extends BaseModelW
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGroupComposerContentTypesConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wraps the parsed model in a two-slot root table: slot 0 holds a short type tag and slot
@@ -90,7 +91,7 @@ public final class GraphQLGroupComposerContentTypesConnection extends BaseModelW
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGroupComposerContentTypesConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

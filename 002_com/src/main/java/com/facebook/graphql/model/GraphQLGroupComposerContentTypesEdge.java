@@ -18,6 +18,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Flatbuffer-backed edge holding one composer content type enum.
@@ -43,7 +44,7 @@ public final class GraphQLGroupComposerContentTypesEdge extends BaseModelWithTre
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLGroupComposerContentTypesEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Same root wrapper as the connection, with a different short tag in slot 0.
@@ -66,7 +67,7 @@ public final class GraphQLGroupComposerContentTypesEdge extends BaseModelWithTre
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the other models, this serializer is called without the provider.
         GraphQLGroupComposerContentTypesEdgeDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);

@@ -21,6 +21,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList.Builder;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -63,7 +64,7 @@ public final class GraphQLGroupCreationSuggestionDefaultMembersConnection extend
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLGroupCreationSuggestionDefaultMembersConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startTable(2);
@@ -91,7 +92,7 @@ public final class GraphQLGroupCreationSuggestionDefaultMembersConnection extend
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLGroupCreationSuggestionDefaultMembersConnectionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -17,6 +17,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -77,7 +78,7 @@ public final class GraphQLGroupSyncActionLinkNux extends BaseModelWithTree imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the model-bearing classes, this serializer takes no SerializerProvider.
         GraphQLGroupSyncActionLinkNuxDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);

@@ -16,6 +16,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Model holding three booleans in slots 0 to 2.
@@ -43,7 +44,7 @@ public final class GraphQLLiveVideoLiveWithEligibility extends BaseModelWithTree
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int offset = GraphQLLiveVideoLiveWithEligibilityDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Root wrapper with the short in slot 0 and the model offset in slot 1.
@@ -85,7 +86,7 @@ public final class GraphQLLiveVideoLiveWithEligibility extends BaseModelWithTree
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLLiveVideoLiveWithEligibilityDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
   }

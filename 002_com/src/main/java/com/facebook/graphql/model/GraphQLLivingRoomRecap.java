@@ -21,6 +21,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -78,7 +79,7 @@ public final class GraphQLLivingRoomRecap extends BaseModelWithTree implements F
     }
 
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int newNestedOffset = GraphQLLivingRoomRecapDeserializer.deserialize(jp, fbb);
         // Wraps the parsed object in a two-slot root table whose slot 1 points at it; the line 73
@@ -109,7 +110,7 @@ public final class GraphQLLivingRoomRecap extends BaseModelWithTree implements F
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLLivingRoomRecapDeserializer.serialize(pair.buffer, pair.position, jg);
     }

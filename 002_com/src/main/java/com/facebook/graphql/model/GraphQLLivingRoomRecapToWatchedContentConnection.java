@@ -17,6 +17,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Connection carrying only a watched count, stored as field 0 of its table.
@@ -46,7 +47,7 @@ public final class GraphQLLivingRoomRecapToWatchedContentConnection extends Base
     }
 
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int newNestedOffset = GraphQLLivingRoomRecapToWatchedContentConnectionDeserializer.deserialize(jp, fbb);
         // Same two-slot root wrapper as the parent model, with the real object referenced from
@@ -68,7 +69,7 @@ public final class GraphQLLivingRoomRecapToWatchedContentConnection extends Base
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLLivingRoomRecapToWatchedContentConnectionDeserializer.serialize(pair.buffer, pair.position, jg);
     }

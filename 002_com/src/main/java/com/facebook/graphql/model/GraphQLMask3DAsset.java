@@ -17,6 +17,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -89,7 +90,7 @@ public final class GraphQLMask3DAsset extends BaseModel implements FBJsonDeseria
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 only sets how much the builder reserves at first.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int assetOffset = GraphQLMask3DAssetDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -106,7 +107,7 @@ public final class GraphQLMask3DAsset extends BaseModel implements FBJsonDeseria
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.toFlatBufferAndPosition(this);
         // Unlike the feed unit classes, this serializer call takes no SerializerProvider.
         GraphQLMask3DAssetDeserializer.serialize(position.buffer, position.position, jsonGenerator);

@@ -19,6 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -64,7 +65,7 @@ public final class GraphQLMediaEffectCustomFontResourceEdge extends BaseModel im
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLMediaEffectCustomFontResourceEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
@@ -95,7 +96,7 @@ public final class GraphQLMediaEffectCustomFontResourceEdge extends BaseModel im
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLMediaEffectCustomFontResourceEdgeDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }

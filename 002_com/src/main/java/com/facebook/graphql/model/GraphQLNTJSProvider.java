@@ -18,6 +18,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -56,7 +57,7 @@ public final class GraphQLNTJSProvider extends BaseModelWithTree implements FBJs
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // The buffer starts at 128 bytes and grows as the deserializer writes.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int graphQLNTJSProvider = GraphQLNTJSProviderDeserializer.deserializeJsProvider(jp, flatBufferBuilder);
@@ -71,7 +72,7 @@ public final class GraphQLNTJSProvider extends BaseModelWithTree implements FBJs
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLNTJSProviderDeserializer.serializeJsProvider(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
   }

@@ -18,6 +18,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -78,7 +79,7 @@ public final class GraphQLNativeMLModelAssetMetadata extends BaseModelWithTree i
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int graphQLNativeMLModelAssetMetadata = GraphQLNativeMLModelAssetMetadataDeserializer.deserializeAssetMetadata(jp, flatBufferBuilder);
     // Root table: type tag followed by the parsed model
@@ -92,7 +93,7 @@ public final class GraphQLNativeMLModelAssetMetadata extends BaseModelWithTree i
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLNativeMLModelAssetMetadataDeserializer.serializeAssetMetadata(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
   }

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -127,7 +128,7 @@ public final class GraphQLNativeMask extends BaseModel implements FBJsonDeserial
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
     int rootOffset = GraphQLNativeMaskDeserializer.deserialize(jp, flatBuffer);
     // wrap the parsed model in a root table and read it back from the finished buffer
@@ -158,7 +159,7 @@ public final class GraphQLNativeMask extends BaseModel implements FBJsonDeserial
   }
 
   @Override
-  public final void serialize(JsonGenerator g, SerializerProvider provider) {
+  public final void serialize(JsonGenerator g, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLNativeMaskDeserializer.serialize(pair.flatBuffer, pair.position, g, provider);
   }

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -57,7 +58,7 @@ public final class GraphQLParticleEffectAnimation extends BaseModel implements F
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         // This serializer call takes no SerializerProvider, unlike the other models.
         GraphQLParticleEffectAnimationDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
@@ -78,7 +79,7 @@ public final class GraphQLParticleEffectAnimation extends BaseModel implements F
     }
 
     @Override
-    public final Object readFromParser(JsonParser jsonParser) {
+    public final Object readFromParser(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int deserialize = GraphQLParticleEffectAnimationDeserializer.deserialize(jsonParser, builder);
         builder.c(2);

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -121,7 +122,7 @@ public final class GraphQLParticleEffectAsset extends BaseModel implements FBJso
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLParticleEffectAssetDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table holding the type tag and the parsed model
@@ -139,7 +140,7 @@ public final class GraphQLParticleEffectAsset extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Writes JSON from the flattened form, so lazily loaded fields are included, not just what
         // is cached.
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);

@@ -19,6 +19,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public final class GraphQLParticleEffectEmitterToAnimationAssetsConnection exten
 	}
 
 	@Override
-	public final Object deserialize(JsonParser jp) {
+	public final Object deserialize(JsonParser jp) throws IOException {
 		// Starts at 128 bytes; the builder is assumed to grow as the parsed list needs more room.
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
 		int offset = GraphQLParticleEffectEmitterToAnimationAssetsConnectionDeserializer.readAnimationAssets(jp, flatBufferBuilder);
@@ -98,7 +99,7 @@ public final class GraphQLParticleEffectEmitterToAnimationAssetsConnection exten
 	}
 
 	@Override
-	public final void serialize(JsonGenerator json, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator json, SerializerProvider serializerProvider) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
 		GraphQLParticleEffectEmitterToAnimationAssetsConnectionDeserializer.writeAnimationAssets(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, json, serializerProvider);
 	}

@@ -14,6 +14,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Two-component vector whose doubles are copied into public fields when the model is bound to a
@@ -26,7 +27,7 @@ public final class GraphQLParticleEffectOpenGL2D extends BaseModel implements FB
 	}
 
 	@Override
-	public final Object deserialize(JsonParser jp) {
+	public final Object deserialize(JsonParser jp) throws IOException {
 		// Starts at 128 bytes for the parsed vector table.
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
 		int offset = GraphQLParticleEffectOpenGL2DDeserializer.readVector2D(jp, flatBufferBuilder);
@@ -78,7 +79,7 @@ public final class GraphQLParticleEffectOpenGL2D extends BaseModel implements FB
 	}
 
 	@Override
-	public final void serialize(JsonGenerator json, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator json, SerializerProvider serializerProvider) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
 		GraphQLParticleEffectOpenGL2DDeserializer.writeVector2D(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, json);
 	}

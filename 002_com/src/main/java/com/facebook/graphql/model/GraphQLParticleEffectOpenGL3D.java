@@ -14,6 +14,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Three-component vector; like the 2D form, its doubles are copied out eagerly when the model is
@@ -26,7 +27,7 @@ public final class GraphQLParticleEffectOpenGL3D extends BaseModel implements FB
 	}
 
 	@Override
-	public final Object deserialize(JsonParser jp) {
+	public final Object deserialize(JsonParser jp) throws IOException {
 		// Starts at 128 bytes for the parsed vector table.
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
 		int offset = GraphQLParticleEffectOpenGL3DDeserializer.readVector3D(jp, flatBufferBuilder);
@@ -85,7 +86,7 @@ public final class GraphQLParticleEffectOpenGL3D extends BaseModel implements FB
 	}
 
 	@Override
-	public final void serialize(JsonGenerator json, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator json, SerializerProvider serializerProvider) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
 		GraphQLParticleEffectOpenGL3DDeserializer.writeVector3D(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, json);
 	}

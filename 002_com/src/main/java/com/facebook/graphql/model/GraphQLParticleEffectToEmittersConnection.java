@@ -19,6 +19,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -31,7 +32,7 @@ public final class GraphQLParticleEffectToEmittersConnection extends BaseModel i
 	}
 
 	@Override
-	public final Object deserialize(JsonParser jp) {
+	public final Object deserialize(JsonParser jp) throws IOException {
 		// Starts at 128 bytes; the builder is assumed to grow as needed.
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
 		int offset = GraphQLParticleEffectToEmittersConnectionDeserializer.readEmitters(jp, flatBufferBuilder);
@@ -93,7 +94,7 @@ public final class GraphQLParticleEffectToEmittersConnection extends BaseModel i
 	}
 
 	@Override
-	public final void serialize(JsonGenerator json, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator json, SerializerProvider serializerProvider) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
 		GraphQLParticleEffectToEmittersConnectionDeserializer.writeEmitters(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, json, serializerProvider);
 	}

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -98,7 +99,7 @@ public final class GraphQLPlanarCameraConfig extends BaseModelWithTree implement
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int row = GraphQLPlanarCameraConfigDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
     // Root table: type tag followed by the parsed object
@@ -150,7 +151,7 @@ public final class GraphQLPlanarCameraConfig extends BaseModelWithTree implement
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.locate(this);
     // Unlike the other models, this call does not pass the serializer provider.
     GraphQLPlanarCameraConfigDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);

@@ -19,6 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -99,7 +100,7 @@ public final class GraphQLPoliticalIssue extends BaseModelWithTree implements FB
     }
 
     @Override
-    public final Object deserializeSelf(final JsonParser jsonParser) {
+    public final Object deserializeSelf(final JsonParser jsonParser) throws IOException {
         // The JSON is parsed into a new buffer that starts at 128 bytes, then wrapped in a
         // two-slot root: slot 0 holds the short 860 and slot 1 holds this model's table.
         final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -139,7 +140,7 @@ public final class GraphQLPoliticalIssue extends BaseModelWithTree implements FB
     }
 
     @Override
-    public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
+    public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws IOException {
         // The model is flattened first and then written as JSON from that buffer, so serialization
         // always matches what flatten writes.
         final SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);

@@ -17,6 +17,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -71,7 +72,7 @@ public final class GraphQLProfileMediaOverlayMask extends BaseModel implements
    * reference.
    */
   @Override
-  public final Object readFromJson(JsonParser jp) {
+  public final Object readFromJson(JsonParser jp) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int options = GraphQLProfileMediaOverlayMaskDeserializer.deserialize(jp, fbb);
     fbb.startObject(2);
@@ -85,7 +86,7 @@ public final class GraphQLProfileMediaOverlayMask extends BaseModel implements
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPositionAndOffset = SerializerHelpers.getFlatBufferAndPosition(this);
     // This serializer call takes no SerializerProvider, unlike the other models.
     GraphQLProfileMediaOverlayMaskDeserializer.serialize(flatBufferAndPositionAndOffset.flatBuffer, flatBufferAndPositionAndOffset.position, jg);

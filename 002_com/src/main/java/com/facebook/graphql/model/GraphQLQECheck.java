@@ -17,6 +17,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Table of fourteen booleans and one int over 17 slots. Slots 5 and 12 are never written or read,
@@ -91,7 +92,7 @@ public final class GraphQLQECheck extends BaseModelWithTree implements FBJsonDes
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseQECheck = GraphQLQECheckDeserializer.parseQECheck(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startTable(2);
@@ -126,7 +127,7 @@ public final class GraphQLQECheck extends BaseModelWithTree implements FBJsonDes
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLQECheckDeserializer.writeQECheck(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
     }

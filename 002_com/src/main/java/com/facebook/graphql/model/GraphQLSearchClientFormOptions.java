@@ -21,6 +21,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -94,7 +95,7 @@ public final class GraphQLSearchClientFormOptions extends BaseModelWithTree impl
     }
 
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         // 128 bytes is only an initial capacity; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLSearchClientFormOptionsDeserializer.parseFromJson(jp, flatBufferBuilder);
@@ -146,7 +147,7 @@ public final class GraphQLSearchClientFormOptions extends BaseModelWithTree impl
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLSearchClientFormOptionsDeserializer.writeToJson(flatBufferAndPos.buffer, flatBufferAndPos.position, jg);
     }

@@ -17,6 +17,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Model with an int value (slot 0) and an enabled flag (slot 1), both primitives that default to 0
@@ -55,7 +56,7 @@ public final class GraphQLSearchClientIntOptions extends BaseModelWithTree imple
     }
 
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLSearchClientIntOptionsDeserializer.parseFromJson(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
@@ -83,7 +84,7 @@ public final class GraphQLSearchClientIntOptions extends BaseModelWithTree imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLSearchClientIntOptionsDeserializer.writeToJson(flatBufferAndPos.buffer, flatBufferAndPos.position, jg);
     }

@@ -16,6 +16,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -77,7 +78,7 @@ public final class GraphQLSearchElectionCandidate extends BaseModel implements F
     }
 
     @Override
-    public final Object deserializeFromJson(JsonParser jp) {
+    public final Object deserializeFromJson(JsonParser jp) throws IOException {
         // Parse into a fresh buffer, then bind this model to the parsed root object.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int i = GraphQLSearchElectionCandidateDeserializer.parseFromJson(jp, flatBufferBuilder);
@@ -108,7 +109,7 @@ public final class GraphQLSearchElectionCandidate extends BaseModel implements F
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider provider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider provider) throws IOException {
         FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLSearchElectionCandidateDeserializer.serializeToJson(pair.flatBuffer, pair.position, jg);
     }

@@ -16,6 +16,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -36,7 +37,7 @@ public final class GraphQLSearchElectionCandidateInfo extends BaseModel implemen
     public int sortOrder;
 
     @Override
-    public final Object deserializeFromJson(JsonParser jp) {
+    public final Object deserializeFromJson(JsonParser jp) throws IOException {
         // Parse into a fresh buffer, then bind this model to the parsed root object.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int i = GraphQLSearchElectionCandidateInfoDeserializer.parseFromJson(jp, flatBufferBuilder);
@@ -52,7 +53,7 @@ public final class GraphQLSearchElectionCandidateInfo extends BaseModel implemen
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider provider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider provider) throws IOException {
         FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLSearchElectionCandidateInfoDeserializer.serializeToJson(pair.flatBuffer, pair.position, jg);
     }

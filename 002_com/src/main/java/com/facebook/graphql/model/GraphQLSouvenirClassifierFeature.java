@@ -15,6 +15,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -28,7 +29,7 @@ public final class GraphQLSouvenirClassifierFeature extends BaseModel implements
     public double value;
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseFromJson = GraphQLSouvenirClassifierFeatureDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table and bind this model to it
@@ -69,7 +70,7 @@ public final class GraphQLSouvenirClassifierFeature extends BaseModel implements
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // This serializer call takes no SerializerProvider, unlike the sibling models.
         GraphQLSouvenirClassifierFeatureDeserializer.serializeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);

@@ -19,6 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -86,7 +87,7 @@ public final class GraphQLSouvenirClassifierFeaturesVectorsEdge extends BaseMode
      * from it.
      */
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseFromJson = GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Root table with two slots: slot 0 holds the short type tag and slot 1 holds the parsed
@@ -107,7 +108,7 @@ public final class GraphQLSouvenirClassifierFeaturesVectorsEdge extends BaseMode
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer.serializeToJson(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -16,6 +16,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -36,7 +37,7 @@ public final class GraphQLSouvenirClassifierModelParamsMap extends BaseModel imp
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLSouvenirClassifierModelParamsMapDeserializer.serializeToJson(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
     }
@@ -47,7 +48,7 @@ public final class GraphQLSouvenirClassifierModelParamsMap extends BaseModel imp
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseFromJson = GraphQLSouvenirClassifierModelParamsMapDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);

@@ -18,6 +18,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -60,7 +61,7 @@ public final class GraphQLSphericalPhotoThumbnail extends BaseModelWithTree impl
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseSphericalPhotoThumbnail = GraphQLSphericalPhotoThumbnailDeserializer.parseSphericalPhotoThumbnail(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-field root table tagged with this type.
@@ -83,7 +84,7 @@ public final class GraphQLSphericalPhotoThumbnail extends BaseModelWithTree impl
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLSphericalPhotoThumbnailDeserializer.serializeSphericalPhotoThumbnail(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
     }

@@ -17,6 +17,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -47,7 +48,7 @@ public final class GraphQLStoryMaskInfo extends BaseModelWithTree implements FBJ
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // Root table: slot 0 holds the short tag, slot 1 the deserialized object, which
         // readFromBuffer then loads.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -62,7 +63,7 @@ public final class GraphQLStoryMaskInfo extends BaseModelWithTree implements FBJ
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike models with child models, this serializer call takes no SerializerProvider.
         GraphQLStoryMaskInfoDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.offset, jsonGenerator);

@@ -16,6 +16,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Holds a single int count in slot 0.
@@ -42,7 +43,7 @@ public final class GraphQLStorySaveInfoToSaveListsConnection extends BaseModelWi
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // Root table: short tag in slot 0, object in slot 1, loaded through readFromBuffer.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLStorySaveInfoToSaveListsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -62,7 +63,7 @@ public final class GraphQLStorySaveInfoToSaveListsConnection extends BaseModelWi
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLStorySaveInfoToSaveListsConnectionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.offset, jsonGenerator);
     }

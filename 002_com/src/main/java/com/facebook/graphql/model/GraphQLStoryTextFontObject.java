@@ -17,6 +17,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -59,7 +60,7 @@ public final class GraphQLStoryTextFontObject extends BaseModelWithTree implemen
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The object goes in slot 1 of a root table tagged in slot 0, then this instance is read
         // from slot 1.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -74,7 +75,7 @@ public final class GraphQLStoryTextFontObject extends BaseModelWithTree implemen
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLStoryTextFontObjectDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.offset, jsonGenerator);
     }

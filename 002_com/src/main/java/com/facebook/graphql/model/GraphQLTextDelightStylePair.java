@@ -18,6 +18,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -59,7 +60,7 @@ public final class GraphQLTextDelightStylePair extends BaseModelWithTree impleme
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserializeStylePair = GraphQLTextDelightStylePairDeserializer.deserializeStylePair(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-slot root table, then read this model's fields back from it.
@@ -74,7 +75,7 @@ public final class GraphQLTextDelightStylePair extends BaseModelWithTree impleme
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         // Unlike the other models, this serializer is not passed the SerializerProvider.
         GraphQLTextDelightStylePairDeserializer.serializeStylePair(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);

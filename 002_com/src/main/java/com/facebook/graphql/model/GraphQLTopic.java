@@ -21,6 +21,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 public final class GraphQLTopic extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
@@ -96,7 +97,7 @@ public final class GraphQLTopic extends BaseModel implements FBJsonDeserializeSe
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 is only the starting capacity; the builder grows as the parser writes into it.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The topic is parsed into the same builder first, because its offset must exist before
@@ -166,7 +167,7 @@ public final class GraphQLTopic extends BaseModel implements FBJsonDeserializeSe
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialization writes from the flat buffer form, so fields changed only in memory appear
         // only if that helper produces a buffer that reflects them.
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);

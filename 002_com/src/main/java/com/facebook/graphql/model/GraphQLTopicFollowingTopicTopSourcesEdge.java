@@ -19,6 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -76,7 +77,7 @@ public final class GraphQLTopicFollowingTopicTopSourcesEdge extends BaseModel im
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int parseTopSourcesEdge = GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer.parseTopSourcesEdge(parser, builder);
         // wrap the parsed model in a two-field root table, model at field 1
@@ -91,7 +92,7 @@ public final class GraphQLTopicFollowingTopicTopSourcesEdge extends BaseModel im
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer.serializeTopSourcesEdge(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

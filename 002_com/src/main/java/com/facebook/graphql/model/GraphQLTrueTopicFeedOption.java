@@ -21,6 +21,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -93,7 +94,7 @@ public final class GraphQLTrueTopicFeedOption extends BaseModel implements FBJso
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseTrueTopicFeedOption = GraphQLTrueTopicFeedOptionDeserializer.parseTrueTopicFeedOption(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
@@ -186,7 +187,7 @@ public final class GraphQLTrueTopicFeedOption extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLTrueTopicFeedOptionDeserializer.serializeTrueTopicFeedOption(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }

@@ -17,6 +17,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -63,7 +64,7 @@ public final class GraphQLUserFeatureLimitInfo extends BaseModelWithTree impleme
   }
 
   @Override
-  public final Object deserializeFrom(JsonParser jp) {
+  public final Object deserializeFrom(JsonParser jp) throws IOException {
     // Serialize the JSON to a flatbuffer.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int fbOffset = GraphQLUserFeatureLimitInfoDeserializer.deserialize(jp, builder);
@@ -90,7 +91,7 @@ public final class GraphQLUserFeatureLimitInfo extends BaseModelWithTree impleme
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider sp) {
+  public final void serialize(JsonGenerator jg, SerializerProvider sp) throws IOException {
     SerializerHelpers.FlatBufferAndPosition result = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLUserFeatureLimitInfoDeserializer.serialize(result.buffer,
       result.position, jg);

@@ -16,6 +16,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Model with a single boolean in slot 0.
@@ -44,7 +45,7 @@ public final class GraphQLVideoChainingContext extends BaseModelWithTree impleme
   }
 
   @Override
-  public final Object deserializeFrom(JsonParser jp) {
+  public final Object deserializeFrom(JsonParser jp) throws IOException {
     // Serialize the JSON to a flatbuffer.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int fbOffset = GraphQLVideoChainingContextDeserializer.deserialize(jp, builder);
@@ -70,7 +71,7 @@ public final class GraphQLVideoChainingContext extends BaseModelWithTree impleme
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider sp) {
+  public final void serialize(JsonGenerator jg, SerializerProvider sp) throws IOException {
     SerializerHelpers.FlatBufferAndPosition result = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLVideoChainingContextDeserializer.serialize(result.buffer,
       result.position, jg);

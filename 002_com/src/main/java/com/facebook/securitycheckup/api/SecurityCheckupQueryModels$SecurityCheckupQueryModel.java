@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -38,7 +39,7 @@ public final class SecurityCheckupQueryModels$SecurityCheckupQueryModel extends 
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // If the current token is not an object start, the result stays 0, so callers get no table
         // rather than an empty one.
         int result = 0;

@@ -4,10 +4,11 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class SecurityCheckupQueryParsers$SecurityCheckupQueryParser$SecurityCheckupParser$LoginAlertsParser {
-    public static int parseLoginAlerts(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseLoginAlerts(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Non-object input returns 0, and parseSecurityCheckup then stores 0 in its loginAlerts
         // slot.
         int result = 0;

@@ -6,11 +6,12 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
 public final class SecurityCheckupQueryParsers$SecurityCheckupQueryParser$SecurityCheckupParser {
-    public static int parseSecurityCheckup(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseSecurityCheckup(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

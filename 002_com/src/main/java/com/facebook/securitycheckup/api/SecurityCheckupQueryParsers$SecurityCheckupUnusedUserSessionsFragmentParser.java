@@ -5,10 +5,11 @@ import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLParsers$D
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class SecurityCheckupQueryParsers$SecurityCheckupUnusedUserSessionsFragmentParser {
-    public static int parseUnusedUserSessionsFragment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseUnusedUserSessionsFragment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

@@ -37,7 +37,7 @@ public class QuaternionSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeObject((Quaternion) obj, jsonGenerator, serializerProvider);
     }
 }

@@ -24,6 +24,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.List;
 
 import javax.annotation.Nonnull;
@@ -47,7 +48,7 @@ public final class SurveyMultipleIntegrationPointsQueryModels$SurveyMultipleInte
   @Nullable public String name;
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition __buffer = SerializerHelpers.getBufferAndPosition(this);
     MutableFlatBuffer mutableFlatBuffer = __buffer.buffer;
     int __model = __buffer.position;

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes the summary as a JSON object with the same snake_case keys the builder deserializer
@@ -16,7 +17,7 @@ public class TimeInAppSummarySerializer extends JsonSerializer {
         serializeSummary((TimeInAppSummary) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeSummary(TimeInAppSummary timeInAppSummary, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeSummary(TimeInAppSummary timeInAppSummary, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // A null summary takes a separate path and writes no fields.
         if (timeInAppSummary == null) {
             jsonGenerator.writeNull();
@@ -30,7 +31,7 @@ public class TimeInAppSummarySerializer extends JsonSerializer {
     /**
      * Key order here fixes the order in the output; the values come from the public getters.
      */
-    private static void writeFields(TimeInAppSummary timeInAppSummary, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(TimeInAppSummary timeInAppSummary, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.writeLongField(jsonGenerator, "begin_millis", Long.valueOf(timeInAppSummary.getBeginMillis()));
         AutoGenJsonHelper.writeLongField(jsonGenerator, "end_millis", Long.valueOf(timeInAppSummary.getEndMillis()));
         AutoGenJsonHelper.writeCollectionField(jsonGenerator, serializerProvider, "intervals", timeInAppSummary.getIntervals());

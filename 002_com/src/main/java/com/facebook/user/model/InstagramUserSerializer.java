@@ -32,7 +32,7 @@ public class InstagramUserSerializer extends JsonSerializer {
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws IOException {
     writeInstagramUserObject(((InstagramUser) value), generator, provider);
   }
 }

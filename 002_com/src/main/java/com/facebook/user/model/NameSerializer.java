@@ -33,7 +33,7 @@ public class NameSerializer extends JsonSerializer {
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws IOException {
     writeNameObject(((Name) value), generator, provider);
   }
 }

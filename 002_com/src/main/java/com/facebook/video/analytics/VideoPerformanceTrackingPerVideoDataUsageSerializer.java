@@ -36,7 +36,7 @@ public class VideoPerformanceTrackingPerVideoDataUsageSerializer extends JsonSer
   }
 
   @Override
-  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     __jsonWriteAndClose((VideoPerformanceTrackingPerVideoDataUsage) obj, jsonGenerator, serializerProvider);
   }
 }

@@ -33,7 +33,7 @@ public class VideoPerformanceTrackingPerVideoUsageTrackerSerializer extends Json
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         __jsonWriteAndClose((VideoPerformanceTrackingPerVideoUsageTracker) obj, jsonGenerator, serializerProvider);
     }
 }

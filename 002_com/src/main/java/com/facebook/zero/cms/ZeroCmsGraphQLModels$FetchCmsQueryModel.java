@@ -12,7 +12,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -44,7 +43,7 @@ public final class ZeroCmsGraphQLModels$FetchCmsQueryModel extends BaseModel imp
    * skipped and returns 0.
    */
   @Override
-  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
     int offset = 0;
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();

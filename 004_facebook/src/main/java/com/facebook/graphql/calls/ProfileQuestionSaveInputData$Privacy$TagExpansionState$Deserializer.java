@@ -10,7 +10,7 @@ import java.io.IOException;
  */
 class ProfileQuestionSaveInputData$Privacy$TagExpansionState$Deserializer extends JsonDeserializer {
     @Override
-    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         return readTagExpansionState(jp);
     }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
  */
 class PageCallToActionDeleteInputData$Source$Deserializer extends JsonDeserializer {
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return PageCallToActionDeleteInputData$Source$Deserializer.parse(jsonParser);
     }
 

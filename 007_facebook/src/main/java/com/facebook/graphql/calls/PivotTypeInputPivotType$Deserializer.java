@@ -7,7 +7,7 @@ import java.io.IOException;
 
 class PivotTypeInputPivotType$Deserializer extends JsonDeserializer {
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return PivotTypeInputPivotType$Deserializer.parse(jsonParser);
     }
 

@@ -7,7 +7,7 @@ import java.io.IOException;
 
 class PresenceFeedTypeInputPresenceFeedType$Deserializer extends JsonDeserializer {
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return PresenceFeedTypeInputPresenceFeedType$Deserializer.parse(jsonParser);
     }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
  */
 class QualityInputMediaQuality$Deserializer extends JsonDeserializer {
   @Override
-  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     return parseEnum(jp);
   }
 

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Jackson deserializer for the currency quantity model; the parsing itself is in the JsonHelper,
@@ -23,7 +24,7 @@ public class CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModelDeserializer
     /**
      * The deserialization context is not used; the result depends only on the parser.
      */
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Jackson serializer for the currency quantity model, a thin adapter over the JsonHelper's writer.
@@ -21,7 +22,7 @@ public class CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModelSerializer e
         writeModel((CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel model, JsonGenerator jsonGenerator) throws IOException {
         CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

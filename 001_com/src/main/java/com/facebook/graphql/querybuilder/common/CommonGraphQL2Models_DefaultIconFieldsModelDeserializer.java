@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Jackson deserializer for the icon model; the parsing itself is in the JsonHelper.
@@ -21,7 +22,7 @@ public class CommonGraphQL2Models_DefaultIconFieldsModelDeserializer extends FbJ
     /**
      * The deserialization context is not used.
      */
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Jackson serializer for the name model, delegating to the JsonHelper.
@@ -21,7 +22,7 @@ public class CommonGraphQL2Models_DefaultNameFieldsModelSerializer extends JsonS
         writeModel((CommonGraphQL2Models$DefaultNameFieldsModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(CommonGraphQL2Models$DefaultNameFieldsModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommonGraphQL2Models$DefaultNameFieldsModel model, JsonGenerator jsonGenerator) throws IOException {
         CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * The static block registers one instance in the global cache when the class is loaded. Lookups
@@ -21,7 +22,7 @@ public class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQuer
     /**
      * The context argument is unused; all parsing goes through the JSON helper.
      */
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * The static block registers a single shared deserializer for the payment model with the global
@@ -22,7 +23,7 @@ public class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQuer
      * Parsing is handed to the payment helper, which returns null when the current token is not an
      * object.
      */
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel_PaymentModel__JsonHelper.deserialize(jsonParser);
     }
 }

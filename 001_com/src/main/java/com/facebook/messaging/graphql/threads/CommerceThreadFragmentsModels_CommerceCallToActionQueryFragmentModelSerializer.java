@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * The static registration ties this serializer to the call-to-action model once the class is
@@ -22,7 +23,7 @@ public class CommerceThreadFragmentsModels_CommerceCallToActionQueryFragmentMode
         serializeModel(commerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel, jsonGenerator);
     }
 
-    private static void serializeModel(CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel commerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel commerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel, JsonGenerator jsonGenerator) throws IOException {
         CommerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel__JsonHelper.serialize(jsonGenerator, commerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel);
     }
 }

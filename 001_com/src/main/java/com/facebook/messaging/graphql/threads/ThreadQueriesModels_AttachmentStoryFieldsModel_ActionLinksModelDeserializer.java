@@ -5,6 +5,7 @@ import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.ActionLinksModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for ActionLinksModel; parsing is delegated wholly to its JsonHelper.
@@ -19,7 +20,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModelDese
         setModelClass(ActionLinksModel.class);
     }
 
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -5,6 +5,7 @@ import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.LargeMediaModel.ImageModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for ImageModel, the image nested inside LargeMediaModel.
@@ -19,7 +20,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_Imag
         setModelClass(ImageModel.class);
     }
 
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModel__JsonHelper.parse(jsonParser);
     }
 }

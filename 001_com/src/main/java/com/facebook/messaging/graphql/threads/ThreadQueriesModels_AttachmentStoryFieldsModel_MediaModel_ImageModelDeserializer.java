@@ -5,6 +5,7 @@ import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.MediaModel.ImageModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for ImageModel that hands parsing to the ImageModel JSON helper, so a non-object
@@ -21,7 +22,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageMode
         init(ImageModel.class);
     }
 
-    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         return ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageModel__JsonHelper.parseImageModel(jp);
     }
 }

@@ -5,6 +5,7 @@ import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.PropertiesModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for PropertiesModel that hands parsing to the PropertiesModel JSON helper, so a
@@ -21,7 +22,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelDeser
         init(PropertiesModel.class);
     }
 
-    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         return ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel__JsonHelper.parsePropertiesModel(jp);
     }
 }

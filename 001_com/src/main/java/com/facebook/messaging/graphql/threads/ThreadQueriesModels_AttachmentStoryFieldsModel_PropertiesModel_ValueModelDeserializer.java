@@ -5,6 +5,7 @@ import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.facebook.messaging.graphql.threads.ThreadQueriesModels.AttachmentStoryFieldsModel.PropertiesModel.ValueModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for ValueModel that hands parsing to the ValueModel JSON helper, so a non-object
@@ -20,7 +21,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel_Valu
         init(ValueModel.class);
     }
 
-    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         return ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel_ValueModel__JsonHelper.parseValueModel(jp);
     }
 }

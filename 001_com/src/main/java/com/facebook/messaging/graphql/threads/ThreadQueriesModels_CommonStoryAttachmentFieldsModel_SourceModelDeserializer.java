@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for {@link ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel}
@@ -20,7 +21,7 @@ public class ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceModelDes
     init(ThreadQueriesModels.CommonStoryAttachmentFieldsModel.SourceModel.class);
   }
 
-  public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
+  public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) throws IOException {
     // The context is unused; all parsing is delegated to the JsonHelper so both paths share one
     // field mapping.
     return ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceModel__JsonHelper.parseModel(jsonParser);

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for {@link ThreadQueriesModels.GenericAdminMessageFieldsModel}
@@ -19,7 +20,7 @@ public class ThreadQueriesModels_GenericAdminMessageFieldsModelDeserializer exte
     init(ThreadQueriesModels.GenericAdminMessageFieldsModel.class);
   }
 
-  public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
+  public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) throws IOException {
     // Parsing is delegated to the helper so both paths use the same field rules.
     return ThreadQueriesModels_GenericAdminMessageFieldsModel__JsonHelper.parseModel(jsonParser);
   }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for {@link ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel}
@@ -18,7 +19,7 @@ public class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessag
     init(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.class);
   }
 
-  public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
+  public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) throws IOException {
     // The helper returns null when the current token is not an object start.
     return ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.parseModel(jsonParser);
   }

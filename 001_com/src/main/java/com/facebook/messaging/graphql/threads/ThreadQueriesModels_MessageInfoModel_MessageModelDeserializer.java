@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Registers itself in a static block, so the mapping to the message model exists only once this
@@ -21,7 +22,7 @@ public class ThreadQueriesModels_MessageInfoModel_MessageModelDeserializer exten
     /**
      * Delegates to the JSON helper, so non-object input yields null.
      */
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper.parse(jsonParser);
     }
 }

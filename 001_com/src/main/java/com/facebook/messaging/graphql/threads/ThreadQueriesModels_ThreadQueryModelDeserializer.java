@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * The static block registers an instance in the global cache the first time this class is
@@ -22,7 +23,7 @@ public class ThreadQueriesModels_ThreadQueryModelDeserializer extends FbJsonDese
      * Parsing is handed to the helper, so a non-object token gives a null result rather than an
      * exception.
      */
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ThreadQueriesModels_ThreadQueryModel__JsonHelper.parse(jsonParser);
     }
 }

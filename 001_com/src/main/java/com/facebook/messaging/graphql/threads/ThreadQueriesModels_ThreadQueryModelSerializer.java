@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Registration happens once, when the class is initialised, and makes the provider use this
@@ -14,7 +15,7 @@ public class ThreadQueriesModels_ThreadQueryModelSerializer extends JsonSerializ
         FbSerializerProvider.register(ThreadQueriesModels$ThreadQueryModel.class, new ThreadQueriesModels_ThreadQueryModelSerializer());
     }
 
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The cast fails with ClassCastException if the provider routes any other type here.
         ThreadQueriesModels$ThreadQueryModel model = (ThreadQueriesModels$ThreadQueryModel) obj;
         ThreadQueriesModels_ThreadQueryModel__JsonHelper.serialize(jsonGenerator, model);

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Registers itself in the global cache when the class is initialised, and then relies on the
@@ -21,7 +22,7 @@ public class ThreadQueriesModels_VideoCallLogModelDeserializer extends FbJsonDes
     /**
      * Delegates to the helper. A non-object token returns null.
      */
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ThreadQueriesModels_VideoCallLogModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Registration with the provider happens once, during class initialisation.
@@ -13,7 +14,7 @@ public class ThreadQueriesModels_VideoCallLogModelSerializer extends JsonSeriali
         FbSerializerProvider.register(ThreadQueriesModels$VideoCallLogModel.class, new ThreadQueriesModels_VideoCallLogModelSerializer());
     }
 
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The unchecked cast assumes the provider only passes VideoCallLogModel instances.
         ThreadQueriesModels$VideoCallLogModel model = (ThreadQueriesModels$VideoCallLogModel) obj;
         ThreadQueriesModels_VideoCallLogModel__JsonHelper.serialize(jsonGenerator, model);

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for UserInfoModels$MessagingActorIdModel; all parsing is delegated to the matching
@@ -23,7 +24,7 @@ public class UserInfoModels_MessagingActorIdModelDeserializer extends FbJsonDese
     /**
      * Returns null when the current token is not the start of an object.
      */
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return UserInfoModels_MessagingActorIdModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for the nested MessagingActorIdOnlyModel, delegating to its JsonHelper.
@@ -22,7 +23,7 @@ public class UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyModelDeser
     /**
      * Yields null instead of a model if the parser is not positioned on an object start.
      */
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyModel__JsonHelper.parse(jsonParser);
     }
 }

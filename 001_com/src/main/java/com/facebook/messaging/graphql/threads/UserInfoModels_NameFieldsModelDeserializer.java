@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for UserInfoModels$NameFieldsModel, delegating to its JsonHelper.
@@ -22,7 +23,7 @@ public class UserInfoModels_NameFieldsModelDeserializer extends FbJsonDeserializ
     /**
      * Returns null when the input is not an object.
      */
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return UserInfoModels_NameFieldsModel__JsonHelper.parse(jsonParser);
     }
 }

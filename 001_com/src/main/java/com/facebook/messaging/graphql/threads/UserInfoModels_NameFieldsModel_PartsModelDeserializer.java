@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for the PartsModel entries that make up a name.
@@ -21,7 +22,7 @@ public class UserInfoModels_NameFieldsModel_PartsModelDeserializer extends FbJso
     /**
      * Returns null for any value that is not a JSON object.
      */
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return UserInfoModels_NameFieldsModel_PartsModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -35,7 +35,7 @@ public class InlineSproutBadgeConfigSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         InlineSproutBadgeConfig inlineSproutBadgeConfig = (InlineSproutBadgeConfig) obj;
         serializeObject(inlineSproutBadgeConfig, jsonGenerator, serializerProvider);
     }

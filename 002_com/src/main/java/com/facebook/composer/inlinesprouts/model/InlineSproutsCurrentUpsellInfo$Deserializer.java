@@ -21,7 +21,7 @@ class InlineSproutsCurrentUpsellInfo$Deserializer extends JsonDeserializer
   }
 
   @Override
-  public final Object deserialize(JsonParser parser, DeserializationContext context)
+  public final Object deserialize(JsonParser parser, DeserializationContext context) throws IOException
   {
     return buildFromParser(parser, context);
   }

@@ -27,7 +27,7 @@ public class InlineSproutsCurrentUpsellInfoSerializer extends JsonSerializer
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
+  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws IOException
   {
     writeInfo((InlineSproutsCurrentUpsellInfo)value, generator, provider);
   }

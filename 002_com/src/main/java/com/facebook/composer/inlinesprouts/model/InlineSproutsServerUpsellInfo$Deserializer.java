@@ -18,7 +18,7 @@ class InlineSproutsServerUpsellInfo$Deserializer extends JsonDeserializer
   }
 
   @Override
-  public final Object deserialize(JsonParser parser, DeserializationContext context)
+  public final Object deserialize(JsonParser parser, DeserializationContext context) throws IOException
   {
     return buildFromParser(parser, context);
   }

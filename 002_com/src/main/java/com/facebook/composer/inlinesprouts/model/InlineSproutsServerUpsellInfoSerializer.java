@@ -27,7 +27,7 @@ public class InlineSproutsServerUpsellInfoSerializer extends JsonSerializer
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
+  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws IOException
   {
     writeInfo((InlineSproutsServerUpsellInfo)value, generator, provider);
   }

@@ -12,7 +12,7 @@ class FoxUser$Deserializer extends JsonDeserializer {
   private static final FoxUser_BuilderDeserializer builderDeserializer = new FoxUser_BuilderDeserializer();
 
   @Override
-  public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+  public final Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     return buildUser(jp, ctxt);
   }
 

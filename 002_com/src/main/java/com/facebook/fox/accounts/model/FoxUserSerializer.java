@@ -17,7 +17,7 @@ public class FoxUserSerializer extends JsonSerializer {
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     writeUser((FoxUser) value, jgen, provider);
   }
 

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Jackson deserializer for the range model that hands the whole parse to its helper.
@@ -21,7 +22,7 @@ public class TextWithEntitiesGraphQLModels_DefaultRangeFieldsModelDeserializer e
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer
-    public Object deserialize(JsonParser p, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser p, DeserializationContext ctxt) throws IOException {
         // The context is not used; the helper reads straight from the parser.
         return TextWithEntitiesGraphQLModels_DefaultRangeFieldsModel__JsonHelper.parseRangeFieldsModel(p);
     }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for the entity model that hands the parse to its helper.
@@ -19,7 +20,7 @@ public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFieldsMo
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer
-    public Object deserialize(JsonParser p, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser p, DeserializationContext ctxt) throws IOException {
         // The context is not used.
         return TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFieldsModel__JsonHelper.parseEntityFieldsModel(p);
     }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for the base text model; registration happens when the class loads.
@@ -19,7 +20,7 @@ public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModelSer
         serializeTextWithEntitiesFieldsModel((TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) value, jg);
     }
 
-    private static void serializeTextWithEntitiesFieldsModel(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel value, JsonGenerator jg) {
+    private static void serializeTextWithEntitiesFieldsModel(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel value, JsonGenerator jg) throws IOException {
         TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.serializeTextWithEntitiesFieldsModel(jg, value);
     }
 }

@@ -17,6 +17,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -52,7 +53,7 @@ public final class ImageOverlayGraphQLModels$ImageOverlayFieldsModel$ImageModel 
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Parses JSON straight into the builder and finishes it with the returned root before the
         // model is bound to the buffer.
@@ -80,7 +81,7 @@ public final class ImageOverlayGraphQLModels$ImageOverlayFieldsModel$ImageModel 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         ImageOverlayGraphQLParsers$ImageOverlayFieldsParser$ImageParser.serializeImage(position.a, position.b, jsonGenerator);
     }

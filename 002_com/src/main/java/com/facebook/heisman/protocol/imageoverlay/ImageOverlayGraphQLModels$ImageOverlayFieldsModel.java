@@ -21,6 +21,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -83,13 +84,13 @@ public final class ImageOverlayGraphQLModels$ImageOverlayFieldsModel extends Bas
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         ImageOverlayGraphQLParsers$ImageOverlayFieldsParser.serializeFields(position.a, position.b, jsonGenerator);
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.d(ImageOverlayGraphQLParsers$ImageOverlayFieldsParser.parseFields(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);

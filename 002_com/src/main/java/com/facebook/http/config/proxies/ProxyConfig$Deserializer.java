@@ -14,7 +14,7 @@ builderDeserializer = new ProxyConfig_BuilderDeserializer();
   private ProxyConfig$Deserializer() {
   }
   @Override
-  public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+  public final Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     return deserializeProxyConfig(jp, ctxt);
   }
   private static ProxyConfig deserializeProxyConfig(JsonParser jp, DeserializationContext

@@ -16,7 +16,7 @@ class ComposerPagesInterceptionDecisionData$Deserializer extends JsonDeserialize
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ComposerPagesInterceptionDecisionData$Deserializer.buildFromParser(jsonParser, deserializationContext);
     }
 

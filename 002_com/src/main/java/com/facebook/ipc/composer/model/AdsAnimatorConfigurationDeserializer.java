@@ -13,7 +13,7 @@ class AdsAnimatorConfigurationDeserializer extends JsonDeserializer {
         }
 	
         @Override
-        public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        public final Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         	return buildConfiguration(jp, ctxt);
         }
 

@@ -29,7 +29,7 @@ public class AdsAnimatorConfigurationSerializer extends JsonSerializer {
         }
 
         @Override
-        public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+        public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
         	writeConfiguration((AdsAnimatorConfiguration)value, jgen, provider);
         }
 

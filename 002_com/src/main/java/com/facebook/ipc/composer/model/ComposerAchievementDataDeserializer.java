@@ -13,7 +13,7 @@ class ComposerAchievementDataDeserializer extends JsonDeserializer {
         }
 	
         @Override
-        public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        public final Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         	return buildAchievementData(jp, ctxt);
         }
 

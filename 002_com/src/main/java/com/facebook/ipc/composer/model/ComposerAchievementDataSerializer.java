@@ -30,7 +30,7 @@ public class ComposerAchievementDataSerializer extends JsonSerializer {
         }
 
 	@Override
-	public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+	public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
         		writeAchievementData((ComposerAchievementData)value, jgen, provider);
 	}
 }

@@ -21,7 +21,7 @@ class ComposerBackgroundGradientColor$Deserializer extends JsonDeserializer {
 
   @Override
   public final Object deserialize(
-      JsonParser jp, DeserializationContext ctxt) {
+      JsonParser jp, DeserializationContext ctxt) throws IOException {
     return deserializeModel(jp, ctxt);
   }
 

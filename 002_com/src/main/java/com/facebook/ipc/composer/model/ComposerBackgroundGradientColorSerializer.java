@@ -31,7 +31,7 @@ public class ComposerBackgroundGradientColorSerializer
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     writeObject((ComposerBackgroundGradientColor) value, jgen);
   }
 

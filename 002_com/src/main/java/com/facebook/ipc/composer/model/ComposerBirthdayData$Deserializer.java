@@ -17,7 +17,7 @@ class ComposerBirthdayData$Deserializer extends JsonDeserializer {
 
   @Override
   public final Object deserialize(
-      JsonParser jp, DeserializationContext ctxt) {
+      JsonParser jp, DeserializationContext ctxt) throws IOException {
     return deserializeModel(jp, ctxt);
   }
 

@@ -30,7 +30,7 @@ public class ComposerBirthdayDataSerializer
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     writeObject((ComposerBirthdayData) value, jgen);
   }
 

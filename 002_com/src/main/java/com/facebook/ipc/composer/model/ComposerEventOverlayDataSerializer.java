@@ -33,7 +33,7 @@ public class ComposerEventOverlayDataSerializer extends JsonSerializer {
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator,
-      SerializerProvider provider) {
+      SerializerProvider provider) throws IOException {
     writeData((ComposerEventOverlayData) value, jsonGenerator);
   }
 

@@ -21,7 +21,7 @@ class ComposerFbAvatarData$Deserializer extends JsonDeserializer {
   }
 
   @Override
-  public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+  public final Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     return buildData(jp, ctxt);
   }
 

@@ -33,7 +33,7 @@ public class ComposerFbAvatarDataSerializer extends JsonSerializer {
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator,
-      SerializerProvider provider) {
+      SerializerProvider provider) throws IOException {
     writeData((ComposerFbAvatarData) value, jsonGenerator);
   }
 

@@ -19,7 +19,7 @@ import java.io.IOException;
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return deserializeModel(jsonParser, deserializationContext);
     }
 

@@ -14,7 +14,7 @@ public class ComposerFundraiserForStoryDataSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+    public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
         serializeModel((ComposerFundraiserForStoryData) value, jgen, provider);
     }
 

@@ -14,7 +14,7 @@ public class ComposerGetTogetherDataSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+    public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
         serializeModel((ComposerGetTogetherData) value, jgen, provider);
     }
 

@@ -30,7 +30,7 @@ public class ComposerLivingRoomDataSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         serializeData((ComposerLivingRoomData) obj, jsonGenerator, serializerProvider);
     }
 

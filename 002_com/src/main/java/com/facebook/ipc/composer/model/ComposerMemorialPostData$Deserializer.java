@@ -18,7 +18,7 @@ class ComposerMemorialPostData$Deserializer extends JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public final Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         return buildFromParser(jp, ctxt);
     }
 

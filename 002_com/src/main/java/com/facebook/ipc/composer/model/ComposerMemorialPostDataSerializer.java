@@ -24,7 +24,7 @@ public class ComposerMemorialPostDataSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+    public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
         serializeModel((ComposerMemorialPostData) value, jgen, provider);
     }
 

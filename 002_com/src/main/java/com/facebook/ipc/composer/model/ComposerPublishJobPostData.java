@@ -292,7 +292,7 @@ public class ComposerPublishJobPostData implements Parcelable {
     }
 
     @Override
-    public final ComposerPublishJobPostData deserialize(JsonParser p, DeserializationContext ctxt) {
+    public final ComposerPublishJobPostData deserialize(JsonParser p, DeserializationContext ctxt) throws IOException {
       return readData(p, ctxt);
     }
 

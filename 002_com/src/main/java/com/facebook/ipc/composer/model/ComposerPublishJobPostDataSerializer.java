@@ -41,7 +41,7 @@ public class ComposerPublishJobPostDataSerializer extends JsonSerializer {
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
+  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws IOException
   {
     writeObject((ComposerPublishJobPostData)value, generator, provider);
   }

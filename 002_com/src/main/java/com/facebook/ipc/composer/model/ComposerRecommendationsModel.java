@@ -182,7 +182,7 @@ public class ComposerRecommendationsModel implements Parcelable {
     }
 
     @Override
-    public final ComposerRecommendationsModel deserialize(JsonParser p, DeserializationContext ctxt) {
+    public final ComposerRecommendationsModel deserialize(JsonParser p, DeserializationContext ctxt) throws IOException {
       return readData(p, ctxt);
     }
 

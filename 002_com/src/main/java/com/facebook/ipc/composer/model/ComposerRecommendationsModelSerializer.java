@@ -39,7 +39,7 @@ public class ComposerRecommendationsModelSerializer extends JsonSerializer {
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
+  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws IOException
   {
     writeObject((ComposerRecommendationsModel)value, generator, provider);
   }

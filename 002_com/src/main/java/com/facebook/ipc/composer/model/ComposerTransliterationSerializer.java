@@ -19,7 +19,7 @@ public class ComposerTransliterationSerializer extends JsonSerializer {
 
   @Override
   public final void serialize(
-      Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
 
     writeTransliteration((ComposerTransliteration) value, jsonGenerator, serializerProvider);
   }

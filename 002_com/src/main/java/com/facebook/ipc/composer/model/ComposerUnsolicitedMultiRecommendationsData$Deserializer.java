@@ -18,7 +18,7 @@ class ComposerUnsolicitedMultiRecommendationsData$Deserializer extends JsonDeser
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+  public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
     return buildMultiRecommendationsData(jsonParser, deserializationContext);
   }
 

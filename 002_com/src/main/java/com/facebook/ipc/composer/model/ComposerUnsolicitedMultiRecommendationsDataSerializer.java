@@ -19,7 +19,7 @@ public class ComposerUnsolicitedMultiRecommendationsDataSerializer extends JsonS
 
   @Override
   public final void serialize(
-      Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
 
     writeData((ComposerUnsolicitedMultiRecommendationsData) value, jsonGenerator, serializerProvider);
   }

@@ -15,7 +15,7 @@ import java.io.IOException;
     private ComposerUnsolicitedRecommendationData$Deserializer() {}
 
     @Override
-    public final Object deserialize(JsonParser p, DeserializationContext ctxt) {
+    public final Object deserialize(JsonParser p, DeserializationContext ctxt) throws IOException {
             return build(p, ctxt);
     }
 

@@ -25,7 +25,7 @@ public  class ComposerUnsolicitedRecommendationDataSerializer extends JsonSerial
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator jg, SerializerProvider sp)
+  public final void serialize(Object value, JsonGenerator jg, SerializerProvider sp) throws IOException
   {
     writeObject((ComposerUnsolicitedRecommendationData)value, jg, sp);
   }

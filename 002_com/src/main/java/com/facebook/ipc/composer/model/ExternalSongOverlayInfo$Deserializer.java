@@ -19,7 +19,7 @@ class ExternalSongOverlayInfo$Deserializer extends JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return deserializeInfo(jsonParser, deserializationContext);
     }
 

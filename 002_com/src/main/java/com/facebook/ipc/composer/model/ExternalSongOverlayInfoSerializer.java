@@ -33,7 +33,7 @@ public class ExternalSongOverlayInfoSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         ExternalSongOverlayInfoSerializer.serializeInfo((ExternalSongOverlayInfo) obj, jsonGenerator, serializerProvider);
     }
 }

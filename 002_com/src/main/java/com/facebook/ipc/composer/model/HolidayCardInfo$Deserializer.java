@@ -15,7 +15,7 @@ class HolidayCardInfo$Deserializer extends JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return deserializeInfo(jsonParser, deserializationContext);
     }
 

@@ -33,7 +33,7 @@ public class HolidayCardInfoSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         HolidayCardInfoSerializer.serializeInfo((HolidayCardInfo) obj, jsonGenerator, serializerProvider);
     }
 }

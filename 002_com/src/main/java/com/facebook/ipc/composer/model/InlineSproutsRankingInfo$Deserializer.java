@@ -15,7 +15,7 @@ class InlineSproutsRankingInfo$Deserializer extends JsonDeserializer {
   private InlineSproutsRankingInfo$Deserializer() {}
 
   @Override
-  public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+  public final Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     return deserializeState(jp, ctxt);
   }
 

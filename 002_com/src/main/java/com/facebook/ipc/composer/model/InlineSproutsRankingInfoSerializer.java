@@ -29,7 +29,7 @@ public class InlineSproutsRankingInfoSerializer extends JsonSerializer {
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator gen, SerializerProvider serializerProvider) {
+  public final void serialize(Object value, JsonGenerator gen, SerializerProvider serializerProvider) throws IOException {
     writeInfo((InlineSproutsRankingInfo)value, gen, serializerProvider);
   }
 

@@ -16,7 +16,7 @@ class OverlayAnimationStyle$Deserializer extends JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) throws IOException {
         return deserializeStyle(jsonParser, ctxt);
     }
 

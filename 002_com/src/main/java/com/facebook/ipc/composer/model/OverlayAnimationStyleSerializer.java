@@ -62,7 +62,7 @@ public class OverlayAnimationStyleSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The cast fails if Jackson passes any type other than OverlayAnimationStyle.
         writeStyle((OverlayAnimationStyle) obj, jsonGenerator, serializerProvider);
     }

@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public class ProductItemAttributeDataSerializer extends JsonSerializer {
   @Override
-  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     writeObject((ProductItemAttributeData) value, jgen, provider);
   }
   

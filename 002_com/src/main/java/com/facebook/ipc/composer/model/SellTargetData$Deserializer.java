@@ -18,7 +18,7 @@ class SellTargetData$Deserializer extends JsonDeserializer {
     private SellTargetData$Deserializer() {}
     
     @Override
-    public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public final Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
       return deserializeTarget(jp, ctxt);
     }
     

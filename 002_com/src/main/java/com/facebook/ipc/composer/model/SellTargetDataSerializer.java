@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public class SellTargetDataSerializer extends JsonSerializer {
   @Override
-  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     writeObject((SellTargetData) value, jgen, provider);
   }
   

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Registering in the static block makes this serializer known to FbSerializerProvider once the
@@ -15,7 +16,7 @@ public class MediaFeaturesSerializer extends JsonSerializer<MediaFeatures> {
     FbSerializerProvider.registerSerializer(MediaFeatures.class, new MediaFeaturesSerializer());
   }
 
-  private static void writeFeatures(MediaFeatures features, JsonGenerator generator, SerializerProvider provider){
+  private static void writeFeatures(MediaFeatures features, JsonGenerator generator, SerializerProvider provider) throws IOException{
     // A null value is written via generator.writeNull() instead of an object, so no fields are read from
     // it.
     if (features == null) {

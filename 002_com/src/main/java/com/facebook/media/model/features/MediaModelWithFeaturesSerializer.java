@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Registering in the static block makes this serializer known to FbSerializerProvider once the
@@ -15,7 +16,7 @@ public class MediaModelWithFeaturesSerializer extends JsonSerializer<MediaModelW
     FbSerializerProvider.registerSerializer(MediaModelWithFeatures.class, new MediaModelWithFeaturesSerializer());
   }
 
-  private static void writeMediaModelWithFeatures(MediaModelWithFeatures features, JsonGenerator generator, SerializerProvider provider){
+  private static void writeMediaModelWithFeatures(MediaModelWithFeatures features, JsonGenerator generator, SerializerProvider provider) throws IOException{
     // A null value is written via generator.writeNull() instead of an object, so neither getter is called.
     if (features == null) {
       generator.writeNull();
@@ -33,7 +34,7 @@ public class MediaModelWithFeaturesSerializer extends JsonSerializer<MediaModelW
     writeMediaModelWithFeatures(features, generator, provider);
   }
 
-  private static void writeFields(MediaModelWithFeatures features, JsonGenerator generator, SerializerProvider provider){
+  private static void writeFields(MediaModelWithFeatures features, JsonGenerator generator, SerializerProvider provider) throws IOException{
     AutoGenJsonHelper.writeField(generator, provider, "features", features.getFeatures());
     AutoGenJsonHelper.writeField(generator, provider, "media_model", features.getMediaModel());
   }

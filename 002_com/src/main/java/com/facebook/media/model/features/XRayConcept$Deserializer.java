@@ -14,7 +14,7 @@ import java.io.IOException;
   private XRayConcept$Deserializer() {}
 
   @Override
-  public final XRayConcept deserialize(JsonParser parser, DeserializationContext context) {
+  public final XRayConcept deserialize(JsonParser parser, DeserializationContext context) throws IOException {
     return deserializeXRayConcept(parser, context);
   }
 

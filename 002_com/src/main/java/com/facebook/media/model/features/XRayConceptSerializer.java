@@ -34,7 +34,7 @@ public class XRayConceptSerializer extends JsonSerializer<XRayConcept> {
   }
 
   @Override
-  public final void serialize(XRayConcept concept, JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(XRayConcept concept, JsonGenerator generator, SerializerProvider provider) throws IOException {
     writeXRayConcept(concept, generator, provider);
   }
 }

@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the sender JSON object, which holds at most one field, messaging_actor.
@@ -13,7 +14,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
      * The parser must sit on the value's first token. Anything other than an object start is
      * skipped whole and null is returned, so a scalar or array in this slot yields no model.
      */
-    public static GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel parseGenieSenderModel(JsonParser jsonParser) {
+    public static GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel parseGenieSenderModel(JsonParser jsonParser) throws IOException {
         GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel genieSenderModel = new GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -59,7 +60,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
      * A null actor is left out rather than written as JSON null; parsing then leaves the field
      * unset, which comes to the same state.
      */
-    public static void writeGenieSenderModel(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel genieSenderModel) {
+    public static void writeGenieSenderModel(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel genieSenderModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (genieSenderModel.getMessagingActor() != null) {
             jsonGenerator.writeFieldName("messaging_actor");

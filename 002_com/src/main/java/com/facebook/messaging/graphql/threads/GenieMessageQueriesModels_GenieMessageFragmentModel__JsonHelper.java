@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the message fragment object with its genie_sender and story_attachment fields.
@@ -13,7 +14,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
      * A non-object value is skipped and gives null; an empty object gives a model with both fields
      * unset.
      */
-    public static GenieMessageQueriesModels$GenieMessageFragmentModel parseGenieMessageFragmentModel(JsonParser jsonParser) {
+    public static GenieMessageQueriesModels$GenieMessageFragmentModel parseGenieMessageFragmentModel(JsonParser jsonParser) throws IOException {
         GenieMessageQueriesModels$GenieMessageFragmentModel genieMessageFragmentModel = new GenieMessageQueriesModels$GenieMessageFragmentModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -65,7 +66,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
      * Null fields are omitted, and a later parse leaves them null. A read after a write therefore
      * gives back the same two values.
      */
-    public static void writeGenieMessageFragmentModel(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel genieMessageFragmentModel) {
+    public static void writeGenieMessageFragmentModel(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel genieMessageFragmentModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (genieMessageFragmentModel.getSender() != null) {
             jsonGenerator.writeFieldName("genie_sender");

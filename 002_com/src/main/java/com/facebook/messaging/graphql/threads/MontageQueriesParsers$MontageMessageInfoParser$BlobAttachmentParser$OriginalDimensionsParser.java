@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parser for a point with two doubles, commented as x and y.
  */
 @ParserClass
 public final class MontageQueriesParsers$MontageMessageInfoParser$BlobAttachmentParser$OriginalDimensionsParser {
-	public static int parseOriginalDimensions(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+	public static int parseOriginalDimensions(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
 		int rval = 0;
 		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
 			jsonParser.skipChildren();

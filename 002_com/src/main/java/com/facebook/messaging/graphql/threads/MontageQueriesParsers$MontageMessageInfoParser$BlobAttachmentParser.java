@@ -11,6 +11,7 @@ import com.facebook.messaging.media.spherical.graphql.MessengerPhotoEncodingsFra
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parser for a blob attachment with 34 slots, numbered 0 to 33. Values are gathered by slot index
@@ -18,7 +19,7 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 @ParserClass
 public final class MontageQueriesParsers$MontageMessageInfoParser$BlobAttachmentParser {
-	public static int parseBlobAttachment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+	public static int parseBlobAttachment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
 		int rval = 0;
 		// The array is allocated before the object check, so it is discarded when the input is not
 		// an object.

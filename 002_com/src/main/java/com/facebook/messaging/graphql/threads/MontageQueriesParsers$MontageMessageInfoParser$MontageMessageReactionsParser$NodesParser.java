@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parser for a reaction node. It has an actor table and an actions table.
  */
 @ParserClass
 public final class MontageQueriesParsers$MontageMessageInfoParser$MontageMessageReactionsParser$NodesParser {
-	public static int parseNodes(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+	public static int parseNodes(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
 		int rval = 0;
 		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
 			jsonParser.skipChildren();

@@ -8,6 +8,7 @@ import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parser for one message. It has 14 slots, numbered 0 to 13, gathered in a SparseArray and written
@@ -15,7 +16,7 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 @ParserClass
 public final class MontageQueriesParsers$MontageMessageInfoParser {
-	public static int parseMontageMessageInfo(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+	public static int parseMontageMessageInfo(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
 		int rval = 0;
 		// The array is allocated before the object check. When the input is not an object, 0 is
 		// returned and the array is unused.

@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parser for page info. Its one boolean slot is written only when present.
  */
 @ParserClass
 public final class MontageQueriesParsers$MontageMessagesParser$PageInfoParser {
-	public static int parsePageInfo(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+	public static int parsePageInfo(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
 		int rval = 0;
 		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
 			jsonParser.skipChildren();

@@ -11,6 +11,7 @@ import com.facebook.messaging.media.spherical.graphql.MessengerPhotoEncodingsFra
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parser for an attachment in the last-message branch. It has 30 slots, numbered 0 to 29. Many
@@ -19,7 +20,7 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 @ParserClass
 public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser$NodesParser$BlobAttachmentParser {
-	public static int parseBlobAttachment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+	public static int parseBlobAttachment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
 		int rval = 0;
 		// This array is unused when the input is not an object.
 		SparseArray hackySparseArray = new SparseArray();

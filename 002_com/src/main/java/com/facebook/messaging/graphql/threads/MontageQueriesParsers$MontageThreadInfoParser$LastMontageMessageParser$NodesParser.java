@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.DeserializerHelpers;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parser for a last-message node. It has six offset slots, and each one is 0 when its key is
@@ -12,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 @ParserClass
 public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMessageParser$NodesParser {
-	public static int parseNodes(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+	public static int parseNodes(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
 		int rval = 0;
 		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
 			jsonParser.skipChildren();

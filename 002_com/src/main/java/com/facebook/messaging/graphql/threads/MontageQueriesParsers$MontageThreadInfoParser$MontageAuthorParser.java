@@ -5,13 +5,14 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parser for the author. It has the same four-slot layout as the actor parsers.
  */
 @ParserClass
 public final class MontageQueriesParsers$MontageThreadInfoParser$MontageAuthorParser {
-	public static int parseMontageAuthor(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+	public static int parseMontageAuthor(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
 		int rval = 0;
 		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
 			jsonParser.skipChildren();

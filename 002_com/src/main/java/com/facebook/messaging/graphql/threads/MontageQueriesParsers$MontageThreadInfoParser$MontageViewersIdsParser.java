@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parser for viewer ids. The key commented as 'nodes' is handed to a list parser.
  */
 @ParserClass
 public final class MontageQueriesParsers$MontageThreadInfoParser$MontageViewersIdsParser {
-	public static int parseMontageViewersIds(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+	public static int parseMontageViewersIds(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
 		int rval = 0;
 		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
 			jsonParser.skipChildren();

@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parser for viewers. The key commented as 'nodes' is handed to a list parser.
  */
 @ParserClass
 public final class MontageQueriesParsers$MontageThreadInfoParser$MontageViewersParser {
-	public static int parseMontageViewers(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+	public static int parseMontageViewers(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
 		int rval = 0;
 		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
 			jsonParser.skipChildren();

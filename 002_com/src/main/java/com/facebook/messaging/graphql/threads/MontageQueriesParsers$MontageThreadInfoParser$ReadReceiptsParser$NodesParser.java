@@ -5,13 +5,14 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parser for a read-receipt node. It has five offset slots, one of them a nested actor table.
  */
 @ParserClass
 public final class MontageQueriesParsers$MontageThreadInfoParser$ReadReceiptsParser$NodesParser {
-	public static int parseNodes(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+	public static int parseNodes(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
 		int rval = 0;
 		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
 			jsonParser.skipChildren();

@@ -6,6 +6,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  */
 @ParserClass
 public final class MontageQueriesParsers$MontageThreadInfoParser$ReadReceiptsParser {
-	public static int parseReadReceipts(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+	public static int parseReadReceipts(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
 		int rval = 0;
 		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
 			jsonParser.skipChildren();

@@ -7,6 +7,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder.Reference;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parser for montage thread info. It has 11 slots, numbered 0 to 10, gathered by index and written
@@ -14,7 +15,7 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 @ParserClass
 public final class MontageQueriesParsers$MontageThreadInfoParser {
-	public static int parseMontageThreadInfo(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+	public static int parseMontageThreadInfo(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
 		int rval = 0;
 		// The array is allocated before the object check and is unused when 0 is returned.
 		SparseArray hackySparseArray = new SparseArray();

@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLParsers$DefaultImageFieldsParser;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$PageParser {
     /**
      * Builds a page table with the config list, id, name and profile picture in slots 0 to 3;
      * non-object input returns 0.
      */
-    public static int parsePage(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parsePage(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int __start = 0;
         int m_all_component_flow_service_configs = 0;
         int m_id = 0;

@@ -6,13 +6,14 @@ import com.facebook.graphql.querybuilder.common.CommonGraphQLParsers$DefaultImag
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$ProductItemParser {
     /**
      * Builds a product table with freeform price, id, name and service image in slots 0 to 3;
      * non-object input returns 0.
      */
-    public static int parseProductItem(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseProductItem(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int __start = 0;
         int m_experimental_freeform_price = 0;
         int m_id = 0;
@@ -63,7 +64,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
      * Writes one product table as a JSON object; each field is emitted only when its slot is
      * present.
      */
-    public static void serializeProductItem(MutableFlatBuffer mutableFlatBuffer, int __offset, JsonGenerator jg) {
+    public static void serializeProductItem(MutableFlatBuffer mutableFlatBuffer, int __offset, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
         String str = mutableFlatBuffer.getString(__offset, 0);
         if (str != null) {

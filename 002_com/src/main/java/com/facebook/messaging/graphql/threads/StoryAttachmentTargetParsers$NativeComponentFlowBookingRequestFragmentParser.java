@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Eleven-slot table. The slot numbers used in parse must match the indices that serialize reads: 0
@@ -15,7 +16,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * start_time, 7 status, 8 suggested_time_range, 9 user, 10 user_availability.
  */
 public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser {
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         int jp_page = 0;
         int jp_productItem = 0;
@@ -112,7 +113,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         int fieldOffset;
         long startTime;
         jsonGenerator.writeStartObject();

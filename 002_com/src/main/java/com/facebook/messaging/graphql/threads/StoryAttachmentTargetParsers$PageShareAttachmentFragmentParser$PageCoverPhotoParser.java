@@ -7,13 +7,14 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Two table slots, 0 and 1. Serialize expands both inline and does not call the child parsers'
  * serializers.
  */
 public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParser$PageCoverPhotoParser {
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         int jp_focus = 0;
         int jp_photo = 0;
@@ -53,7 +54,7 @@ public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParse
      * The focus and photo tables are written inline. Their slot indices must match those of
      * FocusParser and PhotoParser.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.o(offset, 0);
         if (fieldOffset != 0) {

@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLParsers$DefaultImageFieldsParser;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds a four-slot table. Slot 0 is a vector parsed by a list parser, slots 1 and 2 are strings,
  * and slot 3 is a nested image table.
  */
 public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentParser$PageParser {
-    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         int uriOffset = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();

@@ -10,6 +10,7 @@ import com.facebook.messaging.business.common.calltoaction.graphql.PlatformCTAFr
 import com.facebook.payments.p2p.model.graphql.PaymentGraphQLParsers$PaymentRequestParser;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps one JSON object onto a 49-slot flatbuffer table. Every child string, enum, table and vector
@@ -19,7 +20,7 @@ import com.fasterxml.jackson.core.JsonToken;
  * count passed to c(49).
  */
 public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int typeOffset = 0;
         int slot1Offset = 0;
         int slot2Offset = 0;

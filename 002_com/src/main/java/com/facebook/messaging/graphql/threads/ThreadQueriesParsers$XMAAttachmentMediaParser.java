@@ -6,13 +6,14 @@ import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLParsers$DefaultImageFieldsParser;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses attachment media into a 13-slot table. Three child slots, 4 to 6, all use the same
  * default image parser under different field names.
  */
 public final class ThreadQueriesParsers$XMAAttachmentMediaParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         boolean hasBoolField7 = false;
         int objectType = 0;
         int videoBroadcastStatus = 0;

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class MontageEventsStickerSerializer extends JsonSerializer {
     static {
@@ -15,7 +16,7 @@ public class MontageEventsStickerSerializer extends JsonSerializer {
     /**
      * Wraps the fields in a JSON object: start, fields, end.
      */
-    private static void writeSticker(MontageEventsSticker montageEventsSticker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeSticker(MontageEventsSticker montageEventsSticker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         if (montageEventsSticker == null) {
             jsonGenerator.writeNull();
         }
@@ -33,7 +34,7 @@ public class MontageEventsStickerSerializer extends JsonSerializer {
      * Booleans are written through their getters, so an unset flag is emitted as its default
      * false. A round trip therefore turns the default into an explicit value.
      */
-    private static void writeFields(MontageEventsSticker montageEventsSticker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(MontageEventsSticker montageEventsSticker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.a(jsonGenerator, "can_viewer_change_child_watch_status", Boolean.valueOf(montageEventsSticker.getCanViewerChangeChildWatchStatus()));
         AutoGenJsonHelper.a(jsonGenerator, "can_viewer_change_guest_status", Boolean.valueOf(montageEventsSticker.getCanViewerChangeGuestStatus()));
         AutoGenJsonHelper.a(jsonGenerator, "connection_style", montageEventsSticker.getConnectionStyle());

@@ -37,7 +37,7 @@ public class MentorshipThreadDataSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         MentorshipThreadDataSerializer.writeObject((MentorshipThreadData) value, jsonGenerator, serializerProvider);
     }
 }

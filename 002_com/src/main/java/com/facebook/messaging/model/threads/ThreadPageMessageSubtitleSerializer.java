@@ -35,7 +35,7 @@ public class ThreadPageMessageSubtitleSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         ThreadPageMessageSubtitleSerializer.serializeObject((ThreadPageMessageSubtitle) obj, jsonGenerator, serializerProvider);
     }
 }

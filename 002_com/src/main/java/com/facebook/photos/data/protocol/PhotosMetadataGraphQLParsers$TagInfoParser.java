@@ -6,13 +6,14 @@ import com.facebook.graphql.querybuilder.common.CommonGraphQL2Parsers$DefaultVec
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a tag JSON object to a six-field flatbuffer table; slots 0 to 5 must match between
  * parse and serialize.
  */
 public final class PhotosMetadataGraphQLParsers$TagInfoParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Declared outside the object branch but only used inside it; it stays 0 unless a "time"
         // field is read.
@@ -75,7 +76,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoParser {
         return result;
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         int childOffset;
         jsonGenerator.writeStartObject();
         // A false flag and an absent flag read the same, so "can_viewer_remove_tag": false is

@@ -6,12 +6,13 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Converts one edge into a three-slot table: 0 cursor, 1 node, 2 tag.
  */
 public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Stays 0 unless a "tag" object was parsed, leaving slot 2 unset.
         int tagOffset = 0;
@@ -50,7 +51,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser {
      * The provider is not used directly here; it is only part of the call from the list
      * serializer.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         int childOffset;
         jsonGenerator.writeStartObject();
         String cursor = mutableFlatBuffer.j(offset, 0);

@@ -19,6 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -31,7 +32,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
     private FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel$RecentSaveInfoModel recentSaveInfo;
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializer) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializer) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         FetchRecentSaveInfoGraphQLParsers$FetchRecentSaveInfoGraphQLParser$SaverInfoParser.serializeSaverInfo(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
     }
@@ -54,7 +55,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
     }
 
     @Override
-    public final Object readFromJson(JsonParser jsonParser) {
+    public final Object readFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(FetchRecentSaveInfoGraphQLParsers$FetchRecentSaveInfoGraphQLParser$SaverInfoParser.parseSaverInfo(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

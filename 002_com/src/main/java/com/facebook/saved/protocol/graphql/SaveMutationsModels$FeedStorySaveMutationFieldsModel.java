@@ -20,6 +20,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -50,7 +51,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel extends 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
         MutableFlatBuffer mutableFlatBuffer = bufferAndPosition.a;
         int position = bufferAndPosition.b;
@@ -88,7 +89,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel extends 
      * values leave the offset at its previous value.
      */
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

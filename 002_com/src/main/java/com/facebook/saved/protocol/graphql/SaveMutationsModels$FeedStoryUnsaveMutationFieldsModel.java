@@ -20,6 +20,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -60,7 +61,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel extend
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
         MutableFlatBuffer mutableFlatBuffer = bufferAndPosition.a;
         int position = bufferAndPosition.b;
@@ -98,7 +99,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel extend
      * values leave the offset at its previous value.
      */
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -18,7 +18,7 @@ import java.io.IOException;
   @Override
   public final Object deserialize(
     JsonParser jsonParser,
-    DeserializationContext ctxt) {
+    DeserializationContext ctxt) throws IOException {
     return readPhotoData(jsonParser, ctxt);
   }
 

@@ -32,7 +32,7 @@ public class SphericalPhotoDataSerializer extends JsonSerializer {
   public final void serialize(
     final Object value,
     final JsonGenerator jsonGenerator,
-    final SerializerProvider serializerProvider) {
+    final SerializerProvider serializerProvider) throws IOException {
     writeObject((SphericalPhotoData) value, jsonGenerator, serializerProvider);
   }
 

@@ -14,6 +14,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -138,7 +139,7 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         boolean enabledValue = false;
         int durationValue = 0;
         int idOffset = 0;

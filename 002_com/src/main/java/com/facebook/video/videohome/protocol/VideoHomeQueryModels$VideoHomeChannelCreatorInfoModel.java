@@ -31,6 +31,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -58,7 +59,7 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
     super(3);
   }
   
-  public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+  public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) throws IOException
   {
     SerializerHelpers.FlatBufferAndPosition localFlatBufferAndPosition1 = SerializerHelpers.a(this);
     MutableFlatBuffer localMutableFlatBuffer = localFlatBufferAndPosition1.a;

@@ -16,7 +16,7 @@ class DoodleLineMetadata$Deserializer extends JsonDeserializer {
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return readMetadata(jsonParser, deserializationContext);
     }
 

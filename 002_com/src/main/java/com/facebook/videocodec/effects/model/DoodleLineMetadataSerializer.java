@@ -30,7 +30,7 @@ public class DoodleLineMetadataSerializer extends JsonSerializer {
   }
 
   @Override // com.fasterxml.jackson.databind.JsonSerializer
-  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     writeObject((DoodleLineMetadata) obj, jsonGenerator, serializerProvider);
   }
 

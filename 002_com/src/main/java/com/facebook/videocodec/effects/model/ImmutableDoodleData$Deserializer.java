@@ -16,7 +16,7 @@ class ImmutableDoodleData$Deserializer extends JsonDeserializer {
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return readDoodleData(jsonParser, deserializationContext);
     }
 

@@ -29,7 +29,7 @@ public class ImmutableDoodleDataSerializer extends JsonSerializer {
   }
 
   @Override // com.fasterxml.jackson.databind.JsonSerializer
-  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     writeObject((ImmutableDoodleData) obj, jsonGenerator, serializerProvider);
   }
 

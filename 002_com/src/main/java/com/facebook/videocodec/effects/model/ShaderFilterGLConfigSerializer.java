@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class ShaderFilterGLConfigSerializer extends JsonSerializer<ShaderFilterGLConfig> {
 
@@ -25,7 +26,7 @@ public class ShaderFilterGLConfigSerializer extends JsonSerializer<ShaderFilterG
   private static void serializeConfig(
           ShaderFilterGLConfig viewerContext,
           JsonGenerator jsonGenerator,
-          SerializerProvider serializerProvider) {
+          SerializerProvider serializerProvider) throws IOException {
     // A null config writes no fields and returns early.
     if (viewerContext == null) {
       jsonGenerator.writeNull();
@@ -40,7 +41,7 @@ public class ShaderFilterGLConfigSerializer extends JsonSerializer<ShaderFilterG
   private static void writeFields(
       ShaderFilterGLConfig viewerContext,
       JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
 
     // Keys must match the builder's @JsonProperty names for the output to read back; camera_params
     // and shader_filter_model are written with the serializer provider.

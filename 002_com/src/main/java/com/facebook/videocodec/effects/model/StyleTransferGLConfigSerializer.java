@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class StyleTransferGLConfigSerializer extends JsonSerializer<StyleTransferGLConfig>
 {
@@ -21,7 +22,7 @@ public class StyleTransferGLConfigSerializer extends JsonSerializer<StyleTransfe
   }
 
 
-  private static void serializeConfig(StyleTransferGLConfig paramStyleTransferGLConfig, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+  private static void serializeConfig(StyleTransferGLConfig paramStyleTransferGLConfig, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) throws IOException
   {
     // A null config writes no fields and returns early.
     if (paramStyleTransferGLConfig == null) {
@@ -36,7 +37,7 @@ public class StyleTransferGLConfigSerializer extends JsonSerializer<StyleTransfe
     paramJsonGenerator.writeEndObject();
   }
 
-  private static void writeFields(StyleTransferGLConfig paramStyleTransferGLConfig, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) {
+  private static void writeFields(StyleTransferGLConfig paramStyleTransferGLConfig, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) throws IOException {
     // Keys must match the builder's @JsonProperty names for the output to read back.
     AutoGenJsonHelper.writeField(paramJsonGenerator, "init_predict_path", paramStyleTransferGLConfig.initPredictPath());
     AutoGenJsonHelper.writeField(paramJsonGenerator, "init_res_path", paramStyleTransferGLConfig.initResPath());

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * The static block registers this serializer with FbSerializerProvider when the class is first
@@ -15,7 +16,7 @@ public class WorkSyncGroupModelDataSerializer extends JsonSerializer {
     FbSerializerProvider.a(WorkSyncGroupModelData.class, new WorkSyncGroupModelDataSerializer());
   }
 
-  private static void serializeModel(WorkSyncGroupModelData workSyncGroupModelData, JsonGenerator jsonGenerator) {
+  private static void serializeModel(WorkSyncGroupModelData workSyncGroupModelData, JsonGenerator jsonGenerator) throws IOException {
     // With a null model this branch does not return, so writeFields still calls a getter on null.
     if (workSyncGroupModelData == null) {
       jsonGenerator.writeNull();
@@ -30,7 +31,7 @@ public class WorkSyncGroupModelDataSerializer extends JsonSerializer {
     serializeModel((WorkSyncGroupModelData) obj, jsonGenerator);
   }
 
-  private static void writeFields(WorkSyncGroupModelData workSyncGroupModelData, JsonGenerator jsonGenerator) {
+  private static void writeFields(WorkSyncGroupModelData workSyncGroupModelData, JsonGenerator jsonGenerator) throws IOException {
     AutoGenJsonHelper.a(jsonGenerator, "events_count", Integer.valueOf(workSyncGroupModelData.getEventsCount()));
     AutoGenJsonHelper.a(jsonGenerator, "group_cover_photo_uri", workSyncGroupModelData.getGroupCoverPhotoUri());
     AutoGenJsonHelper.a(jsonGenerator, "group_id", Long.valueOf(workSyncGroupModelData.getGroupId()));

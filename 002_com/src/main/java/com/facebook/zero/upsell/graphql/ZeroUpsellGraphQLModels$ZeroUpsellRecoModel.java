@@ -17,6 +17,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 @ModelWithFlatBufferFormatHash(a = -1113555102)
@@ -55,7 +56,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
 
         // A non-object value is skipped and 0 is returned, which stands for a null model.

@@ -21,7 +21,7 @@ public class CommerceThreadFragmentsModels_CommerceLocationQueryFragmentModelSer
     /**
      * Entry point from Jackson; the cast assumes callers pass only the registered model type.
      */
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         serializeModel((CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) obj, jsonGenerator, serializerProvider);
     }
 

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for the cancellation bubble model, registered with the provider when the class loads.
@@ -23,7 +24,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
     /**
      * The provider check runs first, before any JSON is written for the model.
      */
-    private static void serializeModel(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         if (commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel == null) {
             jsonGenerator.writeNull();

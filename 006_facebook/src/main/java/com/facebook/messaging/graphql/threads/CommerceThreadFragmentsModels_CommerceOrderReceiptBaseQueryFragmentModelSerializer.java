@@ -17,7 +17,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
         FbSerializerProvider.registerSerializer(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragmentModelSerializer());
     }
 
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         serializeModel((CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel) obj, jsonGenerator, serializerProvider);
     }
 

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Jackson serializer for the trending query model; all field writing is delegated to the model's
@@ -24,7 +25,7 @@ public class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModelSeri
         writeModel(value, jsonGenerator);
     }
 
-    private static void writeModel(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel model, JsonGenerator jsonGenerator) throws IOException {
         CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

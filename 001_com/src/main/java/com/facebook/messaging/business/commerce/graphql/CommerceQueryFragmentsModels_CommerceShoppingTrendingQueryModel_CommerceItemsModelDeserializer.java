@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for the commerce items model; parsing is delegated to its JsonHelper.
@@ -24,7 +25,7 @@ public class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_Com
     /**
      * The context is not used, and a non-object token yields null rather than an exception.
      */
-    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         return CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel__JsonHelper.parse(jp);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for an edge node, which holds the item's text and URL fields.
@@ -23,7 +24,7 @@ public class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_Com
     /**
      * The context is not used, and a non-object token returns null.
      */
-    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         return CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel_CommerceItemsModel_EdgesModel_NodeModel__JsonHelper.parse(jp);
     }
 }

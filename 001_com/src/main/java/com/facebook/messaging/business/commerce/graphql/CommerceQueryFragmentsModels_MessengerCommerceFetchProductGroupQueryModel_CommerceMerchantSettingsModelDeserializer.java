@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for the merchant settings model; parsing is delegated to its JsonHelper and may
@@ -21,7 +22,7 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
     this.setModelClass(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel.class);
   }
   @Override
-  public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
+  public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) throws IOException {
     return CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModel__JsonHelper.parseFromJson(jsonParser);
   }
 }

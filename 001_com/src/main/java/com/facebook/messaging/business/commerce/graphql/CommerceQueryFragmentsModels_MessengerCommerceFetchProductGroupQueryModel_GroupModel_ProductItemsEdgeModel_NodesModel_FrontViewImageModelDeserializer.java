@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for the front view image of a product node; the result may be null when the JSON
@@ -19,7 +20,7 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
     this.setModelClass(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel.FrontViewImageModel.class);
   }
   @Override
-  public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
+  public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) throws IOException {
     return CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel_NodesModel_FrontViewImageModel__JsonHelper.parseFromJson(jsonParser);
   }
 }

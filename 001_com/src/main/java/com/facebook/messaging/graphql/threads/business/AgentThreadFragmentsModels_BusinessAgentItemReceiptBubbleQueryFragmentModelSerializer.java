@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for the receipt bubble fragment model; all field writing is delegated to the matching
@@ -23,7 +24,7 @@ public class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragm
         serializeModel((AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel agentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel agentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel, JsonGenerator jsonGenerator) throws IOException {
         // Null fields are left out of the output rather than written as JSON null, so a round trip
         // keeps them null.
         AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel__JsonHelper.writeModel(jsonGenerator, agentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel);

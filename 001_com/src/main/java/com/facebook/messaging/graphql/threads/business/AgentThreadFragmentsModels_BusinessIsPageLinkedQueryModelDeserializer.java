@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for the page-linked query model; it uses the helper's parseFromJson entry point,
@@ -20,7 +21,7 @@ public class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModelDeserializ
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // The deserialization context is not passed on; all parsing is done in the helper.
         return AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel__JsonHelper.parseFromJson(jsonParser);
     }

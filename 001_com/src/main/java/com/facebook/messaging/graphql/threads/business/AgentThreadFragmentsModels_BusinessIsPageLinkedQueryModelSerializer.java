@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for the page-linked query model, delegating to the helper's writeToJson.
@@ -20,7 +21,7 @@ public class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModelSerializer
         serializeModel((AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel agentThreadFragmentsModels$BusinessIsPageLinkedQueryModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel agentThreadFragmentsModels$BusinessIsPageLinkedQueryModel, JsonGenerator jsonGenerator) throws IOException {
         AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel__JsonHelper.writeToJson(jsonGenerator, agentThreadFragmentsModels$BusinessIsPageLinkedQueryModel);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for the messenger commerce model; it only casts and delegates to the helper's
@@ -22,7 +23,7 @@ public class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_Messenger
         serializeModel((AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel agentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel agentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel, JsonGenerator jsonGenerator) throws IOException {
         AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_MessengerCommerceModel__JsonHelper.writeToJson(jsonGenerator, agentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Registers itself with FbSerializerProvider when the class is loaded, so the model can only be
@@ -21,7 +22,7 @@ public class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQueryFragme
         serializeModel((AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel) obj, jgen);
     }
 
-    private static void serializeModel(AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel model, JsonGenerator jgen) {
+    private static void serializeModel(AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel model, JsonGenerator jgen) throws IOException {
         AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQueryFragmentModel__JsonHelper.writeToJson(jgen, model);
     }
 }

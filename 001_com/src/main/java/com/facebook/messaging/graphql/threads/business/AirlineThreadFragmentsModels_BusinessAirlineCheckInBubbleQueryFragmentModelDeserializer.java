@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Registers the check-in bubble deserializer when the class is loaded.
@@ -20,7 +21,7 @@ public class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragm
     /**
      * Returns null instead of throwing when the input is not an object.
      */
-    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         return AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragmentModel__JsonHelper.parseFromJson(jp);
     }
 }

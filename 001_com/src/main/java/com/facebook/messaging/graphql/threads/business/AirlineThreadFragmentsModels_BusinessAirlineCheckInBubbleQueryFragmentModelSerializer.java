@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Registers the check-in bubble serializer when the class is loaded.
@@ -20,7 +21,7 @@ public class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragm
         serializeModel((AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel) obj, jgen);
     }
 
-    private static void serializeModel(AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel model, JsonGenerator jgen) {
+    private static void serializeModel(AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel model, JsonGenerator jgen) throws IOException {
         AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragmentModel__JsonHelper.writeToJson(jgen, model);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * The static block registers this deserializer in the shared cache when the class loads.
@@ -20,7 +21,7 @@ public class AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFragmentMo
     /**
      * Hands parsing to the helper, so a non-object value yields null.
      */
-    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         return AirlineThreadFragmentsModels_PassengerSeatAssignmentQueryFragmentModel__JsonHelper.parse(jp);
     }
 }

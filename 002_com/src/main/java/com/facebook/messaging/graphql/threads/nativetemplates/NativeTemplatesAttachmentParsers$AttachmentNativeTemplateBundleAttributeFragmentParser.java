@@ -8,11 +8,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateBundleAttributeFragmentParser {
     @MethodMeta(constantTypes = "IIIIII", constantValues = "-2073950043:3373707:-1774719603:-1941087189:5012788:361275013")
-    public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         int result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();

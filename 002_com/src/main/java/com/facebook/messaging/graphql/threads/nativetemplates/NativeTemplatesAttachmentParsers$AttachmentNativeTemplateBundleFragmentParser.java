@@ -7,12 +7,13 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
 public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateBundleFragmentParser {
     @MethodMeta(constantTypes = "II", constantValues = "-318902206:2078677755")
-    public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         int result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();

@@ -13,12 +13,13 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
 public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateFragmentParser {
     @MethodMeta(constantTypes = "III", constantValues = "642643451:-538310583:2091818132")
-    public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         int result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -81,7 +82,7 @@ public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateFrag
     }
 
     @MethodMeta(constantTypes = "SSS", constantValues = "logging_id:unique_id:native_template_bundles")
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String loggingId = mutableFlatBuffer.getString(offset, 0);
         if (loggingId != null) {

@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads one JSON object into a one-slot table and returns its offset, or 0 when the current token
@@ -11,7 +12,7 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 @ParserClass
 public final class RoomAssociatedObjectParsers$RoomAssociatedGroupParser$MessengerRoomsParser {
-    public static int parseMessengerRooms(JsonParser extractor, FlatBufferBuilder builder) {
+    public static int parseMessengerRooms(JsonParser extractor, FlatBufferBuilder builder) throws IOException {
         int count = 0;
         boolean isPresent = false;
         // Any token other than START_OBJECT is handed to g() and the method returns 0, so callers

@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class RoomAssociatedObjectParsers$RoomAssociatedGroupParser$ProfilePictureParser {
@@ -11,7 +12,7 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedGroupParser$Profile
      * Parses one object into a one-slot table and returns its offset, or 0 for any non-object
      * token.
      */
-    public static int parseProfilePicture(JsonParser extractor, FlatBufferBuilder builder) {
+    public static int parseProfilePicture(JsonParser extractor, FlatBufferBuilder builder) throws IOException {
         int index = 0;
         if (extractor.getCurrentToken() != JsonToken.START_OBJECT) {
             extractor.skipChildren();

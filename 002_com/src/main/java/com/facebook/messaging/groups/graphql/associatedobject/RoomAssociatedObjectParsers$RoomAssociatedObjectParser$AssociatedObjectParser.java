@@ -9,6 +9,7 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$AssociatedObjectParser {
@@ -16,7 +17,7 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Associ
      * Parses the main object into a 16-slot table and returns its offset, or 0 for any non-object
      * token.
      */
-    public static int parseAssociatedObject(JsonParser extractor, FlatBufferBuilder builder) {
+    public static int parseAssociatedObject(JsonParser extractor, FlatBufferBuilder builder) throws IOException {
         // Maps slot index to value: References hold builder offsets and other entries hold
         // scalars, so builder.a can write each kind into its slot.
         SparseArray<Object> changeSet = new SparseArray<>();

@@ -6,6 +6,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -14,7 +15,7 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Partic
      * Parses a JSON array of objects into a vector of table offsets. A non-array token gives an
      * empty list, which still goes to ParserHelpers.a.
      */
-    public static int parseParticipantsEventStatusList(JsonParser extractor, FlatBufferBuilder builder) {
+    public static int parseParticipantsEventStatusList(JsonParser extractor, FlatBufferBuilder builder) throws IOException {
         ArrayList<Integer> index = new ArrayList<>();
         if (extractor.getCurrentToken() == JsonToken.START_ARRAY) {
             while (extractor.nextToken()!= JsonToken.END_ARRAY) {
@@ -32,7 +33,7 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Partic
     /**
      * Parses one object into a two-slot table, or returns 0 for any non-object token.
      */
-    public static int parseParticipantsEventStatus(JsonParser extractor, FlatBufferBuilder builder) {
+    public static int parseParticipantsEventStatus(JsonParser extractor, FlatBufferBuilder builder) throws IOException {
         // index first holds the slot 0 string offset and is then reused for the table offset.
         int index = 0;
         int itemIndexToInsert = 0;

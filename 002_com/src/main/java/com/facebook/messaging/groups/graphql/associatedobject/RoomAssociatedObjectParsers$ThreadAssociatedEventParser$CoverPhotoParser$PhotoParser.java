@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$CoverPhotoParser$PhotoParser {
@@ -11,7 +12,7 @@ public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$Cover
      * Parses one object whose matched key holds a nested object from parseImage, and returns a
      * one-slot table offset, or 0 for a non-object token.
      */
-    public static int parsePhoto(JsonParser extractor, FlatBufferBuilder builder) {
+    public static int parsePhoto(JsonParser extractor, FlatBufferBuilder builder) throws IOException {
         int index = 0;
 
         if (extractor.getCurrentToken() != JsonToken.START_OBJECT) {

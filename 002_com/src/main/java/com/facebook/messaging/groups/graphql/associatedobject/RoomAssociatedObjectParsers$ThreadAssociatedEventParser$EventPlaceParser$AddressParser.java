@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$EventPlaceParser$AddressParser {
@@ -11,7 +12,7 @@ public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$Event
      * Parses one object into a one-slot table holding a string offset, or returns 0 for a
      * non-object token.
      */
-    public static int parseAddress(JsonParser extractor, FlatBufferBuilder builder) {
+    public static int parseAddress(JsonParser extractor, FlatBufferBuilder builder) throws IOException {
         int index = 0;
 
         if (extractor.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$EventPlaceParser$LocationParser {
     /**
      * Parses one object into a two-slot table of doubles, or returns 0 for a non-object token.
      */
-    public static int parseLocation(JsonParser extractor, FlatBufferBuilder builder) {
+    public static int parseLocation(JsonParser extractor, FlatBufferBuilder builder) throws IOException {
         int index = 0;
 
         if (extractor.getCurrentToken() != JsonToken.START_OBJECT) {

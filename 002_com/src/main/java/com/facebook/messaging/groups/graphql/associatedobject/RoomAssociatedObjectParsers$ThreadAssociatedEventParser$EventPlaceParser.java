@@ -5,6 +5,7 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$EventPlaceParser {
@@ -12,7 +13,7 @@ public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$Event
      * Parses one object into a five-slot table whose string, type and nested-table offsets are all
      * built before the table opens. Returns 0 for a non-object token.
      */
-    public static int parseEventPlace(JsonParser extractor, FlatBufferBuilder builder) {
+    public static int parseEventPlace(JsonParser extractor, FlatBufferBuilder builder) throws IOException {
         int index = 0;
 
         if (extractor.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -4,10 +4,11 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class DownloadImageFragmentParsers$DownloadImageFragmentParser$ImageParser {
-  public static int parse(JsonParser parser, FlatBufferBuilder builder) {
+  public static int parse(JsonParser parser, FlatBufferBuilder builder) throws IOException {
     int offset = 0;
     // Input that is not an object is skipped and gives offset 0, which the parent stores as an
     // empty slot.

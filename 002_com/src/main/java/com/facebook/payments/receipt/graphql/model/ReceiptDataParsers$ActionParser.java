@@ -11,6 +11,7 @@ import com.facebook.mfs.graphql.MfsIdentityVerificationQueriesParsers$MfsIdentit
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReceiptDataParsers$ActionParser {
@@ -18,7 +19,7 @@ public final class ReceiptDataParsers$ActionParser {
      * Builds one table with twelve slots from the JSON object at the current token and returns its
      * offset, or 0 when the value is not an object.
      */
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         SparseArray sparseArray = new SparseArray();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Not an object, so the value is skipped and nothing is written to the builder.

@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReceiptDataParsers$AmountExtensionParser$AmountParser {
@@ -11,7 +12,7 @@ public final class ReceiptDataParsers$AmountExtensionParser$AmountParser {
      * Builds a two-field table for an amount and its currency and returns its offset, or 0 for
      * non-object input.
      */
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int amountOffset = 0;
         int currencyOffset = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReceiptDataParsers$AmountExtensionParser$RequestParser$RequestThemeParser {
@@ -11,7 +12,7 @@ public final class ReceiptDataParsers$AmountExtensionParser$RequestParser$Reques
      * Builds a one-field table holding only the id and returns its offset, or 0 when the value is
      * not an object.
      */
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int idOffset = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

@@ -5,6 +5,7 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReceiptDataParsers$AmountExtensionParser$RequestParser$RequesterParser {
@@ -12,7 +13,7 @@ public final class ReceiptDataParsers$AmountExtensionParser$RequestParser$Reques
      * Builds a three-field table of type, name and id and returns its offset, or 0 for non-object
      * input.
      */
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int idOffset = 0;
         int nameOffset = 0;
         int typeOffset = 0;

@@ -12,6 +12,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -22,7 +23,7 @@ public final class ReceiptDataParsers$ComponentsParser {
      * returned. A 0 in a reference vector therefore marks an unparseable element rather than an
      * empty component.
      */
-    public static int parseComponent(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseComponent(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // skipChildren leaves scalars in place and jumps over arrays, so the caller's loop stays
         // aligned with the next element in either case.
@@ -109,7 +110,7 @@ public final class ReceiptDataParsers$ComponentsParser {
      * current token is not START_ARRAY, nothing is consumed and an empty list is passed on. Null
      * entries and other non-object entries become 0 offsets in the vector.
      */
-    public static int parseComponentList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseComponentList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> arrayList = new ArrayList<>();
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             // Each nextToken places the parser on an element's first token, and parseComponent
@@ -128,7 +129,7 @@ public final class ReceiptDataParsers$ComponentsParser {
      * reference produces no key at all, so a round trip through parseComponent drops empty fields
      * rather than writing nulls.
      */
-    public static void serializeComponent(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeComponent(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         int componentCount = mutableFlatBuffer.getVectorLength(offset);
         for (int componentIndex = 0; componentIndex < componentCount; componentIndex++) {

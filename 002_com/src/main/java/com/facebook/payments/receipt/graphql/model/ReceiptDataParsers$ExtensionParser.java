@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -20,7 +21,7 @@ public final class ReceiptDataParsers$ExtensionParser {
    * the current token is not an object start. Slots are filled in whatever order the JSON fields
    * arrive, so the sparse array holds them until the table is written.
    */
-  public static int parseExtension(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseExtension(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     SparseArray<Object> tempGeneratedFbappTypeModelHash = new SparseArray<>();
     // Anything other than an object is skipped whole with g(), so the caller's stream stays in
     // step and the result is 0.

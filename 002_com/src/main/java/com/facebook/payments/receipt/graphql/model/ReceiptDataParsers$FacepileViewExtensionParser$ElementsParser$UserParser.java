@@ -5,13 +5,14 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReceiptDataParsers$FacepileViewExtensionParser$ElementsParser$UserParser {
   /**
    * Builds a 3-slot table from one JSON object; returns 0 when the value is not an object.
    */
-  public static int parseUser(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseUser(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
     } else {

@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -15,7 +16,7 @@ public final class ReceiptDataParsers$FacepileViewExtensionParser$ElementsParser
    * Parses one element into a 3-slot table: slot 0 a string, slot 1 an image-effect enum and slot
    * 2 a nested user table. Returns 0 when the value is not an object.
    */
-  public static int parseElements(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseElements(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
     } else {
@@ -61,7 +62,7 @@ public final class ReceiptDataParsers$FacepileViewExtensionParser$ElementsParser
    * Parses an array of elements into an offset vector. Any non-array value gives an empty vector,
    * not 0.
    */
-  public static int parseElementList(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseElementList(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     ArrayList<Integer> tempGeneratedGraphqlTypeModelOs0 = new ArrayList<Integer>();
     if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
       while (jp.nextToken() != JsonToken.END_ARRAY) {

@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReceiptDataParsers$ImageViewExtensionParser$ImagesParser$ImageParser {
@@ -11,7 +12,7 @@ public final class ReceiptDataParsers$ImageViewExtensionParser$ImagesParser$Imag
    * Reads an image object into a 3-slot table: two ints and one string. Returns 0 for a
    * non-object.
    */
-  public static int parseImage(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseImage(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
     } else {

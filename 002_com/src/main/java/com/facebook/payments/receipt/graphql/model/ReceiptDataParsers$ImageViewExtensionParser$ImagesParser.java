@@ -6,6 +6,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -13,7 +14,7 @@ public final class ReceiptDataParsers$ImageViewExtensionParser$ImagesParser {
   /**
    * Wraps one nested image table into a 1-slot table; returns 0 for a non-object.
    */
-  public static int parseImages(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseImages(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
     } else {
@@ -46,7 +47,7 @@ public final class ReceiptDataParsers$ImageViewExtensionParser$ImagesParser {
    * Parses an array of image wrappers into an offset vector. A non-array value gives an empty
    * vector, and its contents are not skipped here.
    */
-  public static int parseImageList(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseImageList(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     ArrayList<Integer> tempGeneratedGraphqlTypeModelOs0 = new ArrayList<Integer>();
     if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
       while (jp.nextToken() != JsonToken.END_ARRAY) {

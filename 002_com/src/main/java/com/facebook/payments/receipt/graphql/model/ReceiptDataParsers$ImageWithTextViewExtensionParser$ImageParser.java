@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReceiptDataParsers$ImageWithTextViewExtensionParser$ImageParser {
@@ -11,7 +12,7 @@ public final class ReceiptDataParsers$ImageWithTextViewExtensionParser$ImagePars
    * Same layout as the image-view image parser: ints in slots 0 and 1, string in slot 2, each int
    * kept only when present.
    */
-  public static int parseImage(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseImage(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
     } else {

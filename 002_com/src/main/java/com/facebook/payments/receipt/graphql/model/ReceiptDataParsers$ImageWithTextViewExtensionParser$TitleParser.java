@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReceiptDataParsers$ImageWithTextViewExtensionParser$TitleParser {
   /**
    * Builds a 1-slot table holding a single string; returns 0 for a non-object.
    */
-  public static int parseTitle(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseTitle(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
     } else {

@@ -8,6 +8,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReceiptDataParsers$InvoiceUpdateActionParser$InvoiceParser {
@@ -15,7 +16,7 @@ public final class ReceiptDataParsers$InvoiceUpdateActionParser$InvoiceParser {
    * Builds a 5-slot table: the type in slot 0, strings in slots 1 and 4, and longs in slots 2 and
    * 3, written only when present.
    */
-  public static int parseInvoice(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parseInvoice(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
     } else {
@@ -71,7 +72,7 @@ public final class ReceiptDataParsers$InvoiceUpdateActionParser$InvoiceParser {
    * Writes the table at position back out as one JSON object, leaving out fields that are unset.
    */
   public static void serializeInvoice(MutableFlatBuffer buffer, int position,
-      JsonGenerator serializer) {
+      JsonGenerator serializer) throws IOException {
     serializer.writeStartObject();
     if (buffer.o(position, 0) != 0) {
       serializer.writeFieldName("__type__");

@@ -4,10 +4,11 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReceiptDataParsers$OrderSummaryViewExtensionParser$ItemsParser$PriceParser {
-  public static int parsePrice(JsonParser jp, FlatBufferBuilder fbb) {
+  public static int parsePrice(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
     } else {

@@ -6,13 +6,14 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds a one-slot table holding the request's id string.
  */
 @ParserClass
 public final class ReceiptDataParsers$P2PActionWithRequestParser$RequestParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -52,7 +53,7 @@ public final class ReceiptDataParsers$P2PActionWithRequestParser$RequestParser {
      * Writes an object and leaves out "id" when slot 0 holds no string, so an empty object is
      * valid output.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         String id = mutableFlatBuffer.j(position, 0);
         if (id != null) {

@@ -8,13 +8,14 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds a four-slot transfer table: type in slot 0, typename in 1, id in 2 and receiver in 3.
  */
 @ParserClass
 public final class ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTransferParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -81,7 +82,7 @@ public final class ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTr
      * Only slots with a nonzero offset or a non-null string are written, and absent fields produce
      * no key.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.o(position, 0) != 0) {
             jsonGenerator.writeFieldName("__type__");

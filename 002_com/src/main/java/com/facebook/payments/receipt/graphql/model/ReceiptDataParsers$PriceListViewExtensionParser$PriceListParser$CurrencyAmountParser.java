@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds an amount/currency table with the amount in slot 0 and the currency in slot 1.
  */
 @ParserClass
 public final class ReceiptDataParsers$PriceListViewExtensionParser$PriceListParser$CurrencyAmountParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

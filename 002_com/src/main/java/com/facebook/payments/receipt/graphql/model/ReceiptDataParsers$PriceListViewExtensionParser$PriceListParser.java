@@ -8,6 +8,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -16,7 +17,7 @@ public final class ReceiptDataParsers$PriceListViewExtensionParser$PriceListPars
      * Reads one price-list JSON object into the builder and returns its table offset, or 0 when
      * the current token is not an object start.
      */
-    public static int parsePriceList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parsePriceList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Skips whatever value sits here so the caller's parser stays aligned on the next
             // token.
@@ -70,7 +71,7 @@ public final class ReceiptDataParsers$PriceListViewExtensionParser$PriceListPars
     /**
      * An input that is not an array still yields a vector, an empty one, rather than 0.
      */
-    public static int parsePriceListArray(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parsePriceListArray(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> arrayList = new ArrayList<>();
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {

@@ -6,6 +6,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -14,7 +15,7 @@ public final class ReceiptDataParsers$ProgressViewExtensionParser$AvailableSteps
      * Reads one available-step object into a two-slot table and returns its offset, or 0 for a
      * non-object value.
      */
-    public static int parseAvailableSteps(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseAvailableSteps(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -51,7 +52,7 @@ public final class ReceiptDataParsers$ProgressViewExtensionParser$AvailableSteps
     /**
      * Each array element is parsed in place; a non-object element adds a 0 entry to the vector.
      */
-    public static int parseAvailableStepsArray(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseAvailableStepsArray(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> arrayList = new ArrayList<>();
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {

@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReceiptDataParsers$ProgressViewExtensionParser$CurrentStepParser {
@@ -11,7 +12,7 @@ public final class ReceiptDataParsers$ProgressViewExtensionParser$CurrentStepPar
      * Same two-slot layout as the available-steps table, built for a single step instead of a
      * list.
      */
-    public static int parseCurrentStep(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseCurrentStep(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;

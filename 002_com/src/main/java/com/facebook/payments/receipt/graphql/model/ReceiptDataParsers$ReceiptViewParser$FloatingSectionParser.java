@@ -5,13 +5,14 @@ import com.facebook.graphql.linkutil.GraphQLLinkExtractorGraphQLParsers$Linkable
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReceiptDataParsers$ReceiptViewParser$FloatingSectionParser {
     /**
      * Builds the floating-section table and returns its offset, or 0 when no object starts here.
      */
-    public static int parseFloatingSection(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFloatingSection(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;

@@ -5,13 +5,14 @@ import com.facebook.graphql.linkutil.GraphQLLinkExtractorGraphQLParsers$Linkable
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReceiptDataParsers$ReceiptViewParser$SectionsParser {
     /**
      * Builds one section table, or returns 0 when the current value is not an object.
      */
-    public static int parseSection(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseSection(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;

@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -17,7 +18,7 @@ public final class ReceiptDataParsers$ReceiptViewParser {
     /**
      * Builds the top-level receipt view and returns its offset, or 0 when no object starts here.
      */
-    public static int parseReceiptView(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseReceiptView(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;
@@ -78,7 +79,7 @@ public final class ReceiptDataParsers$ReceiptViewParser {
     /**
      * Writes the table at position back to JSON, leaving out any field whose slot holds no value.
      */
-    public static void writeReceiptView(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void writeReceiptView(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         int fieldOffset;
         int childOffset;
         int nestedOffset;

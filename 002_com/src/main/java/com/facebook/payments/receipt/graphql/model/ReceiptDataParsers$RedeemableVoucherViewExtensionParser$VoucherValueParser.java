@@ -4,13 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReceiptDataParsers$RedeemableVoucherViewExtensionParser$VoucherValueParser {
     /**
      * Builds the voucher value table of two strings, or returns 0 for a non-object value.
      */
-    public static int parseVoucherValue(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseVoucherValue(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;

@@ -99,7 +99,7 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel extends BaseModel
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result;
         boolean hasEffectContainsText;
         int captureModesOffset;

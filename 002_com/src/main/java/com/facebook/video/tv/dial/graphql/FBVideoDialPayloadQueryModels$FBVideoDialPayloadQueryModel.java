@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -59,7 +60,7 @@ public final class FBVideoDialPayloadQueryModels$FBVideoDialPayloadQueryModel ex
     }
 
     @Override
-    public final int parseFromJson(JsonParser jp, FlatBufferBuilder fbb) {
+    public final int parseFromJson(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         // A value that is not an object is skipped whole and 0 is returned as an empty offset.
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();

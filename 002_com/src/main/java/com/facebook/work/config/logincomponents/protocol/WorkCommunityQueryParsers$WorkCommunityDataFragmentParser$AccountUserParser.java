@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$AccountUserParser {
@@ -11,7 +12,7 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$Acc
      * Parses the account user object; a workInfo value that is missing or null leaves offset 0 in
      * slot 0.
      */
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();

@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser {
@@ -11,7 +12,7 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$Wor
      * Child objects and strings are built while parsing, before the parent table is started with
      * c(4).
      */
-    public static int parse(JsonParser jp, FlatBufferBuilder fb) {
+    public static int parse(JsonParser jp, FlatBufferBuilder fb) throws IOException {
         int result = 0;
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();

@@ -13,6 +13,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -41,7 +42,7 @@ public final class ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirec
    }
 
    @Override
-   public final int a(JsonParser parser, FlatBufferBuilder builder) {
+   public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       // Anything other than an object is skipped and yields offset 0, meaning no root table.
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {

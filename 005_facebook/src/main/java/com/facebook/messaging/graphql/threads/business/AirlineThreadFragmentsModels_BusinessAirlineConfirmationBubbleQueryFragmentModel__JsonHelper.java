@@ -7,6 +7,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbl
     /**
      * A non-object token, including null, is skipped and the method returns null.
      */
-    public static AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel parse(JsonParser jsonParser) {
+    public static AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel parse(JsonParser jsonParser) throws IOException {
         AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model = new AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel();
         if (!(jsonParser.getCurrentToken() == JsonToken.START_OBJECT)) {
             jsonParser.skipChildren();
@@ -38,7 +39,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbl
      * Slot numbers run from 1 to 6 after "__type__", and total_cost takes slot 4. Keep them in
      * step with the model's field order.
      */
-    private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model, String fieldName, JsonParser jsonParser) throws IOException {
         String value = null;
         if ("__type__".equals(fieldName)) {
             model.graphQLObjectType = GraphQLObjectType.deserialize(jsonParser);
@@ -91,7 +92,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbl
         }
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model) throws IOException {
         jsonGenerator.writeStartObject();
         if (model.getGraphQLObjectType() != null) {
             jsonGenerator.writeFieldName("__type__");

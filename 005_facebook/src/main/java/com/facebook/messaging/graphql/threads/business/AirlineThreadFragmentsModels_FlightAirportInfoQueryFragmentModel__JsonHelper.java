@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes an airport's code and name as JSON.
@@ -12,7 +13,7 @@ public final class AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentMo
     /**
      * A non-object token, including null, is skipped and the method returns null.
      */
-    public static AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel parse(JsonParser jsonParser) {
+    public static AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel parse(JsonParser jsonParser) throws IOException {
         AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel model = new AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel();
         if (!(jsonParser.getCurrentToken() == JsonToken.START_OBJECT)) {
             jsonParser.skipChildren();
@@ -32,7 +33,7 @@ public final class AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentMo
      * airport_code uses slot 0 and airport_name uses slot 1. Any other key returns false and is
      * skipped by the caller.
      */
-    private static boolean parseField(AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel model, String fieldName, JsonParser jsonParser) throws IOException {
         if ("airport_code".equals(fieldName)) {
             String value = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
@@ -55,7 +56,7 @@ public final class AirlineThreadFragmentsModels_FlightAirportInfoQueryFragmentMo
     /**
      * Each field is written only when it is non-null, so an empty model becomes {}.
      */
-    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel model) throws IOException {
         jsonGenerator.writeStartObject();
         if (model.getAirportCode() != null) {
             jsonGenerator.writeStringField("airport_code", model.getAirportCode());

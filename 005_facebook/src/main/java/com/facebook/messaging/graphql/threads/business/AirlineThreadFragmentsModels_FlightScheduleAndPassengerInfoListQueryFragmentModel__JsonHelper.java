@@ -7,6 +7,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoLi
     /**
      * A non-object token, including null, is skipped and the method returns null.
      */
-    public static AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel parse(JsonParser jsonParser) {
+    public static AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel parse(JsonParser jsonParser) throws IOException {
         AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel model = new AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel();
         if (!(jsonParser.getCurrentToken() == JsonToken.START_OBJECT)) {
             jsonParser.skipChildren();
@@ -34,7 +35,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoLi
         return model;
     }
 
-    private static boolean parseField(AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel model, String fieldName, JsonParser jsonParser) throws IOException {
         if ("__type__".equals(fieldName)) {
             model.graphQLObjectType = GraphQLObjectType.deserialize(jsonParser);
             return true;
@@ -63,7 +64,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoLi
         }
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel model) throws IOException {
         jsonGenerator.writeStartObject();
         if (model.getGraphQLObjectType() != null) {
             jsonGenerator.writeFieldName("__type__");

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
      * The parser must sit on the token that opens this value. When parse returns, the parser is on
      * the matching end token, or on the skipped value if there was no object.
      */
-    public static AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel parse(JsonParser jsonParser) {
+    public static AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel parse(JsonParser jsonParser) throws IOException {
         AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel flightScheduleAndPassengerInfoQueryFragmentModel = new AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel();
         // A value that is not an object, a JSON null included, has its children skipped and yields
         // null rather than an empty model. Callers must therefore handle a null result.
@@ -45,7 +46,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
      * This returns false only for an unknown key and leaves the model unchanged in that case. A
      * key that appears twice overwrites the earlier value, so the last one wins.
      */
-    private static boolean parseField(AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel flightScheduleAndPassengerInfoQueryFragmentModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel flightScheduleAndPassengerInfoQueryFragmentModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         if ("flight_number".equals(str)) {
             String flightNumber;
@@ -202,7 +203,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQu
      * Writes the model as one JSON object with the same keys that parse accepts. Null scalars and
      * null nested models are left out entirely, so parse(serialize(m)) gives back the same values.
      */
-    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel flightScheduleAndPassengerInfoQueryFragmentModel) {
+    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel flightScheduleAndPassengerInfoQueryFragmentModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (flightScheduleAndPassengerInfoQueryFragmentModel.getFlightNumber() != null) {
             jsonGenerator.writeStringField("flight_number", flightScheduleAndPassengerInfoQueryFragmentModel.getFlightNumber());

@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts a flight time fragment to and from JSON. It has two display-string fields, which use
  * tracking slots 0 and 1.
  */
 public final class AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel__JsonHelper {
-    public static AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel parse(JsonParser jsonParser) {
+    public static AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel parse(JsonParser jsonParser) throws IOException {
         AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel flightTimeInfoQueryFragmentModel = new AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel();
         // A value that is not an object, a JSON null included, is skipped and returns null instead
         // of an empty model. Callers must handle that null.
@@ -30,7 +31,7 @@ public final class AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel
         return flightTimeInfoQueryFragmentModel;
     }
 
-    private static boolean parseField(AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel flightTimeInfoQueryFragmentModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel flightTimeInfoQueryFragmentModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         String value;
         // The value variable is shared by both branches. Only the branch that matches the key
@@ -70,7 +71,7 @@ public final class AirlineThreadFragmentsModels_FlightTimeInfoQueryFragmentModel
      * Only non-null fields are written, so an empty model produces {}. That output parses back to
      * a model with both fields null.
      */
-    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel flightTimeInfoQueryFragmentModel) {
+    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel flightTimeInfoQueryFragmentModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (flightTimeInfoQueryFragmentModel.getFlightDateForDisplay() != null) {
             jsonGenerator.writeStringField("flight_date_for_display", flightTimeInfoQueryFragmentModel.getFlightDateForDisplay());

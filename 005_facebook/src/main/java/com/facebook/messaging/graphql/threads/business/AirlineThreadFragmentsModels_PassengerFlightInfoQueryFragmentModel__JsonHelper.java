@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Converts one passenger entry to and from JSON. Its five string fields use tracking slots 0 to 4
  * in the order they are checked here.
  */
 public final class AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragmentModel__JsonHelper {
-    public static AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel parse(JsonParser jsonParser) {
+    public static AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel parse(JsonParser jsonParser) throws IOException {
         AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel passengerFlightInfoQueryFragmentModel = new AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel();
         // A value that is not an object, a JSON null included, yields null. The passenger list
         // parser drops such entries rather than storing them.
@@ -34,7 +35,7 @@ public final class AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragment
      * This returns false for unrecognised keys and leaves the model untouched in that case. When a
      * key repeats, the last value overwrites earlier ones.
      */
-    private static boolean parseField(AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel passengerFlightInfoQueryFragmentModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel passengerFlightInfoQueryFragmentModel, String str, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         String value;
         if ("name".equals(str)) {
@@ -110,7 +111,7 @@ public final class AirlineThreadFragmentsModels_PassengerFlightInfoQueryFragment
      * Fields that are null are omitted rather than written as JSON null, so a model with every
      * field null serializes to {}.
      */
-    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel passengerFlightInfoQueryFragmentModel) {
+    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$PassengerFlightInfoQueryFragmentModel passengerFlightInfoQueryFragmentModel) throws IOException {
         jsonGenerator.writeStartObject();
         if (passengerFlightInfoQueryFragmentModel.getName() != null) {
             jsonGenerator.writeStringField("name", passengerFlightInfoQueryFragmentModel.getName());
