@@ -15,7 +15,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
     FbSerializerProvider.putSerializer(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModelSerializer());
   }
 
-  public final void serialize(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     write(obj, jsonGenerator);
   }
 

@@ -16,7 +16,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 
-import java.io.IOException;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -91,7 +90,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsModel extends Ba
     }
 
     @Override
-    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) throws IOException {
+    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) {
       // JSON is parsed straight into the builder, so the slot layout used by the parser must match
       // the indices above.
       return AdsAnimatorFetchTemplatesQueryParsers$ControlsParser.parseControls(jp, FlatBufferBuilder);

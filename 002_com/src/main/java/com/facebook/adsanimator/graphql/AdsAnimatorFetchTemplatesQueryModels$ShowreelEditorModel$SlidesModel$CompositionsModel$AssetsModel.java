@@ -12,7 +12,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 
-import java.io.IOException;
 import javax.annotation.Nonnull;
 
 /**
@@ -39,7 +38,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
     }
 
     @Override
-    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) throws IOException {
+    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) {
       return AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser$AssetsParser.parseAssets(jp, FlatBufferBuilder);
     }
 

@@ -11,7 +11,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 
-import java.io.IOException;
 import javax.annotation.Nonnull;
 
 /**
@@ -37,7 +36,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
     }
 
     @Override
-    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) throws IOException {
+    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) {
       return AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser$VisibilityControlParser.parseVisibilityControl(jp, FlatBufferBuilder);
     }
 

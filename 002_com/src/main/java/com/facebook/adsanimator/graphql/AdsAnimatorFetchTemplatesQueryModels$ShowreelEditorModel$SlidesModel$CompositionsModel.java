@@ -13,7 +13,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 
-import java.io.IOException;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -43,7 +42,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
     }
 
     @Override
-    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) throws IOException {
+    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) {
       return AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser.parseCompositions(jp, FlatBufferBuilder);
     }
 

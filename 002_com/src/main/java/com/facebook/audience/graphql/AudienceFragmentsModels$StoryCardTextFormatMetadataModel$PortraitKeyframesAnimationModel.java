@@ -12,7 +12,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -39,7 +38,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel$Port
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$PortraitKeyframesAnimationParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -9,7 +9,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -43,7 +42,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel
      * Parsing is delegated to the matching parser, which writes the same single-slot layout.
      */
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return ChatContextsGraphQLParsers$ChatContextParser$ContextStatusParser.parseContextStatus(jsonParser, flatBufferBuilder);
     }
 }

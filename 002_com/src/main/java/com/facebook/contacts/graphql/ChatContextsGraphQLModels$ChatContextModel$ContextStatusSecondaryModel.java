@@ -9,7 +9,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -42,7 +41,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecon
      * Delegates to the secondary status parser, which writes text to slot 0 as well.
      */
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return ChatContextsGraphQLParsers$ChatContextParser$ContextStatusSecondaryParser.parseContextStatusSecondary(jsonParser, flatBufferBuilder);
     }
 }

@@ -12,7 +12,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -62,7 +61,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel extends BaseModel 
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return ChatContextsGraphQLParsers$ChatContextParser.parseChatContext(jsonParser, flatBufferBuilder);
     }
 

@@ -12,7 +12,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 
-import java.io.IOException;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -41,7 +40,7 @@ public final class ChatContextsGraphQLModels$FetchChatContextsQueryModel$Friends
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return ChatContextsGraphQLParsers$FetchChatContextsQueryParser$FriendsParser.parseFriends(jsonParser, flatBufferBuilder);
     }
 

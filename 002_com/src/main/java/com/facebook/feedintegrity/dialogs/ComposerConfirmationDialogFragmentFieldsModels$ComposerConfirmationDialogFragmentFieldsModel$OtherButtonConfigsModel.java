@@ -9,7 +9,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -44,7 +43,7 @@ public final class ComposerConfirmationDialogFragmentFieldsModels$ComposerConfir
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return ComposerConfirmationDialogFragmentFieldsParsers$ComposerConfirmationDialogFragmentFieldsParser$OtherButtonConfigsParser.parse(jsonParser, flatBufferBuilder);
     }
 }

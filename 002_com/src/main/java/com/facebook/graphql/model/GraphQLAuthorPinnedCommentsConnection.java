@@ -25,6 +25,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -107,7 +108,7 @@ public final class GraphQLAuthorPinnedCommentsConnection extends BaseModelWithTr
     }
 
     @Override
-    public final Object deserializeFromJson(JsonParser jsonParser) {
+    public final Object deserializeFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int parseFromJson = GraphQLAuthorPinnedCommentsConnectionDeserializer.parseFromJson(jsonParser, builder);
         // This wraps the parsed object in a two-slot root table whose slot 1 refers to it, so the
@@ -130,7 +131,7 @@ public final class GraphQLAuthorPinnedCommentsConnection extends BaseModelWithTr
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLAuthorPinnedCommentsConnectionDeserializer.writeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

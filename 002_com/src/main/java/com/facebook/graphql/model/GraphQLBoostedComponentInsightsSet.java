@@ -22,6 +22,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -110,7 +111,7 @@ public final class GraphQLBoostedComponentInsightsSet extends BaseModelWithTree 
     }
 
     @Override
-    public final Object deserializeFromJson(JsonParser jsonParser) {
+    public final Object deserializeFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int parseFromJson = GraphQLBoostedComponentInsightsSetDeserializer.parseFromJson(jsonParser, builder);
         // This builds a root wrapper whose slot 1 points at the parsed object; initFromFlatBuffer
@@ -137,7 +138,7 @@ public final class GraphQLBoostedComponentInsightsSet extends BaseModelWithTree 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the connection types, this writer is called without the serializer provider.
         GraphQLBoostedComponentInsightsSetDeserializer.writeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);

@@ -25,6 +25,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -192,7 +193,7 @@ public final class GraphQLBrandedContentIntegrityContextTrigger extends BaseMode
     }
 
     @Override
-    public final Object deserializeFromJson(JsonParser jsonParser) {
+    public final Object deserializeFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int parseFromJson = GraphQLBrandedContentIntegrityContextTriggerDeserializer.parseFromJson(jsonParser, builder);
         // This wraps the parsed object in a root table, and slot 1 of that root refers to it.
@@ -215,7 +216,7 @@ public final class GraphQLBrandedContentIntegrityContextTrigger extends BaseMode
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLBrandedContentIntegrityContextTriggerDeserializer.writeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }

@@ -25,6 +25,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -100,7 +101,7 @@ public final class GraphQLBroadcastScheduleFacepileUsersConnection extends BaseM
     }
 
     @Override
-    public final Object deserializeFromJson(JsonParser jsonParser) {
+    public final Object deserializeFromJson(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int parseFromJson = GraphQLBroadcastScheduleFacepileUsersConnectionDeserializer.parseFromJson(jsonParser, builder);
         // This wraps the parsed object in a two-slot root table; the reference in slot 1 is
@@ -122,7 +123,7 @@ public final class GraphQLBroadcastScheduleFacepileUsersConnection extends BaseM
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLBroadcastScheduleFacepileUsersConnectionDeserializer.writeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

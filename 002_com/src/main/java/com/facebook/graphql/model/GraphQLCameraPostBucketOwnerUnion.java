@@ -31,6 +31,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -292,7 +293,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLCameraPostBucketOwnerUnionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table, then read it back into this instance
@@ -326,7 +327,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serializes from the flat-buffer form, converting this model to a buffer first through
         // the helper.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);

@@ -23,6 +23,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -66,7 +67,7 @@ public final class GraphQLCommentOrderOption extends BaseModelWithTree implement
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLCommentOrderOptionDeserializer.parseFromJson(jsonParser, builder);
         // Root table: this type's tag, then the parsed model in slot 1.
@@ -90,7 +91,7 @@ public final class GraphQLCommentOrderOption extends BaseModelWithTree implement
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLCommentOrderOptionDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }

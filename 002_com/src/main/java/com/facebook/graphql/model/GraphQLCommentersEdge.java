@@ -24,6 +24,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -86,7 +87,7 @@ public final class GraphQLCommentersEdge extends BaseModelWithTree implements Fl
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLCommentersEdgeDeserializer.parseFromJson(jsonParser, builder);
         // Root table: this type's tag, then the parsed model in slot 1.
@@ -110,7 +111,7 @@ public final class GraphQLCommentersEdge extends BaseModelWithTree implements Fl
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLCommentersEdgeDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

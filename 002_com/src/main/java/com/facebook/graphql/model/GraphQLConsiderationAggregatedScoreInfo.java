@@ -22,6 +22,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -63,7 +64,7 @@ public final class GraphQLConsiderationAggregatedScoreInfo extends BaseModelWith
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     // JSON is parsed into a fresh builder, then wrapped in a two-slot root holding a type tag and
     // a reference in slot 1 to the parsed node.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -104,7 +105,7 @@ public final class GraphQLConsiderationAggregatedScoreInfo extends BaseModelWith
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider p) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider p) throws IOException {
     SerializerHelpers.FlatBufferAndPosition ret = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLConsiderationAggregatedScoreInfoDeserializer.writeToJson(ret.flatBuffer, ret.position, jsonGenerator);
   }

@@ -25,6 +25,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -131,7 +132,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     // As in the other models, the parsed node is placed under a root holding a type tag and a
     // reference in slot 1.
@@ -147,7 +148,7 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider p) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider p) throws IOException {
     SerializerHelpers.FlatBufferAndPosition ret = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLConversationGuideSuggestionDeserializer.writeToJson(ret.flatBuffer, ret.position, jsonGenerator);
   }

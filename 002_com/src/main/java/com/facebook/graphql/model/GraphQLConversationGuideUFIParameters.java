@@ -22,6 +22,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -65,7 +66,7 @@ public final class GraphQLConversationGuideUFIParameters extends BaseModelWithTr
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int modelNodeOffset = GraphQLConversationGuideUFIParametersDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
@@ -91,7 +92,7 @@ public final class GraphQLConversationGuideUFIParameters extends BaseModelWithTr
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider p) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider p) throws IOException {
     SerializerHelpers.FlatBufferAndPosition ret = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLConversationGuideUFIParametersDeserializer.writeToJson(ret.flatBuffer, ret.position, jsonGenerator);
   }

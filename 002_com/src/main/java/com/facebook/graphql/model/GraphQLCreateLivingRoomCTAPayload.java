@@ -23,6 +23,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -72,7 +73,7 @@ public final class GraphQLCreateLivingRoomCTAPayload extends BaseModelWithTree i
   private GraphQLCreateLivingRoomCTAType ctaType;
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     // This model uses deserializeCtaPayload and serializeCtaPayload instead of parseFromJson and
     // writeToJson; both must agree on the slot layout used by toFlatBuffer.
@@ -89,7 +90,7 @@ public final class GraphQLCreateLivingRoomCTAPayload extends BaseModelWithTree i
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider p) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider p) throws IOException {
     SerializerHelpers.FlatBufferAndPosition ret = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLCreateLivingRoomCTAPayloadDeserializer.serializeCtaPayload(ret.flatBuffer, ret.position, jsonGenerator);
   }

@@ -22,6 +22,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -63,7 +64,7 @@ public final class GraphQLCustomStickerNuxContent extends BaseModelWithTree impl
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The parsed object is wrapped in a two-slot root table with a short in slot 0 and the
         // object's offset in slot 1; initFromFlatBuffer below then reads slot 1 of that root to
@@ -91,7 +92,7 @@ public final class GraphQLCustomStickerNuxContent extends BaseModelWithTree impl
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLCustomStickerNuxContentDeserializer.serializeCustomStickerNuxContent(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }

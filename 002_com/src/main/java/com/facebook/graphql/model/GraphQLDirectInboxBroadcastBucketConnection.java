@@ -24,6 +24,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -83,7 +84,7 @@ public final class GraphQLDirectInboxBroadcastBucketConnection extends BaseModel
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Same wrapping as in the other models: slot 0 of the root holds a short and slot 1 holds
         // the parsed connection, which is the position handed to initFromFlatBuffer.
@@ -98,7 +99,7 @@ public final class GraphQLDirectInboxBroadcastBucketConnection extends BaseModel
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLDirectInboxBroadcastBucketConnectionDeserializer.serializeBroadcastBucketConnection(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -28,6 +28,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -113,7 +114,7 @@ public final class GraphQLDirectMessageThread extends BaseModelWithTree implemen
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseFromJson = GraphQLDirectMessageThreadDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // The parsed thread is wrapped in a two-slot root table and is found again through slot 1
@@ -151,7 +152,7 @@ public final class GraphQLDirectMessageThread extends BaseModelWithTree implemen
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLDirectMessageThreadDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -29,6 +29,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -436,7 +437,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 bytes is only the starting size; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int bucketOffset = GraphQLDirectMessageThreadBucketDeserializer.deserializeThreadBucket(jsonParser, flatBufferBuilder);
@@ -470,7 +471,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Writes out what the backing buffer holds, not the cached field values.
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLDirectMessageThreadBucketDeserializer.serializeThreadBucket(position.buffer, position.position, jsonGenerator, serializerProvider);

@@ -22,6 +22,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -94,7 +95,7 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int connectionOffset = GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.deserializeThreadsConnection(jsonParser, flatBufferBuilder);
         // Same two-slot wrapper as the bucket: a type tag in slot 0 and the connection in slot 1.
@@ -116,7 +117,7 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         // This serializer takes no SerializerProvider, unlike the bucket's.
         GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serializeThreadsConnection(position.buffer, position.position, jsonGenerator);

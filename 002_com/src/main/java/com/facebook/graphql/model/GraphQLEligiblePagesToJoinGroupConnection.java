@@ -25,6 +25,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -108,7 +109,7 @@ public final class GraphQLEligiblePagesToJoinGroupConnection extends BaseModelWi
   }
 
   @Override
-  public Object deserialize(JsonParser jsonParser) {
+  public Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int i = GraphQLEligiblePagesToJoinGroupConnectionDeserializer.parseFromJson(jsonParser, builder);
     // The parsed table is wrapped in a two-slot root whose slot 1 holds it, which is why the root
@@ -133,7 +134,7 @@ public final class GraphQLEligiblePagesToJoinGroupConnection extends BaseModelWi
   }
 
   @Override
-  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition =
         SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLEligiblePagesToJoinGroupConnectionDeserializer.writeToJson(

@@ -25,6 +25,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -108,7 +109,7 @@ public final class GraphQLEventConnectedUsersConnection extends BaseModelWithTre
   }
 
   @Override
-  public Object deserialize(JsonParser jsonParser) {
+  public Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int i = GraphQLEventConnectedUsersConnectionDeserializer.parseFromJson(jsonParser, builder);
     // The parsed table is placed in slot 1 of a two-slot root, and the root lookup below reads
@@ -132,7 +133,7 @@ public final class GraphQLEventConnectedUsersConnection extends BaseModelWithTre
   }
 
   @Override
-  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition =
         SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLEventConnectedUsersConnectionDeserializer.writeToJson(

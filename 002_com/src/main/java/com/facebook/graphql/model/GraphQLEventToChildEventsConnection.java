@@ -25,6 +25,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -105,7 +106,7 @@ public final class GraphQLEventToChildEventsConnection extends BaseModelWithTree
   }
 
   @Override
-  public Object deserialize(JsonParser jsonParser) {
+  public Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int i = GraphQLEventToChildEventsConnectionDeserializer.parseFromJson(jsonParser, builder);
     // The parsed table is wrapped as slot 1 of a two-slot root, matching the slot-1 lookup below.
@@ -128,7 +129,7 @@ public final class GraphQLEventToChildEventsConnection extends BaseModelWithTree
   }
 
   @Override
-  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition =
         SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLEventToChildEventsConnectionDeserializer.writeToJson(

@@ -24,6 +24,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -84,7 +85,7 @@ public final class GraphQLEventToSiblingEventsConnection extends BaseModelWithTr
   }
 
   @Override
-  public Object deserialize(JsonParser jsonParser) {
+  public Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int i = GraphQLEventToSiblingEventsConnectionDeserializer.parseFromJson(jsonParser, builder);
     // The parsed table becomes slot 1 of a two-slot root, and the root lookup below reads that
@@ -109,7 +110,7 @@ public final class GraphQLEventToSiblingEventsConnection extends BaseModelWithTr
   }
 
   @Override
-  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition =
         SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLEventToSiblingEventsConnectionDeserializer.writeToJson(

@@ -26,6 +26,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -362,7 +363,7 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements FBJ
    * returns this, not a new object.
    */
   @Override
-  public final Object deserializeSelf(JsonParser jsonParser) {
+  public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
     // 128 is only the starting capacity of the builder, which grows as the parsed model needs more
     // room.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -401,7 +402,7 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements FBJ
    * layout.
    */
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLExternalMovieDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }

@@ -25,6 +25,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -123,7 +124,7 @@ public final class GraphQLExternalMovieSchedule extends BaseModelWithTree implem
    * Parses JSON into a new buffer and binds this instance to it. The method returns this.
    */
   @Override
-  public final Object deserializeSelf(JsonParser jsonParser) {
+  public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int modelOffset = GraphQLExternalMovieScheduleDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wraps the parsed model in a root table tagged with this model's type.
@@ -141,7 +142,7 @@ public final class GraphQLExternalMovieSchedule extends BaseModelWithTree implem
    * Writes JSON from the backing flat buffer, using the same deserializer class that parsed it.
    */
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLExternalMovieScheduleDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }

@@ -26,6 +26,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -144,7 +145,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
         return modelWithTree;
     }
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 bytes is only the starting capacity. The builder grows as the parsed data needs more
         // room.
         FlatBufferBuilder jsonBuilder = new FlatBufferBuilder(128);
@@ -171,7 +172,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
         this.longitude = container.readDouble(position, 6);
     }   
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLExternalMovieTheaterDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jg, serializerProvider);
     }

@@ -22,6 +22,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -88,7 +89,7 @@ public final class GraphQLFBStoryColorInfo extends BaseModelWithTree implements 
 
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder jsonBuilder = new FlatBufferBuilder(128);
         int output = GraphQLFBStoryColorInfoDeserializer.deserialize(jsonParser, jsonBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
@@ -115,7 +116,7 @@ public final class GraphQLFBStoryColorInfo extends BaseModelWithTree implements 
     }
    
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the models that contain children, this one passes no SerializerProvider.
         GraphQLFBStoryColorInfoDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jg);

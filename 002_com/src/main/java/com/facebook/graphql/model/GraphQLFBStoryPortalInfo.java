@@ -26,6 +26,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -99,7 +100,7 @@ public final class GraphQLFBStoryPortalInfo extends BaseModelWithTree implements
     }
     
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder jsonBuilder = new FlatBufferBuilder(128);
         int output = GraphQLFBStoryPortalInfoDeserializer.deserialize(jsonParser, jsonBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
@@ -114,7 +115,7 @@ public final class GraphQLFBStoryPortalInfo extends BaseModelWithTree implements
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLFBStoryPortalInfoDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jg);
     }

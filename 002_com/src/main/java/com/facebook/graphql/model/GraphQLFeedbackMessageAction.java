@@ -24,6 +24,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -92,7 +93,7 @@ public final class GraphQLFeedbackMessageAction extends BaseModelWithTree implem
         return modelWithTree;
     }
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder jsonBuilder = new FlatBufferBuilder(128);
         int output = GraphQLFeedbackMessageActionDeserializer.deserialize(jsonParser, jsonBuilder);
         // Wrap the parsed object in a root table tagged with this model's type
@@ -106,7 +107,7 @@ public final class GraphQLFeedbackMessageAction extends BaseModelWithTree implem
         return this;
     }
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLFeedbackMessageActionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jg, serializerProvider);
     }

@@ -30,6 +30,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -150,7 +151,7 @@ public long timeUpdated;
 @javax.annotation.Nullable
 private String ticketKey;
     @Override
-    public final Object a(JsonParser p) {
+    public final Object a(JsonParser p) throws IOException {
         // The parsed model is wrapped in a two-slot root table. The short written here is a type
         // tag, and slot 1 holds the model, which is why slot 1 is read back below.
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
@@ -186,7 +187,7 @@ private String ticketKey;
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition ret = SerializerHelpers.a(this);
         GraphQLGroupSupportThreadDeserializer.serialize(
             ret.a, ret.b, jsonGenerator, serializerProvider);

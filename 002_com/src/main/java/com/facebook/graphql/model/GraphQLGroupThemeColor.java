@@ -23,6 +23,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -89,7 +90,7 @@ public final class GraphQLGroupThemeColor extends BaseModelWithTree implements
     private String colorName;
     private GraphQLGroupThemeColorLabel label;
     @Override
-    public final Object a(JsonParser p) {
+    public final Object a(JsonParser p) throws IOException {
         // The parsed model sits in slot 1 of a two-slot root table tagged with this short. The
         // offset read back from slot 1 is bound to this instance.
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
@@ -110,7 +111,7 @@ public final class GraphQLGroupThemeColor extends BaseModelWithTree implements
         return this;
     }
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition ret = SerializerHelpers.a(this);
         // Unlike the support thread model, no serializer provider is passed here.
         GraphQLGroupThemeColorDeserializer.serialize(

@@ -24,6 +24,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -123,7 +124,7 @@ public final class GraphQLRankedProfileOverlay extends BaseModelWithTree impleme
   }
 
   @Override
-  public final Object deserialize(JsonParser parser) {
+  public final Object deserialize(JsonParser parser) throws IOException {
       FlatBufferBuilder flatBufferBuilderMutable = new FlatBufferBuilder(128);
       int root = GraphQLRankedProfileOverlayDeserializer.deserializeRankedProfileOverlay(parser, flatBufferBuilderMutable);
 
@@ -147,7 +148,7 @@ public final class GraphQLRankedProfileOverlay extends BaseModelWithTree impleme
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenrator, SerializerProvider provider) {
+  public final void serialize(JsonGenerator jsonGenrator, SerializerProvider provider) throws IOException {
       SerializerHelpers.FlatBufferAndPosition mutableBufferPosition = SerializerHelpers.toFlatBufferAndPosition(this);
       GraphQLRankedProfileOverlayDeserializer.serializeRankedProfileOverlay(mutableBufferPosition.flatBuffer, mutableBufferPosition.position, jsonGenrator, provider);
   }

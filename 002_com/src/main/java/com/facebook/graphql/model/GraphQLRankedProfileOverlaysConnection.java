@@ -25,6 +25,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -110,7 +111,7 @@ public final class GraphQLRankedProfileOverlaysConnection extends BaseModelWithT
   }
 
   @Override
-  public final Object deserialize(JsonParser parser) {
+  public final Object deserialize(JsonParser parser) throws IOException {
       FlatBufferBuilder flatBufferBuilderMutable = new FlatBufferBuilder(128);
       int root = GraphQLRankedProfileOverlaysConnectionDeserializer.deserializeRankedProfileOverlaysConnection(parser, flatBufferBuilderMutable);
 
@@ -133,7 +134,7 @@ public final class GraphQLRankedProfileOverlaysConnection extends BaseModelWithT
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenrator, SerializerProvider provider) {
+  public final void serialize(JsonGenerator jsonGenrator, SerializerProvider provider) throws IOException {
       SerializerHelpers.FlatBufferAndPosition mutableBufferPosition = SerializerHelpers.toFlatBufferAndPosition(this);
       GraphQLRankedProfileOverlaysConnectionDeserializer.serializeRankedProfileOverlaysConnection(mutableBufferPosition.flatBuffer, mutableBufferPosition.position, jsonGenrator, provider);
   }

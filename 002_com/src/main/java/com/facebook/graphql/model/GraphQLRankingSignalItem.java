@@ -26,6 +26,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -199,7 +200,7 @@ public final class GraphQLRankingSignalItem extends BaseModelWithTree implements
   }
 
   @Override
-  public final Object deserialize(JsonParser parser) {
+  public final Object deserialize(JsonParser parser) throws IOException {
       FlatBufferBuilder flatBufferBuilderMutable = new FlatBufferBuilder(128);
       int root = GraphQLRankingSignalItemDeserializer.deserializeRankingSignalItem(parser, flatBufferBuilderMutable);
 
@@ -220,7 +221,7 @@ public final class GraphQLRankingSignalItem extends BaseModelWithTree implements
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenrator, SerializerProvider provider) {
+  public final void serialize(JsonGenerator jsonGenrator, SerializerProvider provider) throws IOException {
       SerializerHelpers.FlatBufferAndPosition mutableBufferPosition = SerializerHelpers.toFlatBufferAndPosition(this);
       // Unlike the other models, the provider is not passed to this serializer.
       GraphQLRankingSignalItemDeserializer.serializeRankingSignalItem(mutableBufferPosition.flatBuffer, mutableBufferPosition.position, jsonGenrator);

@@ -21,6 +21,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -105,7 +106,7 @@ public final class GraphQLRectangle extends BaseModelWithTree implements FBJsonD
   }
 
   @Override
-  public final Object deserialize(JsonParser parser) {
+  public final Object deserialize(JsonParser parser) throws IOException {
       FlatBufferBuilder flatBufferBuilderMutable_deserialize0 = new FlatBufferBuilder(128);
       int root = GraphQLRectangleDeserializer.deserializeRectangle(parser, flatBufferBuilderMutable_deserialize0);
 
@@ -142,7 +143,7 @@ public final class GraphQLRectangle extends BaseModelWithTree implements FBJsonD
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenrator, SerializerProvider provider) {
+  public final void serialize(JsonGenerator jsonGenrator, SerializerProvider provider) throws IOException {
       SerializerHelpers.FlatBufferAndPosition mutableBufferPosition = SerializerHelpers.toFlatBufferAndPosition(this);
       GraphQLRectangleDeserializer.serializeRectangle(mutableBufferPosition.flatBuffer, mutableBufferPosition.position, jsonGenrator);
   }

@@ -27,6 +27,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -416,7 +417,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   }
 
   @Override
-  public Object deserializeSelf(JsonParser parser)
+  public Object deserializeSelf(JsonParser parser) throws IOException
   {
     // 128 is only the initial capacity; the builder grows as the parsed model needs more room.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
@@ -457,7 +458,7 @@ public final class GraphQLScheduledPageLivingRoom extends BaseModelWithTree impl
   }
 
   @Override
-  public void serialize(JsonGenerator generator, SerializerProvider provider)
+  public void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException
   {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLScheduledPageLivingRoomDeserializer.serializeScheduledPageLivingRoom(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);

@@ -27,6 +27,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -203,7 +204,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     // Deserializes JSON into a fresh buffer, wraps the result in a two-slot root table whose slot
     // 1 holds the bucket, then rebinds this instance to it.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -246,7 +247,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition fbAndPosition = SerializerHelpers.a(this);
     GraphQLStoryBucketDeserializer.serializeFields(fbAndPosition.a, fbAndPosition.b, jsonGenerator, serializerProvider);
   }

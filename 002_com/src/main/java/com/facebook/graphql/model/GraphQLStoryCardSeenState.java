@@ -22,6 +22,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -58,7 +59,7 @@ public final class GraphQLStoryCardSeenState extends BaseModelWithTree implement
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     // Same wrapping as the bucket: the parsed table goes into slot 1 of a two-slot root tagged
     // with this model's type, then this instance is bound to it.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -83,7 +84,7 @@ public final class GraphQLStoryCardSeenState extends BaseModelWithTree implement
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition fbAndPosition = SerializerHelpers.a(this);
     GraphQLStoryCardSeenStateDeserializer.serialize(fbAndPosition.a, fbAndPosition.b, jsonGenerator);
   }

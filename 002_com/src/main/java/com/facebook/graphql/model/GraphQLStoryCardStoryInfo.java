@@ -29,6 +29,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -401,7 +402,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 is only the starting capacity. The builder is expected to grow when the parsed data
         // is larger.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -501,7 +502,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // JSON output is produced from the flatbuffer form of this model, so only data present in
         // that form is written.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);

@@ -23,6 +23,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -102,7 +103,7 @@ public final class GraphQLStoryCardStoryInfoLogging extends BaseModelWithTree im
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int loggingOffset = GraphQLStoryCardStoryInfoLoggingDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // This is the same two-slot root wrapper as in the parent model: a type tag in slot 0 and
@@ -117,7 +118,7 @@ public final class GraphQLStoryCardStoryInfoLogging extends BaseModelWithTree im
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLStoryCardStoryInfoLoggingDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
     }

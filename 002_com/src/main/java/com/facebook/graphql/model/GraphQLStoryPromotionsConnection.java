@@ -24,6 +24,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -84,7 +85,7 @@ public final class GraphQLStoryPromotionsConnection extends BaseModelWithTree
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     // The deserialized table is wrapped in a two-slot root whose slot 1 points to it; the short
     // written first is a type tag for that wrapper.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -108,7 +109,7 @@ public final class GraphQLStoryPromotionsConnection extends BaseModelWithTree
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLStoryPromotionsConnectionDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
   }

@@ -24,6 +24,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -90,7 +91,7 @@ public final class GraphQLStoryPromotionsEdge extends BaseModelWithTree
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int deserialize = GraphQLStoryPromotionsEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
@@ -105,7 +106,7 @@ public final class GraphQLStoryPromotionsEdge extends BaseModelWithTree
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLStoryPromotionsEdgeDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
   }

@@ -24,6 +24,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -102,7 +103,7 @@ public final class GraphQLSubattachmentsConnection extends BaseModelWithTree
   }
 
   @Override
-  public final Object deserialize(JsonParser p) {
+  public final Object deserialize(JsonParser p) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int rootOffset = GraphQLSubattachmentsConnectionDeserializer.deserialize(p, builder);
 
@@ -124,7 +125,7 @@ public final class GraphQLSubattachmentsConnection extends BaseModelWithTree
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGen, SerializerProvider serializers) {
+  public final void serialize(JsonGenerator jsonGen, SerializerProvider serializers) throws IOException {
     final SerializerHelpers.FlatBufferAndPosition fbAndPosition =
         SerializerHelpers.getFlatBufferAndPosition(this);
 

@@ -27,6 +27,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -358,7 +359,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
    * Parses JSON into a fresh buffer and then loads this model from it.
    */
   @Override
-  public final Object deserializeSelf(JsonParser jsonParser) {
+  public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int deserialize = GraphQLTriviaGameConfigDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // The parsed table is wrapped in a two-slot root: a short in slot 0 and the table's reference
@@ -387,7 +388,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // Writes JSON from the model's backing flat buffer and its position in it.
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLTriviaGameConfigDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);

@@ -25,6 +25,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -126,7 +127,7 @@ public final class GraphQLTriviaGameEligibilityInfo extends BaseModelWithTree im
   }
 
   @Override
-  public final Object deserializeSelf(JsonParser jsonParser) {
+  public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int deserialize = GraphQLTriviaGameEligibilityInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Two-slot root wrapper. The table reference goes in slot 1, which the lookup below reads
@@ -141,7 +142,7 @@ public final class GraphQLTriviaGameEligibilityInfo extends BaseModelWithTree im
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     // Unlike the config model, this serializer call takes no SerializerProvider.
     GraphQLTriviaGameEligibilityInfoDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);

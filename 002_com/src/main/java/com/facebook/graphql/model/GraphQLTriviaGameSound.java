@@ -24,6 +24,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -99,7 +100,7 @@ public final class GraphQLTriviaGameSound extends BaseModelWithTree implements F
   }
 
   @Override
-  public final Object deserializeSelf(JsonParser jsonParser) {
+  public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int deserialize = GraphQLTriviaGameSoundDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Root wrapper with the parsed table's reference in slot 1, matching the lookup below.
@@ -120,7 +121,7 @@ public final class GraphQLTriviaGameSound extends BaseModelWithTree implements F
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLTriviaGameSoundDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
   }

@@ -15,6 +15,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -89,7 +90,7 @@ public final class GraphQLUnifiedStoryBucketToUnifiedStoriesConnection extends c
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int startOfObject = GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.deserialize(jp, flatBufferBuilder);
     // Wraps the parsed object in a two-slot root whose slot 1 references it, so the lookup below
@@ -114,7 +115,7 @@ public final class GraphQLUnifiedStoryBucketToUnifiedStoriesConnection extends c
   }
 
   @Override
-  public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.serialize(data.flatBuffer, data.position, g, serializerProvider);
   }

@@ -17,6 +17,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -79,7 +80,7 @@ public final class GraphQLUnifiedStoryBucketToUnifiedStoriesEdge extends BaseMod
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int startOfObject = GraphQLUnifiedStoryBucketToUnifiedStoriesEdgeDeserializer.deserialize(jp, flatBufferBuilder);
     // The root wrapper puts the parsed edge in slot 1; getReferencePosition below must read that
@@ -96,7 +97,7 @@ public final class GraphQLUnifiedStoryBucketToUnifiedStoriesEdge extends BaseMod
   }
 
   @Override
-  public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLUnifiedStoryBucketToUnifiedStoriesEdgeDeserializer.serialize(data.flatBuffer, data.position, g, serializerProvider);
   }

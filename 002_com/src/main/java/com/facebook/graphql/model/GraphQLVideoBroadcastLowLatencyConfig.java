@@ -12,6 +12,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -56,7 +57,7 @@ public final class GraphQLVideoBroadcastLowLatencyConfig extends BaseModelWithTr
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int startOfObject = GraphQLVideoBroadcastLowLatencyConfigDeserializer.deserialize(jp, flatBufferBuilder);
     // Slot 1 of the root wrapper holds the parsed config and must match the lookup just below.
@@ -80,7 +81,7 @@ public final class GraphQLVideoBroadcastLowLatencyConfig extends BaseModelWithTr
   }
 
   @Override
-  public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.getFlatBufferAndPosition(this);
     // Unlike the other models, this serializer call takes no SerializerProvider.
     GraphQLVideoBroadcastLowLatencyConfigDeserializer.serialize(data.flatBuffer, data.position, g);

@@ -19,6 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
@@ -94,7 +95,7 @@ public final class GraphQLVideoFriendPresence extends BaseModelWithTree implemen
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     // This deserializer exposes parseFromJson and serializeToJson rather than deserialize and
     // serialize.
@@ -112,7 +113,7 @@ public final class GraphQLVideoFriendPresence extends BaseModelWithTree implemen
   }
 
   @Override
-  public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLVideoFriendPresenceDeserializer.serializeToJson(data.flatBuffer, data.position, g, serializerProvider);
   }

@@ -11,7 +11,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -60,7 +59,7 @@ public final class InsightsScreenshotCaptureMutationModels$InsightsScreenshotCap
      * field layout.
      */
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder builder) {
         return InsightsScreenshotCaptureMutationParsers$InsightsScreenshotCaptureMutationParser$CaptureParser.parseCapture(jsonParser, builder);
     }
 

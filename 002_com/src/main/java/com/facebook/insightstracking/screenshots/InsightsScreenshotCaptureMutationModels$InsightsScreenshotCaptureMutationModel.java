@@ -12,7 +12,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -51,7 +50,7 @@ public final class InsightsScreenshotCaptureMutationModels$InsightsScreenshotCap
      * jsonParser.skipChildren() and 0 is returned, so callers must treat 0 as "no object".
      */
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder builder) {
         int offset = 0;
         if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
             int captureOffset = 0;

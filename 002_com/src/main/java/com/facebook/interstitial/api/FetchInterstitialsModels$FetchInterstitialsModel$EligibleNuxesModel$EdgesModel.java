@@ -13,7 +13,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -81,7 +80,7 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel$EligibleNuxe
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return FetchInterstitialsParsers$FetchInterstitialsParser$EligibleNuxesParser$EdgesParser.parse(jsonParser, flatBufferBuilder);
     }
 }

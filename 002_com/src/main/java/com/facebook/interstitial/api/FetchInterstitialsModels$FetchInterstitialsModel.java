@@ -13,7 +13,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -30,7 +29,7 @@ public final class FetchInterstitialsModels$FetchInterstitialsModel extends Base
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // Any value that is not an object is skipped and yields offset 0, which readers treat as
         // an absent field.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -6,6 +6,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -14,7 +15,7 @@ public final class MfsFormFieldsParsers$MfsDateFormFieldFragmentParser$DateRange
      * Builds one date-range table from the current JSON object and returns its offset, or 0 when
      * the current token is not an object.
      */
-    public static int parseDateRange(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseDateRange(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // A non-object value is skipped whole so the caller's loop resumes at the next sibling
@@ -75,7 +76,7 @@ public final class MfsFormFieldsParsers$MfsDateFormFieldFragmentParser$DateRange
     /**
      * Returns the offset of a vector of date ranges; any non-array value yields an empty vector.
      */
-    public static int parseDateRanges(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseDateRanges(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> arrayList = new ArrayList<>();
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {

@@ -5,13 +5,14 @@ import com.facebook.graphql.enums.GraphQLMfsFormFieldUpdatableProperty;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesParser$UpdatesParser {
     /**
      * Builds one update table; slot 0 holds the updated value string and slot 1 the property enum.
      */
-    public static int parseUpdate(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseUpdate(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

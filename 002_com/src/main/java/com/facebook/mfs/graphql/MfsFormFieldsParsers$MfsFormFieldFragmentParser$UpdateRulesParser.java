@@ -6,6 +6,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -13,7 +14,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesPa
     /**
      * Builds an update rule holding two vectors, conditions in slot 0 and updates in slot 1.
      */
-    public static int parseUpdateRule(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseUpdateRule(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

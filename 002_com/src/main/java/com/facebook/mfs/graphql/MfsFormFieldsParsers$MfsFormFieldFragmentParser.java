@@ -13,6 +13,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -21,7 +22,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser {
      * Builds one form-field table with 20 slots; returns 0 when the current token is not an
      * object.
      */
-    public static int parseFormField(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseFormField(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Parsed values keyed by their slot in the built table.
         SparseArray<Object> sparseArray = new SparseArray<>();

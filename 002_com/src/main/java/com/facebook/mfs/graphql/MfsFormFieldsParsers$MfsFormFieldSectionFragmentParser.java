@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -18,7 +19,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
      * Writes a vector of section tables as a JSON array, reading each slot by the index its parser
      * assigned; keep both sides in step.
      */
-    public static void serializeSections(MutableFlatBuffer mutableFlatBuffer, int listOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serializeSections(MutableFlatBuffer mutableFlatBuffer, int listOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         // The length is read again on every pass; the buffer is only read here, so the bound stays
         // the same.
@@ -233,7 +234,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
      * Builds a section table with the name in slot 0 and the fields vector in slot 1; returns 0
      * for a non-object value.
      */
-    public static int parseSection(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseSection(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -280,7 +281,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
      * Returns the offset of a vector of sections; a non-array value gives an empty vector, and the
      * value itself is not skipped.
      */
-    public static int parseSections(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseSections(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         ArrayList<Integer> arrayList = new ArrayList<>();
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 @ParserClass
 public final class MfsIdentityVerificationQueriesParsers$MfsIdentityVerificationConfigurationFragmentParser {
@@ -14,7 +15,7 @@ public final class MfsIdentityVerificationQueriesParsers$MfsIdentityVerification
      * Writes the table at position i as a JSON object, leaving out every field whose slot is empty
      * or null.
      */
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.j(i, 0);
         if (value != null) {
@@ -85,7 +86,7 @@ public final class MfsIdentityVerificationQueriesParsers$MfsIdentityVerification
     /**
      * Top-level parser; returns 0 and skips the value when the current token is not an object.
      */
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

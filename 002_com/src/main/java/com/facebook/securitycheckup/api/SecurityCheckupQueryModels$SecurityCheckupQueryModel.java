@@ -12,7 +12,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -39,7 +38,7 @@ public final class SecurityCheckupQueryModels$SecurityCheckupQueryModel extends 
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // If the current token is not an object start, the result stays 0, so callers get no table
         // rather than an empty one.
         int result = 0;

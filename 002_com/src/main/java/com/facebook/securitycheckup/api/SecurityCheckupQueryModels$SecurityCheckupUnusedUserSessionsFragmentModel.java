@@ -14,6 +14,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -62,7 +63,7 @@ public final class SecurityCheckupQueryModels$SecurityCheckupUnusedUserSessionsF
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return SecurityCheckupQueryParsers$SecurityCheckupUnusedUserSessionsFragmentParser.parseUnusedUserSessionsFragment(jsonParser, flatBufferBuilder);
     }
 

@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public class TimeInAppSummarySerializer extends JsonSerializer {
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         serializeSummary((TimeInAppSummary) obj, jsonGenerator, serializerProvider);
     }
 

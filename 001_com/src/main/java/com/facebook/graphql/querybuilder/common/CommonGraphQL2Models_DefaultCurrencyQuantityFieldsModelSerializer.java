@@ -18,7 +18,7 @@ public class CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModelSerializer e
     /**
      * The cast throws ClassCastException if an object of any other type is passed in.
      */
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeModel((CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel) obj, jsonGenerator);
     }
 

@@ -18,7 +18,7 @@ public class CommerceThreadFragmentsModels_CommerceCallToActionQueryFragmentMode
     /**
      * Only the call-to-action model may reach this method; other types fail the cast.
      */
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel commerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel = (CommerceThreadFragmentsModels$CommerceCallToActionQueryFragmentModel) obj;
         serializeModel(commerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel, jsonGenerator);
     }

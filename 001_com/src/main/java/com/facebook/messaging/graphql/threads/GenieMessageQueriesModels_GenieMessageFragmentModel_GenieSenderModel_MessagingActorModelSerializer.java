@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes a MessagingActorModel as JSON by handing the whole object to its JsonHelper, so the field
@@ -23,7 +24,7 @@ public class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderMode
         writeModel((GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel model, JsonGenerator jsonGenerator) throws IOException {
         GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel__JsonHelper.write(jsonGenerator, model);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes a ProfilePhotoModel as JSON, leaving the field layout to its JsonHelper so reading and
@@ -23,7 +24,7 @@ public class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderMode
         writeModel((GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel model, JsonGenerator jsonGenerator) throws IOException {
         GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel_ProfilePhotoModel__JsonHelper.write(jsonGenerator, model);
     }
 }

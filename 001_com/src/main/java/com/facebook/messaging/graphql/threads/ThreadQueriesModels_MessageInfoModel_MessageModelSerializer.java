@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Registers with FbSerializerProvider when the class loads; writing is delegated to the message
@@ -22,7 +23,7 @@ public class ThreadQueriesModels_MessageInfoModel_MessageModelSerializer extends
         writeMessageModel((ThreadQueriesModels$MessageInfoModel$MessageModel) obj, jsonGenerator);
     }
 
-    private static void writeMessageModel(ThreadQueriesModels$MessageInfoModel$MessageModel threadQueriesModels$MessageInfoModel$MessageModel, JsonGenerator jsonGenerator) {
+    private static void writeMessageModel(ThreadQueriesModels$MessageInfoModel$MessageModel threadQueriesModels$MessageInfoModel$MessageModel, JsonGenerator jsonGenerator) throws IOException {
         ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$MessageModel);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for UserInfoModels$MessagingActorIdModel; the JSON layout comes from the matching
@@ -21,7 +22,7 @@ public class UserInfoModels_MessagingActorIdModelSerializer extends JsonSerializ
         writeModel(obj, jsonGenerator);
     }
 
-    private static void writeModel(UserInfoModels$MessagingActorIdModel userInfoModels$MessagingActorIdModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(UserInfoModels$MessagingActorIdModel userInfoModels$MessagingActorIdModel, JsonGenerator jsonGenerator) throws IOException {
         UserInfoModels_MessagingActorIdModel__JsonHelper.serialize(jsonGenerator, userInfoModels$MessagingActorIdModel);
     }
 }

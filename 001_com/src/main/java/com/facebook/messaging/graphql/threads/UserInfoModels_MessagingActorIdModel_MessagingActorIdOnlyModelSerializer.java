@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for the nested MessagingActorIdOnlyModel; the output shape is defined by its
@@ -21,7 +22,7 @@ public class UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyModelSeria
         writeModel(obj, jsonGenerator);
     }
 
-    private static void writeModel(UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel, JsonGenerator jsonGenerator) throws IOException {
         UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyModel__JsonHelper.serialize(jsonGenerator, userInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for UserInfoModels$MessagingActorInfoModel; it writes through the matching
@@ -21,7 +22,7 @@ public class UserInfoModels_MessagingActorInfoModelSerializer extends JsonSerial
         writeModel(obj, jsonGenerator);
     }
 
-    private static void writeModel(UserInfoModels$MessagingActorInfoModel userInfoModels$MessagingActorInfoModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(UserInfoModels$MessagingActorInfoModel userInfoModels$MessagingActorInfoModel, JsonGenerator jsonGenerator) throws IOException {
         UserInfoModels_MessagingActorInfoModel__JsonHelper.serialize(jsonGenerator, userInfoModels$MessagingActorInfoModel);
     }
 }

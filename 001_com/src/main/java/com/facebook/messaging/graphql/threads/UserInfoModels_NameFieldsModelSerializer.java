@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for UserInfoModels$NameFieldsModel, writing through its JsonHelper.
@@ -19,7 +20,7 @@ public class UserInfoModels_NameFieldsModelSerializer extends JsonSerializer<Use
         writeModel(obj, jsonGenerator);
     }
 
-    private static void writeModel(UserInfoModels$NameFieldsModel userInfoModels$NameFieldsModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(UserInfoModels$NameFieldsModel userInfoModels$NameFieldsModel, JsonGenerator jsonGenerator) throws IOException {
         UserInfoModels_NameFieldsModel__JsonHelper.serialize(jsonGenerator, userInfoModels$NameFieldsModel);
     }
 }

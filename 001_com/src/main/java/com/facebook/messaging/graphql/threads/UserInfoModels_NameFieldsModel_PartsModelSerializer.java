@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for PartsModel entries; the field layout comes from the matching JsonHelper.
@@ -20,7 +21,7 @@ public class UserInfoModels_NameFieldsModel_PartsModelSerializer extends JsonSer
         writeModel(obj, jsonGenerator);
     }
 
-    private static void writeModel(UserInfoModels$NameFieldsModel$PartsModel userInfoModels$NameFieldsModel$PartsModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(UserInfoModels$NameFieldsModel$PartsModel userInfoModels$NameFieldsModel$PartsModel, JsonGenerator jsonGenerator) throws IOException {
         UserInfoModels_NameFieldsModel_PartsModel__JsonHelper.serialize(jsonGenerator, userInfoModels$NameFieldsModel$PartsModel);
     }
 }

@@ -11,7 +11,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 
-import java.io.IOException;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -70,7 +69,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
    }
 
    @Override
-   public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
+   public final int a(JsonParser parser, FlatBufferBuilder builder) {
       return FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLParser$VideoCaptionsParser.parseVideoCaptions(parser, builder);
    }
 }

@@ -13,7 +13,6 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
 import javax.annotation.Nonnull;
@@ -62,7 +61,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
     * an object is skipped and gives 0.
     */
    @Override
-   public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
+   public final int a(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
       if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();

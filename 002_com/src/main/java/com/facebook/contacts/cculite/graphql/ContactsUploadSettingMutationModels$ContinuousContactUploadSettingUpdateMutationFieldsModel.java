@@ -19,7 +19,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 @ModelWithFlatBufferFormatHash(formatHash = -2128453461)
@@ -55,7 +54,7 @@ public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSe
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int rootOffset = 0;
         // Any non-object value is skipped and 0 is returned, so callers get "no root" rather than
         // an exception.

@@ -14,7 +14,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -64,7 +63,7 @@ public final class LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryMo
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // Any value other than an object is skipped and returns offset 0, so the caller sees no
         // table.

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Jackson serializer for the range model that hands the writing to its helper.
@@ -20,7 +21,7 @@ public class TextWithEntitiesGraphQLModels_DefaultRangeFieldsModelSerializer ext
         serializeRangeFieldsModel((TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel) value, jg);
     }
 
-    private static void serializeRangeFieldsModel(TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel value, JsonGenerator jg) {
+    private static void serializeRangeFieldsModel(TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel value, JsonGenerator jg) throws IOException {
         TextWithEntitiesGraphQLModels_DefaultRangeFieldsModel__JsonHelper.serializeRangeFieldsModel(jg, value);
     }
 }

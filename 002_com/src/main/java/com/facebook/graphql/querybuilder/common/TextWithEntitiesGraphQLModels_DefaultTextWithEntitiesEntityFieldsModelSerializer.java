@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for the entity model; registration happens when the class loads.
@@ -19,7 +20,7 @@ public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFieldsMo
         serializeEntityFieldsModel((TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel) value, jg);
     }
 
-    private static void serializeEntityFieldsModel(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel value, JsonGenerator jg) {
+    private static void serializeEntityFieldsModel(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel value, JsonGenerator jg) throws IOException {
         TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFieldsModel__JsonHelper.serializeEntityFieldsModel(jg, value);
     }
 }

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes the fields under the same snake_case names the builder deserializer accepts, so
@@ -20,7 +21,7 @@ public class ComposerOfferDataSerializer extends JsonSerializer {
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider){
     writeOfferData((ComposerOfferData) obj, jsonGenerator, serializerProvider);}
 
-  private static void writeOfferData(ComposerOfferData value, JsonGenerator jgen, SerializerProvider provider){
+  private static void writeOfferData(ComposerOfferData value, JsonGenerator jgen, SerializerProvider provider) throws IOException{
     // A null value is written as a single JSON token in place of an object.
     if(value == null) {
       jgen.writeNull();

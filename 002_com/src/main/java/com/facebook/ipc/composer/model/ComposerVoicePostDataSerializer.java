@@ -5,9 +5,10 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public  class ComposerVoicePostDataSerializer extends JsonSerializer {
-  private static void writeObject(ComposerVoicePostData model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeObject(ComposerVoicePostData model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     if (model == null) {
         jg.writeNull();
     }
@@ -24,7 +25,7 @@ public  class ComposerVoicePostDataSerializer extends JsonSerializer {
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator jg, SerializerProvider sp)
+  public final void serialize(Object value, JsonGenerator jg, SerializerProvider sp) throws IOException
   {
     writeObject((ComposerVoicePostData)value, jg, sp);
   }

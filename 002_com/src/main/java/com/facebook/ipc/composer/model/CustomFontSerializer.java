@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class CustomFontSerializer extends JsonSerializer<CustomFont> {
     static {
@@ -16,7 +17,7 @@ public class CustomFontSerializer extends JsonSerializer<CustomFont> {
      * A null font takes the early single call. A non-null font has its fields written between the
      * paired calls.
      */
-    private static void writeFont(CustomFont model, JsonGenerator jsonGenerator) {
+    private static void writeFont(CustomFont model, JsonGenerator jsonGenerator) throws IOException {
         if (model == null) {
             jsonGenerator.writeNull();
             return;
@@ -27,7 +28,7 @@ public class CustomFontSerializer extends JsonSerializer<CustomFont> {
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFontFields(CustomFont model, JsonGenerator jsonGenerator) {
+    private static void writeFontFields(CustomFont model, JsonGenerator jsonGenerator) throws IOException {
         // These keys must stay identical to the cases in CustomFont_BuilderDeserializer and the
         // @JsonProperty names.
         AutoGenJsonHelper.writeStringField(jsonGenerator, "asset_name", model.getAssetName());
@@ -36,7 +37,7 @@ public class CustomFontSerializer extends JsonSerializer<CustomFont> {
     }
 
     @Override
-    public final void serialize(CustomFont value, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(CustomFont value, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         writeFont(value, jg);
     }
 }

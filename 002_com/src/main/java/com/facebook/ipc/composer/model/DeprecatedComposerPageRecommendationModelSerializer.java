@@ -5,9 +5,10 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public  class DeprecatedComposerPageRecommendationModelSerializer extends JsonSerializer {
-  private static void writeObject(DeprecatedComposerPageRecommendationModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeObject(DeprecatedComposerPageRecommendationModel model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     if (model == null) {
         jg.writeNull();
     }
@@ -24,12 +25,12 @@ public  class DeprecatedComposerPageRecommendationModelSerializer extends JsonSe
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator jg, SerializerProvider sp)
+  public final void serialize(Object value, JsonGenerator jg, SerializerProvider sp) throws IOException
   {
     writeObject((DeprecatedComposerPageRecommendationModel)value, jg, sp);
   }
   
-  private static void writeFields(DeprecatedComposerPageRecommendationModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeFields(DeprecatedComposerPageRecommendationModel model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.writeField(jg, serializerProvider, "recommended_page", model.getRecommendedPage());
   }
 

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes the state as a JSON object whose keys match the builder's JsonProperty names, so the
@@ -17,7 +18,7 @@ public class InlineMediaPickerStateSerializer extends JsonSerializer {
     FbSerializerProvider.register(InlineMediaPickerState.class, new InlineMediaPickerStateSerializer());
   }
 
-  private static void writeState(InlineMediaPickerState state, JsonGenerator gen, SerializerProvider serializerProvider) {
+  private static void writeState(InlineMediaPickerState state, JsonGenerator gen, SerializerProvider serializerProvider) throws IOException {
     // A null state is written as JSON null instead of an object.
     if (state == null) {
       gen.writeNull();
@@ -30,11 +31,11 @@ public class InlineMediaPickerStateSerializer extends JsonSerializer {
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator gen, SerializerProvider serializerProvider) {
+  public final void serialize(Object value, JsonGenerator gen, SerializerProvider serializerProvider) throws IOException {
     writeState((InlineMediaPickerState)value, gen, serializerProvider);
   }
 
-  private static void writeFields(InlineMediaPickerState state, JsonGenerator gen, SerializerProvider serializerProvider) {
+  private static void writeFields(InlineMediaPickerState state, JsonGenerator gen, SerializerProvider serializerProvider) throws IOException {
     // Primitive booleans are boxed because the helper takes objects.
     AutoGenJsonHelper.writeField(gen, "are_permissions_skipped", Boolean.valueOf(state.arePermissionsSkipped()));
     AutoGenJsonHelper.writeField(gen, serializerProvider, "selected_medias", state.getSelectedMedias());

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for {@link InlineSproutsSurfaceAndListInfo}.
@@ -19,7 +20,7 @@ public class InlineSproutsSurfaceAndListInfoSerializer extends JsonSerializer<In
      * A null model takes only the single early call. Otherwise its fields are written between the
      * paired calls.
      */
-    private static void writeInfo(InlineSproutsSurfaceAndListInfo model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeInfo(InlineSproutsSurfaceAndListInfo model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         if (model == null) {
             jsonGenerator.writeNull();
             return;
@@ -30,7 +31,7 @@ public class InlineSproutsSurfaceAndListInfoSerializer extends JsonSerializer<In
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeInfoFields(InlineSproutsSurfaceAndListInfo model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeInfoFields(InlineSproutsSurfaceAndListInfo model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The list is written with the provider passed through. These keys must match the
         // deserializer's switch cases.
         AutoGenJsonHelper.writeListField(jsonGenerator, serializerProvider, "ranked_sprouts_list", model.getRankedSproutsList());
@@ -38,7 +39,7 @@ public class InlineSproutsSurfaceAndListInfoSerializer extends JsonSerializer<In
     }
 
     @Override
-    public final void serialize(InlineSproutsSurfaceAndListInfo value, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(InlineSproutsSurfaceAndListInfo value, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         writeInfo(value, jg, serializerProvider);
     }
 }

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes ProductItemVariant as a JSON object, and registers itself with FbSerializerProvider when
@@ -12,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ProductItemVariantSerializer extends JsonSerializer {
   @Override
-  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     writeObject((ProductItemVariant) value, jgen, provider);
   }
   
@@ -23,7 +24,7 @@ public class ProductItemVariantSerializer extends JsonSerializer {
   /**
    * A null value still reaches writeFields after jgen.writeNull(), and writeFields reads fields from it.
    */
-  private static void writeObject(ProductItemVariant value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeObject(ProductItemVariant value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     if (value == null)
       jgen.writeNull(); 
     jgen.writeStartObject();
@@ -35,7 +36,7 @@ public class ProductItemVariantSerializer extends JsonSerializer {
    * Null price and quantity are passed straight to AutoGenJsonHelper, which decides how they
    * appear in the output.
    */
-  private static void writeFields(ProductItemVariant value, JsonGenerator jgen) {
+  private static void writeFields(ProductItemVariant value, JsonGenerator jgen) throws IOException {
     AutoGenJsonHelper.write(jgen, "id", value.id);
     AutoGenJsonHelper.write(jgen, "price", value.price);
     AutoGenJsonHelper.write(jgen, "description", value.description);

@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -56,7 +57,7 @@ public final class CTAStickerFragmentsModels$StoryCardCallForActionStickerModel$
   }
 
   @Override
-  public final int deserialize(JsonParser parser, FlatBufferBuilder builder)
+  public final int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException
   {
     // Delegates to the parser so both paths write the same two-slot layout.
     return CTAStickerFragmentsParsers$StoryCardCallForActionStickerParser$CallForActionStickerParser.parse(parser, builder);

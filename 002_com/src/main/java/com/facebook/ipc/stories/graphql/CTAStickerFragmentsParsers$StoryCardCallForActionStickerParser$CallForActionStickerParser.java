@@ -6,6 +6,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class CTAStickerFragmentsParsers$StoryCardCallForActionStickerParser$CallForActionStickerParser
@@ -16,7 +17,7 @@ public final class CTAStickerFragmentsParsers$StoryCardCallForActionStickerParse
    * object.
    */
   @MethodMeta(constantTypes={"II"}, constantValues={"3355:-1612391969"})
-  public static int parse(JsonParser parser, FlatBufferBuilder builder)
+  public static int parse(JsonParser parser, FlatBufferBuilder builder) throws IOException
   {
     int result = 0;
     if (parser.getCurrentToken() != JsonToken.START_OBJECT)

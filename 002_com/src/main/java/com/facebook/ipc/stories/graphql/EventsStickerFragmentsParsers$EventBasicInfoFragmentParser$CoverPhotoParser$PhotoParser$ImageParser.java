@@ -5,6 +5,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$CoverPhotoParser$PhotoParser$ImageParser
@@ -14,7 +15,7 @@ public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$Co
    * Parses an image object with a single uri slot; returns 0 if the value is not an object.
    */
   @MethodMeta(constantTypes={"I"}, constantValues={"116076"})
-  public static int parse(JsonParser parser, FlatBufferBuilder builder)
+  public static int parse(JsonParser parser, FlatBufferBuilder builder) throws IOException
   {
     int result = 0;
     if (parser.getCurrentToken() != JsonToken.START_OBJECT)

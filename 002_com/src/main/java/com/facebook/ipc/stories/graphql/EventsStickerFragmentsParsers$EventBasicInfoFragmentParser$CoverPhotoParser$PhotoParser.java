@@ -5,6 +5,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$CoverPhotoParser$PhotoParser
@@ -14,7 +15,7 @@ public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$Co
    * Parses a photo object: slot 0 = id, slot 1 = image.
    */
   @MethodMeta(constantTypes={"II"}, constantValues={"3355:100313435"})
-  public static int parse(JsonParser parser, FlatBufferBuilder builder)
+  public static int parse(JsonParser parser, FlatBufferBuilder builder) throws IOException
   {
     int result = 0;
     if (parser.getCurrentToken() != JsonToken.START_OBJECT)

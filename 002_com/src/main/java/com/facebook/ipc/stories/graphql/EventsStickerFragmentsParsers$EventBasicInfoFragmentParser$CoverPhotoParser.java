@@ -5,6 +5,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$CoverPhotoParser
@@ -14,7 +15,7 @@ public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$Co
    * Parses a cover photo wrapper that holds a single photo slot.
    */
   @MethodMeta(constantTypes={"I"}, constantValues={"106642994"})
-  public static int parse(JsonParser parser, FlatBufferBuilder builder)
+  public static int parse(JsonParser parser, FlatBufferBuilder builder) throws IOException
   {
     int result = 0;
     if (parser.getCurrentToken() != JsonToken.START_OBJECT)

@@ -5,6 +5,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$EventPlaceParser
@@ -15,7 +16,7 @@ public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$Ev
    * in.
    */
   @MethodMeta(constantTypes={"IIII"}, constantValues={"-2073950043:1515823801:3355:3373707"})
-  public static int parse(JsonParser parser, FlatBufferBuilder builder)
+  public static int parse(JsonParser parser, FlatBufferBuilder builder) throws IOException
   {
     int result = 0;
     if (parser.getCurrentToken() != JsonToken.START_OBJECT)

@@ -8,6 +8,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser
@@ -18,7 +19,7 @@ public final class EventsStickerFragmentsParsers$EventBasicInfoFragmentParser
    * object.
    */
   @MethodMeta(constantTypes={"IIIIIIIIII"}, constantValues={"-1217437898:-1893791606:-1763614670:3355:3373707:1211949328:1143112006:1255634543:178851754:446812962"})
-  public static int parse(JsonParser parser, FlatBufferBuilder builder)
+  public static int parse(JsonParser parser, FlatBufferBuilder builder) throws IOException
   {
     boolean canceled = false;
     boolean ongoing = false;

@@ -5,6 +5,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ExternalSongFragmentsParsers$ExternalSongDataParser {
@@ -12,7 +13,7 @@ public final class ExternalSongFragmentsParsers$ExternalSongDataParser {
      * The constant list mirrors the switch cases in order; keep the two in step.
      */
     @MethodMeta(constantTypes = {"IIIIIIIII"}, constantValues = {"-1898504460:564066515:-461949816:-1937323901:188528006:537860823:1133746647:1685533345:2122907553"})
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         boolean firstFlag = false;
         boolean secondFlag = false;
         int firstTextOffset = 0;

@@ -10,6 +10,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 @ModelIdentity(typeTag = 848589908)
@@ -31,7 +32,7 @@ public final class FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel$
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return FeelingStickerFragmentsParsers$MinutiaeStickerParser$IconParser$ImageParser.parseImage(jsonParser, flatBufferBuilder);
     }
 

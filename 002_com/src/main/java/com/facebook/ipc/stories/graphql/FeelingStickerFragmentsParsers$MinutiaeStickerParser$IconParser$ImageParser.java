@@ -5,11 +5,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class FeelingStickerFragmentsParsers$MinutiaeStickerParser$IconParser$ImageParser {
     @MethodMeta(constantTypes = "I", constantValues = "116076")
-    public static int parseImage(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseImage(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // The result stays 0 when the current token is not an object, and that value goes into the
         // parent's slot.
         int result = 0;

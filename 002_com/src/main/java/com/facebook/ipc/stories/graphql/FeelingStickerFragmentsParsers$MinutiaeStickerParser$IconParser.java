@@ -5,11 +5,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class FeelingStickerFragmentsParsers$MinutiaeStickerParser$IconParser {
     @MethodMeta(constantTypes = "II", constantValues = "3355:100313435")
-    public static int parseIcon(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseIcon(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

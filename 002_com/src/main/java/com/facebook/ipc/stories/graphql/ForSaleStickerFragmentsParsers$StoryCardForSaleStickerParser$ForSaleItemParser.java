@@ -5,6 +5,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Turns a JSON for-sale item into a three-slot table, with slot indices matching ForSaleItemModel.
@@ -12,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public final class ForSaleStickerFragmentsParsers$StoryCardForSaleStickerParser$ForSaleItemParser {
     @MethodMeta(constantTypes = {"III"}, constantValues = {"-923592624:3355:-758757370"})
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // A result of 0 means no table was written, which happens when the current token is not an
         // object.
         int result = 0;

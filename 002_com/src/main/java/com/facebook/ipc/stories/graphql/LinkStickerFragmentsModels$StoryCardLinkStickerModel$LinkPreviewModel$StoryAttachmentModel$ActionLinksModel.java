@@ -10,6 +10,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -49,7 +50,7 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPrev
      * same four-slot layout.
      */
     @Override
-    public final int parseInto(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseInto(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPreviewParser$StoryAttachmentParser$ActionLinksParser.parse(jsonParser, flatBufferBuilder);
     }
 

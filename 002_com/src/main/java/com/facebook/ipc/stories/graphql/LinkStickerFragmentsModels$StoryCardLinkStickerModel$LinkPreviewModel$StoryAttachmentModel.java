@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -42,7 +43,7 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPrev
     }
 
     @Override
-    public final int parseInto(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseInto(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPreviewParser$StoryAttachmentParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -37,7 +38,7 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPrev
     }
 
     @Override
-    public final int parseInto(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseInto(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPreviewParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -5,6 +5,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Parses a link preview object into a one-slot table holding the story attachment offset.
@@ -12,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public final class LinkStickerFragmentsParsers$StoryCardLinkStickerParser$LinkPreviewParser {
     @MethodMeta(constantTypes = "I", constantValues = "-1606223187")
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // A non-object value is skipped, and 0 is returned to mark no table.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -5,12 +5,13 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class OverlayFragmentsParsers$QuestionTextParser {
 
     @MethodMeta(constantTypes = "I", constantValues = "3556653")
-    public static int parseQuestionText(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseQuestionText(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // A value that does not open an object returns offset 0 and writes no table.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

@@ -10,6 +10,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -23,7 +24,7 @@ public final class PollStickerFragmentsModels$StoryCardPollModel$PollOptionsMode
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return PollStickerFragmentsParsers$StoryCardPollParser$PollOptionsParser.parsePollOptions(jsonParser, flatBufferBuilder);
     }
 

@@ -5,12 +5,13 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class PollStickerFragmentsParsers$StoryCardPollParser$PollOptionsParser {
 
     @MethodMeta(constantTypes = "II", constantValues = "2082975610:3556653")
-    public static int parsePollOptions(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parsePollOptions(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // A value that does not open an object returns offset 0, which lets the enclosing list
         // still record an entry.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -17,7 +18,7 @@ public final class PollStickerFragmentsParsers$StoryCardPollParser {
      * a non-object value.
      */
     @MethodMeta(constantTypes = "IIII", constantValues = "-282985720:1760627594:3355:-892168674")
-    public static int parseStoryCardPoll(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseStoryCardPoll(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;

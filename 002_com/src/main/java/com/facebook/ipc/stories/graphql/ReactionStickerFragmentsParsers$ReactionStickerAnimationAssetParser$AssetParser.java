@@ -5,11 +5,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReactionStickerFragmentsParsers$ReactionStickerAnimationAssetParser$AssetParser {
     @MethodMeta(constantTypes = "III", constantValues = "3355:-1934345189:-525984962")
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int field2Offset;
         int field1Offset;
         int field0Offset;

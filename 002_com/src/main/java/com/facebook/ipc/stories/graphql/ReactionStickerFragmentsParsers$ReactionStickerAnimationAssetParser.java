@@ -6,11 +6,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ReactionStickerFragmentsParsers$ReactionStickerAnimationAssetParser {
     @MethodMeta(constantTypes = "II", constantValues = "3575610:93121264")
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int field1Offset;
         int field0Offset;
         int i = 0;

@@ -5,11 +5,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ResharedStoryCardStickerFragmentsParsers$StoryCardResharedStoryCardStickerParser$StoryParser$StoryCardInfoParser$BucketParser {
   @MethodMeta(constantTypes = "I", constantValues = "3355")
-  public static int parseBucket(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+  public static int parseBucket(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
     int result = 0;
     if(jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();

@@ -5,11 +5,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ResharedStoryCardStickerFragmentsParsers$StoryCardResharedStoryCardStickerParser$StoryParser$StoryCardInfoParser {
   @MethodMeta(constantTypes = "I", constantValues = "-1378203158")
-  public static int parseStoryCardInfo(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+  public static int parseStoryCardInfo(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
     int result = 0;
     if(jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();

@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -41,7 +42,7 @@ public final class SliderStickerFragmentsModels$StoryCardSliderPollModel extends
     }
 
     @Override
-    public int parseInto(JsonParser jp, FlatBufferBuilder builder) {
+    public int parseInto(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         return SliderStickerFragmentsParsers$StoryCardSliderPollParser.parse(jp, builder);
     }
 

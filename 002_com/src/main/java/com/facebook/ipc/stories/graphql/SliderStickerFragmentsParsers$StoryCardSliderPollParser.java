@@ -5,6 +5,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class SliderStickerFragmentsParsers$StoryCardSliderPollParser {
@@ -13,7 +14,7 @@ public final class SliderStickerFragmentsParsers$StoryCardSliderPollParser {
      * current token is not an object.
      */
     @MethodMeta(constantTypes = "IIIII", constantValues = "-282985720:-1085479528:-1058048922:1124422903:3355")
-    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         // The valid flags keep absent fields unwritten, so they read as defaults rather than as
         // explicit zero or false.
         int __isEnabled_valid = 0;

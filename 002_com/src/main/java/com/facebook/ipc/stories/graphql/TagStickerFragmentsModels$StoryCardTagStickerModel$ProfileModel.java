@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -38,7 +39,7 @@ public final class TagStickerFragmentsModels$StoryCardTagStickerModel$ProfileMod
     }
 
     @Override
-    public int parseInto(JsonParser jp, FlatBufferBuilder builder) {
+    public int parseInto(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         return TagStickerFragmentsParsers$StoryCardTagStickerParser$ProfileParser.parse(jp, builder);
     }
 

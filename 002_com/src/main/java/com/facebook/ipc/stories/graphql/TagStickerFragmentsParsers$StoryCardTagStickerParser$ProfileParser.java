@@ -5,6 +5,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class TagStickerFragmentsParsers$StoryCardTagStickerParser$ProfileParser {
@@ -13,7 +14,7 @@ public final class TagStickerFragmentsParsers$StoryCardTagStickerParser$ProfileP
      * an object.
      */
     @MethodMeta(constantTypes = "III", constantValues = "-2073950043:3355:3373707")
-    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         int __currentOffset = 0;
 
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {

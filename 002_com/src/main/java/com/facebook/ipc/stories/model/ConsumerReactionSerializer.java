@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class ConsumerReactionSerializer extends JsonSerializer {
     static {
@@ -12,7 +13,7 @@ public class ConsumerReactionSerializer extends JsonSerializer {
         FbSerializerProvider.register(ConsumerReaction.class, new ConsumerReactionSerializer());
     }
 
-    private static void writeReaction(ConsumerReaction consumerReaction, JsonGenerator jsonGenerator) {
+    private static void writeReaction(ConsumerReaction consumerReaction, JsonGenerator jsonGenerator) throws IOException {
         // A null reaction takes a separate path and writes no fields.
         if (consumerReaction == null) {
             jsonGenerator.writeNull();
@@ -25,11 +26,11 @@ public class ConsumerReactionSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeReaction((ConsumerReaction) obj, jsonGenerator);
     }
 
-    private static void writeFields(ConsumerReaction consumerReaction, JsonGenerator jsonGenerator) {
+    private static void writeFields(ConsumerReaction consumerReaction, JsonGenerator jsonGenerator) throws IOException {
         // Property names here must match the @JsonProperty names the builder deserializer
         // resolves.
         AutoGenJsonHelper.writeField(jsonGenerator, "asset_folder", consumerReaction.getAssetFolder());

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class CtaCardSerializer extends JsonSerializer {
     static {
@@ -12,7 +13,7 @@ public class CtaCardSerializer extends JsonSerializer {
         FbSerializerProvider.register(CtaCard.class, new CtaCardSerializer());
     }
 
-    private static void writeCard(CtaCard ctaCard, JsonGenerator jsonGenerator) {
+    private static void writeCard(CtaCard ctaCard, JsonGenerator jsonGenerator) throws IOException {
         // A null card takes a separate path and writes no fields.
         if (ctaCard == null) {
             jsonGenerator.writeNull();
@@ -25,11 +26,11 @@ public class CtaCardSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeCard((CtaCard) obj, jsonGenerator);
     }
 
-    private static void writeFields(CtaCard ctaCard, JsonGenerator jsonGenerator) {
+    private static void writeFields(CtaCard ctaCard, JsonGenerator jsonGenerator) throws IOException {
         AutoGenJsonHelper.writeField(jsonGenerator, "background_color", ctaCard.getBackgroundColor());
         AutoGenJsonHelper.writeField(jsonGenerator, "bg_image_url", ctaCard.getBgImageUrl());
         AutoGenJsonHelper.writeField(jsonGenerator, "content", ctaCard.getContent());

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class LinkAttachmentInfoSerializer extends JsonSerializer<LinkAttachmentInfo> {
   public LinkAttachmentInfoSerializer() {
@@ -20,11 +21,11 @@ public class LinkAttachmentInfoSerializer extends JsonSerializer<LinkAttachmentI
    * Serialize as a json object starting at the current position.
    */
   @Override
-  public final void serialize(LinkAttachmentInfo info, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(LinkAttachmentInfo info, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     writeInfo(info, jsonGenerator);
   }
 
-  private static void writeInfo(LinkAttachmentInfo info, JsonGenerator jsonGenerator) {
+  private static void writeInfo(LinkAttachmentInfo info, JsonGenerator jsonGenerator) throws IOException {
     if (info == null) {
       jsonGenerator.writeNull();
     }
@@ -33,7 +34,7 @@ public class LinkAttachmentInfoSerializer extends JsonSerializer<LinkAttachmentI
     jsonGenerator.writeEndObject();
   }
 
-  private static void writeFields(LinkAttachmentInfo info, JsonGenerator jsonGenerator) {
+  private static void writeFields(LinkAttachmentInfo info, JsonGenerator jsonGenerator) throws IOException {
     AutoGenJsonHelper.writeField(jsonGenerator, "favicon_uri", info.getFaviconUri());
     AutoGenJsonHelper.writeField(jsonGenerator, "image_height", Integer.valueOf(info.getImageHeight()));
     AutoGenJsonHelper.writeField(jsonGenerator, "image_uri", info.getImageUri());

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class ProducerReactionBarConfigsSerializer extends JsonSerializer {
   static {
@@ -13,7 +14,7 @@ public class ProducerReactionBarConfigsSerializer extends JsonSerializer {
   }
 
   private static void writeConfigs(ProducerReactionBarConfigs configs, JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
     if (configs == null) {
       jsonGenerator.writeNull();
     }
@@ -24,12 +25,12 @@ public class ProducerReactionBarConfigsSerializer extends JsonSerializer {
 
   @Override
   public final void serialize(Object configs, JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
     writeConfigs((ProducerReactionBarConfigs) configs, jsonGenerator, serializerProvider);
   }
 
   private static void writeFields(ProducerReactionBarConfigs configs, JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
     // These property names must match the @JsonProperty names on the model and the builder, or a
     // serialized value will not read back.
     AutoGenJsonHelper.writeListField(jsonGenerator, serializerProvider, "default", configs.getDefaultReactionConfig());

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class ProducerReactionSerializer extends JsonSerializer {
   static {
@@ -12,7 +13,7 @@ public class ProducerReactionSerializer extends JsonSerializer {
     FbSerializerProvider.registerSerializer(ProducerReaction.class, new ProducerReactionSerializer());
   }
 
-  private static void writeReaction(ProducerReaction reaction, JsonGenerator jsonGenerator) {
+  private static void writeReaction(ProducerReaction reaction, JsonGenerator jsonGenerator) throws IOException {
     if (reaction == null) {
       jsonGenerator.writeNull();
     }
@@ -23,11 +24,11 @@ public class ProducerReactionSerializer extends JsonSerializer {
 
   @Override
   public final void serialize(Object reaction, JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws IOException {
     writeReaction((ProducerReaction) reaction, jsonGenerator);
   }
 
-  private static void writeFields(ProducerReaction reaction, JsonGenerator jsonGenerator) {
+  private static void writeFields(ProducerReaction reaction, JsonGenerator jsonGenerator) throws IOException {
     // These names must match the @JsonProperty names on ProducerReaction and its builder so that
     // output reads back.
     AutoGenJsonHelper.writeStringField(jsonGenerator, "asset_folder", reaction.getAssetFolder());

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes bounds as a JSON object with the keys height, width, x and y.
@@ -16,11 +17,11 @@ public class ReactionAnimationBoundsSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeBounds((ReactionAnimationBounds) obj, jsonGenerator);
     }
 
-    private static void writeBounds(ReactionAnimationBounds reactionAnimationBounds, JsonGenerator jsonGenerator) {
+    private static void writeBounds(ReactionAnimationBounds reactionAnimationBounds, JsonGenerator jsonGenerator) throws IOException {
         if (reactionAnimationBounds == null) {
             // Writes a JSON null in place of the object.
             jsonGenerator.writeNull();
@@ -32,7 +33,7 @@ public class ReactionAnimationBoundsSerializer extends JsonSerializer {
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(ReactionAnimationBounds reactionAnimationBounds, JsonGenerator jsonGenerator) {
+    private static void writeFields(ReactionAnimationBounds reactionAnimationBounds, JsonGenerator jsonGenerator) throws IOException {
         // Field order here fixes the key order in the output, height first and y last.
         AutoGenJsonHelper.writeDoubleField(jsonGenerator, "height", Double.valueOf(reactionAnimationBounds.getHeight()));
         AutoGenJsonHelper.writeDoubleField(jsonGenerator, "width", Double.valueOf(reactionAnimationBounds.getWidth()));

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes metadata as a JSON object holding initial_state_bounds.
@@ -16,11 +17,11 @@ public class ReactionAnimationMetadataSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeMetadata((ReactionAnimationMetadata) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeMetadata(ReactionAnimationMetadata reactionAnimationMetadata, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeMetadata(ReactionAnimationMetadata reactionAnimationMetadata, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         if (reactionAnimationMetadata == null) {
             // Writes a JSON null in place of the object.
             jsonGenerator.writeNull();
@@ -32,7 +33,7 @@ public class ReactionAnimationMetadataSerializer extends JsonSerializer {
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(ReactionAnimationMetadata reactionAnimationMetadata, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(ReactionAnimationMetadata reactionAnimationMetadata, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The getter returns the default bounds when unset, so the key is always written as an
         // object.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "initial_state_bounds", reactionAnimationMetadata.getReactionAnimationBounds());

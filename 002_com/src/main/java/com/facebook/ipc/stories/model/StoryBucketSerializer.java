@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class StoryBucketSerializer extends JsonSerializer {
 
@@ -15,7 +16,7 @@ public class StoryBucketSerializer extends JsonSerializer {
     FbSerializerProvider.registerSerializer(StoryBucket.class, new StoryBucketSerializer());
   }
 
-  private static void serializeBucket(StoryBucket _model, JsonGenerator jsongen_, SerializerProvider _serializerProvider) {
+  private static void serializeBucket(StoryBucket _model, JsonGenerator jsongen_, SerializerProvider _serializerProvider) throws IOException {
     // A null model returns early and never reaches writeFields, which would dereference it.
     if (_model == null) {
       jsongen_.writeNull();
@@ -30,12 +31,12 @@ public class StoryBucketSerializer extends JsonSerializer {
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     // Any value that is not a StoryBucket throws ClassCastException here.
     serializeBucket((StoryBucket) value, jgen, provider);
   }
 
-  private static void writeFields(StoryBucket _model, JsonGenerator jsongen_, SerializerProvider _serializerProvider) {
+  private static void writeFields(StoryBucket _model, JsonGenerator jsongen_, SerializerProvider _serializerProvider) throws IOException {
         // Key names match the @JsonProperty names on StoryBucket. Renaming one side without the
         // other breaks round-trips.
         AutoGenJsonHelper.writeField(jsongen_, "is_loading_place_holder", _model.isLoadingPlaceholder());

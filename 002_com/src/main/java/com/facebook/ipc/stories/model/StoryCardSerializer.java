@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class StoryCardSerializer extends JsonSerializer {
 
@@ -15,7 +16,7 @@ public class StoryCardSerializer extends JsonSerializer {
     FbSerializerProvider.registerSerializer(StoryCard.class, new StoryCardSerializer());
   }
 
-  private static void serializeCard(StoryCard _model, JsonGenerator jsongen_, SerializerProvider _serializerProvider) {
+  private static void serializeCard(StoryCard _model, JsonGenerator jsongen_, SerializerProvider _serializerProvider) throws IOException {
     // A null card returns before writeFields, which would otherwise dereference it.
     if (_model == null) {
       jsongen_.writeNull();
@@ -29,12 +30,12 @@ public class StoryCardSerializer extends JsonSerializer {
   }
 
   @Override
-  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     // Any value that is not a StoryCard throws ClassCastException here.
     serializeCard((StoryCard) value, jgen, provider);
   }
 
-  private static void writeFields(StoryCard _model, JsonGenerator jsongen_, SerializerProvider _serializerProvider) {
+  private static void writeFields(StoryCard _model, JsonGenerator jsongen_, SerializerProvider _serializerProvider) throws IOException {
         // media and upload_state are objects, so they go through the provider to find their own
         // serializers. The other fields are written directly. Key names match the @JsonProperty
         // names on StoryCard.

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Registers itself with FbSerializerProvider when the class loads, so the registration depends on
@@ -16,7 +17,7 @@ public class StoryCardTextModelSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         StoryCardTextModel storyCardTextModel = (StoryCardTextModel) obj;
         if (storyCardTextModel == null) {
             jsonGenerator.writeNull();
@@ -28,7 +29,7 @@ public class StoryCardTextModelSerializer extends JsonSerializer {
         jsonGenerator.writeEndObject();
     }
 
-    private static void serializeFields(StoryCardTextModel storyCardTextModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(StoryCardTextModel storyCardTextModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.write(jsonGenerator, serializerProvider, "delight_ranges", storyCardTextModel.getDelightRanges());
         // The boolean is boxed because this write overload takes an object value.
         AutoGenJsonHelper.write(jsonGenerator, "is_plain_text", Boolean.valueOf(storyCardTextModel.isPlainText()));

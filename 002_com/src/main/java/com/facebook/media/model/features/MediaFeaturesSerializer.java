@@ -31,7 +31,7 @@ public class MediaFeaturesSerializer extends JsonSerializer<MediaFeatures> {
   }
 
   @Override
-  public final void serialize(MediaFeatures features, JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(MediaFeatures features, JsonGenerator generator, SerializerProvider provider) throws IOException {
     writeFeatures(features, generator, provider);
   }
 

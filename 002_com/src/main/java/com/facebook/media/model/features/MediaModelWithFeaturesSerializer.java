@@ -30,7 +30,7 @@ public class MediaModelWithFeaturesSerializer extends JsonSerializer<MediaModelW
   }
 
   @Override
-  public final void serialize(MediaModelWithFeatures features, JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(MediaModelWithFeatures features, JsonGenerator generator, SerializerProvider provider) throws IOException {
     writeMediaModelWithFeatures(features, generator, provider);
   }
 

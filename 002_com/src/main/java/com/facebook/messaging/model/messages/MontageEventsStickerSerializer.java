@@ -26,7 +26,7 @@ public class MontageEventsStickerSerializer extends JsonSerializer {
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeSticker((MontageEventsSticker) obj, jsonGenerator, serializerProvider);
     }
 

@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Writes the model as a JSON object keyed by the same snake_case names its JsonProperty
@@ -17,7 +18,7 @@ public class MontageObjectionableContentInfoSerializer extends JsonSerializer {
         FbSerializerProvider.registerSerializer(MontageObjectionableContentInfo.class, new MontageObjectionableContentInfoSerializer());
     }
 
-    private static void serializeInfo(MontageObjectionableContentInfo montageObjectionableContentInfo, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeInfo(MontageObjectionableContentInfo montageObjectionableContentInfo, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // A null model takes a separate path and returns without writing any fields.
         if (montageObjectionableContentInfo == null) {
             jsonGenerator.writeNull();

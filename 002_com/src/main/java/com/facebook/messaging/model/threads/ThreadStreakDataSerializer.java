@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Registers itself with FbSerializerProvider when the class loads.
@@ -14,7 +15,7 @@ public class ThreadStreakDataSerializer extends JsonSerializer {
         FbSerializerProvider.registerSerializer(ThreadStreakData.class, new ThreadStreakDataSerializer());
     }
 
-    private static void serializeObject(ThreadStreakData threadStreakData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeObject(ThreadStreakData threadStreakData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         if (threadStreakData == null) {
             jsonGenerator.writeNull();
             return;
@@ -25,11 +26,11 @@ public class ThreadStreakDataSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         ThreadStreakDataSerializer.serializeObject((ThreadStreakData) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeFields(ThreadStreakData threadStreakData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(ThreadStreakData threadStreakData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The JSON names must match the deserializer's keys so output can be read back.
         AutoGenJsonHelper.writeField(jsonGenerator, "days_in_streak", Long.valueOf(threadStreakData.daysInStreak));
         AutoGenJsonHelper.writeField(jsonGenerator, "is_expiration_imminent", Long.valueOf(threadStreakData.isExpirationImminent));

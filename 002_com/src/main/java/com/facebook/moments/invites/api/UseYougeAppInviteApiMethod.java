@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 
 import javax.inject.Inject;
@@ -61,7 +62,7 @@ public class UseYougeAppInviteApiMethod implements ApiMethod<Params, Result> {
   }
 
   @Override
-  public final Result getResponse(Params params, ApiResponse response) {
+  public final Result getResponse(Params params, ApiResponse response) throws IOException {
     // Validation runs before parsing so an error response is not read as a Result.
     response.validate();
     JsonNode jsonNode = response.getResponseNode();

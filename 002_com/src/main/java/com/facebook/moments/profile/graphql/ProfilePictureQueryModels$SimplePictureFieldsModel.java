@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 @ModelIdentity(typeTag = -1362261003)
@@ -42,7 +43,7 @@ public final class ProfilePictureQueryModels$SimplePictureFieldsModel extends Ba
    }
 
    @Override
-   public final int a(JsonParser parser, FlatBufferBuilder builder) {
+   public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       return ProfilePictureQueryParsers$SimplePictureFieldsParser.parseSimplePictureFields(parser, builder);
    }
 

@@ -4,10 +4,11 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class ProfilePictureQueryParsers$SimplePictureFieldsParser {
-   public static int parseSimplePictureFields(JsonParser parser, FlatBufferBuilder builder) {
+   public static int parseSimplePictureFields(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       // Anything other than an object is skipped, and 0 is returned to mean no table.
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();

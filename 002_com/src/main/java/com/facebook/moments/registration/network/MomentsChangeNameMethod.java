@@ -10,6 +10,7 @@ import com.facebook.http.protocol.ApiResponseType;
 import com.facebook.moments.registration.MomentsChangeNameFormData;
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +55,7 @@ public class MomentsChangeNameMethod implements ApiMethod {
     }
 
     @Override
-    public final Object parseResponse(Object params, ApiResponse response) {
+    public final Object parseResponse(Object params, ApiResponse response) throws IOException {
         response.checkResponseCode();
         JsonNode jsonNode = response.getResponseNode();
         // The Boolean is unboxed here, so a null mapping result throws NullPointerException. The

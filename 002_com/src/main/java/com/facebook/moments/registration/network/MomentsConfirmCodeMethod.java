@@ -17,6 +17,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +113,7 @@ public class MomentsConfirmCodeMethod implements ApiMethod {
     }
 
     @Override
-    public final Object parseResponse(Object params, ApiResponse response) {
+    public final Object parseResponse(Object params, ApiResponse response) throws IOException {
         // The response code is checked before the body is parsed.
         response.checkResponseCode();
         JsonNode jsonNode = response.getResponseNode();

@@ -35,11 +35,12 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
 public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentParser$NativeTemplateBundlesParser$NtBundleAttributesParser {
-    public static int parseNtBundleAttributes(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseNtBundleAttributes(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         SparseArray<Object> sparseArray = new SparseArray<>();
         // Anything other than an object, including a JSON null, is skipped whole and yields offset

@@ -7,6 +7,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -15,7 +16,7 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
      * Returns the offset of one bundle object in the builder, or 0 when the current token is not
      * an object start.
      */
-    public static int parseNativeTemplateBundles(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseNativeTemplateBundles(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

@@ -6,6 +6,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @ParserClass
@@ -14,7 +15,7 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
      * Entry point for a view fragment; returns its offset, or 0 when the current token is not an
      * object start.
      */
-    public static int parseNativeTemplateViewFragment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseNativeTemplateViewFragment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

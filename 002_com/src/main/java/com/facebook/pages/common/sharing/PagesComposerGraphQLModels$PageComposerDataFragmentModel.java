@@ -52,6 +52,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -483,7 +484,7 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     }
 
     @Override
-    public final int parseFragment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFragment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Parsing is done by the parser class. Its field order has to agree with the slot indices
         // used here.
         return PagesComposerGraphQLParsers$PageComposerDataFragmentParser.parsePageComposerDataFragment(jsonParser, flatBufferBuilder);

@@ -5,6 +5,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds a one-slot table from a JSON object. Slot 0 holds a string reference, or 0 when the field
@@ -13,7 +14,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser$AddressParser {
     @MethodMeta(constantTypes = "I", constantValues = "434280568")
-    public static int parseAddress(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseAddress(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Stays 0 when the current token is not START_OBJECT, so callers get 0 instead of a table
         // for non-object input.
         int result = 0;

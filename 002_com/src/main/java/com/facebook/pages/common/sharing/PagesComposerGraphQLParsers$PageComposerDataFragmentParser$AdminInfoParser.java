@@ -5,6 +5,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds a one-slot table holding one boolean read from a JSON object.
@@ -12,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser$AdminInfoParser {
     @MethodMeta(constantTypes = "I", constantValues = "-817047139")
-    public static int parseAdminInfo(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseAdminInfo(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Stays 0 for non-object input, so callers receive 0 rather than a table.
         int result = 0;
         // Tracks presence separately from the value. An absent field then stays unwritten instead

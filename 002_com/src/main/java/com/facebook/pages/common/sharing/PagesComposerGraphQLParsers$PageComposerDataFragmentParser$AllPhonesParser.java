@@ -6,6 +6,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds a one-slot table whose slot 0 references a nested phone table, parsed by the shared
@@ -14,7 +15,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser$AllPhonesParser {
     @MethodMeta(constantTypes = "I", constantValues = "-612351174")
-    public static int parseAllPhones(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseAllPhones(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Stays 0 for non-object input.
         int result = 0;
         int phoneOffset = 0;

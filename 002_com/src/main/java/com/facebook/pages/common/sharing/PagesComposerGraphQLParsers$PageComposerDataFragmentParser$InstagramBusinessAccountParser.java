@@ -5,6 +5,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds a one-slot table from a JSON object whose only kept field is a string in slot 0.
@@ -12,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser$InstagramBusinessAccountParser {
     @MethodMeta(constantTypes = "I", constantValues = "3355")
-    public static int parseInstagramBusinessAccount(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseInstagramBusinessAccount(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Stays 0 when the input is not an object.
         int result = 0;
         int idOffset = 0;

@@ -5,6 +5,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds a three-slot table. Slots 0 and 1 hold booleans and slot 2 holds a string reference.
@@ -12,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
 @ParserClass
 public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser$PagePublishingAdminPreferenceParser {
     @MethodMeta(constantTypes = "III", constantValues = "-751946992:724438806:3355")
-    public static int parsePagePublishingAdminPreference(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parsePagePublishingAdminPreference(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Stays 0 for non-object input.
         int result = 0;
         // Presence flags let each boolean be omitted when it is absent. A reader then sees the

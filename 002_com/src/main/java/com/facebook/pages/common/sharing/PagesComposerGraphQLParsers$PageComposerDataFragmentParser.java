@@ -30,6 +30,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -43,7 +44,7 @@ public final class PagesComposerGraphQLParsers$PageComposerDataFragmentParser {
      * switch below.
      */
     @MethodMeta(constantTypes = "IIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIII", constantValues = "-1852758697:1080406460:-1090316924:-169446781:3355:3373707:1901043637:-1147692044:687788958:-2126862949:1913111655:1967465669:809999873:1129193646:-1870243956:-939869601:936774107:1663353731:-755067713:-1763071045:1925080107:-15894323:-1749048388:-1130158662:-260100550:592208164:-226999202:-394715972:-1299465971:-1884583516:1503504705:-700304584:1445858595")
-    public static int parsePageComposerDataFragment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parsePageComposerDataFragment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Stays 0 when the current token is not an object, so callers get 0 instead of a table.
         int result = 0;
         // Collected field values, keyed by their slot in the resulting object.

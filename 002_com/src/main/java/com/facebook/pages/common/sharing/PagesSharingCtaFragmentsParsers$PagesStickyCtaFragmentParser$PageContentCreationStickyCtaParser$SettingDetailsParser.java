@@ -5,11 +5,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class PagesSharingCtaFragmentsParsers$PagesStickyCtaFragmentParser$PageContentCreationStickyCtaParser$SettingDetailsParser {
     @MethodMeta(constantTypes = "I", constantValues = "-1177499974")
-    public static int parse(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parse(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int field_value_offset = 0;
         // Anything but an object is skipped with f() and returns 0 rather than an empty table.
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {

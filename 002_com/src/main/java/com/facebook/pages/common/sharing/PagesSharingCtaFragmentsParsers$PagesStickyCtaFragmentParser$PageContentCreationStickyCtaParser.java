@@ -6,11 +6,12 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class PagesSharingCtaFragmentsParsers$PagesStickyCtaFragmentParser$PageContentCreationStickyCtaParser {
     @MethodMeta(constantTypes = "II", constantValues = "516860873:-1539549357")
-    public static int parse(JsonParser parser, FlatBufferBuilder builder) {
+    public static int parse(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int field_setting_type_offset = 0;
         int field_setting_details_offset = 0;
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {

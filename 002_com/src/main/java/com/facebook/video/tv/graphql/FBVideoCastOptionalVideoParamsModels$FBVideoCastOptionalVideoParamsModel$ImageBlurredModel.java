@@ -10,6 +10,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 @ModelIdentity(typeTag = -1682048754)
@@ -40,7 +41,7 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
     private String uri;
 
     @Override
-    public final int a(JsonParser parser, FlatBufferBuilder builder) {
+    public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         return FBVideoCastOptionalVideoParamsParsers$FBVideoCastOptionalVideoParamsParser$ImageBlurredParser.parse(parser, builder);
     }
 }

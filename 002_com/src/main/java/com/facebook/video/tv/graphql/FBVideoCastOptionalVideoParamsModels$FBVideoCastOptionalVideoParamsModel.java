@@ -13,7 +13,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 @ModelIdentity(typeTag = 753800835)
@@ -59,7 +58,7 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
     private FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel$ImageBlurredModel image;
 
     @Override
-    public final int a(JsonParser jp, FlatBufferBuilder builder) throws IOException {
+    public final int a(JsonParser jp, FlatBufferBuilder builder) {
         int i = 0;
         // Anything other than an object is skipped and gives offset 0.
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {

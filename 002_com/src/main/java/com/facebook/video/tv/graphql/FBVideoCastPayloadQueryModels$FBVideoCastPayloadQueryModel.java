@@ -14,7 +14,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -139,7 +138,7 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         boolean enabledValue = false;
         int durationValue = 0;
         int idOffset = 0;

@@ -18,7 +18,7 @@ public class ShaderFilterGLConfigSerializer extends JsonSerializer<ShaderFilterG
   public final void serialize(
           ShaderFilterGLConfig viewerContext,
           JsonGenerator jsonGenerator,
-          SerializerProvider serializerProvider) {
+          SerializerProvider serializerProvider) throws IOException {
 
     serializeConfig(viewerContext, jsonGenerator, serializerProvider);
   }

@@ -16,7 +16,7 @@ public class StyleTransferGLConfigSerializer extends JsonSerializer<StyleTransfe
   }
 
 
-  public final void serialize(StyleTransferGLConfig paramStyleTransferGLConfig, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+  public final void serialize(StyleTransferGLConfig paramStyleTransferGLConfig, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) throws IOException
   {
     serializeConfig(paramStyleTransferGLConfig, paramJsonGenerator, paramSerializerProvider);
   }

@@ -27,7 +27,7 @@ public class WorkSyncGroupModelDataSerializer extends JsonSerializer {
   }
 
   @Override
-  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     serializeModel((WorkSyncGroupModelData) obj, jsonGenerator);
   }
 

@@ -17,7 +17,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -38,7 +37,7 @@ public final class ZeroOptinGraphQLModels$FetchZeroOptinQueryModel extends BaseM
     }
 
     @Override
-    public final int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
+    public final int deserialize(JsonParser parser, FlatBufferBuilder builder) {
         int result;
         // A non-object value is skipped and yields offset 0, meaning no model.
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -17,7 +17,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -47,7 +46,7 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
   
   @Override
   public final int parseFromJson(JsonParser jsonParser,
-      FlatBufferBuilder flatBufferBuilder) throws IOException {
+      FlatBufferBuilder flatBufferBuilder) {
     // Anything but an object is skipped whole and yields offset 0, meaning no model.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();

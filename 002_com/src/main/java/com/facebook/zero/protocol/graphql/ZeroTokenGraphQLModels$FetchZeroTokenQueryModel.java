@@ -17,7 +17,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -58,7 +57,7 @@ public final class ZeroTokenGraphQLModels$FetchZeroTokenQueryModel extends BaseM
 
     // Field names are matched by their hash codes.
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // Anything but an object is skipped and gives 0, which reads as an absent model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

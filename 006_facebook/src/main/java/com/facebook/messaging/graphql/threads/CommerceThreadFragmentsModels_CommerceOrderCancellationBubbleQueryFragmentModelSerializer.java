@@ -17,7 +17,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
         FbSerializerProvider.registerSerializer(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryFragmentModelSerializer());
     }
 
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         serializeModel((CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel) obj, jsonGenerator, serializerProvider);
     }
 
@@ -38,7 +38,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
      * Keys must stay in step with the deserializer's map, "bubble_type" and "cancelled_items"
      * included.
      */
-    private static void writeFields(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The id is a plain scalar; the other three values are nested and go through the provider.
         AutoGenJsonHelper.writeField(jsonGenerator, "id", commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel.getId());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "bubble_type", commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel.getBubbleType());

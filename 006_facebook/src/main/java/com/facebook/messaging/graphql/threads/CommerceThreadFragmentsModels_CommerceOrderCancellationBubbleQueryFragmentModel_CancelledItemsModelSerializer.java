@@ -16,7 +16,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
         FbSerializerProvider.registerSerializer(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel.class, new CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryFragmentModel_CancelledItemsModelSerializer());
     }
 
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         serializeModel((CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel) obj, jsonGenerator, serializerProvider);
     }
 
@@ -34,7 +34,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Count is a primitive int, boxed for the helper, so zero is written rather than omitted.
         AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel.getCount()));
         // Nodes is written through the provider so each element uses its own registered

@@ -21,7 +21,7 @@ public class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModelSeri
     /**
      * The provider argument is not used; output depends only on the model and the generator.
      */
-    public final void serialize(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+    public final void serialize(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
         writeModel(value, jsonGenerator);
     }
 

@@ -18,7 +18,7 @@ public class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragm
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The cast throws ClassCastException if a different type is passed, and the serializer
         // provider is ignored.
         serializeModel((AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel) obj, jsonGenerator);

@@ -16,7 +16,7 @@ public class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModelSerializer
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // A wrong runtime type fails at this cast, and the serializer provider is not used.
         serializeModel((AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel) obj, jsonGenerator);
     }

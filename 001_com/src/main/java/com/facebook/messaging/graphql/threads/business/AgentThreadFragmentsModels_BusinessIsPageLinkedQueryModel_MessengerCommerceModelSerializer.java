@@ -18,7 +18,7 @@ public class AgentThreadFragmentsModels_BusinessIsPageLinkedQueryModel_Messenger
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // A wrong runtime type fails at this cast, and the provider argument is ignored.
         serializeModel((AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel) obj, jsonGenerator);
     }

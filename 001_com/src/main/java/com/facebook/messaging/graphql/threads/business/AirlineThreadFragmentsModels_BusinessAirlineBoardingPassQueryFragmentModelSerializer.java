@@ -18,7 +18,7 @@ public class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQueryFragme
     /**
      * The unchecked cast throws ClassCastException if a different model type is passed in.
      */
-    public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         serializeModel((AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel) obj, jgen);
     }
 

@@ -17,7 +17,7 @@ public class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragm
     /**
      * The cast fails for any object that is not a check-in bubble model.
      */
-    public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         serializeModel((AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel) obj, jgen);
     }
 

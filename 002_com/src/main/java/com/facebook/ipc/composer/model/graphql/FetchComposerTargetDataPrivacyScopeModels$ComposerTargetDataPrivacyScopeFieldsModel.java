@@ -18,6 +18,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -72,7 +73,7 @@ public final class FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataP
     }
 
     @Override
-    public final int deserializeFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserializeFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Anything other than an object, such as null or an array, is skipped whole and yields
         // offset 0.
@@ -125,7 +126,7 @@ public final class FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataP
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Values are read back from the flat buffer rather than from the Java fields. Null slots
         // are omitted from the output instead of being written as null.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);

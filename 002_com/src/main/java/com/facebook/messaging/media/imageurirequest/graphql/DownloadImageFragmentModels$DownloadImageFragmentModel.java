@@ -12,7 +12,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 @ModelIdentity(typeTag = -2068813157)
@@ -60,7 +59,7 @@ public final class DownloadImageFragmentModels$DownloadImageFragmentModel extend
   }
   
   @Override
-  public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
+  public final int a(JsonParser parser, FlatBufferBuilder builder) {
     int offset = 0;
     // Any value that is not an object is skipped and gives offset 0, so the caller gets no table.
     if (parser.getCurrentToken() != JsonToken.START_OBJECT) {

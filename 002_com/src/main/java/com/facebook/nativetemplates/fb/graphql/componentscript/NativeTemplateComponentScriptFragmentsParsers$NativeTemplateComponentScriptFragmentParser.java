@@ -5,6 +5,7 @@ import com.facebook.js.componentscript.nativetemplatescomponentscript.CSPhotoExa
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class NativeTemplateComponentScriptFragmentsParsers$NativeTemplateComponentScriptFragmentParser {
@@ -12,7 +13,7 @@ public final class NativeTemplateComponentScriptFragmentsParsers$NativeTemplateC
      * Returns the root table offset, or 0 when the current token is not an object. In that case
      * the value is skipped so the parser stays aligned.
      */
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

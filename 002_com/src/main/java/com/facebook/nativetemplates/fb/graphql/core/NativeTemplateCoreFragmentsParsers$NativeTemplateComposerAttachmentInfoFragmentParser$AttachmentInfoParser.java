@@ -5,6 +5,7 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds the attachment-info table straight from JSON into the flat buffer and returns its offset.
@@ -16,7 +17,7 @@ public final class NativeTemplateCoreFragmentsParsers$NativeTemplateComposerAtta
      * Expects the parser to sit on the object's opening token. Any other token is skipped with its
      * children, and 0 is returned, which callers see as no object.
      */
-    public static int parseAttachmentInfo(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parseAttachmentInfo(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return 0;

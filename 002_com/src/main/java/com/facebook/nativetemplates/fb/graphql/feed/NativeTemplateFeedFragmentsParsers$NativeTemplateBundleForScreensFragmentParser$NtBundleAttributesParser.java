@@ -35,6 +35,7 @@ import com.facebook.redex.annotations.ParserClass;
 import com.facebook.survey.graphql.StructuredSurveySessionFragmentsParsers$StructuredSurveySessionFragmentParser;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScreensFragmentParser$NtBundleAttributesParser {
@@ -43,7 +44,7 @@ public final class NativeTemplateFeedFragmentsParsers$NativeTemplateBundleForScr
      * count passed when the table is finished.
      */
     @MethodMeta(constantTypes = "IIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIII", constantValues = "-2073950043:3373707:1828869530:1446331684:-1774719603:-1089085302:-1274492040:-1440512128:-233460288:-1941087189:5012788:-328759143:1985600191:1409454759:-673316278:275561666:-201521601:-554625401:1557043444:-914918598:3599307:1697230696:-1071752347:-2049956518:1387823277:1915678108:-913268313:89209466:361275013:-146895746:-308320201:-12855631:-228684651:1021740611:275970901:-1298689183:-151069574")
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Maps table slot index (0 to 36) to the reference produced for that field. Slots never
         // filled stay absent.
         SparseArray<Object> sparseArray = new SparseArray<>();

@@ -13,6 +13,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -47,7 +48,7 @@ public final class ReceiptDataModels$FacepileViewExtensionModel$ElementsModel$Us
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$FacepileViewExtensionParser$ElementsParser$UserParser.parseUser(jsonParser, flatBufferBuilder);
     }
 

@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -40,7 +41,7 @@ public final class ReceiptDataModels$ImageViewExtensionModel$ImagesModel$ImageMo
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$ImageViewExtensionParser$ImagesParser$ImageParser.parseImage(jsonParser, flatBufferBuilder);
     }
 

@@ -15,6 +15,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -51,7 +52,7 @@ public final class ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel exten
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$InvoiceUpdateActionParser$InvoiceParser.parseInvoice(jsonParser, flatBufferBuilder);
     }
 

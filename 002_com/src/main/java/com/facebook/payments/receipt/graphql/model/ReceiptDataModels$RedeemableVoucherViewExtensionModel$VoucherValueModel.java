@@ -10,6 +10,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -43,7 +44,7 @@ public final class ReceiptDataModels$RedeemableVoucherViewExtensionModel$Voucher
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$RedeemableVoucherViewExtensionParser$VoucherValueParser.parseVoucherValue(jsonParser, flatBufferBuilder);
     }
 

@@ -12,7 +12,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -60,7 +59,7 @@ public final class FBVideoDialPayloadQueryModels$FBVideoDialPayloadQueryModel ex
     }
 
     @Override
-    public final int parseFromJson(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
+    public final int parseFromJson(JsonParser jp, FlatBufferBuilder fbb) {
         // A value that is not an object is skipped whole and 0 is returned as an empty offset.
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();

@@ -13,7 +13,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -42,7 +41,7 @@ public final class ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirec
    }
 
    @Override
-   public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
+   public final int a(JsonParser parser, FlatBufferBuilder builder) {
       int result = 0;
       // Anything other than an object is skipped and yields offset 0, meaning no root table.
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -16,7 +16,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -62,7 +61,7 @@ public final class AttendingEventSproutGraphQLModels$LightweightPickerEventModel
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int result = 0;
         // Any value other than an object is skipped and gives offset 0, meaning no model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

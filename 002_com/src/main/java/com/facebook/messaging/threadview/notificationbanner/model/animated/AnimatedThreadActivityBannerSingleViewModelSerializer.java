@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * The static block below registers this serializer for the model class when this class is loaded.
@@ -15,12 +16,12 @@ public class AnimatedThreadActivityBannerSingleViewModelSerializer extends JsonS
     }
 
     @Override
-    public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AnimatedThreadActivityBannerSingleViewModel model = (AnimatedThreadActivityBannerSingleViewModel) value;
         writeModel(model, jsonGenerator);
     }
 
-    private static void writeModel(AnimatedThreadActivityBannerSingleViewModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(AnimatedThreadActivityBannerSingleViewModel model, JsonGenerator jsonGenerator) throws IOException {
         // A null model writes no object fields.
         if (model == null) {
             jsonGenerator.writeNull();
@@ -35,7 +36,7 @@ public class AnimatedThreadActivityBannerSingleViewModelSerializer extends JsonS
      * Required fields go through the getters, so unset ones are written with the shared default
      * rather than null.
      */
-    private static void writeFields(AnimatedThreadActivityBannerSingleViewModel model, JsonGenerator jsonGenerator) {
+    private static void writeFields(AnimatedThreadActivityBannerSingleViewModel model, JsonGenerator jsonGenerator) throws IOException {
         AutoGenJsonHelper.a(jsonGenerator, "action_uri", model.getActionUri());
         AutoGenJsonHelper.a(jsonGenerator, "description", model.getDescription());
         AutoGenJsonHelper.a(jsonGenerator, "end_time", model.getEndTime());

@@ -10,6 +10,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -41,7 +42,7 @@ public final class PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsMod
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return PageAdminCallToActionGraphQLParsers$PhoneNumberCommonFieldsParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -5,6 +5,7 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ParserClass;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 @ParserClass
 public final class PageAdminCallToActionGraphQLParsers$PhoneNumberCommonFieldsParser {
@@ -13,7 +14,7 @@ public final class PageAdminCallToActionGraphQLParsers$PhoneNumberCommonFieldsPa
      * current token is not an object.
      */
     @MethodMeta(constantTypes = "IIII", constantValues = "1481071862:1633468774:1476052598:-1057996867")
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Skips the non-object value so the caller's parser stays positioned after it.
             jsonParser.skipChildren();
