@@ -12,7 +12,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 
-import java.io.IOException;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -47,7 +46,7 @@ public final class SecurityCheckupQueryModels$SecurityCheckupQueryModel$Security
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return SecurityCheckupQueryParsers$SecurityCheckupQueryParser$SecurityCheckupParser.parseSecurityCheckup(jsonParser, flatBufferBuilder);
     }
 

@@ -14,7 +14,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -63,7 +62,7 @@ public final class SecurityCheckupQueryModels$SecurityCheckupUnusedUserSessionsF
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return SecurityCheckupQueryParsers$SecurityCheckupUnusedUserSessionsFragmentParser.parseUnusedUserSessionsFragment(jsonParser, flatBufferBuilder);
     }
 

@@ -19,7 +19,7 @@ public class ThreadQueriesModels_MessageInfoModel_MessageModelSerializer extends
      * The cast assumes only message models reach this serializer; any other type throws
      * ClassCastException.
      */
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeMessageModel((ThreadQueriesModels$MessageInfoModel$MessageModel) obj, jsonGenerator);
     }
 

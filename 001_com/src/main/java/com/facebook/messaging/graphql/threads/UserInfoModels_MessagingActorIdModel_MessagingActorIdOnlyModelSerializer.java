@@ -18,7 +18,7 @@ public class UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyModelSeria
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeModel(obj, jsonGenerator);
     }
 

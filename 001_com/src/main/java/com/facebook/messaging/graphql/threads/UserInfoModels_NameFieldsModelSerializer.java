@@ -16,7 +16,7 @@ public class UserInfoModels_NameFieldsModelSerializer extends JsonSerializer<Use
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(UserInfoModels$NameFieldsModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(UserInfoModels$NameFieldsModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeModel(obj, jsonGenerator);
     }
 

@@ -17,7 +17,7 @@ public class UserInfoModels_NameFieldsModel_PartsModelSerializer extends JsonSer
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(UserInfoModels$NameFieldsModel$PartsModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(UserInfoModels$NameFieldsModel$PartsModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeModel(obj, jsonGenerator);
     }
 

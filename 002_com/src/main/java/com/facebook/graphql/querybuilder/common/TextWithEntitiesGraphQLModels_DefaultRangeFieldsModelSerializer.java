@@ -16,7 +16,7 @@ public class TextWithEntitiesGraphQLModels_DefaultRangeFieldsModelSerializer ext
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializers) {
+    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializers) throws IOException {
         // The cast throws ClassCastException if handed any other type.
         serializeRangeFieldsModel((TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel) value, jg);
     }

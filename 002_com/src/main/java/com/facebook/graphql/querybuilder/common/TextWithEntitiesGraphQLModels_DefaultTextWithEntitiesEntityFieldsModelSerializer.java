@@ -15,7 +15,7 @@ public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFieldsMo
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializers) {
+    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializers) throws IOException {
         // The cast throws ClassCastException if handed any other type.
         serializeEntityFieldsModel((TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel) value, jg);
     }

@@ -12,7 +12,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -57,7 +56,7 @@ public final class CTAStickerFragmentsModels$StoryCardCallForActionStickerModel$
   }
 
   @Override
-  public final int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException
+  public final int deserialize(JsonParser parser, FlatBufferBuilder builder)
   {
     // Delegates to the parser so both paths write the same two-slot layout.
     return CTAStickerFragmentsParsers$StoryCardCallForActionStickerParser$CallForActionStickerParser.parse(parser, builder);

@@ -10,7 +10,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -57,7 +56,7 @@ public final class ExternalSongFragmentsModels$ExternalSongDataModel extends Bas
      * Delegates to the parser so that JSON and copied models share one slot layout.
      */
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return ExternalSongFragmentsParsers$ExternalSongDataParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -13,7 +13,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 @ModelIdentity(typeTag = -1945658519)
@@ -38,7 +37,7 @@ public final class FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel 
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return FeelingStickerFragmentsParsers$MinutiaeStickerParser$IconParser.parseIcon(jsonParser, flatBufferBuilder);
     }
 

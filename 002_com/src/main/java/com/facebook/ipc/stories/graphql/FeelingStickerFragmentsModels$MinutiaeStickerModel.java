@@ -12,7 +12,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 @ModelIdentity(typeTag = 1751183580)
@@ -35,7 +34,7 @@ public final class FeelingStickerFragmentsModels$MinutiaeStickerModel extends Ba
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return FeelingStickerFragmentsParsers$MinutiaeStickerParser.parseSticker(jsonParser, flatBufferBuilder);
     }
 

@@ -10,7 +10,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -24,7 +23,7 @@ public final class PollStickerFragmentsModels$StoryCardPollModel$PollOptionsMode
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return PollStickerFragmentsParsers$StoryCardPollParser$PollOptionsParser.parsePollOptions(jsonParser, flatBufferBuilder);
     }
 

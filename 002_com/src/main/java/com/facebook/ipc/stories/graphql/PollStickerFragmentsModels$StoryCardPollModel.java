@@ -13,7 +13,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 
-import java.io.IOException;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -28,7 +27,7 @@ public final class PollStickerFragmentsModels$StoryCardPollModel extends BaseFra
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return PollStickerFragmentsParsers$StoryCardPollParser.parseStoryCardPoll(jsonParser, flatBufferBuilder);
     }
 

@@ -11,7 +11,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 @ModelIdentity(typeTag = 70469215)
@@ -33,7 +32,7 @@ public final class ResharedPostStickerFragmentsModels$StoryCardResharedPostStick
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return ResharedPostStickerFragmentsParsers$StoryCardResharedPostStickerParser$AttachedStoryParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -11,7 +11,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -41,7 +40,7 @@ public final class ResharedStoryCardStickerFragmentsModels$StoryCardResharedStor
    * Delegates to the matching parser so JSON and writeToBuffer produce the same slot layout.
    */
   @Override
-  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
     return ResharedStoryCardStickerFragmentsParsers$StoryCardResharedStoryCardStickerParser$StoryParser$StoryCardInfoParser$BucketParser.parseBucket(jp, flatBufferBuilder);
   }
   @Override

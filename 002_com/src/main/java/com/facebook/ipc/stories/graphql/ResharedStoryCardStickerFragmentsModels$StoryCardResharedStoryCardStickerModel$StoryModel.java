@@ -13,7 +13,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -38,7 +37,7 @@ public final class ResharedStoryCardStickerFragmentsModels$StoryCardResharedStor
     return flatBufferBuilder.c();
   }
   @Override
-  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
     return ResharedStoryCardStickerFragmentsParsers$StoryCardResharedStoryCardStickerParser$StoryParser.parseStory(jp, flatBufferBuilder);
   }
   @Override

@@ -11,7 +11,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 @ModelIdentity(typeTag = -1362261003)
@@ -43,7 +42,7 @@ public final class ProfilePictureQueryModels$SimplePictureFieldsModel extends Ba
    }
 
    @Override
-   public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
+   public final int a(JsonParser parser, FlatBufferBuilder builder) {
       return ProfilePictureQueryParsers$SimplePictureFieldsParser.parseSimplePictureFields(parser, builder);
    }
 

@@ -46,7 +46,6 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
 
-import java.io.IOException;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -530,7 +529,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder fb) throws IOException {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder fb) {
         // Parsing is handed to the matching parser, which writes this model's fields straight into
         // the given builder and returns the offset of the resulting table.
         return NativeTemplateFragmentsParsers$NativeTemplateViewFragmentParser$NativeTemplateBundlesParser$NtBundleAttributesParser.parseNtBundleAttributes(jsonParser, fb);

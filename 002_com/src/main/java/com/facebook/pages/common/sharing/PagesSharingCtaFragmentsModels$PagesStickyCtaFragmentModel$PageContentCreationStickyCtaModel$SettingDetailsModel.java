@@ -10,7 +10,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -32,7 +31,7 @@ public final class PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$Pa
     }
 
     @Override
-    public final int a(JsonParser parser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int a(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
         return PagesSharingCtaFragmentsParsers$PagesStickyCtaFragmentParser$PageContentCreationStickyCtaParser$SettingDetailsParser.parse(parser, flatBufferBuilder);
     }
 

@@ -10,7 +10,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 @ModelIdentity(typeTag = -1682048754)
@@ -41,7 +40,7 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
     private String uri;
 
     @Override
-    public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
+    public final int a(JsonParser parser, FlatBufferBuilder builder) {
         return FBVideoCastOptionalVideoParamsParsers$FBVideoCastOptionalVideoParamsParser$ImageBlurredParser.parse(parser, builder);
     }
 }

@@ -15,7 +15,6 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 
-import java.io.IOException;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -102,7 +101,7 @@ public final class ReceiptDataModels$ActionModel extends BaseModel implements Js
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // Parsing goes straight into the builder via the generated parser, and the result is a
         // buffer offset, not a populated model.
         return ReceiptDataParsers$ActionParser.parse(jsonParser, flatBufferBuilder);

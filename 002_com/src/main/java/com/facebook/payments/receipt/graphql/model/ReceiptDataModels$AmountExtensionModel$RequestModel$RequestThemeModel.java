@@ -11,7 +11,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -39,7 +38,7 @@ public final class ReceiptDataModels$AmountExtensionModel$RequestModel$RequestTh
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return ReceiptDataParsers$AmountExtensionParser$RequestParser$RequestThemeParser.parse(jsonParser, flatBufferBuilder);
     }
 

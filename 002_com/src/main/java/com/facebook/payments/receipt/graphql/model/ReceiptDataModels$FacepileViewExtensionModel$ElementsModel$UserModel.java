@@ -13,7 +13,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -48,7 +47,7 @@ public final class ReceiptDataModels$FacepileViewExtensionModel$ElementsModel$Us
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return ReceiptDataParsers$FacepileViewExtensionParser$ElementsParser$UserParser.parseUser(jsonParser, flatBufferBuilder);
     }
 

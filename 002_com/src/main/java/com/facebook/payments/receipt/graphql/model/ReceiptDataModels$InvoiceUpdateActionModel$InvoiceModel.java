@@ -15,7 +15,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -52,7 +51,7 @@ public final class ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel exten
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return ReceiptDataParsers$InvoiceUpdateActionParser$InvoiceParser.parseInvoice(jsonParser, flatBufferBuilder);
     }
 

@@ -10,7 +10,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -44,7 +43,7 @@ public final class ReceiptDataModels$ProgressViewExtensionModel$AvailableStepsMo
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return ReceiptDataParsers$ProgressViewExtensionParser$AvailableStepsParser.parseAvailableSteps(jsonParser, flatBufferBuilder);
     }
 

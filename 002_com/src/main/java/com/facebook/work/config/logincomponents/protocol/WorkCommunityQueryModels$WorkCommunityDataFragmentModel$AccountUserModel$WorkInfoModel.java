@@ -9,7 +9,6 @@ import com.facebook.graphql.modelutil.GraphQLModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
-import java.io.IOException;
 
 /**
  * Holds a single boolean field, enabled, in flatbuffer slot 0.
@@ -24,7 +23,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Accou
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$AccountUserParser$WorkInfoParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -10,7 +10,6 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
-import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -42,7 +41,7 @@ public final class PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsMod
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         return PageAdminCallToActionGraphQLParsers$PhoneNumberCommonFieldsParser.parse(jsonParser, flatBufferBuilder);
     }
 
