@@ -3,17 +3,18 @@ package com.facebook.graphql.calls;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Unlike BaseState, these wire values are uppercase, matching the constant names exactly.
  */
 class ProfileQuestionSaveInputData$Privacy$TagExpansionState$Deserializer extends JsonDeserializer {
     @Override
-    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         return readTagExpansionState(jp);
     }
 
-    private static ProfileQuestionSaveInputData$Privacy$TagExpansionState readTagExpansionState(JsonParser jp) {
+    private static ProfileQuestionSaveInputData$Privacy$TagExpansionState readTagExpansionState(JsonParser jp) throws IOException {
         ProfileQuestionSaveInputData$Privacy$TagExpansionState result;
         // Comparison is case-sensitive; "taggees" is not accepted.
         String text = jp.getText();

@@ -3,6 +3,7 @@ package com.facebook.graphql.calls;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Turns a server string back into a ProjectInputProjectType. The accepted strings are upper case
@@ -10,11 +11,11 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
  */
 class ProjectInputProjectType$Deserializer extends JsonDeserializer {
   @Override
-  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     return parseEnum(jp);
   }
 
-    private static ProjectInputProjectType parseEnum(JsonParser parser) {
+    private static ProjectInputProjectType parseEnum(JsonParser parser) throws IOException {
       String serverValue = parser.getValueAsString();
       ProjectInputProjectType value;
       if (serverValue.equals("ATLAS")) {

@@ -3,6 +3,7 @@ package com.facebook.graphql.calls;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Turns a server string back into a QualityInputImageQuality. Accepted values are the lower-case
@@ -10,11 +11,11 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
  */
 class QualityInputImageQuality$Deserializer extends JsonDeserializer {
   @Override
-  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     return parseEnum(jp);
   }
 
-    private static QualityInputImageQuality parseEnum(JsonParser parser) {
+    private static QualityInputImageQuality parseEnum(JsonParser parser) throws IOException {
       String serverValue = parser.getValueAsString();
       QualityInputImageQuality value;
       if (serverValue.equals("xlow")) {

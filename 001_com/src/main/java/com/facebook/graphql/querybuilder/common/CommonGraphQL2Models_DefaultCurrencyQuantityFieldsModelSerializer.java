@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Jackson serializer for the currency quantity model, a thin adapter over the JsonHelper's writer.
@@ -17,11 +18,11 @@ public class CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModelSerializer e
     /**
      * The cast throws ClassCastException if an object of any other type is passed in.
      */
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeModel((CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommonGraphQL2Models$DefaultCurrencyQuantityFieldsModel model, JsonGenerator jsonGenerator) throws IOException {
         CommonGraphQL2Models_DefaultCurrencyQuantityFieldsModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for UserInfoModels$MessagingActorIdModel; the JSON layout comes from the matching
@@ -17,11 +18,11 @@ public class UserInfoModels_MessagingActorIdModelSerializer extends JsonSerializ
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(UserInfoModels$MessagingActorIdModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(UserInfoModels$MessagingActorIdModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeModel(obj, jsonGenerator);
     }
 
-    private static void writeModel(UserInfoModels$MessagingActorIdModel userInfoModels$MessagingActorIdModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(UserInfoModels$MessagingActorIdModel userInfoModels$MessagingActorIdModel, JsonGenerator jsonGenerator) throws IOException {
         UserInfoModels_MessagingActorIdModel__JsonHelper.serialize(jsonGenerator, userInfoModels$MessagingActorIdModel);
     }
 }

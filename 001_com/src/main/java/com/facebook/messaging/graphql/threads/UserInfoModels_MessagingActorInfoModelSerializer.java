@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for UserInfoModels$MessagingActorInfoModel; it writes through the matching
@@ -17,11 +18,11 @@ public class UserInfoModels_MessagingActorInfoModelSerializer extends JsonSerial
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(UserInfoModels$MessagingActorInfoModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(UserInfoModels$MessagingActorInfoModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeModel(obj, jsonGenerator);
     }
 
-    private static void writeModel(UserInfoModels$MessagingActorInfoModel userInfoModels$MessagingActorInfoModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(UserInfoModels$MessagingActorInfoModel userInfoModels$MessagingActorInfoModel, JsonGenerator jsonGenerator) throws IOException {
         UserInfoModels_MessagingActorInfoModel__JsonHelper.serialize(jsonGenerator, userInfoModels$MessagingActorInfoModel);
     }
 }

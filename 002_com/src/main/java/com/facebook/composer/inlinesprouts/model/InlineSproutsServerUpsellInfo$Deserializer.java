@@ -3,6 +3,7 @@ package com.facebook.composer.inlinesprouts.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Reads JSON into a builder through the builder deserializer, then builds the immutable model from
@@ -17,12 +18,12 @@ class InlineSproutsServerUpsellInfo$Deserializer extends JsonDeserializer
   }
 
   @Override
-  public final Object deserialize(JsonParser parser, DeserializationContext context)
+  public final Object deserialize(JsonParser parser, DeserializationContext context) throws IOException
   {
     return buildFromParser(parser, context);
   }
 
-  private static InlineSproutsServerUpsellInfo buildFromParser(JsonParser parser, DeserializationContext context)
+  private static InlineSproutsServerUpsellInfo buildFromParser(JsonParser parser, DeserializationContext context) throws IOException
   {
     return ((InlineSproutsServerUpsellInfo$Builder)builderDeserializer.deserialize(parser, context)).build();
   }

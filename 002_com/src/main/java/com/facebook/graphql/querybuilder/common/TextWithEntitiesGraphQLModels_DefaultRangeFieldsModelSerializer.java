@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Jackson serializer for the range model that hands the writing to its helper.
@@ -15,12 +16,12 @@ public class TextWithEntitiesGraphQLModels_DefaultRangeFieldsModelSerializer ext
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializers) {
+    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializers) throws IOException {
         // The cast throws ClassCastException if handed any other type.
         serializeRangeFieldsModel((TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel) value, jg);
     }
 
-    private static void serializeRangeFieldsModel(TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel value, JsonGenerator jg) {
+    private static void serializeRangeFieldsModel(TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel value, JsonGenerator jg) throws IOException {
         TextWithEntitiesGraphQLModels_DefaultRangeFieldsModel__JsonHelper.serializeRangeFieldsModel(jg, value);
     }
 }

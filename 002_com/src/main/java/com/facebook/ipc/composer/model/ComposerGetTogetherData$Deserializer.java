@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
  /**
   * Deserializes through the builder, so missing numeric keys come out as 0.
@@ -14,14 +15,14 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return deserializeModel(jsonParser, deserializationContext);
     }
 
     /**
      * There is no validation step; the builder is built as deserialized.
      */
-    private static ComposerGetTogetherData deserializeModel(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static ComposerGetTogetherData deserializeModel(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ((ComposerGetTogetherData$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
     }
 }

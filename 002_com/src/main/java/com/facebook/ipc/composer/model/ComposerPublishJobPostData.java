@@ -13,6 +13,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -291,11 +292,11 @@ public class ComposerPublishJobPostData implements Parcelable {
     }
 
     @Override
-    public final ComposerPublishJobPostData deserialize(JsonParser p, DeserializationContext ctxt) {
+    public final ComposerPublishJobPostData deserialize(JsonParser p, DeserializationContext ctxt) throws IOException {
       return readData(p, ctxt);
     }
 
-    private static ComposerPublishJobPostData readData(JsonParser p, DeserializationContext ctxt) {
+    private static ComposerPublishJobPostData readData(JsonParser p, DeserializationContext ctxt) throws IOException {
       return ((ComposerPublishJobPostData.Builder) builderDeserializer.deserialize(p, ctxt)).build();
     }
   }

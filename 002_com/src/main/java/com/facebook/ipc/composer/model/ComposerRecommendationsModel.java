@@ -13,6 +13,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -181,11 +182,11 @@ public class ComposerRecommendationsModel implements Parcelable {
     }
 
     @Override
-    public final ComposerRecommendationsModel deserialize(JsonParser p, DeserializationContext ctxt) {
+    public final ComposerRecommendationsModel deserialize(JsonParser p, DeserializationContext ctxt) throws IOException {
       return readData(p, ctxt);
     }
 
-    private static ComposerRecommendationsModel readData(JsonParser p, DeserializationContext ctxt) {
+    private static ComposerRecommendationsModel readData(JsonParser p, DeserializationContext ctxt) throws IOException {
       return ((ComposerRecommendationsModel.Builder) builderDeserializer.deserialize(p, ctxt)).build();
     }
   }

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 class ComposerTransliteration$Deserializer extends JsonDeserializer {
   /**
@@ -14,11 +15,11 @@ class ComposerTransliteration$Deserializer extends JsonDeserializer {
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+  public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
     return buildTransliteration(jsonParser, deserializationContext);
   }
 
-  private static ComposerTransliteration buildTransliteration(JsonParser jsonParser, DeserializationContext deserializationContext) {
+  private static ComposerTransliteration buildTransliteration(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
     // Parses into a builder and then builds; a missing field keeps the builder default.
     return ((ComposerTransliteration$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
   }

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 class ComposerUnsolicitedMultiRecommendationsData$Deserializer extends JsonDeserializer {
   /**
@@ -17,11 +18,11 @@ class ComposerUnsolicitedMultiRecommendationsData$Deserializer extends JsonDeser
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+  public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
     return buildMultiRecommendationsData(jsonParser, deserializationContext);
   }
 
-  private static ComposerUnsolicitedMultiRecommendationsData buildMultiRecommendationsData(JsonParser jsonParser, DeserializationContext deserializationContext) {
+  private static ComposerUnsolicitedMultiRecommendationsData buildMultiRecommendationsData(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
     // Builds straight after parsing, so a JSON null for recommendations fails at the non-null
     // check.
     return ((ComposerUnsolicitedMultiRecommendationsData$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();

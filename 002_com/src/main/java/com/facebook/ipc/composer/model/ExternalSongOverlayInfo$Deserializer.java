@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Jackson entry point for the model: it reads the builder, then calls build().
@@ -18,11 +19,11 @@ class ExternalSongOverlayInfo$Deserializer extends JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return deserializeInfo(jsonParser, deserializationContext);
     }
 
-    private static ExternalSongOverlayInfo deserializeInfo(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static ExternalSongOverlayInfo deserializeInfo(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // Any null-url failure from build() surfaces here during deserialization.
         return ((ExternalSongOverlayInfo$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
     }

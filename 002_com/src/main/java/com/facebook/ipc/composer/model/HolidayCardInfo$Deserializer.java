@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Jackson entry point that reads the builder and then builds the model.
@@ -14,11 +15,11 @@ class HolidayCardInfo$Deserializer extends JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return deserializeInfo(jsonParser, deserializationContext);
     }
 
-    private static HolidayCardInfo deserializeInfo(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static HolidayCardInfo deserializeInfo(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // A null id or source set through JSON makes build() throw here.
         return ((HolidayCardInfo$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
     }

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Adapts the builder deserializer: it reads a builder from JSON and then builds the immutable
@@ -17,11 +18,11 @@ class SellTargetData$Deserializer extends JsonDeserializer {
     private SellTargetData$Deserializer() {}
     
     @Override
-    public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public final Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
       return deserializeTarget(jp, ctxt);
     }
     
-    private static SellTargetData deserializeTarget(JsonParser jp, DeserializationContext ctxt) {
+    private static SellTargetData deserializeTarget(JsonParser jp, DeserializationContext ctxt) throws IOException {
       return ((SellTargetData$Builder)builderDeserializer
         .deserialize(jp, ctxt)).build();
     }

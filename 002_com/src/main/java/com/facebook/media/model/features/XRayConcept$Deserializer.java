@@ -3,6 +3,7 @@ package com.facebook.media.model.features;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /* package */ class XRayConcept$Deserializer extends JsonDeserializer<XRayConcept> {
   /**
@@ -13,11 +14,11 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
   private XRayConcept$Deserializer() {}
 
   @Override
-  public final XRayConcept deserialize(JsonParser parser, DeserializationContext context) {
+  public final XRayConcept deserialize(JsonParser parser, DeserializationContext context) throws IOException {
     return deserializeXRayConcept(parser, context);
   }
 
-  private static XRayConcept deserializeXRayConcept(JsonParser parser, DeserializationContext context) {
+  private static XRayConcept deserializeXRayConcept(JsonParser parser, DeserializationContext context) throws IOException {
     // Missing JSON keys keep the builder defaults; a null name fails in build.
     return ((XRayConcept$Builder) builderDeserializer.deserialize(parser, context)).build();
   }

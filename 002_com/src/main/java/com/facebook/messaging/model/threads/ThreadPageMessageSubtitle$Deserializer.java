@@ -3,6 +3,7 @@ package com.facebook.messaging.model.threads;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * The private constructor leaves construction to Jackson through the class named in the model's
@@ -18,12 +19,12 @@ class ThreadPageMessageSubtitle$Deserializer extends JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ThreadPageMessageSubtitle$Deserializer.deserializeSubtitle(jsonParser, deserializationContext);
     }
 
     // The JSON is read into a builder, which then creates the immutable model.
-    private static ThreadPageMessageSubtitle deserializeSubtitle(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static ThreadPageMessageSubtitle deserializeSubtitle(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // The builder deserializer returns Object, so the cast relies on it having been
         // initialised with the builder class.
         return ((ThreadPageMessageSubtitle$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();

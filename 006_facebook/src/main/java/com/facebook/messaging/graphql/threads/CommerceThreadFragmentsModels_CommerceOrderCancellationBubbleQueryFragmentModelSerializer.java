@@ -5,6 +5,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for the cancellation bubble model, registered with the provider when the class loads.
@@ -16,14 +17,14 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
         FbSerializerProvider.registerSerializer(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryFragmentModelSerializer());
     }
 
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         serializeModel((CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel) obj, jsonGenerator, serializerProvider);
     }
 
     /**
      * The provider check runs first, before any JSON is written for the model.
      */
-    private static void serializeModel(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         if (commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel == null) {
             jsonGenerator.writeNull();
@@ -37,7 +38,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
      * Keys must stay in step with the deserializer's map, "bubble_type" and "cancelled_items"
      * included.
      */
-    private static void writeFields(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The id is a plain scalar; the other three values are nested and go through the provider.
         AutoGenJsonHelper.writeField(jsonGenerator, "id", commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel.getId());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "bubble_type", commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel.getBubbleType());

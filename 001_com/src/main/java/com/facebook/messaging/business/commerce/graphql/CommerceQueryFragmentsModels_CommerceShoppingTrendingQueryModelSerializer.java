@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Jackson serializer for the trending query model; all field writing is delegated to the model's
@@ -20,11 +21,11 @@ public class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModelSeri
     /**
      * The provider argument is not used; output depends only on the model and the generator.
      */
-    public final void serialize(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+    public final void serialize(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
         writeModel(value, jsonGenerator);
     }
 
-    private static void writeModel(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel model, JsonGenerator jsonGenerator) throws IOException {
         CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for the receipt bubble fragment model; all field writing is delegated to the matching
@@ -17,13 +18,13 @@ public class AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragm
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The cast throws ClassCastException if a different type is passed, and the serializer
         // provider is ignored.
         serializeModel((AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel agentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel agentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel, JsonGenerator jsonGenerator) throws IOException {
         // Null fields are left out of the output rather than written as JSON null, so a round trip
         // keeps them null.
         AgentThreadFragmentsModels_BusinessAgentItemReceiptBubbleQueryFragmentModel__JsonHelper.writeModel(jsonGenerator, agentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel);

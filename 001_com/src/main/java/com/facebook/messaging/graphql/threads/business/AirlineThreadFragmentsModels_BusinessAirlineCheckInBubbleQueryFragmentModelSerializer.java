@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Registers the check-in bubble serializer when the class is loaded.
@@ -16,11 +17,11 @@ public class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragm
     /**
      * The cast fails for any object that is not a check-in bubble model.
      */
-    public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
         serializeModel((AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel) obj, jgen);
     }
 
-    private static void serializeModel(AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel model, JsonGenerator jgen) {
+    private static void serializeModel(AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel model, JsonGenerator jgen) throws IOException {
         AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragmentModel__JsonHelper.writeToJson(jgen, model);
     }
 }
