@@ -19,6 +19,13 @@ import argparse, glob, os, re, subprocess, sys, tempfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 OUT = os.path.join(ROOT, 'build', 'out')
 PARTS = sorted(d for d in os.listdir(ROOT) if re.match(r'^\d{3}_[a-z]+$', d))
+# Files that javac takes no end of time over (its error recovery on them never finishes while
+# what they need is missing): left out without asking javac.
+STALLS = {
+    '002_com/src/main/java/com/facebook/messaging/model/montagemetadata/MontageObjectionableContentInfo.java',
+    '002_com/src/main/java/com/facebook/messaging/model/messages/MontageEventsSticker.java',
+    '002_com/src/main/java/com/facebook/ipc/composer/model/ComposerOfferData.java',
+}
 ERROR = re.compile(r'^(\S+\.java):\d+: error: ')
 
 
@@ -155,7 +162,7 @@ def main():
     copies = read_list(os.path.join(OUT, 'copies.txt'))
     own = java_files('src/main/java') + java_files('stubs') + java_files('target/generated-sources')
     parts = [p for d in PARTS for p in java_files(os.path.join(d, 'src', 'main', 'java')) if p not in copies]
-    out = set()
+    out = set(STALLS)
     if opts.keep_out:
         for d in PARTS:
             out |= read_list(os.path.join(OUT, d + '.txt'))
