@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
-import com.facebook.common.util.ContextUtils;
+import com.facebook.common.util.context.ContextUtils;
 
 /**
  * A collection of FbRootView-related utilities.

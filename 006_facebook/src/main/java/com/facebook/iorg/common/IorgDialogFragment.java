@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 
-import com.facebook.common.util.ContextUtils;
+import com.facebook.common.util.context.ContextUtils;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.ui.dialogs.DialogWindowUtils;

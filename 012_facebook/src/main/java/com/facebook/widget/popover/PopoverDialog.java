@@ -2,7 +2,7 @@ package com.facebook.widget.popover;
 
 import android.app.Activity;
 
-import com.facebook.common.util.ContextUtils;
+import com.facebook.common.util.context.ContextUtils;
 import com.facebook.ui.dialogs.FbDialogFragment;
 
 /**
