@@ -7,6 +7,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import javax.annotation.Nullable;
@@ -29,11 +30,11 @@ public interface FragmentModel extends JsonDeserializableFragmentModel {
   }
 
   @Override
-  default int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) { return a(jsonParser, flatBufferBuilder); }
-  default int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) { return parse(jsonParser, flatBufferBuilder); }
-  default int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) { return deserialize(jsonParser, flatBufferBuilder); }
+  default int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException { return a(jsonParser, flatBufferBuilder); }
+  default int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException { return parse(jsonParser, flatBufferBuilder); }
+  default int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException { return deserialize(jsonParser, flatBufferBuilder); }
 
-  default int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+  default int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
     throw new UnsupportedOperationException(getClass().getName() + " has no JSON parser");
   }
 

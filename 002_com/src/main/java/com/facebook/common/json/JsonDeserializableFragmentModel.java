@@ -4,12 +4,14 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
+
 public interface JsonDeserializableFragmentModel {
 
   /**
    * Parses the model's JSON from the parser into the given buffer builder.
    */
-  int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder);
+  int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException;
 
   /**
    * Fills the given buffer starting at startOffset; what tag carries is up to the implementation.

@@ -3,6 +3,7 @@ package com.facebook.timeinapp.tracker;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Jackson entry point for the summary: it delegates to the builder deserializer and returns the
@@ -22,7 +23,7 @@ class TimeInAppSummary$Deserializer extends JsonDeserializer {
         return deserializeBuilder(jsonParser, deserializationContext);
     }
 
-    private static TimeInAppSummary deserializeBuilder(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static TimeInAppSummary deserializeBuilder(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ((TimeInAppSummary$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
     }
 }

@@ -28,7 +28,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
         return model;
     }
 
-    private static boolean parseField(GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel model, String str, JsonParser jsonParser) {
+    private static boolean parseField(GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel model, String str, JsonParser jsonParser) throws IOException {
         if ("image".equals(str)) {
             // The nested parser is wrapped with the "image" path so field tracking inside
             // ImageModel is recorded under this field.

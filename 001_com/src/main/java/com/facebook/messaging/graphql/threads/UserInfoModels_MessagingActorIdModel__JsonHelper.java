@@ -28,7 +28,7 @@ public final class UserInfoModels_MessagingActorIdModel__JsonHelper {
         return userInfoModels$MessagingActorIdModel;
     }
 
-    private static boolean parseField(UserInfoModels$MessagingActorIdModel userInfoModels$MessagingActorIdModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(UserInfoModels$MessagingActorIdModel userInfoModels$MessagingActorIdModel, String fieldName, JsonParser jsonParser) throws IOException {
         if ("messaging_actor_id_only".equals(fieldName)) {
             UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel messagingActorIdOnly;
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Deserializes JSON by filling a builder and then building it, so the builder's defaults and the
@@ -24,7 +25,7 @@ class ComposerOfferData$Deserializer extends JsonDeserializer<ComposerOfferData>
     return parseOfferData(parser, ctxt);
   }
 
-  private static ComposerOfferData parseOfferData(JsonParser jp, DeserializationContext ctxt) {
+  private static ComposerOfferData parseOfferData(JsonParser jp, DeserializationContext ctxt) throws IOException {
     ComposerOfferData$Builder builder = (ComposerOfferData$Builder) builderDeserializer.deserialize(jp,
                                                                                           ctxt);
     return builder.build();

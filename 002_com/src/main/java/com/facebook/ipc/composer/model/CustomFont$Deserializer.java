@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Deserializer for {@link com.facebook.ipc.composer.model.CustomFont}
@@ -15,7 +16,7 @@ class CustomFont$Deserializer extends JsonDeserializer {
 
     private CustomFont$Deserializer() {}
 
-    private static CustomFont buildFont(JsonParser jp, DeserializationContext ctxt) {
+    private static CustomFont buildFont(JsonParser jp, DeserializationContext ctxt) throws IOException {
         // The JSON is first read into a CustomFont$Builder, then built. Any missing key keeps the
         // builder's empty-string default.
         return ((CustomFont$Builder) builderDeserializer.deserialize(jp, ctxt)).build();

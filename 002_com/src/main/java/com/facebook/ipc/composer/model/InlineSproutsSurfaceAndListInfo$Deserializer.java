@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Deserializer for {@link com.facebook.ipc.composer.model.InlineSproutsSurfaceAndListInfo}
@@ -20,7 +21,7 @@ class InlineSproutsSurfaceAndListInfo$Deserializer extends JsonDeserializer {
         return buildInfo(jp, ctxt);
     }
     
-    private static InlineSproutsSurfaceAndListInfo buildInfo(JsonParser jp, DeserializationContext ctxt) {
+    private static InlineSproutsSurfaceAndListInfo buildInfo(JsonParser jp, DeserializationContext ctxt) throws IOException {
         // The JSON fills a builder, and build() then applies the non-null checks. Absent keys keep
         // the builder defaults.
         return ((InlineSproutsSurfaceAndListInfo$Builder) builderDeserializer.deserialize(jp, ctxt)).build();

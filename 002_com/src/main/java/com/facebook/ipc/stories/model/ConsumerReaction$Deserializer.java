@@ -3,6 +3,7 @@ package com.facebook.ipc.stories.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 class ConsumerReaction$Deserializer extends JsonDeserializer {
     private static final ConsumerReaction_BuilderDeserializer builderDeserializer = new ConsumerReaction_BuilderDeserializer();
@@ -23,7 +24,7 @@ class ConsumerReaction$Deserializer extends JsonDeserializer {
      * Fills a builder from JSON, then builds, so the builder's non-null checks apply to parsed
      * input too.
      */
-    private static ConsumerReaction readReaction(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static ConsumerReaction readReaction(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ((ConsumerReaction$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
     }
 }

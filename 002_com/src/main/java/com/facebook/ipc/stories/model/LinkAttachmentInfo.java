@@ -14,6 +14,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
@@ -432,7 +433,7 @@ public class LinkAttachmentInfo implements Parcelable {
       return deserializeInfo(jp, ctxt);
     }
 
-    private static LinkAttachmentInfo deserializeInfo(JsonParser jp, DeserializationContext ctxt) {
+    private static LinkAttachmentInfo deserializeInfo(JsonParser jp, DeserializationContext ctxt) throws IOException {
 
       // The cast relies on the builder deserializer being initialised for
       // LinkAttachmentInfo.Builder.

@@ -3,6 +3,7 @@ package com.facebook.ipc.stories.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Jackson entry point for ProducerReaction. It delegates to the builder deserializer and then
@@ -27,7 +28,7 @@ class ProducerReaction$Deserializer extends JsonDeserializer {
   }
   
   private static ProducerReaction deserializeReaction(JsonParser jsonParser,
-      DeserializationContext context) {
+      DeserializationContext context) throws IOException {
     ProducerReaction$Builder builder =
         (ProducerReaction$Builder)builderDeserializer.deserialize(jsonParser, context);
     return builder.build();

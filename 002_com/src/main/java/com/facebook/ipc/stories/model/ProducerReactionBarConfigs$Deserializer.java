@@ -3,6 +3,7 @@ package com.facebook.ipc.stories.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Jackson entry point for ProducerReactionBarConfigs. It parses into the builder and then builds,
@@ -27,7 +28,7 @@ class ProducerReactionBarConfigs$Deserializer extends JsonDeserializer {
   }
   
   private static ProducerReactionBarConfigs deserializeConfigs(JsonParser jsonParser,
-      DeserializationContext context) {
+      DeserializationContext context) throws IOException {
     ProducerReactionBarConfigs$Builder builder =
         (ProducerReactionBarConfigs$Builder)builderDeserializer.deserialize(jsonParser, context);
     return builder.build();

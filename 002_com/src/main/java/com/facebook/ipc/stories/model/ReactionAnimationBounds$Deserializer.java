@@ -3,6 +3,7 @@ package com.facebook.ipc.stories.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Jackson entry point that parses into a builder and then builds the immutable bounds.
@@ -25,7 +26,7 @@ class ReactionAnimationBounds$Deserializer extends JsonDeserializer {
         return ReactionAnimationBounds$Deserializer.deserializeBounds(jsonParser, deserializationContext);
     }
 
-    private static ReactionAnimationBounds deserializeBounds(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static ReactionAnimationBounds deserializeBounds(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // The cast relies on the builder deserializer returning a ReactionAnimationBounds$Builder.
         return ((ReactionAnimationBounds$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();
     }

@@ -3,6 +3,7 @@ package com.facebook.ipc.stories.model;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import java.io.IOException;
 
 /**
  * Parses into a ReactionAnimationMetadata$Builder and builds the immutable metadata.
@@ -22,7 +23,7 @@ class ReactionAnimationMetadata$Deserializer extends JsonDeserializer {
         return ReactionAnimationMetadata$Deserializer.deserializeMetadata(jsonParser, deserializationContext);
     }
 
-    private static ReactionAnimationMetadata deserializeMetadata(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static ReactionAnimationMetadata deserializeMetadata(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // The cast relies on the builder deserializer returning a
         // ReactionAnimationMetadata$Builder.
         return ((ReactionAnimationMetadata$Builder) builderDeserializer.deserialize(jsonParser, deserializationContext)).build();

@@ -9,6 +9,7 @@ import com.facebook.http.protocol.ApiResponse;
 import com.facebook.http.protocol.ApiResponseType;
 import com.facebook.moments.registration.MomentsRegistrationFormData;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -54,7 +55,7 @@ public class MomentsRequestCodeMethod implements ApiMethod {
     }
 
     @Override
-    public final Object getResponse(Object params, ApiResponse apiResponse) {
+    public final Object getResponse(Object params, ApiResponse apiResponse) throws IOException {
         // Called before parsing so that an error response is raised as an exception instead of
         // being read as a Result.
         apiResponse.checkResponse();

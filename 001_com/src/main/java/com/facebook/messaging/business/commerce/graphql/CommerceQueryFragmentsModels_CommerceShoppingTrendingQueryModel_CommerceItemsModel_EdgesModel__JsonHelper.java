@@ -28,7 +28,7 @@ public final class CommerceQueryFragmentsModels_CommerceShoppingTrendingQueryMod
         return model;
     }
 
-    private static boolean parseField(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel model, String str, JsonParser jsonParser) {
+    private static boolean parseField(CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel$EdgesModel model, String str, JsonParser jsonParser) throws IOException {
         if ("node".equals(str)) {
             // A JSON null sets node to null; otherwise the wrapped parser lets nested field access
             // be attributed to "node".

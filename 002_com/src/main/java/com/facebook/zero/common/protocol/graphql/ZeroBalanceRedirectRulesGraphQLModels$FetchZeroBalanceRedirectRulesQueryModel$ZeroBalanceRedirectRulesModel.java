@@ -20,6 +20,7 @@ import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -56,7 +57,7 @@ public final class ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirec
    }
 
    @Override
-   public final int a(JsonParser parser, FlatBufferBuilder builder) {
+   public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       return ZeroBalanceRedirectRulesGraphQLParsers$FetchZeroBalanceRedirectRulesQueryParser$ZeroBalanceRedirectRulesParser.parse(parser, builder);
    }
 
