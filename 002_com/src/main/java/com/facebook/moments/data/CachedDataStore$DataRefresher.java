@@ -58,7 +58,7 @@ class CachedDataStore$DataRefresher implements Runnable {
                 synchronized (this.store) {
                     this.store.cloudPhotos = newCloudPhotos;
                 }
-                this.store.notifyUpdate(CachedDataStoreListener$UpdateType.CLOUD_PHOTOS, sequence);
+                this.store.notifyUpdate(CachedDataStoreListener.UpdateType.CLOUD_PHOTOS, sequence);
             }
             ArrayList<SyncXPlatFolderThumb> newFolderThumbs = this.store.syncDataManager.getFolderThumbs();
             Object oldFolderThumbs;
@@ -71,7 +71,7 @@ class CachedDataStore$DataRefresher implements Runnable {
                     // not leak into the cache.
                     this.store.folderThumbs = ImmutableList.copyOf(newFolderThumbs);
                 }
-                this.store.notifyUpdate(CachedDataStoreListener$UpdateType.FOLDERS, sequence);
+                this.store.notifyUpdate(CachedDataStoreListener.UpdateType.FOLDERS, sequence);
             }
             ArrayList<SyncXPlatNotification> newNotifications = this.store.syncDataManager.getNotifications();
             Object oldNotifications;
@@ -82,7 +82,7 @@ class CachedDataStore$DataRefresher implements Runnable {
                 synchronized (this.store) {
                     this.store.notifications = ImmutableList.copyOf(newNotifications);
                 }
-                this.store.notifyUpdate(CachedDataStoreListener$UpdateType.NOTIFICATIONS, sequence);
+                this.store.notifyUpdate(CachedDataStoreListener.UpdateType.NOTIFICATIONS, sequence);
             }
             ArrayList<SyncXPlatFolderStory> newFolderStories = this.store.syncDataManager.getFolderFeedStories();
             Object oldFolderStories;
@@ -93,7 +93,7 @@ class CachedDataStore$DataRefresher implements Runnable {
                 synchronized (this.store) {
                     this.store.folderStories = ImmutableList.copyOf(newFolderStories);
                 }
-                this.store.notifyUpdate(CachedDataStoreListener$UpdateType.FOLDER_FEED_STORIES, sequence);
+                this.store.notifyUpdate(CachedDataStoreListener.UpdateType.FOLDER_FEED_STORIES, sequence);
             }
             ArrayList<ArrayList<SyncXPlatLocalAsset>> newLocalPhotoGroups = this.store.syncDataManager.getUnsyncedLocalAssetGroups();
             Object oldLocalPhotoGroups;
@@ -105,11 +105,11 @@ class CachedDataStore$DataRefresher implements Runnable {
                     // Stored without a copy, unlike the other sections.
                     this.store.localPhotoGroups = newLocalPhotoGroups;
                 }
-                this.store.notifyUpdate(CachedDataStoreListener$UpdateType.LOCAL_PHOTO_GROUPS, sequence);
+                this.store.notifyUpdate(CachedDataStoreListener.UpdateType.LOCAL_PHOTO_GROUPS, sequence);
             }
             // Always sent last, after any per-section events, so listeners can batch their work
             // until it arrives.
-            this.store.notifyUpdate(CachedDataStoreListener$UpdateType.FINISH_CACHED_DATA_UPDATE, sequence);
+            this.store.notifyUpdate(CachedDataStoreListener.UpdateType.FINISH_CACHED_DATA_UPDATE, sequence);
             String finishTag = CachedDataStore.TAG;
             Long.valueOf(this.store.clock.now() - start);
         }

@@ -1,7 +1,6 @@
 package com.facebook.moments.ui.photopicker;
 
 import com.facebook.moments.data.CachedDataStoreListener;
-import com.facebook.moments.data.CachedDataStoreListener$UpdateType;
 
 class SyncPhotoPickerFragment$PhotoPickerOnDataLoadedListener implements CachedDataStoreListener {
     final SyncPhotoPickerFragment fragment;
@@ -18,8 +17,8 @@ class SyncPhotoPickerFragment$PhotoPickerOnDataLoadedListener implements CachedD
      * Only local photo group updates trigger a refresh.
      */
     @Override
-    public final void onUpdate(CachedDataStoreListener$UpdateType updateType, int i) {
-        if (updateType == CachedDataStoreListener$UpdateType.LOCAL_PHOTO_GROUPS) {
+    public final void onUpdate(CachedDataStoreListener.UpdateType updateType, int i) {
+        if (updateType == CachedDataStoreListener.UpdateType.LOCAL_PHOTO_GROUPS) {
             this.fragment.scheduleDataRefresh();
         }
     }

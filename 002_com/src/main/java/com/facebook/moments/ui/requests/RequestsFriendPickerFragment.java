@@ -20,7 +20,6 @@ import com.facebook.moments.common.AsyncFetchTask;
 import com.facebook.moments.common.FutureUtil;
 import com.facebook.moments.data.CachedDataStore;
 import com.facebook.moments.data.CachedDataStoreListener;
-import com.facebook.moments.data.CachedDataStoreListener$UpdateType;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.data.workqueue.SentinelExecutor;
@@ -127,8 +126,8 @@ public class RequestsFriendPickerFragment extends FbFragment
     // Only requests-state changes trigger a reload; other update types leave the list as it is.
     dataStoreListener = new CachedDataStoreListener() {
       @Override
-      public void onUpdate(CachedDataStoreListener$UpdateType type, int updateSequence) {
-        if (type == CachedDataStoreListener$UpdateType.REQUESTS_STATE) {
+      public void onUpdate(CachedDataStoreListener.UpdateType type, int updateSequence) {
+        if (type == CachedDataStoreListener.UpdateType.REQUESTS_STATE) {
           scheduleDataRefresh();
         }
       }
