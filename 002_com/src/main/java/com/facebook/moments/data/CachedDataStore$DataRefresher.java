@@ -8,7 +8,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ class CachedDataStore$DataRefresher implements Runnable {
             // the snapshot.
             int sequence = this.store.syncDataManager.getOptimisticMutationSeq();
             ArrayList<SyncXPlatPhoto> newLocalCloudPhotos = this.store.syncDataManager.getSortedPhotos();
-            SyncXPlatPhotoCollection$Builder builder = SyncXPlatPhotoCollection.newBuilder();
+            SyncXPlatPhotoCollection.Builder builder = SyncXPlatPhotoCollection.newBuilder();
             builder.setPhotos(newLocalCloudPhotos);
             if (!newLocalCloudPhotos.isEmpty()) {
                 // End date comes from the first photo in sorted order; an empty list leaves it

@@ -9,12 +9,12 @@ import com.facebook.moments.facerec.flatbuffers.FaceRecResultSet;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.media.MediaLocalAsset;
 import com.facebook.moments.model.xplat.SyncXPlatFaceSignature;
-import com.facebook.moments.model.xplat.SyncXPlatFaceSignature$Builder;
+import com.facebook.moments.model.xplat.SyncXPlatFaceSignature;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFacebox;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
-import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatRawFaceRecResult;
-import com.facebook.moments.model.xplat.generated.SyncXPlatRawFaceRecResult$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatRawFaceRecResult;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
@@ -50,7 +50,7 @@ public class FaceRecUtil {
 
         int numResults = results.getResultsLength();
         for (int i = 0; i < numResults; i++) {
-            SyncXPlatRawFaceRecResult$Builder singleFaceRecResultBuilder =
+            SyncXPlatRawFaceRecResult.Builder singleFaceRecResultBuilder =
                     SyncXPlatRawFaceRecResult.newBuilder();
 
             FaceRecResult result = results.getResults(i);
@@ -67,7 +67,7 @@ public class FaceRecUtil {
             }
 
             // Signature data and version are read straight from the flatbuffer fields 8 and 10
-            SyncXPlatFaceSignature$Builder signatureBuilder = SyncXPlatFaceSignature.newBuilder();
+            SyncXPlatFaceSignature.Builder signatureBuilder = SyncXPlatFaceSignature.newBuilder();
             // An offset of 0 means the field is absent, so null is stored instead of reading a
             // string.
             int dataOffset = result.__offset(8);
@@ -86,7 +86,7 @@ public class FaceRecUtil {
             faceboxBuilder.add(syncXPlatFacebox);
         }
 
-        SyncXPlatLocalAsset$Builder assetBuilder =
+        SyncXPlatLocalAsset.Builder assetBuilder =
                 SyncXPlatLocalAsset.newBuilder(assetWithFaceRecResults.asset);
         assetBuilder.mFaceboxes = faceboxBuilder.build();
         assetBuilder.mRawFaceRecResults = rawFaceRecResultBuilder.build();

@@ -6,7 +6,7 @@ import com.facebook.common.kvcache.KVCacheDbStorageImpl;
 import com.facebook.common.kvcache.KVCacheNetworkLoader;
 import com.facebook.common.time.Clock;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFacebox;
-import com.facebook.moments.model.xplat.generated.SyncXPlatFacebox$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFacebox;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.ExecutorService;
@@ -48,7 +48,7 @@ public class FaceRecStore$FaceRecFormatMigrator {
         // size = size does nothing; the loop only advances by i++ at the end of the body.
         for (int size = simpleFaceBoxList.size(); i < size; size = size) {
             SimpleFaceBox simpleFaceBox = (SimpleFaceBox) simpleFaceBoxList.get(i);
-            SyncXPlatFacebox$Builder faceboxBuilder = SyncXPlatFacebox.newBuilder();
+            SyncXPlatFacebox.Builder faceboxBuilder = SyncXPlatFacebox.newBuilder();
             faceboxBuilder.mXPercent = simpleFaceBox.xPercent;
             faceboxBuilder.mYPercent = simpleFaceBox.yPercent;
             faceboxBuilder.mWPercent = simpleFaceBox.wPercent;

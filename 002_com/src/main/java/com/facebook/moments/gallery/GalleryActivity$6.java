@@ -6,7 +6,7 @@ import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier;
-import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
@@ -33,7 +33,7 @@ class GalleryActivity$6 extends SimpleSyncDataManagerListener {
                     PhotoType photoType = SyncModelUtils.getPhotoType(this.activity.photos.get(currentIndex));
                     switch (photoType) {
                         case CloudPhoto: {
-                            SyncXPlatPhotoIdentifier$Builder builder = SyncXPlatPhotoIdentifier.newBuilder();
+                            SyncXPlatPhotoIdentifier.Builder builder = SyncXPlatPhotoIdentifier.newBuilder();
                             builder.mCloudUUID = this.activity.photos.get(currentIndex).mObjectUUID;
                             photoViewerData = this.activity.syncDataManager.getPhotoViewerData(builder.build());
                             if (photoViewerData != null) {
@@ -42,7 +42,7 @@ class GalleryActivity$6 extends SimpleSyncDataManagerListener {
                             break;
                         }
                         case LocalPhoto: {
-                            SyncXPlatPhotoIdentifier$Builder builder = SyncXPlatPhotoIdentifier.newBuilder();
+                            SyncXPlatPhotoIdentifier.Builder builder = SyncXPlatPhotoIdentifier.newBuilder();
                             builder.mAssetIdentifier = this.activity.photos.get(currentIndex).mLocalAssetIdentifier;
                             photoViewerData = this.activity.syncDataManager.getPhotoViewerData(builder.build());
                             if (photoViewerData != null) {

@@ -63,7 +63,7 @@ import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier;
-import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
 import com.facebook.moments.nux.NuxUtil;
@@ -895,7 +895,7 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
   public static void showPhoto(GalleryActivity activity, SyncXPlatPhoto photo) {
     if (SyncModelUtils.getPhotoType(photo) == PhotoType.CloudPhoto) {
       SyncDataManager syncDataManager = activity.syncDataManager;
-      SyncXPlatPhotoIdentifier$Builder builder = SyncXPlatPhotoIdentifier.newBuilder();
+      SyncXPlatPhotoIdentifier.Builder builder = SyncXPlatPhotoIdentifier.newBuilder();
       builder.mCloudUUID = photo.mObjectUUID;
       SyncXPlatPhotoViewerData data = syncDataManager.getPhotoViewerData(builder.build());
       if (data == null) {

@@ -31,7 +31,7 @@ import com.facebook.moments.model.media.interfaces.HasCoreMediaData;
 import com.facebook.moments.model.media.interfaces.HasImageUrl;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNuxSettings;
-import com.facebook.moments.model.xplat.generated.SyncXPlatNuxSettings$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNuxSettings;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
@@ -279,7 +279,7 @@ public class NuxUtil {
    * change made between the read and the write is lost.
    */
   public final void markNuxFinished(final NuxType type) {
-    SyncXPlatNuxSettings$Builder builder =
+    SyncXPlatNuxSettings.Builder builder =
         SyncXPlatNuxSettings.newBuilder(lazySyncDataManager.get().getNuxSettings());
       switch (type) {
         case FAVORITES_BOOKMARK:

@@ -1,7 +1,7 @@
 package com.facebook.moments.permalink;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatFaceClusterLabel;
-import com.facebook.moments.model.xplat.generated.SyncXPlatFaceClusterLabel$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFaceClusterLabel;
 import com.google.common.base.Objects;
 
 /**
@@ -20,7 +20,7 @@ public class FolderPermalinkFragment$20 {
     if (Objects.equal(this.fragment.searchResult.mIdentifier.mFaceCluster.mClusterID, faceClusterId)) {
       // The new label is built from the current one, so fields other than user and text carry
       // over.
-      SyncXPlatFaceClusterLabel$Builder builder = SyncXPlatFaceClusterLabel.newBuilder(this.fragment.faceClusterLabel);
+      SyncXPlatFaceClusterLabel.Builder builder = SyncXPlatFaceClusterLabel.newBuilder(this.fragment.faceClusterLabel);
       builder.mUserUUID = uuid;
       builder.mCustomLabelText = label;
       this.fragment.faceClusterLabel = builder.build();

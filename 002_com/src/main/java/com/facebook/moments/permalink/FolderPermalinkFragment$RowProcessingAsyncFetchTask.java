@@ -16,7 +16,7 @@ import com.facebook.moments.model.lists.PhotoList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderUserSuggestion;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
-import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.permalink.model.HeaderRow;
@@ -214,14 +214,14 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
             List items = new ArrayList<>();
             if (CollectionUtil.isNotEmpty(allPhotos)) {
                 items.add(new SearchResultHeaderRow(false));
-                SyncXPlatPhotoCluster$Builder clusterBuilder = SyncXPlatPhotoCluster.newBuilder();
+                SyncXPlatPhotoCluster.Builder clusterBuilder = SyncXPlatPhotoCluster.newBuilder();
                 clusterBuilder.mPhotos = allPhotos;
                 clusterBuilder.mShouldHighlight = false;
                 items.addAll(PermalinkRowProcessor.createPhotoRows(rowProcessor, clusterBuilder.build()));
             }
             if (CollectionUtil.isNotEmpty(extraPhotos)) {
                 items.add(new SearchResultHeaderRow(true));
-                SyncXPlatPhotoCluster$Builder clusterBuilder = SyncXPlatPhotoCluster.newBuilder();
+                SyncXPlatPhotoCluster.Builder clusterBuilder = SyncXPlatPhotoCluster.newBuilder();
                 clusterBuilder.mPhotos = extraPhotos;
                 clusterBuilder.mShouldHighlight = false;
                 items.addAll(PermalinkRowProcessor.createPhotoRows(rowProcessor, clusterBuilder.build()));
@@ -242,7 +242,7 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
             } else {
                 List items = new ArrayList<>();
                 items.add(new ShoeboxHeaderRow());
-                SyncXPlatPhotoCluster$Builder clusterBuilder = SyncXPlatPhotoCluster.newBuilder();
+                SyncXPlatPhotoCluster.Builder clusterBuilder = SyncXPlatPhotoCluster.newBuilder();
                 clusterBuilder.mPhotos = extraPhotos;
                 clusterBuilder.mShouldHighlight = false;
                 items.addAll(PermalinkRowProcessor.createPhotoRows(rowProcessor, clusterBuilder.build()));

@@ -9,7 +9,7 @@ import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.lists.PhotoList;
 import com.facebook.moments.model.xplat.generated.SXPPhoto;
 import com.facebook.moments.model.xplat.generated.SXPPhotoCollection;
-import com.facebook.moments.model.xplat.generated.SXPPhotoCollection$Builder;
+import com.facebook.moments.model.xplat.generated.SXPPhotoCollection;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.moments.ui.thumbnail.BaseThumbnailView;
 import com.facebook.widget.CustomFrameLayout;
@@ -48,7 +48,7 @@ public class StorylineSectionView extends CustomFrameLayout {
     storylineView.thumbnailView.setLayoutParams(lp);
 
     BaseThumbnailView mediaRenderer = storylineView.thumbnailView;
-    SXPPhotoCollection$Builder momentBuilder = SXPPhotoCollection.newBuilder();
+    SXPPhotoCollection.Builder momentBuilder = SXPPhotoCollection.newBuilder();
     momentBuilder.mPhotos = ImmutableList.of(PhotoList.PHOTO_CONVERTER.apply(mediaItem));
     SXPPhotoCollection collection = momentBuilder.build();
     // The thumbnail binds to a row element, so the lone photo is wrapped in a group built only for

@@ -2,7 +2,7 @@ package com.facebook.moments.data.geocoder;
 
 import com.facebook.common.kvcache.KVCacheEntrySerializer;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocation;
-import com.facebook.moments.model.xplat.generated.SyncXPlatLocation$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocation;
 
 public class GeocodingEntrySerializer implements KVCacheEntrySerializer {
 
@@ -61,13 +61,13 @@ public class GeocodingEntrySerializer implements KVCacheEntrySerializer {
             int indexOf = str.indexOf(58);
             double latitude = parseCoordinate(str.substring(0, indexOf));
             double longitude = parseCoordinate(str.substring(indexOf + 1));
-            SyncXPlatLocation$Builder builder = SyncXPlatLocation.newBuilder();
+            SyncXPlatLocation.Builder builder = SyncXPlatLocation.newBuilder();
             builder.mLatitude = latitude;
             builder.mLongitude = longitude;
             syncXPlatLocation = builder.build();
         } catch (Exception unused) {
             // Any malformed key yields a location with mHasLocation false instead of an exception.
-            SyncXPlatLocation$Builder builder = SyncXPlatLocation.newBuilder();
+            SyncXPlatLocation.Builder builder = SyncXPlatLocation.newBuilder();
             builder.mHasLocation = false;
             syncXPlatLocation = builder.build();
         }

@@ -40,7 +40,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatHTTPRequestType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocation;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNetworkState;
-import com.facebook.moments.model.xplat.generated.SyncXPlatNetworkState$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNetworkState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.utils.DateUtils;
 import com.facebook.moments.utils.SearchLocalizedStringsUtils;
@@ -499,7 +499,7 @@ public class NativeStoreBridge {
         return;
       }
     }
-    final SyncXPlatNetworkState$Builder builder = SyncXPlatNetworkState.newBuilder();
+    final SyncXPlatNetworkState.Builder builder = SyncXPlatNetworkState.newBuilder();
     builder.mIsQualityKnown = false;
     builder.mQualityScore = 0L;
     this.mNativeStore.onNetworkStateChange(builder.build());

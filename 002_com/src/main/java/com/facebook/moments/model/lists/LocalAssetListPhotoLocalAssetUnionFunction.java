@@ -2,7 +2,7 @@ package com.facebook.moments.model.lists;
 
 import com.facebook.moments.model.xplat.generated.SXPLocalAsset;
 import com.facebook.moments.model.xplat.generated.SXPPhotoLocalAssetUnion;
-import com.facebook.moments.model.xplat.generated.SXPPhotoLocalAssetUnion$Builder;
+import com.facebook.moments.model.xplat.generated.SXPPhotoLocalAssetUnion;
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 
@@ -10,7 +10,7 @@ final class LocalAssetListPhotoLocalAssetUnionFunction implements Function<SXPLo
 
   @Override
   public final SXPPhotoLocalAssetUnion apply(SXPLocalAsset localAsset) {
-    SXPPhotoLocalAssetUnion$Builder builder = SXPPhotoLocalAssetUnion.newBuilder();
+    SXPPhotoLocalAssetUnion.Builder builder = SXPPhotoLocalAssetUnion.newBuilder();
     // A null asset throws here, before any union is built.
     builder.mLocalAsset = Preconditions.checkNotNull(localAsset);
     return builder.build();

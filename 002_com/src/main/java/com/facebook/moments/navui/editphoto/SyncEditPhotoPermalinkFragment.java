@@ -38,10 +38,10 @@ import com.facebook.moments.model.lists.PhotoList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.suggestioncard.SuggestionTextUtil;
@@ -340,7 +340,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
             }
             return;
         }
-        SyncXPlatSuggestionDisplayUnit$Builder builder = SyncXPlatSuggestionDisplayUnit.newBuilder(newUnit);
+        SyncXPlatSuggestionDisplayUnit.Builder builder = SyncXPlatSuggestionDisplayUnit.newBuilder(newUnit);
         if (fragment.isEditAudienceEnabled()) {
             updateTitleBarButtons(fragment);
             // photoList is created once from the store's photos. After that it holds the edited
@@ -427,8 +427,8 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
      */
     public static void commitSelection(SyncEditPhotoPermalinkFragment fragment) {
         ImmutableList<SyncXPlatPhoto> selectItems = fragment.selectionController.getSelectedItems();
-        SyncXPlatSuggestionDisplayUnit$Builder builder = SyncXPlatSuggestionDisplayUnit.newBuilder(fragment.suggestionDisplayUnit);
-        SyncXPlatPhotoCollection$Builder newCollection = SyncXPlatPhotoCollection.newBuilder();
+        SyncXPlatSuggestionDisplayUnit.Builder builder = SyncXPlatSuggestionDisplayUnit.newBuilder(fragment.suggestionDisplayUnit);
+        SyncXPlatPhotoCollection.Builder newCollection = SyncXPlatPhotoCollection.newBuilder();
         newCollection.mPhotos = selectItems;
         builder.mPhotoCollection = newCollection.build();
         fragment.suggestionDisplayUnit = builder.build();

@@ -35,14 +35,14 @@ import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
-import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardShimmerState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionContext;
-import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionContext$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionContext;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
-import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionsWindowMode;
@@ -757,17 +757,17 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
           List<SyncXPlatUser> users = currentFragment.pickedUsers;
           SyncXPlatSuggestionUnit unit =
               SyncModelUtils.withUsers(state.mConfigs.get(0).mSuggestionContext.mSuggestionUnit, users);
-          SyncXPlatSuggestionContext$Builder contextBuilder =
+          SyncXPlatSuggestionContext.Builder contextBuilder =
               SyncXPlatSuggestionContext.newBuilder(state.mConfigs.get(0).mSuggestionContext);
           contextBuilder.mSuggestionUnit = unit;
           SyncXPlatSuggestionContext context = contextBuilder.build();
-          SyncXPlatSuggestionCardConfig$Builder configBuilder =
+          SyncXPlatSuggestionCardConfig.Builder configBuilder =
               SyncXPlatSuggestionCardConfig.newBuilder(state.mConfigs.get(0));
           configBuilder.mSuggestionContext = context;
           SyncXPlatSuggestionCardConfig config = configBuilder.build();
           List<SyncXPlatSuggestionCardConfig> mutableConfigs = new ArrayList<>(state.mConfigs);
           mutableConfigs.set(0, config);
-          SyncXPlatSuggestionStackState$Builder stateBuilder = SyncXPlatSuggestionStackState.newBuilder(state);
+          SyncXPlatSuggestionStackState.Builder stateBuilder = SyncXPlatSuggestionStackState.newBuilder(state);
           stateBuilder.mConfigs = mutableConfigs;
           currentFragment.stackState = stateBuilder.build();
         }

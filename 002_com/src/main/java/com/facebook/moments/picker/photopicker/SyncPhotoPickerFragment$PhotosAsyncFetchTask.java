@@ -10,7 +10,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatMediaType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.utils.PhotoUrlUtil;
 import com.google.common.base.Objects;
@@ -106,7 +106,7 @@ class SyncPhotoPickerFragment$PhotosAsyncFetchTask implements AsyncFetchAndCompa
               builder.add(photo);
             }
           }
-          SyncXPlatPhotoCollection$Builder collectionBuilder = SyncXPlatPhotoCollection.newBuilder(collection);
+          SyncXPlatPhotoCollection.Builder collectionBuilder = SyncXPlatPhotoCollection.newBuilder(collection);
           collectionBuilder.mPhotos = builder.build();
           ImmutableList<SyncXPlatPhotoCollection> cs =
             ImmutableList.of(collectionBuilder.build());
@@ -123,14 +123,14 @@ class SyncPhotoPickerFragment$PhotosAsyncFetchTask implements AsyncFetchAndCompa
               displayablePhotos.add(photo);
             }
           }
-          SyncXPlatPhotoCollection$Builder collectionBuilder = SyncXPlatPhotoCollection.newBuilder();
+          SyncXPlatPhotoCollection.Builder collectionBuilder = SyncXPlatPhotoCollection.newBuilder();
           collectionBuilder.mPhotos = displayablePhotos;
           ImmutableList<SyncXPlatPhotoCollection> cloudPhotoCollections =
               ImmutableList.of(collectionBuilder.build());
           return cloudPhotoCollections;
         } else if (fragment.mode == SyncPhotoPickerFragment$Mode.EDIT_LOCAL_PHOTOS) {
           ImmutableList<SyncXPlatPhoto> photos = fragment.syncDataManager.getPhotosOfPerson(fragment.userUuid);
-          SyncXPlatPhotoCollection$Builder collectionBuilder = SyncXPlatPhotoCollection.newBuilder();
+          SyncXPlatPhotoCollection.Builder collectionBuilder = SyncXPlatPhotoCollection.newBuilder();
           collectionBuilder.mPhotos = photos;
           ImmutableList<SyncXPlatPhotoCollection> cs =
             ImmutableList.of(collectionBuilder.build());

@@ -4,7 +4,7 @@ import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.ui.listview.SyncHeaderRow;
 import com.facebook.moments.ui.listview.SyncListViewRow;
 import com.facebook.moments.ui.listview.SyncPhotoRow;
@@ -31,7 +31,7 @@ public class SyncPhotoPickerRowProcessor {
     for (int i = 0; i < size; i++) {
       SyncXPlatPhotoCollection syncXPlatPhotoCollection = immutableList.get(i);
       ImmutableList<SyncXPlatPhoto> photos = filterPhotos(syncXPlatPhotoCollection.mPhotos, filter);
-      SyncXPlatPhotoCollection$Builder collectionBuilder = SyncXPlatPhotoCollection.newBuilder();
+      SyncXPlatPhotoCollection.Builder collectionBuilder = SyncXPlatPhotoCollection.newBuilder();
       collectionBuilder.mEndDate = syncXPlatPhotoCollection.getEndDate();
       collectionBuilder.mPhotos = photos;
       SyncXPlatPhotoCollection filteredCollection = collectionBuilder.build();

@@ -51,7 +51,7 @@ import com.facebook.moments.model.lists.TransientUserList;
 import com.facebook.moments.model.lists.UserList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
-import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.permissions.MomentsPermissionManager;
 import com.facebook.moments.picker.recipientpicker.model.ListItem;
@@ -904,7 +904,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
         final ImmutableList.Builder<SyncXPlatFolderThumb> thumbBuilder = ImmutableList.builder();
         for (final SyncXPlatFolder folder : folders) {
           if (folder != null && StringUtil.isEmpty(folder.mTitle)) {
-            final SyncXPlatFolderThumb$Builder folderThumbBuilder = SyncXPlatFolderThumb.newBuilder();
+            final SyncXPlatFolderThumb.Builder folderThumbBuilder = SyncXPlatFolderThumb.newBuilder();
             folderThumbBuilder.mFolder = folder;
             thumbBuilder.add(folderThumbBuilder.build());
           }

@@ -31,7 +31,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.base.SimpleSelectionController;
@@ -508,7 +508,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     selectionFragmentHelper.selectPendingItems(photos);
 
     // Combine the suggestion we have with what we have in the store
-    SyncXPlatSuggestionDisplayUnit$Builder unitBuilder;
+    SyncXPlatSuggestionDisplayUnit.Builder unitBuilder;
     if (suggestionDisplayUnit != null) {
       // A newer copy from the suggestion stack store, if one exists, is used as the base.
       SyncXPlatSuggestionDisplayUnit storedDisplayUnit =

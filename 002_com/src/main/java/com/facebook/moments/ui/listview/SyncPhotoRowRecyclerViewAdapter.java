@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 
@@ -41,7 +41,7 @@ public class SyncPhotoRowRecyclerViewAdapter extends RecyclerView.Adapter {
         mediaThumbnailView.setActionListener(this.actionListener);
         // Every bound element gets a group built from the whole list, so each thumbnail sees the
         // full row as its collection, not just its own photo.
-        SyncXPlatPhotoCollection$Builder newBuilder = SyncXPlatPhotoCollection.newBuilder();
+        SyncXPlatPhotoCollection.Builder newBuilder = SyncXPlatPhotoCollection.newBuilder();
         newBuilder.mPhotos = this.photos;
         // A new group and element are built on each bind, so rebinding the same position yields
         // fresh objects.

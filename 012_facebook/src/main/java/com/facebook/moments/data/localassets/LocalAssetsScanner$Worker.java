@@ -8,7 +8,7 @@ import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAugmentedLocalPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
-import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset$Builder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAssetExifInfo;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatRawFaceRecResult;
@@ -226,7 +226,7 @@ class LocalAssetsScanner$Worker implements Runnable {
     SyncXPlatLocalAsset localAsset = SyncXPlatModelFactories.toLocalAsset(photo);
     FaceRecMetaData metaData = scanner.faceRecCache.getMetaData(photo);
     if (metaData != null) {
-      SyncXPlatLocalAsset$Builder builder = SyncXPlatLocalAsset.newBuilder(localAsset);
+      SyncXPlatLocalAsset.Builder builder = SyncXPlatLocalAsset.newBuilder(localAsset);
 
       // Null faceboxes become an empty list so a metadata hit always yields non-null fields.
       builder.setFaceboxes(metaData.getFaceboxes() == null ?

@@ -1,0 +1,79 @@
+package com.facebook.moments.model.xplat.generated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.moments.model.xplat.ParcelableHelper;
+
+import java.util.Arrays;
+
+import javax.annotation.Nullable;
+
+/**
+ * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
+ */
+public class SyncXPlatCollageCellSize implements Parcelable {
+  public final int mWidthUnits;
+  public final int mHeightUnits;
+
+  public SyncXPlatCollageCellSize(
+      int mWidthUnits,
+      int mHeightUnits) {
+    this.mWidthUnits = mWidthUnits;
+    this.mHeightUnits = mHeightUnits;
+  }
+
+  private SyncXPlatCollageCellSize(Parcel in) {
+    this.mWidthUnits = in.readInt();
+    this.mHeightUnits = in.readInt();
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof SyncXPlatCollageCellSize)) {
+      return false;
+    }
+    SyncXPlatCollageCellSize other = (SyncXPlatCollageCellSize) o;
+    return mWidthUnits == other.mWidthUnits
+        && mHeightUnits == other.mHeightUnits;
+  }
+
+  @Override
+  public int hashCode() {
+    return Arrays.hashCode(new Object[] {mWidthUnits, mHeightUnits});
+  }
+
+  @Override
+  public String toString() {
+    return "SyncXPlatCollageCellSize{"
+        + "mWidthUnits=" + mWidthUnits
+        + ", mHeightUnits=" + mHeightUnits
+        + "}";
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeInt(mWidthUnits);
+    dest.writeInt(mHeightUnits);
+  }
+
+  public static final Parcelable.Creator<SyncXPlatCollageCellSize> CREATOR = new Parcelable.Creator<SyncXPlatCollageCellSize>() {
+    @Override
+    public SyncXPlatCollageCellSize createFromParcel(Parcel in) {
+      return new SyncXPlatCollageCellSize(in);
+    }
+
+    @Override
+    public SyncXPlatCollageCellSize[] newArray(int size) {
+      return new SyncXPlatCollageCellSize[size];
+    }
+  };
+}

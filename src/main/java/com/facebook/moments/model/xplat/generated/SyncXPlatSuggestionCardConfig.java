@@ -1,0 +1,125 @@
+package com.facebook.moments.model.xplat.generated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.moments.model.xplat.ParcelableHelper;
+
+import java.util.Arrays;
+
+import javax.annotation.Nullable;
+
+/**
+ * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
+ */
+public class SyncXPlatSuggestionCardConfig implements Parcelable {
+  @Nullable public final SyncXPlatSuggestionCardType mCardType;
+  @Nullable public final SyncXPlatSuggestionContext mSuggestionContext;
+
+  public SyncXPlatSuggestionCardConfig(
+      @Nullable SyncXPlatSuggestionCardType mCardType,
+      @Nullable SyncXPlatSuggestionContext mSuggestionContext) {
+    this.mCardType = mCardType;
+    this.mSuggestionContext = mSuggestionContext;
+  }
+
+  private SyncXPlatSuggestionCardConfig(Parcel in) {
+    this.mCardType = ParcelableHelper.readEnum(in, SyncXPlatSuggestionCardType.class);
+    this.mSuggestionContext = in.readParcelable(SyncXPlatSuggestionContext.class.getClassLoader());
+  }
+
+  @Nullable
+  public SyncXPlatSuggestionCardType getCardType() {
+    return mCardType;
+  }
+
+  @Nullable
+  public SyncXPlatSuggestionContext getSuggestionContext() {
+    return mSuggestionContext;
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  /**
+   * A builder that starts from the values of the given record.
+   */
+  public static Builder newBuilder(SyncXPlatSuggestionCardConfig from) {
+    return new Builder(from);
+  }
+
+  /**
+   * Collects the values one by one; fields left unset keep their defaults (null, 0 or false).
+   */
+  public static class Builder {
+    public SyncXPlatSuggestionCardType mCardType;
+    public SyncXPlatSuggestionContext mSuggestionContext;
+
+    Builder() {
+    }
+
+    Builder(SyncXPlatSuggestionCardConfig from) {
+      this.mCardType = from.mCardType;
+      this.mSuggestionContext = from.mSuggestionContext;
+    }
+
+    public Builder setCardType(SyncXPlatSuggestionCardType mCardType) {
+      this.mCardType = mCardType;
+      return this;
+    }
+
+    public SyncXPlatSuggestionCardConfig build() {
+      return new SyncXPlatSuggestionCardConfig(mCardType, mSuggestionContext);
+    }
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof SyncXPlatSuggestionCardConfig)) {
+      return false;
+    }
+    SyncXPlatSuggestionCardConfig other = (SyncXPlatSuggestionCardConfig) o;
+    return java.util.Objects.equals(mCardType, other.mCardType)
+        && java.util.Objects.equals(mSuggestionContext, other.mSuggestionContext);
+  }
+
+  @Override
+  public int hashCode() {
+    return Arrays.hashCode(new Object[] {mCardType, mSuggestionContext});
+  }
+
+  @Override
+  public String toString() {
+    return "SyncXPlatSuggestionCardConfig{"
+        + "mCardType=" + mCardType
+        + ", mSuggestionContext=" + mSuggestionContext
+        + "}";
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    ParcelableHelper.writeEnum(mCardType, dest);
+    dest.writeParcelable(mSuggestionContext, flags);
+  }
+
+  public static final Parcelable.Creator<SyncXPlatSuggestionCardConfig> CREATOR = new Parcelable.Creator<SyncXPlatSuggestionCardConfig>() {
+    @Override
+    public SyncXPlatSuggestionCardConfig createFromParcel(Parcel in) {
+      return new SyncXPlatSuggestionCardConfig(in);
+    }
+
+    @Override
+    public SyncXPlatSuggestionCardConfig[] newArray(int size) {
+      return new SyncXPlatSuggestionCardConfig[size];
+    }
+  };
+}

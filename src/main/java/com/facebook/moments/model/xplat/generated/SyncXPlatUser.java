@@ -1,0 +1,219 @@
+package com.facebook.moments.model.xplat.generated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.moments.model.xplat.ParcelableHelper;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Arrays;
+
+import javax.annotation.Nullable;
+
+/**
+ * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
+ */
+public class SyncXPlatUser implements Parcelable {
+  @Nullable public final String mUuid;
+  @Nullable public final String mFirstName;
+  @Nullable public final String mLastName;
+  @Nullable public final String mFullName;
+  @Nullable public final String mProfilePic96URL;
+  @Nullable public final String mProfilePic160URL;
+  @Nullable public final SyncXPlatUserGender mUserGender;
+  @Nullable public final SyncXPlatUserSource mUserSource;
+  public final boolean mHasInstalledMoments;
+  public final boolean mIsMessengerUser;
+  public final boolean mIsMemorialized;
+  @Nullable public final ImmutableList<String> mNameSearchTokens;
+
+  public SyncXPlatUser(
+      @Nullable String mUuid,
+      @Nullable String mFirstName,
+      @Nullable String mLastName,
+      @Nullable String mFullName,
+      @Nullable String mProfilePic96URL,
+      @Nullable String mProfilePic160URL,
+      @Nullable SyncXPlatUserGender mUserGender,
+      @Nullable SyncXPlatUserSource mUserSource,
+      boolean mHasInstalledMoments,
+      boolean mIsMessengerUser,
+      boolean mIsMemorialized,
+      @Nullable ImmutableList<String> mNameSearchTokens) {
+    this.mUuid = mUuid;
+    this.mFirstName = mFirstName;
+    this.mLastName = mLastName;
+    this.mFullName = mFullName;
+    this.mProfilePic96URL = mProfilePic96URL;
+    this.mProfilePic160URL = mProfilePic160URL;
+    this.mUserGender = mUserGender;
+    this.mUserSource = mUserSource;
+    this.mHasInstalledMoments = mHasInstalledMoments;
+    this.mIsMessengerUser = mIsMessengerUser;
+    this.mIsMemorialized = mIsMemorialized;
+    this.mNameSearchTokens = mNameSearchTokens;
+  }
+
+  private SyncXPlatUser(Parcel in) {
+    this.mUuid = in.readString();
+    this.mFirstName = in.readString();
+    this.mLastName = in.readString();
+    this.mFullName = in.readString();
+    this.mProfilePic96URL = in.readString();
+    this.mProfilePic160URL = in.readString();
+    this.mUserGender = ParcelableHelper.readEnum(in, SyncXPlatUserGender.class);
+    this.mUserSource = ParcelableHelper.readEnum(in, SyncXPlatUserSource.class);
+    this.mHasInstalledMoments = in.readInt() != 0;
+    this.mIsMessengerUser = in.readInt() != 0;
+    this.mIsMemorialized = in.readInt() != 0;
+    this.mNameSearchTokens = ParcelableHelper.readStringList(in);
+  }
+
+  @Nullable
+  public String getUuid() {
+    return mUuid;
+  }
+
+  @Nullable
+  public String getFirstName() {
+    return mFirstName;
+  }
+
+  @Nullable
+  public String getFullName() {
+    return mFullName;
+  }
+
+  @Nullable
+  public String getProfilePic96URL() {
+    return mProfilePic96URL;
+  }
+
+  @Nullable
+  public String getProfilePic160URL() {
+    return mProfilePic160URL;
+  }
+
+  @Nullable
+  public SyncXPlatUserGender getUserGender() {
+    return mUserGender;
+  }
+
+  public boolean getHasInstalledMoments() {
+    return mHasInstalledMoments;
+  }
+
+  public boolean getIsMessengerUser() {
+    return mIsMessengerUser;
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  /**
+   * Collects the values one by one; fields left unset keep their defaults (null, 0 or false).
+   */
+  public static class Builder {
+    public String mUuid;
+    public String mFirstName;
+    public String mLastName;
+    public String mFullName;
+    public String mProfilePic96URL;
+    public String mProfilePic160URL;
+    public SyncXPlatUserGender mUserGender;
+    public SyncXPlatUserSource mUserSource;
+    public boolean mHasInstalledMoments;
+    public boolean mIsMessengerUser;
+    public boolean mIsMemorialized;
+    public java.util.List<String> mNameSearchTokens;
+
+    public Builder setUuid(String mUuid) {
+      this.mUuid = mUuid;
+      return this;
+    }
+
+    public SyncXPlatUser build() {
+      return new SyncXPlatUser(mUuid, mFirstName, mLastName, mFullName, mProfilePic96URL, mProfilePic160URL, mUserGender, mUserSource, mHasInstalledMoments, mIsMessengerUser, mIsMemorialized, mNameSearchTokens == null ? null : ImmutableList.copyOf(mNameSearchTokens));
+    }
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof SyncXPlatUser)) {
+      return false;
+    }
+    SyncXPlatUser other = (SyncXPlatUser) o;
+    return java.util.Objects.equals(mUuid, other.mUuid)
+        && java.util.Objects.equals(mFirstName, other.mFirstName)
+        && java.util.Objects.equals(mLastName, other.mLastName)
+        && java.util.Objects.equals(mFullName, other.mFullName)
+        && java.util.Objects.equals(mProfilePic96URL, other.mProfilePic96URL)
+        && java.util.Objects.equals(mProfilePic160URL, other.mProfilePic160URL)
+        && java.util.Objects.equals(mUserGender, other.mUserGender)
+        && java.util.Objects.equals(mUserSource, other.mUserSource)
+        && mHasInstalledMoments == other.mHasInstalledMoments
+        && mIsMessengerUser == other.mIsMessengerUser
+        && mIsMemorialized == other.mIsMemorialized
+        && java.util.Objects.equals(mNameSearchTokens, other.mNameSearchTokens);
+  }
+
+  @Override
+  public int hashCode() {
+    return Arrays.hashCode(new Object[] {mUuid, mFirstName, mLastName, mFullName, mProfilePic96URL, mProfilePic160URL, mUserGender, mUserSource, mHasInstalledMoments, mIsMessengerUser, mIsMemorialized, mNameSearchTokens});
+  }
+
+  @Override
+  public String toString() {
+    return "SyncXPlatUser{"
+        + "mUuid=" + mUuid
+        + ", mFirstName=" + mFirstName
+        + ", mLastName=" + mLastName
+        + ", mFullName=" + mFullName
+        + ", mProfilePic96URL=" + mProfilePic96URL
+        + ", mProfilePic160URL=" + mProfilePic160URL
+        + ", mUserGender=" + mUserGender
+        + ", mUserSource=" + mUserSource
+        + ", mHasInstalledMoments=" + mHasInstalledMoments
+        + ", mIsMessengerUser=" + mIsMessengerUser
+        + ", mIsMemorialized=" + mIsMemorialized
+        + ", mNameSearchTokens=" + mNameSearchTokens
+        + "}";
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(mUuid);
+    dest.writeString(mFirstName);
+    dest.writeString(mLastName);
+    dest.writeString(mFullName);
+    dest.writeString(mProfilePic96URL);
+    dest.writeString(mProfilePic160URL);
+    ParcelableHelper.writeEnum(mUserGender, dest);
+    ParcelableHelper.writeEnum(mUserSource, dest);
+    dest.writeInt(mHasInstalledMoments ? 1 : 0);
+    dest.writeInt(mIsMessengerUser ? 1 : 0);
+    dest.writeInt(mIsMemorialized ? 1 : 0);
+    ParcelableHelper.writeStringList(mNameSearchTokens, dest);
+  }
+
+  public static final Parcelable.Creator<SyncXPlatUser> CREATOR = new Parcelable.Creator<SyncXPlatUser>() {
+    @Override
+    public SyncXPlatUser createFromParcel(Parcel in) {
+      return new SyncXPlatUser(in);
+    }
+
+    @Override
+    public SyncXPlatUser[] newArray(int size) {
+      return new SyncXPlatUser[size];
+    }
+  };
+}
