@@ -18,10 +18,10 @@ public class SyncXPlatAdvancedSearchNullStateGroupData implements Parcelable {
   @Nullable public final ImmutableList<SyncXPlatAdvancedSearchResult> mResults;
 
   public SyncXPlatAdvancedSearchNullStateGroupData(
-      @Nullable SyncXPlatPhotoConceptGroupIdentifierGroupType mType,
-      @Nullable ImmutableList<SyncXPlatAdvancedSearchResult> mResults) {
-    this.mType = mType;
-    this.mResults = mResults;
+      @Nullable SyncXPlatPhotoConceptGroupIdentifierGroupType type,
+      @Nullable ImmutableList<SyncXPlatAdvancedSearchResult> results) {
+    this.mType = type;
+    this.mResults = results;
   }
 
   private SyncXPlatAdvancedSearchNullStateGroupData(Parcel in) {

@@ -16,8 +16,8 @@ public class SyncXPlatAppOpenInfo implements Parcelable {
   @Nullable public final SyncXPlatAppOpenReason mReason;
 
   public SyncXPlatAppOpenInfo(
-      @Nullable SyncXPlatAppOpenReason mReason) {
-    this.mReason = mReason;
+      @Nullable SyncXPlatAppOpenReason reason) {
+    this.mReason = reason;
   }
 
   private SyncXPlatAppOpenInfo(Parcel in) {
@@ -34,8 +34,8 @@ public class SyncXPlatAppOpenInfo implements Parcelable {
   public static class Builder {
     public SyncXPlatAppOpenReason mReason;
 
-    public Builder setReason(SyncXPlatAppOpenReason mReason) {
-      this.mReason = mReason;
+    public Builder setReason(SyncXPlatAppOpenReason reason) {
+      this.mReason = reason;
       return this;
     }
 

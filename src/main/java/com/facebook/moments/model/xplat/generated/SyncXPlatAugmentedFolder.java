@@ -16,8 +16,8 @@ public class SyncXPlatAugmentedFolder implements Parcelable {
   @Nullable public final SyncXPlatFolder mFolder;
 
   public SyncXPlatAugmentedFolder(
-      @Nullable SyncXPlatFolder mFolder) {
-    this.mFolder = mFolder;
+      @Nullable SyncXPlatFolder folder) {
+    this.mFolder = folder;
   }
 
   private SyncXPlatAugmentedFolder(Parcel in) {

@@ -17,10 +17,10 @@ public class SyncXPlatAugmentedLocalPhoto implements Parcelable {
   @Nullable public final String mBucketDisplayName;
 
   public SyncXPlatAugmentedLocalPhoto(
-      @Nullable SyncXPlatPhoto mPhoto,
-      @Nullable String mBucketDisplayName) {
-    this.mPhoto = mPhoto;
-    this.mBucketDisplayName = mBucketDisplayName;
+      @Nullable SyncXPlatPhoto photo,
+      @Nullable String bucketDisplayName) {
+    this.mPhoto = photo;
+    this.mBucketDisplayName = bucketDisplayName;
   }
 
   private SyncXPlatAugmentedLocalPhoto(Parcel in) {
@@ -49,13 +49,13 @@ public class SyncXPlatAugmentedLocalPhoto implements Parcelable {
     public SyncXPlatPhoto mPhoto;
     public String mBucketDisplayName;
 
-    public Builder setPhoto(SyncXPlatPhoto mPhoto) {
-      this.mPhoto = mPhoto;
+    public Builder setPhoto(SyncXPlatPhoto photo) {
+      this.mPhoto = photo;
       return this;
     }
 
-    public Builder setBucketDisplayName(String mBucketDisplayName) {
-      this.mBucketDisplayName = mBucketDisplayName;
+    public Builder setBucketDisplayName(String bucketDisplayName) {
+      this.mBucketDisplayName = bucketDisplayName;
       return this;
     }
 

@@ -7,8 +7,6 @@ import com.facebook.moments.model.xplat.ParcelableHelper;
 
 import java.util.Arrays;
 
-import javax.annotation.Nullable;
-
 /**
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
@@ -16,8 +14,8 @@ public class SyncXPlatBoxedDouble implements Parcelable {
   public final double mValue;
 
   public SyncXPlatBoxedDouble(
-      double mValue) {
-    this.mValue = mValue;
+      double value) {
+    this.mValue = value;
   }
 
   private SyncXPlatBoxedDouble(Parcel in) {

@@ -17,10 +17,10 @@ public class SyncXPlatCloudPhotoEditInfo implements Parcelable {
   @Nullable public final String mEditedPath;
 
   public SyncXPlatCloudPhotoEditInfo(
-      @Nullable String mPhotoUUID,
-      @Nullable String mEditedPath) {
-    this.mPhotoUUID = mPhotoUUID;
-    this.mEditedPath = mEditedPath;
+      @Nullable String photoUUID,
+      @Nullable String editedPath) {
+    this.mPhotoUUID = photoUUID;
+    this.mEditedPath = editedPath;
   }
 
   private SyncXPlatCloudPhotoEditInfo(Parcel in) {

@@ -16,8 +16,8 @@ public class SyncXPlatClusterPromptData implements Parcelable {
   @Nullable public final SyncXPlatFaceCluster mCluster;
 
   public SyncXPlatClusterPromptData(
-      @Nullable SyncXPlatFaceCluster mCluster) {
-    this.mCluster = mCluster;
+      @Nullable SyncXPlatFaceCluster cluster) {
+    this.mCluster = cluster;
   }
 
   private SyncXPlatClusterPromptData(Parcel in) {

@@ -18,12 +18,12 @@ public class SyncXPlatCollageCell implements Parcelable {
   @Nullable public final SyncXPlatCollageCellLayout mLayout;
 
   public SyncXPlatCollageCell(
-      @Nullable SyncXPlatCollageCellType mType,
-      @Nullable SyncXPlatPhotoLocalAssetUnion mPhotoUnion,
-      @Nullable SyncXPlatCollageCellLayout mLayout) {
-    this.mType = mType;
-    this.mPhotoUnion = mPhotoUnion;
-    this.mLayout = mLayout;
+      @Nullable SyncXPlatCollageCellType type,
+      @Nullable SyncXPlatPhotoLocalAssetUnion photoUnion,
+      @Nullable SyncXPlatCollageCellLayout layout) {
+    this.mType = type;
+    this.mPhotoUnion = photoUnion;
+    this.mLayout = layout;
   }
 
   private SyncXPlatCollageCell(Parcel in) {

@@ -17,10 +17,10 @@ public class SyncXPlatCollageCellLayout implements Parcelable {
   @Nullable public final SyncXPlatCollageCellSize mSize;
 
   public SyncXPlatCollageCellLayout(
-      @Nullable SyncXPlatCollageCellOrigin mOrigin,
-      @Nullable SyncXPlatCollageCellSize mSize) {
-    this.mOrigin = mOrigin;
-    this.mSize = mSize;
+      @Nullable SyncXPlatCollageCellOrigin origin,
+      @Nullable SyncXPlatCollageCellSize size) {
+    this.mOrigin = origin;
+    this.mSize = size;
   }
 
   private SyncXPlatCollageCellLayout(Parcel in) {

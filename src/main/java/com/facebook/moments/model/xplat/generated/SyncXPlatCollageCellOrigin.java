@@ -7,8 +7,6 @@ import com.facebook.moments.model.xplat.ParcelableHelper;
 
 import java.util.Arrays;
 
-import javax.annotation.Nullable;
-
 /**
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
@@ -17,10 +15,10 @@ public class SyncXPlatCollageCellOrigin implements Parcelable {
   public final int mY;
 
   public SyncXPlatCollageCellOrigin(
-      int mX,
-      int mY) {
-    this.mX = mX;
-    this.mY = mY;
+      int x,
+      int y) {
+    this.mX = x;
+    this.mY = y;
   }
 
   private SyncXPlatCollageCellOrigin(Parcel in) {

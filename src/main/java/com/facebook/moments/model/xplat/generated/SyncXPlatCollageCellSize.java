@@ -7,8 +7,6 @@ import com.facebook.moments.model.xplat.ParcelableHelper;
 
 import java.util.Arrays;
 
-import javax.annotation.Nullable;
-
 /**
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
@@ -17,10 +15,10 @@ public class SyncXPlatCollageCellSize implements Parcelable {
   public final int mHeightUnits;
 
   public SyncXPlatCollageCellSize(
-      int mWidthUnits,
-      int mHeightUnits) {
-    this.mWidthUnits = mWidthUnits;
-    this.mHeightUnits = mHeightUnits;
+      int widthUnits,
+      int heightUnits) {
+    this.mWidthUnits = widthUnits;
+    this.mHeightUnits = heightUnits;
   }
 
   private SyncXPlatCollageCellSize(Parcel in) {

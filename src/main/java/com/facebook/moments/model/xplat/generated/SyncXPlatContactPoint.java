@@ -17,10 +17,10 @@ public class SyncXPlatContactPoint implements Parcelable {
   public final int mStatus;
 
   public SyncXPlatContactPoint(
-      @Nullable String mRawContactPoint,
-      int mStatus) {
-    this.mRawContactPoint = mRawContactPoint;
-    this.mStatus = mStatus;
+      @Nullable String rawContactPoint,
+      int status) {
+    this.mRawContactPoint = rawContactPoint;
+    this.mStatus = status;
   }
 
   private SyncXPlatContactPoint(Parcel in) {

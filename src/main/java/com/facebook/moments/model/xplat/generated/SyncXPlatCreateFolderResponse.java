@@ -17,10 +17,10 @@ public class SyncXPlatCreateFolderResponse implements Parcelable {
   public final int mMutationSeq;
 
   public SyncXPlatCreateFolderResponse(
-      @Nullable String mFolderUUID,
-      int mMutationSeq) {
-    this.mFolderUUID = mFolderUUID;
-    this.mMutationSeq = mMutationSeq;
+      @Nullable String folderUUID,
+      int mutationSeq) {
+    this.mFolderUUID = folderUUID;
+    this.mMutationSeq = mutationSeq;
   }
 
   private SyncXPlatCreateFolderResponse(Parcel in) {

@@ -17,10 +17,10 @@ public class SyncXPlatDedupeAssetPair implements Parcelable {
   @Nullable public final String mSecondAssetIdentifier;
 
   public SyncXPlatDedupeAssetPair(
-      @Nullable String mFirstAssetIdentifier,
-      @Nullable String mSecondAssetIdentifier) {
-    this.mFirstAssetIdentifier = mFirstAssetIdentifier;
-    this.mSecondAssetIdentifier = mSecondAssetIdentifier;
+      @Nullable String firstAssetIdentifier,
+      @Nullable String secondAssetIdentifier) {
+    this.mFirstAssetIdentifier = firstAssetIdentifier;
+    this.mSecondAssetIdentifier = secondAssetIdentifier;
   }
 
   private SyncXPlatDedupeAssetPair(Parcel in) {

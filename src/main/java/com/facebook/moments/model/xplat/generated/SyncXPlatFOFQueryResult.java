@@ -17,8 +17,8 @@ public class SyncXPlatFOFQueryResult implements Parcelable {
   @Nullable public final ImmutableList<SyncXPlatUser> mUsers;
 
   public SyncXPlatFOFQueryResult(
-      @Nullable ImmutableList<SyncXPlatUser> mUsers) {
-    this.mUsers = mUsers;
+      @Nullable ImmutableList<SyncXPlatUser> users) {
+    this.mUsers = users;
   }
 
   private SyncXPlatFOFQueryResult(Parcel in) {

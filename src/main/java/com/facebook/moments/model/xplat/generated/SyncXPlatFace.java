@@ -17,10 +17,10 @@ public class SyncXPlatFace implements Parcelable {
   @Nullable public final SyncXPlatFacebox mFacebox;
 
   public SyncXPlatFace(
-      @Nullable SyncXPlatFaceCluster mCluster,
-      @Nullable SyncXPlatFacebox mFacebox) {
-    this.mCluster = mCluster;
-    this.mFacebox = mFacebox;
+      @Nullable SyncXPlatFaceCluster cluster,
+      @Nullable SyncXPlatFacebox facebox) {
+    this.mCluster = cluster;
+    this.mFacebox = facebox;
   }
 
   private SyncXPlatFace(Parcel in) {

@@ -17,10 +17,10 @@ public class SyncXPlatFaceCluster implements Parcelable {
   @Nullable public final SyncXPlatFaceClusterLabel mLabel;
 
   public SyncXPlatFaceCluster(
-      @Nullable String mClusterID,
-      @Nullable SyncXPlatFaceClusterLabel mLabel) {
-    this.mClusterID = mClusterID;
-    this.mLabel = mLabel;
+      @Nullable String clusterID,
+      @Nullable SyncXPlatFaceClusterLabel label) {
+    this.mClusterID = clusterID;
+    this.mLabel = label;
   }
 
   private SyncXPlatFaceCluster(Parcel in) {

@@ -19,12 +19,12 @@ public class SyncXPlatFaceClusterLabel implements Parcelable {
   @Nullable public final ImmutableList<String> mCustomLabelUserUUIDs;
 
   public SyncXPlatFaceClusterLabel(
-      @Nullable String mUserUUID,
-      @Nullable String mCustomLabelText,
-      @Nullable ImmutableList<String> mCustomLabelUserUUIDs) {
-    this.mUserUUID = mUserUUID;
-    this.mCustomLabelText = mCustomLabelText;
-    this.mCustomLabelUserUUIDs = mCustomLabelUserUUIDs;
+      @Nullable String userUUID,
+      @Nullable String customLabelText,
+      @Nullable ImmutableList<String> customLabelUserUUIDs) {
+    this.mUserUUID = userUUID;
+    this.mCustomLabelText = customLabelText;
+    this.mCustomLabelUserUUIDs = customLabelUserUUIDs;
   }
 
   private SyncXPlatFaceClusterLabel(Parcel in) {
@@ -66,8 +66,8 @@ public class SyncXPlatFaceClusterLabel implements Parcelable {
       this.mCustomLabelUserUUIDs = from.mCustomLabelUserUUIDs;
     }
 
-    public Builder setUserUUID(String mUserUUID) {
-      this.mUserUUID = mUserUUID;
+    public Builder setUserUUID(String userUUID) {
+      this.mUserUUID = userUUID;
       return this;
     }
 

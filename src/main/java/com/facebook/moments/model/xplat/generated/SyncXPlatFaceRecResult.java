@@ -17,10 +17,10 @@ public class SyncXPlatFaceRecResult implements Parcelable {
   @Nullable public final SyncXPlatFacebox mFacebox;
 
   public SyncXPlatFaceRecResult(
-      @Nullable SyncXPlatUser mUser,
-      @Nullable SyncXPlatFacebox mFacebox) {
-    this.mUser = mUser;
-    this.mFacebox = mFacebox;
+      @Nullable SyncXPlatUser user,
+      @Nullable SyncXPlatFacebox facebox) {
+    this.mUser = user;
+    this.mFacebox = facebox;
   }
 
   private SyncXPlatFaceRecResult(Parcel in) {
@@ -49,13 +49,13 @@ public class SyncXPlatFaceRecResult implements Parcelable {
     public SyncXPlatUser mUser;
     public SyncXPlatFacebox mFacebox;
 
-    public Builder setUser(SyncXPlatUser mUser) {
-      this.mUser = mUser;
+    public Builder setUser(SyncXPlatUser user) {
+      this.mUser = user;
       return this;
     }
 
-    public Builder setFacebox(SyncXPlatFacebox mFacebox) {
-      this.mFacebox = mFacebox;
+    public Builder setFacebox(SyncXPlatFacebox facebox) {
+      this.mFacebox = facebox;
       return this;
     }
 

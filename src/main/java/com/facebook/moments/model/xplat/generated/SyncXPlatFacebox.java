@@ -7,8 +7,6 @@ import com.facebook.moments.model.xplat.ParcelableHelper;
 
 import java.util.Arrays;
 
-import javax.annotation.Nullable;
-
 /**
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
@@ -20,16 +18,16 @@ public class SyncXPlatFacebox implements Parcelable {
   public final boolean mIsNull;
 
   public SyncXPlatFacebox(
-      double mXPercent,
-      double mYPercent,
-      double mWPercent,
-      double mHPercent,
-      boolean mIsNull) {
-    this.mXPercent = mXPercent;
-    this.mYPercent = mYPercent;
-    this.mWPercent = mWPercent;
-    this.mHPercent = mHPercent;
-    this.mIsNull = mIsNull;
+      double xPercent,
+      double yPercent,
+      double wPercent,
+      double hPercent,
+      boolean isNull) {
+    this.mXPercent = xPercent;
+    this.mYPercent = yPercent;
+    this.mWPercent = wPercent;
+    this.mHPercent = hPercent;
+    this.mIsNull = isNull;
   }
 
   private SyncXPlatFacebox(Parcel in) {
@@ -70,28 +68,28 @@ public class SyncXPlatFacebox implements Parcelable {
     public double mHPercent;
     public boolean mIsNull;
 
-    public Builder setXPercent(double mXPercent) {
-      this.mXPercent = mXPercent;
+    public Builder setXPercent(double xPercent) {
+      this.mXPercent = xPercent;
       return this;
     }
 
-    public Builder setYPercent(double mYPercent) {
-      this.mYPercent = mYPercent;
+    public Builder setYPercent(double yPercent) {
+      this.mYPercent = yPercent;
       return this;
     }
 
-    public Builder setWPercent(double mWPercent) {
-      this.mWPercent = mWPercent;
+    public Builder setWPercent(double wPercent) {
+      this.mWPercent = wPercent;
       return this;
     }
 
-    public Builder setHPercent(double mHPercent) {
-      this.mHPercent = mHPercent;
+    public Builder setHPercent(double hPercent) {
+      this.mHPercent = hPercent;
       return this;
     }
 
-    public Builder setIsNull(boolean mIsNull) {
-      this.mIsNull = mIsNull;
+    public Builder setIsNull(boolean isNull) {
+      this.mIsNull = isNull;
       return this;
     }
 

@@ -24,28 +24,28 @@ public class SyncXPlatFolder implements Parcelable {
   @Nullable public final SyncXPlatFolderLinkPermission mLinkPermission;
 
   public SyncXPlatFolder(
-      @Nullable String mObjectUUID,
-      @Nullable String mTitle,
-      @Nullable String mCoverPhotoUUID,
-      @Nullable ImmutableMap<String, SyncXPlatFolderMembership> mMemberships,
-      @Nullable ImmutableMap<String, SyncXPlatFolderInvite> mInvites,
-      @Nullable ImmutableList<String> mOrderedMemberUUIDs,
-      @Nullable SyncXPlatFolderLinkPermission mLinkPermission) {
-    this.mObjectUUID = mObjectUUID;
-    this.mTitle = mTitle;
-    this.mCoverPhotoUUID = mCoverPhotoUUID;
-    this.mMemberships = mMemberships;
-    this.mInvites = mInvites;
-    this.mOrderedMemberUUIDs = mOrderedMemberUUIDs;
-    this.mLinkPermission = mLinkPermission;
+      @Nullable String objectUUID,
+      @Nullable String title,
+      @Nullable String coverPhotoUUID,
+      @Nullable ImmutableMap<String, SyncXPlatFolderMembership> memberships,
+      @Nullable ImmutableMap<String, SyncXPlatFolderInvite> invites,
+      @Nullable ImmutableList<String> orderedMemberUUIDs,
+      @Nullable SyncXPlatFolderLinkPermission linkPermission) {
+    this.mObjectUUID = objectUUID;
+    this.mTitle = title;
+    this.mCoverPhotoUUID = coverPhotoUUID;
+    this.mMemberships = memberships;
+    this.mInvites = invites;
+    this.mOrderedMemberUUIDs = orderedMemberUUIDs;
+    this.mLinkPermission = linkPermission;
   }
 
   private SyncXPlatFolder(Parcel in) {
     this.mObjectUUID = in.readString();
     this.mTitle = in.readString();
     this.mCoverPhotoUUID = in.readString();
-    this.mMemberships = ParcelableHelper.readMap(in, SyncXPlatFolderMembership.class);
-    this.mInvites = ParcelableHelper.readMap(in, SyncXPlatFolderInvite.class);
+    this.mMemberships = in.readInt() == 0 ? null : ParcelableHelper.readMap(in, SyncXPlatFolderMembership.class);
+    this.mInvites = in.readInt() == 0 ? null : ParcelableHelper.readMap(in, SyncXPlatFolderInvite.class);
     this.mOrderedMemberUUIDs = ParcelableHelper.readStringList(in);
     this.mLinkPermission = ParcelableHelper.readEnum(in, SyncXPlatFolderLinkPermission.class);
   }
@@ -86,8 +86,8 @@ public class SyncXPlatFolder implements Parcelable {
     public java.util.List<String> mOrderedMemberUUIDs;
     public SyncXPlatFolderLinkPermission mLinkPermission;
 
-    public Builder setTitle(String mTitle) {
-      this.mTitle = mTitle;
+    public Builder setTitle(String title) {
+      this.mTitle = title;
       return this;
     }
 
@@ -142,10 +142,23 @@ public class SyncXPlatFolder implements Parcelable {
     dest.writeString(mObjectUUID);
     dest.writeString(mTitle);
     dest.writeString(mCoverPhotoUUID);
-    ParcelableHelper.writeMap(mMemberships, dest);
-    ParcelableHelper.writeMap(mInvites, dest);
+    if (writeNullMarker(mMemberships, dest)) {
+      ParcelableHelper.writeMap(mMemberships, dest);
+    }
+    if (writeNullMarker(mInvites, dest)) {
+      ParcelableHelper.writeMap(mInvites, dest);
+    }
     ParcelableHelper.writeStringList(mOrderedMemberUUIDs, dest);
     ParcelableHelper.writeEnum(mLinkPermission, dest);
+  }
+
+  /**
+   * Writes whether the map is there, so that a null map reads back as null and not as an empty
+   * one; returns true when the map itself is to be written next.
+   */
+  private static boolean writeNullMarker(@Nullable java.util.Map<?, ?> map, Parcel dest) {
+    dest.writeInt(map == null ? 0 : 1);
+    return map != null;
   }
 
   public static final Parcelable.Creator<SyncXPlatFolder> CREATOR = new Parcelable.Creator<SyncXPlatFolder>() {

@@ -7,8 +7,6 @@ import com.facebook.moments.model.xplat.ParcelableHelper;
 
 import java.util.Arrays;
 
-import javax.annotation.Nullable;
-
 /**
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
@@ -16,8 +14,8 @@ public class SyncXPlatFolderActivityDateHeaderData implements Parcelable {
   public final double mDateToRender;
 
   public SyncXPlatFolderActivityDateHeaderData(
-      double mDateToRender) {
-    this.mDateToRender = mDateToRender;
+      double dateToRender) {
+    this.mDateToRender = dateToRender;
   }
 
   private SyncXPlatFolderActivityDateHeaderData(Parcel in) {

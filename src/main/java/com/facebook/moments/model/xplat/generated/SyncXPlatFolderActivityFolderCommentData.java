@@ -18,12 +18,12 @@ public class SyncXPlatFolderActivityFolderCommentData implements Parcelable {
   @Nullable public final String mText;
 
   public SyncXPlatFolderActivityFolderCommentData(
-      @Nullable SyncXPlatUser mSender,
-      boolean mShowProfilePic,
-      @Nullable String mText) {
-    this.mSender = mSender;
-    this.mShowProfilePic = mShowProfilePic;
-    this.mText = mText;
+      @Nullable SyncXPlatUser sender,
+      boolean showProfilePic,
+      @Nullable String text) {
+    this.mSender = sender;
+    this.mShowProfilePic = showProfilePic;
+    this.mText = text;
   }
 
   private SyncXPlatFolderActivityFolderCommentData(Parcel in) {
@@ -58,18 +58,18 @@ public class SyncXPlatFolderActivityFolderCommentData implements Parcelable {
     public boolean mShowProfilePic;
     public String mText;
 
-    public Builder setSender(SyncXPlatUser mSender) {
-      this.mSender = mSender;
+    public Builder setSender(SyncXPlatUser sender) {
+      this.mSender = sender;
       return this;
     }
 
-    public Builder setShowProfilePic(boolean mShowProfilePic) {
-      this.mShowProfilePic = mShowProfilePic;
+    public Builder setShowProfilePic(boolean showProfilePic) {
+      this.mShowProfilePic = showProfilePic;
       return this;
     }
 
-    public Builder setText(String mText) {
-      this.mText = mText;
+    public Builder setText(String text) {
+      this.mText = text;
       return this;
     }
 

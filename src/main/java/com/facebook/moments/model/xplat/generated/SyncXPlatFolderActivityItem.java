@@ -24,24 +24,24 @@ public class SyncXPlatFolderActivityItem implements Parcelable {
   @Nullable public final SyncXPlatFolderActivityShareLinkPermissionUpdateData mShareLinkPermissionUpdate;
 
   public SyncXPlatFolderActivityItem(
-      @Nullable SyncXPlatFolderActivityItemType mType,
-      double mDate,
-      @Nullable SyncXPlatFolderActivityItemSpacing mSpacingAbove,
-      @Nullable SyncXPlatFolderActivityDateHeaderData mDateHeader,
-      @Nullable SyncXPlatFolderActivityMessageHeaderData mMessageHeader,
-      @Nullable SyncXPlatFolderActivityFolderCommentData mFolderComment,
-      @Nullable SyncXPlatFolderActivityPhotoCommentData mPhotoComment,
-      @Nullable SyncXPlatFolderActivityPhotoUploadData mPhotoUpload,
-      @Nullable SyncXPlatFolderActivityShareLinkPermissionUpdateData mShareLinkPermissionUpdate) {
-    this.mType = mType;
-    this.mDate = mDate;
-    this.mSpacingAbove = mSpacingAbove;
-    this.mDateHeader = mDateHeader;
-    this.mMessageHeader = mMessageHeader;
-    this.mFolderComment = mFolderComment;
-    this.mPhotoComment = mPhotoComment;
-    this.mPhotoUpload = mPhotoUpload;
-    this.mShareLinkPermissionUpdate = mShareLinkPermissionUpdate;
+      @Nullable SyncXPlatFolderActivityItemType type,
+      double date,
+      @Nullable SyncXPlatFolderActivityItemSpacing spacingAbove,
+      @Nullable SyncXPlatFolderActivityDateHeaderData dateHeader,
+      @Nullable SyncXPlatFolderActivityMessageHeaderData messageHeader,
+      @Nullable SyncXPlatFolderActivityFolderCommentData folderComment,
+      @Nullable SyncXPlatFolderActivityPhotoCommentData photoComment,
+      @Nullable SyncXPlatFolderActivityPhotoUploadData photoUpload,
+      @Nullable SyncXPlatFolderActivityShareLinkPermissionUpdateData shareLinkPermissionUpdate) {
+    this.mType = type;
+    this.mDate = date;
+    this.mSpacingAbove = spacingAbove;
+    this.mDateHeader = dateHeader;
+    this.mMessageHeader = messageHeader;
+    this.mFolderComment = folderComment;
+    this.mPhotoComment = photoComment;
+    this.mPhotoUpload = photoUpload;
+    this.mShareLinkPermissionUpdate = shareLinkPermissionUpdate;
   }
 
   private SyncXPlatFolderActivityItem(Parcel in) {
@@ -135,13 +135,13 @@ public class SyncXPlatFolderActivityItem implements Parcelable {
       this.mShareLinkPermissionUpdate = from.mShareLinkPermissionUpdate;
     }
 
-    public Builder setType(SyncXPlatFolderActivityItemType mType) {
-      this.mType = mType;
+    public Builder setType(SyncXPlatFolderActivityItemType type) {
+      this.mType = type;
       return this;
     }
 
-    public Builder setDate(double mDate) {
-      this.mDate = mDate;
+    public Builder setDate(double date) {
+      this.mDate = date;
       return this;
     }
 

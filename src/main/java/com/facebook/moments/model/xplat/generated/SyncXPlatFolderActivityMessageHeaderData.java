@@ -23,18 +23,18 @@ public class SyncXPlatFolderActivityMessageHeaderData implements Parcelable {
   @Nullable public final ImmutableSet<SyncXPlatUser> mThankers;
 
   public SyncXPlatFolderActivityMessageHeaderData(
-      @Nullable SyncXPlatFolderActivityMessageHeaderType mType,
-      @Nullable SyncXPlatUser mActor,
-      @Nullable SyncXPlatUser mOwner,
-      @Nullable SyncXPlatFolderActivityMediaType mMediaType,
-      @Nullable ImmutableList<SyncXPlatPhoto> mPhotos,
-      @Nullable ImmutableSet<SyncXPlatUser> mThankers) {
-    this.mType = mType;
-    this.mActor = mActor;
-    this.mOwner = mOwner;
-    this.mMediaType = mMediaType;
-    this.mPhotos = mPhotos;
-    this.mThankers = mThankers;
+      @Nullable SyncXPlatFolderActivityMessageHeaderType type,
+      @Nullable SyncXPlatUser actor,
+      @Nullable SyncXPlatUser owner,
+      @Nullable SyncXPlatFolderActivityMediaType mediaType,
+      @Nullable ImmutableList<SyncXPlatPhoto> photos,
+      @Nullable ImmutableSet<SyncXPlatUser> thankers) {
+    this.mType = type;
+    this.mActor = actor;
+    this.mOwner = owner;
+    this.mMediaType = mediaType;
+    this.mPhotos = photos;
+    this.mThankers = thankers;
   }
 
   private SyncXPlatFolderActivityMessageHeaderData(Parcel in) {
@@ -105,13 +105,13 @@ public class SyncXPlatFolderActivityMessageHeaderData implements Parcelable {
       this.mThankers = from.mThankers;
     }
 
-    public Builder setType(SyncXPlatFolderActivityMessageHeaderType mType) {
-      this.mType = mType;
+    public Builder setType(SyncXPlatFolderActivityMessageHeaderType type) {
+      this.mType = type;
       return this;
     }
 
-    public Builder setPhotos(java.util.List<SyncXPlatPhoto> mPhotos) {
-      this.mPhotos = mPhotos;
+    public Builder setPhotos(java.util.List<SyncXPlatPhoto> photos) {
+      this.mPhotos = photos;
       return this;
     }
 

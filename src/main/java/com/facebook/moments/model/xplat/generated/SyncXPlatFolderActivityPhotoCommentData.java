@@ -19,14 +19,14 @@ public class SyncXPlatFolderActivityPhotoCommentData implements Parcelable {
   @Nullable public final String mText;
 
   public SyncXPlatFolderActivityPhotoCommentData(
-      @Nullable SyncXPlatUser mSender,
-      boolean mShowProfilePic,
-      @Nullable SyncXPlatPhoto mPhoto,
-      @Nullable String mText) {
-    this.mSender = mSender;
-    this.mShowProfilePic = mShowProfilePic;
-    this.mPhoto = mPhoto;
-    this.mText = mText;
+      @Nullable SyncXPlatUser sender,
+      boolean showProfilePic,
+      @Nullable SyncXPlatPhoto photo,
+      @Nullable String text) {
+    this.mSender = sender;
+    this.mShowProfilePic = showProfilePic;
+    this.mPhoto = photo;
+    this.mText = text;
   }
 
   private SyncXPlatFolderActivityPhotoCommentData(Parcel in) {

@@ -19,12 +19,12 @@ public class SyncXPlatFolderActivityPhotoUploadData implements Parcelable {
   @Nullable public final ImmutableList<SyncXPlatPhoto> mPhotos;
 
   public SyncXPlatFolderActivityPhotoUploadData(
-      @Nullable SyncXPlatUser mSender,
-      boolean mShowProfilePic,
-      @Nullable ImmutableList<SyncXPlatPhoto> mPhotos) {
-    this.mSender = mSender;
-    this.mShowProfilePic = mShowProfilePic;
-    this.mPhotos = mPhotos;
+      @Nullable SyncXPlatUser sender,
+      boolean showProfilePic,
+      @Nullable ImmutableList<SyncXPlatPhoto> photos) {
+    this.mSender = sender;
+    this.mShowProfilePic = showProfilePic;
+    this.mPhotos = photos;
   }
 
   private SyncXPlatFolderActivityPhotoUploadData(Parcel in) {

@@ -17,10 +17,10 @@ public class SyncXPlatFolderActivityShareLinkPermissionUpdateData implements Par
   @Nullable public final SyncXPlatFolderLinkPermission mNewPermission;
 
   public SyncXPlatFolderActivityShareLinkPermissionUpdateData(
-      @Nullable SyncXPlatUser mSender,
-      @Nullable SyncXPlatFolderLinkPermission mNewPermission) {
-    this.mSender = mSender;
-    this.mNewPermission = mNewPermission;
+      @Nullable SyncXPlatUser sender,
+      @Nullable SyncXPlatFolderLinkPermission newPermission) {
+    this.mSender = sender;
+    this.mNewPermission = newPermission;
   }
 
   private SyncXPlatFolderActivityShareLinkPermissionUpdateData(Parcel in) {

@@ -18,10 +18,10 @@ public class SyncXPlatFolderCollageData implements Parcelable {
   @Nullable public final ImmutableList<SyncXPlatPhotoLocalAssetUnion> mPhotosWaitingForUpload;
 
   public SyncXPlatFolderCollageData(
-      @Nullable ImmutableList<SyncXPlatCollageCell> mCells,
-      @Nullable ImmutableList<SyncXPlatPhotoLocalAssetUnion> mPhotosWaitingForUpload) {
-    this.mCells = mCells;
-    this.mPhotosWaitingForUpload = mPhotosWaitingForUpload;
+      @Nullable ImmutableList<SyncXPlatCollageCell> cells,
+      @Nullable ImmutableList<SyncXPlatPhotoLocalAssetUnion> photosWaitingForUpload) {
+    this.mCells = cells;
+    this.mPhotosWaitingForUpload = photosWaitingForUpload;
   }
 
   private SyncXPlatFolderCollageData(Parcel in) {

@@ -16,8 +16,8 @@ public class SyncXPlatFolderInvite implements Parcelable {
   @Nullable public final SyncXPlatUser mParticipant;
 
   public SyncXPlatFolderInvite(
-      @Nullable SyncXPlatUser mParticipant) {
-    this.mParticipant = mParticipant;
+      @Nullable SyncXPlatUser participant) {
+    this.mParticipant = participant;
   }
 
   private SyncXPlatFolderInvite(Parcel in) {

@@ -17,10 +17,10 @@ public class SyncXPlatFolderMembership implements Parcelable {
   public final double mConfirmedDate;
 
   public SyncXPlatFolderMembership(
-      @Nullable SyncXPlatUser mParticipant,
-      double mConfirmedDate) {
-    this.mParticipant = mParticipant;
-    this.mConfirmedDate = mConfirmedDate;
+      @Nullable SyncXPlatUser participant,
+      double confirmedDate) {
+    this.mParticipant = participant;
+    this.mConfirmedDate = confirmedDate;
   }
 
   private SyncXPlatFolderMembership(Parcel in) {
@@ -48,8 +48,8 @@ public class SyncXPlatFolderMembership implements Parcelable {
     public SyncXPlatUser mParticipant;
     public double mConfirmedDate;
 
-    public Builder setParticipant(SyncXPlatUser mParticipant) {
-      this.mParticipant = mParticipant;
+    public Builder setParticipant(SyncXPlatUser participant) {
+      this.mParticipant = participant;
       return this;
     }
 

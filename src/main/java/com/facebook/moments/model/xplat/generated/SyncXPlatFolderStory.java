@@ -29,32 +29,32 @@ public class SyncXPlatFolderStory implements Parcelable {
   @Nullable public final ImmutableList<SyncXPlatUser> mUserSuggestions;
 
   public SyncXPlatFolderStory(
-      @Nullable SyncXPlatFolder mFolder,
-      @Nullable SyncXPlatPhoto mCoverPhoto,
-      @Nullable ImmutableList<SyncXPlatPhoto> mPreviewPhotos,
-      @Nullable ImmutableList<SyncXPlatFolderStoryItem> mItems,
-      double mStartDate,
-      double mEndDate,
-      int mFolderPhotoCount,
-      int mFolderActivityBadge,
-      @Nullable String mLocationString,
-      @Nullable SyncXPlatFolderStoryReciprocityType mReciprocityType,
-      @Nullable SyncXPlatFolderStorySeenStateType mSeenStateType,
-      @Nullable ImmutableList<SyncXPlatUser> mSeenByUsers,
-      @Nullable ImmutableList<SyncXPlatUser> mUserSuggestions) {
-    this.mFolder = mFolder;
-    this.mCoverPhoto = mCoverPhoto;
-    this.mPreviewPhotos = mPreviewPhotos;
-    this.mItems = mItems;
-    this.mStartDate = mStartDate;
-    this.mEndDate = mEndDate;
-    this.mFolderPhotoCount = mFolderPhotoCount;
-    this.mFolderActivityBadge = mFolderActivityBadge;
-    this.mLocationString = mLocationString;
-    this.mReciprocityType = mReciprocityType;
-    this.mSeenStateType = mSeenStateType;
-    this.mSeenByUsers = mSeenByUsers;
-    this.mUserSuggestions = mUserSuggestions;
+      @Nullable SyncXPlatFolder folder,
+      @Nullable SyncXPlatPhoto coverPhoto,
+      @Nullable ImmutableList<SyncXPlatPhoto> previewPhotos,
+      @Nullable ImmutableList<SyncXPlatFolderStoryItem> items,
+      double startDate,
+      double endDate,
+      int folderPhotoCount,
+      int folderActivityBadge,
+      @Nullable String locationString,
+      @Nullable SyncXPlatFolderStoryReciprocityType reciprocityType,
+      @Nullable SyncXPlatFolderStorySeenStateType seenStateType,
+      @Nullable ImmutableList<SyncXPlatUser> seenByUsers,
+      @Nullable ImmutableList<SyncXPlatUser> userSuggestions) {
+    this.mFolder = folder;
+    this.mCoverPhoto = coverPhoto;
+    this.mPreviewPhotos = previewPhotos;
+    this.mItems = items;
+    this.mStartDate = startDate;
+    this.mEndDate = endDate;
+    this.mFolderPhotoCount = folderPhotoCount;
+    this.mFolderActivityBadge = folderActivityBadge;
+    this.mLocationString = locationString;
+    this.mReciprocityType = reciprocityType;
+    this.mSeenStateType = seenStateType;
+    this.mSeenByUsers = seenByUsers;
+    this.mUserSuggestions = userSuggestions;
   }
 
   private SyncXPlatFolderStory(Parcel in) {
@@ -123,23 +123,23 @@ public class SyncXPlatFolderStory implements Parcelable {
     public java.util.List<SyncXPlatUser> mSeenByUsers;
     public java.util.List<SyncXPlatUser> mUserSuggestions;
 
-    public Builder setFolder(SyncXPlatFolder mFolder) {
-      this.mFolder = mFolder;
+    public Builder setFolder(SyncXPlatFolder folder) {
+      this.mFolder = folder;
       return this;
     }
 
-    public Builder setCoverPhoto(SyncXPlatPhoto mCoverPhoto) {
-      this.mCoverPhoto = mCoverPhoto;
+    public Builder setCoverPhoto(SyncXPlatPhoto coverPhoto) {
+      this.mCoverPhoto = coverPhoto;
       return this;
     }
 
-    public Builder setItems(java.util.List<SyncXPlatFolderStoryItem> mItems) {
-      this.mItems = mItems;
+    public Builder setItems(java.util.List<SyncXPlatFolderStoryItem> items) {
+      this.mItems = items;
       return this;
     }
 
-    public Builder setEndDate(double mEndDate) {
-      this.mEndDate = mEndDate;
+    public Builder setEndDate(double endDate) {
+      this.mEndDate = endDate;
       return this;
     }
 

@@ -22,18 +22,18 @@ public class SyncXPlatFolderStoryItem implements Parcelable {
   @Nullable public final ImmutableList<String> mNotificationUUIDs;
 
   public SyncXPlatFolderStoryItem(
-      @Nullable SyncXPlatFolderStoryItemType mType,
-      @Nullable SyncXPlatUser mActor,
-      double mDate,
-      boolean mHighlight,
-      @Nullable ImmutableList<SyncXPlatPhoto> mPhotos,
-      @Nullable ImmutableList<String> mNotificationUUIDs) {
-    this.mType = mType;
-    this.mActor = mActor;
-    this.mDate = mDate;
-    this.mHighlight = mHighlight;
-    this.mPhotos = mPhotos;
-    this.mNotificationUUIDs = mNotificationUUIDs;
+      @Nullable SyncXPlatFolderStoryItemType type,
+      @Nullable SyncXPlatUser actor,
+      double date,
+      boolean highlight,
+      @Nullable ImmutableList<SyncXPlatPhoto> photos,
+      @Nullable ImmutableList<String> notificationUUIDs) {
+    this.mType = type;
+    this.mActor = actor;
+    this.mDate = date;
+    this.mHighlight = highlight;
+    this.mPhotos = photos;
+    this.mNotificationUUIDs = notificationUUIDs;
   }
 
   private SyncXPlatFolderStoryItem(Parcel in) {
@@ -79,18 +79,18 @@ public class SyncXPlatFolderStoryItem implements Parcelable {
     public java.util.List<SyncXPlatPhoto> mPhotos;
     public java.util.List<String> mNotificationUUIDs;
 
-    public Builder setType(SyncXPlatFolderStoryItemType mType) {
-      this.mType = mType;
+    public Builder setType(SyncXPlatFolderStoryItemType type) {
+      this.mType = type;
       return this;
     }
 
-    public Builder setDate(double mDate) {
-      this.mDate = mDate;
+    public Builder setDate(double date) {
+      this.mDate = date;
       return this;
     }
 
-    public Builder setPhotos(java.util.List<SyncXPlatPhoto> mPhotos) {
-      this.mPhotos = mPhotos;
+    public Builder setPhotos(java.util.List<SyncXPlatPhoto> photos) {
+      this.mPhotos = photos;
       return this;
     }
 

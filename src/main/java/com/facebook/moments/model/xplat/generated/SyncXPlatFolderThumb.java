@@ -17,10 +17,10 @@ public class SyncXPlatFolderThumb implements Parcelable {
   @Nullable public final SyncXPlatPhoto mPhotosMaxServerCreationTime;
 
   public SyncXPlatFolderThumb(
-      @Nullable SyncXPlatFolder mFolder,
-      @Nullable SyncXPlatPhoto mPhotosMaxServerCreationTime) {
-    this.mFolder = mFolder;
-    this.mPhotosMaxServerCreationTime = mPhotosMaxServerCreationTime;
+      @Nullable SyncXPlatFolder folder,
+      @Nullable SyncXPlatPhoto photosMaxServerCreationTime) {
+    this.mFolder = folder;
+    this.mPhotosMaxServerCreationTime = photosMaxServerCreationTime;
   }
 
   private SyncXPlatFolderThumb(Parcel in) {
@@ -44,13 +44,13 @@ public class SyncXPlatFolderThumb implements Parcelable {
     public SyncXPlatFolder mFolder;
     public SyncXPlatPhoto mPhotosMaxServerCreationTime;
 
-    public Builder setFolder(SyncXPlatFolder mFolder) {
-      this.mFolder = mFolder;
+    public Builder setFolder(SyncXPlatFolder folder) {
+      this.mFolder = folder;
       return this;
     }
 
-    public Builder setPhotosMaxServerCreationTime(SyncXPlatPhoto mPhotosMaxServerCreationTime) {
-      this.mPhotosMaxServerCreationTime = mPhotosMaxServerCreationTime;
+    public Builder setPhotosMaxServerCreationTime(SyncXPlatPhoto photosMaxServerCreationTime) {
+      this.mPhotosMaxServerCreationTime = photosMaxServerCreationTime;
       return this;
     }
 

@@ -18,10 +18,10 @@ public class SyncXPlatFolderUserSuggestion implements Parcelable {
   @Nullable public final ImmutableList<SyncXPlatUser> mUsers;
 
   public SyncXPlatFolderUserSuggestion(
-      @Nullable SyncXPlatFolderUserSuggestionType mType,
-      @Nullable ImmutableList<SyncXPlatUser> mUsers) {
-    this.mType = mType;
-    this.mUsers = mUsers;
+      @Nullable SyncXPlatFolderUserSuggestionType type,
+      @Nullable ImmutableList<SyncXPlatUser> users) {
+    this.mType = type;
+    this.mUsers = users;
   }
 
   private SyncXPlatFolderUserSuggestion(Parcel in) {

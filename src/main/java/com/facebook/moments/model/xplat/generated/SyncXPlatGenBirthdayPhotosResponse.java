@@ -17,8 +17,8 @@ public class SyncXPlatGenBirthdayPhotosResponse implements Parcelable {
   @Nullable public final ImmutableList<SyncXPlatPhotoLocalAssetUnion> mPhotos;
 
   public SyncXPlatGenBirthdayPhotosResponse(
-      @Nullable ImmutableList<SyncXPlatPhotoLocalAssetUnion> mPhotos) {
-    this.mPhotos = mPhotos;
+      @Nullable ImmutableList<SyncXPlatPhotoLocalAssetUnion> photos) {
+    this.mPhotos = photos;
   }
 
   private SyncXPlatGenBirthdayPhotosResponse(Parcel in) {

@@ -20,18 +20,18 @@ public class SyncXPlatGenClustersResponse implements Parcelable {
   @Nullable public final ImmutableMap<String, SyncXPlatUser> mUserByUUID;
 
   public SyncXPlatGenClustersResponse(
-      @Nullable ImmutableList<SyncXPlatFaceCluster> mClusters,
-      @Nullable ImmutableMap<String, ImmutableList<SyncXPlatPhotoLocalAssetUnion>> mPhotosByClusterID,
-      @Nullable ImmutableMap<String, SyncXPlatUser> mUserByUUID) {
-    this.mClusters = mClusters;
-    this.mPhotosByClusterID = mPhotosByClusterID;
-    this.mUserByUUID = mUserByUUID;
+      @Nullable ImmutableList<SyncXPlatFaceCluster> clusters,
+      @Nullable ImmutableMap<String, ImmutableList<SyncXPlatPhotoLocalAssetUnion>> photosByClusterID,
+      @Nullable ImmutableMap<String, SyncXPlatUser> userByUUID) {
+    this.mClusters = clusters;
+    this.mPhotosByClusterID = photosByClusterID;
+    this.mUserByUUID = userByUUID;
   }
 
   private SyncXPlatGenClustersResponse(Parcel in) {
     this.mClusters = ParcelableHelper.readList(in, SyncXPlatFaceCluster.CREATOR);
     this.mPhotosByClusterID = readMapOfLists(in, SyncXPlatPhotoLocalAssetUnion.CREATOR);
-    this.mUserByUUID = ParcelableHelper.readMap(in, SyncXPlatUser.class);
+    this.mUserByUUID = in.readInt() == 0 ? null : ParcelableHelper.readMap(in, SyncXPlatUser.class);
   }
 
   @Override
@@ -71,7 +71,18 @@ public class SyncXPlatGenClustersResponse implements Parcelable {
   public void writeToParcel(Parcel dest, int flags) {
     ParcelableHelper.writeList(mClusters, dest);
     writeMapOfLists(mPhotosByClusterID, dest);
-    ParcelableHelper.writeMap(mUserByUUID, dest);
+    if (writeNullMarker(mUserByUUID, dest)) {
+      ParcelableHelper.writeMap(mUserByUUID, dest);
+    }
+  }
+
+  /**
+   * Writes whether the map is there, so that a null map reads back as null and not as an empty
+   * one; returns true when the map itself is to be written next.
+   */
+  private static boolean writeNullMarker(@Nullable java.util.Map<?, ?> map, Parcel dest) {
+    dest.writeInt(map == null ? 0 : 1);
+    return map != null;
   }
 
   private static <V extends Parcelable> void writeMapOfLists(@Nullable ImmutableMap<String, ImmutableList<V>> map, Parcel dest) {

@@ -29,32 +29,32 @@ public class SyncXPlatLocalAsset implements Parcelable {
   @Nullable public final SyncXPlatLocalAssetExifInfo mExifInfo;
 
   public SyncXPlatLocalAsset(
-      @Nullable String mAssetIdentifier,
-      double mDate,
-      double mDuration,
-      long mEditHash,
-      double mWidth,
-      double mHeight,
-      @Nullable SyncXPlatLocalAssetType mType,
-      @Nullable SyncXPlatLocation mLocation,
-      @Nullable SyncXPlatTimeInfo mLocalTimeInfo,
-      @Nullable ImmutableList<SyncXPlatFace> mFaces,
-      @Nullable ImmutableList<SyncXPlatFacebox> mFaceboxes,
-      @Nullable ImmutableList<SyncXPlatRawFaceRecResult> mRawFaceRecResults,
-      @Nullable SyncXPlatLocalAssetExifInfo mExifInfo) {
-    this.mAssetIdentifier = mAssetIdentifier;
-    this.mDate = mDate;
-    this.mDuration = mDuration;
-    this.mEditHash = mEditHash;
-    this.mWidth = mWidth;
-    this.mHeight = mHeight;
-    this.mType = mType;
-    this.mLocation = mLocation;
-    this.mLocalTimeInfo = mLocalTimeInfo;
-    this.mFaces = mFaces;
-    this.mFaceboxes = mFaceboxes;
-    this.mRawFaceRecResults = mRawFaceRecResults;
-    this.mExifInfo = mExifInfo;
+      @Nullable String assetIdentifier,
+      double date,
+      double duration,
+      long editHash,
+      double width,
+      double height,
+      @Nullable SyncXPlatLocalAssetType type,
+      @Nullable SyncXPlatLocation location,
+      @Nullable SyncXPlatTimeInfo localTimeInfo,
+      @Nullable ImmutableList<SyncXPlatFace> faces,
+      @Nullable ImmutableList<SyncXPlatFacebox> faceboxes,
+      @Nullable ImmutableList<SyncXPlatRawFaceRecResult> rawFaceRecResults,
+      @Nullable SyncXPlatLocalAssetExifInfo exifInfo) {
+    this.mAssetIdentifier = assetIdentifier;
+    this.mDate = date;
+    this.mDuration = duration;
+    this.mEditHash = editHash;
+    this.mWidth = width;
+    this.mHeight = height;
+    this.mType = type;
+    this.mLocation = location;
+    this.mLocalTimeInfo = localTimeInfo;
+    this.mFaces = faces;
+    this.mFaceboxes = faceboxes;
+    this.mRawFaceRecResults = rawFaceRecResults;
+    this.mExifInfo = exifInfo;
   }
 
   private SyncXPlatLocalAsset(Parcel in) {
@@ -176,58 +176,58 @@ public class SyncXPlatLocalAsset implements Parcelable {
       this.mExifInfo = from.mExifInfo;
     }
 
-    public Builder setAssetIdentifier(String mAssetIdentifier) {
-      this.mAssetIdentifier = mAssetIdentifier;
+    public Builder setAssetIdentifier(String assetIdentifier) {
+      this.mAssetIdentifier = assetIdentifier;
       return this;
     }
 
-    public Builder setDate(double mDate) {
-      this.mDate = mDate;
+    public Builder setDate(double date) {
+      this.mDate = date;
       return this;
     }
 
-    public Builder setDuration(double mDuration) {
-      this.mDuration = mDuration;
+    public Builder setDuration(double duration) {
+      this.mDuration = duration;
       return this;
     }
 
-    public Builder setEditHash(long mEditHash) {
-      this.mEditHash = mEditHash;
+    public Builder setEditHash(long editHash) {
+      this.mEditHash = editHash;
       return this;
     }
 
-    public Builder setWidth(double mWidth) {
-      this.mWidth = mWidth;
+    public Builder setWidth(double width) {
+      this.mWidth = width;
       return this;
     }
 
-    public Builder setHeight(double mHeight) {
-      this.mHeight = mHeight;
+    public Builder setHeight(double height) {
+      this.mHeight = height;
       return this;
     }
 
-    public Builder setType(SyncXPlatLocalAssetType mType) {
-      this.mType = mType;
+    public Builder setType(SyncXPlatLocalAssetType type) {
+      this.mType = type;
       return this;
     }
 
-    public Builder setLocation(SyncXPlatLocation mLocation) {
-      this.mLocation = mLocation;
+    public Builder setLocation(SyncXPlatLocation location) {
+      this.mLocation = location;
       return this;
     }
 
-    public Builder setFaceboxes(java.util.List<SyncXPlatFacebox> mFaceboxes) {
-      this.mFaceboxes = mFaceboxes;
+    public Builder setFaceboxes(java.util.List<SyncXPlatFacebox> faceboxes) {
+      this.mFaceboxes = faceboxes;
       return this;
     }
 
-    public Builder setRawFaceRecResults(java.util.List<SyncXPlatRawFaceRecResult> mRawFaceRecResults) {
-      this.mRawFaceRecResults = mRawFaceRecResults;
+    public Builder setRawFaceRecResults(java.util.List<SyncXPlatRawFaceRecResult> rawFaceRecResults) {
+      this.mRawFaceRecResults = rawFaceRecResults;
       return this;
     }
 
-    public Builder setExifInfo(SyncXPlatLocalAssetExifInfo mExifInfo) {
-      this.mExifInfo = mExifInfo;
+    public Builder setExifInfo(SyncXPlatLocalAssetExifInfo exifInfo) {
+      this.mExifInfo = exifInfo;
       return this;
     }
 

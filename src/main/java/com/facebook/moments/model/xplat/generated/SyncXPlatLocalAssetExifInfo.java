@@ -18,12 +18,12 @@ public class SyncXPlatLocalAssetExifInfo implements Parcelable {
   public final boolean mIsSuggestible;
 
   public SyncXPlatLocalAssetExifInfo(
-      @Nullable String mOriginalAssetIdentifier,
-      boolean mIsPhotoPickerDisplayable,
-      boolean mIsSuggestible) {
-    this.mOriginalAssetIdentifier = mOriginalAssetIdentifier;
-    this.mIsPhotoPickerDisplayable = mIsPhotoPickerDisplayable;
-    this.mIsSuggestible = mIsSuggestible;
+      @Nullable String originalAssetIdentifier,
+      boolean isPhotoPickerDisplayable,
+      boolean isSuggestible) {
+    this.mOriginalAssetIdentifier = originalAssetIdentifier;
+    this.mIsPhotoPickerDisplayable = isPhotoPickerDisplayable;
+    this.mIsSuggestible = isSuggestible;
   }
 
   private SyncXPlatLocalAssetExifInfo(Parcel in) {
@@ -44,13 +44,13 @@ public class SyncXPlatLocalAssetExifInfo implements Parcelable {
     public boolean mIsPhotoPickerDisplayable;
     public boolean mIsSuggestible;
 
-    public Builder setOriginalAssetIdentifier(String mOriginalAssetIdentifier) {
-      this.mOriginalAssetIdentifier = mOriginalAssetIdentifier;
+    public Builder setOriginalAssetIdentifier(String originalAssetIdentifier) {
+      this.mOriginalAssetIdentifier = originalAssetIdentifier;
       return this;
     }
 
-    public Builder setIsSuggestible(boolean mIsSuggestible) {
-      this.mIsSuggestible = mIsSuggestible;
+    public Builder setIsSuggestible(boolean isSuggestible) {
+      this.mIsSuggestible = isSuggestible;
       return this;
     }
 

@@ -17,10 +17,10 @@ public class SyncXPlatLocalReminderNotificationData implements Parcelable {
   @Nullable public final String mMessage;
 
   public SyncXPlatLocalReminderNotificationData(
-      @Nullable String mNotificationId,
-      @Nullable String mMessage) {
-    this.mNotificationId = mNotificationId;
-    this.mMessage = mMessage;
+      @Nullable String notificationId,
+      @Nullable String message) {
+    this.mNotificationId = notificationId;
+    this.mMessage = message;
   }
 
   private SyncXPlatLocalReminderNotificationData(Parcel in) {

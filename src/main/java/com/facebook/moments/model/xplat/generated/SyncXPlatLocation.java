@@ -7,8 +7,6 @@ import com.facebook.moments.model.xplat.ParcelableHelper;
 
 import java.util.Arrays;
 
-import javax.annotation.Nullable;
-
 /**
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
@@ -18,12 +16,12 @@ public class SyncXPlatLocation implements Parcelable {
   public final double mLongitude;
 
   public SyncXPlatLocation(
-      boolean mHasLocation,
-      double mLatitude,
-      double mLongitude) {
-    this.mHasLocation = mHasLocation;
-    this.mLatitude = mLatitude;
-    this.mLongitude = mLongitude;
+      boolean hasLocation,
+      double latitude,
+      double longitude) {
+    this.mHasLocation = hasLocation;
+    this.mLatitude = latitude;
+    this.mLongitude = longitude;
   }
 
   private SyncXPlatLocation(Parcel in) {
@@ -56,18 +54,18 @@ public class SyncXPlatLocation implements Parcelable {
     public double mLatitude;
     public double mLongitude;
 
-    public Builder setHasLocation(boolean mHasLocation) {
-      this.mHasLocation = mHasLocation;
+    public Builder setHasLocation(boolean hasLocation) {
+      this.mHasLocation = hasLocation;
       return this;
     }
 
-    public Builder setLatitude(double mLatitude) {
-      this.mLatitude = mLatitude;
+    public Builder setLatitude(double latitude) {
+      this.mLatitude = latitude;
       return this;
     }
 
-    public Builder setLongitude(double mLongitude) {
-      this.mLongitude = mLongitude;
+    public Builder setLongitude(double longitude) {
+      this.mLongitude = longitude;
       return this;
     }
 

@@ -19,14 +19,14 @@ public class SyncXPlatMessage implements Parcelable {
   public final double mCreationDate;
 
   public SyncXPlatMessage(
-      @Nullable String mObjectUUID,
-      @Nullable SyncXPlatUser mSender,
-      @Nullable String mText,
-      double mCreationDate) {
-    this.mObjectUUID = mObjectUUID;
-    this.mSender = mSender;
-    this.mText = mText;
-    this.mCreationDate = mCreationDate;
+      @Nullable String objectUUID,
+      @Nullable SyncXPlatUser sender,
+      @Nullable String text,
+      double creationDate) {
+    this.mObjectUUID = objectUUID;
+    this.mSender = sender;
+    this.mText = text;
+    this.mCreationDate = creationDate;
   }
 
   private SyncXPlatMessage(Parcel in) {
@@ -68,18 +68,18 @@ public class SyncXPlatMessage implements Parcelable {
     public String mText;
     public double mCreationDate;
 
-    public Builder setSender(SyncXPlatUser mSender) {
-      this.mSender = mSender;
+    public Builder setSender(SyncXPlatUser sender) {
+      this.mSender = sender;
       return this;
     }
 
-    public Builder setText(String mText) {
-      this.mText = mText;
+    public Builder setText(String text) {
+      this.mText = text;
       return this;
     }
 
-    public Builder setCreationDate(double mCreationDate) {
-      this.mCreationDate = mCreationDate;
+    public Builder setCreationDate(double creationDate) {
+      this.mCreationDate = creationDate;
       return this;
     }
 

@@ -7,8 +7,6 @@ import com.facebook.moments.model.xplat.ParcelableHelper;
 
 import java.util.Arrays;
 
-import javax.annotation.Nullable;
-
 /**
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
@@ -17,10 +15,10 @@ public class SyncXPlatNetworkState implements Parcelable {
   public final double mQualityScore;
 
   public SyncXPlatNetworkState(
-      boolean mIsQualityKnown,
-      double mQualityScore) {
-    this.mIsQualityKnown = mIsQualityKnown;
-    this.mQualityScore = mQualityScore;
+      boolean isQualityKnown,
+      double qualityScore) {
+    this.mIsQualityKnown = isQualityKnown;
+    this.mQualityScore = qualityScore;
   }
 
   private SyncXPlatNetworkState(Parcel in) {

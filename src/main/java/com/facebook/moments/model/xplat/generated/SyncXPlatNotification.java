@@ -39,48 +39,48 @@ public class SyncXPlatNotification implements Parcelable {
   @Nullable public final ImmutableMap<String, String> mParams;
 
   public SyncXPlatNotification(
-      @Nullable String mNotificationId,
-      @Nullable SyncXPlatNotificationType mType,
-      @Nullable ImmutableList<SyncXPlatUser> mSenders,
-      @Nullable ImmutableList<SyncXPlatUser> mRecipients,
-      @Nullable ImmutableList<SyncXPlatUser> mSeenByUsers,
-      @Nullable ImmutableList<SyncXPlatPhotoLocalAssetUnion> mPhotos,
-      @Nullable ImmutableList<SyncXPlatPhotoLocalAssetUnion> mThumbnailsToRender,
-      @Nullable SyncXPlatFolder mFolder,
-      double mDateToRender,
-      double mDateToScheduleLocalPush,
-      boolean mIsRead,
-      boolean mIsSeen,
-      boolean mHasEventReciprocity,
-      boolean mHasPeopleReciprocity,
-      boolean mHasSessionUserThanked,
-      @Nullable String mMessage,
-      @Nullable String mUserMessage,
-      @Nullable String mReminderMessage,
-      int mActivityBadgeCount,
-      @Nullable ImmutableList<String> mCloudObjectUUIDs,
-      @Nullable ImmutableMap<String, String> mParams) {
-    this.mNotificationId = mNotificationId;
-    this.mType = mType;
-    this.mSenders = mSenders;
-    this.mRecipients = mRecipients;
-    this.mSeenByUsers = mSeenByUsers;
-    this.mPhotos = mPhotos;
-    this.mThumbnailsToRender = mThumbnailsToRender;
-    this.mFolder = mFolder;
-    this.mDateToRender = mDateToRender;
-    this.mDateToScheduleLocalPush = mDateToScheduleLocalPush;
-    this.mIsRead = mIsRead;
-    this.mIsSeen = mIsSeen;
-    this.mHasEventReciprocity = mHasEventReciprocity;
-    this.mHasPeopleReciprocity = mHasPeopleReciprocity;
-    this.mHasSessionUserThanked = mHasSessionUserThanked;
-    this.mMessage = mMessage;
-    this.mUserMessage = mUserMessage;
-    this.mReminderMessage = mReminderMessage;
-    this.mActivityBadgeCount = mActivityBadgeCount;
-    this.mCloudObjectUUIDs = mCloudObjectUUIDs;
-    this.mParams = mParams;
+      @Nullable String notificationId,
+      @Nullable SyncXPlatNotificationType type,
+      @Nullable ImmutableList<SyncXPlatUser> senders,
+      @Nullable ImmutableList<SyncXPlatUser> recipients,
+      @Nullable ImmutableList<SyncXPlatUser> seenByUsers,
+      @Nullable ImmutableList<SyncXPlatPhotoLocalAssetUnion> photos,
+      @Nullable ImmutableList<SyncXPlatPhotoLocalAssetUnion> thumbnailsToRender,
+      @Nullable SyncXPlatFolder folder,
+      double dateToRender,
+      double dateToScheduleLocalPush,
+      boolean isRead,
+      boolean isSeen,
+      boolean hasEventReciprocity,
+      boolean hasPeopleReciprocity,
+      boolean hasSessionUserThanked,
+      @Nullable String message,
+      @Nullable String userMessage,
+      @Nullable String reminderMessage,
+      int activityBadgeCount,
+      @Nullable ImmutableList<String> cloudObjectUUIDs,
+      @Nullable ImmutableMap<String, String> params) {
+    this.mNotificationId = notificationId;
+    this.mType = type;
+    this.mSenders = senders;
+    this.mRecipients = recipients;
+    this.mSeenByUsers = seenByUsers;
+    this.mPhotos = photos;
+    this.mThumbnailsToRender = thumbnailsToRender;
+    this.mFolder = folder;
+    this.mDateToRender = dateToRender;
+    this.mDateToScheduleLocalPush = dateToScheduleLocalPush;
+    this.mIsRead = isRead;
+    this.mIsSeen = isSeen;
+    this.mHasEventReciprocity = hasEventReciprocity;
+    this.mHasPeopleReciprocity = hasPeopleReciprocity;
+    this.mHasSessionUserThanked = hasSessionUserThanked;
+    this.mMessage = message;
+    this.mUserMessage = userMessage;
+    this.mReminderMessage = reminderMessage;
+    this.mActivityBadgeCount = activityBadgeCount;
+    this.mCloudObjectUUIDs = cloudObjectUUIDs;
+    this.mParams = params;
   }
 
   private SyncXPlatNotification(Parcel in) {
@@ -104,7 +104,7 @@ public class SyncXPlatNotification implements Parcelable {
     this.mReminderMessage = in.readString();
     this.mActivityBadgeCount = in.readInt();
     this.mCloudObjectUUIDs = ParcelableHelper.readStringList(in);
-    this.mParams = readPlainMap(in, String.class);
+    this.mParams = in.readInt() == 0 ? null : readPlainMap(in, String.class);
   }
 
   @Nullable
@@ -261,43 +261,43 @@ public class SyncXPlatNotification implements Parcelable {
       this.mParams = from.mParams;
     }
 
-    public Builder setNotificationId(String mNotificationId) {
-      this.mNotificationId = mNotificationId;
+    public Builder setNotificationId(String notificationId) {
+      this.mNotificationId = notificationId;
       return this;
     }
 
-    public Builder setType(SyncXPlatNotificationType mType) {
-      this.mType = mType;
+    public Builder setType(SyncXPlatNotificationType type) {
+      this.mType = type;
       return this;
     }
 
-    public Builder setSenders(java.util.List<SyncXPlatUser> mSenders) {
-      this.mSenders = mSenders;
+    public Builder setSenders(java.util.List<SyncXPlatUser> senders) {
+      this.mSenders = senders;
       return this;
     }
 
-    public Builder setRecipients(java.util.List<SyncXPlatUser> mRecipients) {
-      this.mRecipients = mRecipients;
+    public Builder setRecipients(java.util.List<SyncXPlatUser> recipients) {
+      this.mRecipients = recipients;
       return this;
     }
 
-    public Builder setPhotos(java.util.List<SyncXPlatPhotoLocalAssetUnion> mPhotos) {
-      this.mPhotos = mPhotos;
+    public Builder setPhotos(java.util.List<SyncXPlatPhotoLocalAssetUnion> photos) {
+      this.mPhotos = photos;
       return this;
     }
 
-    public Builder setFolder(SyncXPlatFolder mFolder) {
-      this.mFolder = mFolder;
+    public Builder setFolder(SyncXPlatFolder folder) {
+      this.mFolder = folder;
       return this;
     }
 
-    public Builder setDateToRender(double mDateToRender) {
-      this.mDateToRender = mDateToRender;
+    public Builder setDateToRender(double dateToRender) {
+      this.mDateToRender = dateToRender;
       return this;
     }
 
-    public Builder setMessage(String mMessage) {
-      this.mMessage = mMessage;
+    public Builder setMessage(String message) {
+      this.mMessage = message;
       return this;
     }
 
@@ -397,7 +397,18 @@ public class SyncXPlatNotification implements Parcelable {
     dest.writeString(mReminderMessage);
     dest.writeInt(mActivityBadgeCount);
     ParcelableHelper.writeStringList(mCloudObjectUUIDs, dest);
-    dest.writeMap(mParams);
+    if (writeNullMarker(mParams, dest)) {
+      dest.writeMap(mParams);
+    }
+  }
+
+  /**
+   * Writes whether the map is there, so that a null map reads back as null and not as an empty
+   * one; returns true when the map itself is to be written next.
+   */
+  private static boolean writeNullMarker(@Nullable java.util.Map<?, ?> map, Parcel dest) {
+    dest.writeInt(map == null ? 0 : 1);
+    return map != null;
   }
 
   private static <V> ImmutableMap<String, V> readPlainMap(Parcel in, Class<V> clazz) {

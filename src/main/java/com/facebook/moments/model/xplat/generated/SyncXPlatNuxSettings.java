@@ -7,8 +7,6 @@ import com.facebook.moments.model.xplat.ParcelableHelper;
 
 import java.util.Arrays;
 
-import javax.annotation.Nullable;
-
 /**
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
@@ -18,12 +16,12 @@ public class SyncXPlatNuxSettings implements Parcelable {
   public final boolean mDidShowBookmarkTooltip;
 
   public SyncXPlatNuxSettings(
-      boolean mDidFinishFavoritesBookmarkNUX,
-      boolean mDidFinishOriginalResNUX,
-      boolean mDidShowBookmarkTooltip) {
-    this.mDidFinishFavoritesBookmarkNUX = mDidFinishFavoritesBookmarkNUX;
-    this.mDidFinishOriginalResNUX = mDidFinishOriginalResNUX;
-    this.mDidShowBookmarkTooltip = mDidShowBookmarkTooltip;
+      boolean didFinishFavoritesBookmarkNUX,
+      boolean didFinishOriginalResNUX,
+      boolean didShowBookmarkTooltip) {
+    this.mDidFinishFavoritesBookmarkNUX = didFinishFavoritesBookmarkNUX;
+    this.mDidFinishOriginalResNUX = didFinishOriginalResNUX;
+    this.mDidShowBookmarkTooltip = didShowBookmarkTooltip;
   }
 
   private SyncXPlatNuxSettings(Parcel in) {

@@ -16,8 +16,8 @@ public class SyncXPlatPeopleFolder implements Parcelable {
   @Nullable public final SyncXPlatUser mUser;
 
   public SyncXPlatPeopleFolder(
-      @Nullable SyncXPlatUser mUser) {
-    this.mUser = mUser;
+      @Nullable SyncXPlatUser user) {
+    this.mUser = user;
   }
 
   private SyncXPlatPeopleFolder(Parcel in) {

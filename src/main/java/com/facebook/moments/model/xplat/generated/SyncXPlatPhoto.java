@@ -45,62 +45,62 @@ public class SyncXPlatPhoto implements Parcelable {
   @Nullable public final ImmutableMap<String, SyncXPlatFaceRecResult> mFaceRecResults;
 
   public SyncXPlatPhoto(
-      @Nullable String mObjectUUID,
-      @Nullable String mAssetIdentifier,
-      @Nullable String mLocalAssetIdentifier,
-      @Nullable String mLocalID,
-      @Nullable String mLocalPath,
-      @Nullable String mShoeboxPhotoFBID,
-      @Nullable String mHiResURL,
-      @Nullable String mLowResURL,
-      @Nullable String mHdVideoURL,
-      @Nullable String mSdVideoURL,
-      @Nullable String mOrigResURL,
-      double mDate,
-      double mServerCreationTime,
-      double mWidth,
-      double mHeight,
-      double mDuration,
-      long mEditHash,
-      int mOrientation,
-      long mOrigResFileSize,
-      @Nullable SyncXPlatOrigResStatus mOrigResStatus,
-      @Nullable SyncXPlatMediaType mMediaType,
-      @Nullable SyncXPlatUser mOwner,
-      @Nullable SyncXPlatFolder mFolder,
-      @Nullable SyncXPlatLocation mLocation,
-      @Nullable SyncXPlatTimeInfo mLocalTimeInfo,
-      @Nullable ImmutableList<SyncXPlatFace> mFaces,
-      @Nullable SyncXPlatFacebox mFacebox,
-      @Nullable ImmutableMap<String, SyncXPlatFaceRecResult> mFaceRecResults) {
-    this.mObjectUUID = mObjectUUID;
-    this.mAssetIdentifier = mAssetIdentifier;
-    this.mLocalAssetIdentifier = mLocalAssetIdentifier;
-    this.mLocalID = mLocalID;
-    this.mLocalPath = mLocalPath;
-    this.mShoeboxPhotoFBID = mShoeboxPhotoFBID;
-    this.mHiResURL = mHiResURL;
-    this.mLowResURL = mLowResURL;
-    this.mHdVideoURL = mHdVideoURL;
-    this.mSdVideoURL = mSdVideoURL;
-    this.mOrigResURL = mOrigResURL;
-    this.mDate = mDate;
-    this.mServerCreationTime = mServerCreationTime;
-    this.mWidth = mWidth;
-    this.mHeight = mHeight;
-    this.mDuration = mDuration;
-    this.mEditHash = mEditHash;
-    this.mOrientation = mOrientation;
-    this.mOrigResFileSize = mOrigResFileSize;
-    this.mOrigResStatus = mOrigResStatus;
-    this.mMediaType = mMediaType;
-    this.mOwner = mOwner;
-    this.mFolder = mFolder;
-    this.mLocation = mLocation;
-    this.mLocalTimeInfo = mLocalTimeInfo;
-    this.mFaces = mFaces;
-    this.mFacebox = mFacebox;
-    this.mFaceRecResults = mFaceRecResults;
+      @Nullable String objectUUID,
+      @Nullable String assetIdentifier,
+      @Nullable String localAssetIdentifier,
+      @Nullable String localID,
+      @Nullable String localPath,
+      @Nullable String shoeboxPhotoFBID,
+      @Nullable String hiResURL,
+      @Nullable String lowResURL,
+      @Nullable String hdVideoURL,
+      @Nullable String sdVideoURL,
+      @Nullable String origResURL,
+      double date,
+      double serverCreationTime,
+      double width,
+      double height,
+      double duration,
+      long editHash,
+      int orientation,
+      long origResFileSize,
+      @Nullable SyncXPlatOrigResStatus origResStatus,
+      @Nullable SyncXPlatMediaType mediaType,
+      @Nullable SyncXPlatUser owner,
+      @Nullable SyncXPlatFolder folder,
+      @Nullable SyncXPlatLocation location,
+      @Nullable SyncXPlatTimeInfo localTimeInfo,
+      @Nullable ImmutableList<SyncXPlatFace> faces,
+      @Nullable SyncXPlatFacebox facebox,
+      @Nullable ImmutableMap<String, SyncXPlatFaceRecResult> faceRecResults) {
+    this.mObjectUUID = objectUUID;
+    this.mAssetIdentifier = assetIdentifier;
+    this.mLocalAssetIdentifier = localAssetIdentifier;
+    this.mLocalID = localID;
+    this.mLocalPath = localPath;
+    this.mShoeboxPhotoFBID = shoeboxPhotoFBID;
+    this.mHiResURL = hiResURL;
+    this.mLowResURL = lowResURL;
+    this.mHdVideoURL = hdVideoURL;
+    this.mSdVideoURL = sdVideoURL;
+    this.mOrigResURL = origResURL;
+    this.mDate = date;
+    this.mServerCreationTime = serverCreationTime;
+    this.mWidth = width;
+    this.mHeight = height;
+    this.mDuration = duration;
+    this.mEditHash = editHash;
+    this.mOrientation = orientation;
+    this.mOrigResFileSize = origResFileSize;
+    this.mOrigResStatus = origResStatus;
+    this.mMediaType = mediaType;
+    this.mOwner = owner;
+    this.mFolder = folder;
+    this.mLocation = location;
+    this.mLocalTimeInfo = localTimeInfo;
+    this.mFaces = faces;
+    this.mFacebox = facebox;
+    this.mFaceRecResults = faceRecResults;
   }
 
   private SyncXPlatPhoto(Parcel in) {
@@ -131,7 +131,7 @@ public class SyncXPlatPhoto implements Parcelable {
     this.mLocalTimeInfo = in.readParcelable(SyncXPlatTimeInfo.class.getClassLoader());
     this.mFaces = ParcelableHelper.readList(in, SyncXPlatFace.CREATOR);
     this.mFacebox = in.readParcelable(SyncXPlatFacebox.class.getClassLoader());
-    this.mFaceRecResults = ParcelableHelper.readMap(in, SyncXPlatFaceRecResult.class);
+    this.mFaceRecResults = in.readInt() == 0 ? null : ParcelableHelper.readMap(in, SyncXPlatFaceRecResult.class);
   }
 
   @Nullable
@@ -278,73 +278,73 @@ public class SyncXPlatPhoto implements Parcelable {
     public SyncXPlatFacebox mFacebox;
     public java.util.Map<String, SyncXPlatFaceRecResult> mFaceRecResults;
 
-    public Builder setAssetIdentifier(String mAssetIdentifier) {
-      this.mAssetIdentifier = mAssetIdentifier;
+    public Builder setAssetIdentifier(String assetIdentifier) {
+      this.mAssetIdentifier = assetIdentifier;
       return this;
     }
 
-    public Builder setLocalAssetIdentifier(String mLocalAssetIdentifier) {
-      this.mLocalAssetIdentifier = mLocalAssetIdentifier;
+    public Builder setLocalAssetIdentifier(String localAssetIdentifier) {
+      this.mLocalAssetIdentifier = localAssetIdentifier;
       return this;
     }
 
-    public Builder setLocalID(String mLocalID) {
-      this.mLocalID = mLocalID;
+    public Builder setLocalID(String localID) {
+      this.mLocalID = localID;
       return this;
     }
 
-    public Builder setLocalPath(String mLocalPath) {
-      this.mLocalPath = mLocalPath;
+    public Builder setLocalPath(String localPath) {
+      this.mLocalPath = localPath;
       return this;
     }
 
-    public Builder setDate(double mDate) {
-      this.mDate = mDate;
+    public Builder setDate(double date) {
+      this.mDate = date;
       return this;
     }
 
-    public Builder setWidth(double mWidth) {
-      this.mWidth = mWidth;
+    public Builder setWidth(double width) {
+      this.mWidth = width;
       return this;
     }
 
-    public Builder setHeight(double mHeight) {
-      this.mHeight = mHeight;
+    public Builder setHeight(double height) {
+      this.mHeight = height;
       return this;
     }
 
-    public Builder setDuration(double mDuration) {
-      this.mDuration = mDuration;
+    public Builder setDuration(double duration) {
+      this.mDuration = duration;
       return this;
     }
 
-    public Builder setEditHash(long mEditHash) {
-      this.mEditHash = mEditHash;
+    public Builder setEditHash(long editHash) {
+      this.mEditHash = editHash;
       return this;
     }
 
-    public Builder setOrientation(int mOrientation) {
-      this.mOrientation = mOrientation;
+    public Builder setOrientation(int orientation) {
+      this.mOrientation = orientation;
       return this;
     }
 
-    public Builder setFolder(SyncXPlatFolder mFolder) {
-      this.mFolder = mFolder;
+    public Builder setFolder(SyncXPlatFolder folder) {
+      this.mFolder = folder;
       return this;
     }
 
-    public Builder setLocation(SyncXPlatLocation mLocation) {
-      this.mLocation = mLocation;
+    public Builder setLocation(SyncXPlatLocation location) {
+      this.mLocation = location;
       return this;
     }
 
-    public Builder setFacebox(SyncXPlatFacebox mFacebox) {
-      this.mFacebox = mFacebox;
+    public Builder setFacebox(SyncXPlatFacebox facebox) {
+      this.mFacebox = facebox;
       return this;
     }
 
-    public Builder setFaceRecResults(java.util.Map<String, SyncXPlatFaceRecResult> mFaceRecResults) {
-      this.mFaceRecResults = mFaceRecResults;
+    public Builder setFaceRecResults(java.util.Map<String, SyncXPlatFaceRecResult> faceRecResults) {
+      this.mFaceRecResults = faceRecResults;
       return this;
     }
 
@@ -465,7 +465,18 @@ public class SyncXPlatPhoto implements Parcelable {
     dest.writeParcelable(mLocalTimeInfo, flags);
     ParcelableHelper.writeList(mFaces, dest);
     dest.writeParcelable(mFacebox, flags);
-    ParcelableHelper.writeMap(mFaceRecResults, dest);
+    if (writeNullMarker(mFaceRecResults, dest)) {
+      ParcelableHelper.writeMap(mFaceRecResults, dest);
+    }
+  }
+
+  /**
+   * Writes whether the map is there, so that a null map reads back as null and not as an empty
+   * one; returns true when the map itself is to be written next.
+   */
+  private static boolean writeNullMarker(@Nullable java.util.Map<?, ?> map, Parcel dest) {
+    dest.writeInt(map == null ? 0 : 1);
+    return map != null;
   }
 
   public static final Parcelable.Creator<SyncXPlatPhoto> CREATOR = new Parcelable.Creator<SyncXPlatPhoto>() {

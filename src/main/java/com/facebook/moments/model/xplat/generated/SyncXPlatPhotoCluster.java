@@ -23,18 +23,18 @@ public class SyncXPlatPhotoCluster implements Parcelable {
   @Nullable public final ImmutableSet<SyncXPlatUser> mThankersForPhotos;
 
   public SyncXPlatPhotoCluster(
-      @Nullable SyncXPlatUser mUser,
-      @Nullable ImmutableList<SyncXPlatPhoto> mPhotos,
-      double mPhotosMaxServerCreationTime,
-      boolean mShouldHighlight,
-      boolean mHasSessionUserThanked,
-      @Nullable ImmutableSet<SyncXPlatUser> mThankersForPhotos) {
-    this.mUser = mUser;
-    this.mPhotos = mPhotos;
-    this.mPhotosMaxServerCreationTime = mPhotosMaxServerCreationTime;
-    this.mShouldHighlight = mShouldHighlight;
-    this.mHasSessionUserThanked = mHasSessionUserThanked;
-    this.mThankersForPhotos = mThankersForPhotos;
+      @Nullable SyncXPlatUser user,
+      @Nullable ImmutableList<SyncXPlatPhoto> photos,
+      double photosMaxServerCreationTime,
+      boolean shouldHighlight,
+      boolean hasSessionUserThanked,
+      @Nullable ImmutableSet<SyncXPlatUser> thankersForPhotos) {
+    this.mUser = user;
+    this.mPhotos = photos;
+    this.mPhotosMaxServerCreationTime = photosMaxServerCreationTime;
+    this.mShouldHighlight = shouldHighlight;
+    this.mHasSessionUserThanked = hasSessionUserThanked;
+    this.mThankersForPhotos = thankersForPhotos;
   }
 
   private SyncXPlatPhotoCluster(Parcel in) {
@@ -80,23 +80,23 @@ public class SyncXPlatPhotoCluster implements Parcelable {
     public boolean mHasSessionUserThanked;
     public java.util.Set<SyncXPlatUser> mThankersForPhotos;
 
-    public Builder setUser(SyncXPlatUser mUser) {
-      this.mUser = mUser;
+    public Builder setUser(SyncXPlatUser user) {
+      this.mUser = user;
       return this;
     }
 
-    public Builder setPhotos(java.util.List<SyncXPlatPhoto> mPhotos) {
-      this.mPhotos = mPhotos;
+    public Builder setPhotos(java.util.List<SyncXPlatPhoto> photos) {
+      this.mPhotos = photos;
       return this;
     }
 
-    public Builder setPhotosMaxServerCreationTime(double mPhotosMaxServerCreationTime) {
-      this.mPhotosMaxServerCreationTime = mPhotosMaxServerCreationTime;
+    public Builder setPhotosMaxServerCreationTime(double photosMaxServerCreationTime) {
+      this.mPhotosMaxServerCreationTime = photosMaxServerCreationTime;
       return this;
     }
 
-    public Builder setShouldHighlight(boolean mShouldHighlight) {
-      this.mShouldHighlight = mShouldHighlight;
+    public Builder setShouldHighlight(boolean shouldHighlight) {
+      this.mShouldHighlight = shouldHighlight;
       return this;
     }
 

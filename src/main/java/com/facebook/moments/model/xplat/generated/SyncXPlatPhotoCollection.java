@@ -19,10 +19,10 @@ public class SyncXPlatPhotoCollection implements Parcelable {
   @Nullable public final Date mEndDate;
 
   public SyncXPlatPhotoCollection(
-      @Nullable ImmutableList<SyncXPlatPhoto> mPhotos,
-      @Nullable Date mEndDate) {
-    this.mPhotos = mPhotos;
-    this.mEndDate = mEndDate;
+      @Nullable ImmutableList<SyncXPlatPhoto> photos,
+      @Nullable Date endDate) {
+    this.mPhotos = photos;
+    this.mEndDate = endDate;
   }
 
   private SyncXPlatPhotoCollection(Parcel in) {
@@ -66,13 +66,13 @@ public class SyncXPlatPhotoCollection implements Parcelable {
       this.mEndDate = from.mEndDate;
     }
 
-    public Builder setPhotos(java.util.List<SyncXPlatPhoto> mPhotos) {
-      this.mPhotos = mPhotos;
+    public Builder setPhotos(java.util.List<SyncXPlatPhoto> photos) {
+      this.mPhotos = photos;
       return this;
     }
 
-    public Builder setEndDate(Date mEndDate) {
-      this.mEndDate = mEndDate;
+    public Builder setEndDate(Date endDate) {
+      this.mEndDate = endDate;
       return this;
     }
 

@@ -21,18 +21,18 @@ public class SyncXPlatPhotoConceptGroupIdentifier implements Parcelable {
   @Nullable public final String mXrayTag;
 
   public SyncXPlatPhotoConceptGroupIdentifier(
-      @Nullable SyncXPlatPhotoConceptGroupIdentifierType mType,
-      @Nullable SyncXPlatPhotoConceptGroupIdentifierSpecialType mSpecialType,
-      @Nullable SyncXPlatUser mUser,
-      @Nullable SyncXPlatFolder mFolder,
-      @Nullable SyncXPlatFaceCluster mFaceCluster,
-      @Nullable String mXrayTag) {
-    this.mType = mType;
-    this.mSpecialType = mSpecialType;
-    this.mUser = mUser;
-    this.mFolder = mFolder;
-    this.mFaceCluster = mFaceCluster;
-    this.mXrayTag = mXrayTag;
+      @Nullable SyncXPlatPhotoConceptGroupIdentifierType type,
+      @Nullable SyncXPlatPhotoConceptGroupIdentifierSpecialType specialType,
+      @Nullable SyncXPlatUser user,
+      @Nullable SyncXPlatFolder folder,
+      @Nullable SyncXPlatFaceCluster faceCluster,
+      @Nullable String xrayTag) {
+    this.mType = type;
+    this.mSpecialType = specialType;
+    this.mUser = user;
+    this.mFolder = folder;
+    this.mFaceCluster = faceCluster;
+    this.mXrayTag = xrayTag;
   }
 
   private SyncXPlatPhotoConceptGroupIdentifier(Parcel in) {

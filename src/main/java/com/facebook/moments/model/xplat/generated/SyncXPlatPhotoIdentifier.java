@@ -17,10 +17,10 @@ public class SyncXPlatPhotoIdentifier implements Parcelable {
   @Nullable public final String mAssetIdentifier;
 
   public SyncXPlatPhotoIdentifier(
-      @Nullable String mPhotoUUID,
-      @Nullable String mAssetIdentifier) {
-    this.mPhotoUUID = mPhotoUUID;
-    this.mAssetIdentifier = mAssetIdentifier;
+      @Nullable String photoUUID,
+      @Nullable String assetIdentifier) {
+    this.mPhotoUUID = photoUUID;
+    this.mAssetIdentifier = assetIdentifier;
   }
 
   private SyncXPlatPhotoIdentifier(Parcel in) {
@@ -44,8 +44,8 @@ public class SyncXPlatPhotoIdentifier implements Parcelable {
     public String mPhotoUUID;
     public String mAssetIdentifier;
 
-    public Builder setAssetIdentifier(String mAssetIdentifier) {
-      this.mAssetIdentifier = mAssetIdentifier;
+    public Builder setAssetIdentifier(String assetIdentifier) {
+      this.mAssetIdentifier = assetIdentifier;
       return this;
     }
 

@@ -18,12 +18,12 @@ public class SyncXPlatPhotoLocalAssetUnion implements Parcelable {
   @Nullable public final SyncXPlatShoeboxPhoto mShoeboxPhoto;
 
   public SyncXPlatPhotoLocalAssetUnion(
-      @Nullable SyncXPlatPhoto mPhoto,
-      @Nullable SyncXPlatLocalAsset mLocalAsset,
-      @Nullable SyncXPlatShoeboxPhoto mShoeboxPhoto) {
-    this.mPhoto = mPhoto;
-    this.mLocalAsset = mLocalAsset;
-    this.mShoeboxPhoto = mShoeboxPhoto;
+      @Nullable SyncXPlatPhoto photo,
+      @Nullable SyncXPlatLocalAsset localAsset,
+      @Nullable SyncXPlatShoeboxPhoto shoeboxPhoto) {
+    this.mPhoto = photo;
+    this.mLocalAsset = localAsset;
+    this.mShoeboxPhoto = shoeboxPhoto;
   }
 
   private SyncXPlatPhotoLocalAssetUnion(Parcel in) {

@@ -21,18 +21,18 @@ public class SyncXPlatPhotoViewerData implements Parcelable {
   public final boolean mHasViewerBookmarked;
 
   public SyncXPlatPhotoViewerData(
-      @Nullable SyncXPlatPhoto mPhoto,
-      @Nullable SyncXPlatLocalAsset mLocalAsset,
-      int mCommentCount,
-      int mFavoriteCount,
-      boolean mHasViewerFavorited,
-      boolean mHasViewerBookmarked) {
-    this.mPhoto = mPhoto;
-    this.mLocalAsset = mLocalAsset;
-    this.mCommentCount = mCommentCount;
-    this.mFavoriteCount = mFavoriteCount;
-    this.mHasViewerFavorited = mHasViewerFavorited;
-    this.mHasViewerBookmarked = mHasViewerBookmarked;
+      @Nullable SyncXPlatPhoto photo,
+      @Nullable SyncXPlatLocalAsset localAsset,
+      int commentCount,
+      int favoriteCount,
+      boolean hasViewerFavorited,
+      boolean hasViewerBookmarked) {
+    this.mPhoto = photo;
+    this.mLocalAsset = localAsset;
+    this.mCommentCount = commentCount;
+    this.mFavoriteCount = favoriteCount;
+    this.mHasViewerFavorited = hasViewerFavorited;
+    this.mHasViewerBookmarked = hasViewerBookmarked;
   }
 
   private SyncXPlatPhotoViewerData(Parcel in) {

@@ -18,10 +18,10 @@ public class SyncXPlatPhotosAndLocalAssets implements Parcelable {
   @Nullable public final ImmutableList<SyncXPlatLocalAsset> mLocalAssets;
 
   public SyncXPlatPhotosAndLocalAssets(
-      @Nullable ImmutableList<SyncXPlatPhoto> mPhotos,
-      @Nullable ImmutableList<SyncXPlatLocalAsset> mLocalAssets) {
-    this.mPhotos = mPhotos;
-    this.mLocalAssets = mLocalAssets;
+      @Nullable ImmutableList<SyncXPlatPhoto> photos,
+      @Nullable ImmutableList<SyncXPlatLocalAsset> localAssets) {
+    this.mPhotos = photos;
+    this.mLocalAssets = localAssets;
   }
 
   private SyncXPlatPhotosAndLocalAssets(Parcel in) {

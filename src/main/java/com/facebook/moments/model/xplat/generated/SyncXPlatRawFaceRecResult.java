@@ -17,10 +17,10 @@ public class SyncXPlatRawFaceRecResult implements Parcelable {
   @Nullable public final SyncXPlatFacebox mFacebox;
 
   public SyncXPlatRawFaceRecResult(
-      @Nullable String mUserUUID,
-      @Nullable SyncXPlatFacebox mFacebox) {
-    this.mUserUUID = mUserUUID;
-    this.mFacebox = mFacebox;
+      @Nullable String userUUID,
+      @Nullable SyncXPlatFacebox facebox) {
+    this.mUserUUID = userUUID;
+    this.mFacebox = facebox;
   }
 
   private SyncXPlatRawFaceRecResult(Parcel in) {
@@ -49,13 +49,13 @@ public class SyncXPlatRawFaceRecResult implements Parcelable {
     public String mUserUUID;
     public SyncXPlatFacebox mFacebox;
 
-    public Builder setUserUUID(String mUserUUID) {
-      this.mUserUUID = mUserUUID;
+    public Builder setUserUUID(String userUUID) {
+      this.mUserUUID = userUUID;
       return this;
     }
 
-    public Builder setFacebox(SyncXPlatFacebox mFacebox) {
-      this.mFacebox = mFacebox;
+    public Builder setFacebox(SyncXPlatFacebox facebox) {
+      this.mFacebox = facebox;
       return this;
     }
 

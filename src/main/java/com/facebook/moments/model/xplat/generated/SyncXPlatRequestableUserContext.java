@@ -16,8 +16,8 @@ public class SyncXPlatRequestableUserContext implements Parcelable {
   @Nullable public final SyncXPlatUser mUser;
 
   public SyncXPlatRequestableUserContext(
-      @Nullable SyncXPlatUser mUser) {
-    this.mUser = mUser;
+      @Nullable SyncXPlatUser user) {
+    this.mUser = user;
   }
 
   private SyncXPlatRequestableUserContext(Parcel in) {

@@ -17,8 +17,8 @@ public class SyncXPlatRequestsState implements Parcelable {
   @Nullable public final ImmutableList<SyncXPlatRequestableUserContext> mRequestableUsers;
 
   public SyncXPlatRequestsState(
-      @Nullable ImmutableList<SyncXPlatRequestableUserContext> mRequestableUsers) {
-    this.mRequestableUsers = mRequestableUsers;
+      @Nullable ImmutableList<SyncXPlatRequestableUserContext> requestableUsers) {
+    this.mRequestableUsers = requestableUsers;
   }
 
   private SyncXPlatRequestsState(Parcel in) {

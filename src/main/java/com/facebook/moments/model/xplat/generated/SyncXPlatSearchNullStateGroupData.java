@@ -18,10 +18,10 @@ public class SyncXPlatSearchNullStateGroupData implements Parcelable {
   @Nullable public final ImmutableList<SyncXPlatSearchResult> mResults;
 
   public SyncXPlatSearchNullStateGroupData(
-      @Nullable SyncXPlatPhotoConceptGroupIdentifierGroupType mType,
-      @Nullable ImmutableList<SyncXPlatSearchResult> mResults) {
-    this.mType = mType;
-    this.mResults = mResults;
+      @Nullable SyncXPlatPhotoConceptGroupIdentifierGroupType type,
+      @Nullable ImmutableList<SyncXPlatSearchResult> results) {
+    this.mType = type;
+    this.mResults = results;
   }
 
   private SyncXPlatSearchNullStateGroupData(Parcel in) {

@@ -21,16 +21,16 @@ public class SyncXPlatSearchResult implements Parcelable {
   @Nullable public final SyncXPlatPhoto mMaxPhotosTime;
 
   public SyncXPlatSearchResult(
-      @Nullable SyncXPlatPhotoConceptGroupIdentifier mIdentifier,
-      @Nullable SyncXPlatPhotoLocalAssetUnion mCoverPhoto,
-      @Nullable ImmutableList<String> mMatchedNames,
-      @Nullable SyncXPlatPhoto mMinPhotosTime,
-      @Nullable SyncXPlatPhoto mMaxPhotosTime) {
-    this.mIdentifier = mIdentifier;
-    this.mCoverPhoto = mCoverPhoto;
-    this.mMatchedNames = mMatchedNames;
-    this.mMinPhotosTime = mMinPhotosTime;
-    this.mMaxPhotosTime = mMaxPhotosTime;
+      @Nullable SyncXPlatPhotoConceptGroupIdentifier identifier,
+      @Nullable SyncXPlatPhotoLocalAssetUnion coverPhoto,
+      @Nullable ImmutableList<String> matchedNames,
+      @Nullable SyncXPlatPhoto minPhotosTime,
+      @Nullable SyncXPlatPhoto maxPhotosTime) {
+    this.mIdentifier = identifier;
+    this.mCoverPhoto = coverPhoto;
+    this.mMatchedNames = matchedNames;
+    this.mMinPhotosTime = minPhotosTime;
+    this.mMaxPhotosTime = maxPhotosTime;
   }
 
   private SyncXPlatSearchResult(Parcel in) {

@@ -23,22 +23,22 @@ public class SyncXPlatShoeboxPhoto implements Parcelable {
   @Nullable public final SyncXPlatLocation mLocation;
 
   public SyncXPlatShoeboxPhoto(
-      @Nullable String mFbid,
-      @Nullable String mAssetIdentifier,
-      @Nullable String mHiResURL,
-      @Nullable String mLowResURL,
-      double mDate,
-      double mWidth,
-      double mHeight,
-      @Nullable SyncXPlatLocation mLocation) {
-    this.mFbid = mFbid;
-    this.mAssetIdentifier = mAssetIdentifier;
-    this.mHiResURL = mHiResURL;
-    this.mLowResURL = mLowResURL;
-    this.mDate = mDate;
-    this.mWidth = mWidth;
-    this.mHeight = mHeight;
-    this.mLocation = mLocation;
+      @Nullable String fbid,
+      @Nullable String assetIdentifier,
+      @Nullable String hiResURL,
+      @Nullable String lowResURL,
+      double date,
+      double width,
+      double height,
+      @Nullable SyncXPlatLocation location) {
+    this.mFbid = fbid;
+    this.mAssetIdentifier = assetIdentifier;
+    this.mHiResURL = hiResURL;
+    this.mLowResURL = lowResURL;
+    this.mDate = date;
+    this.mWidth = width;
+    this.mHeight = height;
+    this.mLocation = location;
   }
 
   private SyncXPlatShoeboxPhoto(Parcel in) {

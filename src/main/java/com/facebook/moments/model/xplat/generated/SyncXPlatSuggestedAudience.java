@@ -22,18 +22,18 @@ public class SyncXPlatSuggestedAudience implements Parcelable {
   @Nullable public final SyncXPlatPhotoConceptGroupIdentifier mLocationIdentifier;
 
   public SyncXPlatSuggestedAudience(
-      @Nullable SyncXPlatSuggestionType mType,
-      @Nullable ImmutableList<SyncXPlatUser> mUsers,
-      @Nullable SyncXPlatFolder mFolder,
-      @Nullable SyncXPlatFaceCluster mFaceCluster,
-      @Nullable String mEventTitle,
-      @Nullable SyncXPlatPhotoConceptGroupIdentifier mLocationIdentifier) {
-    this.mType = mType;
-    this.mUsers = mUsers;
-    this.mFolder = mFolder;
-    this.mFaceCluster = mFaceCluster;
-    this.mEventTitle = mEventTitle;
-    this.mLocationIdentifier = mLocationIdentifier;
+      @Nullable SyncXPlatSuggestionType type,
+      @Nullable ImmutableList<SyncXPlatUser> users,
+      @Nullable SyncXPlatFolder folder,
+      @Nullable SyncXPlatFaceCluster faceCluster,
+      @Nullable String eventTitle,
+      @Nullable SyncXPlatPhotoConceptGroupIdentifier locationIdentifier) {
+    this.mType = type;
+    this.mUsers = users;
+    this.mFolder = folder;
+    this.mFaceCluster = faceCluster;
+    this.mEventTitle = eventTitle;
+    this.mLocationIdentifier = locationIdentifier;
   }
 
   private SyncXPlatSuggestedAudience(Parcel in) {
@@ -99,18 +99,18 @@ public class SyncXPlatSuggestedAudience implements Parcelable {
       this.mLocationIdentifier = from.mLocationIdentifier;
     }
 
-    public Builder setType(SyncXPlatSuggestionType mType) {
-      this.mType = mType;
+    public Builder setType(SyncXPlatSuggestionType type) {
+      this.mType = type;
       return this;
     }
 
-    public Builder setUsers(java.util.List<SyncXPlatUser> mUsers) {
-      this.mUsers = mUsers;
+    public Builder setUsers(java.util.List<SyncXPlatUser> users) {
+      this.mUsers = users;
       return this;
     }
 
-    public Builder setFolder(SyncXPlatFolder mFolder) {
-      this.mFolder = mFolder;
+    public Builder setFolder(SyncXPlatFolder folder) {
+      this.mFolder = folder;
       return this;
     }
 

@@ -17,10 +17,10 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
   @Nullable public final SyncXPlatSuggestionContext mSuggestionContext;
 
   public SyncXPlatSuggestionCardConfig(
-      @Nullable SyncXPlatSuggestionCardType mCardType,
-      @Nullable SyncXPlatSuggestionContext mSuggestionContext) {
-    this.mCardType = mCardType;
-    this.mSuggestionContext = mSuggestionContext;
+      @Nullable SyncXPlatSuggestionCardType cardType,
+      @Nullable SyncXPlatSuggestionContext suggestionContext) {
+    this.mCardType = cardType;
+    this.mSuggestionContext = suggestionContext;
   }
 
   private SyncXPlatSuggestionCardConfig(Parcel in) {
@@ -64,8 +64,8 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
       this.mSuggestionContext = from.mSuggestionContext;
     }
 
-    public Builder setCardType(SyncXPlatSuggestionCardType mCardType) {
-      this.mCardType = mCardType;
+    public Builder setCardType(SyncXPlatSuggestionCardType cardType) {
+      this.mCardType = cardType;
       return this;
     }
 

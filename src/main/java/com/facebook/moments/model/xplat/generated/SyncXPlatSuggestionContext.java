@@ -17,10 +17,10 @@ public class SyncXPlatSuggestionContext implements Parcelable {
   @Nullable public final SyncXPlatSuggestionCardShimmerState mShimmerState;
 
   public SyncXPlatSuggestionContext(
-      @Nullable SyncXPlatSuggestionUnit mSuggestionUnit,
-      @Nullable SyncXPlatSuggestionCardShimmerState mShimmerState) {
-    this.mSuggestionUnit = mSuggestionUnit;
-    this.mShimmerState = mShimmerState;
+      @Nullable SyncXPlatSuggestionUnit suggestionUnit,
+      @Nullable SyncXPlatSuggestionCardShimmerState shimmerState) {
+    this.mSuggestionUnit = suggestionUnit;
+    this.mShimmerState = shimmerState;
   }
 
   private SyncXPlatSuggestionContext(Parcel in) {
@@ -64,8 +64,8 @@ public class SyncXPlatSuggestionContext implements Parcelable {
       this.mShimmerState = from.mShimmerState;
     }
 
-    public Builder setSuggestionUnit(SyncXPlatSuggestionUnit mSuggestionUnit) {
-      this.mSuggestionUnit = mSuggestionUnit;
+    public Builder setSuggestionUnit(SyncXPlatSuggestionUnit suggestionUnit) {
+      this.mSuggestionUnit = suggestionUnit;
       return this;
     }
 

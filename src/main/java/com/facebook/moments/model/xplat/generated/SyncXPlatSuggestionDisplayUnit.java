@@ -21,16 +21,16 @@ public class SyncXPlatSuggestionDisplayUnit implements Parcelable {
   @Nullable public final ImmutableList<SyncXPlatFolder> mCandidateFolders;
 
   public SyncXPlatSuggestionDisplayUnit(
-      @Nullable SyncXPlatSuggestionUnit mSuggestionUnit,
-      @Nullable SyncXPlatPhotoCollection mPhotoCollection,
-      @Nullable String mCandidateFolderTitle,
-      @Nullable ImmutableList<SyncXPlatUser> mCandidateUsers,
-      @Nullable ImmutableList<SyncXPlatFolder> mCandidateFolders) {
-    this.mSuggestionUnit = mSuggestionUnit;
-    this.mPhotoCollection = mPhotoCollection;
-    this.mCandidateFolderTitle = mCandidateFolderTitle;
-    this.mCandidateUsers = mCandidateUsers;
-    this.mCandidateFolders = mCandidateFolders;
+      @Nullable SyncXPlatSuggestionUnit suggestionUnit,
+      @Nullable SyncXPlatPhotoCollection photoCollection,
+      @Nullable String candidateFolderTitle,
+      @Nullable ImmutableList<SyncXPlatUser> candidateUsers,
+      @Nullable ImmutableList<SyncXPlatFolder> candidateFolders) {
+    this.mSuggestionUnit = suggestionUnit;
+    this.mPhotoCollection = photoCollection;
+    this.mCandidateFolderTitle = candidateFolderTitle;
+    this.mCandidateUsers = candidateUsers;
+    this.mCandidateFolders = candidateFolders;
   }
 
   private SyncXPlatSuggestionDisplayUnit(Parcel in) {
@@ -98,28 +98,28 @@ public class SyncXPlatSuggestionDisplayUnit implements Parcelable {
       this.mCandidateFolders = from.mCandidateFolders;
     }
 
-    public Builder setSuggestionUnit(SyncXPlatSuggestionUnit mSuggestionUnit) {
-      this.mSuggestionUnit = mSuggestionUnit;
+    public Builder setSuggestionUnit(SyncXPlatSuggestionUnit suggestionUnit) {
+      this.mSuggestionUnit = suggestionUnit;
       return this;
     }
 
-    public Builder setPhotoCollection(SyncXPlatPhotoCollection mPhotoCollection) {
-      this.mPhotoCollection = mPhotoCollection;
+    public Builder setPhotoCollection(SyncXPlatPhotoCollection photoCollection) {
+      this.mPhotoCollection = photoCollection;
       return this;
     }
 
-    public Builder setCandidateFolderTitle(String mCandidateFolderTitle) {
-      this.mCandidateFolderTitle = mCandidateFolderTitle;
+    public Builder setCandidateFolderTitle(String candidateFolderTitle) {
+      this.mCandidateFolderTitle = candidateFolderTitle;
       return this;
     }
 
-    public Builder setCandidateUsers(java.util.List<SyncXPlatUser> mCandidateUsers) {
-      this.mCandidateUsers = mCandidateUsers;
+    public Builder setCandidateUsers(java.util.List<SyncXPlatUser> candidateUsers) {
+      this.mCandidateUsers = candidateUsers;
       return this;
     }
 
-    public Builder setCandidateFolders(java.util.List<SyncXPlatFolder> mCandidateFolders) {
-      this.mCandidateFolders = mCandidateFolders;
+    public Builder setCandidateFolders(java.util.List<SyncXPlatFolder> candidateFolders) {
+      this.mCandidateFolders = candidateFolders;
       return this;
     }
 

@@ -20,14 +20,14 @@ public class SyncXPlatSuggestionStackState implements Parcelable {
   public final double mReconnectInSeconds;
 
   public SyncXPlatSuggestionStackState(
-      @Nullable ImmutableList<SyncXPlatSuggestionCardConfig> mConfigs,
-      @Nullable SyncXPlatSuggestionsWindowState mWindowState,
-      @Nullable SyncXPlatSuggestionStackSeeAllState mSeeAllState,
-      double mReconnectInSeconds) {
-    this.mConfigs = mConfigs;
-    this.mWindowState = mWindowState;
-    this.mSeeAllState = mSeeAllState;
-    this.mReconnectInSeconds = mReconnectInSeconds;
+      @Nullable ImmutableList<SyncXPlatSuggestionCardConfig> configs,
+      @Nullable SyncXPlatSuggestionsWindowState windowState,
+      @Nullable SyncXPlatSuggestionStackSeeAllState seeAllState,
+      double reconnectInSeconds) {
+    this.mConfigs = configs;
+    this.mWindowState = windowState;
+    this.mSeeAllState = seeAllState;
+    this.mReconnectInSeconds = reconnectInSeconds;
   }
 
   private SyncXPlatSuggestionStackState(Parcel in) {

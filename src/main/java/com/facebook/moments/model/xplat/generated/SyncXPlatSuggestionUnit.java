@@ -20,14 +20,14 @@ public class SyncXPlatSuggestionUnit implements Parcelable {
   public final boolean mIsCollapsed;
 
   public SyncXPlatSuggestionUnit(
-      @Nullable String mIdentifier,
-      @Nullable ImmutableList<SyncXPlatPhotoLocalAssetUnion> mAssets,
-      @Nullable ImmutableList<SyncXPlatSuggestedAudience> mAudiences,
-      boolean mIsCollapsed) {
-    this.mIdentifier = mIdentifier;
-    this.mAssets = mAssets;
-    this.mAudiences = mAudiences;
-    this.mIsCollapsed = mIsCollapsed;
+      @Nullable String identifier,
+      @Nullable ImmutableList<SyncXPlatPhotoLocalAssetUnion> assets,
+      @Nullable ImmutableList<SyncXPlatSuggestedAudience> audiences,
+      boolean isCollapsed) {
+    this.mIdentifier = identifier;
+    this.mAssets = assets;
+    this.mAudiences = audiences;
+    this.mIsCollapsed = isCollapsed;
   }
 
   private SyncXPlatSuggestionUnit(Parcel in) {

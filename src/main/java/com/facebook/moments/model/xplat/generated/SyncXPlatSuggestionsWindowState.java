@@ -16,8 +16,8 @@ public class SyncXPlatSuggestionsWindowState implements Parcelable {
   @Nullable public final SyncXPlatSuggestionsWindowMode mMode;
 
   public SyncXPlatSuggestionsWindowState(
-      @Nullable SyncXPlatSuggestionsWindowMode mMode) {
-    this.mMode = mMode;
+      @Nullable SyncXPlatSuggestionsWindowMode mode) {
+    this.mMode = mode;
   }
 
   private SyncXPlatSuggestionsWindowState(Parcel in) {

@@ -26,28 +26,28 @@ public class SyncXPlatTimeInfo implements Parcelable {
   @Nullable public final String mTimeZone;
 
   public SyncXPlatTimeInfo(
-      int mSecond,
-      int mMinute,
-      int mHour,
-      int mDay,
-      int mMonth,
-      int mYear,
-      int mWeekday,
-      int mYearDay,
-      boolean mIsDaylightSavingTime,
-      int mGmtOffset,
-      @Nullable String mTimeZone) {
-    this.mSecond = mSecond;
-    this.mMinute = mMinute;
-    this.mHour = mHour;
-    this.mDay = mDay;
-    this.mMonth = mMonth;
-    this.mYear = mYear;
-    this.mWeekday = mWeekday;
-    this.mYearDay = mYearDay;
-    this.mIsDaylightSavingTime = mIsDaylightSavingTime;
-    this.mGmtOffset = mGmtOffset;
-    this.mTimeZone = mTimeZone;
+      int second,
+      int minute,
+      int hour,
+      int day,
+      int month,
+      int year,
+      int weekday,
+      int yearDay,
+      boolean isDaylightSavingTime,
+      int gmtOffset,
+      @Nullable String timeZone) {
+    this.mSecond = second;
+    this.mMinute = minute;
+    this.mHour = hour;
+    this.mDay = day;
+    this.mMonth = month;
+    this.mYear = year;
+    this.mWeekday = weekday;
+    this.mYearDay = yearDay;
+    this.mIsDaylightSavingTime = isDaylightSavingTime;
+    this.mGmtOffset = gmtOffset;
+    this.mTimeZone = timeZone;
   }
 
   private SyncXPlatTimeInfo(Parcel in) {

@@ -28,30 +28,30 @@ public class SyncXPlatUser implements Parcelable {
   @Nullable public final ImmutableList<String> mNameSearchTokens;
 
   public SyncXPlatUser(
-      @Nullable String mUuid,
-      @Nullable String mFirstName,
-      @Nullable String mLastName,
-      @Nullable String mFullName,
-      @Nullable String mProfilePic96URL,
-      @Nullable String mProfilePic160URL,
-      @Nullable SyncXPlatUserGender mUserGender,
-      @Nullable SyncXPlatUserSource mUserSource,
-      boolean mHasInstalledMoments,
-      boolean mIsMessengerUser,
-      boolean mIsMemorialized,
-      @Nullable ImmutableList<String> mNameSearchTokens) {
-    this.mUuid = mUuid;
-    this.mFirstName = mFirstName;
-    this.mLastName = mLastName;
-    this.mFullName = mFullName;
-    this.mProfilePic96URL = mProfilePic96URL;
-    this.mProfilePic160URL = mProfilePic160URL;
-    this.mUserGender = mUserGender;
-    this.mUserSource = mUserSource;
-    this.mHasInstalledMoments = mHasInstalledMoments;
-    this.mIsMessengerUser = mIsMessengerUser;
-    this.mIsMemorialized = mIsMemorialized;
-    this.mNameSearchTokens = mNameSearchTokens;
+      @Nullable String uuid,
+      @Nullable String firstName,
+      @Nullable String lastName,
+      @Nullable String fullName,
+      @Nullable String profilePic96URL,
+      @Nullable String profilePic160URL,
+      @Nullable SyncXPlatUserGender userGender,
+      @Nullable SyncXPlatUserSource userSource,
+      boolean hasInstalledMoments,
+      boolean isMessengerUser,
+      boolean isMemorialized,
+      @Nullable ImmutableList<String> nameSearchTokens) {
+    this.mUuid = uuid;
+    this.mFirstName = firstName;
+    this.mLastName = lastName;
+    this.mFullName = fullName;
+    this.mProfilePic96URL = profilePic96URL;
+    this.mProfilePic160URL = profilePic160URL;
+    this.mUserGender = userGender;
+    this.mUserSource = userSource;
+    this.mHasInstalledMoments = hasInstalledMoments;
+    this.mIsMessengerUser = isMessengerUser;
+    this.mIsMemorialized = isMemorialized;
+    this.mNameSearchTokens = nameSearchTokens;
   }
 
   private SyncXPlatUser(Parcel in) {
@@ -128,8 +128,8 @@ public class SyncXPlatUser implements Parcelable {
     public boolean mIsMemorialized;
     public java.util.List<String> mNameSearchTokens;
 
-    public Builder setUuid(String mUuid) {
-      this.mUuid = mUuid;
+    public Builder setUuid(String uuid) {
+      this.mUuid = uuid;
       return this;
     }
 

@@ -20,16 +20,16 @@ public class SyncXPlatUserPrefs implements Parcelable {
   @Nullable public final SyncXPlatVideoUploadsOnCellSetting mVideoUploadsOnCellSettings;
 
   public SyncXPlatUserPrefs(
-      boolean mAllowShoeboxInMoments,
-      boolean mAllowUploadsOnlyOnWifi,
-      boolean mDisableLabels,
-      @Nullable SyncXPlatOrigResUploadSettingState mOrigResUploadSettingState,
-      @Nullable SyncXPlatVideoUploadsOnCellSetting mVideoUploadsOnCellSettings) {
-    this.mAllowShoeboxInMoments = mAllowShoeboxInMoments;
-    this.mAllowUploadsOnlyOnWifi = mAllowUploadsOnlyOnWifi;
-    this.mDisableLabels = mDisableLabels;
-    this.mOrigResUploadSettingState = mOrigResUploadSettingState;
-    this.mVideoUploadsOnCellSettings = mVideoUploadsOnCellSettings;
+      boolean allowShoeboxInMoments,
+      boolean allowUploadsOnlyOnWifi,
+      boolean disableLabels,
+      @Nullable SyncXPlatOrigResUploadSettingState origResUploadSettingState,
+      @Nullable SyncXPlatVideoUploadsOnCellSetting videoUploadsOnCellSettings) {
+    this.mAllowShoeboxInMoments = allowShoeboxInMoments;
+    this.mAllowUploadsOnlyOnWifi = allowUploadsOnlyOnWifi;
+    this.mDisableLabels = disableLabels;
+    this.mOrigResUploadSettingState = origResUploadSettingState;
+    this.mVideoUploadsOnCellSettings = videoUploadsOnCellSettings;
   }
 
   private SyncXPlatUserPrefs(Parcel in) {
