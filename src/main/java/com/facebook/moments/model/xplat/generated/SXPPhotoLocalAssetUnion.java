@@ -16,20 +16,24 @@ public class SXPPhotoLocalAssetUnion implements Parcelable {
   @Nullable public final SXPPhoto mPhoto;
   @Nullable public final SXPLocalAsset mLocalAsset;
   @Nullable public final SXPShoeboxPhoto mShoeboxPhoto;
+  @Nullable public final SXPFBPhoto mFbPhoto;
 
   public SXPPhotoLocalAssetUnion(
       @Nullable SXPPhoto photo,
       @Nullable SXPLocalAsset localAsset,
-      @Nullable SXPShoeboxPhoto shoeboxPhoto) {
+      @Nullable SXPShoeboxPhoto shoeboxPhoto,
+      @Nullable SXPFBPhoto fbPhoto) {
     this.mPhoto = photo;
     this.mLocalAsset = localAsset;
     this.mShoeboxPhoto = shoeboxPhoto;
+    this.mFbPhoto = fbPhoto;
   }
 
   private SXPPhotoLocalAssetUnion(Parcel in) {
     this.mPhoto = in.readParcelable(SXPPhoto.class.getClassLoader());
     this.mLocalAsset = in.readParcelable(SXPLocalAsset.class.getClassLoader());
     this.mShoeboxPhoto = in.readParcelable(SXPShoeboxPhoto.class.getClassLoader());
+    this.mFbPhoto = in.readParcelable(SXPFBPhoto.class.getClassLoader());
   }
 
   @Nullable
@@ -47,6 +51,24 @@ public class SXPPhotoLocalAssetUnion implements Parcelable {
     return mShoeboxPhoto;
   }
 
+  /**
+   * The asset identifier of whichever member the union holds: the photo, then the local asset,
+   * then the shoebox photo, then the Facebook photo; null when it holds none.
+   */
+  @Nullable
+  public String getAssetIdentifier() {
+    if (mPhoto != null) {
+      return mPhoto.mAssetIdentifier;
+    } else if (mLocalAsset != null) {
+      return mLocalAsset.mAssetIdentifier;
+    } else if (mShoeboxPhoto != null) {
+      return mShoeboxPhoto.mAssetIdentifier;
+    } else if (mFbPhoto != null) {
+      return mFbPhoto.mAssetIdentifier;
+    }
+    return null;
+  }
+
   public static Builder newBuilder() {
     return new Builder();
   }
@@ -58,6 +80,7 @@ public class SXPPhotoLocalAssetUnion implements Parcelable {
     public SXPPhoto mPhoto;
     public SXPLocalAsset mLocalAsset;
     public SXPShoeboxPhoto mShoeboxPhoto;
+    public SXPFBPhoto mFbPhoto;
 
     public Builder setPhoto(SXPPhoto photo) {
       this.mPhoto = photo;
@@ -65,7 +88,7 @@ public class SXPPhotoLocalAssetUnion implements Parcelable {
     }
 
     public SXPPhotoLocalAssetUnion build() {
-      return new SXPPhotoLocalAssetUnion(mPhoto, mLocalAsset, mShoeboxPhoto);
+      return new SXPPhotoLocalAssetUnion(mPhoto, mLocalAsset, mShoeboxPhoto, mFbPhoto);
     }
   }
 
@@ -80,12 +103,13 @@ public class SXPPhotoLocalAssetUnion implements Parcelable {
     SXPPhotoLocalAssetUnion other = (SXPPhotoLocalAssetUnion) o;
     return java.util.Objects.equals(mPhoto, other.mPhoto)
         && java.util.Objects.equals(mLocalAsset, other.mLocalAsset)
-        && java.util.Objects.equals(mShoeboxPhoto, other.mShoeboxPhoto);
+        && java.util.Objects.equals(mShoeboxPhoto, other.mShoeboxPhoto)
+        && java.util.Objects.equals(mFbPhoto, other.mFbPhoto);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mPhoto, mLocalAsset, mShoeboxPhoto});
+    return Arrays.hashCode(new Object[] {mPhoto, mLocalAsset, mShoeboxPhoto, mFbPhoto});
   }
 
   @Override
@@ -94,6 +118,7 @@ public class SXPPhotoLocalAssetUnion implements Parcelable {
         + "mPhoto=" + mPhoto
         + ", mLocalAsset=" + mLocalAsset
         + ", mShoeboxPhoto=" + mShoeboxPhoto
+        + ", mFbPhoto=" + mFbPhoto
         + "}";
   }
 
@@ -107,6 +132,7 @@ public class SXPPhotoLocalAssetUnion implements Parcelable {
     dest.writeParcelable(mPhoto, flags);
     dest.writeParcelable(mLocalAsset, flags);
     dest.writeParcelable(mShoeboxPhoto, flags);
+    dest.writeParcelable(mFbPhoto, flags);
   }
 
   public static final Parcelable.Creator<SXPPhotoLocalAssetUnion> CREATOR = new Parcelable.Creator<SXPPhotoLocalAssetUnion>() {

@@ -7,25 +7,14 @@ import com.facebook.moments.model.xplat.ParcelableHelper;
 
 import java.util.Arrays;
 
-import javax.annotation.Nullable;
-
 /**
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
 public class SyncXPlatCloudPhotoEditInfo implements Parcelable {
-  @Nullable public final String mPhotoUUID;
-  @Nullable public final String mEditedPath;
-
-  public SyncXPlatCloudPhotoEditInfo(
-      @Nullable String photoUUID,
-      @Nullable String editedPath) {
-    this.mPhotoUUID = photoUUID;
-    this.mEditedPath = editedPath;
+  public SyncXPlatCloudPhotoEditInfo() {
   }
 
   private SyncXPlatCloudPhotoEditInfo(Parcel in) {
-    this.mPhotoUUID = in.readString();
-    this.mEditedPath = in.readString();
   }
 
   @Override
@@ -36,22 +25,17 @@ public class SyncXPlatCloudPhotoEditInfo implements Parcelable {
     if (!(o instanceof SyncXPlatCloudPhotoEditInfo)) {
       return false;
     }
-    SyncXPlatCloudPhotoEditInfo other = (SyncXPlatCloudPhotoEditInfo) o;
-    return java.util.Objects.equals(mPhotoUUID, other.mPhotoUUID)
-        && java.util.Objects.equals(mEditedPath, other.mEditedPath);
+    return true;
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mPhotoUUID, mEditedPath});
+    return Arrays.hashCode(new Object[] {});
   }
 
   @Override
   public String toString() {
-    return "SyncXPlatCloudPhotoEditInfo{"
-        + "mPhotoUUID=" + mPhotoUUID
-        + ", mEditedPath=" + mEditedPath
-        + "}";
+    return "SyncXPlatCloudPhotoEditInfo{}";
   }
 
   @Override
@@ -61,8 +45,6 @@ public class SyncXPlatCloudPhotoEditInfo implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeString(mPhotoUUID);
-    dest.writeString(mEditedPath);
   }
 
   public static final Parcelable.Creator<SyncXPlatCloudPhotoEditInfo> CREATOR = new Parcelable.Creator<SyncXPlatCloudPhotoEditInfo>() {

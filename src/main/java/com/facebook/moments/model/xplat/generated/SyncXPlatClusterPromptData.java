@@ -7,26 +7,14 @@ import com.facebook.moments.model.xplat.ParcelableHelper;
 
 import java.util.Arrays;
 
-import javax.annotation.Nullable;
-
 /**
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
 public class SyncXPlatClusterPromptData implements Parcelable {
-  @Nullable public final SyncXPlatFaceCluster mCluster;
-
-  public SyncXPlatClusterPromptData(
-      @Nullable SyncXPlatFaceCluster cluster) {
-    this.mCluster = cluster;
+  public SyncXPlatClusterPromptData() {
   }
 
   private SyncXPlatClusterPromptData(Parcel in) {
-    this.mCluster = in.readParcelable(SyncXPlatFaceCluster.class.getClassLoader());
-  }
-
-  @Nullable
-  public SyncXPlatFaceCluster getCluster() {
-    return mCluster;
   }
 
   @Override
@@ -37,20 +25,17 @@ public class SyncXPlatClusterPromptData implements Parcelable {
     if (!(o instanceof SyncXPlatClusterPromptData)) {
       return false;
     }
-    SyncXPlatClusterPromptData other = (SyncXPlatClusterPromptData) o;
-    return java.util.Objects.equals(mCluster, other.mCluster);
+    return true;
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mCluster});
+    return Arrays.hashCode(new Object[] {});
   }
 
   @Override
   public String toString() {
-    return "SyncXPlatClusterPromptData{"
-        + "mCluster=" + mCluster
-        + "}";
+    return "SyncXPlatClusterPromptData{}";
   }
 
   @Override
@@ -60,7 +45,6 @@ public class SyncXPlatClusterPromptData implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeParcelable(mCluster, flags);
   }
 
   public static final Parcelable.Creator<SyncXPlatClusterPromptData> CREATOR = new Parcelable.Creator<SyncXPlatClusterPromptData>() {

@@ -7,25 +7,14 @@ import com.facebook.moments.model.xplat.ParcelableHelper;
 
 import java.util.Arrays;
 
-import javax.annotation.Nullable;
-
 /**
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
 public class SyncXPlatDedupeAssetPair implements Parcelable {
-  @Nullable public final String mFirstAssetIdentifier;
-  @Nullable public final String mSecondAssetIdentifier;
-
-  public SyncXPlatDedupeAssetPair(
-      @Nullable String firstAssetIdentifier,
-      @Nullable String secondAssetIdentifier) {
-    this.mFirstAssetIdentifier = firstAssetIdentifier;
-    this.mSecondAssetIdentifier = secondAssetIdentifier;
+  public SyncXPlatDedupeAssetPair() {
   }
 
   private SyncXPlatDedupeAssetPair(Parcel in) {
-    this.mFirstAssetIdentifier = in.readString();
-    this.mSecondAssetIdentifier = in.readString();
   }
 
   @Override
@@ -36,22 +25,17 @@ public class SyncXPlatDedupeAssetPair implements Parcelable {
     if (!(o instanceof SyncXPlatDedupeAssetPair)) {
       return false;
     }
-    SyncXPlatDedupeAssetPair other = (SyncXPlatDedupeAssetPair) o;
-    return java.util.Objects.equals(mFirstAssetIdentifier, other.mFirstAssetIdentifier)
-        && java.util.Objects.equals(mSecondAssetIdentifier, other.mSecondAssetIdentifier);
+    return true;
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mFirstAssetIdentifier, mSecondAssetIdentifier});
+    return Arrays.hashCode(new Object[] {});
   }
 
   @Override
   public String toString() {
-    return "SyncXPlatDedupeAssetPair{"
-        + "mFirstAssetIdentifier=" + mFirstAssetIdentifier
-        + ", mSecondAssetIdentifier=" + mSecondAssetIdentifier
-        + "}";
+    return "SyncXPlatDedupeAssetPair{}";
   }
 
   @Override
@@ -61,8 +45,6 @@ public class SyncXPlatDedupeAssetPair implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeString(mFirstAssetIdentifier);
-    dest.writeString(mSecondAssetIdentifier);
   }
 
   public static final Parcelable.Creator<SyncXPlatDedupeAssetPair> CREATOR = new Parcelable.Creator<SyncXPlatDedupeAssetPair>() {

@@ -4,30 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.moments.model.xplat.ParcelableHelper;
-import com.google.common.collect.ImmutableList;
 
 import java.util.Arrays;
-
-import javax.annotation.Nullable;
 
 /**
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
 public class SyncXPlatFOFQueryResult implements Parcelable {
-  @Nullable public final ImmutableList<SyncXPlatUser> mUsers;
-
-  public SyncXPlatFOFQueryResult(
-      @Nullable ImmutableList<SyncXPlatUser> users) {
-    this.mUsers = users;
+  public SyncXPlatFOFQueryResult() {
   }
 
   private SyncXPlatFOFQueryResult(Parcel in) {
-    this.mUsers = ParcelableHelper.readList(in, SyncXPlatUser.CREATOR);
-  }
-
-  @Nullable
-  public ImmutableList<SyncXPlatUser> getUsers() {
-    return mUsers;
   }
 
   @Override
@@ -38,20 +25,17 @@ public class SyncXPlatFOFQueryResult implements Parcelable {
     if (!(o instanceof SyncXPlatFOFQueryResult)) {
       return false;
     }
-    SyncXPlatFOFQueryResult other = (SyncXPlatFOFQueryResult) o;
-    return java.util.Objects.equals(mUsers, other.mUsers);
+    return true;
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mUsers});
+    return Arrays.hashCode(new Object[] {});
   }
 
   @Override
   public String toString() {
-    return "SyncXPlatFOFQueryResult{"
-        + "mUsers=" + mUsers
-        + "}";
+    return "SyncXPlatFOFQueryResult{}";
   }
 
   @Override
@@ -61,7 +45,6 @@ public class SyncXPlatFOFQueryResult implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    ParcelableHelper.writeList(mUsers, dest);
   }
 
   public static final Parcelable.Creator<SyncXPlatFOFQueryResult> CREATOR = new Parcelable.Creator<SyncXPlatFOFQueryResult>() {

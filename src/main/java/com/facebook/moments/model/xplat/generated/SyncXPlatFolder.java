@@ -22,6 +22,7 @@ public class SyncXPlatFolder implements Parcelable {
   @Nullable public final ImmutableMap<String, SyncXPlatFolderInvite> mInvites;
   @Nullable public final ImmutableList<String> mOrderedMemberUUIDs;
   @Nullable public final SyncXPlatFolderLinkPermission mLinkPermission;
+  @Nullable public final String mPeopleSyncUserUUID;
 
   public SyncXPlatFolder(
       @Nullable String objectUUID,
@@ -30,7 +31,8 @@ public class SyncXPlatFolder implements Parcelable {
       @Nullable ImmutableMap<String, SyncXPlatFolderMembership> memberships,
       @Nullable ImmutableMap<String, SyncXPlatFolderInvite> invites,
       @Nullable ImmutableList<String> orderedMemberUUIDs,
-      @Nullable SyncXPlatFolderLinkPermission linkPermission) {
+      @Nullable SyncXPlatFolderLinkPermission linkPermission,
+      @Nullable String peopleSyncUserUUID) {
     this.mObjectUUID = objectUUID;
     this.mTitle = title;
     this.mCoverPhotoUUID = coverPhotoUUID;
@@ -38,6 +40,7 @@ public class SyncXPlatFolder implements Parcelable {
     this.mInvites = invites;
     this.mOrderedMemberUUIDs = orderedMemberUUIDs;
     this.mLinkPermission = linkPermission;
+    this.mPeopleSyncUserUUID = peopleSyncUserUUID;
   }
 
   private SyncXPlatFolder(Parcel in) {
@@ -48,6 +51,7 @@ public class SyncXPlatFolder implements Parcelable {
     this.mInvites = in.readInt() == 0 ? null : ParcelableHelper.readMap(in, SyncXPlatFolderInvite.class);
     this.mOrderedMemberUUIDs = ParcelableHelper.readStringList(in);
     this.mLinkPermission = ParcelableHelper.readEnum(in, SyncXPlatFolderLinkPermission.class);
+    this.mPeopleSyncUserUUID = in.readString();
   }
 
   @Nullable
@@ -70,6 +74,11 @@ public class SyncXPlatFolder implements Parcelable {
     return mOrderedMemberUUIDs;
   }
 
+  @Nullable
+  public String getPeopleSyncUserUUID() {
+    return mPeopleSyncUserUUID;
+  }
+
   public static Builder newBuilder() {
     return new Builder();
   }
@@ -85,6 +94,7 @@ public class SyncXPlatFolder implements Parcelable {
     public java.util.Map<String, SyncXPlatFolderInvite> mInvites;
     public java.util.List<String> mOrderedMemberUUIDs;
     public SyncXPlatFolderLinkPermission mLinkPermission;
+    public String mPeopleSyncUserUUID;
 
     public Builder setTitle(String title) {
       this.mTitle = title;
@@ -92,7 +102,7 @@ public class SyncXPlatFolder implements Parcelable {
     }
 
     public SyncXPlatFolder build() {
-      return new SyncXPlatFolder(mObjectUUID, mTitle, mCoverPhotoUUID, mMemberships == null ? null : ImmutableMap.copyOf(mMemberships), mInvites == null ? null : ImmutableMap.copyOf(mInvites), mOrderedMemberUUIDs == null ? null : ImmutableList.copyOf(mOrderedMemberUUIDs), mLinkPermission);
+      return new SyncXPlatFolder(mObjectUUID, mTitle, mCoverPhotoUUID, mMemberships == null ? null : ImmutableMap.copyOf(mMemberships), mInvites == null ? null : ImmutableMap.copyOf(mInvites), mOrderedMemberUUIDs == null ? null : ImmutableList.copyOf(mOrderedMemberUUIDs), mLinkPermission, mPeopleSyncUserUUID);
     }
   }
 
@@ -111,12 +121,13 @@ public class SyncXPlatFolder implements Parcelable {
         && java.util.Objects.equals(mMemberships, other.mMemberships)
         && java.util.Objects.equals(mInvites, other.mInvites)
         && java.util.Objects.equals(mOrderedMemberUUIDs, other.mOrderedMemberUUIDs)
-        && java.util.Objects.equals(mLinkPermission, other.mLinkPermission);
+        && java.util.Objects.equals(mLinkPermission, other.mLinkPermission)
+        && java.util.Objects.equals(mPeopleSyncUserUUID, other.mPeopleSyncUserUUID);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mObjectUUID, mTitle, mCoverPhotoUUID, mMemberships, mInvites, mOrderedMemberUUIDs, mLinkPermission});
+    return Arrays.hashCode(new Object[] {mObjectUUID, mTitle, mCoverPhotoUUID, mMemberships, mInvites, mOrderedMemberUUIDs, mLinkPermission, mPeopleSyncUserUUID});
   }
 
   @Override
@@ -129,6 +140,7 @@ public class SyncXPlatFolder implements Parcelable {
         + ", mInvites=" + mInvites
         + ", mOrderedMemberUUIDs=" + mOrderedMemberUUIDs
         + ", mLinkPermission=" + mLinkPermission
+        + ", mPeopleSyncUserUUID=" + mPeopleSyncUserUUID
         + "}";
   }
 
@@ -150,6 +162,7 @@ public class SyncXPlatFolder implements Parcelable {
     }
     ParcelableHelper.writeStringList(mOrderedMemberUUIDs, dest);
     ParcelableHelper.writeEnum(mLinkPermission, dest);
+    dest.writeString(mPeopleSyncUserUUID);
   }
 
   /**

@@ -15,17 +15,21 @@ import javax.annotation.Nullable;
  */
 public class SyncXPlatFolderCollageData implements Parcelable {
   @Nullable public final ImmutableList<SyncXPlatCollageCell> mCells;
+  @Nullable public final SyncXPlatFolderSortOrder mSortOrder;
   @Nullable public final ImmutableList<SyncXPlatPhotoLocalAssetUnion> mPhotosWaitingForUpload;
 
   public SyncXPlatFolderCollageData(
       @Nullable ImmutableList<SyncXPlatCollageCell> cells,
+      @Nullable SyncXPlatFolderSortOrder sortOrder,
       @Nullable ImmutableList<SyncXPlatPhotoLocalAssetUnion> photosWaitingForUpload) {
     this.mCells = cells;
+    this.mSortOrder = sortOrder;
     this.mPhotosWaitingForUpload = photosWaitingForUpload;
   }
 
   private SyncXPlatFolderCollageData(Parcel in) {
     this.mCells = ParcelableHelper.readList(in, SyncXPlatCollageCell.CREATOR);
+    this.mSortOrder = ParcelableHelper.readEnum(in, SyncXPlatFolderSortOrder.class);
     this.mPhotosWaitingForUpload = ParcelableHelper.readList(in, SyncXPlatPhotoLocalAssetUnion.CREATOR);
   }
 
@@ -39,18 +43,20 @@ public class SyncXPlatFolderCollageData implements Parcelable {
     }
     SyncXPlatFolderCollageData other = (SyncXPlatFolderCollageData) o;
     return java.util.Objects.equals(mCells, other.mCells)
+        && java.util.Objects.equals(mSortOrder, other.mSortOrder)
         && java.util.Objects.equals(mPhotosWaitingForUpload, other.mPhotosWaitingForUpload);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mCells, mPhotosWaitingForUpload});
+    return Arrays.hashCode(new Object[] {mCells, mSortOrder, mPhotosWaitingForUpload});
   }
 
   @Override
   public String toString() {
     return "SyncXPlatFolderCollageData{"
         + "mCells=" + mCells
+        + ", mSortOrder=" + mSortOrder
         + ", mPhotosWaitingForUpload=" + mPhotosWaitingForUpload
         + "}";
   }
@@ -63,6 +69,7 @@ public class SyncXPlatFolderCollageData implements Parcelable {
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     ParcelableHelper.writeList(mCells, dest);
+    ParcelableHelper.writeEnum(mSortOrder, dest);
     ParcelableHelper.writeList(mPhotosWaitingForUpload, dest);
   }
 

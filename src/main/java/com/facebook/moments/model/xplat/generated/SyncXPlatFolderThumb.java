@@ -14,23 +14,32 @@ import javax.annotation.Nullable;
  */
 public class SyncXPlatFolderThumb implements Parcelable {
   @Nullable public final SyncXPlatFolder mFolder;
+  @Nullable public final SyncXPlatPhoto mCoverPhoto;
   @Nullable public final SyncXPlatPhoto mPhotosMaxServerCreationTime;
 
   public SyncXPlatFolderThumb(
       @Nullable SyncXPlatFolder folder,
+      @Nullable SyncXPlatPhoto coverPhoto,
       @Nullable SyncXPlatPhoto photosMaxServerCreationTime) {
     this.mFolder = folder;
+    this.mCoverPhoto = coverPhoto;
     this.mPhotosMaxServerCreationTime = photosMaxServerCreationTime;
   }
 
   private SyncXPlatFolderThumb(Parcel in) {
     this.mFolder = in.readParcelable(SyncXPlatFolder.class.getClassLoader());
+    this.mCoverPhoto = in.readParcelable(SyncXPlatPhoto.class.getClassLoader());
     this.mPhotosMaxServerCreationTime = in.readParcelable(SyncXPlatPhoto.class.getClassLoader());
   }
 
   @Nullable
   public SyncXPlatFolder getFolder() {
     return mFolder;
+  }
+
+  @Nullable
+  public SyncXPlatPhoto getCoverPhoto() {
+    return mCoverPhoto;
   }
 
   public static Builder newBuilder() {
@@ -42,10 +51,16 @@ public class SyncXPlatFolderThumb implements Parcelable {
    */
   public static class Builder {
     public SyncXPlatFolder mFolder;
+    public SyncXPlatPhoto mCoverPhoto;
     public SyncXPlatPhoto mPhotosMaxServerCreationTime;
 
     public Builder setFolder(SyncXPlatFolder folder) {
       this.mFolder = folder;
+      return this;
+    }
+
+    public Builder setCoverPhoto(SyncXPlatPhoto coverPhoto) {
+      this.mCoverPhoto = coverPhoto;
       return this;
     }
 
@@ -55,7 +70,7 @@ public class SyncXPlatFolderThumb implements Parcelable {
     }
 
     public SyncXPlatFolderThumb build() {
-      return new SyncXPlatFolderThumb(mFolder, mPhotosMaxServerCreationTime);
+      return new SyncXPlatFolderThumb(mFolder, mCoverPhoto, mPhotosMaxServerCreationTime);
     }
   }
 
@@ -69,18 +84,20 @@ public class SyncXPlatFolderThumb implements Parcelable {
     }
     SyncXPlatFolderThumb other = (SyncXPlatFolderThumb) o;
     return java.util.Objects.equals(mFolder, other.mFolder)
+        && java.util.Objects.equals(mCoverPhoto, other.mCoverPhoto)
         && java.util.Objects.equals(mPhotosMaxServerCreationTime, other.mPhotosMaxServerCreationTime);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mFolder, mPhotosMaxServerCreationTime});
+    return Arrays.hashCode(new Object[] {mFolder, mCoverPhoto, mPhotosMaxServerCreationTime});
   }
 
   @Override
   public String toString() {
     return "SyncXPlatFolderThumb{"
         + "mFolder=" + mFolder
+        + ", mCoverPhoto=" + mCoverPhoto
         + ", mPhotosMaxServerCreationTime=" + mPhotosMaxServerCreationTime
         + "}";
   }
@@ -93,6 +110,7 @@ public class SyncXPlatFolderThumb implements Parcelable {
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeParcelable(mFolder, flags);
+    dest.writeParcelable(mCoverPhoto, flags);
     dest.writeParcelable(mPhotosMaxServerCreationTime, flags);
   }
 

@@ -4,30 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.moments.model.xplat.ParcelableHelper;
-import com.google.common.collect.ImmutableList;
 
 import java.util.Arrays;
-
-import javax.annotation.Nullable;
 
 /**
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
 public class SyncXPlatGenBirthdayPhotosResponse implements Parcelable {
-  @Nullable public final ImmutableList<SyncXPlatPhotoLocalAssetUnion> mPhotos;
-
-  public SyncXPlatGenBirthdayPhotosResponse(
-      @Nullable ImmutableList<SyncXPlatPhotoLocalAssetUnion> photos) {
-    this.mPhotos = photos;
+  public SyncXPlatGenBirthdayPhotosResponse() {
   }
 
   private SyncXPlatGenBirthdayPhotosResponse(Parcel in) {
-    this.mPhotos = ParcelableHelper.readList(in, SyncXPlatPhotoLocalAssetUnion.CREATOR);
-  }
-
-  @Nullable
-  public ImmutableList<SyncXPlatPhotoLocalAssetUnion> getPhotos() {
-    return mPhotos;
   }
 
   @Override
@@ -38,20 +25,17 @@ public class SyncXPlatGenBirthdayPhotosResponse implements Parcelable {
     if (!(o instanceof SyncXPlatGenBirthdayPhotosResponse)) {
       return false;
     }
-    SyncXPlatGenBirthdayPhotosResponse other = (SyncXPlatGenBirthdayPhotosResponse) o;
-    return java.util.Objects.equals(mPhotos, other.mPhotos);
+    return true;
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mPhotos});
+    return Arrays.hashCode(new Object[] {});
   }
 
   @Override
   public String toString() {
-    return "SyncXPlatGenBirthdayPhotosResponse{"
-        + "mPhotos=" + mPhotos
-        + "}";
+    return "SyncXPlatGenBirthdayPhotosResponse{}";
   }
 
   @Override
@@ -61,7 +45,6 @@ public class SyncXPlatGenBirthdayPhotosResponse implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    ParcelableHelper.writeList(mPhotos, dest);
   }
 
   public static final Parcelable.Creator<SyncXPlatGenBirthdayPhotosResponse> CREATOR = new Parcelable.Creator<SyncXPlatGenBirthdayPhotosResponse>() {

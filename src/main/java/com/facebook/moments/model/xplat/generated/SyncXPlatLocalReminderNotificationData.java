@@ -7,35 +7,14 @@ import com.facebook.moments.model.xplat.ParcelableHelper;
 
 import java.util.Arrays;
 
-import javax.annotation.Nullable;
-
 /**
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
 public class SyncXPlatLocalReminderNotificationData implements Parcelable {
-  @Nullable public final String mNotificationId;
-  @Nullable public final String mMessage;
-
-  public SyncXPlatLocalReminderNotificationData(
-      @Nullable String notificationId,
-      @Nullable String message) {
-    this.mNotificationId = notificationId;
-    this.mMessage = message;
+  public SyncXPlatLocalReminderNotificationData() {
   }
 
   private SyncXPlatLocalReminderNotificationData(Parcel in) {
-    this.mNotificationId = in.readString();
-    this.mMessage = in.readString();
-  }
-
-  @Nullable
-  public String getNotificationId() {
-    return mNotificationId;
-  }
-
-  @Nullable
-  public String getMessage() {
-    return mMessage;
   }
 
   @Override
@@ -46,22 +25,17 @@ public class SyncXPlatLocalReminderNotificationData implements Parcelable {
     if (!(o instanceof SyncXPlatLocalReminderNotificationData)) {
       return false;
     }
-    SyncXPlatLocalReminderNotificationData other = (SyncXPlatLocalReminderNotificationData) o;
-    return java.util.Objects.equals(mNotificationId, other.mNotificationId)
-        && java.util.Objects.equals(mMessage, other.mMessage);
+    return true;
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mNotificationId, mMessage});
+    return Arrays.hashCode(new Object[] {});
   }
 
   @Override
   public String toString() {
-    return "SyncXPlatLocalReminderNotificationData{"
-        + "mNotificationId=" + mNotificationId
-        + ", mMessage=" + mMessage
-        + "}";
+    return "SyncXPlatLocalReminderNotificationData{}";
   }
 
   @Override
@@ -71,8 +45,6 @@ public class SyncXPlatLocalReminderNotificationData implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeString(mNotificationId);
-    dest.writeString(mMessage);
   }
 
   public static final Parcelable.Creator<SyncXPlatLocalReminderNotificationData> CREATOR = new Parcelable.Creator<SyncXPlatLocalReminderNotificationData>() {

@@ -13,18 +13,18 @@ import javax.annotation.Nullable;
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
 public class SyncXPlatPhotoIdentifier implements Parcelable {
-  @Nullable public final String mPhotoUUID;
+  @Nullable public final String mCloudUUID;
   @Nullable public final String mAssetIdentifier;
 
   public SyncXPlatPhotoIdentifier(
-      @Nullable String photoUUID,
+      @Nullable String cloudUUID,
       @Nullable String assetIdentifier) {
-    this.mPhotoUUID = photoUUID;
+    this.mCloudUUID = cloudUUID;
     this.mAssetIdentifier = assetIdentifier;
   }
 
   private SyncXPlatPhotoIdentifier(Parcel in) {
-    this.mPhotoUUID = in.readString();
+    this.mCloudUUID = in.readString();
     this.mAssetIdentifier = in.readString();
   }
 
@@ -41,8 +41,13 @@ public class SyncXPlatPhotoIdentifier implements Parcelable {
    * Collects the values one by one; fields left unset keep their defaults (null, 0 or false).
    */
   public static class Builder {
-    public String mPhotoUUID;
+    public String mCloudUUID;
     public String mAssetIdentifier;
+
+    public Builder setCloudUUID(String cloudUUID) {
+      this.mCloudUUID = cloudUUID;
+      return this;
+    }
 
     public Builder setAssetIdentifier(String assetIdentifier) {
       this.mAssetIdentifier = assetIdentifier;
@@ -50,7 +55,7 @@ public class SyncXPlatPhotoIdentifier implements Parcelable {
     }
 
     public SyncXPlatPhotoIdentifier build() {
-      return new SyncXPlatPhotoIdentifier(mPhotoUUID, mAssetIdentifier);
+      return new SyncXPlatPhotoIdentifier(mCloudUUID, mAssetIdentifier);
     }
   }
 
@@ -63,19 +68,19 @@ public class SyncXPlatPhotoIdentifier implements Parcelable {
       return false;
     }
     SyncXPlatPhotoIdentifier other = (SyncXPlatPhotoIdentifier) o;
-    return java.util.Objects.equals(mPhotoUUID, other.mPhotoUUID)
+    return java.util.Objects.equals(mCloudUUID, other.mCloudUUID)
         && java.util.Objects.equals(mAssetIdentifier, other.mAssetIdentifier);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mPhotoUUID, mAssetIdentifier});
+    return Arrays.hashCode(new Object[] {mCloudUUID, mAssetIdentifier});
   }
 
   @Override
   public String toString() {
     return "SyncXPlatPhotoIdentifier{"
-        + "mPhotoUUID=" + mPhotoUUID
+        + "mCloudUUID=" + mCloudUUID
         + ", mAssetIdentifier=" + mAssetIdentifier
         + "}";
   }
@@ -87,7 +92,7 @@ public class SyncXPlatPhotoIdentifier implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeString(mPhotoUUID);
+    dest.writeString(mCloudUUID);
     dest.writeString(mAssetIdentifier);
   }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.moments.model.xplat.ParcelableHelper;
-import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Arrays;
 
@@ -14,15 +14,20 @@ import javax.annotation.Nullable;
  * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
  */
 public class SyncXPlatRequestsState implements Parcelable {
-  @Nullable public final ImmutableList<SyncXPlatRequestableUserContext> mRequestableUsers;
+  @Nullable public final ImmutableMap<String, SyncXPlatBoxedDouble> mLastPokeRequestTimeByUUID;
 
   public SyncXPlatRequestsState(
-      @Nullable ImmutableList<SyncXPlatRequestableUserContext> requestableUsers) {
-    this.mRequestableUsers = requestableUsers;
+      @Nullable ImmutableMap<String, SyncXPlatBoxedDouble> lastPokeRequestTimeByUUID) {
+    this.mLastPokeRequestTimeByUUID = lastPokeRequestTimeByUUID;
   }
 
   private SyncXPlatRequestsState(Parcel in) {
-    this.mRequestableUsers = ParcelableHelper.readList(in, SyncXPlatRequestableUserContext.CREATOR);
+    this.mLastPokeRequestTimeByUUID = in.readInt() == 0 ? null : ParcelableHelper.readMap(in, SyncXPlatBoxedDouble.class);
+  }
+
+  @Nullable
+  public ImmutableMap<String, SyncXPlatBoxedDouble> getLastPokeRequestTimeByUUID() {
+    return mLastPokeRequestTimeByUUID;
   }
 
   @Override
@@ -34,18 +39,18 @@ public class SyncXPlatRequestsState implements Parcelable {
       return false;
     }
     SyncXPlatRequestsState other = (SyncXPlatRequestsState) o;
-    return java.util.Objects.equals(mRequestableUsers, other.mRequestableUsers);
+    return java.util.Objects.equals(mLastPokeRequestTimeByUUID, other.mLastPokeRequestTimeByUUID);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mRequestableUsers});
+    return Arrays.hashCode(new Object[] {mLastPokeRequestTimeByUUID});
   }
 
   @Override
   public String toString() {
     return "SyncXPlatRequestsState{"
-        + "mRequestableUsers=" + mRequestableUsers
+        + "mLastPokeRequestTimeByUUID=" + mLastPokeRequestTimeByUUID
         + "}";
   }
 
@@ -56,7 +61,18 @@ public class SyncXPlatRequestsState implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    ParcelableHelper.writeList(mRequestableUsers, dest);
+    if (writeNullMarker(mLastPokeRequestTimeByUUID, dest)) {
+      ParcelableHelper.writeMap(mLastPokeRequestTimeByUUID, dest);
+    }
+  }
+
+  /**
+   * Writes whether the map is there, so that a null map reads back as null and not as an empty
+   * one; returns true when the map itself is to be written next.
+   */
+  private static boolean writeNullMarker(@Nullable java.util.Map<?, ?> map, Parcel dest) {
+    dest.writeInt(map == null ? 0 : 1);
+    return map != null;
   }
 
   public static final Parcelable.Creator<SyncXPlatRequestsState> CREATOR = new Parcelable.Creator<SyncXPlatRequestsState>() {

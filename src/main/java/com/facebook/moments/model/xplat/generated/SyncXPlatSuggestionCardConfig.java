@@ -15,17 +15,21 @@ import javax.annotation.Nullable;
 public class SyncXPlatSuggestionCardConfig implements Parcelable {
   @Nullable public final SyncXPlatSuggestionCardType mCardType;
   @Nullable public final SyncXPlatSuggestionContext mSuggestionContext;
+  @Nullable public final SyncXPlatInviteSuggestionContext mInviteSuggestionContext;
 
   public SyncXPlatSuggestionCardConfig(
       @Nullable SyncXPlatSuggestionCardType cardType,
-      @Nullable SyncXPlatSuggestionContext suggestionContext) {
+      @Nullable SyncXPlatSuggestionContext suggestionContext,
+      @Nullable SyncXPlatInviteSuggestionContext inviteSuggestionContext) {
     this.mCardType = cardType;
     this.mSuggestionContext = suggestionContext;
+    this.mInviteSuggestionContext = inviteSuggestionContext;
   }
 
   private SyncXPlatSuggestionCardConfig(Parcel in) {
     this.mCardType = ParcelableHelper.readEnum(in, SyncXPlatSuggestionCardType.class);
     this.mSuggestionContext = in.readParcelable(SyncXPlatSuggestionContext.class.getClassLoader());
+    this.mInviteSuggestionContext = in.readParcelable(SyncXPlatInviteSuggestionContext.class.getClassLoader());
   }
 
   @Nullable
@@ -55,6 +59,7 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
   public static class Builder {
     public SyncXPlatSuggestionCardType mCardType;
     public SyncXPlatSuggestionContext mSuggestionContext;
+    public SyncXPlatInviteSuggestionContext mInviteSuggestionContext;
 
     Builder() {
     }
@@ -62,6 +67,7 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
     Builder(SyncXPlatSuggestionCardConfig from) {
       this.mCardType = from.mCardType;
       this.mSuggestionContext = from.mSuggestionContext;
+      this.mInviteSuggestionContext = from.mInviteSuggestionContext;
     }
 
     public Builder setCardType(SyncXPlatSuggestionCardType cardType) {
@@ -70,7 +76,7 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
     }
 
     public SyncXPlatSuggestionCardConfig build() {
-      return new SyncXPlatSuggestionCardConfig(mCardType, mSuggestionContext);
+      return new SyncXPlatSuggestionCardConfig(mCardType, mSuggestionContext, mInviteSuggestionContext);
     }
   }
 
@@ -84,12 +90,13 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
     }
     SyncXPlatSuggestionCardConfig other = (SyncXPlatSuggestionCardConfig) o;
     return java.util.Objects.equals(mCardType, other.mCardType)
-        && java.util.Objects.equals(mSuggestionContext, other.mSuggestionContext);
+        && java.util.Objects.equals(mSuggestionContext, other.mSuggestionContext)
+        && java.util.Objects.equals(mInviteSuggestionContext, other.mInviteSuggestionContext);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mCardType, mSuggestionContext});
+    return Arrays.hashCode(new Object[] {mCardType, mSuggestionContext, mInviteSuggestionContext});
   }
 
   @Override
@@ -97,6 +104,7 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
     return "SyncXPlatSuggestionCardConfig{"
         + "mCardType=" + mCardType
         + ", mSuggestionContext=" + mSuggestionContext
+        + ", mInviteSuggestionContext=" + mInviteSuggestionContext
         + "}";
   }
 
@@ -109,6 +117,7 @@ public class SyncXPlatSuggestionCardConfig implements Parcelable {
   public void writeToParcel(Parcel dest, int flags) {
     ParcelableHelper.writeEnum(mCardType, dest);
     dest.writeParcelable(mSuggestionContext, flags);
+    dest.writeParcelable(mInviteSuggestionContext, flags);
   }
 
   public static final Parcelable.Creator<SyncXPlatSuggestionCardConfig> CREATOR = new Parcelable.Creator<SyncXPlatSuggestionCardConfig>() {

@@ -14,19 +14,36 @@ import javax.annotation.Nullable;
  */
 public class SyncXPlatSuggestionsWindowState implements Parcelable {
   @Nullable public final SyncXPlatSuggestionsWindowMode mMode;
+  public final boolean mInEUMode;
+  public final boolean mShowOverlayScreen;
+  @Nullable public final SyncXPlatInitialLoadingContext mInitialLoadingContext;
 
   public SyncXPlatSuggestionsWindowState(
-      @Nullable SyncXPlatSuggestionsWindowMode mode) {
+      @Nullable SyncXPlatSuggestionsWindowMode mode,
+      boolean inEUMode,
+      boolean showOverlayScreen,
+      @Nullable SyncXPlatInitialLoadingContext initialLoadingContext) {
     this.mMode = mode;
+    this.mInEUMode = inEUMode;
+    this.mShowOverlayScreen = showOverlayScreen;
+    this.mInitialLoadingContext = initialLoadingContext;
   }
 
   private SyncXPlatSuggestionsWindowState(Parcel in) {
     this.mMode = ParcelableHelper.readEnum(in, SyncXPlatSuggestionsWindowMode.class);
+    this.mInEUMode = in.readInt() != 0;
+    this.mShowOverlayScreen = in.readInt() != 0;
+    this.mInitialLoadingContext = in.readParcelable(SyncXPlatInitialLoadingContext.class.getClassLoader());
   }
 
   @Nullable
   public SyncXPlatSuggestionsWindowMode getMode() {
     return mMode;
+  }
+
+  @Nullable
+  public SyncXPlatInitialLoadingContext getInitialLoadingContext() {
+    return mInitialLoadingContext;
   }
 
   @Override
@@ -38,18 +55,24 @@ public class SyncXPlatSuggestionsWindowState implements Parcelable {
       return false;
     }
     SyncXPlatSuggestionsWindowState other = (SyncXPlatSuggestionsWindowState) o;
-    return java.util.Objects.equals(mMode, other.mMode);
+    return java.util.Objects.equals(mMode, other.mMode)
+        && mInEUMode == other.mInEUMode
+        && mShowOverlayScreen == other.mShowOverlayScreen
+        && java.util.Objects.equals(mInitialLoadingContext, other.mInitialLoadingContext);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mMode});
+    return Arrays.hashCode(new Object[] {mMode, mInEUMode, mShowOverlayScreen, mInitialLoadingContext});
   }
 
   @Override
   public String toString() {
     return "SyncXPlatSuggestionsWindowState{"
         + "mMode=" + mMode
+        + ", mInEUMode=" + mInEUMode
+        + ", mShowOverlayScreen=" + mShowOverlayScreen
+        + ", mInitialLoadingContext=" + mInitialLoadingContext
         + "}";
   }
 
@@ -61,6 +84,9 @@ public class SyncXPlatSuggestionsWindowState implements Parcelable {
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     ParcelableHelper.writeEnum(mMode, dest);
+    dest.writeInt(mInEUMode ? 1 : 0);
+    dest.writeInt(mShowOverlayScreen ? 1 : 0);
+    dest.writeParcelable(mInitialLoadingContext, flags);
   }
 
   public static final Parcelable.Creator<SyncXPlatSuggestionsWindowState> CREATOR = new Parcelable.Creator<SyncXPlatSuggestionsWindowState>() {
