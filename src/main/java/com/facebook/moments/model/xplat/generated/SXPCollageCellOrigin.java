@@ -3,12 +3,10 @@ package com.facebook.moments.model.xplat.generated;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.moments.model.xplat.ParcelableHelper;
-
 import java.util.Arrays;
 
 /**
- * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
+ * A record of the cross-platform sync model: immutable, built with the constructor.
  */
 public class SXPCollageCellOrigin implements Parcelable {
   public final int mX;

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import javax.annotation.Nullable;
 
 /**
- * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
+ * A record of the cross-platform sync model: immutable, built with the constructor.
  */
 public class SXPSuggestedAudience implements Parcelable {
   @Nullable public final SXPSuggestionType mType;

@@ -3,14 +3,12 @@ package com.facebook.moments.model.xplat.generated;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.moments.model.xplat.ParcelableHelper;
-
 import java.util.Arrays;
 
 import javax.annotation.Nullable;
 
 /**
- * A record of the cross-platform sync model: immutable, built with newBuilder() or the constructor.
+ * A record of the cross-platform sync model: immutable, built with the constructor.
  */
 public class SyncXPlatFaceCluster implements Parcelable {
   @Nullable public final String mClusterID;

@@ -3,8 +3,6 @@ package com.facebook.moments.model.xplat.generated;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.moments.model.xplat.ParcelableHelper;
-
 import java.util.Arrays;
 
 /**
