@@ -24,7 +24,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.data.localassets.monitor.LocalAssetsIndexingMonitor;
-import com.facebook.moments.data.logging.MomentsDAUEvent;
+import com.facebook.moments.logging.MomentsDAUEvent;
 import com.facebook.moments.data.logging.MomentsLoggingUtil;
 import com.facebook.moments.data.logging.PermalinkStorageBannerEvent;
 import com.facebook.moments.data.logging.SyncActionSource;

@@ -53,7 +53,7 @@ import com.facebook.moments.gallery.launcher.GalleryDataSource$DataSource;
 import com.facebook.moments.gallery.launcher.LaunchAction;
 import com.facebook.moments.gallery.launcher.LaunchActionOrigResUpload;
 import com.facebook.moments.gallery.launcher.LaunchActionType;
-import com.facebook.moments.gallery.launcher.ThumbnailLocationParcelable;
+import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import com.facebook.moments.gallery.popover.SyncPopoverFragment;
 import com.facebook.moments.gating.GatingHelper;
 import com.facebook.moments.ipc.FragmentLauncher;

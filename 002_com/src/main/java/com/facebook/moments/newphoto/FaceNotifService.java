@@ -13,7 +13,7 @@ import com.facebook.inject.IdBasedProvider;
 import com.facebook.moments.application.MomentsApplication;
 import com.facebook.moments.data.PhotoSyncHelper;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.data.logging.MomentsDAUEvent;
+import com.facebook.moments.logging.MomentsDAUEvent;
 import com.facebook.moments.data.logging.MomentsLoggingUtil;
 import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.data.logging.nie.NotificationInteractionEventManager;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.facebook.moments.ipc.params.FolderPermalinkMode;
+import com.facebook.moments.ipc.FolderPermalinkMode;
 import com.facebook.moments.model.xplat.generated.SXPSyncInterface;
 import com.facebook.moments.permalink.model.AddPersonCardItem;
 import com.facebook.moments.permalink.model.FaceInviteCardItem;

@@ -60,7 +60,7 @@ import com.facebook.moments.sharesheet.PhotoActionSheet;
 import com.facebook.moments.sharesheet.PhotoActionSheet$SpecListBuilder;
 import com.facebook.moments.sharesheet.PhotoActionSheet$State;
 import com.facebook.moments.sharesheet.PhotoActionSpec;
-import com.facebook.moments.sharesheet.PhotoShareUtil;
+import com.facebook.moments.media.PhotoShareUtil;
 import com.facebook.moments.sharesheet.ShareableMedia;
 import com.facebook.moments.ui.InterceptsBackPresses;
 import com.facebook.moments.ui.base.ViewPos;

@@ -1,15 +1,15 @@
 package com.facebook.moments.upload;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.moments.event.network.DataConnectionEvents$ConnectionChangeEvent;
-import com.facebook.moments.event.network.DataConnectionEvents$ConnectionChangeEventSubscriber;
-import com.facebook.moments.event.network.DataConnectionEvents$ConnectionChangeType;
+import com.facebook.moments.event.network.DataConnectionEvents;
+import com.facebook.moments.event.network.DataConnectionEvents;
+import com.facebook.moments.event.network.DataConnectionEvents;
 
 /*
  * Connection changed subscriber. If reconnected, double check if we should start upload.
  */
 /*package*/ class PhotoUploadManager$PhotoUploadConnectionEventSubscriber
-    extends DataConnectionEvents$ConnectionChangeEventSubscriber {
+    extends DataConnectionEvents.ConnectionChangeEventSubscriber {
   final PhotoUploadManager manager;
 
   public PhotoUploadManager$PhotoUploadConnectionEventSubscriber(PhotoUploadManager manager) {
@@ -19,8 +19,8 @@ import com.facebook.moments.event.network.DataConnectionEvents$ConnectionChangeT
   @Override
   public final void onConnectionChanged(FbEvent event) {
     // Only RECONNECT triggers an immediate retry; other connection changes are ignored.
-    if (((DataConnectionEvents$ConnectionChangeEvent) event).type
-        == DataConnectionEvents$ConnectionChangeType.RECONNECT) {
+    if (((DataConnectionEvents.ConnectionChangeEvent) event).type
+        == DataConnectionEvents.ConnectionChangeType.RECONNECT) {
       PhotoUploadService.requestRetryNow(this.manager.context);
     }
   }

@@ -7,7 +7,7 @@ import com.facebook.moments.R;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.data.workqueue.WQManagerListener;
 import com.facebook.moments.data.workqueue.WQPermanentException;
-import com.facebook.moments.event.photoupload.PhotoUploadEvents$PhotoUploadStateChangeEvent;
+import com.facebook.moments.event.photoupload.PhotoUploadEvents;
 import com.facebook.moments.model.ClientAssetUrlUtils;
 import com.facebook.moments.utils.ReceiverUtil;
 import com.facebook.user.model.User;
@@ -24,7 +24,7 @@ public class PhotoUploadManager$PhotoUploadWQManagerListener implements WQManage
   @Override
   public final void onIdle() {
     // Tells subscribers the queue went idle so upload state can refresh.
-    this.manager.eventBus.post(new PhotoUploadEvents$PhotoUploadStateChangeEvent());
+    this.manager.eventBus.post(new PhotoUploadEvents.PhotoUploadStateChangeEvent());
   }
 
   @Override

@@ -25,7 +25,7 @@ import com.facebook.moments.data.workqueue.WQManagerImpl;
 import com.facebook.moments.data.workqueue.WQManagerListener;
 import com.facebook.moments.data.workqueue.WQTaskState;
 import com.facebook.moments.event.MomentsEventBus;
-import com.facebook.moments.event.network.DataConnectionEvents$ConnectionChangeEventSubscriber;
+import com.facebook.moments.event.network.DataConnectionEvents;
 import com.facebook.moments.gating.GatingHelper;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
@@ -61,7 +61,7 @@ public class PhotoUploadManager {
 
   public final WQManagerListener<PhotoUploadItem> deleteAfterUploadListener;
   private final WQManagerListener<PhotoUploadItem> workQueueListener;
-  private final DataConnectionEvents$ConnectionChangeEventSubscriber connectionEventSubscriber;
+  private final DataConnectionEvents.ConnectionChangeEventSubscriber connectionEventSubscriber;
   private final DeviceConditionHelper deviceConditionHelper;
   private final DeviceConditionHelper.WifiStateChangedListener wifiStateChangedListener;
   private final GatingHelper gatingHelper;

@@ -122,7 +122,7 @@ public class PhotoUploadNotificationManager {
    */
   public final void register() {
     if (!registered) {
-      eventBus.a(subscriber);
+      eventBus.register(subscriber);
       registered = true;
     }
   }

@@ -8,7 +8,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.MultiBinderSet;
 import com.facebook.inject.ProviderLazy;
-import com.facebook.moments.data.facerec.FaceRecService;
+import com.facebook.moments.data.FaceRecService;
 import com.facebook.moments.data.network.DataConnectionManager;
 import com.facebook.moments.data.uploader.PhotoUploadManager;
 import com.facebook.moments.data.uploader.PhotoUploadNotificationManager;

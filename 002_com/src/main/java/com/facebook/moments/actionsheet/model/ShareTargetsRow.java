@@ -3,7 +3,7 @@ package com.facebook.moments.actionsheet.model;
 import android.content.pm.ActivityInfo;
 
 import com.facebook.moments.gallery.GalleryActivity$4;
-import com.facebook.moments.sharesheet.ReceiverAssets;
+import com.facebook.moments.media.ReceiverAssets;
 
 import java.util.Map;
 

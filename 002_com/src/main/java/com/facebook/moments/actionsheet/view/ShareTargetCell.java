@@ -2,7 +2,7 @@ package com.facebook.moments.actionsheet.view;
 
 import android.content.pm.ActivityInfo;
 
-import com.facebook.moments.sharesheet.ReceiverAssets;
+import com.facebook.moments.media.ReceiverAssets;
 
 /**
  * One share target as the adapter shows it: its icon and label, and the activity to share to.

@@ -8,7 +8,7 @@ import com.facebook.moments.R;
 import com.facebook.moments.actionsheet.model.BaseSheetRow;
 import com.facebook.moments.actionsheet.model.ShareTargetsRow;
 import com.facebook.moments.gallery.GalleryActivity$4;
-import com.facebook.moments.sharesheet.ReceiverAssets;
+import com.facebook.moments.media.ReceiverAssets;
 import com.facebook.widget.CustomFrameLayout;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
 import com.google.common.base.Preconditions;

@@ -27,7 +27,7 @@ import com.facebook.moments.config.DefaultMomentsConfig;
 import com.facebook.moments.config.MomentsConfig;
 import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.data.AppInitInfoFetcher;
-import com.facebook.moments.data.api.MomentsAppSettings;
+import com.facebook.moments.serversettings.MomentsAppSettings;
 import com.facebook.moments.data.api.MomentsHttpApi;
 import com.facebook.moments.data.api.MomentsHttpApi$Request;
 import com.facebook.moments.data.api.MomentsHttpApi$ResponseCallback;

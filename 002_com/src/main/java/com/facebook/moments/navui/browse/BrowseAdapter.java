@@ -13,7 +13,7 @@ import com.facebook.moments.navui.browse.model.BrowseItem;
 import com.facebook.moments.navui.browse.model.BrowseItemType;
 import com.facebook.moments.navui.browse.model.CategoryPhotoRow;
 import com.facebook.moments.navui.browse.model.CollageItem;
-import com.facebook.moments.navui.browse.model.HeaderRow;
+import com.facebook.moments.permalink.model.HeaderRow;
 import com.facebook.moments.navui.browse.views.CollageEmptyRowView;
 import com.facebook.moments.navui.browse.views.HeaderView;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;

@@ -53,7 +53,7 @@ import com.facebook.moments.navui.browse.model.BrowseItem;
 import com.facebook.moments.navui.browse.model.BrowseItemType;
 import com.facebook.moments.navui.browse.model.CollageEmptyRow;
 import com.facebook.moments.navui.browse.model.CollageItem;
-import com.facebook.moments.navui.browse.model.HeaderRow;
+import com.facebook.moments.permalink.model.HeaderRow;
 import com.facebook.moments.navui.nux.ShoeboxGalleryOverlayLaunchHelper;
 import com.facebook.moments.shoebox.ShoeboxGalleryOverlay;
 import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;

@@ -14,7 +14,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.moments.R;
 import com.facebook.moments.data.workqueue.WQTaskState;
 import com.facebook.moments.event.MomentsEventBus;
-import com.facebook.moments.event.photoupload.PhotoUploadEvents$PhotoUploadStateChangeEventSubscriber;
+import com.facebook.moments.event.photoupload.PhotoUploadEvents;
 import com.facebook.moments.model.xplat.generated.SyncXPlatMediaType;
 import com.facebook.moments.settings.UploadOptionsSettingsFragment;
 import com.facebook.moments.ui.transition.TransitionManager;
@@ -52,7 +52,7 @@ public class NetworkIndicatorController {
 
     private PhotoUploadEventSubscriber eventSubscriber;
 
-    static class PhotoUploadEventSubscriber extends PhotoUploadEvents$PhotoUploadStateChangeEventSubscriber {
+    static class PhotoUploadEventSubscriber extends PhotoUploadEvents.PhotoUploadStateChangeEventSubscriber {
         final NetworkIndicatorController controller;
 
         public PhotoUploadEventSubscriber(NetworkIndicatorController controller) {
@@ -88,11 +88,11 @@ public class NetworkIndicatorController {
     }
 
     public final void register() {
-        this.eventBus.a(this.eventSubscriber);
+        this.eventBus.register(this.eventSubscriber);
     }
 
     public final void unregister() {
-        this.eventBus.b(this.eventSubscriber);
+        this.eventBus.unregister(this.eventSubscriber);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.facebook.moments.navui.NavViewPager;
 import com.facebook.moments.navui.browse.model.BrowseItem;
 import com.facebook.moments.navui.browse.model.BrowseItemType;
 import com.facebook.moments.navui.browse.model.CategoryPhotoRow;
-import com.facebook.moments.navui.browse.model.HeaderRow;
+import com.facebook.moments.permalink.model.HeaderRow;
 import com.facebook.moments.shoebox.ShoeboxGalleryOverlay;
 import com.facebook.moments.ui.listview.PhotoRowRecyclerView;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;

@@ -3,7 +3,7 @@ package com.facebook.moments.permalink.controller;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.ipc.params.FolderPermalinkMode;
+import com.facebook.moments.ipc.FolderPermalinkMode;
 import com.facebook.moments.model.lists.PhotoList;
 import com.facebook.moments.model.lists.TransientPhotoList;
 import com.facebook.moments.model.xplat.generated.SXPPhotoCluster;

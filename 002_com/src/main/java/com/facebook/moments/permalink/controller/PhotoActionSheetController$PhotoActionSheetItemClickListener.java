@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.facebook.moments.data.media.MediaDownloadItem;
 import com.facebook.moments.dedup.DedupPhotoMap;
-import com.facebook.moments.ipc.params.FolderPermalinkMode;
-import com.facebook.moments.ipc.params.FragmentTransitionType;
+import com.facebook.moments.ipc.FolderPermalinkMode;
+import com.facebook.moments.ui.transition.FragmentTransitionType;
 import com.facebook.moments.ipc.params.RecipientPickerLaunchParams;
 import com.facebook.moments.ipc.params.RecipientPickerLaunchParams$Builder;
 import com.facebook.moments.ipc.params.RecipientPickerMode;

@@ -20,7 +20,7 @@ import com.facebook.moments.event.MomentsEventBus;
 import com.facebook.moments.gating.generated.GKHelper;
 import com.facebook.moments.ipc.DidFinishCallback;
 import com.facebook.moments.ipc.params.FolderPermalinkLaunchParams;
-import com.facebook.moments.ipc.params.FolderPermalinkMode;
+import com.facebook.moments.ipc.FolderPermalinkMode;
 import com.facebook.moments.logging.FolderFunnelLogger;
 import com.facebook.moments.model.lists.PhotoList;
 import com.facebook.moments.model.xplat.generated.SXPFolder;

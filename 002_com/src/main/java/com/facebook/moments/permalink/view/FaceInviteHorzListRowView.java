@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.facebook.infer.annotation.SuppressLint;
 import com.facebook.moments.R;
-import com.facebook.moments.ipc.params.FolderPermalinkMode;
+import com.facebook.moments.ipc.FolderPermalinkMode;
 import com.facebook.moments.permalink.FolderPermalinkFragment$1;
 import com.facebook.moments.permalink.SuggestionAdapter;
 import com.facebook.moments.permalink.model.FaceHorzListItemType;

@@ -2,7 +2,7 @@ package com.facebook.moments.permalink.view;
 
 import android.view.View;
 
-import com.facebook.moments.ipc.params.FragmentTransitionType;
+import com.facebook.moments.ui.transition.FragmentTransitionType;
 import com.facebook.moments.ipc.params.RecipientPickerLaunchParams$Builder;
 import com.facebook.moments.ipc.params.RecipientPickerMode;
 import com.facebook.moments.permalink.FolderPermalinkFragment$1;

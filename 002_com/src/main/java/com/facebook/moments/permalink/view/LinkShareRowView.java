@@ -22,7 +22,7 @@ import com.facebook.moments.permalink.FolderPermalinkFragment$LinkShareCardActio
 import com.facebook.moments.sharesheet.LinkPermissionSettingsFragment;
 import com.facebook.moments.sharesheet.PhotoActionManager;
 import com.facebook.moments.sharesheet.PhotoActionSpec;
-import com.facebook.moments.sharesheet.ReceiverAssets;
+import com.facebook.moments.media.ReceiverAssets;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomFrameLayout;
 

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.facebook.infer.annotation.SuppressLint;
 import com.facebook.moments.R;
-import com.facebook.moments.ipc.params.FolderPermalinkMode;
+import com.facebook.moments.ipc.FolderPermalinkMode;
 import com.facebook.moments.permalink.SuggestionAdapter;
 import com.facebook.moments.permalink.model.PermalinkItem;
 import com.facebook.moments.suggestion.SingleSuggestionController$Listener;

@@ -29,7 +29,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.base.SelectionController;
-import com.facebook.moments.ui.chatthread.ChatThreadFragment;
+import com.facebook.moments.chatthread.ChatThreadFragment;
 import com.facebook.moments.ui.events.MomentsEventBus;
 import com.facebook.moments.ui.notification.NotificationTextUtil;
 import com.facebook.moments.ui.transition.TransitionManager;

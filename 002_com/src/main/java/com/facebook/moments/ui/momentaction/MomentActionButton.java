@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
-import com.facebook.moments.event.momentaction.ActionType;
+import com.facebook.moments.ui.momentaction.ActionType;
 import com.facebook.resources.ui.FbButton;
 import com.facebook.widget.CustomFrameLayout;
 

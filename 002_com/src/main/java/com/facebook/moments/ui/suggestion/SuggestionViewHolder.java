@@ -20,7 +20,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.common.BaseRecyclerViewHolder;
 import com.facebook.moments.ui.editphoto.SyncEditPhotoPermalinkFragment;
-import com.facebook.moments.ui.editphoto.SyncTabOnPhotosSyncedListener;
+import com.facebook.moments.navui.editphoto.SyncTabOnPhotosSyncedListener;
 import com.facebook.moments.ui.events.MomentsEventBus;
 import com.facebook.moments.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.sync.MessengerNuxCardView;

@@ -25,7 +25,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.navui.stack.NavStackPlaceHolderPhotoRowsView;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
 import com.facebook.moments.ui.utils.ViewUtil;
-import com.facebook.moments.ui.widgets.AutoFitTextView;
+import com.facebook.moments.ui.widget.AutoFitTextView;
 import com.facebook.widget.CustomFrameLayout;
 import com.google.common.collect.Lists;
 

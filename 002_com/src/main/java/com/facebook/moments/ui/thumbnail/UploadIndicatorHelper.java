@@ -11,7 +11,7 @@ import com.facebook.inject.Assisted;
 import com.facebook.moments.R;
 import com.facebook.moments.data.workqueue.WQTaskState;
 import com.facebook.moments.event.MomentsEventBus;
-import com.facebook.moments.event.photoupload.PhotoUploadEvents$PhotoUploadStateChangeEventSubscriber;
+import com.facebook.moments.event.photoupload.PhotoUploadEvents;
 import com.facebook.moments.upload.PhotoUploadManager;
 
 import java.util.concurrent.ExecutorService;
@@ -92,7 +92,7 @@ public class UploadIndicatorHelper {
     resetState(this);
   }
 
-  class PhotoUploadSubscriber extends PhotoUploadEvents$PhotoUploadStateChangeEventSubscriber {
+  class PhotoUploadSubscriber extends PhotoUploadEvents.PhotoUploadStateChangeEventSubscriber {
     public PhotoUploadSubscriber() {
     }
 

@@ -1,7 +1,7 @@
 package com.facebook.moments.data.localassets;
 
 import com.facebook.moments.data.facerec.FaceRecHelper;
-import com.facebook.moments.data.facerec.FaceRecService$DetectionListener;
+import com.facebook.moments.data.FaceRecService$DetectionListener;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;

@@ -3,7 +3,7 @@ package com.facebook.moments.data.localassets;
 import com.facebook.common.util.StringUtil;
 import com.facebook.debug.tracer.Tracer;
 import com.facebook.moments.data.facerec.FaceRecHelper;
-import com.facebook.moments.data.facerec.FaceRecService$DetectionListener;
+import com.facebook.moments.data.FaceRecService$DetectionListener;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAugmentedLocalPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;

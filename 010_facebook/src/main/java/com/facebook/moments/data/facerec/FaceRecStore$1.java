@@ -1,7 +1,7 @@
 package com.facebook.moments.data.facerec;
 
 import com.facebook.moments.common.ParcelableUtil;
-import com.facebook.moments.data.kvcache.SimpleEntrySerializer;
+import com.facebook.common.kvcache.SimpleEntrySerializer;
 
 import javax.annotation.Nullable;
 

@@ -1,6 +1,6 @@
 package com.facebook.moments.data.facerec;
 
-import com.facebook.moments.data.kvcache.KVCacheNetworkLoader;
+import com.facebook.common.kvcache.KVCacheNetworkLoader;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;

@@ -58,7 +58,7 @@ import com.facebook.moments.ui.affordancepill.SyncTabAffordancePillView;
 import com.facebook.moments.ui.allphotos.SyncAllPhotosFragment;
 import com.facebook.moments.ui.editphoto.SyncEditPhotoPermalinkFragment;
 import com.facebook.moments.ui.editphoto.SyncEditPhotoPermalinkFragment$Mode;
-import com.facebook.moments.ui.editphoto.SyncTabOnPhotosSyncedListener;
+import com.facebook.moments.navui.editphoto.SyncTabOnPhotosSyncedListener;
 import com.facebook.moments.ui.folder.FolderFragment;
 import com.facebook.moments.ui.notification.NotificationBellView;
 import com.facebook.moments.ui.nux.SyncNuxUtil;

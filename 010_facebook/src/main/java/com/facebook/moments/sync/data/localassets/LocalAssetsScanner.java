@@ -11,7 +11,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.moments.data.facerec.FaceRecMetaData;
-import com.facebook.moments.data.facerec.FaceRecService;
+import com.facebook.moments.data.FaceRecService;
 import com.facebook.moments.data.facerec.FaceRecStore;
 import com.facebook.moments.sync.common.SentinelExecutor;
 import com.facebook.moments.sync.data.SimpleSyncDataManagerListener;

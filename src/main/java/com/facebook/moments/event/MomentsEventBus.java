@@ -1,0 +1,149 @@
+package com.facebook.moments.event;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.SingletonClassInit;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+
+import javax.annotation.Nullable;
+import javax.inject.Singleton;
+
+/**
+ * The app's event bus. Subscribers register for one event class and are held weakly. The last
+ * event posted of each class stays on the bus (sticky) and is delivered to a subscriber of that
+ * class when it registers, until {@link #removeStickyEvent} drops it. An event posted while
+ * another is being delivered is queued and delivered after it, in post order.
+ */
+@Singleton
+public class MomentsEventBus {
+  private static volatile MomentsEventBus instance;
+
+  private final Map<Class<?>, List<WeakReference<MomentsEventSubscriber>>> subscribers =
+      new HashMap<>();
+  private final Map<Class<?>, MomentsEvent> stickyEvents = new HashMap<>();
+  private final Queue<MomentsEvent> pendingEvents = new ArrayDeque<>();
+
+  public MomentsEventBus() {
+  }
+
+  public static MomentsEventBus getInstance(InjectorLike injector) {
+    if (instance == null) {
+      synchronized (MomentsEventBus.class) {
+        SingletonClassInit scopeAwareInit = SingletonClassInit.begin(instance, injector);
+        if (scopeAwareInit != null) {
+          try {
+            instance = new MomentsEventBus();
+          } finally {
+            scopeAwareInit.end();
+          }
+        }
+      }
+    }
+    return instance;
+  }
+
+  public static MomentsEventBus get(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
+  public static MomentsEventBus fromInjector(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
+  /**
+   * Registers the subscriber for its event class and delivers the sticky event of that class, if
+   * any. Returns false for null or for a subscriber already registered.
+   */
+  public final synchronized boolean register(@Nullable MomentsEventSubscriber subscriber) {
+    if (subscriber == null) {
+      return false;
+    }
+    Class<?> eventClass = subscriber.getEventClass();
+    List<WeakReference<MomentsEventSubscriber>> list = subscribers.get(eventClass);
+    if (list == null) {
+      list = new ArrayList<>();
+      subscribers.put(eventClass, list);
+    }
+    removeClearedReferences(list);
+    for (WeakReference<MomentsEventSubscriber> ref : list) {
+      if (ref.get() == subscriber) {
+        return false;
+      }
+    }
+    list.add(new WeakReference<>(subscriber));
+    MomentsEvent sticky = stickyEvents.get(eventClass);
+    if (sticky != null) {
+      subscriber.onEvent(sticky);
+    }
+    return true;
+  }
+
+  /** Unregisters the subscriber; returns whether it was registered. */
+  public final synchronized boolean unregister(@Nullable MomentsEventSubscriber subscriber) {
+    if (subscriber == null) {
+      return false;
+    }
+    List<WeakReference<MomentsEventSubscriber>> list = subscribers.get(subscriber.getEventClass());
+    if (list == null) {
+      return false;
+    }
+    for (int i = 0; i < list.size(); i++) {
+      if (list.get(i).get() == subscriber) {
+        list.remove(i);
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Delivers the event to the subscribers of its class and keeps it as that class's sticky event.
+   */
+  public final synchronized void post(MomentsEvent event) {
+    stickyEvents.put(event.getClass(), event);
+    pendingEvents.add(event);
+    if (pendingEvents.size() > 1) {
+      // A delivery is in progress on this thread; the loop below it delivers this one next.
+      return;
+    }
+    while (!pendingEvents.isEmpty()) {
+      MomentsEvent next = pendingEvents.peek();
+      List<WeakReference<MomentsEventSubscriber>> list = subscribers.get(next.getClass());
+      if (list != null) {
+        removeClearedReferences(list);
+        // A copy, so a subscriber may register or unregister while handling the event.
+        List<WeakReference<MomentsEventSubscriber>> copy = new ArrayList<>(list);
+        for (WeakReference<MomentsEventSubscriber> ref : copy) {
+          MomentsEventSubscriber subscriber = ref.get();
+          if (subscriber != null) {
+            subscriber.onEvent(next);
+          }
+        }
+      }
+      pendingEvents.remove();
+    }
+  }
+
+  public final void dispatch(MomentsEvent event) {
+    post(event);
+  }
+
+  /** Drops the sticky event of the class, so later subscribers don't receive it. */
+  public final synchronized void removeStickyEvent(Class<? extends MomentsEvent> eventClass) {
+    stickyEvents.remove(eventClass);
+  }
+
+  private static void removeClearedReferences(List<WeakReference<MomentsEventSubscriber>> list) {
+    for (int i = list.size() - 1; i >= 0; i--) {
+      if (list.get(i).get() == null) {
+        list.remove(i);
+      }
+    }
+  }
+}
