@@ -50,7 +50,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.navui.fragments.NavMainFragment;
 import com.facebook.moments.notification.LocalNotificationManager;
-import com.facebook.moments.notification.NotificationConstants.NotificationType;
+import com.facebook.moments.notification.NotificationConstants$NotificationType;
 import com.facebook.moments.notification.NotificationUtil;
 import com.facebook.moments.share.ExternalSharedPhotoListener;
 import com.facebook.moments.share.ShareIntentHandler;
@@ -307,11 +307,11 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
 
     private void handleNotificationIntent() {
         final String notificationId = NotificationUtil.getNotificationId(getIntent());
-        final NotificationType type = NotificationUtil.getNotificationType(getIntent());
+        final NotificationConstants$NotificationType type = NotificationUtil.getNotificationType(getIntent());
         String str = TAG;
         // These notification types open the notification tab for the given id; the id must be
         // present.
-        if (notificationId != null && (type == NotificationType.MOMENTS_PHOTO_COMMENT || type == NotificationType.MOMENTS_PHOTO_FAVORITE || type == NotificationType.MOMENTS_PHOTO_SYNC || type == NotificationType.MOMENTS_USER_ADD || type == NotificationType.MOMENTS_THANKS_FOR_PHOTOS || type == NotificationType.FRIEND_JOINED_SUGGEST_PHOTOS)) {
+        if (notificationId != null && (type == NotificationConstants$NotificationType.MOMENTS_PHOTO_COMMENT || type == NotificationConstants$NotificationType.MOMENTS_PHOTO_FAVORITE || type == NotificationConstants$NotificationType.MOMENTS_PHOTO_SYNC || type == NotificationConstants$NotificationType.MOMENTS_USER_ADD || type == NotificationConstants$NotificationType.MOMENTS_THANKS_FOR_PHOTOS || type == NotificationConstants$NotificationType.FRIEND_JOINED_SUGGEST_PHOTOS)) {
             // Posted to the UI thread so the fragment stack reset and tab switch run there.
             runOnUiThread(new Runnable() {
                 public void run() {
@@ -323,16 +323,16 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
                     }
                 }
             });
-        } else if (type == NotificationType.FACE_DETECT_NOTIFICATION || type == NotificationType.FACE_REC_NOTIFICATION) {
+        } else if (type == NotificationConstants$NotificationType.FACE_DETECT_NOTIFICATION || type == NotificationConstants$NotificationType.FACE_REC_NOTIFICATION) {
             refreshNavMainFragment();
-        } else if (notificationId != null && type == NotificationType.FRIEND_JOINED_SYNCED_PHOTOS) {
+        } else if (notificationId != null && type == NotificationConstants$NotificationType.FRIEND_JOINED_SYNCED_PHOTOS) {
             // A missing notification or one without a folder opens nothing and leaves the intent
             // as it was.
             SyncXPlatNotification noti = this.nativeStore.genSingleNotification(notificationId);
             if (noti != null && noti.getFolder() != null) {
                 FolderPermalinkFragment.newBuilder().setFolderUuid(noti.getFolder().getObjectUUID()).setSortOrder(SortOrder.TIME_ADDED).show(this.transitionManager, FRAGMENT_TAG);
             }
-        } else if (type == NotificationType.PHOTO_GROUPING_FINISHED) {
+        } else if (type == NotificationConstants$NotificationType.PHOTO_GROUPING_FINISHED) {
             refreshNavMainFragment();
         }
     }

@@ -26,7 +26,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.utils.KeyboardUtil;
 import com.facebook.resources.ui.FbEditText;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
@@ -93,10 +93,10 @@ public class EditCustomLabelFragment extends FbFragment implements InterceptsBac
 
   @Override
   public final boolean startEnterTransition(
-      String transitionId, TransitionableFragment$Type type, ChainableTransitionCallback callback) {
+      String transitionId, TransitionableFragment.Type type, ChainableTransitionCallback callback) {
     // Only push transitions animate this fragment in; returning false leaves other types to the
     // transition manager.
-    if (type == TransitionableFragment$Type.PUSH) {
+    if (type == TransitionableFragment.Type.PUSH) {
       fragmentAnimator.animateIn(callback);
       return true;
     }
@@ -105,8 +105,8 @@ public class EditCustomLabelFragment extends FbFragment implements InterceptsBac
 
   @Override
   public final boolean startExitTransition(
-      String transitionId, TransitionableFragment$Type type, ChainableTransitionCallback callback) {
-    if (type == TransitionableFragment$Type.POP) {
+      String transitionId, TransitionableFragment.Type type, ChainableTransitionCallback callback) {
+    if (type == TransitionableFragment.Type.POP) {
       fragmentAnimator.animateOut(callback);
       return true;
     }

@@ -32,7 +32,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.springs.Spring;
 import com.facebook.springs.SpringConfig;
@@ -158,10 +158,10 @@ public class LabelClustersFragment extends FbFragment implements InterceptsBackP
    * once the animation completes.
    */
   @Override
-  public final boolean onTransitionIn(String prevPageId, TransitionableFragment$Type type,
+  public final boolean onTransitionIn(String prevPageId, TransitionableFragment.Type type,
       ChainableTransitionCallback callback) {
     boolean ret = false;
-    if (type == TransitionableFragment$Type.PUSH) {
+    if (type == TransitionableFragment.Type.PUSH) {
       callback.addCallback(new LabelClustersFragment$5(this));
 
       if (transitionType == FragmentTransitionType.PUSH) {
@@ -181,10 +181,10 @@ public class LabelClustersFragment extends FbFragment implements InterceptsBackP
    * manager.
    */
   @Override
-  public final boolean onTransitionOut(String nextPageId, TransitionableFragment$Type type,
+  public final boolean onTransitionOut(String nextPageId, TransitionableFragment.Type type,
                                 ChainableTransitionCallback callback) {
     boolean ret = false;
-    if (type == TransitionableFragment$Type.POP) {
+    if (type == TransitionableFragment.Type.POP) {
       transitionAnimator.animateYOut(callback);
       ret = true;
     }

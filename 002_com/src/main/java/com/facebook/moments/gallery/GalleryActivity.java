@@ -49,7 +49,7 @@ import com.facebook.moments.data.logging.MomentsLoggingUtil;
 import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.event.MomentsEventBus;
 import com.facebook.moments.gallery.launcher.GalleryDataSource;
-import com.facebook.moments.gallery.launcher.GalleryDataSource$DataSource;
+import com.facebook.moments.gallery.launcher.GalleryDataSource;
 import com.facebook.moments.gallery.launcher.LaunchAction;
 import com.facebook.moments.gallery.launcher.LaunchActionOrigResUpload;
 import com.facebook.moments.gallery.launcher.LaunchActionType;
@@ -78,7 +78,7 @@ import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Builder;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
-import com.facebook.moments.ui.transition.TransitionManager$Mode;
+import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.video.VideoAutoplayCoordinator;
 import com.facebook.moments.utils.ImageViewUtils;
 import com.facebook.moments.utils.NotificationTextUtil;
@@ -425,7 +425,7 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
    * A missing session leaves photos and selectionController untouched, which initState then treats
    * as empty and finishes.
    */
-  private void applyDataSource(final GalleryDataSource$DataSource nullableDataSource) {
+  private void applyDataSource(final GalleryDataSource.DataSource nullableDataSource) {
     if (nullableDataSource != null) {
       photos = nullableDataSource.photos;
       selectionController = nullableDataSource.selectionController;
@@ -596,7 +596,7 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
     Transition transition = builder.build();
     // A preemptive pop transition consumes back first; otherwise back hides the sheet, starts an
     // exit animation, or falls through.
-    if (!transitionManager.requestTransitionWithMode(transition, TransitionManager$Mode.PREEMPTIVE)) {
+    if (!transitionManager.requestTransitionWithMode(transition, TransitionManager.Mode.PREEMPTIVE)) {
       if (actionSheet.getVisibility() == View.VISIBLE) {
         actionSheet.hide();
       } else if (state == GalleryActivity$State.NORMAL) {

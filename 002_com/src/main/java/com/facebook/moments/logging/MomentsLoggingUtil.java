@@ -32,9 +32,9 @@ import com.facebook.moments.model.xplat.SyncXPlatSyncSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAppOpenInfo;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.navui.nux.NavNuxExperimentController$Action;
-import com.facebook.moments.navui.nux.NavNuxExperimentController$DismissOverlaySurface;
-import com.facebook.moments.navui.nux.NavNuxExperimentController$NuxExperimentType;
+import com.facebook.moments.navui.nux.NavNuxExperimentController;
+import com.facebook.moments.navui.nux.NavNuxExperimentController;
+import com.facebook.moments.navui.nux.NavNuxExperimentController;
 import com.facebook.moments.notification.NotificationConstants$NotificationType;
 import com.facebook.moments.notification.NotificationData;
 import com.facebook.moments.notification.NotificationUtil;
@@ -691,7 +691,7 @@ public class MomentsLoggingUtil {
   }
 
   public final void logNuxExperiment(
-      final NavNuxExperimentController$NuxExperimentType nuxExperimentType) {
+      final NavNuxExperimentController.NuxExperimentType nuxExperimentType) {
     final HashMap<String, String> stringMap = new HashMap<>();
     stringMap.put("experiment_type", nuxExperimentType.toString().toLowerCase());
       logEvent(analyticsLogger,
@@ -707,8 +707,8 @@ public class MomentsLoggingUtil {
   }
 
   public final void logIntroOverlayAction(
-      final NavNuxExperimentController$Action action,
-      final @com.facebook.acra.Nullable NavNuxExperimentController$DismissOverlaySurface dismissOverlaySurface) {
+      final NavNuxExperimentController.Action action,
+      final @com.facebook.acra.Nullable NavNuxExperimentController.DismissOverlaySurface dismissOverlaySurface) {
     final HashMap<String, String> stringMap = new HashMap<>();
     stringMap.put("overlay_action", action.toString().toLowerCase());
     if (dismissOverlaySurface != null) {

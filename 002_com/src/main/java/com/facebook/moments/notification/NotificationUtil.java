@@ -32,13 +32,13 @@ public class NotificationUtil {
    * A missing type extra falls back to the INVALID_TYPE ordinal, so a null intent and an absent
    * key give the same result.
    */
-  public static NotificationConstants.NotificationType getNotificationType(Intent intent) {
+  public static NotificationConstants$NotificationType getNotificationType(Intent intent) {
     if (intent != null && intent.getExtras() != null) {
-      return NotificationConstants.NotificationType.fromOrdinal(intent.getExtras()
+      return NotificationConstants$NotificationType.fromOrdinal(intent.getExtras()
           .getInt("push_notification_type_key",
-          NotificationConstants.NotificationType.INVALID_TYPE.ordinal()));
+          NotificationConstants$NotificationType.INVALID_TYPE.ordinal()));
     }
-    return NotificationConstants.NotificationType.INVALID_TYPE;
+    return NotificationConstants$NotificationType.INVALID_TYPE;
   }
 
   /**

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
 import com.facebook.moments.data.logging.MomentsLoggingUtil;
-import com.facebook.moments.data.logging.MomentsLoggingUtil$NuxAction;
+import com.facebook.moments.data.logging.MomentsLoggingUtil;
 import com.facebook.moments.suggestion.SuggestionViewHolder;
 import com.facebook.moments.suggestioncard.SyncTabCardButton;
 import com.facebook.moments.utils.ViewUtil;
@@ -117,7 +117,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
       animationSpring.b(0.0);
 
       // Log dismissing of Messenger NUX
-      loggingUtil.logNuxAction("inline_messenger", MomentsLoggingUtil$NuxAction.CANCEL);
+      loggingUtil.logNuxAction("inline_messenger", MomentsLoggingUtil.NuxAction.CANCEL);
     }
   }
 

@@ -2,7 +2,7 @@ package com.facebook.moments.nux;
 
 import android.content.DialogInterface;
 
-import com.facebook.moments.data.logging.MomentsLoggingUtil$NuxAction;
+import com.facebook.moments.data.logging.MomentsLoggingUtil;
 
 /**
  * Cancel path for the sync NUX: it logs CANCEL and calls onNuxCancel when a callback exists, but
@@ -21,7 +21,7 @@ public class NuxUtil$1 implements DialogInterface.OnCancelListener {
 
   @Override
   public final void onCancel(DialogInterface dialogInterface) {
-    this.nuxUtil.loggingUtil.logNuxAction(this.eventName, MomentsLoggingUtil$NuxAction.CANCEL);
+    this.nuxUtil.loggingUtil.logNuxAction(this.eventName, MomentsLoggingUtil.NuxAction.CANCEL);
     if (this.afterNux != null) {
       this.afterNux.onNuxCancel();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.moments.constants.MomentsPrefKeys;
-import com.facebook.moments.data.logging.MomentsLoggingUtil$NuxAction;
+import com.facebook.moments.data.logging.MomentsLoggingUtil;
 
 public class NuxUtil$3 implements View.OnClickListener {
   final NuxUtil nuxUtil;
@@ -25,7 +25,7 @@ public class NuxUtil$3 implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    this.nuxUtil.loggingUtil.logNuxAction(this.eventName, MomentsLoggingUtil$NuxAction.NUX_ACTION);
+    this.nuxUtil.loggingUtil.logNuxAction(this.eventName, MomentsLoggingUtil.NuxAction.NUX_ACTION);
     this.dialog.dismiss();
     if (this.afterNux != null) {
       this.afterNux.onNuxComplete();

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.facebook.fbui.dialog.AlertDialog;
-import com.facebook.moments.data.logging.MomentsLoggingUtil$NuxAction;
+import com.facebook.moments.data.logging.MomentsLoggingUtil;
 
 public class NuxUtil$5 implements View.OnClickListener {
   final AlertDialog dialog;
@@ -22,7 +22,7 @@ public class NuxUtil$5 implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    this.nuxUtil.loggingUtil.logNuxAction("orig_res", MomentsLoggingUtil$NuxAction.NUX_ACTION);
+    this.nuxUtil.loggingUtil.logNuxAction("orig_res", MomentsLoggingUtil.NuxAction.NUX_ACTION);
     this.nuxUtil.lazySecureContextHelper.get().launchExternalActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/help/moments/326823384374300")), this.nuxUtil.context);
     this.dialog.cancel();
   }

@@ -3,7 +3,7 @@ package com.facebook.moments.nux;
 import android.view.View;
 
 import com.facebook.fbui.dialog.AlertDialog;
-import com.facebook.moments.data.logging.MomentsLoggingUtil$NuxAction;
+import com.facebook.moments.data.logging.MomentsLoggingUtil;
 
 public class NuxUtil$6 implements View.OnClickListener {
   final AlertDialog dialog;
@@ -19,7 +19,7 @@ public class NuxUtil$6 implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    this.nuxUtil.loggingUtil.logNuxAction("orig_res", MomentsLoggingUtil$NuxAction.CANCEL);
+    this.nuxUtil.loggingUtil.logNuxAction("orig_res", MomentsLoggingUtil.NuxAction.CANCEL);
     this.dialog.cancel();
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.moments.constants.MomentsPrefKeys;
-import com.facebook.moments.data.logging.MomentsLoggingUtil$NuxAction;
+import com.facebook.moments.data.logging.MomentsLoggingUtil;
 
 public class NuxUtil$7 implements View.OnClickListener {
   final AlertDialog dialog;
@@ -21,7 +21,7 @@ public class NuxUtil$7 implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    this.nuxUtil.loggingUtil.logNuxAction("storage_setting", MomentsLoggingUtil$NuxAction.CANCEL);
+    this.nuxUtil.loggingUtil.logNuxAction("storage_setting", MomentsLoggingUtil.NuxAction.CANCEL);
     this.nuxUtil.prefs.edit().putBoolean(MomentsPrefKeys.STORAGE_SETTING_ENABLED, false).commit();
     this.dialog.cancel();
   }

@@ -22,7 +22,7 @@ import com.facebook.moments.R;
 import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.data.logging.MomentsLoggingUtil;
-import com.facebook.moments.data.logging.MomentsLoggingUtil$NuxAction;
+import com.facebook.moments.data.logging.MomentsLoggingUtil;
 import com.facebook.moments.gating.generated.GKHelper;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.media.MediaPhoto;
@@ -186,7 +186,7 @@ public class NuxUtil {
       // and an earlier setLayout would be overridden.
       dialog.show();
       dialog.getWindow().setLayout(getDialogWidth(self), ViewGroup.LayoutParams.WRAP_CONTENT);
-      self.loggingUtil.logNuxAction(eventName, MomentsLoggingUtil$NuxAction.SHOW);
+      self.loggingUtil.logNuxAction(eventName, MomentsLoggingUtil.NuxAction.SHOW);
     }
   }
 
@@ -327,7 +327,7 @@ public class NuxUtil {
 
     dialog.show();
     dialog.getWindow().setLayout(getDialogWidth(this), ViewGroup.LayoutParams.WRAP_CONTENT);
-    loggingUtil.logNuxAction("storage_setting", MomentsLoggingUtil$NuxAction.SHOW);
+    loggingUtil.logNuxAction("storage_setting", MomentsLoggingUtil.NuxAction.SHOW);
     prefs.edit().putBoolean(MomentsPrefKeys.STORAGE_SETTING_NUX_SHOWN, true).commit();
   }
 }

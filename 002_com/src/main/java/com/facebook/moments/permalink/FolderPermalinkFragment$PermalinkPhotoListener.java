@@ -1,11 +1,11 @@
 package com.facebook.moments.permalink;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController;
 
 import java.util.Set;
 
-class FolderPermalinkFragment$PermalinkPhotoListener implements SelectionController$Listener<SyncXPlatPhoto> {
+class FolderPermalinkFragment$PermalinkPhotoListener implements SelectionController.Listener<SyncXPlatPhoto> {
     final FolderPermalinkFragment fragment;
 
     public FolderPermalinkFragment$PermalinkPhotoListener(FolderPermalinkFragment folderPermalinkFragment) {

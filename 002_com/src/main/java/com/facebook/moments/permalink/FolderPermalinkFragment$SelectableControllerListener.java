@@ -1,11 +1,11 @@
 package com.facebook.moments.permalink;
 
-import com.facebook.moments.ui.base.SelectableController$Listener;
+import com.facebook.moments.ui.base.SelectableController;
 
 /**
  * Swaps the toolbar and action sheet when selection mode is entered or left.
  */
-class FolderPermalinkFragment$SelectableControllerListener implements SelectableController$Listener {
+class FolderPermalinkFragment$SelectableControllerListener implements SelectableController.Listener {
     final FolderPermalinkFragment fragment;
 
     public FolderPermalinkFragment$SelectableControllerListener(FolderPermalinkFragment fragment) {

@@ -118,7 +118,7 @@ import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.widget.ChatThreadBubbleIcon;
 import com.facebook.moments.ui.widget.EmptyView;
 import com.facebook.moments.utils.NotificationTextUtil;
@@ -342,7 +342,7 @@ public class FolderPermalinkFragment
   @Override
   public final boolean onTransitionIn(
       final String id,
-      final TransitionableFragment$Type type,
+      final TransitionableFragment.Type type,
       final ChainableTransitionCallback transitionCallback) {
     // A pending suggestion transition takes priority. Otherwise only an animated PUSH gets
     // animation callbacks.
@@ -350,7 +350,7 @@ public class FolderPermalinkFragment
     subscribePickerEvents();
     if (singleSuggestionController != null) {
       canStartTransition = singleSuggestionController.tryStartTransition(id, transitionCallback);
-    } else if (animateTransition && type == TransitionableFragment$Type.PUSH) {
+    } else if (animateTransition && type == TransitionableFragment.Type.PUSH) {
       transitionAnimator.resetX();
       if (isNormalFolderType(this)) {
         transitionCallback.addCallback(new FolderPermalinkFragment$22(this));
@@ -371,12 +371,12 @@ public class FolderPermalinkFragment
   @Override
   public final boolean onTransitionOut(
       final String id,
-      final TransitionableFragment$Type type,
+      final TransitionableFragment.Type type,
       final ChainableTransitionCallback transitionCallback) {
     boolean canStartTransition = false;
     // The animation out runs only for an animated POP with no suggestion controller active. The
     // events are unsubscribed before it starts, and false is returned in every other case.
-    if (singleSuggestionController == null && animateTransition && type == TransitionableFragment$Type.POP) {
+    if (singleSuggestionController == null && animateTransition && type == TransitionableFragment.Type.POP) {
       unsubscribePickerEvents();
       transitionAnimator.animateXOut(transitionCallback);
       final FragmentActivity activity = getActivity();

@@ -17,7 +17,7 @@ import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.SimpleTransitionableFragment;
 import com.facebook.moments.ui.transition.TransitionManager;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 
 import javax.inject.Inject;
 
@@ -77,7 +77,7 @@ public class LinkPermissionSettingsFragment extends SimpleTransitionableFragment
   @Override
   public final boolean onTransitionOut(
           String tag,
-          TransitionableFragment$Type type,
+          TransitionableFragment.Type type,
           ChainableTransitionCallback callback) {
     // Update the permission setting upon exit
     if (selectedPermission != null && selectedPermission != currentPermission) {

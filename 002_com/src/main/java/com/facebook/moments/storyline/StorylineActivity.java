@@ -69,7 +69,7 @@ import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Builder;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
-import com.facebook.moments.ui.transition.TransitionManager$Mode;
+import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.utils.PhotoUrlUtil;
 import com.facebook.react.ReactRootView;
 import com.facebook.storyline.model.Cutdown;
@@ -1109,7 +1109,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
       TransitionManager manager = this.transitionManager;
       Transition$Builder builder = Transition.newBuilder();
       builder.type = Transition$Type.POP;
-      boolean transitioned = manager.performTransition(builder.build(), TransitionManager$Mode.PREEMPTIVE);
+      boolean transitioned = manager.performTransition(builder.build(), TransitionManager.Mode.PREEMPTIVE);
       switch (photoActionSheet.state) {
         case FULLY_OPEN:
         case OPEN:

@@ -1,13 +1,13 @@
 package com.facebook.moments.suggestion;
 
 import com.facebook.moments.constants.MomentsPrefKeys;
-import com.facebook.moments.ui.common.FullWidthTooltipView$TooltipDidCloseListener;
+import com.facebook.moments.ui.common.FullWidthTooltipView;
 
 /**
  * Closing the empty-list tooltip records it as seen, so buildRows stops showing the tooltip and
  * the empty view.
  */
-class SuggestionUnitsFragment$2 extends FullWidthTooltipView$TooltipDidCloseListener {
+class SuggestionUnitsFragment$2 extends FullWidthTooltipView.TooltipDidCloseListener {
     final SuggestionUnitsFragment fragment;
 
     SuggestionUnitsFragment$2(SuggestionUnitsFragment fragment) {

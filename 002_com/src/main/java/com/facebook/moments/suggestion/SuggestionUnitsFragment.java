@@ -44,7 +44,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.widget.EmptyView;
 import com.facebook.moments.ui.widget.SyncMainTabOverlayMask;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -426,7 +426,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
   @Override
   public final boolean onTransitionIn(
       String srcFragment,
-      TransitionableFragment$Type type,
+      TransitionableFragment.Type type,
       ChainableTransitionCallback callback) {
     boolean handled = false;
     if (suggestionController != null) {
@@ -525,7 +525,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
   @Override
   public final boolean onTransitionOut(
       String dstFragment,
-      TransitionableFragment$Type type,
+      TransitionableFragment.Type type,
       ChainableTransitionCallback callback) {
     if (suggestionController != null) {
       return false;

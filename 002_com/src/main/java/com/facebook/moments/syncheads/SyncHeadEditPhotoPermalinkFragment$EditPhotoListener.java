@@ -1,14 +1,14 @@
 package com.facebook.moments.syncheads;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController;
 
 import java.util.Set;
 
 /**
  * Keeps the sync button and the session in step with the photo selection.
  */
-class SyncHeadEditPhotoPermalinkFragment$EditPhotoListener implements SelectionController$Listener<SyncXPlatPhoto> {
+class SyncHeadEditPhotoPermalinkFragment$EditPhotoListener implements SelectionController.Listener<SyncXPlatPhoto> {
     final SyncHeadEditPhotoPermalinkFragment fragment;
 
     SyncHeadEditPhotoPermalinkFragment$EditPhotoListener(SyncHeadEditPhotoPermalinkFragment fragment) {

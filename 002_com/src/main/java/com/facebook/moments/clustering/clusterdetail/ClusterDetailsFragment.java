@@ -38,7 +38,7 @@ import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
@@ -85,9 +85,9 @@ public class ClusterDetailsFragment extends FbFragment implements SyncGalleryLau
   public AsyncCallable buildItemsCallable;
 
   @Override
-  public boolean onTransitionIn(String tag, TransitionableFragment$Type type, ChainableTransitionCallback callback) {
+  public boolean onTransitionIn(String tag, TransitionableFragment.Type type, ChainableTransitionCallback callback) {
     // Animates only on a push. Other transition types return false and are left to the caller.
-    if (type == TransitionableFragment$Type.PUSH) {
+    if (type == TransitionableFragment.Type.PUSH) {
       transitionAnimator.animateXIn(callback);
       return true;
     }
@@ -99,9 +99,9 @@ public class ClusterDetailsFragment extends FbFragment implements SyncGalleryLau
   }
 
   @Override
-  public boolean onTransitionOut(String tag, TransitionableFragment$Type type, ChainableTransitionCallback callback) {
+  public boolean onTransitionOut(String tag, TransitionableFragment.Type type, ChainableTransitionCallback callback) {
     // Animates only on a pop. Other transition types return false and are left to the caller.
-    if (type == TransitionableFragment$Type.POP) {
+    if (type == TransitionableFragment.Type.POP) {
       transitionAnimator.animateXOut(callback);
       return true;
     }

@@ -11,7 +11,7 @@ import com.facebook.common.executors.ForUiThread;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.moments.data.logging.nie.NotificationInteractionEventManager;
-import com.facebook.moments.data.logging.nie.NotificationInteractionEventManager$AppTransitionListener;
+import com.facebook.moments.data.logging.nie.NotificationInteractionEventManager;
 import com.facebook.ultralight.Inject;
 
 import java.util.List;
@@ -88,7 +88,7 @@ public class MomentsDelayedBackgroundDetector extends BaseActivityListener {
   }
 
   // The list is typed by the listener interface, but app transition listeners are stored in it.
-  public final void addListener(NotificationInteractionEventManager$AppTransitionListener listener) {
+  public final void addListener(NotificationInteractionEventManager.AppTransitionListener listener) {
     ((List) this.listeners).add(listener);
   }
 
@@ -111,8 +111,8 @@ public class MomentsDelayedBackgroundDetector extends BaseActivityListener {
                 if (isPaused) {
                   if (!isBackground) {
                     isBackground = true;
-                    for (NotificationInteractionEventManager$AppTransitionListener listener :
-                        (List<NotificationInteractionEventManager$AppTransitionListener>) (List) listeners) {
+                    for (NotificationInteractionEventManager.AppTransitionListener listener :
+                        (List<NotificationInteractionEventManager.AppTransitionListener>) (List) listeners) {
                       String tag = NotificationInteractionEventManager.TAG;
                       NotificationInteractionEventManager.onAppBackgrounded(listener.eventManager);
                     }
@@ -135,8 +135,8 @@ public class MomentsDelayedBackgroundDetector extends BaseActivityListener {
     // Listeners are looped over only on a real background-to-foreground change.
     if (isBackground) {
       isBackground = false;
-      for (NotificationInteractionEventManager$AppTransitionListener listener :
-          (List<NotificationInteractionEventManager$AppTransitionListener>) (List) listeners) {
+      for (NotificationInteractionEventManager.AppTransitionListener listener :
+          (List<NotificationInteractionEventManager.AppTransitionListener>) (List) listeners) {
         String tag = NotificationInteractionEventManager.TAG;
       }
     }

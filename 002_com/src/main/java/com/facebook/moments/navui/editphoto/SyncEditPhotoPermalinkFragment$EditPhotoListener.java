@@ -1,7 +1,7 @@
 package com.facebook.moments.navui.editphoto;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController;
 
 import java.util.Set;
 
@@ -9,7 +9,7 @@ import java.util.Set;
  * Refreshes the title bar buttons and enables both cards' sync buttons only while at least one
  * photo is selected.
  */
-class SyncEditPhotoPermalinkFragment$EditPhotoListener implements SelectionController$Listener<SyncXPlatPhoto> {
+class SyncEditPhotoPermalinkFragment$EditPhotoListener implements SelectionController.Listener<SyncXPlatPhoto> {
     final SyncEditPhotoPermalinkFragment fragment;
 
     public SyncEditPhotoPermalinkFragment$EditPhotoListener(SyncEditPhotoPermalinkFragment fragment) {

@@ -59,7 +59,7 @@ import com.facebook.moments.ui.transition.Transition$Builder;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.utils.KeyboardUtil;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.springs.SimpleSpringListener;
@@ -219,7 +219,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
     }
 
     @Override
-    public final boolean onTransitionIn(String fromFragment, TransitionableFragment$Type type, ChainableTransitionCallback callback) {
+    public final boolean onTransitionIn(String fromFragment, TransitionableFragment.Type type, ChainableTransitionCallback callback) {
         // If a spring is already at rest at 1, such as after restoring state, the card is shown at
         // once with no replay of the opening animation.
         if (this.expandSpring.isAt(1.0) || this.animationSpring.isAt(1.0)) {
@@ -295,7 +295,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
     }
 
     @Override
-    public final boolean onTransitionOut(String toFragment, TransitionableFragment$Type type, ChainableTransitionCallback callback) {
+    public final boolean onTransitionOut(String toFragment, TransitionableFragment.Type type, ChainableTransitionCallback callback) {
         // Opening the recipient picker keeps this card in place with no collapse animation.
         if (Objects.equal(toFragment, "RecipientPicker")) {
             return false;

@@ -33,7 +33,7 @@ import com.facebook.moments.navui.feeds.rowviews.SubNavRow$Item;
 import com.facebook.moments.navui.feeds.rowviews.SubNavRowItemView;
 import com.facebook.moments.navui.feeds.rowviews.SubNavRowView;
 import com.facebook.moments.navui.fragments.BaseSuggestionsListAdapter;
-import com.facebook.moments.navui.stack.NavCrossFadeStackView$CrossFadeTransitionCallback;
+import com.facebook.moments.navui.stack.NavCrossFadeStackView;
 import com.facebook.moments.navui.stack.NavOnboardLoadingCard$OnSuggestionsReadyListener;
 import com.facebook.moments.navui.stack.NavSuggestionStackContainerView;
 import com.facebook.moments.navui.stack.StackEmptyCardSkippedViewCapable;
@@ -72,7 +72,7 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
   public View.OnClickListener suggestionClickListener;
   public NavOnboardLoadingCard$OnSuggestionsReadyListener suggestionsReadyListener;
   public View.OnClickListener permissionCardClickListener;
-  public NavCrossFadeStackView$CrossFadeTransitionCallback crossFadeCallback;
+  public NavCrossFadeStackView.CrossFadeTransitionCallback crossFadeCallback;
 
   public List<BaseFeedsRow> rows;
   public NavSuggestionStackContainerView suggestionStackView;

@@ -44,7 +44,7 @@ import com.facebook.moments.ui.InterceptsBackPresses;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.widget.SyncMainTabOverlayMask;
 import com.facebook.ui.statusbar.StatusBarUtil;
 import com.facebook.ultralight.UltralightRuntime;
@@ -185,7 +185,7 @@ public class NavMainFragment
   @Override
   public final boolean onTransitionIn(
       String fromFragmentTag,
-      TransitionableFragment$Type transitionType,
+      TransitionableFragment.Type transitionType,
       ChainableTransitionCallback callback) {
     // The network indicator listens only while this screen is shown, and it is undone in
     // onTransitionOut.
@@ -203,7 +203,7 @@ public class NavMainFragment
   @Override
   public final boolean onTransitionOut(
       String toFragmentTag,
-      TransitionableFragment$Type transitionType,
+      TransitionableFragment.Type transitionType,
       ChainableTransitionCallback callback) {
     if (networkIndicatorController != null) {
       networkIndicatorController.unregister();

@@ -27,7 +27,7 @@ import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SentinelAsyncFetchExecutor;
 import com.facebook.moments.data.SimpleSyncDataManagerListener;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.data.logging.MomentsLoggingUtil$NuxAction;
+import com.facebook.moments.data.logging.MomentsLoggingUtil;
 import com.facebook.moments.gallery.launcher.GalleryDataSource;
 import com.facebook.moments.gallery.launcher.GalleryLauncher;
 import com.facebook.moments.gallery.launcher.SyncGalleryLauncher;
@@ -332,7 +332,7 @@ public class NavTabFavoritesFragment extends FbFragment implements SyncGalleryLa
                 // exists. A height of -2 means WRAP_CONTENT.
                 dialog.show();
                 dialog.getWindow().setLayout(NuxUtil.getDialogWidth(nuxUtil), -2);
-                nuxUtil.loggingUtil.logNuxAction("orig_res", MomentsLoggingUtil$NuxAction.SHOW);
+                nuxUtil.loggingUtil.logNuxAction("orig_res", MomentsLoggingUtil.NuxAction.SHOW);
                 nuxUtil.markSeen(NuxType.ORIGINAL_RES);
             }
         }

@@ -12,7 +12,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.navui.stack.NavStackAnimationController$AnimationCallback;
+import com.facebook.moments.navui.stack.NavStackAnimationController;
 import com.facebook.moments.suggestioncard.SuggestionTextUtil;
 import com.google.common.collect.ImmutableList;
 
@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableList;
  * Finishes a stack sync. It shows the new folder stories at once, starts the folder-creation
  * mutation, and holds refreshes until that mutation is applied.
  */
-public class NavTabFeedFragment$19 implements NavStackAnimationController$AnimationCallback {
+public class NavTabFeedFragment$19 implements NavStackAnimationController.AnimationCallback {
   final NavTabFeedFragment fragment;
   final SyncXPlatSuggestionDisplayUnit displayUnit;
 

@@ -3,13 +3,13 @@ package com.facebook.moments.navui.fragments;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
-import com.facebook.moments.navui.stack.NavStackAnimationController$AnimationCallback;
+import com.facebook.moments.navui.stack.NavStackAnimationController;
 
 /**
  * After the not-now animation, the card is dropped. Face-cluster suggestions have their assets
  * blacklisted; other suggestions send a skip and raise the store's minimum threshold.
  */
-class NavTabFeedFragment$6$1 implements NavStackAnimationController$AnimationCallback {
+class NavTabFeedFragment$6$1 implements NavStackAnimationController.AnimationCallback {
 
   final NavTabFeedFragment$6 listener;
   final SyncXPlatSuggestionDisplayUnit displayUnit;

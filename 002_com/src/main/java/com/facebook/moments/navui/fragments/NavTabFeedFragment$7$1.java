@@ -1,6 +1,6 @@
 package com.facebook.moments.navui.fragments;
 
-import com.facebook.moments.navui.stack.NavStackAnimationController$AnimationCallback;
+import com.facebook.moments.navui.stack.NavStackAnimationController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Sends a thanks call with no photos for everyone on the invite card. The store is then capped at
  * the returned sequence.
  */
-class NavTabFeedFragment$7$1 implements NavStackAnimationController$AnimationCallback {
+class NavTabFeedFragment$7$1 implements NavStackAnimationController.AnimationCallback {
 
   final NavTabFeedFragment$7 listener;
   final List allPeople;

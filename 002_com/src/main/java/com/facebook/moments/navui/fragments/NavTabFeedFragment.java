@@ -82,7 +82,7 @@ import com.facebook.moments.sync.SyncTabCardView;
 import com.facebook.moments.sync.SyncTabCardView$Type;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.TransitionManager;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.upload.PhotoUploadManager;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.moments.utils.ViewUtil;
@@ -274,7 +274,7 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
   @Override
   public final boolean onTransitionIn(
       String previousFragmentTag,
-      TransitionableFragment$Type previousFragmentType,
+      TransitionableFragment.Type previousFragmentType,
       ChainableTransitionCallback callback) {
     // The return value tells the caller whether the stack header should pulse.
     boolean shouldPulseStackHeader = false;
@@ -312,7 +312,7 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
   @Override
   public final boolean onTransitionOut(
       String nextFragmentTag,
-      TransitionableFragment$Type nextFragmentType,
+      TransitionableFragment.Type nextFragmentType,
       ChainableTransitionCallback callback) {
 
     if (Objects.equal(nextFragmentTag, "RecipientPicker")) {

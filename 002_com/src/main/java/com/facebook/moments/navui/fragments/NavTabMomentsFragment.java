@@ -52,7 +52,7 @@ import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler;
 import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler$OnSyncPhotoCallback;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.TransitionManager;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.ui.statusbar.StatusBarUtil;
 import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.widget.listview.BetterListView;
@@ -259,14 +259,14 @@ public class NavTabMomentsFragment extends FbFragment implements SupportsMoments
 
 
   @Override
-  public final boolean onTransitionIn(String surfaceName, TransitionableFragment$Type type,
+  public final boolean onTransitionIn(String surfaceName, TransitionableFragment.Type type,
       ChainableTransitionCallback callback) {
     startPickerEvents();
     return false;
   }
 
   @Override
-  public final boolean onTransitionOut(String surfaceName, TransitionableFragment$Type type,
+  public final boolean onTransitionOut(String surfaceName, TransitionableFragment.Type type,
       ChainableTransitionCallback callback) {
     // Keeps listening while the picker screens this tab opens are shown, so their picked photos
     // still reach this tab.

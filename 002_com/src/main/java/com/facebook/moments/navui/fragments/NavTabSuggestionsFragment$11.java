@@ -1,9 +1,9 @@
 package com.facebook.moments.navui.fragments;
 
-import com.facebook.moments.navui.stack.NavCrossFadeStackView$CrossFadeTransitionCallback;
+import com.facebook.moments.navui.stack.NavCrossFadeStackView;
 
 /** Crossfade stack transition callback. */
-public class NavTabSuggestionsFragment$11 implements NavCrossFadeStackView$CrossFadeTransitionCallback
+public class NavTabSuggestionsFragment$11 implements NavCrossFadeStackView.CrossFadeTransitionCallback
 {
     final NavTabSuggestionsFragment this$0;
 

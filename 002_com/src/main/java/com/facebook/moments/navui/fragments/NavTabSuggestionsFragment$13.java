@@ -9,11 +9,11 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.navui.stack.NavStackAnimationController$AnimationCallback;
+import com.facebook.moments.navui.stack.NavStackAnimationController;
 import com.google.common.collect.ImmutableList;
 
 /** Animation callback used by the photo card sync. */
-class NavTabSuggestionsFragment$13 implements NavStackAnimationController$AnimationCallback
+class NavTabSuggestionsFragment$13 implements NavStackAnimationController.AnimationCallback
 {
     final NavTabSuggestionsFragment val$from;
     final SyncXPlatSuggestionDisplayUnit val$displayUnit;

@@ -3,9 +3,9 @@ package com.facebook.moments.navui.fragments;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
-import com.facebook.moments.navui.stack.NavStackAnimationController$AnimationCallback;
+import com.facebook.moments.navui.stack.NavStackAnimationController;
 
-class NavTabSuggestionsFragment$6$1 implements NavStackAnimationController$AnimationCallback
+class NavTabSuggestionsFragment$6$1 implements NavStackAnimationController.AnimationCallback
 {
   final NavTabSuggestionsFragment$6 this$1;
   final SyncXPlatSuggestionDisplayUnit val$unit;

@@ -1,11 +1,11 @@
 package com.facebook.moments.navui.fragments;
 
-import com.facebook.moments.navui.stack.NavStackAnimationController$AnimationCallback;
+import com.facebook.moments.navui.stack.NavStackAnimationController;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class NavTabSuggestionsFragment$7$1 implements NavStackAnimationController$AnimationCallback
+class NavTabSuggestionsFragment$7$1 implements NavStackAnimationController.AnimationCallback
 {
   final NavTabSuggestionsFragment$7 this$1;
   final List val$peopleToInvite;

@@ -76,7 +76,7 @@ import com.facebook.moments.ui.base.LoadingView;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.FragmentTransitionType;
 import com.facebook.moments.ui.transition.TransitionManager;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.utils.KeyboardUtil;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.moments.utils.ViewUtil;
@@ -607,7 +607,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
   @Override
   public final boolean onTransitionIn(
       String parentTag,
-      TransitionableFragment$Type parentType,
+      TransitionableFragment.Type parentType,
       ChainableTransitionCallback transitionCallback) {
     boolean handled = false;
     if (Objects.equal(parentTag, "SyncEditPhotoPermalink") ||
@@ -648,7 +648,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
   @Override
   public final boolean onTransitionOut(
       String parentTag,
-      TransitionableFragment$Type parentType,
+      TransitionableFragment.Type parentType,
       ChainableTransitionCallback transitionCallback) {
     if (Objects.equal(parentTag, "RecipientPicker")) {
       transitionCallback.addCallback(new NavTabSuggestionsFragment$17(this));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.moments.invites.InviteSuggestionCardView$OnButtonActionListener;
-import com.facebook.moments.navui.stack.NavCrossFadeStackView$CrossFadeTransitionCallback;
+import com.facebook.moments.navui.stack.NavCrossFadeStackView;
 import com.facebook.moments.navui.stack.NavOnboardLoadingCard$OnSuggestionsReadyListener;
 import com.facebook.moments.navui.stack.NavSuggestionStackContainerView;
 import com.facebook.moments.sync.SyncTabCardView$CardOnTapListener;
@@ -28,7 +28,7 @@ public class SuggestionsAdapter implements BaseSuggestionsListAdapter {
   public View.OnClickListener secondClickListener;
   public View.OnClickListener thirdClickListener;
   public NavOnboardLoadingCard$OnSuggestionsReadyListener suggestionsReadyListener;
-  public NavCrossFadeStackView$CrossFadeTransitionCallback crossFadeCallback;
+  public NavCrossFadeStackView.CrossFadeTransitionCallback crossFadeCallback;
   /**
    * May stay null when no tab listener is attached; callers must check before use.
    */

@@ -47,7 +47,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.widget.EmptyView;
 import com.facebook.moments.ui.widget.HorizontalFolderRowView;
 import com.facebook.moments.utils.SearchLocalizedStringsUtils;
@@ -291,7 +291,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
   }
 
   @Override
-  public boolean onTransitionIn(String prevFragmentTag, TransitionableFragment$Type prevFragmentType,
+  public boolean onTransitionIn(String prevFragmentTag, TransitionableFragment.Type prevFragmentType,
       ChainableTransitionCallback callback) {
     // Only arrivals from these two tags animate in here; any other source returns false and leaves
     // the animation to the caller.
@@ -307,7 +307,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
   }
 
   @Override
-  public boolean onTransitionOut(String nextFragmentTag, TransitionableFragment$Type nextFragmentType,
+  public boolean onTransitionOut(String nextFragmentTag, TransitionableFragment.Type nextFragmentType,
       ChainableTransitionCallback callback) {
     // Mirrors onTransitionIn: only leaving toward these two tags is animated here.
     if (Objects.equal(nextFragmentTag, "Search") ||

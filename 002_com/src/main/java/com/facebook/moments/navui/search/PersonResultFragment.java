@@ -41,7 +41,7 @@ import com.facebook.moments.ui.transition.Transition$Builder;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.widget.EmptyView;
 import com.facebook.resources.ui.FbTextView;
 import com.google.common.collect.ImmutableList;
@@ -228,7 +228,7 @@ public class PersonResultFragment extends FbFragment implements SyncGalleryLaunc
     @Override
     public final boolean registerListener(
             String fragmentName,
-            TransitionableFragment$Type transitionType,
+            TransitionableFragment.Type transitionType,
             ChainableTransitionCallback callback) {
         ((SyncDataManager) FbInjector.getInstance(1, 2196, injectionContext)).addListener(dataListener);
         return false;
@@ -237,7 +237,7 @@ public class PersonResultFragment extends FbFragment implements SyncGalleryLaunc
     @Override
     public final boolean unregisterListener(
             String fragmentName,
-            TransitionableFragment$Type transitionType,
+            TransitionableFragment.Type transitionType,
             ChainableTransitionCallback callback) {
         ((SyncDataManager) FbInjector.getInstance(1, 2196, injectionContext)).removeListener(dataListener);
         return false;

@@ -25,7 +25,7 @@ import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.search.SearchEditText;
 import com.facebook.ultralight.UltralightRuntime;
@@ -78,7 +78,7 @@ public class SearchFragment extends LifecycleListenableFragment implements Trans
 
   @Override
   public final boolean onTransitionIn(String transitionId,
-                                TransitionableFragment$Type fragmentType,
+                                TransitionableFragment.Type fragmentType,
                                 ChainableTransitionCallback chainableTransitionCallback) {
     // Only the transition to or from "NavMainFragment" is animated here; any other id returns
     // false and is left to the caller.
@@ -101,7 +101,7 @@ public class SearchFragment extends LifecycleListenableFragment implements Trans
 
   @Override
   public final boolean onTransitionOut(String transitionId,
-                                 TransitionableFragment$Type fragmentType,
+                                 TransitionableFragment.Type fragmentType,
                                  ChainableTransitionCallback chainableTransitionCallback) {
     // Mirrors onTransitionIn: only the "NavMainFragment" transition gets the spin and fade-out.
     if (!Objects.equal(transitionId, "NavMainFragment")) {

@@ -18,7 +18,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.moments.R;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.gallery.recipient.SyncPhotoRecipientAdapter;
-import com.facebook.moments.gallery.recipient.SyncPhotoRecipientAdapter$AvatarType;
+import com.facebook.moments.gallery.recipient.SyncPhotoRecipientAdapter;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
@@ -105,7 +105,7 @@ public class AvatarContainer extends CustomLinearLayout {
     return avatar;
   }
 
-  private View createAvatar(SyncXPlatUser user, SyncPhotoRecipientAdapter$AvatarType type) {
+  private View createAvatar(SyncXPlatUser user, SyncPhotoRecipientAdapter.AvatarType type) {
     BadgedAvatarView avatar = (BadgedAvatarView) LayoutInflater.from(getContext())
           .inflate(R.layout.folder_permalink_avatar, this, false);
     switch (type) {
@@ -127,7 +127,7 @@ public class AvatarContainer extends CustomLinearLayout {
     return avatar;
   }
 
-  private View createAvatarView(SyncXPlatUser user, SyncPhotoRecipientAdapter$AvatarType avatarType, int marginLeft) {
+  private View createAvatarView(SyncXPlatUser user, SyncPhotoRecipientAdapter.AvatarType avatarType, int marginLeft) {
     View avatar;
     // Users shown as text avatars are always dimmed, whatever their avatar type.
     if (inviteUtilLazy.get().shouldUseTextAvatar(user)) {

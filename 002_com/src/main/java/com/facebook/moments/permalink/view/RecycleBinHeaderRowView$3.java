@@ -1,14 +1,14 @@
 package com.facebook.moments.permalink.view;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController;
 
 import java.util.Set;
 
 /**
  * Keeps the checkmark state in sync with whether all of this row's photos are selected.
  */
-class RecycleBinHeaderRowView$3 implements SelectionController$Listener<SyncXPlatPhoto> {
+class RecycleBinHeaderRowView$3 implements SelectionController.Listener<SyncXPlatPhoto> {
     final RecycleBinHeaderRowView headerRowView;
 
     RecycleBinHeaderRowView$3(RecycleBinHeaderRowView recycleBinHeaderRowView) {

@@ -1,11 +1,11 @@
 package com.facebook.moments.permalink.view;
 
-import com.facebook.moments.ui.base.SelectableController$Listener;
+import com.facebook.moments.ui.base.SelectableController;
 
 /**
  * Shows the checkmark only while selection mode is active.
  */
-class RecycleBinHeaderRowView$4 implements SelectableController$Listener {
+class RecycleBinHeaderRowView$4 implements SelectableController.Listener {
     final RecycleBinHeaderRowView headerRowView;
 
     RecycleBinHeaderRowView$4(RecycleBinHeaderRowView recycleBinHeaderRowView) {

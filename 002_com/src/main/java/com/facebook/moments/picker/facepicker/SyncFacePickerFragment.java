@@ -30,7 +30,7 @@ import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.widget.EmptyView;
 import com.facebook.moments.ui.widget.SearchEditText;
 import com.facebook.moments.utils.KeyboardUtil;
@@ -141,7 +141,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
    */
   @Override
   public final boolean onTransitionIn(String previousFragmentKey,
-      TransitionableFragment$Type previousFragmentType,
+      TransitionableFragment.Type previousFragmentType,
       ChainableTransitionCallback transitionCallback) {
     transitionAnimator.animateYIn(transitionCallback);
     return true;
@@ -153,7 +153,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
    */
   @Override
   public final boolean onTransitionOut(String nextFragmentKey,
-      TransitionableFragment$Type nextFragmentType,
+      TransitionableFragment.Type nextFragmentType,
       ChainableTransitionCallback transitionCallback) {
     transitionAnimator.animateYOut(transitionCallback);
     return true;

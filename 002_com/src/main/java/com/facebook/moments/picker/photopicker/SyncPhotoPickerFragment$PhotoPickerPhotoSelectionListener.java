@@ -2,7 +2,7 @@ package com.facebook.moments.picker.photopicker;
 
 import com.facebook.moments.R;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  * Refreshes the buttons on empty/non-empty transitions, and on every change in edit modes, where
  * the count also appears in the title.
  */
-class SyncPhotoPickerFragment$PhotoPickerPhotoSelectionListener implements SelectionController$Listener<SyncXPlatPhoto> {
+class SyncPhotoPickerFragment$PhotoPickerPhotoSelectionListener implements SelectionController.Listener<SyncXPlatPhoto> {
     final SyncPhotoPickerFragment fragment;
 
     public SyncPhotoPickerFragment$PhotoPickerPhotoSelectionListener(SyncPhotoPickerFragment fragment) {

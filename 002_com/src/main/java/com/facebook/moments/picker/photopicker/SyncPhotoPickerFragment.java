@@ -61,7 +61,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.widget.EmptyView;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.facebook.widget.titlebar.TitleBarButtonSpec$Builder;
@@ -365,7 +365,7 @@ public class SyncPhotoPickerFragment extends FbFragment implements
 
   @Override
   public final boolean onTransitionIn(
-      String fromFrag, TransitionableFragment$Type type, ChainableTransitionCallback callback) {
+      String fromFrag, TransitionableFragment.Type type, ChainableTransitionCallback callback) {
     // Only these source tags get the vertical slide-in; for any other source false is returned and
     // the default transition applies.
     if (Objects.equal(fromFrag, "FolderPermalinkFragment") ||
@@ -381,7 +381,7 @@ public class SyncPhotoPickerFragment extends FbFragment implements
 
   @Override
   public final boolean onTransitionOut(
-      String toFrag, TransitionableFragment$Type type, ChainableTransitionCallback callback) {
+      String toFrag, TransitionableFragment.Type type, ChainableTransitionCallback callback) {
     if (Objects.equal(toFrag, "FolderPermalinkFragment") ||
         Objects.equal(toFrag, "NavMainFragment") ||
         Objects.equal(toFrag, "SuggestionUnitsFragment") ||

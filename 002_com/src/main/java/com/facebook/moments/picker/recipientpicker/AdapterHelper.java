@@ -7,7 +7,7 @@ import com.facebook.moments.R;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.picker.recipientpicker.model.ExpandableSection;
-import com.facebook.moments.picker.recipientpicker.model.ExpandableSection$Name;
+import com.facebook.moments.picker.recipientpicker.model.ExpandableSection;
 import com.facebook.moments.picker.recipientpicker.model.FolderItem;
 import com.facebook.moments.picker.recipientpicker.model.HeaderItem;
 import com.facebook.moments.picker.recipientpicker.model.LinkShareItem;
@@ -35,7 +35,7 @@ class AdapterHelper {
    * never replaced by a "see more" row. Example: overflowCount 2 with 4 items gives 2 items plus
    * SeeMoreItem; with 3 items the collapsed list is empty and flattening shows all 3.
    */
-  private static ExpandableSection buildExpandableSection(ExpandableSection$Name name,
+  private static ExpandableSection buildExpandableSection(ExpandableSection.Name name,
       ImmutableList<ListItem> items, int overflowCount, String action) {
     final ImmutableList.Builder<ListItem> builder = ImmutableList.builder();
 
@@ -169,7 +169,7 @@ class AdapterHelper {
     if (!momentsFolderItems.isEmpty()) {
       builder.add(new HeaderItem(existingMomentsTitle));
       builder.add(buildExpandableSection(
-          ExpandableSection$Name.MOMENTS,
+          ExpandableSection.Name.MOMENTS,
           momentsFolderItems,
           2,
           seeMoreLabel));
@@ -181,7 +181,7 @@ class AdapterHelper {
       // Integer.MAX_VALUE - 1 keeps overflowCount + 1 from overflowing, so these sections never
       // collapse.
       builder.add(buildExpandableSection(
-          ExpandableSection$Name.RECENT_FRIENDS,
+          ExpandableSection.Name.RECENT_FRIENDS,
           recentPeopleItems,
           Integer.MAX_VALUE - 1,
           seeMoreLabel));
@@ -199,7 +199,7 @@ class AdapterHelper {
       Collections.sort(friendsItems, new AdapterHelper$ListItemComparator());
       friendsSectionData = ImmutableList.copyOf(friendsItems);
       builder.add(buildExpandableSection(
-          ExpandableSection$Name.FRIENDS,
+          ExpandableSection.Name.FRIENDS,
           friendsSectionData,
           Integer.MAX_VALUE - 1,
           seeMoreLabel));
@@ -241,7 +241,7 @@ class AdapterHelper {
     addressBookData = contactTabItems.build();
     // The contacts section is added even when empty.
     builder.add(buildExpandableSection(
-        ExpandableSection$Name.CONTACTS,
+        ExpandableSection.Name.CONTACTS,
         addressBookData,
         Integer.MAX_VALUE - 1,
         seeMoreLabel));

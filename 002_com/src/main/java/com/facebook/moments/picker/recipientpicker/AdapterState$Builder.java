@@ -1,7 +1,7 @@
 package com.facebook.moments.picker.recipientpicker;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.picker.recipientpicker.model.ExpandableSection$Name;
+import com.facebook.moments.picker.recipientpicker.model.ExpandableSection;
 import com.facebook.moments.picker.recipientpicker.model.ListItem;
 import com.google.common.collect.ImmutableList;
 
@@ -25,7 +25,7 @@ public final class AdapterState$Builder {
    * Sized to the number of section names so every ordinal is a valid index.
    */
   public boolean[] expandedSections =
-      new boolean[ExpandableSection$Name.values().length];
+      new boolean[ExpandableSection.Name.values().length];
 
   public static AdapterState$Builder fromState(AdapterState adapterState) {
     final AdapterState$Builder builder = new AdapterState$Builder()

@@ -1,7 +1,7 @@
 package com.facebook.moments.picker.recipientpicker;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
-import com.facebook.moments.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController;
 
 import java.util.Set;
 
@@ -9,7 +9,7 @@ import java.util.Set;
  * Any folder selection change resets search text and redraws contributors, unless a delete already
  * did. The listener is removed in onDestroy.
  */
-class RecipientPickerFragment$FolderSelectionListener implements SelectionController$Listener<SyncXPlatFolderThumb> {
+class RecipientPickerFragment$FolderSelectionListener implements SelectionController.Listener<SyncXPlatFolderThumb> {
     final RecipientPickerFragment fragment;
 
     public RecipientPickerFragment$FolderSelectionListener(final RecipientPickerFragment fragment) {

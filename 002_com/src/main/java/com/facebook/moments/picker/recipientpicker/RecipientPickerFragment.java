@@ -66,7 +66,7 @@ import com.facebook.moments.picker.syncpicker.PickerEvents$PickerActionType;
 import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent;
 import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent$Builder;
 import com.facebook.moments.picker.syncpicker.PickerMode;
-import com.facebook.moments.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.moments.ui.base.SyncXPlatFolderSelectionController;
 import com.facebook.moments.ui.base.SyncXPlatUserSelectionController;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
@@ -78,7 +78,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.widget.SearchEditText;
 import com.facebook.moments.utils.InviteUtil;
 import com.facebook.moments.utils.KeyboardUtil;
@@ -198,9 +198,9 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
   public FragmentTransitionType transitionType;
 
   public SyncXPlatUserSelectionController peopleSelection;
-  private SelectionController$Listener<SyncXPlatUser> peopleListener;
+  private SelectionController.Listener<SyncXPlatUser> peopleListener;
   public SyncXPlatFolderSelectionController folderSelection;
-  private SelectionController$Listener<SyncXPlatFolderThumb> folderListener;
+  private SelectionController.Listener<SyncXPlatFolderThumb> folderListener;
 
   private ViewGroup fragmentContainer;
 
@@ -528,7 +528,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
   @Override
   public final boolean onTransitionIn(
       final String prevFragmentTag,
-      final TransitionableFragment$Type prevFragmentType,
+      final TransitionableFragment.Type prevFragmentType,
       final ChainableTransitionCallback callback) {
     boolean result = true;
     switch (transitionType) {
@@ -559,7 +559,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
   @Override
   public final boolean onTransitionOut(
       final String nextFragmentTag,
-      final TransitionableFragment$Type nextFragmentType,
+      final TransitionableFragment.Type nextFragmentType,
       final ChainableTransitionCallback callback) {
     boolean result = true;
     switch (transitionType) {

@@ -27,7 +27,7 @@ import com.facebook.moments.registration.fragment.RegistrationPhoneNumberFragmen
 import com.facebook.moments.registration.logging.RegistrationFunnelLogger;
 import com.facebook.moments.utils.PhoneNumberUtil;
 import com.facebook.moments.utils.SoftKeyboardObserver;
-import com.facebook.moments.utils.SoftKeyboardObserver$SoftKeyboardListener;
+import com.facebook.moments.utils.SoftKeyboardObserver;
 import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.widget.countryspinner.CountrySpinner;
 import com.google.common.base.Strings;
@@ -39,7 +39,7 @@ import javax.inject.Inject;
  */
 public class RegPhoneNumberViewGroup
     extends AuthFragmentViewGroup<RegPhoneNumberFragmentControl>
-    implements RegPhoneNumberFragment$ViewControl, SoftKeyboardObserver$SoftKeyboardListener {
+    implements RegPhoneNumberFragment$ViewControl, SoftKeyboardObserver.SoftKeyboardListener {
 
   @Inject
   private RegistrationSpannableStringHelper mSpannableStringHelper;

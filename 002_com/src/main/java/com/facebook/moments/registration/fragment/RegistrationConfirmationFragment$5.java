@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.facebook.fbservice.ops.DialogBasedProgressIndicator;
 import com.facebook.moments.R;
 import com.facebook.moments.registration.controller.MomentsRegFragmentState;
-import com.facebook.moments.registration.network.MomentsConfirmCodeMethod$Result;
+import com.facebook.moments.registration.network.MomentsConfirmCodeMethod;
 import com.facebook.moments.registration.utils.RegistrationExceptionHandler;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -33,7 +33,7 @@ class RegistrationConfirmationFragment$5 implements FutureCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        MomentsConfirmCodeMethod$Result result = (MomentsConfirmCodeMethod$Result) obj;
+        MomentsConfirmCodeMethod.Result result = (MomentsConfirmCodeMethod.Result) obj;
         // The incorrect-code message becomes the exception message that the error handler turns
         // into the shown text.
         if (result == null || !result.success) {

@@ -3,7 +3,7 @@ package com.facebook.moments.registration.fragment;
 import android.content.Intent;
 
 import com.facebook.moments.registration.controller.MomentsRegFragmentState;
-import com.facebook.moments.registration.network.CheckPhoneHasMomentsAccountMethod$Result;
+import com.facebook.moments.registration.network.CheckPhoneHasMomentsAccountMethod;
 import com.facebook.moments.registration.utils.RegistrationExceptionHandler;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -16,7 +16,7 @@ public class RegistrationPhoneNumberFragment$8 implements FutureCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        CheckPhoneHasMomentsAccountMethod$Result result = (CheckPhoneHasMomentsAccountMethod$Result) obj;
+        CheckPhoneHasMomentsAccountMethod.Result result = (CheckPhoneHasMomentsAccountMethod.Result) obj;
         // A null result is handled like a failure, so the error display and re-enabling of
         // continue live in one place.
         if (result != null) {

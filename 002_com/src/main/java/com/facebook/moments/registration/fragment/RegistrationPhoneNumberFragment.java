@@ -32,7 +32,7 @@ import com.facebook.moments.registration.logging.RegistrationFunnelLogger;
 import com.facebook.moments.registration.network.CheckPhoneHasMomentsAccountMethod;
 import com.facebook.moments.utils.PhoneNumberUtil;
 import com.facebook.moments.utils.SoftKeyboardObserver;
-import com.facebook.moments.utils.SoftKeyboardObserver$SoftKeyboardListener;
+import com.facebook.moments.utils.SoftKeyboardObserver;
 import com.facebook.runtimepermissions.RuntimePermissionsUtil;
 import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.widget.countryspinner.CountrySpinner;
@@ -47,7 +47,7 @@ import javax.inject.Provider;
  * logo for the title.
  */
 public class RegistrationPhoneNumberFragment extends AbstractNavigableFragment implements
-        SoftKeyboardObserver$SoftKeyboardListener {
+        SoftKeyboardObserver.SoftKeyboardListener {
     private static final String URL_PRIVACY = "https://m.facebook.com/about/privacy";
     private static final String URL_TOS = "https://m.facebook.com/legal/terms";
 

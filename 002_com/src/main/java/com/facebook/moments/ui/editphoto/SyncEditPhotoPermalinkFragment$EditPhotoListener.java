@@ -1,7 +1,7 @@
 package com.facebook.moments.ui.editphoto;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController;
 
 import java.util.Set;
 
@@ -9,7 +9,7 @@ import java.util.Set;
  * Updates the select-all button and enables sync only while at least one photo is selected.
  */
 class SyncEditPhotoPermalinkFragment$EditPhotoListener
-  implements SelectionController$Listener<SyncXPlatPhoto> {
+  implements SelectionController.Listener<SyncXPlatPhoto> {
   SyncEditPhotoPermalinkFragment$EditPhotoListener(SyncEditPhotoPermalinkFragment fragment) {
     this.fragment = fragment;
   }

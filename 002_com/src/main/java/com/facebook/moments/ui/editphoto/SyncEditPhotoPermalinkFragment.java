@@ -51,7 +51,7 @@ import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.springs.SimpleSpringListener;
@@ -654,7 +654,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   @Override
   public final boolean a(
     String previousTransitionTag,
-    TransitionableFragment$Type previousFragmentType,
+    TransitionableFragment.Type previousFragmentType,
     ChainableTransitionCallback chainableTransitionCallback) {
     // Coming back with the card already shown skips the entry animation.
     if (expandSpring.g(1.0d) || animationSpring.g(1.0d)) {
@@ -670,7 +670,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   @Override
   public final boolean b(
     String nextTransitionTag,
-    TransitionableFragment$Type nextFragmentType,
+    TransitionableFragment.Type nextFragmentType,
     ChainableTransitionCallback chainableTransitionCallback) {
     // For the pickers this screen stays underneath, so no exit animation is played.
     if (Objects.equal(nextTransitionTag, "PeoplePicker") ||

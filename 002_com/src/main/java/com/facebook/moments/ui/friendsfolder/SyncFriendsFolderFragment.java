@@ -35,7 +35,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.widget.listview.BetterListView;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -195,7 +195,7 @@ public class SyncFriendsFolderFragment
 
     @Override
     public final boolean onTransitionIn(String type,
-                           TransitionableFragment$Type fragType,
+                           TransitionableFragment.Type fragType,
                            ChainableTransitionCallback callback) {
         // Transitions are accepted only to and from the search and main navigation screens.
         boolean acceptTransition = Objects.equal(type, "Search")
@@ -211,7 +211,7 @@ public class SyncFriendsFolderFragment
 
     @Override
     public final boolean onTransitionOut(String type,
-                             TransitionableFragment$Type fragType,
+                             TransitionableFragment.Type fragType,
                              ChainableTransitionCallback callback) {
         boolean acceptTransition = Objects.equal(type, "Search")
                 || Objects.equal(type, "NavMainFragment");

@@ -1,11 +1,11 @@
 package com.facebook.moments.ui.listview;
 
 import com.facebook.moments.model.SyncPhotoGroup;
-import com.facebook.moments.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController;
 
 import java.util.Set;
 
-public class SyncSelectablePhotosListHeaderView$PhotoListHeaderSelectionListener implements SelectionController$Listener<SyncPhotoGroup> {
+public class SyncSelectablePhotosListHeaderView$PhotoListHeaderSelectionListener implements SelectionController.Listener<SyncPhotoGroup> {
     final SyncSelectablePhotosListHeaderView header;
 
     public SyncSelectablePhotosListHeaderView$PhotoListHeaderSelectionListener(SyncSelectablePhotosListHeaderView syncSelectablePhotosListHeaderView) {

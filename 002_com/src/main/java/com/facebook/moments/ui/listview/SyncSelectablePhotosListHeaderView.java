@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import com.facebook.moments.R;
 import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.picker.photopicker.SyncPhotoPickerFragment$HeaderActionListener;
-import com.facebook.moments.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.moments.ui.base.SimpleSelectionController;
 import com.facebook.widget.CustomViewGroup;
 
@@ -26,7 +26,7 @@ public class SyncSelectablePhotosListHeaderView extends CustomViewGroup implemen
     public boolean selectable;
     @Nullable
     public SyncPhotoGroup group;
-    public SelectionController$Listener<SyncPhotoGroup> selectionListener;
+    public SelectionController.Listener<SyncPhotoGroup> selectionListener;
     private ViewGroup titleContainer;
 
     public SyncSelectablePhotosListHeaderView(Context context) {

@@ -1,7 +1,7 @@
 package com.facebook.moments.ui.peoplepicker;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  * checkmarks. Buttons are rebuilt only when the selection becomes empty or the limit is 0, which
  * covers the enable and label changes.
  */
-class PeoplePickerFragment$PeopleSelectionListener implements SelectionController$Listener<SyncXPlatUser> {
+class PeoplePickerFragment$PeopleSelectionListener implements SelectionController.Listener<SyncXPlatUser> {
   final PeoplePickerFragment fragment;
 
   @Override

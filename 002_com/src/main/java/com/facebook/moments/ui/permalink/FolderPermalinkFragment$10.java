@@ -3,15 +3,15 @@ package com.facebook.moments.ui.permalink;
 import android.content.pm.ActivityInfo;
 
 import com.facebook.moments.model.SyncModelUtils;
-import com.facebook.moments.ui.bottomsheet.PhotoActionSpec$ActionType;
-import com.facebook.moments.ui.bottomsheet.PhotoActionSpec$EnableStateCallback;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSpec;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSpec;
 
 import javax.annotation.Nullable;
 
 /**
  * Decides which photo actions in the action sheet are enabled for the current selection.
  */
-class FolderPermalinkFragment$10 implements PhotoActionSpec$EnableStateCallback {
+class FolderPermalinkFragment$10 implements PhotoActionSpec.EnableStateCallback {
     final /* synthetic */ FolderPermalinkFragment this$0;
 
     FolderPermalinkFragment$10(FolderPermalinkFragment folderPermalinkFragment) {
@@ -19,7 +19,7 @@ class FolderPermalinkFragment$10 implements PhotoActionSpec$EnableStateCallback 
     }
 
     @Override
-    public final boolean isEnabled(PhotoActionSpec$ActionType actionType, @Nullable ActivityInfo activityToShareIn) {
+    public final boolean isEnabled(PhotoActionSpec.ActionType actionType, @Nullable ActivityInfo activityToShareIn) {
         // An action type not listed here throws, so adding a new action type needs a case.
         switch (actionType) {
             case SHARE:

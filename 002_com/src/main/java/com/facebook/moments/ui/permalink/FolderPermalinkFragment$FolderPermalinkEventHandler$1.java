@@ -1,6 +1,6 @@
 package com.facebook.moments.ui.permalink;
 
-import com.facebook.moments.ui.nux.SyncNuxUtil$AfterNuxCallback;
+import com.facebook.moments.ui.nux.SyncNuxUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Deferred invite step handed to the invite NUX; the users are added only if the NUX lets the flow
  * proceed.
  */
-class FolderPermalinkFragment$FolderPermalinkEventHandler$1 implements SyncNuxUtil$AfterNuxCallback {
+class FolderPermalinkFragment$FolderPermalinkEventHandler$1 implements SyncNuxUtil.AfterNuxCallback {
   final ArrayList additionalUuids;
   final FolderPermalinkFragment$FolderPermalinkEventHandler handler;
 

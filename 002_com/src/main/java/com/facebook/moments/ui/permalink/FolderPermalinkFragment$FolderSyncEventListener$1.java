@@ -1,13 +1,13 @@
 package com.facebook.moments.ui.permalink;
 
-import com.facebook.moments.ui.nux.SyncNuxUtil$AfterNuxCallback;
+import com.facebook.moments.ui.nux.SyncNuxUtil;
 
 import java.util.ArrayList;
 
 /**
  * Runs after the NUX flow for newly picked users; members are only added once onNuxFinished fires.
  */
-class FolderPermalinkFragment$FolderSyncEventListener$1 implements SyncNuxUtil$AfterNuxCallback {
+class FolderPermalinkFragment$FolderSyncEventListener$1 implements SyncNuxUtil.AfterNuxCallback {
    final FolderPermalinkFragment$FolderSyncEventListener listener;
 
    final ArrayList uuids;

@@ -1,13 +1,13 @@
 package com.facebook.moments.ui.permalink;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.ui.sync.SyncTabCardView$OnButtonActionListener;
+import com.facebook.moments.ui.sync.SyncTabCardView;
 
 /**
  * Forwards the card's primary and secondary buttons as accept and dismiss for the bound row
  * position.
  */
-class FolderPermalinkFragment$PermalinkListViewAdapter$2 implements SyncTabCardView$OnButtonActionListener {
+class FolderPermalinkFragment$PermalinkListViewAdapter$2 implements SyncTabCardView.OnButtonActionListener {
    final FolderPermalinkFragment$PermalinkListViewAdapter adapter;
 
    final int position;

@@ -2,9 +2,9 @@ package com.facebook.moments.ui.permalink;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.ui.suggestion.SingleSuggestionController;
-import com.facebook.moments.ui.suggestion.SingleSuggestionController$Listener;
+import com.facebook.moments.ui.suggestion.SingleSuggestionController;
 
-class FolderPermalinkFragment$PermalinkListViewAdapter$SuggestionListener implements SingleSuggestionController$Listener {
+class FolderPermalinkFragment$PermalinkListViewAdapter$SuggestionListener implements SingleSuggestionController.Listener {
   final FolderPermalinkFragment$PermalinkListViewAdapter adapter;
 
   private FolderPermalinkFragment$PermalinkListViewAdapter$SuggestionListener(FolderPermalinkFragment$PermalinkListViewAdapter permalinkListViewAdapter) {

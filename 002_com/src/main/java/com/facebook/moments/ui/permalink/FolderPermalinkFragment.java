@@ -95,7 +95,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.springs.Spring;
 import com.facebook.springs.SpringConfig;
 import com.facebook.springs.SpringSystem;
@@ -600,7 +600,7 @@ public class FolderPermalinkFragment
    * suggestion controller takes over the transition entirely.
    */
   @Override
-  public final boolean onTransitionIn(String fromTag, TransitionableFragment$Type type, ChainableTransitionCallback callback)
+  public final boolean onTransitionIn(String fromTag, TransitionableFragment.Type type, ChainableTransitionCallback callback)
   {
     boolean handled = true;
     registerPickerEvents();
@@ -608,7 +608,7 @@ public class FolderPermalinkFragment
     {
       handled = this.suggestionController.tryTransition(fromTag, callback);
     }
-    else if ((isSwitchableFromTag(fromTag)) && (type == TransitionableFragment$Type.PUSH))
+    else if ((isSwitchableFromTag(fromTag)) && (type == TransitionableFragment.Type.PUSH))
     {
       // Animated push from a known screen. The pending future gates the next chained steps, so the
       // animation waits until data fetching settles.
@@ -709,10 +709,10 @@ public class FolderPermalinkFragment
    * Picker events are unregistered there, matching their registration in onTransitionIn.
    */
   @Override
-  public final boolean onTransitionOut(String toTag, TransitionableFragment$Type type, ChainableTransitionCallback callback)
+  public final boolean onTransitionOut(String toTag, TransitionableFragment.Type type, ChainableTransitionCallback callback)
   {
     boolean handled = false;
-    if ((this.suggestionController == null) && (isSwitchableFromTag(toTag)) && (type == TransitionableFragment$Type.POP))
+    if ((this.suggestionController == null) && (isSwitchableFromTag(toTag)) && (type == TransitionableFragment.Type.POP))
     {
       cancelPickerEvents();
       this.transitionAnimator.animatePop(callback);

@@ -9,9 +9,9 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit
 import com.facebook.moments.ui.sync.NuxedSyncTabCardView;
 import com.facebook.moments.ui.sync.SyncTabCardHeaderView$TitleMode;
 import com.facebook.moments.ui.sync.SyncTabCardMode;
-import com.facebook.moments.ui.sync.SyncTabCardView$CardOnTapListener;
-import com.facebook.moments.ui.sync.SyncTabCardView$OnButtonActionListener;
-import com.facebook.moments.ui.sync.SyncTabCardView$Type;
+import com.facebook.moments.ui.sync.SyncTabCardView;
+import com.facebook.moments.ui.sync.SyncTabCardView;
+import com.facebook.moments.ui.sync.SyncTabCardView;
 import com.facebook.widget.CustomViewGroup;
 
 /**
@@ -28,7 +28,7 @@ public class PermalinkSuggestionCardView extends CustomViewGroup {
     private void initView() {
         setContentView(R.layout.permalink_suggestion_card);
         this.suggestionCard = (NuxedSyncTabCardView) getView(R.id.suggestion_card);
-        this.suggestionCard.setType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
+        this.suggestionCard.setType(SyncTabCardView.Type.CARD_TYPE_TWO_ROWS);
         this.suggestionCard.setMode(SyncTabCardMode.INSIDE_FOLDER);
     }
 
@@ -45,11 +45,11 @@ public class PermalinkSuggestionCardView extends CustomViewGroup {
         this.suggestionCard.bindDisplayUnit(suggestionDisplayUnit);
     }
 
-    public void setCardOnTapListener(SyncTabCardView$CardOnTapListener cardOnTapListener) {
+    public void setCardOnTapListener(SyncTabCardView.CardOnTapListener cardOnTapListener) {
         this.suggestionCard.setCardOnTapListener(cardOnTapListener);
     }
 
-    public void setButtonActionListener(SyncTabCardView$OnButtonActionListener buttonActionListener) {
+    public void setButtonActionListener(SyncTabCardView.OnButtonActionListener buttonActionListener) {
         this.suggestionCard.setButtonActionListener(buttonActionListener);
     }
 

@@ -1,11 +1,11 @@
 package com.facebook.moments.ui.photopicker;
 
-import com.facebook.moments.media.DirectoryInfoHelper$Callback;
+import com.facebook.moments.media.DirectoryInfoHelper;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-class SyncPhotoPickerFragment$4 implements DirectoryInfoHelper$Callback {
+class SyncPhotoPickerFragment$4 implements DirectoryInfoHelper.Callback {
     final SyncPhotoPickerFragment fragment;
 
     SyncPhotoPickerFragment$4(SyncPhotoPickerFragment fragment) {

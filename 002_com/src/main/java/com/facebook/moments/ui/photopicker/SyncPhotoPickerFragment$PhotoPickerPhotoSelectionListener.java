@@ -1,11 +1,11 @@
 package com.facebook.moments.ui.photopicker;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.ui.base.SelectionController$Listener;
+import com.facebook.moments.ui.base.SelectionController;
 
 import java.util.Set;
 
-class SyncPhotoPickerFragment$PhotoPickerPhotoSelectionListener implements SelectionController$Listener<SyncXPlatPhoto> {
+class SyncPhotoPickerFragment$PhotoPickerPhotoSelectionListener implements SelectionController.Listener<SyncXPlatPhoto> {
     final SyncPhotoPickerFragment fragment;
 
     private SyncPhotoPickerFragment$PhotoPickerPhotoSelectionListener(SyncPhotoPickerFragment fragment) {

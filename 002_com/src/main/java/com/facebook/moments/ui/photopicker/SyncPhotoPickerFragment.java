@@ -61,7 +61,7 @@ import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -635,7 +635,7 @@ public class SyncPhotoPickerFragment extends FbFragment
   @Override
   public final boolean startTransitionIn(
       final String sourceFragmentTag,
-      final TransitionableFragment$Type sourceFragmentType,
+      final TransitionableFragment.Type sourceFragmentType,
       final ChainableTransitionCallback callback) {
 
     boolean started = true;
@@ -658,7 +658,7 @@ public class SyncPhotoPickerFragment extends FbFragment
   @Override
   public final boolean startTransitionOut(
       final String sourceFragmentTag,
-      final TransitionableFragment$Type sourceFragmentType,
+      final TransitionableFragment.Type sourceFragmentType,
       final ChainableTransitionCallback callback) {
 
     boolean started = true;

@@ -1,13 +1,13 @@
 package com.facebook.moments.ui.settings;
 
-import com.facebook.moments.media.DirectoryInfoHelper$Callback;
+import com.facebook.moments.media.DirectoryInfoHelper;
 
 import java.util.List;
 
 /**
  * Receives the folder list loaded in onResume and hands it to the fragment's adapter.
  */
-class FoldersForSuggestionsSettingsFragment$1 implements DirectoryInfoHelper$Callback {
+class FoldersForSuggestionsSettingsFragment$1 implements DirectoryInfoHelper.Callback {
     final FoldersForSuggestionsSettingsFragment fragment;
     
     FoldersForSuggestionsSettingsFragment$1(final FoldersForSuggestionsSettingsFragment fragment) {

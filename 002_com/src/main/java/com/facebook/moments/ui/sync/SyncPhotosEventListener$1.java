@@ -3,13 +3,13 @@ package com.facebook.moments.ui.sync;
 import com.facebook.moments.common.SyncUtils;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatCreateFolderResponse;
-import com.facebook.moments.ui.nux.SyncNuxUtil$AfterNuxCallback;
+import com.facebook.moments.ui.nux.SyncNuxUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-class SyncPhotosEventListener$1 implements SyncNuxUtil$AfterNuxCallback {
+class SyncPhotosEventListener$1 implements SyncNuxUtil.AfterNuxCallback {
     final SyncPhotosEventListener view;
 
     SyncPhotosEventListener$1(SyncPhotosEventListener syncPhotosEventListener) {

@@ -21,7 +21,7 @@ import com.facebook.moments.gating.StringChooser;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.notification.NotificationUtil;
-import com.facebook.moments.ui.affordancepill.AffordancePillView$Direction;
+import com.facebook.moments.ui.affordancepill.AffordancePillView;
 import com.facebook.moments.ui.affordancepill.SyncTabAffordancePillView;
 import com.facebook.moments.ui.permalink.FolderPermalinkFragment$Mode;
 import com.facebook.moments.ui.transition.TransitionManager;
@@ -193,9 +193,9 @@ public class SyncRecentStoriesFragment extends FbFragment implements ScrollableF
     } else if (!pillActive || firstUnseenPosition == -1) {
       affordancePillView.hide();
     } else if (firstUnseenPosition >= listView.getLastVisiblePosition()) {
-      affordancePillView.show(AffordancePillView$Direction.BOTTOM);
+      affordancePillView.show(AffordancePillView.Direction.BOTTOM);
     } else if (firstUnseenPosition < listView.getFirstVisiblePosition()) {
-      affordancePillView.show(AffordancePillView$Direction.TOP);
+      affordancePillView.show(AffordancePillView.Direction.TOP);
     } else {
       affordancePillView.hide();
       markUnseenAsSeen();

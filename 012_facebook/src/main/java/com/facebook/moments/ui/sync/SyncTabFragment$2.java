@@ -1,11 +1,11 @@
 package com.facebook.moments.ui.sync;
 
-import com.facebook.moments.ui.nux.SyncNuxUtil$AfterNuxCallback;
+import com.facebook.moments.ui.nux.SyncNuxUtil;
 
 /**
  * Runs after the NUX for the front card is done.
  */
-class SyncTabFragment$2 implements SyncNuxUtil$AfterNuxCallback {
+class SyncTabFragment$2 implements SyncNuxUtil.AfterNuxCallback {
   final SyncTabFragment fragment;
 
   SyncTabFragment$2(SyncTabFragment syncTabFragment) {

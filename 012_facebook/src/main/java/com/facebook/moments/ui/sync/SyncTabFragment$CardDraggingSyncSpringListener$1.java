@@ -1,12 +1,12 @@
 package com.facebook.moments.ui.sync;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.ui.nux.SyncNuxUtil$AfterNuxCallback;
+import com.facebook.moments.ui.nux.SyncNuxUtil;
 
 /**
  * Runs after the NUX for photos on a card swiped to sync.
  */
-class SyncTabFragment$CardDraggingSyncSpringListener$1 implements SyncNuxUtil$AfterNuxCallback {
+class SyncTabFragment$CardDraggingSyncSpringListener$1 implements SyncNuxUtil.AfterNuxCallback {
   final SyncTabFragment$CardDraggingSyncSpringListener listener;
 
   SyncTabFragment$CardDraggingSyncSpringListener$1(SyncTabFragment$CardDraggingSyncSpringListener cardDraggingSyncSpringListener) {

@@ -2,7 +2,7 @@ package com.facebook.moments.ui.sync;
 
 import android.support.v4.view.ViewPager;
 
-import com.facebook.moments.ui.affordancepill.AffordancePillView$IconDirection;
+import com.facebook.moments.ui.affordancepill.AffordancePillView;
 
 class SyncTabFragment$SyncTabOnPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     final SyncTabFragment fragment;
@@ -19,7 +19,7 @@ class SyncTabFragment$SyncTabOnPageChangeListener extends ViewPager.SimpleOnPage
         this.fragment.updateStackVisibility();
         // The pill shows a left-pointing icon on every tab except recent stories.
         if (position != SyncViewPagerTabs.TAB_RECENT_STORIES.ordinal()) {
-            this.fragment.affordancePillView.setIconDirection(AffordancePillView$IconDirection.LEFT);
+            this.fragment.affordancePillView.setIconDirection(AffordancePillView.IconDirection.LEFT);
         } else {
             this.fragment.affordancePillView.clearIconDirection();
         }

@@ -53,7 +53,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.ui.affordancepill.AffordancePillView$Direction;
+import com.facebook.moments.ui.affordancepill.AffordancePillView;
 import com.facebook.moments.ui.affordancepill.SyncTabAffordancePillView;
 import com.facebook.moments.ui.allphotos.SyncAllPhotosFragment;
 import com.facebook.moments.ui.editphoto.SyncEditPhotoPermalinkFragment;
@@ -62,7 +62,7 @@ import com.facebook.moments.navui.editphoto.SyncTabOnPhotosSyncedListener;
 import com.facebook.moments.ui.folder.FolderFragment;
 import com.facebook.moments.ui.notification.NotificationBellView;
 import com.facebook.moments.ui.nux.SyncNuxUtil;
-import com.facebook.moments.ui.nux.SyncNuxUtil$AfterNuxCallback;
+import com.facebook.moments.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.syncnux.SyncMainTabOverlayMask;
 import com.facebook.moments.ui.syncnux.SyncNuxConfig;
 import com.facebook.moments.ui.syncnux.SyncNuxPermalinkFragment;
@@ -71,7 +71,7 @@ import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
-import com.facebook.moments.ui.transition.TransitionableFragment$Type;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.utils.ViewUtil;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
@@ -223,7 +223,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   SyncRecentUnitCardView animateCardView;
 
   int mutationSeq;
-  SyncNuxUtil$AfterNuxCallback afterNuxCallback;
+  SyncNuxUtil.AfterNuxCallback afterNuxCallback;
   SyncRecentStoriesFragment$DataBindingMode dataBindingMode;
 
   boolean suggestionNuxCompleted;
@@ -392,7 +392,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   @Override
-  public final boolean onTransitionIn(String fromFragmentName, TransitionableFragment$Type type, ChainableTransitionCallback transitionCallback) {
+  public final boolean onTransitionIn(String fromFragmentName, TransitionableFragment.Type type, ChainableTransitionCallback transitionCallback) {
 
     // The method returns true when the transition is chained with this fragment's own callback.
     // Returning from search only spins the search icon. A return from any screen other than edit
@@ -435,7 +435,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   @Override
-  public final boolean onTransitionOut(String fromFragmentName, TransitionableFragment$Type type, ChainableTransitionCallback transitionCallback) {
+  public final boolean onTransitionOut(String fromFragmentName, TransitionableFragment.Type type, ChainableTransitionCallback transitionCallback) {
 
     boolean result = false;
     if (Objects.equal(fromFragmentName, "SyncPickerFragment")) {
@@ -631,7 +631,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       // one. On the first load, oldSuggestionState is null, so the pill is not shown.
       if (SyncModelUtils.isStackEmpty(oldSuggestionState) && !SyncModelUtils.isStackEmpty(suggestionStackState)) {
         if (suggestionAffordancePillView.isPillHidden()) {
-          suggestionAffordancePillView.showFrom(AffordancePillView$Direction.TOP);
+          suggestionAffordancePillView.showFrom(AffordancePillView.Direction.TOP);
           setRecentStoriesShown(false);
         }
       }

@@ -28,9 +28,9 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStoryReciprocit
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStorySeenStateType;
 import com.facebook.moments.navui.feeds.FeedFooterStatusIndicator;
 import com.facebook.moments.navui.feeds.FeedStoryFooterUploadIndicatorHelper;
-import com.facebook.moments.navui.feeds.FeedStoryFooterUploadIndicatorHelper$UploadStatus;
+import com.facebook.moments.navui.feeds.FeedStoryFooterUploadIndicatorHelper;
 import com.facebook.moments.ui.widget.ChatThreadBubbleIcon;
-import com.facebook.moments.ui.widget.ChatThreadBubbleIcon$Mode;
+import com.facebook.moments.ui.widget.ChatThreadBubbleIcon;
 import com.facebook.moments.upload.PhotoUploadManager;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.moments.utils.TextUtil;
@@ -95,7 +95,7 @@ public class FeedStoryFooterRowView extends FeedStoryRowView{
     reciprocityView = (FbTextView) findView(R.id.footer_reciprocity_item);
     seenStateView = (FbTextView) findView(R.id.footer_seen_state);
     bubbleIcon = (ChatThreadBubbleIcon) findView(R.id.bubble_icon);
-    bubbleIcon.setMode(ChatThreadBubbleIcon$Mode.Feed);
+    bubbleIcon.setMode(ChatThreadBubbleIcon.Mode.Feed);
 
     if (gatingHelper.get().isFeedCardEnabled()) {
       // fit the story row into card with shadow
@@ -224,7 +224,7 @@ public class FeedStoryFooterRowView extends FeedStoryRowView{
             eventBus);
       }
       uploadIndicatorHelper.photos = story.mItems.get(0).mPhotos;
-      uploadIndicatorHelper.uploadStatus = FeedStoryFooterUploadIndicatorHelper$UploadStatus.COMPLETE;
+      uploadIndicatorHelper.uploadStatus = FeedStoryFooterUploadIndicatorHelper.UploadStatus.COMPLETE;
       FeedStoryFooterUploadIndicatorHelper.updateUploadStatus(uploadIndicatorHelper);
     } else {
       // Unregistering before dropping the helper stops it from keeping event-bus callbacks for a
@@ -240,7 +240,7 @@ public class FeedStoryFooterRowView extends FeedStoryRowView{
    * Switches a row into highlight style and shows the given upload status on its indicator.
    */
   public static void bindUploadStatus(FeedStoryFooterRowView rowView, ViewGroup row,
-      FeedStoryFooterUploadIndicatorHelper$UploadStatus uploadStatus) {
+      FeedStoryFooterUploadIndicatorHelper.UploadStatus uploadStatus) {
     FeedFooterStatusIndicator indicatorView = (FeedFooterStatusIndicator) row.findViewById(R.id.indicator);
     FbTextView textView = (FbTextView) row.findViewById(R.id.heavy_text);
 

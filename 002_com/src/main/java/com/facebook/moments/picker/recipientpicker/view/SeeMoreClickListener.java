@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.moments.picker.recipientpicker.AdapterState$Builder;
 import com.facebook.moments.picker.recipientpicker.RecipientListViewAdapter;
 import com.facebook.moments.picker.recipientpicker.ShowMoreListener;
-import com.facebook.moments.picker.recipientpicker.model.ExpandableSection$Name;
+import com.facebook.moments.picker.recipientpicker.model.ExpandableSection;
 
 /**
  * Expands the row's section by rebuilding the adapter state, then rebuilding the adapter's
@@ -22,13 +22,13 @@ public class SeeMoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View unused) {
-        ExpandableSection$Name name = this.row.name;
+        ExpandableSection.Name name = this.row.name;
         RecipientListViewAdapter adapter = this.listener.adapter;
         // A builder copy of the current state is changed and rebuilt rather than the live state
         // edited in place.
         AdapterState$Builder builder = AdapterState$Builder.fromState(adapter.adapterState);
         // Indexes by enum ordinal, so expandedSections must have one slot per
-        // ExpandableSection$Name, in enum order.
+        // ExpandableSection.Name, in enum order.
         builder.expandedSections[name.ordinal()] = true;
         adapter.adapterState = builder.build();
         adapter.rebuildSections();
