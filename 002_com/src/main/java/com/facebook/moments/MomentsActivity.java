@@ -64,7 +64,7 @@ import com.facebook.moments.ui.permalink.FolderPermalinkFragment.SortOrder;
 import com.facebook.moments.ui.syncnux.SyncNuxConfig;
 import com.facebook.moments.ui.syncpicker.SyncPickerFragment;
 import com.facebook.moments.ui.transition.Transition;
-import com.facebook.moments.ui.transition.Transition.Type;
+import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionManager.Mode;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -200,7 +200,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
         Fragment currentFrag = getCurrentFragment();
         // The activity handles the press only when the current fragment does not take it and no
         // preemptive pop transition starts.
-        if ((!(currentFrag instanceof InterceptsBackPresses) || !((InterceptsBackPresses) currentFrag).interceptBackPress()) && !transitionManager.startTransition(Transition.newBuilder().setType(Type.POP).build(), Mode.PREEMPTIVE)) {
+        if ((!(currentFrag instanceof InterceptsBackPresses) || !((InterceptsBackPresses) currentFrag).interceptBackPress()) && !transitionManager.startTransition(Transition.newBuilder().setType(Transition$Type.POP).build(), Mode.PREEMPTIVE)) {
             super.onBackPressed();
         }
     }

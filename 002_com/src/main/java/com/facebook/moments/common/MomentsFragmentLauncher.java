@@ -29,6 +29,8 @@ import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
 import com.facebook.moments.picker.syncpicker.PickerMode;
 import com.facebook.moments.ui.transition.FragmentTransitionType;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
+import com.facebook.moments.ui.transition.Transition$Builder;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.ultralight.UltralightRuntime;
 import com.google.common.collect.ImmutableList;
@@ -223,8 +225,8 @@ public class MomentsFragmentLauncher implements FragmentLauncher {
     // Set directly on the fragment rather than in the Bundle because a callback cannot be put into
     // arguments; it is lost if the fragment is recreated.
     facePickerFragment.didFinishCallback = didFinishCallback;
-    Transition.Builder builder = Transition.newBuilder();
-    builder.type = Transition.Type.PUSH;
+    Transition$Builder builder = Transition.newBuilder();
+    builder.type = Transition$Type.PUSH;
     // The folder id is passed as the source fragment tag of the transition.
     builder.srcFragment = folderId;
     builder.dstFragment = SyncFacePickerFragment.TAG;
@@ -284,8 +286,8 @@ public class MomentsFragmentLauncher implements FragmentLauncher {
     TransitionManager transitionManager = this.transitionManager;
     // The same ownerId is stored as "arg_src_fragment_tag" and used as the transition source.
     String srcFragment = folderPermalinkBuilder.ownerId;
-    Transition.Builder builder = Transition.newBuilder();
-    builder.type = Transition.Type.PUSH;
+    Transition$Builder builder = Transition.newBuilder();
+    builder.type = Transition$Type.PUSH;
     builder.srcFragment = srcFragment;
     builder.dstFragment = "FolderPermalinkFragment";
     builder.fragment = permalinkFragment;

@@ -20,6 +20,8 @@ import com.facebook.moments.model.xplat.generated.SXPPhoto;
 import com.facebook.moments.ui.InterceptsBackPresses;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
+import com.facebook.moments.ui.transition.Transition$Builder;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.widget.PhotoButton;
@@ -120,8 +122,8 @@ public class DupesViewerFragment extends FbFragment
             if (getContext() instanceof GalleryActivity) {
               GalleryActivity activity = (GalleryActivity) getContext();
               TransitionManager transitionManager = activity.transitionManager;
-              Transition.Builder transition = Transition.newBuilder();
-              transition.type = Transition.Type.POP;
+              Transition$Builder transition = Transition.newBuilder();
+              transition.type = Transition$Type.POP;
               transitionManager.startTransition(
                   transition.build(), TransitionManager.Mode.PREEMPTIVE);
               activity.state = GalleryActivity.State.ANIMATING_OUT;

@@ -24,6 +24,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatFolderLinkPermission;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
@@ -225,7 +226,7 @@ public class LinkShareSheetFragment extends FbFragment implements Transitionable
     fragment.setArguments(bundle);
     transitionManager.requestTransition(
         Transition.newBuilder()
-        .setType(Transition.Type.PUSH)
+        .setType(Transition$Type.PUSH)
         .setCurrentFragmentTag(srcFragment)
         .setNextFragmentTag(ARG_FRAGMENT_TAG)
         .setNextFragment(fragment)

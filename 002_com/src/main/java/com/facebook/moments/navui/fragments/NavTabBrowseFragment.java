@@ -572,7 +572,7 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
             return fragment.asyncFetchExecutor.execute(
                     new AsyncFetchAndCompareTask() {
                         @Override
-                        public com.google.common.util.concurrent.ListenableFuture applyFetchedResult(Object
+                        public com.google.common.util.concurrent.ListenableFuture fetchAsync(Object
                                 fetchedResult, boolean isLoadingCanceled) {
                             ImmutableList<SyncXPlatCollageCell> cells = (ImmutableList<SyncXPlatCollageCell>) fetchedResult;
                             // Completes the load future before the host and cancel checks, so a
@@ -619,7 +619,7 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
                         }
 
                         @Override
-                        public boolean isSameData(Object oldVersion, Object newVersion) {
+                        public boolean valuesEqual(Object oldVersion, Object newVersion) {
                             // A null on either side never counts as the same data, so the first
                             // load, while collageCells is still null, always gets applied.
                             if (oldVersion == null || newVersion == null) {
@@ -655,7 +655,7 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
             return fragment.asyncFetchExecutor.execute(
                     new AsyncFetchAndCompareTask() {
                         @Override
-                        public com.google.common.util.concurrent.ListenableFuture applyFetchedResult(Object fetchedResult,
+                        public com.google.common.util.concurrent.ListenableFuture fetchAsync(Object fetchedResult,
                                 boolean isLoadingCanceled) {
                             ImmutableList<SyncXPlatSearchNullStateGroupData> groups = (ImmutableList<SyncXPlatSearchNullStateGroupData>) fetchedResult;
 
@@ -687,7 +687,7 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
                         }
 
                         @Override
-                        public boolean isSameData(Object oldVersion, Object newVersion) {
+                        public boolean valuesEqual(Object oldVersion, Object newVersion) {
                             // Same rule as for collages: a null on either side never counts as
                             // equal, so the first load is always applied.
                             return oldVersion != null

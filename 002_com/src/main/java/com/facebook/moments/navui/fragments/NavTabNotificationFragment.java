@@ -70,6 +70,8 @@ import com.facebook.moments.ui.base.ScrollableFragment;
 import com.facebook.moments.ui.base.ViewPagerTab;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
+import com.facebook.moments.ui.transition.Transition$Builder;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.widget.EmptyView;
@@ -454,8 +456,8 @@ public class NavTabNotificationFragment extends FbFragment
           arguments.putParcelableArrayList("arg_stack_suggestion", new ArrayList<Parcelable>());
           arguments.putInt("arg_stack_width", 0);
           suggestionsFragment.setArguments(arguments);
-          Transition.Builder transitionBuilder = Transition.newBuilder();
-          transitionBuilder.type = Transition.Type.PUSH;
+          Transition$Builder transitionBuilder = Transition.newBuilder();
+          transitionBuilder.type = Transition$Type.PUSH;
           transitionBuilder.srcFragment = "NavMainFragment";
           transitionBuilder.dstFragment = "SuggestionUnitsFragment";
           transitionBuilder.fragment = suggestionsFragment;
@@ -713,7 +715,7 @@ public class NavTabNotificationFragment extends FbFragment
             }
 
             @Override
-            public boolean isSameNotifications(Object nds1, Object nds2) {
+            public boolean valuesEqual(Object nds1, Object nds2) {
               // Lists count as the same when they are equal element by element.
               return com.facebook.common.internal.Objects.equal(
                   (ImmutableList<?>) nds1, (ImmutableList<?>) nds2);
@@ -734,7 +736,7 @@ public class NavTabNotificationFragment extends FbFragment
             }
 
             @Override
-            public ListenableFuture applyLoadedNotifications(Object result,
+            public ListenableFuture fetchAsync(Object result,
                 boolean withChanges) {
               ImmutableList<SyncXPlatNotification> notifications =
                   (ImmutableList<SyncXPlatNotification>) result;

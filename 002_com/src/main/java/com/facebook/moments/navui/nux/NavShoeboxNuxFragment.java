@@ -14,6 +14,7 @@ import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.ui.syncnux.SyncNuxConfig;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.resources.ui.FbTextView;
@@ -41,7 +42,7 @@ public class NavShoeboxNuxFragment extends FbFragment implements TransitionableF
     private void pushTransition(TransitionManager transitionManager, String fromTab) {
         transitionManager.startTransition(
             Transition.newBuilder()
-                .setType(Transition.Type.PUSH)
+                .setType(Transition$Type.PUSH)
                 .setFromTag(fromTab)
                 .setToTag(TAG)
                 .setFragment(this)
@@ -119,7 +120,7 @@ public class NavShoeboxNuxFragment extends FbFragment implements TransitionableF
             return;
         }
         // Pops every page above the main fragment, removing the whole nux flow in one step.
-        transitionManager.startTransition(Transition.newBuilder().setType(Transition.Type.POP_TO).setToTag("NavMainFragment").build());
+        transitionManager.startTransition(Transition.newBuilder().setType(Transition$Type.POP_TO).setToTag("NavMainFragment").build());
     }
 
     private void injectDependencies(

@@ -26,6 +26,7 @@ import com.facebook.moments.ui.syncpicker.SyncPickerFragment;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
@@ -140,7 +141,7 @@ public class SyncAddTitleFragment extends FbFragment implements TransitionableFr
    */
   private void pushTransition(final TransitionManager transitionManager, final String transitionName) {
     transitionManager.push(Transition.newBuilder()
-        .setType(Transition.Type.PUSH)
+        .setType(Transition$Type.PUSH)
         .setName(transitionName)
         .setSourceName("SyncAddTitleFragment")
         .setFragment(this)

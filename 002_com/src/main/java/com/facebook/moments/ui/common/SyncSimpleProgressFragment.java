@@ -13,6 +13,7 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.InterceptsBackPresses;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
 
@@ -97,7 +98,7 @@ public class SyncSimpleProgressFragment extends FbFragment implements Intercepts
       String tag,
       SyncSimpleProgressFragment fragment) {
     transitionManager.push(Transition.newBuilder()
-        .setType(Transition.Type.PUSH)
+        .setType(Transition$Type.PUSH)
         .setTag(backTransitionTag)
         .setPreviousTag(tag)
         .setFragment(fragment)

@@ -46,6 +46,7 @@ import com.facebook.moments.ui.syncpicker.SyncPickerOnScrollCallback;
 import com.facebook.moments.ui.syncpicker.SyncPickerOnScrollListener;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.utils.ViewUtil;
 import com.facebook.widget.listview.BetterListView;
@@ -331,7 +332,7 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
           notifyFolderPicked();
           if (pickerMode == PickerMode.SYNC_PHOTOS){
             Transition transition = Transition.newBuilder()
-                .setType(Transition.Type.POP_TO)
+                .setType(Transition$Type.POP_TO)
                 .setTargetTag("SyncPickerFragment")
                 .setHostTag("NavMainFragment")
                 .build();

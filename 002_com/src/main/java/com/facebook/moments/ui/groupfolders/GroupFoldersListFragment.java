@@ -47,6 +47,7 @@ import com.facebook.moments.ui.permalink.FolderPermalinkFragment;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
@@ -285,7 +286,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
 
   private void pushTransition(TransitionManager transitionManager, String transitionName) {
     transitionManager.startTransition(Transition.newBuilder()
-        .setType(Transition.Type.PUSH)
+        .setType(Transition$Type.PUSH)
         .setFromName(transitionName)
         .setToName("SyncFriendsFolder")
         .setFragment(this)

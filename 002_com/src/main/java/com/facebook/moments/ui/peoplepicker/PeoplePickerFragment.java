@@ -58,6 +58,7 @@ import com.facebook.moments.ui.syncpicker.SyncPickerOnScrollListener;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
@@ -457,7 +458,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
             sendPickedEvent();
             Transition transition = Transition
                     .newBuilder()
-                    .setType(Transition.Type.POP_TO)
+                    .setType(Transition$Type.POP_TO)
                     .setToTag(transitionToStayTag)
                     .build();
             // When the pop transition cannot run, fall back to popping the back stack directly.
@@ -912,7 +913,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
                             final String previousTag) {
         Transition transition = Transition
                 .newBuilder()
-                .setType(Transition.Type.PUSH)
+                .setType(Transition$Type.PUSH)
                 .setFromTag(previousTag)
                 .setToTag(SOURCE_TAG)
                 .setFragment(this)

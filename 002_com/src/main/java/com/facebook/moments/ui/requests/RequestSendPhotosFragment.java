@@ -44,6 +44,7 @@ import com.facebook.moments.ui.syncpicker.PickerMode;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
@@ -568,7 +569,7 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
 
   private void pushTransition(TransitionManager transitionManager, String tag) {
     Transition transition = Transition.newBuilder()
-        .setType(Transition.Type.PUSH)
+        .setType(Transition$Type.PUSH)
         .setFromTag(tag)
         .setToTag(REQUEST_SEND_PHOTOS_FRAGMENT_TAG)
         .setFragment(this)

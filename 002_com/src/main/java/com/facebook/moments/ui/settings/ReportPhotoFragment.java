@@ -39,6 +39,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.SimpleTransitionableFragment;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -230,7 +231,7 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment implements
 
     final void navigateBackToSettings() {
         transitionManager.performTransition(Transition.newBuilder()
-                .setType(Transition.Type.POP_TO)
+                .setType(Transition$Type.POP_TO)
                 .setTargetName("Settings").build());
     }
 

@@ -52,6 +52,7 @@ import com.facebook.moments.ui.titlebar.DropdownMenuTitleView;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionCallback;
 import com.facebook.moments.ui.transition.TransitionManager;
@@ -416,7 +417,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
     fragment.setArguments(args);
 
     transitionManager.startTransition(Transition.newBuilder()
-        .setType(Transition.Type.PUSH)
+        .setType(Transition$Type.PUSH)
         .setFromTag(fromTag)
         .setToTag("SuggestionUnitsFragment")
         .setFragment(fragment)
@@ -434,7 +435,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
     fragment.setArguments(args);
 
     transitionManager.startTransition(Transition.newBuilder()
-        .setType(Transition.Type.PUSH)
+        .setType(Transition$Type.PUSH)
         .setFromTag(fromTag)
         .setToTag("SuggestionUnitsFragment")
         .setFragment(fragment)

@@ -34,6 +34,7 @@ import com.facebook.moments.ui.peoplepicker.PeoplePickerFragment;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
@@ -300,7 +301,7 @@ public class SyncPickerFragment
       final String transitionId) {
     transitionManager.startTransition(
         Transition.newBuilder()
-            .setType(Transition.Type.PUSH)
+            .setType(Transition$Type.PUSH)
             .setSourceTag(transitionId)
             .setTargetTag("SyncPickerFragment")
             .withDefaults()

@@ -147,8 +147,8 @@ public class TransitionManager {
       return;
     }
 
-    Transition.Builder builder = Transition.newBuilder();
-    builder.type = Transition.Type.POP;
+    Transition$Builder builder = Transition.newBuilder();
+    builder.type = Transition$Type.POP;
     builder.srcFragment = fragmentToPop;
     boolean success = requestTransitionWithMode(builder.build(), Mode.DELAYABLE);
     if (!success) {

@@ -31,27 +31,27 @@ public class NotificationListRefresher$NotifFetcher implements AsyncFetchAndComp
 
     @Inject
     private NotificationListRefresher$NotifFetcher(InjectorLike injectorLike) {
-        // Starting batch size; applyResult then sets it to the size of each accepted result.
+        // Starting batch size; fetchAsync then sets it to the size of each accepted result.
         this.batchSize = 100;
         this.injectionContext = new InjectionContext(1, injectorLike);
     }
 
     @Override
-    public final Object fetchData() {
+    public final Object getLocalValue() {
         // Copies the result into an immutable list so compareData can use value equality.
         return ImmutableList.copyOf(((SyncDataManager) FbInjector.getInstance(0, 2196, this.injectionContext)).getNotifications(this.batchSize));
     }
 
     @Override
-    public final boolean compareData(@Nullable Object left, @Nullable Object right) {
+    public final boolean valuesEqual(@Nullable Object left, @Nullable Object right) {
         // Equal when both are null or both lists hold equal elements in the same order.
         return Objects.equal((ImmutableList) left, (ImmutableList) right);
     }
 
     @Override
-    public final ListenableFuture applyResult(@Nullable Object data, boolean connectionErrorOccurred) {
+    public final ListenableFuture fetchAsync(@Nullable Object data, boolean connectionErrorOccurred) {
         ImmutableList<SXPNotification> newResult = (ImmutableList) data;
-        // A null result or a connection error leaves both the stored list and the batch size
+        // A null result or one equal to the stored list leaves both the stored list and the batch size
         // unchanged.
         if (newResult == null || connectionErrorOccurred) {
             return Futures.immediateFuture(null);
@@ -67,7 +67,7 @@ public class NotificationListRefresher$NotifFetcher implements AsyncFetchAndComp
 
     @Override
     @Nullable
-    public final Object getNotifications() {
+    public final Object fetchValue() {
         // Null until a result has been applied without a connection error.
         return this.notifications;
     }

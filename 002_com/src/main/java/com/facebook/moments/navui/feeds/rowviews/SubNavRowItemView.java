@@ -15,6 +15,8 @@ import com.facebook.moments.navui.fragments.NavTabBrowseFragment;
 import com.facebook.moments.navui.groupfolder.GroupFoldersListFragment;
 import com.facebook.moments.ui.base.MomentsDraweeView;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
+import com.facebook.moments.ui.transition.Transition$Builder;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;
@@ -96,8 +98,8 @@ public class SubNavRowItemView extends CustomViewGroup {
         public void onClick(View view) {
           NavTabBrowseFragment page =
               NavTabBrowseFragment.newInstance(NavTabBrowseFragment.Mode.PUSH_COLLAGE_ONLY);
-          Transition.Builder builder = Transition.newBuilder();
-          builder.type = Transition.Type.PUSH;
+          Transition$Builder builder = Transition.newBuilder();
+          builder.type = Transition$Type.PUSH;
           builder.srcFragment = "NavMainFragment";
           builder.dstFragment = NavTabBrowseFragment.TAG;
           builder.fragment = page;

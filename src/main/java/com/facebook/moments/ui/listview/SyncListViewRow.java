@@ -1,0 +1,8 @@
+package com.facebook.moments.ui.listview;
+
+/**
+ * One row of a sync list; its type picks the view that shows it.
+ */
+public interface SyncListViewRow {
+  SyncListViewRowType getRowType();
+}
