@@ -3,6 +3,7 @@ package com.facebook.mig.button;
 import android.support.annotation.StringRes;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.Component$Builder;
 import com.facebook.litho.ComponentContext;
 import com.facebook.mig.button.clicklistener.MigButtonClickListener;
 
@@ -10,7 +11,7 @@ import java.util.BitSet;
 
 import javax.annotation.Nullable;
 
-public class MigBottomButton$Builder extends Component.Builder {
+public class MigBottomButton$Builder extends Component$Builder {
   /**
    * Only "text" is required; buildComponent fails if neither it nor setTextRes has been set.
    */
@@ -68,7 +69,7 @@ public class MigBottomButton$Builder extends Component.Builder {
   }
 
   @Override
-  public final Component.Builder getThis() {
+  public final Component$Builder getThis() {
     return this;
   }
 

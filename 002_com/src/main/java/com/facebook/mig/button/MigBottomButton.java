@@ -10,9 +10,11 @@ import com.facebook.fbui.util.text.caps.AllCapsTransformationMethod;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.litho.Column;
+import com.facebook.litho.Column$Builder;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.Row;
+import com.facebook.litho.Row$Builder;
 import com.facebook.litho.Size;
 import com.facebook.litho.SizeSpec;
 import com.facebook.litho.annotations.Comparable;
@@ -103,9 +105,9 @@ public class MigBottomButton extends Component {
     // spec.
     final int measuredWidth = SizeSpec.b(widthSpec);
 
-    Row.Builder row = Row.create(context);
+    Row$Builder row = Row.create(context);
 
-    Column.Builder mColumnBuilder = Column.create(context).widthPercent(100);
+    Column$Builder mColumnBuilder = Column.create(context).widthPercent(100);
     mColumnBuilder = mColumnBuilder.paddingDip(YogaEdge.HORIZONTAL, mHorizontalPadding);
 
     final MigText headerTextComponent;

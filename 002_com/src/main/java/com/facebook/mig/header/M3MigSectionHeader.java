@@ -96,27 +96,27 @@ public final class M3MigSectionHeader extends Component {
 
   @Override
   public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
-    switch(eventHandler.b) {
+    switch(eventHandler.id) {
     // long click
     case 1330268919:
         LongClickEvent longClickEvent = (LongClickEvent)eventState;
         // Returns false, meaning not consumed, when there is no long-click listener or the header
         // is not clickable.
-        return ((M3MigSectionHeader)eventHandler.a)
+        return ((M3MigSectionHeader)eventHandler.mHasEventDispatcher)
             .onLongClickListener != null &&
-            ((M3MigSectionHeader)eventHandler.a).clickable
+            ((M3MigSectionHeader)eventHandler.mHasEventDispatcher).clickable
             ?
-            Boolean.valueOf(((M3MigSectionHeader)eventHandler.a)
+            Boolean.valueOf(((M3MigSectionHeader)eventHandler.mHasEventDispatcher)
             .onLongClickListener.onLongClick(longClickEvent.a))
             : false;
 
     // click
     case 2036748691:
         ClickEvent clickEvent = (ClickEvent)eventState;
-        M3MigSectionHeader header = (M3MigSectionHeader)eventHandler.a;
+        M3MigSectionHeader header = (M3MigSectionHeader)eventHandler.mHasEventDispatcher;
         // Clicks are dropped silently when either no listener is set or clickable is false.
         if (header.onClickListener != null && header.clickable) {
-            header.onClickListener.onClick(clickEvent.a);
+            header.onClickListener.onClick(clickEvent.view);
         }
 
         return null;
@@ -124,7 +124,7 @@ public final class M3MigSectionHeader extends Component {
     // error
     case -1048037474:
         // Errors are handed to the context stored as the handler's first parameter.
-        ComponentLifecycle.dispatchErrorEvent((ComponentContext)eventHandler.c[0], (ErrorEvent)eventState);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext)eventHandler.params[0], (ErrorEvent)eventState);
         break;
     }
 

@@ -24,7 +24,7 @@ public class NTBoxAbsoluteChildComponent$Builder extends Component$Builder {
         nTBoxAbsoluteChildComponent$Builder.initFlags.clear();
     }
 
-    @Override // com.facebook.litho.Component.Builder
+    @Override // com.facebook.litho.Component$Builder
     public final Component build() {
         // Fails unless template, templateContext and wrappers were all set.
         Component$Builder.checkArgs(3, this.initFlags, PROP_NAMES);
@@ -35,12 +35,12 @@ public class NTBoxAbsoluteChildComponent$Builder extends Component$Builder {
         return nTBoxAbsoluteChildComponent;
     }
 
-    @Override // com.facebook.litho.Component.Builder
+    @Override // com.facebook.litho.Component$Builder
     public final Component$Builder getThis() {
         return this;
     }
 
-    @Override // com.facebook.litho.Component.Builder
+    @Override // com.facebook.litho.Component$Builder
     protected final void release() {
         super.release();
         this.component = null;

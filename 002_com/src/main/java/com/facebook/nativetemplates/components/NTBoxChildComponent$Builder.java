@@ -24,7 +24,7 @@ public class NTBoxChildComponent$Builder extends Component$Builder {
         nTBoxChildComponent$Builder.initFlags.clear();
     }
 
-    @Override // com.facebook.litho.Component.Builder
+    @Override // com.facebook.litho.Component$Builder
     public final Component build() {
         // Fails unless both template and templateContext were set.
         Component$Builder.checkArgs(2, this.initFlags, PROP_NAMES);
@@ -35,12 +35,12 @@ public class NTBoxChildComponent$Builder extends Component$Builder {
         return nTBoxChildComponent;
     }
 
-    @Override // com.facebook.litho.Component.Builder
+    @Override // com.facebook.litho.Component$Builder
     public final Component$Builder getThis() {
         return this;
     }
 
-    @Override // com.facebook.litho.Component.Builder
+    @Override // com.facebook.litho.Component$Builder
     protected final void release() {
         super.release();
         this.component = null;

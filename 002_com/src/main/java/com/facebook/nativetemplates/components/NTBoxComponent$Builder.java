@@ -23,7 +23,7 @@ public class NTBoxComponent$Builder extends Component$Builder {
         nTBoxComponent$Builder.initFlags.clear();
     }
 
-    @Override // com.facebook.litho.Component.Builder
+    @Override // com.facebook.litho.Component$Builder
     public final Component build() {
         // Fails unless template, templateContext and wrappers were all set.
         Component$Builder.checkArgs(3, this.initFlags, PROP_NAMES);
@@ -33,12 +33,12 @@ public class NTBoxComponent$Builder extends Component$Builder {
         return nTBoxComponent;
     }
 
-    @Override // com.facebook.litho.Component.Builder
+    @Override // com.facebook.litho.Component$Builder
     public final Component$Builder getThis() {
         return this;
     }
 
-    @Override // com.facebook.litho.Component.Builder
+    @Override // com.facebook.litho.Component$Builder
     protected final void release() {
         super.release();
         this.component = null;

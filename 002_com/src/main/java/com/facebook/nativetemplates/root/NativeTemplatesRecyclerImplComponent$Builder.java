@@ -1,6 +1,7 @@
 package com.facebook.nativetemplates.root;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.Component$Builder;
 import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
@@ -8,7 +9,7 @@ import java.util.BitSet;
 /**
  * Builder class for {@link NativeTemplatesRecyclerImplComponent}
  */
-public class NativeTemplatesRecyclerImplComponent$Builder extends Component.Builder {
+public class NativeTemplatesRecyclerImplComponent$Builder extends Component$Builder {
 
     public NativeTemplatesRecyclerImplComponent component;
     public ComponentContext componentContext;
@@ -50,7 +51,7 @@ public class NativeTemplatesRecyclerImplComponent$Builder extends Component.Buil
     }
 
     @Override
-    public final Component.Builder getThis() {
+    public final Component$Builder getThis() {
         return this;
     }
 

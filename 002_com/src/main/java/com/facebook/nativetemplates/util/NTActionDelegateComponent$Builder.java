@@ -1,6 +1,7 @@
 package com.facebook.nativetemplates.util;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.Component$Builder;
 import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
@@ -8,7 +9,7 @@ import java.util.BitSet;
 /**
  * Builder class for {@link NTActionDelegateComponent}
  */
-public class NTActionDelegateComponent$Builder extends Component.Builder {
+public class NTActionDelegateComponent$Builder extends Component$Builder {
 
     public NTActionDelegateComponent component;
     public ComponentContext componentContext;
@@ -54,7 +55,7 @@ public class NTActionDelegateComponent$Builder extends Component.Builder {
     }
 
     @Override
-    public final Component.Builder getThis() {
+    public final Component$Builder getThis() {
         return this;
     }
 

@@ -2,6 +2,7 @@ package com.facebook.nativetemplates.util;
 
 import com.facebook.litho.ClickEvent;
 import com.facebook.litho.Component;
+import com.facebook.litho.Component$Builder;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.InvisibleEvent;
@@ -21,9 +22,9 @@ public interface NTActionDelegateComponentSpec$EventHandlerFactory {
    * This is used when interaction is disabled, to block touches from reaching the wrapped
    * component.
    */
-  void addTouchHandlers(ComponentContext c, Component.Builder componentBuilder);
+  void addTouchHandlers(ComponentContext c, Component$Builder componentBuilder);
   /**
    * This is used when interactions are consumed, so children do not receive touches.
    */
-  void addInterceptTouchHandler(ComponentContext c, Component.Builder componentBuilder);
+  void addInterceptTouchHandler(ComponentContext c, Component$Builder componentBuilder);
 }

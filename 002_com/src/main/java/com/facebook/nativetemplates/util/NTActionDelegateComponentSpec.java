@@ -2,6 +2,7 @@ package com.facebook.nativetemplates.util;
 
 import com.facebook.litho.ClickEvent;
 import com.facebook.litho.Component;
+import com.facebook.litho.Component$Builder;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ComponentLifecycle;
 import com.facebook.litho.EventHandler;
@@ -26,7 +27,7 @@ public class NTActionDelegateComponentSpec {
     }
 
     @Override
-    public void addTouchHandlers(ComponentContext c, Component.Builder componentBuilder) {
+    public void addTouchHandlers(ComponentContext c, Component$Builder componentBuilder) {
       componentBuilder
               .interceptTouchHandler(NTActionDelegateComponent.newInterceptTouchHandler(c))
               .touchHandler(ComponentLifecycle.newEventHandler(c, 440203301, new Object[]{c}));
@@ -38,7 +39,7 @@ public class NTActionDelegateComponentSpec {
     }
 
     @Override
-    public void addInterceptTouchHandler(ComponentContext c, Component.Builder componentBuilder) {
+    public void addInterceptTouchHandler(ComponentContext c, Component$Builder componentBuilder) {
       componentBuilder.interceptTouchHandler(
           NTActionDelegateComponent.newInterceptTouchHandler(c));
     }
@@ -57,8 +58,8 @@ public class NTActionDelegateComponentSpec {
   @PropDefault protected static final NTActionDelegateComponentSpec$EventHandlerFactory defaultFactory =
       defaultFactoryImpl;
 
-  public static Component.Builder applyActions(
-      Component.Builder componentBuilder,
+  public static Component$Builder applyActions(
+      Component$Builder componentBuilder,
       ComponentContext c,
       NTAction tapAction,
       NTAction longPressAction,

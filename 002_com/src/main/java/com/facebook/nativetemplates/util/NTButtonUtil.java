@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.Component$Builder;
 import com.facebook.litho.ComponentContext;
 import com.facebook.nativetemplates.NTImage;
 import com.facebook.nativetemplates.NTUrlImage;
@@ -11,7 +12,7 @@ import com.facebook.nativetemplates.components.NTButtonImplComponent;
 import com.facebook.nativetemplates.components.NTButtonImplComponent$Builder;
 
 public class NTButtonUtil {
-    public static Component.Builder createButtonBuilder(
+    public static Component$Builder createButtonBuilder(
             ComponentContext c, com.facebook.litho.Component component, NTImage image) {
         NTButtonImplComponent$Builder innerBuilder = NTButtonImplComponent.builderPool.acquire();
         if (innerBuilder == null) {

@@ -93,11 +93,11 @@ public class RecordScreencastComponent extends Component {
   public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     // Each case id matches the one passed to newEventHandler in onCreateLayout or
     // createClickHandler.
-    switch (eventHandler.b) {
+    switch (eventHandler.id) {
       case 1803022739: {
         // the view became visible: start recording and progress updates
-        HasEventDispatcher dispatcher = eventHandler.a;
-        ComponentContext context = (ComponentContext) eventHandler.c[0];
+        HasEventDispatcher dispatcher = eventHandler.mHasEventDispatcher;
+        ComponentContext context = (ComponentContext) eventHandler.params[0];
         RecordScreencastComponent component = (RecordScreencastComponent) dispatcher;
         ScreencastController controller =
             (ScreencastController) FbInjector.getInstance(0, 2249, this.injectionContext);
@@ -111,8 +111,8 @@ public class RecordScreencastComponent extends Component {
       }
       case -674745626: {
         // restart: drop the current recording and record again
-        HasEventDispatcher dispatcher = eventHandler.a;
-        ComponentContext context = (ComponentContext) eventHandler.c[0];
+        HasEventDispatcher dispatcher = eventHandler.mHasEventDispatcher;
+        ComponentContext context = (ComponentContext) eventHandler.params[0];
         RecordScreencastComponent component = (RecordScreencastComponent) dispatcher;
         ScreencastController controller =
             (ScreencastController) FbInjector.getInstance(0, 2249, this.injectionContext);
@@ -120,7 +120,7 @@ public class RecordScreencastComponent extends Component {
         // Stops ticks before resetting progress so a stale tick cannot land after the reset.
         RecordScreencastComponentSpec.progressHandler.removeCallbacks(progressRunnable);
         // The state update is only queued while the context has a component attached.
-        if (context.i != null) {
+        if (context.h != null) {
           context.a(new RecordScreencastComponent$RestartProgressStateUpdate(),
               "RecordScreencastComponent.restartProgress");
         }
@@ -142,8 +142,8 @@ public class RecordScreencastComponent extends Component {
       case 1346052803: {
         // cancel: discard the recording
         final ClickEvent clickEvent = (ClickEvent) eventState;
-        HasEventDispatcher dispatcher = eventHandler.a;
-        View view = clickEvent.a;
+        HasEventDispatcher dispatcher = eventHandler.mHasEventDispatcher;
+        View view = clickEvent.view;
         RecordScreencastComponent component = (RecordScreencastComponent) dispatcher;
         ScreencastController controller =
             (ScreencastController) FbInjector.getInstance(0, 2249, this.injectionContext);
@@ -167,8 +167,8 @@ public class RecordScreencastComponent extends Component {
       case 1614540727: {
         // report bug: attach the recording to the bug report
         final ClickEvent clickEvent1 = (ClickEvent) eventState;
-        HasEventDispatcher dispatcher = eventHandler.a;
-        View view = clickEvent1.a;
+        HasEventDispatcher dispatcher = eventHandler.mHasEventDispatcher;
+        View view = clickEvent1.view;
         RecordScreencastComponent component = (RecordScreencastComponent) dispatcher;
         ScreencastController controller =
             (ScreencastController) FbInjector.getInstance(0, 2249, this.injectionContext);
@@ -192,7 +192,7 @@ public class RecordScreencastComponent extends Component {
         break;
       }
       case -1048037474: {
-        ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.c[0], (ErrorEvent) eventState);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         break;
       }
       default:

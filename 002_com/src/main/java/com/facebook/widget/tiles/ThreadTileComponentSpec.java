@@ -11,7 +11,9 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.inject.UltralightSingletonProvider;
 import com.facebook.litho.Column;
+import com.facebook.litho.Column$Builder;
 import com.facebook.litho.Component;
+import com.facebook.litho.Component$Builder;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.Output;
 import com.facebook.litho.annotations.LayoutSpec;
@@ -187,7 +189,7 @@ public class ThreadTileComponentSpec {
    * Lays out a component absolutely at the top left corner with the tile size as width and
    * height, without shrinking.
    */
-  private static Component configureLayout(Component.Builder componentBuilder, int tileSize) {
+  private static Component configureLayout(Component$Builder componentBuilder, int tileSize) {
     // Every layer is absolutely positioned at the same origin and size, so layers added later are
     // drawn over earlier ones.
     return componentBuilder
@@ -216,7 +218,7 @@ public class ThreadTileComponentSpec {
 
     // The root is fixed at tileSize in both dimensions and does not shrink, so every stacked layer
     // fits it exactly.
-    final com.facebook.litho.Column.Builder rootBuilder = Column.b(componentContext)
+    final com.facebook.litho.Column$Builder rootBuilder = Column.b(componentContext)
         .flexShrink(0)
         .a(YogaAlign.FLEX_START)
         .widthPx(tileSize)

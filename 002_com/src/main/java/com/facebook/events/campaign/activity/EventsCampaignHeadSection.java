@@ -105,13 +105,13 @@ public class EventsCampaignHeadSection extends Section {
     @Override
     public final Object dispatchOnEvent(EventHandler handler, Object o) {
         Children children;
-        switch (handler.b) {
+        switch (handler.id) {
             case 1935729872:
                 {
                     RenderSectionEvent event = (RenderSectionEvent) o;
                     // Reads back the section context stored as the handler's first parameter when
                     // the handler was created.
-                    SectionContext context = (SectionContext) handler.c[0];
+                    SectionContext context = (SectionContext) handler.params[0];
                     EventsCampaignPagedQuriesModels$EventsCampaignHeadQueryTreeModel model = (EventsCampaignPagedQuriesModels$EventsCampaignHeadQueryTreeModel) event.a;
                     RenderSectionEvent$FetchState fetchState = event.c;
                     FbInjector.getInstance(0, 767, this.injectionContext);

@@ -111,12 +111,12 @@ public class EventsCampaignTorsoSection extends Section {
     @Override
     public final Object dispatchOnEvent(EventHandler handler, Object eventObject) {
         Object o = null;
-        switch (handler.b) {
+        switch (handler.id) {
             // Render event: each edge is drawn by the native templates container from the edge's
             // native template view.
             case 239257522:
                 RenderEvent renderEvent = (RenderEvent) eventObject;
-                SectionContext context = (SectionContext) handler.c[0];
+                SectionContext context = (SectionContext) handler.params[0];
                 EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel model = (EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel) renderEvent.b;
                 // The spec is fetched but its result is not used in this branch.
                 FbInjector.getInstance(0, ActivityModule$UL_id.activityId, this.injectionContext);

@@ -42,14 +42,14 @@ public final class Icon extends Component {
   @Override
   public final Object dispatchOnEvent(EventHandler handler, Object event) {
     // Event ids: error event and accessibility node info initialization.
-    switch (handler.b) {
+    switch (handler.id) {
       case -1048037474:
-        ComponentLifecycle.dispatchErrorEvent((ComponentContext) handler.c[0], (ErrorEvent) event);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
         break;
       case 466811311:
         {
           OnInitializeAccessibilityNodeInfoEvent nodeInfoEvent = (OnInitializeAccessibilityNodeInfoEvent) event;
-          HasEventDispatcher dispatcher = handler.a;
+          HasEventDispatcher dispatcher = handler.mHasEventDispatcher;
           AccessibilityDelegateCompat delegate = nodeInfoEvent.c;
           View host = nodeInfoEvent.a;
           AccessibilityNodeInfoCompat info = nodeInfoEvent.b;

@@ -90,7 +90,7 @@ public final class ImageWithText extends Component {
         padding = YogaEdge.START;
         break;
       case 3:
-        container = Column.b(c).a();
+        container = Column.b(c).a(true);
         padding = YogaEdge.TOP;
         break;
       default:

@@ -227,18 +227,18 @@ public final class FigCheckableButtonComponent extends Component {
 
   @Override
   public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
-    switch (eventHandler.b) {
+    switch (eventHandler.id) {
       // Error event
       case -1048037474:
         ComponentLifecycle.dispatchErrorEvent(
-            (ComponentContext) eventHandler.c[0], (ErrorEvent) eventState);
+            (ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         return null;
       // Click event: toggles the state and notifies the checked change handler
       case -2098163384:
         View $view = ((ClickEvent) eventState).a;
-        final ComponentContext c = (ComponentContext) eventHandler.c[0];
+        final ComponentContext c = (ComponentContext) eventHandler.params[0];
         // The new value is the negation of the value captured when the layout was built.
-        final Boolean checked = !(Boolean) (eventHandler.c[1]);
+        final Boolean checked = !(Boolean) (eventHandler.params[1]);
 
         // The state update is queued only when the context has a component to apply it to.
         if (c.h != null) {
@@ -256,7 +256,7 @@ public final class FigCheckableButtonComponent extends Component {
           // the pooled event does not hold on to it.
           ev.view = $view;
           ev.checked = checked;
-          localHandler.a.getEventDispatcher().dispatchOnEvent(localHandler, ev);
+          localHandler.mHasEventDispatcher.getEventDispatcher().dispatchOnEvent(localHandler, ev);
           ev.view = null;
           checkedChangeEventPool.release(ev);
         }

@@ -62,17 +62,17 @@ public final class FigEditTextComponent extends Component {
 
     @Override
     public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
-        int eventId = eventHandler.b;
+        int eventId = eventHandler.id;
         switch (eventId) {
             // Both case values are event ids; 1840947730 must match the id used to create the
             // text-changed handler in FigEditTextComponentSpec.
             case -1048037474:
-                ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.c[0], (ErrorEvent) obj);
+                ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case 1840947730:
                 TextChangedEvent textChangedEvent = (TextChangedEvent) obj;
-                HasEventDispatcher hasEventDispatcher = eventHandler.a;
-                ComponentContext componentContext = (ComponentContext) eventHandler.c[0];
+                HasEventDispatcher hasEventDispatcher = eventHandler.mHasEventDispatcher;
+                ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 String newText = textChangedEvent.a;
                 FigEditTextComponent figEditTextComponent = (FigEditTextComponent) hasEventDispatcher;
                 QEBisectComponentSpec$1 validator = figEditTextComponent.validator;
@@ -88,7 +88,7 @@ public final class FigEditTextComponent extends Component {
                         event = new TextChangedEvent();
                     }
                     event.a = newText;
-                    textChangedHandler.a.getEventDispatcher().dispatchOnEvent(textChangedHandler, event);
+                    textChangedHandler.mHasEventDispatcher.getEventDispatcher().dispatchOnEvent(textChangedHandler, event);
                     event.a = null;
                     textChangedEventPool.release(event);
                 }

@@ -116,13 +116,13 @@ public class BaseMigButton extends Component {
     Boolean result = null;
     // Cases match the ids passed to newEventHandler in onCreateLayout; changing one without the
     // other silently drops that event.
-    switch (handler.b) {
+    switch (handler.id) {
       // click event
       case -1351902487:
         {
           ClickEvent event = (ClickEvent) o;
-          HasEventDispatcher dispatcher = handler.a;
-          View view = event.a;
+          HasEventDispatcher dispatcher = handler.mHasEventDispatcher;
+          View view = event.view;
           // The listener is read from the dispatching component, not from this, so the prop of the
           // component that registered the handler is used.
           View.OnClickListener listener = ((BaseMigButton) dispatcher).clickListener;
@@ -135,8 +135,8 @@ public class BaseMigButton extends Component {
       case -1336101728:
         {
           TouchEvent event = (TouchEvent) o;
-          HasEventDispatcher dispatcher = handler.a;
-          ComponentContext context = (ComponentContext) handler.c[0];
+          HasEventDispatcher dispatcher = handler.mHasEventDispatcher;
+          ComponentContext context = (ComponentContext) handler.params[0];
           MotionEvent motionEvent = event.b;
           View view = event.a;
           // The state-list animator is attached lazily on the first ACTION_DOWN and only if the
@@ -155,7 +155,7 @@ public class BaseMigButton extends Component {
         }
       // error event
       case -1048037474:
-        ComponentLifecycle.dispatchErrorEvent((ComponentContext) handler.c[0], (ErrorEvent) o);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) o);
         break;
       default:
         break;

@@ -57,14 +57,14 @@ public class ExploratoryPeopleItem extends Component {
   @Override
   public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     // The handler id selects the event; ids other than the two below are ignored and return null.
-    int action = eventHandler.b;
+    int action = eventHandler.id;
     switch (action) {
       case -1048037474:
-        ComponentLifecycle.dispatchErrorEvent((ComponentContext)eventHandler.c[0], (ErrorEvent) event);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext)eventHandler.params[0], (ErrorEvent) event);
         break;
       // Item click
       case 27430868:
-        ExploratoryPeopleItem component = (ExploratoryPeopleItem)eventHandler.a;
+        ExploratoryPeopleItem component = (ExploratoryPeopleItem)eventHandler.mHasEventDispatcher;
         // Resolves the spec for its side effect only; the result is not used.
         FbInjector.a(0, 680, injectionContext);
         // Uses the component stored in the handler, not this instance, so the click reports that

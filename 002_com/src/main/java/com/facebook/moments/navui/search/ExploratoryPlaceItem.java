@@ -36,16 +36,16 @@ public final class ExploratoryPlaceItem extends Component {
 
   @Override
   public final Object dispatchOnEvent(EventHandler handler, Object event) {
-    switch (handler.b) {
+    switch (handler.id) {
       case -1246435328: {
         // click on the place item
-        ExploratoryPlaceItem item = (ExploratoryPlaceItem) handler.a;
+        ExploratoryPlaceItem item = (ExploratoryPlaceItem) handler.mHasEventDispatcher;
         // Both props are required by the builder, so neither is null for a built item.
         item.searchFragment.openSearchResult(item.placeData.searchResult);
         break;
       }
       case -1048037474:
-        ComponentLifecycle.dispatchErrorEvent((ComponentContext) handler.c[0], (ErrorEvent) event);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
         break;
       default:
         break;

@@ -72,13 +72,13 @@ public class ExploratoryPlaceRow extends Component {
 
   @Override
   public final Object dispatchOnEvent(EventHandler handler, Object event) {
-    switch (handler.b) {
+    switch (handler.id) {
       case -1048037474:
-        ComponentLifecycle.dispatchErrorEvent((ComponentContext) handler.c[0], (ErrorEvent) event);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
         break;
       case 1756537876: {
         // click on "more": opens the place folders
-        ExploratoryPlaceRow row = (ExploratoryPlaceRow) handler.a;
+        ExploratoryPlaceRow row = (ExploratoryPlaceRow) handler.mHasEventDispatcher;
         // the spec is resolved but not needed for the click
         FbInjector.getInstance(0, 1010, injectionContext);
         TransitionManager transitionManager = row.transitionManager;

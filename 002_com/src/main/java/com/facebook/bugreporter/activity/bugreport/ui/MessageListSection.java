@@ -100,7 +100,7 @@ public class MessageListSection extends Section
     Object result = null;
     // The handler id picks the event: query result, row render or row click. These ids must match
     // those passed to SectionLifecycle.a below.
-    switch (handler.b)
+    switch (handler.id)
     {
     default:
       return result;
@@ -110,7 +110,7 @@ public class MessageListSection extends Section
       RenderSectionEvent renderSectionEvent = (RenderSectionEvent)event;
       // Slot 0 holds the SectionContext put there when the handler was created in d() or in the
       // render branch.
-      SectionContext sectionContext = (SectionContext)handler.c[0];
+      SectionContext sectionContext = (SectionContext)handler.params[0];
       Object data = renderSectionEvent.a;
       RenderSectionEvent$FetchState fetchState = renderSectionEvent.c;
       BugReportMessageListQueryModels$BugReportMessagesQueryTreeModel queryModel = (BugReportMessageListQueryModels$BugReportMessagesQueryTreeModel)data;
@@ -173,8 +173,8 @@ public class MessageListSection extends Section
     case 1193633907:
     {
       RenderEvent renderEvent = (RenderEvent)event;
-      HasEventDispatcher dispatcher = handler.a;
-      SectionContext sectionContext = (SectionContext)handler.c[0];
+      HasEventDispatcher dispatcher = handler.mHasEventDispatcher;
+      SectionContext sectionContext = (SectionContext)handler.params[0];
       MessageListRowItemModel rowModel = (MessageListRowItemModel)renderEvent.b;
       MessageListSection section = (MessageListSection)dispatcher;
       // These state objects are passed by reference into the click handler, so changes made on
@@ -218,12 +218,12 @@ public class MessageListSection extends Section
     case 147073804:
     {
       MessageRowItemClickedEvent clickedEvent = (MessageRowItemClickedEvent)event;
-      HasEventDispatcher dispatcher = handler.a;
+      HasEventDispatcher dispatcher = handler.mHasEventDispatcher;
       ComponentContext rowContext = clickedEvent.componentContext;
       String messageId = clickedEvent.messageId;
-      SimpleArrayMap rowSnippets = (ArrayMap)handler.c[1];
-      SimpleArrayMap selectedRows = (ArrayMap)handler.c[2];
-      List rowComponents = (List)handler.c[3];
+      SimpleArrayMap rowSnippets = (ArrayMap)handler.params[1];
+      SimpleArrayMap selectedRows = (ArrayMap)handler.params[2];
+      List rowComponents = (List)handler.params[3];
       MessageListFragment$1 listener = ((MessageListSection)dispatcher).eventHandler;
       // Selection holds at most one row. When a new row is clicked, the previously stored row
       // context at index 0 is toggled off before the new one is stored.

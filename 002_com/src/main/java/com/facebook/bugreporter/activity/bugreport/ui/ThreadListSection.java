@@ -214,15 +214,15 @@ public final class ThreadListSection extends Section {
   @Override
   public final Object dispatchOnEvent(EventHandler _eventHandler, Object _eventState) {
     Object result = null;
-    switch (_eventHandler.b) {
+    switch (_eventHandler.id) {
       case -1992770323 : {
         ThreadListRowItemClickedEvent _e = (ThreadListRowItemClickedEvent) _eventState;
-        HasEventDispatcher dispatcher = _eventHandler.a;
+        HasEventDispatcher dispatcher = _eventHandler.mHasEventDispatcher;
         // Handler params are positional: index 0 is the context, 1 to 3 are the state collections
         // passed in at row render time.
-        final HashMap<String, ThreadListRowItem> threadItems = (HashMap<String, ThreadListRowItem>) _eventHandler.c[1];
-        final HashMap<String, ThreadListRowItem> selectedItems = (HashMap<String, ThreadListRowItem>) _eventHandler.c[2];
-        final List<ComponentContext> selectedContexts = (List<ComponentContext>) _eventHandler.c[3];
+        final HashMap<String, ThreadListRowItem> threadItems = (HashMap<String, ThreadListRowItem>) _eventHandler.params[1];
+        final HashMap<String, ThreadListRowItem> selectedItems = (HashMap<String, ThreadListRowItem>) _eventHandler.params[2];
+        final List<ComponentContext> selectedContexts = (List<ComponentContext>) _eventHandler.params[3];
         String threadId = _e.threadId;
         ComponentContext componentContext = _e.componentContext;
         ThreadListFragment$1 fragmentRef = ((ThreadListSection) dispatcher).fragmentRef;
@@ -264,8 +264,8 @@ public final class ThreadListSection extends Section {
       }
       case 1193633907 : {
         RenderEvent _e = (RenderEvent) _eventState;
-        HasEventDispatcher dispatcher = _eventHandler.a;
-        SectionContext c = (SectionContext) _eventHandler.c[0];
+        HasEventDispatcher dispatcher = _eventHandler.mHasEventDispatcher;
+        SectionContext c = (SectionContext) _eventHandler.params[0];
         // model is dereferenced unguarded at the threadItems.put below, so the null fallbacks
         // above only cover the builder fields.
         ThreadListRowItemModel model = (ThreadListRowItemModel) _e.b;
@@ -294,7 +294,7 @@ public final class ThreadListSection extends Section {
       }
       case 1935729872 : {
         RenderSectionEvent _e = (RenderSectionEvent) _eventState;
-        SectionContext c = (SectionContext) _eventHandler.c[0];
+        SectionContext c = (SectionContext) _eventHandler.params[0];
         Object data = _e.a;
         RenderSectionEvent$FetchState fetchState = _e.c;
         BugReportThreadListQueryModels$BugReportThreadsQueryTreeModel queryModel = (BugReportThreadListQueryModels$BugReportThreadsQueryTreeModel) data;

@@ -448,7 +448,7 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
 
       // The event is only valid during this dispatch. Its fields are cleared right after, so the
       // handler must not keep a reference to it.
-      Children result = (Children) renderHandler.a.getEventDispatcher().dispatchOnEvent(renderHandler, event);
+      Children result = (Children) renderHandler.mHasEventDispatcher.getEventDispatcher().dispatchOnEvent(renderHandler, event);
 
       // Clear references in the event, then return it back to the pool.
       event.a = null;
@@ -588,11 +588,11 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
    */
   @Override
   public final Object dispatchOnEvent(EventHandler eventHandler, Object _eventState) {
-    switch (eventHandler.b) {
+    switch (eventHandler.id) {
       case 6759691:
         ConnectionStateEvent _event = (ConnectionStateEvent) _eventState;
-        BaseGraphQLConnectionSection _eventTarget = (BaseGraphQLConnectionSection) eventHandler.a;
-        SectionContext context = (SectionContext) eventHandler.c[0];
+        BaseGraphQLConnectionSection _eventTarget = (BaseGraphQLConnectionSection) eventHandler.mHasEventDispatcher;
+        SectionContext context = (SectionContext) eventHandler.params[0];
 
           final FetchState newState = _event.a;
 
@@ -605,13 +605,13 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
           final RenderSectionEvent.FetchType fetchType = _event.f;
 
           final ConnectionData connectionData =
-            ((ConnectionData) eventHandler.c[1]);
+            ((ConnectionData) eventHandler.params[1]);
 
           final FetchState currentFetchState =
-            ((FetchState) eventHandler.c[2]);
+            ((FetchState) eventHandler.params[2]);
 
           final Throwable currentError =
-            ((Throwable) eventHandler.c[3]);
+            ((Throwable) eventHandler.params[3]);
 
           FbInjector.a(0, 2108, this.injectionContext);
           BaseGraphQLConnectionSectionSpec.onFetchState(context, newState, data, error, source, fetchType, _eventTarget.forceRefresh, connectionData, currentFetchState, currentError);

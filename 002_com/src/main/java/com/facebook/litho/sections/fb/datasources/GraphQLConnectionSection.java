@@ -299,12 +299,12 @@ public class GraphQLConnectionSection<Edge, QueryParams, Response> extends Secti
   @Override
   public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     Children children;
-    switch (eventHandler.b) {
+    switch (eventHandler.id) {
       case 1935729872:
         {
           RenderSectionEvent event = (RenderSectionEvent) eventState;
-          HasEventDispatcher dispatcher = eventHandler.a;
-          SectionContext context = (SectionContext) eventHandler.c[0];
+          HasEventDispatcher dispatcher = eventHandler.mHasEventDispatcher;
+          SectionContext context = (SectionContext) eventHandler.params[0];
           ConnectionData connectionData = (ConnectionData) event.a;
           RenderSectionEvent$FetchState fetchState = event.c;
           GraphQLConnectionSection section = (GraphQLConnectionSection) dispatcher;

@@ -64,11 +64,11 @@ public final class DefaultEmptyComponent extends Component {
   public final Object dispatchOnEvent(EventHandler handler, Object event) {
     // The event ids match the ones passed to newEventHandler; the retry text's click handler uses
     // -1351902487.
-    switch (handler.b) {
+    switch (handler.id) {
       // retry click
       case -1351902487:
         {
-          Runnable retryCallback = ((DefaultEmptyComponent) handler.a).retryCallback;
+          Runnable retryCallback = ((DefaultEmptyComponent) handler.mHasEventDispatcher).retryCallback;
           // A click with no callback set does nothing.
           if (retryCallback != null) {
             retryCallback.run();
@@ -77,7 +77,7 @@ public final class DefaultEmptyComponent extends Component {
         }
       // error event
       case -1048037474:
-        ComponentLifecycle.dispatchErrorEvent((ComponentContext) handler.c[0], (ErrorEvent) event);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
         break;
       default:
         break;

@@ -156,13 +156,13 @@ public final class InitialTTILoggingSection extends Section {
 
    @Override
    public final Object dispatchOnEvent(EventHandler handler, Object event) {
-      switch (handler.b) {
+      switch (handler.id) {
          // LoadingEvent
          case -939748803:
             {
                LoadingEvent loadingEvent = (LoadingEvent) event;
-               HasEventDispatcher dispatcher = handler.a;
-               SectionContext c = (SectionContext) handler.c[0];
+               HasEventDispatcher dispatcher = handler.mHasEventDispatcher;
+               SectionContext c = (SectionContext) handler.params[0];
                boolean isEmpty = loadingEvent.a;
                LoadingEvent$LoadingState loadingState = loadingEvent.b;
                Throwable throwable = loadingEvent.c;

@@ -1,0 +1,15 @@
+// Replacement for the maker's UI framework: the @Comparable annotation of its code generator.
+package com.facebook.litho.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.FIELD})
+public @interface Comparable {
+  int type() default 0;
+
+  int a() default 0;
+}
