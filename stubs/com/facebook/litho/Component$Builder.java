@@ -4,6 +4,7 @@ package com.facebook.litho;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import android.view.ViewOutlineProvider;
 
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
@@ -278,6 +279,26 @@ public abstract class Component$Builder<T extends Component$Builder<T>> {
 
   public T shadowElevationDip(float dips) {
     props().elevationPx = dipsToPixels(dips);
+    return getThis();
+  }
+
+  public T shadowElevationRes(int resId) {
+    props().elevationPx = resolveDimenSizeRes(resId);
+    return getThis();
+  }
+
+  public T outlineProvider(ViewOutlineProvider outlineProvider) {
+    props().outlineProvider = outlineProvider;
+    return getThis();
+  }
+
+  public T focusable(boolean focusable) {
+    props().focusable = focusable;
+    return getThis();
+  }
+
+  public T viewTag(Object viewTag) {
+    props().viewTag = viewTag;
     return getThis();
   }
 

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewOutlineProvider;
 import android.widget.LinearLayout;
 
 import com.facebook.yoga.YogaAlign;
@@ -43,6 +44,9 @@ final class LayoutProps implements Cloneable {
   float alpha = -1;
   float elevationPx = -1;
   boolean duplicateParentState;
+  Boolean focusable;
+  Object viewTag;
+  ViewOutlineProvider outlineProvider;
   CharSequence contentDescription;
   String testKey;
   String key;
@@ -104,15 +108,15 @@ final class LayoutProps implements Cloneable {
 
   /**
    * Puts these props on the view, laid out in a LinearLayout of the given orientation (-1: no
-   * container).
+   * container). Down a column and at the root a view fills the width unless told otherwise.
    */
   void apply(final View view, int orientation) {
     ViewGroup.LayoutParams current = view.getLayoutParams();
     LinearLayout.LayoutParams lp = current instanceof LinearLayout.LayoutParams
         ? (LinearLayout.LayoutParams) current
         : new LinearLayout.LayoutParams(
-            orientation == LinearLayout.VERTICAL ? ViewGroup.LayoutParams.MATCH_PARENT
-                : ViewGroup.LayoutParams.WRAP_CONTENT,
+            orientation == LinearLayout.HORIZONTAL ? ViewGroup.LayoutParams.WRAP_CONTENT
+                : ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT);
     if (widthPx != UNSET) {
       lp.width = widthPx;
@@ -197,6 +201,15 @@ final class LayoutProps implements Cloneable {
     }
     if (testKey != null) {
       view.setTag(testKey);
+    }
+    if (viewTag != null) {
+      view.setTag(viewTag);
+    }
+    if (focusable != null) {
+      view.setFocusable(focusable);
+    }
+    if (outlineProvider != null) {
+      view.setOutlineProvider(outlineProvider);
     }
     if (importantForAccessibility != UNSET) {
       view.setImportantForAccessibility(importantForAccessibility);

@@ -57,7 +57,7 @@ public final class Line extends Component {
             .flexShrink(0f))
             .d(YogaAlign.FLEX_START);
 
-    SolidColor$Builder solidColorBuilder = SolidColor.b.a();
+    SolidColor$Builder solidColorBuilder = SolidColor.b.acquire();
     if (solidColorBuilder == null) {
       solidColorBuilder = new SolidColor$Builder();
     }

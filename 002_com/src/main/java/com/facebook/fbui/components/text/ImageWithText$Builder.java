@@ -46,7 +46,7 @@ public class ImageWithText$Builder extends Component$Builder {
     super.release();
     component = null;
     context = null;
-    ImageWithText.BUILDER_POOL.a(this);
+    ImageWithText.BUILDER_POOL.release(this);
   }
 
   /**

@@ -52,7 +52,7 @@ public class FigEditTextComponentSpec {
                 styleRes = R.style.EditTextStyleForGroupCreation_PrimaryText;
                 break;
         }
-        EditText$Builder builder = EditText.N.a();
+        EditText$Builder builder = EditText.N.acquire();
         if (builder == null) {
             builder = new EditText$Builder();
         }

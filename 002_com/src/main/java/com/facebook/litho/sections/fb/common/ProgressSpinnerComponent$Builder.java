@@ -51,7 +51,7 @@ public class ProgressSpinnerComponent$Builder extends Component$Builder {
     a = null;
     b = null;
 
-    ProgressSpinnerComponent.e.a(this);
+    ProgressSpinnerComponent.e.release(this);
   }
 
   private void super$init(

@@ -1,0 +1,33 @@
+// Replacement for the maker's UI framework: the builder of an EditText.
+package com.facebook.litho.widget;
+
+import com.facebook.litho.Component$Builder;
+import com.facebook.litho.ComponentContext;
+
+public class EditText$Builder extends Component$Builder<EditText$Builder> {
+  /** The EditText being built. */
+  public EditText a;
+
+  /** Starts the builder on a new EditText with the given style. */
+  public static void a(
+      EditText$Builder builder, ComponentContext c, int defStyleAttr, int defStyleRes,
+      EditText editText) {
+    builder.init(c, defStyleAttr, defStyleRes, editText);
+    editText.styleRes = defStyleRes;
+    builder.a = editText;
+  }
+
+  @Override
+  public EditText$Builder getThis() {
+    return this;
+  }
+
+  @Override
+  public EditText build() {
+    EditText editText = a;
+    a = null;
+    release();
+    EditText.N.release(this);
+    return editText;
+  }
+}
