@@ -611,6 +611,17 @@ def attr_format(name):
     return 'reference|string|integer|boolean|color|float|dimension|fraction'
 
 
+DRAWEE_ATTRS = [
+    'fadeDuration', 'viewAspectRatio', 'placeholderImage', 'placeholderImageScaleType', 'retryImage',
+    'retryImageScaleType', 'failureImage', 'failureImageScaleType', 'progressBarImage',
+    'progressBarImageScaleType', 'progressBarAutoRotateInterval', 'actualImageScaleType',
+    'backgroundImage', 'overlayImage', 'pressedStateOverlayImage', 'roundAsCircle',
+    'roundedCornerRadius', 'roundTopLeft', 'roundTopRight', 'roundBottomRight', 'roundBottomLeft',
+    'roundTopStart', 'roundTopEnd', 'roundBottomStart', 'roundBottomEnd', 'roundWithOverlayColor',
+    'roundingBorderWidth', 'roundingBorderColor', 'roundingBorderPadding', 'actualImageUri',
+    'actualImageResource']
+
+
 def styleables(given_arrays, code_index, code_arrays, code_attrs, fw):
     """declare-styleables keeping the given arrays: the app attributes of a given array are named
     from the index names that the code reads (an attribute shared by several arrays gets an id
@@ -788,6 +799,12 @@ def main():
             code_arrays.add(n)
     code_arrays = {n for n in code_arrays if not any(n.startswith(o + '_') for o in code_arrays if o != n)}
     decl, attr_id, all_attrs = styleables(given_arrays, code_index - styleable_given, code_arrays, names['attr'], fw)
+    # com.facebook.drawee.R (issue 6): SimpleDraweeView reads its URI at index 29 and its resource
+    # at 30; the hierarchy's attributes come first, pinned in this order so the indices hold.
+    for i, a in enumerate(DRAWEE_ATTRS):
+        attr_id[a] = 0x7f010700 + i
+    decl['SimpleDraweeView'] = list(DRAWEE_ATTRS)
+    all_attrs |= set(DRAWEE_ATTRS)
 
     for sub in ('values', 'layout', 'menu', 'anim', 'raw', 'xml', 'drawable-nodpi'):
         d = os.path.join(RES, sub)

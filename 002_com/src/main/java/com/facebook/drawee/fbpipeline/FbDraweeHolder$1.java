@@ -1,6 +1,6 @@
 package com.facebook.drawee.fbpipeline;
 
-import com.facebook.drawee.components.DraweeEventTracker$Event;
+import com.facebook.drawee.components.DraweeEventTracker;
 import com.facebook.drawee.interfaces.DraweeController;
 
 public class FbDraweeHolder$1 implements Runnable {
@@ -12,7 +12,7 @@ public class FbDraweeHolder$1 implements Runnable {
 
     @Override
     public final void run() {
-        this.a.f.a(DraweeEventTracker$Event.ON_RUN_CLEAR_CONTROLLER);
+        this.a.f.a(DraweeEventTracker.Event.ON_RUN_CLEAR_CONTROLLER);
         // Clearing goes through the holder's override, which removes this runnable's own callback
         // before setting null.
         this.a.a((DraweeController) null);

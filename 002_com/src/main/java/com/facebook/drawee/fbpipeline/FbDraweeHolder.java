@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.facebook.common.internal.Objects;
-import com.facebook.drawee.components.DraweeEventTracker$Event;
+import com.facebook.drawee.components.DraweeEventTracker;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.interfaces.DraweeHierarchy;
 import com.facebook.drawee.view.DraweeHolder;
@@ -39,7 +39,7 @@ public class FbDraweeHolder<DH extends DraweeHierarchy> extends DraweeHolder<DH>
         if (!this.c || this.e != draweeController) {
             super.a(draweeController);
         } else {
-            this.f.a(DraweeEventTracker$Event.ON_SAME_CONTROLLER_SKIPPED);
+            this.f.a(DraweeEventTracker.Event.ON_SAME_CONTROLLER_SKIPPED);
         }
     }
 

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import com.facebook.common.internal.Preconditions;
 import com.facebook.common.internal.Supplier;
-import com.facebook.drawee.R$styleable;
+import com.facebook.drawee.R;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.interfaces.SimpleDraweeControllerBuilder;
 
@@ -56,7 +56,7 @@ public class SimpleDraweeView extends GenericDraweeView {
             // Each view gets its own builder from the shared supplier.
             this.b = a.get();
             if (attributeSet != null) {
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.SimpleDraweeView);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.SimpleDraweeView);
                 try {
                     // A URI string at index 29 takes priority over a resource id at index 30. A
                     // resource id of -1 means unset and is ignored.

@@ -19,7 +19,7 @@ import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.device.ScreenUtil;
-import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.fbui.draggable.widget.DismissibleFrameLayout;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedLazy;
@@ -993,7 +993,7 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
         coverResizedWidth, coverResizedHeight);
     animationCoverImage.setLayoutParams(coverLayoutParams);
 
-    ImageViewUtils.applyScaleType(animationCoverImage, getCurrentPhoto(this), ScalingUtils$ScaleType.g);
+    ImageViewUtils.applyScaleType(animationCoverImage, getCurrentPhoto(this), ScalingUtils.ScaleType.g);
     photoGallery.setVisibility(View.GONE);
     overlaySpring.setEndValue(0.0);
 

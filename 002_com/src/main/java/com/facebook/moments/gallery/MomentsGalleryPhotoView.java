@@ -7,12 +7,12 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.common.internal.Supplier;
 import com.facebook.datasource.IncreasingQualityDataSourceSupplier;
-import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.DraweeView;
 import com.facebook.imagepipeline.request.ImageRequest;
-import com.facebook.imagepipeline.request.ImageRequest$RequestLevel;
+import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
 import com.facebook.moments.gallery.launcher.GalleryUtils;
@@ -52,7 +52,7 @@ public class MomentsGalleryPhotoView extends CustomFrameLayout
     GenericDraweeHierarchyBuilder localGenericDraweeHierarchyBuilder = new GenericDraweeHierarchyBuilder(getResources());
     localGenericDraweeHierarchyBuilder.d = 0;
     localGenericDraweeHierarchyBuilder.j = getResources().getDrawable(R.drawable.photo_placeholder_dark);
-    localGenericDraweeHierarchyBuilder.e(ScalingUtils$ScaleType.c);
+    localGenericDraweeHierarchyBuilder.e(ScalingUtils.ScaleType.c);
     this.imageView.setHierarchy(localGenericDraweeHierarchyBuilder.t());
   }
 
@@ -132,9 +132,9 @@ public class MomentsGalleryPhotoView extends CustomFrameLayout
     FbDraweeControllerBuilder localFbDraweeControllerBuilder = localGalleryUtils.draweeControllerBuilder.a(localCallerContext);
     // Suppliers for the full image, a memory-cached preview and the plain photo request.
     localFbDraweeControllerBuilder.j = IncreasingQualityDataSourceSupplier.create(Arrays.asList(new Supplier[] {
-      localGalleryUtils.imagePipeline.a(localImageRequest, localCallerContext, ImageRequest$RequestLevel.FULL_FETCH),
-      localGalleryUtils.imagePipeline.a(localGalleryUtils.imageRequester.createPreviewRequest(MediaUtils.toMediaPhoto(paramSyncXPlatPhoto)), localCallerContext, ImageRequest$RequestLevel.BITMAP_MEMORY_CACHE),
-      localGalleryUtils.imagePipeline.a(localGalleryUtils.imageRequester.createPhotoRequest(paramSyncXPlatPhoto), localCallerContext, ImageRequest$RequestLevel.FULL_FETCH) }));
+      localGalleryUtils.imagePipeline.a(localImageRequest, localCallerContext, ImageRequest.RequestLevel.FULL_FETCH),
+      localGalleryUtils.imagePipeline.a(localGalleryUtils.imageRequester.createPreviewRequest(MediaUtils.toMediaPhoto(paramSyncXPlatPhoto)), localCallerContext, ImageRequest.RequestLevel.BITMAP_MEMORY_CACHE),
+      localGalleryUtils.imagePipeline.a(localGalleryUtils.imageRequester.createPhotoRequest(paramSyncXPlatPhoto), localCallerContext, ImageRequest.RequestLevel.FULL_FETCH) }));
     // The new controller replaces any earlier one, so calling setPhoto again on the same view
     // swaps the image.
     localDraweeView.setController(localFbDraweeControllerBuilder.o());

@@ -2,7 +2,7 @@ package com.facebook.moments.notification;
 
 import android.graphics.Bitmap;
 
-import com.facebook.datasource.AbstractDataSource;
+import com.facebook.datasource.DataSource;
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -33,7 +33,7 @@ public class NotificationPhotoBitmapSubscriber extends BaseBitmapDataSubscriber 
   }
 
   @Override
-  public final void onFailureImpl(AbstractDataSource dataSource) {
+  public final void onFailureImpl(DataSource dataSource) {
     future.set(null);
   }
 }

@@ -11,7 +11,7 @@ import com.facebook.drawee.drawable.DrawableParent;
 import com.facebook.drawee.drawable.DrawableUtils;
 import com.facebook.drawee.drawable.Rounded;
 import com.facebook.drawee.drawable.RoundedCornersDrawable;
-import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.generic.RoundingParams;
@@ -65,7 +65,7 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
     hierarchy.a(progress, immediate);
   }
 
-  public final void applyScaleType(ScalingUtils$ScaleType scaleType) {
+  public final void applyScaleType(ScalingUtils.ScaleType scaleType) {
     hierarchy.a(scaleType);
   }
 
@@ -141,7 +141,7 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
   }
 
   public final void setPlaceholderImage(
-      @Nullable Reference<Drawable> drawable, @Nullable ScalingUtils$ScaleType scaleType) {
+      @Nullable Reference<Drawable> drawable, @Nullable ScalingUtils.ScaleType scaleType) {
     // When a reference is held and Reference.a reports false for the held and new references,
     // nothing changes. Otherwise the held drawable is handed back and both fields are cleared
     // before the new one is set. With nothing held, the update always proceeds.
@@ -163,7 +163,7 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
       placeholderDrawable = Reference.a(componentContext, placeholderReference);
       Drawable layerDrawable = DrawableUtils.a(placeholderDrawable);
       // A null scale type falls back to GenericDraweeHierarchyBuilder.a.
-      ScalingUtils$ScaleType layerScaleType =
+      ScalingUtils.ScaleType layerScaleType =
           scaleType == null ? GenericDraweeHierarchyBuilder.a : scaleType;
       // layer 1 holds the placeholder image
       GenericDraweeHierarchy.a(hierarchy, 1, layerDrawable);
@@ -205,7 +205,7 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
    * directly.
    */
   public final void setPressedImage(
-      @Nullable Reference<Drawable> drawable, @Nullable ScalingUtils$ScaleType scaleType) {
+      @Nullable Reference<Drawable> drawable, @Nullable ScalingUtils.ScaleType scaleType) {
     if (pressedReference != null) {
       if (!Reference.a(pressedReference, drawable)) {
         return;
@@ -223,7 +223,7 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
       pressedReference = drawable;
       pressedDrawable = Reference.a(componentContext, pressedReference);
       Drawable layerDrawable = DrawableUtils.a(pressedDrawable);
-      ScalingUtils$ScaleType layerScaleType =
+      ScalingUtils.ScaleType layerScaleType =
           scaleType == null ? GenericDraweeHierarchyBuilder.a : scaleType;
       GenericDraweeHierarchy.a(hierarchy, 5, layerDrawable);
       GenericDraweeHierarchy.f(hierarchy, 5).a(layerScaleType);

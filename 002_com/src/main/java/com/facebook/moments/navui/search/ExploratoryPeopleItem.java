@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.support.v4.util.Pools;
 
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -112,7 +112,7 @@ public class ExploratoryPeopleItem extends Component {
     Column$Builder column = (Column$Builder) ((Column$Builder) Column.b(componentContext)
         .paddingRes(YogaEdge.ALL, R.dimen.exploratory_people_item_padding))
         .clickHandler(ComponentLifecycle.newEventHandler(componentContext, 27430868, new Object[] { componentContext }));
-    FbFrescoImage$Builder controllerBuilder = FbFrescoImage.b(componentContext).a(ScalingUtils$ScaleType.c)
+    FbFrescoImage$Builder controllerBuilder = FbFrescoImage.b(componentContext).a(ScalingUtils.ScaleType.c)
         .a(peopleItemSpec.draweeControllerBuilder.a(CallerContext.DEFAULT)
             .b(Uri.parse(user.mProfilePic96URL))
             .o())

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.facebook.common.util.StringUtil;
-import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
@@ -89,7 +89,7 @@ public class SearchFragment$SearchListAdapter extends BaseAdapter {
           	drawable = SearchRowView.getSpecialItemDrawable(searchRowView, searchItem);
           	// A new hierarchy is built per bind for special items, while users and folders reuse
           	// the row's shared hierarchies.
-          	GenericDraweeHierarchyBuilder genericdraweehierarchybuilder = new GenericDraweeHierarchyBuilder(searchRowView.getResources()).a(drawable, ScalingUtils$ScaleType.c).e(ScalingUtils$ScaleType.g);
+          	GenericDraweeHierarchyBuilder genericdraweehierarchybuilder = new GenericDraweeHierarchyBuilder(searchRowView.getResources()).a(drawable, ScalingUtils.ScaleType.c).e(ScalingUtils.ScaleType.g);
           	genericdraweehierarchybuilder.u = searchRowView.circleParams;
           	searchrowviewhierarchy = genericdraweehierarchybuilder.build();
           	break;

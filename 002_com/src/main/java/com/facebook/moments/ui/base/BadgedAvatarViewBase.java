@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import com.facebook.annotations.OkToExtend;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
-import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.generic.RoundingParams;
@@ -71,8 +71,8 @@ public class BadgedAvatarViewBase extends FbDraweeView implements CallerContexta
     // The placeholder drawable shows until the bound URL loads and also stays when the URL is
     // empty or fails.
     setHierarchy(hierarchyBuilder
-        .a(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils$ScaleType.c)
-        .e(ScalingUtils$ScaleType.g).t());
+        .a(getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.c)
+        .e(ScalingUtils.ScaleType.g).t());
     // Created once per view, so setStrokePaintColor changes the stroke for every later draw of
     // this view.
     strokePaint = photoUtils.createStrokePaint();

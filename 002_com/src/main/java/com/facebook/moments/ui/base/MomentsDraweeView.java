@@ -163,14 +163,14 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
 
     if (recentFacebox != null) {
       DraweeControllerUtil util = draweeControllerUtil.get();
-      AbstractDraweeController oldController = getController();
+      AbstractDraweeController oldController = (AbstractDraweeController) getController();
       // Reset the shared builder so nothing set by an earlier use leaks into this controller.
       util.controllerBuilder.n();
       setController(
           util.controllerBuilder.b(frameImageRequest).a(callerContext).a(oldController).o());
     } else {
       DraweeControllerUtil util = draweeControllerUtil.get();
-      AbstractDraweeController oldController = getController();
+      AbstractDraweeController oldController = (AbstractDraweeController) getController();
       util.controllerBuilder.n();
       setController(
           util.controllerBuilder

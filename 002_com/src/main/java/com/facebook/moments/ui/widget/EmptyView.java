@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.common.util.StringUtil;
-import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
@@ -69,8 +69,8 @@ public class EmptyView extends CustomLinearLayout implements CallerContextable {
     // This builds a new hierarchy, which replaces any color filter that setImageUri applied
     // earlier.
     GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getResources())
-      .a(drawable, ScalingUtils$ScaleType.f)
-      .e(ScalingUtils$ScaleType.g)
+      .a(drawable, ScalingUtils.ScaleType.f)
+      .e(ScalingUtils.ScaleType.g)
       .t();
     imageView.setHierarchy(hierarchy);
     // The null URI clears any loaded image so that the drawable set on the hierarchy shows.

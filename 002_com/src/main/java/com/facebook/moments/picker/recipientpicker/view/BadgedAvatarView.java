@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
-import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.generic.RoundingParams;
@@ -58,8 +58,8 @@ public class BadgedAvatarView extends FbDraweeView implements CallerContextable 
     // Rounding as a circle applies to the placeholder and the loaded photo alike.
     this.hierarchyBuilder.u = RoundingParams.e();
     // The avatar_null drawable shows until a photo loads, and also when the user has no photo URL.
-    this.setHierarchy(this.hierarchyBuilder.a(this.getResources().getDrawable(R.drawable.avatar_null), ScalingUtils$ScaleType.c)
-            .e(ScalingUtils$ScaleType.g)
+    this.setHierarchy(this.hierarchyBuilder.a(this.getResources().getDrawable(R.drawable.avatar_null), ScalingUtils.ScaleType.c)
+            .e(ScalingUtils.ScaleType.g)
             .t());
 
 

@@ -1,0 +1,93 @@
+package com.facebook.drawee.fbpipeline;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.facebook.common.internal.Supplier;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.imagepipeline.core.ImagePipeline;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.inject.InjectorLike;
+
+import javax.annotation.Nullable;
+
+/**
+ * Builds the controllers of the program's drawee views from image requests (or URIs) fetched
+ * through the image pipeline. Each view or helper gets its own builder.
+ */
+public class FbDraweeControllerBuilder extends AbstractDraweeControllerBuilder<
+    FbDraweeControllerBuilder, ImageRequest, CloseableReference<CloseableImage>, CloseableImage> {
+  private final Context context;
+  private final ImagePipeline imagePipeline;
+
+  public FbDraweeControllerBuilder(Context context, ImagePipeline imagePipeline) {
+    this.context = context;
+    this.imagePipeline = imagePipeline;
+  }
+
+  /** A new builder on the process's image pipeline, set up from the application's context. */
+  public static FbDraweeControllerBuilder b(InjectorLike injector) {
+    Context context = injector.getInstance(Context.class);
+    ImagePipelineFactory.initialize(context);
+    return new FbDraweeControllerBuilder(context, ImagePipelineFactory.a().f());
+  }
+
+  public static FbDraweeControllerBuilder a(InjectorLike injector) {
+    return b(injector);
+  }
+
+  public static FbDraweeControllerBuilder c(InjectorLike injector) {
+    return b(injector);
+  }
+
+  public static FbDraweeControllerBuilder getInstance(InjectorLike injector) {
+    return b(injector);
+  }
+
+  /** Sets the request for the URI (none for a null URI). */
+  @Override
+  public FbDraweeControllerBuilder a(@Nullable Uri uri) {
+    return b(uri == null ? null : ImageRequest.fromUri(uri));
+  }
+
+  public FbDraweeControllerBuilder setUri(@Nullable Uri uri) {
+    return a(uri);
+  }
+
+  public FbDraweeControllerBuilder setUri(@Nullable String uri) {
+    return a(uri == null ? null : Uri.parse(uri));
+  }
+
+  @Override
+  public FbPipelineDraweeController o() {
+    return (FbPipelineDraweeController) super.o();
+  }
+
+  @Override
+  public FbPipelineDraweeController build() {
+    return o();
+  }
+
+  @Override
+  protected Supplier<DataSource<CloseableReference<CloseableImage>>> getDataSourceSupplierForRequest(ImageRequest request) {
+    return imagePipeline.a(request, getCallerContext(), ImageRequest.RequestLevel.FULL_FETCH);
+  }
+
+  @Override
+  protected AbstractDraweeController<CloseableReference<CloseableImage>, CloseableImage> obtainController(
+      Supplier<DataSource<CloseableReference<CloseableImage>>> supplier, String id) {
+    DraweeController old = getOldController();
+    if (old instanceof FbPipelineDraweeController) {
+      FbPipelineDraweeController controller = (FbPipelineDraweeController) old;
+      controller.reinitialize(supplier, id, getCallerContext());
+      return controller;
+    }
+    return new FbPipelineDraweeController(context.getResources(), supplier, id, getCallerContext());
+  }
+}

@@ -1,0 +1,170 @@
+// Replacement for the image library's hierarchy builder, written from its callers.
+package com.facebook.drawee.generic;
+
+import android.content.res.Resources;
+import android.graphics.ColorFilter;
+import android.graphics.drawable.Drawable;
+
+import com.facebook.drawee.drawable.ScalingUtils;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+/**
+ * The settings of a {@link GenericDraweeHierarchy}; callers set the public fields (fade duration
+ * {@code d}, aspect ratio {@code e}, placeholder {@code f}, failure image {@code j}, rounding
+ * {@code u} …) or use the setters.
+ */
+public class GenericDraweeHierarchyBuilder {
+  public static final int DEFAULT_FADE_DURATION = 300;
+  public static final ScalingUtils.ScaleType a = ScalingUtils.ScaleType.CENTER_INSIDE;
+  public static final ScalingUtils.ScaleType b = ScalingUtils.ScaleType.CENTER_CROP;
+
+  public Resources c;
+  public int d;
+  public float e;
+  @Nullable public Drawable f;
+  @Nullable public ScalingUtils.ScaleType g;
+  @Nullable public Drawable h;
+  @Nullable public ScalingUtils.ScaleType i;
+  @Nullable public Drawable j;
+  @Nullable public ScalingUtils.ScaleType k;
+  @Nullable public Drawable l;
+  @Nullable public ScalingUtils.ScaleType m;
+  @Nullable public ScalingUtils.ScaleType n;
+  @Nullable public ColorFilter q;
+  @Nullable public Drawable r;
+  @Nullable public List<Drawable> s;
+  @Nullable public Drawable t;
+  @Nullable public RoundingParams u;
+
+  public GenericDraweeHierarchyBuilder(Resources resources) {
+    this.c = resources;
+    reset();
+  }
+
+  public static GenericDraweeHierarchyBuilder a(Resources resources) {
+    return new GenericDraweeHierarchyBuilder(resources);
+  }
+
+  public static GenericDraweeHierarchyBuilder newInstance(Resources resources) {
+    return a(resources);
+  }
+
+  public GenericDraweeHierarchyBuilder reset() {
+    d = DEFAULT_FADE_DURATION;
+    e = 0;
+    f = null;
+    g = a;
+    h = null;
+    i = a;
+    j = null;
+    k = a;
+    l = null;
+    m = a;
+    n = b;
+    q = null;
+    r = null;
+    s = null;
+    t = null;
+    u = null;
+    return this;
+  }
+
+  public Resources getResources() {
+    return c;
+  }
+
+  public GenericDraweeHierarchyBuilder setFadeDuration(int fadeDuration) {
+    this.d = fadeDuration;
+    return this;
+  }
+
+  public GenericDraweeHierarchyBuilder setDesiredAspectRatio(float ratio) {
+    this.e = ratio;
+    return this;
+  }
+
+  /** Sets the placeholder and its scale type. */
+  public GenericDraweeHierarchyBuilder a(@Nullable Drawable placeholder, @Nullable ScalingUtils.ScaleType scaleType) {
+    this.f = placeholder;
+    this.g = scaleType;
+    return this;
+  }
+
+  public GenericDraweeHierarchyBuilder setPlaceholderImage(@Nullable Drawable placeholder) {
+    this.f = placeholder;
+    return this;
+  }
+
+  public GenericDraweeHierarchyBuilder setPlaceholderImage(@Nullable Drawable placeholder, @Nullable ScalingUtils.ScaleType scaleType) {
+    return a(placeholder, scaleType);
+  }
+
+  public GenericDraweeHierarchyBuilder setFailureImage(@Nullable Drawable failure) {
+    this.j = failure;
+    return this;
+  }
+
+  public GenericDraweeHierarchyBuilder setRetryImage(@Nullable Drawable retry) {
+    this.h = retry;
+    return this;
+  }
+
+  public GenericDraweeHierarchyBuilder setProgressBarImage(@Nullable Drawable progressBar) {
+    this.l = progressBar;
+    return this;
+  }
+
+  /** Sets the scale type of the actual image. */
+  public GenericDraweeHierarchyBuilder e(@Nullable ScalingUtils.ScaleType scaleType) {
+    this.n = scaleType;
+    return this;
+  }
+
+  public GenericDraweeHierarchyBuilder a(@Nullable ScalingUtils.ScaleType scaleType) {
+    return e(scaleType);
+  }
+
+  public GenericDraweeHierarchyBuilder setActualImageScaleType(@Nullable ScalingUtils.ScaleType scaleType) {
+    return e(scaleType);
+  }
+
+  public GenericDraweeHierarchyBuilder setActualImageColorFilter(@Nullable ColorFilter colorFilter) {
+    this.q = colorFilter;
+    return this;
+  }
+
+  public GenericDraweeHierarchyBuilder setBackground(@Nullable Drawable background) {
+    this.r = background;
+    return this;
+  }
+
+  public GenericDraweeHierarchyBuilder setOverlays(@Nullable List<Drawable> overlays) {
+    this.s = overlays;
+    return this;
+  }
+
+  public GenericDraweeHierarchyBuilder setPressedStateOverlay(@Nullable Drawable overlay) {
+    this.t = overlay;
+    return this;
+  }
+
+  public GenericDraweeHierarchyBuilder a(@Nullable RoundingParams roundingParams) {
+    this.u = roundingParams;
+    return this;
+  }
+
+  public GenericDraweeHierarchyBuilder setRoundingParams(@Nullable RoundingParams roundingParams) {
+    return a(roundingParams);
+  }
+
+  public GenericDraweeHierarchy build() {
+    return new GenericDraweeHierarchy(this);
+  }
+
+  public GenericDraweeHierarchy t() {
+    return build();
+  }
+}

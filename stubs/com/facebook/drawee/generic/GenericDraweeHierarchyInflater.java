@@ -1,0 +1,76 @@
+// Replacement for the image library's hierarchy inflater, written from its callers.
+package com.facebook.drawee.generic;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import com.facebook.drawee.R;
+import com.facebook.drawee.drawable.ScalingUtils;
+
+import javax.annotation.Nullable;
+
+/** Reads a drawee view's XML attributes (placeholder, failure image, scale type, rounding …) into a builder. */
+public class GenericDraweeHierarchyInflater {
+  private static final ScalingUtils.ScaleType[] SCALE_TYPES = {
+    ScalingUtils.ScaleType.FIT_XY,
+    ScalingUtils.ScaleType.FIT_START,
+    ScalingUtils.ScaleType.FIT_CENTER,
+    ScalingUtils.ScaleType.FIT_END,
+    ScalingUtils.ScaleType.CENTER,
+    ScalingUtils.ScaleType.CENTER_INSIDE,
+    ScalingUtils.ScaleType.CENTER_CROP,
+    ScalingUtils.ScaleType.FOCUS_CROP,
+  };
+
+  public static GenericDraweeHierarchyBuilder a(Context context, @Nullable AttributeSet attrs) {
+    return a(new GenericDraweeHierarchyBuilder(context.getResources()), context, attrs);
+  }
+
+  /** Updates the builder from the attributes; without attributes it is left as it is. */
+  public static GenericDraweeHierarchyBuilder a(
+      GenericDraweeHierarchyBuilder builder, Context context, @Nullable AttributeSet attrs) {
+    if (attrs == null) {
+      return builder;
+    }
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SimpleDraweeView);
+    try {
+      builder.d = a.getInt(R.styleable.SimpleDraweeView_fadeDuration, builder.d);
+      builder.e = a.getFloat(R.styleable.SimpleDraweeView_viewAspectRatio, builder.e);
+      if (a.hasValue(R.styleable.SimpleDraweeView_placeholderImage)) {
+        builder.f = a.getDrawable(R.styleable.SimpleDraweeView_placeholderImage);
+      }
+      builder.g = scaleType(a, R.styleable.SimpleDraweeView_placeholderImageScaleType, builder.g);
+      if (a.hasValue(R.styleable.SimpleDraweeView_failureImage)) {
+        builder.j = a.getDrawable(R.styleable.SimpleDraweeView_failureImage);
+      }
+      builder.k = scaleType(a, R.styleable.SimpleDraweeView_failureImageScaleType, builder.k);
+      if (a.hasValue(R.styleable.SimpleDraweeView_backgroundImage)) {
+        builder.r = a.getDrawable(R.styleable.SimpleDraweeView_backgroundImage);
+      }
+      builder.n = scaleType(a, R.styleable.SimpleDraweeView_actualImageScaleType, builder.n);
+      boolean circle = a.getBoolean(R.styleable.SimpleDraweeView_roundAsCircle, false);
+      int radius = a.getDimensionPixelSize(R.styleable.SimpleDraweeView_roundedCornerRadius, 0);
+      if (circle || radius > 0) {
+        RoundingParams params = builder.u != null ? builder.u : new RoundingParams();
+        params.a(circle);
+        if (radius > 0) {
+          params.a((float) radius);
+        }
+        builder.u = params;
+      }
+    } finally {
+      a.recycle();
+    }
+    return builder;
+  }
+
+  @Nullable
+  private static ScalingUtils.ScaleType scaleType(TypedArray a, int index, @Nullable ScalingUtils.ScaleType fallback) {
+    int value = a.getInt(index, -2);
+    if (value == -2) {
+      return fallback;
+    }
+    return value >= 0 && value < SCALE_TYPES.length ? SCALE_TYPES[value] : null;
+  }
+}

@@ -1,0 +1,18 @@
+// Replacement for the image library's controller builder interface, written from its callers.
+package com.facebook.drawee.interfaces;
+
+import android.net.Uri;
+
+import javax.annotation.Nullable;
+
+/** Builds a controller for a URI: caller context, URI and old controller, then build. */
+public interface SimpleDraweeControllerBuilder {
+
+  SimpleDraweeControllerBuilder a(@Nullable Object callerContext);
+
+  SimpleDraweeControllerBuilder a(@Nullable Uri uri);
+
+  SimpleDraweeControllerBuilder a(@Nullable DraweeController oldController);
+
+  DraweeController a();
+}

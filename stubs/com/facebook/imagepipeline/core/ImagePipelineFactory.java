@@ -1,0 +1,68 @@
+// Replacement for the image library's pipeline factory, written from its callers.
+package com.facebook.imagepipeline.core;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.annotation.Nullable;
+
+/**
+ * Holds the process's one {@link ImagePipeline}: made by {@link #initialize(Context)} with a
+ * small pool of decode threads and a memory cache of an eighth of the heap.
+ */
+public class ImagePipelineFactory {
+  private static final int DECODE_THREADS = 2;
+
+  @Nullable private static ImagePipelineFactory instance;
+
+  private final ImagePipeline imagePipeline;
+
+  private ImagePipelineFactory(Context context) {
+    final AtomicInteger count = new AtomicInteger();
+    ExecutorService decodeExecutor = Executors.newFixedThreadPool(DECODE_THREADS, new ThreadFactory() {
+      @Override
+      public Thread newThread(Runnable runnable) {
+        Thread thread = new Thread(runnable, "ImageDecode-" + count.incrementAndGet());
+        thread.setDaemon(true);
+        thread.setPriority(Thread.NORM_PRIORITY - 1);
+        return thread;
+      }
+    });
+    int cacheBytes = (int) Math.min(Integer.MAX_VALUE, Runtime.getRuntime().maxMemory() / 8);
+    this.imagePipeline = new ImagePipeline(context, decodeExecutor, cacheBytes);
+  }
+
+  /** Makes the factory once; later calls keep the first one. */
+  public static synchronized void initialize(Context context) {
+    if (instance == null) {
+      instance = new ImagePipelineFactory(context);
+    }
+  }
+
+  public static synchronized boolean hasBeenInitialized() {
+    return instance != null;
+  }
+
+  public static synchronized ImagePipelineFactory a() {
+    if (instance == null) {
+      throw new IllegalStateException("ImagePipelineFactory was not initialized!");
+    }
+    return instance;
+  }
+
+  public static ImagePipelineFactory getInstance() {
+    return a();
+  }
+
+  public ImagePipeline f() {
+    return imagePipeline;
+  }
+
+  public ImagePipeline getImagePipeline() {
+    return f();
+  }
+}
