@@ -80,15 +80,13 @@ public class IncreasingQualityDataSourceSupplier<T> implements Supplier<DataSour
 
     private void onResult(int index, DataSource<T> source) {
       List<DataSource<T>> worse = new ArrayList<>();
-      boolean last;
       synchronized (this) {
         if (source.c() && index <= best) {
-          for (int i = index + 1; i < best; i++) {
+          for (int i = index + 1; i < sources.size(); i++) {
             worse.add(sources.get(i));
           }
           best = index;
         }
-        last = source.b() && index == best;
       }
       for (DataSource<T> d : worse) {
         d.g();
@@ -96,7 +94,7 @@ public class IncreasingQualityDataSourceSupplier<T> implements Supplier<DataSour
       if (source.b()) {
         onEnded(index, source);
       }
-      if (!source.b() || !last) {
+      if (!b()) {
         a(null, false);
       }
     }

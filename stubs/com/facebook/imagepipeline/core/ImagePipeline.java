@@ -12,6 +12,7 @@ import android.util.LruCache;
 
 import com.facebook.common.internal.Supplier;
 import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.AbstractDataSource;
 import com.facebook.datasource.DataSource;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.datasource.CloseableDataSource;
@@ -64,25 +65,25 @@ public class ImagePipeline {
   }
 
   /** Fetches the decoded image, going as deep as the request permits. */
-  public DataSource<CloseableReference<CloseableImage>> b(ImageRequest request, Object callerContext) {
+  public AbstractDataSource<CloseableReference<CloseableImage>> b(ImageRequest request, Object callerContext) {
     return fetch(request, request.j);
   }
 
   /** Same as {@link #b(ImageRequest, Object)}. */
-  public DataSource<CloseableReference<CloseableImage>> c(ImageRequest request, Object callerContext) {
+  public AbstractDataSource<CloseableReference<CloseableImage>> c(ImageRequest request, Object callerContext) {
     return fetch(request, request.j);
   }
 
-  public DataSource<CloseableReference<CloseableImage>> fetchDecodedImage(ImageRequest request, Object callerContext) {
+  public AbstractDataSource<CloseableReference<CloseableImage>> fetchDecodedImage(ImageRequest request, Object callerContext) {
     return b(request, callerContext);
   }
 
   /** Answers from the memory cache only; the source ends at once, with no result on a miss. */
-  public DataSource<CloseableReference<CloseableImage>> a(ImageRequest request, Object callerContext) {
+  public AbstractDataSource<CloseableReference<CloseableImage>> a(ImageRequest request, Object callerContext) {
     return fetch(request, ImageRequest.RequestLevel.BITMAP_MEMORY_CACHE);
   }
 
-  public DataSource<CloseableReference<CloseableImage>> fetchImageFromBitmapCache(ImageRequest request, Object callerContext) {
+  public AbstractDataSource<CloseableReference<CloseableImage>> fetchImageFromBitmapCache(ImageRequest request, Object callerContext) {
     return a(request, callerContext);
   }
 
@@ -133,7 +134,7 @@ public class ImagePipeline {
     b();
   }
 
-  private DataSource<CloseableReference<CloseableImage>> fetch(
+  private AbstractDataSource<CloseableReference<CloseableImage>> fetch(
       final ImageRequest request, ImageRequest.RequestLevel level) {
     final CloseableDataSource<CloseableImage> dataSource = new CloseableDataSource<>();
     final String key = request.cacheKey();

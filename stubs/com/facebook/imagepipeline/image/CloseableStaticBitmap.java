@@ -31,22 +31,22 @@ public class CloseableStaticBitmap extends CloseableBitmap {
   }
 
   @Override
-  public synchronized boolean isClosed() {
+  public synchronized boolean c() {
     return bitmap == null;
   }
 
   @Override
-  public synchronized int getWidth() {
+  public synchronized int g() {
     return bitmap == null ? 0 : bitmap.getWidth();
   }
 
   @Override
-  public synchronized int getHeight() {
+  public synchronized int h() {
     return bitmap == null ? 0 : bitmap.getHeight();
   }
 
   @Override
-  public synchronized int getSizeInBytes() {
+  public synchronized int b() {
     return bitmap == null ? 0 : bitmap.getByteCount();
   }
 
