@@ -3,6 +3,8 @@ package com.facebook.drawee.backends.pipeline;
 
 import android.content.Context;
 
+import com.facebook.common.internal.Supplier;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 
@@ -12,8 +14,16 @@ public class Fresco {
   private Fresco() {
   }
 
+  /** Makes the pipeline and lets every SimpleDraweeView build its controllers on it. */
   public static void initialize(Context context) {
     ImagePipelineFactory.initialize(context);
+    final Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    SimpleDraweeView.a = new Supplier<PipelineDraweeControllerBuilder>() {
+      @Override
+      public PipelineDraweeControllerBuilder get() {
+        return new PipelineDraweeControllerBuilder(appContext, getImagePipeline());
+      }
+    };
   }
 
   public static boolean hasBeenInitialized() {

@@ -1,60 +1,24 @@
 package com.facebook.drawee.fbpipeline;
 
 import android.content.res.Resources;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 
 import com.facebook.common.internal.Supplier;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
-import com.facebook.drawee.controller.AbstractDraweeController;
-import com.facebook.imagepipeline.image.CloseableBitmap;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
 import com.facebook.imagepipeline.image.CloseableImage;
 
-import javax.annotation.Nullable;
-
 /**
- * The controller of the program's drawee views: shows the decoded images of the image pipeline
- * as bitmap drawables and closes each image's reference when it is no longer shown.
+ * The controller of the program's drawee views: the pipeline's controller, shows the decoded
+ * images of the image pipeline and closes each image's reference when it is no longer shown.
  */
-public class FbPipelineDraweeController
-    extends AbstractDraweeController<CloseableReference<CloseableImage>, CloseableImage> {
-  private final Resources resources;
+public class FbPipelineDraweeController extends PipelineDraweeController {
 
   public FbPipelineDraweeController(
       Resources resources,
       Supplier<DataSource<CloseableReference<CloseableImage>>> dataSourceSupplier,
       String id,
       Object callerContext) {
-    super(dataSourceSupplier, id, callerContext);
-    this.resources = resources;
-  }
-
-  /** Starts over with another source of images, keeping this controller. */
-  void reinitialize(
-      Supplier<DataSource<CloseableReference<CloseableImage>>> dataSourceSupplier,
-      String id,
-      Object callerContext) {
-    initialize(dataSourceSupplier, id, callerContext);
-  }
-
-  @Override
-  protected Drawable createDrawable(CloseableReference<CloseableImage> image) {
-    CloseableImage closeableImage = image.get();
-    if (closeableImage instanceof CloseableBitmap && ((CloseableBitmap) closeableImage).a() != null) {
-      return new BitmapDrawable(resources, ((CloseableBitmap) closeableImage).a());
-    }
-    throw new UnsupportedOperationException("Unrecognized image class: " + closeableImage);
-  }
-
-  @Override
-  @Nullable
-  protected CloseableImage getImageInfo(CloseableReference<CloseableImage> image) {
-    return image.isValid() ? image.get() : null;
-  }
-
-  @Override
-  protected void releaseImage(@Nullable CloseableReference<CloseableImage> image) {
-    CloseableReference.closeSafely(image);
+    super(resources, dataSourceSupplier, id, callerContext);
   }
 }

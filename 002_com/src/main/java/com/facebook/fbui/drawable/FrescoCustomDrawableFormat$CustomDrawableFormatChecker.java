@@ -1,7 +1,7 @@
 package com.facebook.fbui.drawable;
 
 import com.facebook.imageformat.ImageFormat;
-import com.facebook.imageformat.ImageFormat$FormatChecker;
+import com.facebook.imageformat.ImageFormat;
 import com.facebook.imageformat.ImageFormatCheckerUtils;
 
 import javax.annotation.Nullable;
@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
 /**
  * Identify ImageFormat for custom drawable.
  */
-public class FrescoCustomDrawableFormat$CustomDrawableFormatChecker implements ImageFormat$FormatChecker {
+public class FrescoCustomDrawableFormat$CustomDrawableFormatChecker implements ImageFormat.FormatChecker {
 
   /**
    * The header check needs only as many bytes as the "CD_" prefix.

@@ -55,7 +55,7 @@ public class ImageUtils {
         byte[] resizedImageBytes;
         // JPEG sources go through the native resizer, which rotates pixels upright using the
         // stored orientation.
-        if (ImageFormatChecker.getImageFormat(imageUri) == ImageFormat.JPEG) {
+        if (ImageFormatChecker.getImageFormatFromFile(imageUri) == ImageFormat.JPEG) {
             int degrees = BitmapUtils.getImageRotation(this.appContext, Uri.fromFile(new File(imageUri)));
             // -1 means the rotation could not be read, treated as no rotation.
             if (degrees == -1) {

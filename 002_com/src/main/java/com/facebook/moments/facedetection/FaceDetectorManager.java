@@ -185,7 +185,7 @@ public class FaceDetectorManager {
         // future rather than escaping the pool thread.
         try {
           // Images of other formats are skipped.
-          if (ImageFormatChecker.getImageFormat(photoMetaData.filePath) !=
+          if (ImageFormatChecker.getImageFormatFromFile(photoMetaData.filePath) !=
               DefaultImageFormats.a) {
             future.set(ImmutableList.<FaceBox>of());
             return;
