@@ -11,6 +11,8 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
+import com.facebook.drawee.generic.RoundingParams;
+
 import javax.annotation.Nullable;
 
 /**
@@ -23,11 +25,8 @@ public class FadeDrawable extends Drawable implements Drawable.Callback {
   private final long[] shownAt;
   private int fadeDurationMs;
   private int alpha = 255;
-  @Nullable private float[] radii;
-  private boolean circle;
+  @Nullable private RoundingParams rounding;
   private int roundedLayers;
-  private float borderWidth;
-  private int borderColor;
   private final Path path = new Path();
   private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -76,13 +75,13 @@ public class FadeDrawable extends Drawable implements Drawable.Callback {
     return shown[index];
   }
 
-  /** Clips the first {@code layerCount} layers to a circle or to rounded corners; null radii and no circle clip nothing. */
-  public void setRounding(boolean asCircle, @Nullable float[] cornerRadii, int layerCount, float border, int color) {
-    this.circle = asCircle;
-    this.radii = cornerRadii == null ? null : cornerRadii.clone();
+  /**
+   * Rounds the first {@code layerCount} layers as the parameters say (read each time it draws);
+   * null rounds nothing.
+   */
+  public void setRounding(@Nullable RoundingParams params, int layerCount) {
+    this.rounding = params;
     this.roundedLayers = layerCount;
-    this.borderWidth = border;
-    this.borderColor = color;
     invalidateSelf();
   }
 
@@ -96,15 +95,18 @@ public class FadeDrawable extends Drawable implements Drawable.Callback {
   }
 
   private boolean rounded() {
-    return circle || radii != null;
+    return rounding != null && (rounding.b || rounding.c != null);
   }
 
   private void buildPath(Rect bounds) {
     path.reset();
-    if (circle) {
-      path.addCircle(bounds.exactCenterX(), bounds.exactCenterY(), Math.min(bounds.width(), bounds.height()) / 2f, Path.Direction.CW);
-    } else if (radii != null) {
-      path.addRoundRect(new RectF(bounds), radii, Path.Direction.CW);
+    RectF rect = new RectF(bounds);
+    float inset = rounding.e / 2 + rounding.g;
+    rect.inset(inset, inset);
+    if (rounding.b) {
+      path.addCircle(rect.centerX(), rect.centerY(), Math.min(rect.width(), rect.height()) / 2f, Path.Direction.CW);
+    } else {
+      path.addRoundRect(rect, rounding.c, Path.Direction.CW);
     }
   }
 
@@ -114,19 +116,29 @@ public class FadeDrawable extends Drawable implements Drawable.Callback {
     boolean fading = false;
     long now = SystemClock.uptimeMillis();
     int save = -1;
+    boolean overlayColor = false;
     if (rounded()) {
       buildPath(bounds);
-      save = canvas.save();
-      canvas.clipPath(path);
+      overlayColor = rounding.a == RoundingParams.RoundingMethod.OVERLAY_COLOR;
+      if (!overlayColor) {
+        save = canvas.save();
+        canvas.clipPath(path);
+      }
     }
     for (int i = 0; i < layers.length; i++) {
       Drawable layer = layers[i];
       if (layer == null || !shown[i]) {
         continue;
       }
-      if (save != -1 && i == roundedLayers) {
-        canvas.restoreToCount(save);
-        save = -1;
+      if (i == roundedLayers) {
+        if (save != -1) {
+          canvas.restoreToCount(save);
+          save = -1;
+        }
+        if (overlayColor) {
+          paintOutside(canvas, bounds);
+          overlayColor = false;
+        }
       }
       int layerAlpha = alpha;
       if (shownAt[i] != 0) {
@@ -144,14 +156,29 @@ public class FadeDrawable extends Drawable implements Drawable.Callback {
     if (save != -1) {
       canvas.restoreToCount(save);
     }
-    if (rounded() && borderWidth > 0) {
-      borderPaint.setStrokeWidth(borderWidth);
-      borderPaint.setColor(borderColor);
+    if (overlayColor) {
+      paintOutside(canvas, bounds);
+    }
+    if (rounded() && rounding.e > 0) {
+      borderPaint.setStrokeWidth(rounding.e);
+      borderPaint.setColor(rounding.f);
       canvas.drawPath(path, borderPaint);
     }
     if (fading) {
       invalidateSelf();
     }
+  }
+
+  /** Paints the overlay colour over everything outside the rounding path. */
+  private void paintOutside(Canvas canvas, Rect bounds) {
+    Path outside = new Path(path);
+    outside.setFillType(Path.FillType.INVERSE_WINDING);
+    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    paint.setColor(rounding.d);
+    int save = canvas.save();
+    canvas.clipRect(bounds);
+    canvas.drawPath(outside, paint);
+    canvas.restoreToCount(save);
   }
 
   @Override
@@ -167,6 +194,22 @@ public class FadeDrawable extends Drawable implements Drawable.Callback {
         layer.setColorFilter(colorFilter);
       }
     }
+  }
+
+  @Override
+  public boolean isStateful() {
+    return true;
+  }
+
+  @Override
+  protected boolean onStateChange(int[] state) {
+    boolean changed = false;
+    for (Drawable layer : layers) {
+      if (layer != null && layer.setState(state)) {
+        changed = true;
+      }
+    }
+    return changed;
   }
 
   @Override

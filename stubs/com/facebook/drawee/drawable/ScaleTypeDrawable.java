@@ -120,6 +120,16 @@ public class ScaleTypeDrawable extends Drawable implements DrawableParent, Drawa
   }
 
   @Override
+  public boolean isStateful() {
+    return child != null && child.isStateful();
+  }
+
+  @Override
+  protected boolean onStateChange(int[] state) {
+    return child != null && child.setState(state);
+  }
+
+  @Override
   public int getOpacity() {
     return child == null ? PixelFormat.TRANSPARENT : PixelFormat.TRANSLUCENT;
   }

@@ -4,6 +4,7 @@ package com.facebook.drawee.generic;
 import android.graphics.ColorFilter;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
 
 import com.facebook.drawee.drawable.DrawableParent;
 import com.facebook.drawee.drawable.FadeDrawable;
@@ -29,7 +30,8 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
 
   public final FadeDrawable e;
   private final ScaleTypeDrawable[] layers;
-  @Nullable private RoundingParams roundingParams;
+  /** The rounding; changes to it show at the next draw. */
+  @Nullable public RoundingParams c;
   private final float aspectRatio;
 
   GenericDraweeHierarchy(GenericDraweeHierarchyBuilder builder) {
@@ -54,7 +56,9 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
       layers[index++] = new ScaleTypeDrawable(null, null);
     }
     if (builder.t != null) {
-      layers[index] = new ScaleTypeDrawable(builder.t, null);
+      StateListDrawable pressed = new StateListDrawable();
+      pressed.addState(new int[] {android.R.attr.state_pressed}, builder.t);
+      layers[index] = new ScaleTypeDrawable(pressed, null);
     }
     e = new FadeDrawable(layers);
     e.setFadeDuration(builder.d);
@@ -204,12 +208,8 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
 
   /** Sets the rounding of the image layers (background to failure); null rounds nothing. */
   public void a(@Nullable RoundingParams params) {
-    this.roundingParams = params;
-    if (params == null) {
-      e.setRounding(false, null, OVERLAYS, 0, 0);
-    } else {
-      e.setRounding(params.getRoundAsCircle(), params.getCornersRadii(), OVERLAYS, params.getBorderWidth(), params.getBorderColor());
-    }
+    this.c = params;
+    e.setRounding(params, OVERLAYS);
   }
 
   public void setRoundingParams(@Nullable RoundingParams params) {
@@ -218,6 +218,6 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
 
   @Nullable
   public RoundingParams getRoundingParams() {
-    return roundingParams;
+    return c;
   }
 }

@@ -146,9 +146,14 @@ public class GenericDraweeHierarchyBuilder {
     return this;
   }
 
-  public GenericDraweeHierarchyBuilder setPressedStateOverlay(@Nullable Drawable overlay) {
+  /** Sets the overlay shown while the view is pressed. */
+  public GenericDraweeHierarchyBuilder f(@Nullable Drawable overlay) {
     this.t = overlay;
     return this;
+  }
+
+  public GenericDraweeHierarchyBuilder setPressedStateOverlay(@Nullable Drawable overlay) {
+    return f(overlay);
   }
 
   public GenericDraweeHierarchyBuilder a(@Nullable RoundingParams roundingParams) {

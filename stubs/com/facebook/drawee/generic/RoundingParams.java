@@ -5,13 +5,27 @@ import java.util.Arrays;
 
 import javax.annotation.Nullable;
 
-/** How an image's corners are rounded: as a circle, or by the radius of each corner. */
+/**
+ * How an image's corners are rounded: as a circle ({@code b}) or by the radius of each corner
+ * ({@code c}), by clipping the image or by painting the overlay colour ({@code d}) outside the
+ * shape ({@code a}); with a border of width {@code e} and colour {@code f}, and the padding
+ * {@code g} between border and image. Hierarchies read these when they draw.
+ */
 public class RoundingParams {
-  private boolean roundAsCircle;
-  @Nullable private float[] cornersRadii;
-  private int borderColor;
-  private float borderWidth;
-  private int overlayColor;
+
+  /** How the rounding is done. */
+  public enum RoundingMethod {
+    OVERLAY_COLOR,
+    BITMAP_ONLY
+  }
+
+  public RoundingMethod a = RoundingMethod.BITMAP_ONLY;
+  public boolean b;
+  @Nullable public float[] c;
+  public int d;
+  public float e;
+  public int f;
+  public float g;
 
   public RoundingParams() {
   }
@@ -35,7 +49,7 @@ public class RoundingParams {
 
   /** Sets whether the image is rounded as a circle. */
   public RoundingParams a(boolean asCircle) {
-    this.roundAsCircle = asCircle;
+    this.b = asCircle;
     return this;
   }
 
@@ -44,11 +58,11 @@ public class RoundingParams {
   }
 
   public boolean a() {
-    return roundAsCircle;
+    return b;
   }
 
   public boolean getRoundAsCircle() {
-    return roundAsCircle;
+    return b;
   }
 
   /** Gives all four corners the same radius. */
@@ -73,37 +87,57 @@ public class RoundingParams {
   /** The eight radii (x and y of top-left, top-right, bottom-right, bottom-left), or null. */
   @Nullable
   public float[] getCornersRadii() {
-    return cornersRadii;
+    return c;
   }
 
-  public RoundingParams setBorder(int color, float width) {
-    this.borderColor = color;
-    this.borderWidth = width;
-    return this;
-  }
-
-  public int getBorderColor() {
-    return borderColor;
-  }
-
-  public float getBorderWidth() {
-    return borderWidth;
-  }
-
-  public RoundingParams setOverlayColor(int color) {
-    this.overlayColor = color;
+  /** Rounds by painting this colour outside the shape (for images that can't be clipped). */
+  public RoundingParams setOverlayColor(int overlayColor) {
+    this.d = overlayColor;
+    this.a = RoundingMethod.OVERLAY_COLOR;
     return this;
   }
 
   public int getOverlayColor() {
-    return overlayColor;
+    return d;
+  }
+
+  public RoundingMethod getRoundingMethod() {
+    return a;
+  }
+
+  public RoundingParams setBorder(int color, float width) {
+    this.f = color;
+    this.e = width;
+    return this;
+  }
+
+  public int getBorderColor() {
+    return f;
+  }
+
+  public float getBorderWidth() {
+    return e;
+  }
+
+  /** Sets the padding between the border and the image. */
+  public RoundingParams d(float padding) {
+    this.g = padding;
+    return this;
+  }
+
+  public RoundingParams setPadding(float padding) {
+    return d(padding);
+  }
+
+  public float getPadding() {
+    return g;
   }
 
   private float[] radii() {
-    if (cornersRadii == null) {
-      cornersRadii = new float[8];
+    if (c == null) {
+      c = new float[8];
     }
-    return cornersRadii;
+    return c;
   }
 
   @Override
@@ -115,19 +149,23 @@ public class RoundingParams {
       return false;
     }
     RoundingParams that = (RoundingParams) o;
-    return roundAsCircle == that.roundAsCircle
-        && borderColor == that.borderColor
-        && Float.compare(borderWidth, that.borderWidth) == 0
-        && overlayColor == that.overlayColor
-        && Arrays.equals(cornersRadii, that.cornersRadii);
+    return a == that.a
+        && b == that.b
+        && Arrays.equals(c, that.c)
+        && d == that.d
+        && Float.compare(e, that.e) == 0
+        && f == that.f
+        && Float.compare(g, that.g) == 0;
   }
 
   @Override
   public int hashCode() {
-    int result = roundAsCircle ? 1 : 0;
-    result = 31 * result + Arrays.hashCode(cornersRadii);
-    result = 31 * result + borderColor;
-    result = 31 * result + Float.floatToIntBits(borderWidth);
-    return 31 * result + overlayColor;
+    int result = a.hashCode();
+    result = 31 * result + (b ? 1 : 0);
+    result = 31 * result + Arrays.hashCode(c);
+    result = 31 * result + d;
+    result = 31 * result + Float.floatToIntBits(e);
+    result = 31 * result + f;
+    return 31 * result + Float.floatToIntBits(g);
   }
 }

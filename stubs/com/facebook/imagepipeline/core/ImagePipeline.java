@@ -189,7 +189,7 @@ public class ImagePipeline {
     if (bitmap == null) {
       return null;
     }
-    if (request.d) {
+    if (request.autoRotateEnabled) {
       bitmap = rotate(bitmap, uri);
     }
     if (request.l != null) {

@@ -62,6 +62,10 @@ public class ImagePipelineFactory {
     return imagePipeline;
   }
 
+  public ImagePipeline g() {
+    return imagePipeline;
+  }
+
   public ImagePipeline getImagePipeline() {
     return f();
   }

@@ -47,6 +47,8 @@ public class ImageRequest {
   public final CacheChoice a;
   public final Uri b;
   public final boolean d;
+  public final boolean e;
+  public final boolean autoRotateEnabled;
   @Nullable public final ResizeOptions g;
   public final Priority i;
   public final RequestLevel j;
@@ -57,6 +59,8 @@ public class ImageRequest {
     this.a = builder.f;
     this.b = builder.a;
     this.d = builder.g;
+    this.e = builder.h;
+    this.autoRotateEnabled = builder.d;
     this.g = builder.c;
     this.i = builder.i;
     this.j = builder.b;
@@ -82,6 +86,11 @@ public class ImageRequest {
   @Nullable
   public static ImageRequest a(@Nullable String uri) {
     return fromUri(uri);
+  }
+
+  /** Whether the decoded image is turned upright from its EXIF orientation. */
+  public boolean getAutoRotateEnabled() {
+    return autoRotateEnabled;
   }
 
   public Uri getSourceUri() {
@@ -115,6 +124,9 @@ public class ImageRequest {
     StringBuilder key = new StringBuilder(String.valueOf(b));
     if (g != null) {
       key.append('|').append(g);
+    }
+    if (autoRotateEnabled) {
+      key.append("|upright");
     }
     if (l != null) {
       key.append('|').append(l.getPostprocessorCacheKey() != null ? l.getPostprocessorCacheKey() : l.getName());

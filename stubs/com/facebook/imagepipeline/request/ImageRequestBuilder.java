@@ -16,6 +16,7 @@ public class ImageRequestBuilder {
   public boolean d;
   public ImageRequest.CacheChoice f = ImageRequest.CacheChoice.DEFAULT;
   public boolean g;
+  public boolean h;
   public Priority i = Priority.HIGH;
   @Nullable public Postprocessor j;
   public boolean k = true;
@@ -40,6 +41,8 @@ public class ImageRequestBuilder {
     builder.c = request.g;
     builder.f = request.a;
     builder.g = request.d;
+    builder.h = request.e;
+    builder.d = request.autoRotateEnabled;
     builder.i = request.i;
     builder.j = request.l;
     builder.k = request.k;
@@ -77,6 +80,12 @@ public class ImageRequestBuilder {
 
   public ImageRequestBuilder setProgressiveRenderingEnabled(boolean progressive) {
     this.g = progressive;
+    return this;
+  }
+
+  /** Whether a local file's embedded thumbnail may be shown before the full image. */
+  public ImageRequestBuilder setLocalThumbnailPreviewsEnabled(boolean enabled) {
+    this.h = enabled;
     return this;
   }
 

@@ -52,6 +52,10 @@ public class FbDraweeView extends GenericDraweeView {
     a(uri, null);
   }
 
+  public void setImageUri(@Nullable Uri uri, @Nullable CallerContext callerContext) {
+    a(uri, callerContext);
+  }
+
   public static void b(FbDraweeView view, @Nullable Uri uri, @Nullable CallerContext callerContext) {
     view.a(uri, callerContext);
   }
