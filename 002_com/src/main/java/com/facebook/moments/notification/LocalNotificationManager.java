@@ -686,7 +686,7 @@ public class LocalNotificationManager {
         SystemClockMethodAutoProvider.a(injector),
         CachedDataStore.getInstance(injector),
         FbAlarmManagerImpl.a(injector),
-        ImagePipelineMethodAutoProvider.a(injector),
+        ImagePipelineMethodAutoProvider.getImagePipeline(injector),
         DefaultAndroidThreadUtil.a(injector),
         LocalAssetsScanner.getInstance(injector),
         MomentsLoggingUtil.getInstance(injector),

@@ -120,7 +120,7 @@ public class NotificationPhotoUtil implements CallerContextable {
 
   public static NotificationPhotoUtil createFromInjector(InjectorLike injector) {
     return new NotificationPhotoUtil(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
-        ImagePipelineMethodAutoProvider.a(injector),
+        ImagePipelineMethodAutoProvider.getImagePipeline(injector),
         ImageUtils.createFromInjector(injector),
         ResourcesMethodAutoProvider.a(injector));
   }

@@ -42,7 +42,7 @@ public class GalleryUtils {
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
-                        instance = new GalleryUtils(FbDraweeControllerBuilder.b(injector), ImageRequester.getInstance(injector), ImagePipelineMethodAutoProvider.a(injector));
+                        instance = new GalleryUtils(FbDraweeControllerBuilder.b(injector), ImageRequester.getInstance(injector), ImagePipelineMethodAutoProvider.getImagePipeline(injector));
                     } finally {
                         init.end();
                     }

@@ -86,7 +86,7 @@ public class QRCodeView extends CustomFrameLayout {
     QRCodeView view = (QRCodeView) instance;
 
     Toaster toaster = Toaster.newInstance(inject);
-    PlatformBitmapFactory bitmapFactory = PlatformBitmapFactoryMethodAutoProvider.a(inject);
+    PlatformBitmapFactory bitmapFactory = PlatformBitmapFactoryMethodAutoProvider.getPlatformBitmapFactory(inject);
 
     view.toaster = toaster;
     view.bitmapFactory = bitmapFactory;
