@@ -127,16 +127,23 @@ public class DraweeView<DH extends DraweeHierarchy> extends ImageView {
     return super.onTouchEvent(event);
   }
 
-  /** Showing a drawable directly drops the controller. */
+  /**
+   * Showing a drawable directly drops the controller. (ImageView's constructor may call this for
+   * an android:src before the holder exists.)
+   */
   @Override
   public void setImageDrawable(@Nullable Drawable drawable) {
-    holder.a(null);
+    if (holder != null) {
+      holder.a(null);
+    }
     super.setImageDrawable(drawable);
   }
 
   @Override
   public void setImageResource(int resId) {
-    holder.a(null);
+    if (holder != null) {
+      holder.a(null);
+    }
     super.setImageResource(resId);
   }
 
