@@ -1,7 +1,7 @@
 package com.facebook.compactdisk_fresco;
 
 import com.facebook.cache.common.CacheEventListener;
-import com.facebook.cache.common.CacheEventListener$EvictionReason;
+import com.facebook.cache.common.CacheEventListener;
 import com.facebook.cache.disk.SettableCacheEvent;
 import com.facebook.compactdisk.current.DefaultDiskCacheEvents;
 import com.facebook.compactdisk.current.ResourceMeta;
@@ -93,7 +93,7 @@ public class DiskCacheEventsBridge extends DefaultDiskCacheEvents {
       cacheEvent.e = resourceKey;
       cacheEvent.f = resourceMeta.getSize();
       cacheEvent.g = cacheId;
-      cacheEvent.j = CacheEventListener$EvictionReason.CACHE_FULL;
+      cacheEvent.j = CacheEventListener.EvictionReason.CACHE_FULL;
       if (loaded) {
         // Failed removals never reach here, so the size only drops for entries actually gone.
         cacheSizeBytes -= resourceMeta.getSize();
