@@ -6,11 +6,11 @@ public final class FBConfigField extends Table {
   public Table getTable(Table table) {
         // Returns null when the table field is absent. Otherwise the passed table is repositioned
         // and returned, not a new one.
-        int o = a(8);
+        int o = __offset(8);
         if (o != 0) {
-            int offset = this.a + o;
-            table.a = offset + b.getInt(offset);
-            table.b = b;
+            int offset = this.bb_pos + o;
+            table.bb_pos = offset + bb.getInt(offset);
+            table.bb = bb;
             return table;
         }
         return null;
@@ -18,5 +18,5 @@ public final class FBConfigField extends Table {
   /**
    * Returns 0 when the value field is absent.
    */
-  public byte getValue() { int o = a(6); return o != 0 ? b.get(o + a) : 0; }
+  public byte getValue() { int o = __offset(6); return o != 0 ? bb.get(o + bb_pos) : 0; }
 }

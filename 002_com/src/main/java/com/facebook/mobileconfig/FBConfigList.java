@@ -12,21 +12,21 @@ public final class FBConfigList extends Table {
         _bb.order(ByteOrder.LITTLE_ENDIAN);
         // The root offset is read at the current position and is relative to it. For example,
         // position 8 with stored 12 puts the root at 20.
-        obj.a = _bb.getInt(_bb.position()) + _bb.position();
-        obj.b = _bb;
+        obj.bb_pos = _bb.getInt(_bb.position()) + _bb.position();
+        obj.bb = _bb;
         return obj;
     }
   /**
    * A missing vector yields a count of 0.
    */
-  public int getCount() { int o = a(4); return o != 0 ? d(o) : 0; }
+  public int getCount() { int o = __offset(4); return o != 0 ? __vector_len(o) : 0; }
 
   public FBConfig getConfig(int j) {
         FBConfig obj = new FBConfig();
-        int o = a(4);
+        int o = __offset(4);
         if (o != 0) {
-            obj.a = b(e(o) + j * 4);
-            obj.b = b;
+            obj.bb_pos = __indirect(__vector(o) + j * 4);
+            obj.bb = bb;
             return obj;
         }
         return null;

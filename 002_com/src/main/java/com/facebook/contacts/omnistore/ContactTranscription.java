@@ -98,20 +98,20 @@ public class ContactTranscription {
                 // Vector of 4-byte offsets with 4-byte alignment; elements are pushed last to
                 // first because the builder fills its buffer backwards, so npr[0] ends up first in
                 // the vector.
-                fbb.a(4, npr.length, 4);
+                fbb.startVector(4, npr.length, 4);
                 for (int i = npr.length - 1; i >= 0; i--) {
-                    fbb.a(npr[i]);
+                    fbb.addOffset(npr[i]);
                 }
                 // The parts vector and the display-name string must both be finished before the
                 // table is started, since nested objects cannot be created while a table is open.
-                int nprOffset = fbb.b();
+                int nprOffset = fbb.endVector();
                 int nameDisplayNameOffset = createStringOffset(fbb, displayName);
                 // Table with two fields: slot 1 is the display-name string, slot 0 the name-part
                 // vector.
-                fbb.b(2);
-                fbb.c(1, nameDisplayNameOffset);
-                fbb.c(0, nprOffset);
-                return fbb.c();
+                fbb.startObject(2);
+                fbb.addOffset(1, nameDisplayNameOffset, 0);
+                fbb.addOffset(0, nprOffset, 0);
+                return fbb.endObject();
             }
         }
         // Returns 0 for a null name or null display name, which stands for an absent field in the
@@ -126,7 +126,7 @@ public class ContactTranscription {
         if (s == null) {
             return 0;
         }
-        return fbb.a(s);
+        return fbb.createString(s);
     }
 
     /**
@@ -139,10 +139,10 @@ public class ContactTranscription {
             return 0;
         }
         int sOffset = createStringOffset(fbb, s);
-        fbb.b(2);
-        fbb.b(1, value);
-        fbb.c(0, sOffset);
-        return fbb.c();
+        fbb.startObject(2);
+        fbb.addInt(1, value, 0);
+        fbb.addOffset(0, sOffset, 0);
+        return fbb.endObject();
     }
 
     /**

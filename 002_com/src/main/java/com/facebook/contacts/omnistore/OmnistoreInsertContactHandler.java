@@ -97,13 +97,13 @@ public class OmnistoreInsertContactHandler {
       ContactProfileType contactProfileType = c.getContactProfileType();
       switch (contactProfileType) {
         case USER:
-          profileType = ProfileType.createProfileType(fbb, fbb.a("User"));
+          profileType = ProfileType.createProfileType(fbb, fbb.createString("User"));
           break;
         case PAGE:
-          profileType = ProfileType.createProfileType(fbb, fbb.a("Page"));
+          profileType = ProfileType.createProfileType(fbb, fbb.createString("Page"));
           break;
         case PARENT_APPROVED_USER:
-          profileType = ProfileType.createProfileType(fbb, fbb.a("NeoApprovedUser"));
+          profileType = ProfileType.createProfileType(fbb, fbb.createString("NeoApprovedUser"));
           break;
         // Any other profile type writes no profile-type table; offset 0 leaves the field absent.
         default:
@@ -115,18 +115,18 @@ public class OmnistoreInsertContactHandler {
       int name2 = c.getNameSecondValue();
       // The name table is written only when both values are non-zero; otherwise the slot stays 0.
       if (name1 != 0 && name2 != 0) {
-        fbb.b(2);
-        fbb.b(1, name1);
-        fbb.b(0, name2);
-        nameOffset = fbb.c();
+        fbb.startObject(2);
+        fbb.addInt(1, name1, 0);
+        fbb.addInt(0, name2, 0);
+        nameOffset = fbb.endObject();
       }
       int contactNick = 0;
       String nick = c.getNickname();
       if (nick != null) {
         int nickname = ContactTranscription.createStringOffset(fbb, nick);
-        fbb.b(1);
-        fbb.c(0, nickname);
-        contactNick = fbb.c();
+        fbb.startObject(1);
+        fbb.addOffset(0, nickname, 0);
+        contactNick = fbb.endObject();
       }
       float score = c.getScore();
       float rank = c.getRank();
@@ -183,11 +183,11 @@ public class OmnistoreInsertContactHandler {
         }
         // Vector elements are pushed in reverse because the buffer grows backwards; reading then
         // gives the list's original order.
-        fbb.a(4, indexedNamesMap.length, 4);
+        fbb.startVector(4, indexedNamesMap.length, 4);
         for (int j = indexedNamesMap.length - 1; j >= 0; j--) {
-          fbb.a(indexedNamesMap[j]);
+          fbb.addOffset(indexedNamesMap[j]);
         }
-        indexedNames = fbb.b();
+        indexedNames = fbb.endVector();
       }
       boolean canMessage = c.canMessage();
       float commerceScore = c.getCommerceScore();
@@ -198,10 +198,10 @@ public class OmnistoreInsertContactHandler {
       if (instagramUser != null) {
         int instagramUserId = ContactTranscription.createStringOffset(fbb, instagramUser.getId());
         int username = ContactTranscription.createStringOffset(fbb,instagramUser.getUsername());
-        fbb.b(2);
-        fbb.c(1, username);
-        fbb.c(0, instagramUserId);
-        instagramOffset = fbb.c();
+        fbb.startObject(2);
+        fbb.addOffset(1, username, 0);
+        fbb.addOffset(0, instagramUserId, 0);
+        instagramOffset = fbb.endObject();
       }
       boolean canSeeCommerceTing = c.canSeeCommerce();
       int alohaOffset = 0;
@@ -214,22 +214,22 @@ public class OmnistoreInsertContactHandler {
         AlohaUser user = alohaUsers.get(j);
         int fbid1 = ContactTranscription.createStringOffset(fbb, user.fbId);
         int name = ContactTranscription.createStringOffset(fbb, user.name);
-        fbb.b(2);
-        fbb.c(1, name);
-        fbb.c(0, fbid1);
-        int alohaUserOffset = fbb.c();
-        fbb.b(1);
-        fbb.c(0, alohaUserOffset);
-        alohaUsersTableOffsets[j] = fbb.c();
+        fbb.startObject(2);
+        fbb.addOffset(1, name, 0);
+        fbb.addOffset(0, fbid1, 0);
+        int alohaUserOffset = fbb.endObject();
+        fbb.startObject(1);
+        fbb.addOffset(0, alohaUserOffset, 0);
+        alohaUsersTableOffsets[j] = fbb.endObject();
       }
-      fbb.a(4, alohaUsersTableOffsets.length, 4);
+      fbb.startVector(4, alohaUsersTableOffsets.length, 4);
       for (int j = alohaUsersTableOffsets.length - 1; j >= 0; j--) {
-        fbb.a(alohaUsersTableOffsets[j]);
+        fbb.addOffset(alohaUsersTableOffsets[j]);
       }
-      int alohaUsersVectorOffset = fbb.b();
-      fbb.b(1);
-      fbb.c(0, alohaUsersVectorOffset);
-      alohaOffset = fbb.c();
+      int alohaUsersVectorOffset = fbb.endVector();
+      fbb.startObject(1);
+      fbb.addOffset(0, alohaUsersVectorOffset, 0);
+      alohaOffset = fbb.endObject();
       float rawIndexedWeight = c.getRawIndexedWeight();
       boolean groupAdminCanSendInvitations = c.groupAdminCanSendInvitations();
       // A zero GK contact id is stored as no string rather than "0".
@@ -238,71 +238,71 @@ public class OmnistoreInsertContactHandler {
       boolean canForward = c.canForward();
       int extraString = ContactTranscription.createStringOffset(fbb, c.getExtraString());
       int wrappedString = ContactTranscription.createStringOffset(fbb, c.getWrappedString());
-      fbb.b(1);
-      fbb.c(0, wrappedString);
-      int wrappedStringOffset = fbb.c();
+      fbb.startObject(1);
+      fbb.addOffset(0, wrappedString, 0);
+      int wrappedStringOffset = fbb.endObject();
 
       int[] emailsArray = ContactTranscription.createStringOffsets(fbb, c.getEmails());
-      fbb.a(4, emailsArray.length, 4);
+      fbb.startVector(4, emailsArray.length, 4);
       for (int j = emailsArray.length - 1; j >= 0; j--) {
-        fbb.a(emailsArray[j]);
+        fbb.addOffset(emailsArray[j]);
       }
-      int emailsOffset = fbb.b();
-      fbb.b(1);
-      fbb.c(0, emailsOffset);
-      int emailsTableOffset = fbb.c();
+      int emailsOffset = fbb.endVector();
+      fbb.startObject(1);
+      fbb.addOffset(0, emailsOffset, 0);
+      int emailsTableOffset = fbb.endObject();
 
       int[] screennamesArray = ContactTranscription.createStringOffsets(fbb, c.getScreennames());
-      fbb.a(4, screennamesArray.length, 4);
+      fbb.startVector(4, screennamesArray.length, 4);
       for (int j = screennamesArray.length - 1; j >= 0; j--) {
-        fbb.a(screennamesArray[j]);
+        fbb.addOffset(screennamesArray[j]);
       }
-      int screennamesOffset = fbb.b();
-      fbb.b(1);
-      fbb.c(0, screennamesOffset);
-      int screennamesTableOffset = fbb.c();
+      int screennamesOffset = fbb.endVector();
+      fbb.startObject(1);
+      fbb.addOffset(0, screennamesOffset, 0);
+      int screennamesTableOffset = fbb.endObject();
       boolean exceptActive = c.isExceptActive();
 
       // The details table has 33 slots, 0 to 32. Slot 13 is written as 0 and slot 26 as false, so
       // neither ever carries data.
-      fbb.b(33);
+      fbb.startObject(33);
       // Longs, floats and offsets come before booleans and bytes, so wider fields are placed first
       // within the table.
-      fbb.a(9, addedDate);
-      fbb.c(31, screennamesTableOffset);
-      fbb.c(30, emailsTableOffset);
-      fbb.c(29, wrappedStringOffset);
-      fbb.c(28, extraString);
-      fbb.c(24, gkContactId);
-      fbb.a(22, rawIndexedWeight);
-      fbb.c(21, alohaOffset);
-      fbb.c(19, instagramOffset);
-      fbb.c(17, instreamVideoAd);
-      fbb.a(16, commerceScore);
-      fbb.c(14, indexedNames);
-      fbb.c(13, 0);
-      fbb.a(5, rank);
-      fbb.a(4, score);
-      fbb.c(3, contactNick);
-      fbb.c(2, nameOffset);
-      fbb.c(1, profileType);
-      fbb.c(0, fbid);
-      fbb.a(32, exceptActive);
-      fbb.a(27, canForward);
-      fbb.a(26, false);
-      fbb.a(25, isGKContact);
-      fbb.a(23, groupAdminCanSendInvitations);
-      fbb.a(20, canSeeCommerceTing);
-      fbb.a(18, hasTimeline);
-      fbb.a(15, canMessage);
+      fbb.addLong(9, addedDate, 0L);
+      fbb.addOffset(31, screennamesTableOffset, 0);
+      fbb.addOffset(30, emailsTableOffset, 0);
+      fbb.addOffset(29, wrappedStringOffset, 0);
+      fbb.addOffset(28, extraString, 0);
+      fbb.addOffset(24, gkContactId, 0);
+      fbb.addFloat(22, rawIndexedWeight, 0f);
+      fbb.addOffset(21, alohaOffset, 0);
+      fbb.addOffset(19, instagramOffset, 0);
+      fbb.addOffset(17, instreamVideoAd, 0);
+      fbb.addFloat(16, commerceScore, 0f);
+      fbb.addOffset(14, indexedNames, 0);
+      fbb.addOffset(13, 0, 0);
+      fbb.addFloat(5, rank, 0f);
+      fbb.addFloat(4, score, 0f);
+      fbb.addOffset(3, contactNick, 0);
+      fbb.addOffset(2, nameOffset, 0);
+      fbb.addOffset(1, profileType, 0);
+      fbb.addOffset(0, fbid, 0);
+      fbb.addBoolean(32, exceptActive, false);
+      fbb.addBoolean(27, canForward, false);
+      fbb.addBoolean(26, false, false);
+      fbb.addBoolean(25, isGKContact, false);
+      fbb.addBoolean(23, groupAdminCanSendInvitations, false);
+      fbb.addBoolean(20, canSeeCommerceTing, false);
+      fbb.addBoolean(18, hasTimeline, false);
+      fbb.addBoolean(15, canMessage, false);
       // Friend and subscribe statuses are narrowed to a byte; the codes above fit in 1 to 5.
-      fbb.a(12, (byte) friendStatus);
-      fbb.a(11, (byte) subStatus);
-      fbb.a(10, canSeeMyLocation);
-      fbb.a(8, phoneContact);
-      fbb.a(7, mobilePushable);
-      fbb.a(6, sendable);
-      detailsOffset = fbb.c();
+      fbb.addByte(12, (byte) friendStatus, 0);
+      fbb.addByte(11, (byte) subStatus, 0);
+      fbb.addBoolean(10, canSeeMyLocation, false);
+      fbb.addBoolean(8, phoneContact, false);
+      fbb.addBoolean(7, mobilePushable, false);
+      fbb.addBoolean(6, sendable, false);
+      detailsOffset = fbb.endObject();
     } else {
       detailsOffset = 0;
     }
@@ -319,11 +319,11 @@ public class OmnistoreInsertContactHandler {
       int countryCode = ContactTranscription.createStringOffset(fbb, contactPhone.getCountryCode());
       int pNum = ContactTranscription.createStringOffset(fbb, contactPhone.getNumber());
       int pLabel = ContactTranscription.createStringOffset(fbb, contactPhone.getLabel());
-      fbb.b(2);
+      fbb.startObject(2);
 
-      fbb.c(1, pLabel);
-      fbb.c(0, pNum);
-      int phoneNubmerOffset = fbb.c();
+      fbb.addOffset(1, pLabel, 0);
+      fbb.addOffset(0, pNum, 0);
+      int phoneNubmerOffset = fbb.endObject();
 
       // Slot 0 of the field is the name-entry value, unused for phones.
       int contactFieldOffset = ContactField.createContactField(fbb, countryIso, countryCode, 0, phoneNubmerOffset);
@@ -333,11 +333,11 @@ public class OmnistoreInsertContactHandler {
       pOff[j] = contactEntryOffset;
     }
 
-    fbb.a(4, pOff.length, 4);
+    fbb.startVector(4, pOff.length, 4);
     for (int j = pOff.length - 1; j >= 0; j--) {
-      fbb.a(pOff[j]);
+      fbb.addOffset(pOff[j]);
     }
-    int phonesVector = fbb.b();
+    int phonesVector = fbb.endVector();
     boolean onlyMobile = c.isOnlyMobile();
     // A null name-entries list leaves the vector offset 0, absent; an empty list writes an empty
     // vector.
@@ -354,9 +354,9 @@ public class OmnistoreInsertContactHandler {
           ContactGraphQLInterfaces$Contact$NameEntries$PrimaryField$Value value = primaryField.getValue();
           if (value != null) {
             int text = ContactTranscription.createStringOffset(fbb, value.getText());
-            fbb.b(1);
-            fbb.c(0, text);
-            val = fbb.c();
+            fbb.startObject(1);
+            fbb.addOffset(0, text, 0);
+            val = fbb.endObject();
           }
           // For name entries only the value slot is set; the country and phone slots stay 0.
           contactFieldOffset = ContactField.createContactField(fbb, 0, 0, val, 0);
@@ -366,11 +366,11 @@ public class OmnistoreInsertContactHandler {
     }
     int nameEntriesVectorOffset = 0;
     if (nameEntries != null) {
-      fbb.a(4, nameEntries.length, 4);
+      fbb.startVector(4, nameEntries.length, 4);
       for (int j = nameEntries.length - 1; j >= 0; j--) {
-        fbb.a(nameEntries[j]);
+        fbb.addOffset(nameEntries[j]);
       }
-      nameEntriesVectorOffset = fbb.b();
+      nameEntriesVectorOffset = fbb.endVector();
     }
 
     long lastFetch = ContactTranscription.millisToSeconds(c.getLastFetchTimeMillis());
@@ -398,26 +398,26 @@ public class OmnistoreInsertContactHandler {
 
     // The root table has 16 slots; slot 6 is a boolean, so phones sit at slot 5 and name entries
     // at slot 7.
-    fbb.b(16);
-    fbb.a(8, lastFetch);
-    fbb.c(11, cmlTabIconAnimatedImage);
-    fbb.c(10, cmlTabIconPng);
-    fbb.c(9, cmlTabName);
-    fbb.c(7, nameEntriesVectorOffset);
-    fbb.c(5, phonesVector);
-    fbb.c(4, alternateName);
-    fbb.c(3, phoneticName);
-    fbb.c(2, detailsOffset);
-    fbb.c(1, profilePicHash);
-    fbb.c(0, profilePicUrl);
-    fbb.a(15, creationSource);
-    fbb.a(14, contactConnectionStatus);
-    fbb.a(13, rawCanViewerSeeMyLocation);
-    fbb.a(12, eventReminderEnabled);
-    fbb.a(6, onlyMobile);
+    fbb.startObject(16);
+    fbb.addLong(8, lastFetch, 0L);
+    fbb.addOffset(11, cmlTabIconAnimatedImage, 0);
+    fbb.addOffset(10, cmlTabIconPng, 0);
+    fbb.addOffset(9, cmlTabName, 0);
+    fbb.addOffset(7, nameEntriesVectorOffset, 0);
+    fbb.addOffset(5, phonesVector, 0);
+    fbb.addOffset(4, alternateName, 0);
+    fbb.addOffset(3, phoneticName, 0);
+    fbb.addOffset(2, detailsOffset, 0);
+    fbb.addOffset(1, profilePicHash, 0);
+    fbb.addOffset(0, profilePicUrl, 0);
+    fbb.addByte(15, creationSource, 0);
+    fbb.addByte(14, contactConnectionStatus, 0);
+    fbb.addBoolean(13, rawCanViewerSeeMyLocation, false);
+    fbb.addBoolean(12, eventReminderEnabled, false);
+    fbb.addBoolean(6, onlyMobile, false);
     // Finishing writes the root offset; the bytes run from the buffer's position to its end.
-    fbb.d(fbb.c());
-    ByteBuffer serialized = fbb.a;
+    fbb.finish(fbb.endObject());
+    ByteBuffer serialized = fbb.dataBuffer();
     byte[] serializedBytes = new byte[serialized.remaining()];
     serialized.get(serializedBytes);
     // The FBID is used as both the primary key and the sort key.

@@ -233,8 +233,8 @@ public class FaceRecRunner {
         FaceRecResultSet.start(builder);
         FaceRecResultSet.addValue(builder, vector);
         int results = FaceRecResultSet.end(builder);
-        builder.d(results);
-        ByteBuffer output = builder.a;
+        builder.finish(results);
+        ByteBuffer output = builder.dataBuffer();
         // The returned set reads straight from the builder's buffer, with no copy into a separate
         // array.
         FaceRecResultSet resultSet = FaceRecResultSet.getRootAsFaceRecResultSet(output);

@@ -9,7 +9,7 @@ public final class FlatTigonFlowTimeDataInfo extends Table {
 
   // An absent field reads as 0, the same as a stored zero.
   public final int getFlowTime() {
-    int offset = a(4);
-    return offset != 0 ? d(offset) : 0;
+    int offset = __offset(4);
+    return offset != 0 ? __vector_len(offset) : 0;
   }
 }

@@ -11,7 +11,7 @@ import com.google.flatbuffers.Table;
 public final class FlatTigonIdleTimeoutRequestInfo extends Table {
 
   public final long getIdleTimeoutMs() {
-    int offset = a(4);
-    return offset != 0 ? b.getLong(offset + a) : 0L;
+    int offset = __offset(4);
+    return offset != 0 ? bb.getLong(offset + a) : 0L;
   }
 }

@@ -11,12 +11,12 @@ import com.google.flatbuffers.Table;
 public final class FlatTigonLigerRequestInfo extends Table {
 
   public final long getDeadline() {
-    int offset = a(10);
-    return offset != 0 ? b.getLong(offset + a) : 0L;
+    int offset = __offset(10);
+    return offset != 0 ? bb.getLong(offset + a) : 0L;
   }
 
   public final long getTimeout() {
-    int offset = a(12);
-    return offset != 0 ? b.getLong(offset + a) : 0L;
+    int offset = __offset(12);
+    return offset != 0 ? bb.getLong(offset + a) : 0L;
   }
 }

@@ -11,32 +11,32 @@ import com.google.flatbuffers.Table;
 public final class FlatTigonPriorityQueueSummaryInfo extends Table {
 
   public final int getQueuedCount() {
-    int offset = a(4);
-    return offset != 0 ? b.getInt(offset + a) : 0;
+    int offset = __offset(4);
+    return offset != 0 ? bb.getInt(offset + a) : 0;
   }
 
   public final int getActiveCount() {
-    int offset = a(6);
-    return offset != 0 ? b.getInt(offset + a) : 0;
+    int offset = __offset(6);
+    return offset != 0 ? bb.getInt(offset + a) : 0;
   }
 
   public final int getPendingCount() {
-    int offset = a(8);
-    return offset != 0 ? b.getInt(offset + a) : 0;
+    int offset = __offset(8);
+    return offset != 0 ? bb.getInt(offset + a) : 0;
   }
 
   public final int getCompletedCount() {
-    int offset = a(10);
-    return offset != 0 ? b.getInt(offset + a) : 0;
+    int offset = __offset(10);
+    return offset != 0 ? bb.getInt(offset + a) : 0;
   }
 
   public final int getDroppedCount() {
-    int offset = a(12);
-    return offset != 0 ? b.getInt(offset + a) : 0;
+    int offset = __offset(12);
+    return offset != 0 ? bb.getInt(offset + a) : 0;
   }
 
   public final int getMaxDepth() {
-    int offset = a(14);
-    return offset != 0 ? b.getInt(offset + a) : 0;
+    int offset = __offset(14);
+    return offset != 0 ? bb.getInt(offset + a) : 0;
   }
 }

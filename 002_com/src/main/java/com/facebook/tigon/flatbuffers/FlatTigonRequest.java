@@ -18,8 +18,8 @@ public final class FlatTigonRequest extends Table {
   public final String getHeader(int j) {
     // Slot 8 is field index 2. Each vector element is a 4-byte offset, so element j is at the
     // vector start plus j * 4. No bounds check is made against the vector length.
-    int offset = a(8);
-    return offset != 0 ? FlatBuffersHelpers.readString(b, e(offset) + j * 4) : null;
+    int offset = __offset(8);
+    return offset != 0 ? FlatBuffersHelpers.readString(b, __vector(offset) + j * 4) : null;
   }
 
   /**
@@ -29,7 +29,7 @@ public final class FlatTigonRequest extends Table {
   final int flags, final int range_end, final int range_start, final int rewrite_host_name0, final int url, final int blank, final int pipeline_session_id,
   final int request_id, final int stream_id, final int tunnel_uuid, final int uuid, final int priority_request_type0) {
     // Starts a table with room for 16 fields; the field indices given below must stay under 16.
-    builder.b(16);
+    builder.startObject(16);
     // The 4-byte fields are added first, from field 15 down, and the two 2-byte fields last, so
     // the larger values pack without padding between them.
     addSlot15(builder, priority_request_type0);
@@ -53,84 +53,84 @@ public final class FlatTigonRequest extends Table {
 
   // Only the low 16 bits are kept; for example, 0x12345 is stored as 0x2345.
   private static void addSlotShort3(final FlatBufferBuilder builder, final int blank) {
-    builder.a(3, (short)(blank & 0xFFFF));
+    builder.addShort(3, (short)(blank & 0xFFFF), 0);
   }
   
   private static void addSlotShort4(final FlatBufferBuilder builder, final int blank) {
-    builder.a(4, (short)(blank & 0xFFFF));
+    builder.addShort(4, (short)(blank & 0xFFFF), 0);
   }
   
   private static void addSlot0(final FlatBufferBuilder builder, final int blank) {
-    builder.c(0, blank);
+    builder.addOffset(0, blank, 0);
   }
   
   private static void addSlot1(final FlatBufferBuilder builder, final int blank) {
-    builder.c(1, blank);
+    builder.addOffset(1, blank, 0);
   }
   
   private static void addSlot2(final FlatBufferBuilder builder, final int blank) {
-    builder.c(2, blank);
+    builder.addOffset(2, blank, 0);
   }
   
   private static void addSlot5(final FlatBufferBuilder builder, final int blank) {
-    builder.c(5, blank);
+    builder.addOffset(5, blank, 0);
   }
   
   private static void addSlot6(final FlatBufferBuilder builder, final int blank) {
-    builder.c(6, blank);
+    builder.addOffset(6, blank, 0);
   }
   
   private static void addSlot7(final FlatBufferBuilder builder, final int blank) {
-    builder.c(7, blank);
+    builder.addOffset(7, blank, 0);
   }
   
   private static void addSlot8(final FlatBufferBuilder builder, final int blank) {
-    builder.c(8, blank);
+    builder.addOffset(8, blank, 0);
   }
   
   private static void addSlot9(final FlatBufferBuilder builder, final int blank) {
-    builder.c(9, blank);
+    builder.addOffset(9, blank, 0);
   }
   
   private static void addSlot10(final FlatBufferBuilder builder, final int blank) {
-    builder.c(10, blank);
+    builder.addOffset(10, blank, 0);
   }
   
   private static void addSlot11(final FlatBufferBuilder builder, final int blank) {
-    builder.c(11, blank);
+    builder.addOffset(11, blank, 0);
   }
   
   private static void addSlot12(final FlatBufferBuilder builder, final int blank) {
-    builder.c(12, blank);
+    builder.addOffset(12, blank, 0);
   }
   
   private static void addSlot13(final FlatBufferBuilder builder, final int blank) {
-    builder.c(13, blank);
+    builder.addOffset(13, blank, 0);
   }
   
   private static void addSlot14(final FlatBufferBuilder builder, final int blank) {
-    builder.c(14, blank);
+    builder.addOffset(14, blank, 0);
   }
   
   private static void addSlot15(final FlatBufferBuilder builder, final int blank) {
-    builder.c(15, blank);
+    builder.addOffset(15, blank, 0);
   }
   
   // Writes field 4 as an int with default 4, so a timestamp equal to 4 may be left out and read
   // back as the default.
   public static void addTimestamp(final FlatBufferBuilder builder, final int timestamp) {
-    builder.a(4, timestamp, 4);
+    builder.startVector(4, timestamp, 4);
   }
   
   // Takes the element count and starts a vector of them.
   public static void startHeadersVector(final FlatBufferBuilder builder, final int headers) {
-    builder.d(headers);
+    builder.finish(headers);
   }
   
   // Closes the table and returns its offset for use in a parent table or when finishing the
   // buffer.
   private static int endFlatTigonRequest(final FlatBufferBuilder builder) {
-    final int end = builder.c();
+    final int end = builder.endObject();
     return end;
   }
 }

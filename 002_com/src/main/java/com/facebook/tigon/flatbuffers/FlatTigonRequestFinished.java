@@ -13,10 +13,10 @@ public final class FlatTigonRequestFinished extends Table {
   // Repoints the caller's object at the nested table instead of allocating one; returns null and
   // leaves obj untouched when the field is absent.
   public final FlatTigonSummary getSummary(final FlatTigonSummary obj) {
-    int offset = a(6);
+    int offset = __offset(6);
     if (offset != 0) {
-      obj.a = b(offset + a);
-      obj.b = b;
+      obj.bb_pos = __indirect(offset + a);
+      obj.bb = bb;
       return obj;
     }
     return null;

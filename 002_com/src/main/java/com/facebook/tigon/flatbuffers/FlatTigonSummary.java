@@ -13,62 +13,62 @@ import com.google.flatbuffers.Table;
 public final class FlatTigonSummary extends Table {
 
   public final FlatTigonRequestStatsSummaryInfo getRequestStatsSummaryInfo(final FlatTigonRequestStatsSummaryInfo obj) {
-    int offset = a(4);
+    int offset = __offset(4);
     if (offset != 0) {
       // The stored value is an offset relative to where it sits; this resolves it to the absolute
       // position of the nested table.
-      obj.a = b(offset + a);
-      obj.b = b;
+      obj.bb_pos = __indirect(offset + a);
+      obj.bb = bb;
       return obj;
     }
     return null;
   }
 
   public final FlatTigonSwitcherSummaryInfo getSwitcherSummaryInfo(final FlatTigonSwitcherSummaryInfo obj) {
-    int offset = a(6);
+    int offset = __offset(6);
     if (offset != 0) {
-      obj.a = b(offset + a);
-      obj.b = b;
+      obj.bb_pos = __indirect(offset + a);
+      obj.bb = bb;
       return obj;
     }
     return null;
   }
 
   public final FlatTigonHttpFlowStatsInfo getHttpFlowStatsInfo(final FlatTigonHttpFlowStatsInfo obj) {
-    int offset = a(8);
+    int offset = __offset(8);
     if (offset != 0) {
-      obj.a = b(offset + a);
-      obj.b = b;
+      obj.bb_pos = __indirect(offset + a);
+      obj.bb = bb;
       return obj;
     }
     return null;
   }
 
   public final FlatTigonFlowTimeDataInfo getFlowTimeDataInfo(final FlatTigonFlowTimeDataInfo obj) {
-    int offset = a(10);
+    int offset = __offset(10);
     if (offset != 0) {
-      obj.a = b(offset + a);
-      obj.b = b;
+      obj.bb_pos = __indirect(offset + a);
+      obj.bb = bb;
       return obj;
     }
     return null;
   }
 
   public final FlatTigonPriorityQueueSummaryInfo getPriorityQueueSummaryInfo(final FlatTigonPriorityQueueSummaryInfo obj) {
-    int offset = a(12);
+    int offset = __offset(12);
     if (offset != 0) {
-      obj.a = b(offset + a);
-      obj.b = b;
+      obj.bb_pos = __indirect(offset + a);
+      obj.bb = bb;
       return obj;
     }
     return null;
   }
 
   public final FlatTigonCertificateVerificationInfo getCertificateVerificationInfo(final FlatTigonCertificateVerificationInfo obj) {
-    int offset = a(14);
+    int offset = __offset(14);
     if (offset != 0) {
-      obj.a = b(offset + a);
-      obj.b = b;
+      obj.bb_pos = __indirect(offset + a);
+      obj.bb = bb;
       return obj;
     }
     return null;

@@ -13,7 +13,7 @@ public final class FlatTigonSwitcherSummaryInfo extends Table {
 
   // Returns null when the name is absent, as distinct from an empty string.
   public final String getSwitcherName() {
-    int offset = a(4);
+    int offset = __offset(4);
     return offset != 0 ? FlatBuffersHelpers.readString(b, offset + a) : null;
   }
 }

@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
  * what it read in the subclass's fields. A model built in code, with no buffer, reads nothing and
  * keeps only what was set on it.
  */
-public abstract class BaseModel implements Parcelable, MutableFlattenable, Cloneable {
+public abstract class BaseModel implements Parcelable, MutableFlattenable, Cloneable, GraphQLVisitableModel {
 
   /** Turns on {@link #checkField}: the slot of each read is checked against the table's size. */
   protected static boolean debugMode = false;
@@ -53,8 +53,18 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
   /** Set on a copy made for a visitor's change: its fields may differ from its buffer. */
   boolean changedFromBuffer;
 
+  /** GraphQL type code and type tag of the model's class, as its constructor states them (0: not stated). */
+  private final int typeCode;
+  private final int typeTag;
+
   protected BaseModel(int fieldCount) {
+    this(0, fieldCount, 0);
+  }
+
+  protected BaseModel(int typeCode, int fieldCount, int typeTag) {
     this.fieldCount = fieldCount;
+    this.typeCode = typeCode;
+    this.typeTag = typeTag;
   }
 
   protected BaseModel() {
@@ -738,7 +748,7 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
   }
 
   public int getTypeCode() {
-    return getTypeId();
+    return typeCode != 0 ? typeCode : getTypeId();
   }
   /*
    * Type ids each generated model states under its own name. The graph models state their type
@@ -749,7 +759,7 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     return getTypeTag();
   }
   public int getTypeTag() {
-    return f();
+    return typeTag != 0 ? typeTag : f();
   }
   public int f() {
     return getTypeHash();

@@ -10,32 +10,32 @@ import javax.annotation.Nullable;
  */
 public final class Actor extends Table {
     public final boolean isVerified() {
-        int a = a(54);
+        int a = __offset(54);
         // An absent field reads as false, and any nonzero byte counts as true.
-        return a != 0 && this.b.get(a + this.a) != 0;
+        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
     }
 
     public final boolean isBlocked() {
-        int a = a(58);
-        return a != 0 && this.b.get(a + this.a) != 0;
+        int a = __offset(58);
+        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
     }
 
     @Nullable
     public final String getUsername() {
-        int a = a(60);
+        int a = __offset(60);
         // Absent string fields give null rather than an empty string.
-        return a != 0 ? c(this.a + a) : null;
+        return a != 0 ? __string(this.bb_pos + a) : null;
     }
 
     @Nullable
     public final School getSchool() {
         School school = null;
-        int a = a(62);
+        int a = __offset(62);
         if (a != 0) {
             // Each call allocates a new School view over the same buffer; nothing is cached.
             school = new School();
-            school.a = b(this.a + a);
-            school.b = this.b;
+            school.bb_pos = __indirect(this.bb_pos + a);
+            school.bb = this.bb;
         }
         return school;
     }
@@ -43,11 +43,11 @@ public final class Actor extends Table {
     @Nullable
     public final UserWorkExperiencesConnection getWorkExperiences() {
         UserWorkExperiencesConnection userWorkExperiencesConnection = null;
-        int a = a(64);
+        int a = __offset(64);
         if (a != 0) {
             userWorkExperiencesConnection = new UserWorkExperiencesConnection();
-            userWorkExperiencesConnection.a = b(this.a + a);
-            userWorkExperiencesConnection.b = this.b;
+            userWorkExperiencesConnection.bb_pos = __indirect(this.bb_pos + a);
+            userWorkExperiencesConnection.bb = this.bb;
         }
         return userWorkExperiencesConnection;
     }
@@ -55,26 +55,26 @@ public final class Actor extends Table {
     @Nullable
     public final UserFamilyRelationshipsConnection getFamilyRelationships() {
         UserFamilyRelationshipsConnection userFamilyRelationshipsConnection = null;
-        int a = a(66);
+        int a = __offset(66);
         if (a != 0) {
             userFamilyRelationshipsConnection = new UserFamilyRelationshipsConnection();
-            userFamilyRelationshipsConnection.a = b(this.a + a);
-            userFamilyRelationshipsConnection.b = this.b;
+            userFamilyRelationshipsConnection.bb_pos = __indirect(this.bb_pos + a);
+            userFamilyRelationshipsConnection.bb = this.bb;
         }
         return userFamilyRelationshipsConnection;
     }
 
     public final boolean isMessageable() {
-        int a = a(68);
-        return a != 0 && this.b.get(a + this.a) != 0;
+        int a = __offset(68);
+        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
     }
 
     @Nullable
     public final Date getBirthday(Date date) {
-        int a = a(8);
+        int a = __offset(8);
         if (a != 0) {
-            date.a = b(a + this.a);
-            date.b = this.b;
+            date.bb_pos = __indirect(a + this.bb_pos);
+            date.bb = this.bb;
             return date;
         }
         return null;
@@ -82,89 +82,89 @@ public final class Actor extends Table {
 
     @Nullable
     public final String getId() {
-        int a = a(4);
-        return a != 0 ? c(this.a + a) : null;
+        int a = __offset(4);
+        return a != 0 ? __string(this.bb_pos + a) : null;
     }
 
     @Nullable
     public final ProfileType getProfileType() {
         ProfileType profileType = null;
-        int a = a(6);
+        int a = __offset(6);
         if (a != 0) {
             profileType = new ProfileType();
-            profileType.a = b(this.a + a);
-            profileType.b = this.b;
+            profileType.bb_pos = __indirect(this.bb_pos + a);
+            profileType.bb = this.bb;
         }
         return profileType;
     }
 
     public final float getScore() {
-        int a = a(12);
+        int a = __offset(12);
         // Absent reads as 0.0f, so a stored zero and a missing score look the same.
-        return a != 0 ? this.b.getFloat(this.a + a) : 0.0f;
+        return a != 0 ? this.bb.getFloat(this.bb_pos + a) : 0.0f;
     }
 
     public final boolean isFavorite() {
-        int a = a(18);
-        return a != 0 && this.b.get(a + this.a) != 0;
+        int a = __offset(18);
+        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
     }
 
     public final boolean isPending() {
-        int a = a(20);
-        return a != 0 && this.b.get(a + this.a) != 0;
+        int a = __offset(20);
+        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
     }
 
     public final long getTimestamp() {
-        int a = a(22);
+        int a = __offset(22);
         // An absent field reads as 0.
-        return a != 0 ? this.b.getLong(this.a + a) : 0;
+        return a != 0 ? this.bb.getLong(this.bb_pos + a) : 0;
     }
 
     public final boolean isHidden() {
-        int a = a(24);
-        return a != 0 && this.b.get(a + this.a) != 0;
+        int a = __offset(24);
+        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
     }
 
     public final byte getStatus() {
-        int a = a(28);
+        int a = __offset(28);
         // An absent field reads as 0.
-        return a != 0 ? this.b.get(a + this.a) : (byte) 0;
+        return a != 0 ? this.bb.get(a + this.bb_pos) : (byte) 0;
     }
 
     public final boolean isActive() {
-        int a = a(34);
-        return a != 0 && this.b.get(a + this.a) != 0;
+        int a = __offset(34);
+        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
     }
 
     @Nullable
     public final String getDisplayName() {
-        int a = a(38);
-        return a != 0 ? c(this.a + a) : null;
+        int a = __offset(38);
+        return a != 0 ? __string(this.bb_pos + a) : null;
     }
 
     public final boolean isVerifiedPage() {
-        int a = a(40);
-        return a != 0 && this.b.get(a + this.a) != 0;
+        int a = __offset(40);
+        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
     }
 
     public final boolean isCelebrity() {
-        int a = a(44);
-        return a != 0 && this.b.get(a + this.a) != 0;
+        int a = __offset(44);
+        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
     }
 
     public final float getRank() {
-        int a = a(48);
-        return a != 0 ? this.b.getFloat(this.a + a) : 0.0f;
+        int a = __offset(48);
+        return a != 0 ? this.bb.getFloat(this.bb_pos + a) : 0.0f;
     }
 
     public final boolean isMuted() {
-        int a = a(50);
-        return a != 0 && this.b.get(a + this.a) != 0;
+        int a = __offset(50);
+        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
     }
 
     @Nullable
     public final String getSubtitle() {
-        int a = a(52);
-        return a != 0 ? c(this.a + a) : null;
+        int a = __offset(52);
+        return a != 0 ? __string(this.bb_pos + a) : null;
     }
 }

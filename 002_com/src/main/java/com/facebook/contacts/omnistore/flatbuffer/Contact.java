@@ -18,17 +18,17 @@ public final class Contact extends Table {
         byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
         // The first int is the root offset relative to the position, so the position is added to
         // get an absolute table start.
-        contact.a = byteBuffer.getInt(byteBuffer.position()) + byteBuffer.position();
-        contact.b = byteBuffer;
+        contact.bb_pos = byteBuffer.getInt(byteBuffer.position()) + byteBuffer.position();
+        contact.bb = byteBuffer;
         return contact;
     }
 
     @Nullable
     public final Actor getActor(Actor actor) {
-        int a = a(8);
+        int a = __offset(8);
         if (a != 0) {
-            actor.a = b(a + this.a);
-            actor.b = this.b;
+            actor.bb_pos = __indirect(a + this.bb_pos);
+            actor.bb = this.bb;
             return actor;
         }
         return null;
@@ -36,54 +36,54 @@ public final class Contact extends Table {
 
     @Nullable
     public final Name getName(Name name) {
-        int a = a(10);
+        int a = __offset(10);
         // Delegates to __init, which sets the table position and buffer on the given object and
         // returns it.
-        return a != 0 ? name.__init(b(a + this.a), this.b) : null;
+        return a != 0 ? name.__init(__indirect(a + this.bb_pos), this.bb) : null;
     }
 
     @Nullable
     public final Name getAlternateName(Name name) {
-        int a = a(12);
-        return a != 0 ? name.__init(b(a + this.a), this.b) : null;
+        int a = __offset(12);
+        return a != 0 ? name.__init(__indirect(a + this.bb_pos), this.bb) : null;
     }
 
     public final long getLastUpdated() {
-        int a = a(20);
+        int a = __offset(20);
         // Absent reads as 0.
-        return a != 0 ? this.b.getLong(this.a + a) : 0;
+        return a != 0 ? this.bb.getLong(this.bb_pos + a) : 0;
     }
 
     @Nullable
     public final SquareImage getSmallImage(SquareImage squareImage) {
-        int a = a(22);
-        return a != 0 ? squareImage.__init(b(a + this.a), this.b) : null;
+        int a = __offset(22);
+        return a != 0 ? squareImage.__init(__indirect(a + this.bb_pos), this.bb) : null;
     }
 
     @Nullable
     public final SquareImage getBigImage(SquareImage squareImage) {
-        int a = a(24);
-        return a != 0 ? squareImage.__init(b(a + this.a), this.b) : null;
+        int a = __offset(24);
+        return a != 0 ? squareImage.__init(__indirect(a + this.bb_pos), this.bb) : null;
     }
 
     @Nullable
     public final SquareImage getHugeImage(SquareImage squareImage) {
-        int a = a(26);
-        return a != 0 ? squareImage.__init(b(a + this.a), this.b) : null;
+        int a = __offset(26);
+        return a != 0 ? squareImage.__init(__indirect(a + this.bb_pos), this.bb) : null;
     }
 
     public final boolean isDeleted() {
-        int a = a(28);
-        return a != 0 && this.b.get(a + this.a) != 0;
+        int a = __offset(28);
+        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
     }
 
     public final byte getType() {
-        int a = a(32);
-        return a != 0 ? this.b.get(a + this.a) : (byte) 0;
+        int a = __offset(32);
+        return a != 0 ? this.bb.get(a + this.bb_pos) : (byte) 0;
     }
 
     public final byte getKind() {
-        int a = a(34);
-        return a != 0 ? this.b.get(a + this.a) : (byte) 0;
+        int a = __offset(34);
+        return a != 0 ? this.bb.get(a + this.bb_pos) : (byte) 0;
     }
 }

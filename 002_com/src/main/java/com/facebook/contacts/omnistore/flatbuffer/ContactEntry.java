@@ -13,24 +13,24 @@ public final class ContactEntry extends Table {
      * be chained.
      */
     public final ContactEntry __init(int i, ByteBuffer byteBuffer) {
-        this.a = i;
-        this.b = byteBuffer;
+        this.bb_pos = i;
+        this.bb = byteBuffer;
         return this;
     }
 
     public final boolean isPrimary() {
-        int a = a(4);
-        return a != 0 && this.b.get(a + this.a) != 0;
+        int a = __offset(4);
+        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
     }
 
     @Nullable
     public final ContactField getField() {
         ContactField contactField = null;
-        int a = a(6);
+        int a = __offset(6);
         if (a != 0) {
             contactField = new ContactField();
-            contactField.a = b(this.a + a);
-            contactField.b = this.b;
+            contactField.bb_pos = __indirect(this.bb_pos + a);
+            contactField.bb = this.bb;
         }
         return contactField;
     }
@@ -40,11 +40,11 @@ public final class ContactEntry extends Table {
      * no other table is open.
      */
     public static int createContactEntry(FlatBufferBuilder flatBufferBuilder, boolean z, int i) {
-        flatBufferBuilder.b(2);
+        flatBufferBuilder.startObject(2);
         // Offsets are added before the boolean so larger fields come first; the slot numbers, not
         // the call order, decide the layout.
-        flatBufferBuilder.c(1, i);
-        flatBufferBuilder.a(0, z);
-        return flatBufferBuilder.c();
+        flatBufferBuilder.addOffset(1, i, 0);
+        flatBufferBuilder.addBoolean(0, z, false);
+        return flatBufferBuilder.endObject();
     }
 }

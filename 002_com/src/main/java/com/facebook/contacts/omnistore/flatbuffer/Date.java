@@ -4,13 +4,13 @@ import com.google.flatbuffers.Table;
 
 public final class Date extends Table {
     public final int getDay() {
-        int a = a(4);
+        int a = __offset(4);
         // A missing day or month reads as 0, which no calendar date uses.
-        return a != 0 ? this.b.getInt(a + this.a) : 0;
+        return a != 0 ? this.bb.getInt(a + this.bb_pos) : 0;
     }
 
     public final int getMonth() {
-        int a = a(6);
-        return a != 0 ? this.b.getInt(this.a + a) : 0;
+        int a = __offset(6);
+        return a != 0 ? this.bb.getInt(this.bb_pos + a) : 0;
     }
 }

@@ -7,8 +7,8 @@ import javax.annotation.Nullable;
 public final class FamilyMember extends Table {
     @Nullable
     public final String getName() {
-        int a = a(4);
+        int a = __offset(4);
         // Null when the name field is absent.
-        return a != 0 ? c(this.a + a) : null;
+        return a != 0 ? __string(this.bb_pos + a) : null;
     }
 }

@@ -11,15 +11,15 @@ public final class Name extends Table {
      * Rebinds this view to the table at i in the buffer and returns this.
      */
     public final Name __init(int i, ByteBuffer byteBuffer) {
-        this.a = i;
-        this.b = byteBuffer;
+        this.bb_pos = i;
+        this.bb = byteBuffer;
         return this;
     }
 
     @Nullable
     public final String getText() {
-        int a = a(6);
+        int a = __offset(6);
         // Reads slot 6; slot 4 has no accessor here.
-        return a != 0 ? c(this.a + a) : null;
+        return a != 0 ? __string(this.bb_pos + a) : null;
     }
 }

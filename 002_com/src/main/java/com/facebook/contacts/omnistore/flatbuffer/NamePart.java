@@ -5,25 +5,25 @@ import com.google.flatbuffers.Table;
 
 public final class NamePart extends Table {
     public final int getStart() {
-        int a = a(6);
+        int a = __offset(6);
         // Absent reads as 0.
-        return a != 0 ? this.b.getInt(this.a + a) : 0;
+        return a != 0 ? this.bb.getInt(this.bb_pos + a) : 0;
     }
 
     public final int getEnd() {
-        int a = a(8);
-        return a != 0 ? this.b.getInt(this.a + a) : 0;
+        int a = __offset(8);
+        return a != 0 ? this.bb.getInt(this.bb_pos + a) : 0;
     }
 
     /**
      * Stores b in slot 0 and the ints i and i2 in slots 1 and 2 as scalars, not offsets.
      */
     public static int createNamePart(FlatBufferBuilder flatBufferBuilder, byte b, int i, int i2) {
-        flatBufferBuilder.b(3);
+        flatBufferBuilder.startObject(3);
         // Scalars are added largest first, so the byte is added last to reduce padding.
-        flatBufferBuilder.b(2, i2);
-        flatBufferBuilder.b(1, i);
-        flatBufferBuilder.a(0, b);
-        return flatBufferBuilder.c();
+        flatBufferBuilder.addInt(2, i2, 0);
+        flatBufferBuilder.addInt(1, i, 0);
+        flatBufferBuilder.addByte(0, b, 0);
+        return flatBufferBuilder.endObject();
     }
 }

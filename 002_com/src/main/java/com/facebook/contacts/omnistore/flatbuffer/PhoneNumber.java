@@ -7,14 +7,14 @@ import javax.annotation.Nullable;
 public final class PhoneNumber extends Table {
     @Nullable
     public final String getNumber() {
-        int a = a(4);
-        return a != 0 ? c(this.a + a) : null;
+        int a = __offset(4);
+        return a != 0 ? __string(this.bb_pos + a) : null;
     }
 
     @Nullable
     public final String getLabel() {
         // Null when the label is absent.
-        int a = a(6);
-        return a != 0 ? c(this.a + a) : null;
+        int a = __offset(6);
+        return a != 0 ? __string(this.bb_pos + a) : null;
     }
 }

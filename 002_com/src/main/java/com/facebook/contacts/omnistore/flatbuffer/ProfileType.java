@@ -8,8 +8,8 @@ public final class ProfileType extends Table {
      * i must be an offset to an object already written by the same builder.
      */
     public static int createProfileType(FlatBufferBuilder flatBufferBuilder, int i) {
-        flatBufferBuilder.b(1);
-        flatBufferBuilder.c(0, i);
-        return flatBufferBuilder.c();
+        flatBufferBuilder.startObject(1);
+        flatBufferBuilder.addOffset(0, i, 0);
+        return flatBufferBuilder.endObject();
     }
 }

@@ -8,7 +8,7 @@ public final class School extends Table {
     @Nullable
     public final String getName() {
         // Null when the name field is absent.
-        int a = a(4);
-        return a != 0 ? c(this.a + a) : null;
+        int a = __offset(4);
+        return a != 0 ? __string(this.bb_pos + a) : null;
     }
 }

@@ -11,20 +11,20 @@ public final class SquareImage extends Table {
      * Rebinds this view to position i in the buffer and returns this.
      */
     public final SquareImage __init(int i, ByteBuffer byteBuffer) {
-        this.a = i;
-        this.b = byteBuffer;
+        this.bb_pos = i;
+        this.bb = byteBuffer;
         return this;
     }
 
     @Nullable
     public final String getUrl() {
-        int a = a(4);
-        return a != 0 ? c(this.a + a) : null;
+        int a = __offset(4);
+        return a != 0 ? __string(this.bb_pos + a) : null;
     }
 
     public final int getWidth() {
-        int a = a(6);
+        int a = __offset(6);
         // Absent reads as 0, so a zero width can mean the width is unknown.
-        return a != 0 ? this.b.getInt(this.a + a) : 0;
+        return a != 0 ? this.bb.getInt(this.bb_pos + a) : 0;
     }
 }

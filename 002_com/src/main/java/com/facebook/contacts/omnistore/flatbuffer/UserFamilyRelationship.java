@@ -9,11 +9,11 @@ public final class UserFamilyRelationship extends Table {
     public final FamilyMember getMember() {
         // Returns a new FamilyMember view each call, or null when the member field is absent.
         FamilyMember familyMember = null;
-        int a = a(4);
+        int a = __offset(4);
         if (a != 0) {
             familyMember = new FamilyMember();
-            familyMember.a = b(this.a + a);
-            familyMember.b = this.b;
+            familyMember.bb_pos = __indirect(this.bb_pos + a);
+            familyMember.bb = this.bb;
         }
         return familyMember;
     }

@@ -9,18 +9,18 @@ public final class UserWorkExperience extends Table {
     public final Employer getEmployer() {
         // Returns a new Employer view each call, or null when absent.
         Employer employer = null;
-        int a = a(4);
+        int a = __offset(4);
         if (a != 0) {
             employer = new Employer();
-            employer.a = b(this.a + a);
-            employer.b = this.b;
+            employer.bb_pos = __indirect(this.bb_pos + a);
+            employer.bb = this.bb;
         }
         return employer;
     }
 
     public final boolean isCurrent() {
-        int a = a(6);
+        int a = __offset(6);
         // An absent flag reads as false.
-        return a != 0 && this.b.get(a + this.a) != 0;
+        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
     }
 }

@@ -6,20 +6,20 @@ import javax.annotation.Nullable;
 
 public final class UserWorkExperiencesConnection extends Table {
     public final int getCount() {
-        int a = a(4);
+        int a = __offset(4);
         // Vector length; an absent vector gives 0.
-        return a != 0 ? d(a) : 0;
+        return a != 0 ? __vector_len(a) : 0;
     }
 
     @Nullable
     public final UserWorkExperience getExperience(int i) {
         UserWorkExperience userWorkExperience = null;
-        int a = a(4);
+        int a = __offset(4);
         if (a != 0) {
             userWorkExperience = new UserWorkExperience();
             // Each element is a 4-byte offset, so i=3 is read at the vector start plus 12.
-            userWorkExperience.a = b(e(a) + (i * 4));
-            userWorkExperience.b = this.b;
+            userWorkExperience.bb_pos = __indirect(__vector(a) + (i * 4));
+            userWorkExperience.bb = this.bb;
         }
         return userWorkExperience;
     }

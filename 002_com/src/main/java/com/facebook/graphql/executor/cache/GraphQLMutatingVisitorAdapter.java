@@ -31,7 +31,7 @@ public class GraphQLMutatingVisitorAdapter implements DeltaBufferCompatibleCache
 
   @SuppressWarnings("unchecked")
   @Override
-  public final <M> M transform(M model, boolean delta) {
+  public final <M> M visit(M model, boolean delta) {
     try {
       // A fresh internal visitor is built per call, so per-node state never carries over between
       // transforms.

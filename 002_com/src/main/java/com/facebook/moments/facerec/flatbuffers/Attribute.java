@@ -5,20 +5,16 @@ import com.google.flatbuffers.Table;
 
 public final class Attribute extends Table {
 
-  public final String name() { int o = a(4); return o != 0 ? c(o + this.a) : null; }
+  public final String name() { int o = __offset(4); return o != 0 ? __string(o + this.bb_pos) : null; }
 
   public static int createAttribute(FlatBufferBuilder builder,
       int name,
       float value) {
-    builder.b(2);
+    builder.startObject(2);
     // the value is only written when it is not the default or defaults are forced
-    if (builder.l || value != 0.0) {
-      builder.a(4, 0);
-      builder.a.putFloat(builder.b -= 4, value);
-      FlatBufferBuilder.j(builder, 1);
-    }
+    builder.addFloat(1, value, 0f);
     // The name offset must be created before this table starts.
-    builder.c(0, name);
-    return builder.c();
+    builder.addOffset(0, name, 0);
+    return builder.endObject();
   }
 }

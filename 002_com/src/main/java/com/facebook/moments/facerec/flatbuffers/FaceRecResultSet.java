@@ -11,24 +11,24 @@ public final class FaceRecResultSet extends Table {
    * Sets the buffer to little-endian and reads the root offset at the current position, as
    * flatbuffers require.
    */
-  public static FaceRecResultSet getRootAsFaceRecResultSet(ByteBuffer _bb) { FaceRecResultSet obj = new FaceRecResultSet(); _bb.order(ByteOrder.LITTLE_ENDIAN); obj.a = _bb.getInt(_bb.position()) + _bb.position(); obj.b = _bb; return obj; }
+  public static FaceRecResultSet getRootAsFaceRecResultSet(ByteBuffer _bb) { FaceRecResultSet obj = new FaceRecResultSet(); _bb.order(ByteOrder.LITTLE_ENDIAN); obj.bb_pos = _bb.getInt(_bb.position()) + _bb.position(); obj.bb = _bb; return obj; }
 
   /**
    * Index is not bounds-checked; keep j below resultsLength. Returns null when the vector is
    * absent.
    */
-  public final FaceRecResult results(int j) { FaceRecResult obj = new FaceRecResult(); int o = a(4); if (o != 0) { obj.a = b(e(o) + j * 4); obj.b = this.b; return obj; } return null; }
+  public final FaceRecResult results(int j) { FaceRecResult obj = new FaceRecResult(); int o = __offset(4); if (o != 0) { obj.bb_pos = __indirect(__vector(o) + j * 4); obj.bb = this.bb; return obj; } return null; }
   /**
    * Absent vector reads as length 0.
    */
-  public final int resultsLength() { int o = a(4); return o != 0 ? d(o) : 0; }
+  public final int resultsLength() { int o = __offset(4); return o != 0 ? __vector_len(o) : 0; }
 
-  public static void start(FlatBufferBuilder builder) { builder.b(1); }
-  public static void addValue(FlatBufferBuilder builder, int resultsOffset) { builder.c(0, resultsOffset); }
+  public static void start(FlatBufferBuilder builder) { builder.startObject(1); }
+  public static void addValue(FlatBufferBuilder builder, int resultsOffset) { builder.addOffset(0, resultsOffset, 0); }
   /**
    * Elements are prepended in reverse so the finished vector keeps the array's order; offsets must
    * already exist in the builder.
    */
-  public static int createValuesVector(FlatBufferBuilder builder, int[] data) { builder.a(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) builder.a(data[i]); return builder.b(); }
-  public static int end(FlatBufferBuilder builder) { return builder.c(); }
+  public static int createValuesVector(FlatBufferBuilder builder, int[] data) { builder.startVector(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) builder.addOffset(data[i]); return builder.endVector(); }
+  public static int end(FlatBufferBuilder builder) { return builder.endObject(); }
 }

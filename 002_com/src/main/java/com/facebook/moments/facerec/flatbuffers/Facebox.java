@@ -9,11 +9,11 @@ public final class Facebox extends Struct {
    * doubles with 8-byte alignment.
    */
   public static int createFacebox(FlatBufferBuilder builder, double x, double y, double w, double h) {
-    builder.a(8, 32);
-    builder.a(h);
-    builder.a(w);
-    builder.a(y);
-    builder.a(x);
-    return builder.a();
+    builder.prep(8, 32);
+    builder.putDouble(h);
+    builder.putDouble(w);
+    builder.putDouble(y);
+    builder.putDouble(x);
+    return builder.offset();
   }
 }
