@@ -22,7 +22,7 @@ public class AnalyticsEventSchemaDeserializer extends FbJsonDeserializer {
      * Resolves a JSON key to the schema field it fills, caching the result. Unknown keys fall
      * through to the base class and are not cached.
      */
-    public final FbJsonField a(String fieldName) {
+    public final FbJsonField getField(String fieldName) {
         synchronized (AnalyticsEventSchemaDeserializer.class) {
             FbJsonField fbJsonField;
             // The first call only creates the map; it cannot contain the key yet, so the lookup is
@@ -87,7 +87,7 @@ public class AnalyticsEventSchemaDeserializer extends FbJsonDeserializer {
                         fbJsonField = FbJsonField.jsonField(AnalyticsEventSchema.class.getDeclaredField("mInheritsFrom"), String.class);
                         break;
                     default:
-                        return super.a(fieldName);
+                        return super.getField(fieldName);
                 }
                 jsonFieldCache.put(fieldName, fbJsonField);
                 return fbJsonField;

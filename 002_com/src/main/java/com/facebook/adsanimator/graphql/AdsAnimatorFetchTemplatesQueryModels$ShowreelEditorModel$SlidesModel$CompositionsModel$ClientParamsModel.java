@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Key/value parameter attached to a composition, using the same three-slot layout as the other
@@ -39,7 +40,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
     }
 
     @Override
-    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) {
+    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) throws IOException {
       return AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser$ClientParamsParser.parseCompositionClientParams(jp, FlatBufferBuilder);
     }
 

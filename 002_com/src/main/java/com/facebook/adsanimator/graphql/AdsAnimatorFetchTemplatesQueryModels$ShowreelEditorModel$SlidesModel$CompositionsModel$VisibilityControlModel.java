@@ -12,6 +12,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nonnull;
+import java.io.IOException;
 
 /**
  * Visibility settings for a composition, held as an int list in slot 0 and a string list in slot
@@ -36,7 +37,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
     }
 
     @Override
-    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) {
+    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) throws IOException {
       return AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser$VisibilityControlParser.parseVisibilityControl(jp, FlatBufferBuilder);
     }
 

@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * One selectable option, with an int id in slot 0 and a name in slot 1. ControlsTreeModel maps
@@ -43,7 +44,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorTextFontCo
     }
 
     @Override
-    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) {
+    public final int a(JsonParser jp, FlatBufferBuilder FlatBufferBuilder) throws IOException {
       return AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorTextFontControlParser$AvailableOptionsParser.parseAvailableOptions(jp, FlatBufferBuilder);
     }
 

@@ -8,6 +8,7 @@ import com.facebook.graphql.modelutil.GraphQLModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
+import java.io.IOException;
 
 /**
  * The type tag here must match the second constructor argument.
@@ -29,7 +30,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel$Port
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$PortraitBackgroundImageParser.parse(jsonParser, flatBufferBuilder);
     }
 }

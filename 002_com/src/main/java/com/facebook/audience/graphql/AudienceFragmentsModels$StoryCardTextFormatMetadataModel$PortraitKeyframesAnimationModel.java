@@ -13,6 +13,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Implements GraphQLPersistableNode, so slot 0 serves as the node id.
@@ -38,7 +39,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel$Port
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$PortraitKeyframesAnimationParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model of one user's chat context: an id string in slot 0 and a nested chat context in slot 1.
@@ -58,7 +59,7 @@ public final class ChatContextsGraphQLModels$ChatContextForUserModel extends Bas
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ChatContextsGraphQLParsers$ChatContextForUserParser.parseChatContextForUser(jsonParser, flatBufferBuilder);
     }
 

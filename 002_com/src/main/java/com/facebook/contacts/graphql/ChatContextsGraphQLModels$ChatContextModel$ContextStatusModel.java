@@ -10,6 +10,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model of a context status with one field: text in slot 0.
@@ -42,7 +43,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel
      * Parsing is delegated to the matching parser, which writes the same single-slot layout.
      */
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ChatContextsGraphQLParsers$ChatContextParser$ContextStatusParser.parseContextStatus(jsonParser, flatBufferBuilder);
     }
 }

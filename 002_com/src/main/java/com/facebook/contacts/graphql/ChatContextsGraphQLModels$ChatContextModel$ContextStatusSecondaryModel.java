@@ -10,6 +10,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model of a secondary context status with the same one-slot layout as the primary status.
@@ -41,7 +42,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecon
      * Delegates to the secondary status parser, which writes text to slot 0 as well.
      */
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ChatContextsGraphQLParsers$ChatContextParser$ContextStatusSecondaryParser.parseContextStatusSecondary(jsonParser, flatBufferBuilder);
     }
 }

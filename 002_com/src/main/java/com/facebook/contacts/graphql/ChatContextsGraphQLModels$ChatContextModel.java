@@ -13,6 +13,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model of a chat context: type in slot 0, primary status in slot 1, secondary status in slot 2.
@@ -61,7 +62,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel extends BaseModel 
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ChatContextsGraphQLParsers$ChatContextParser.parseChatContext(jsonParser, flatBufferBuilder);
     }
 

@@ -14,6 +14,7 @@ import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Wrapper holding the list of per-user chat contexts in slot 0.
@@ -40,7 +41,7 @@ public final class ChatContextsGraphQLModels$FetchChatContextsQueryModel$Friends
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ChatContextsGraphQLParsers$FetchChatContextsQueryParser$FriendsParser.parseFriends(jsonParser, flatBufferBuilder);
     }
 

@@ -17,6 +17,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Six slots: 0 dismissible flag, 1 title, 2 message, 3 confirm text, 4 cancel text, 5 button list.
@@ -72,7 +73,7 @@ public final class ComposerConfirmationDialogFragmentFieldsModels$ComposerConfir
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

@@ -119,7 +119,7 @@ public final class GraphQLMediaQuestionOption extends BaseModel implements FBJso
     }
 
     @Override
-    public final void readConsistencyField(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         // Only viewer_has_chosen and vote_count take part; any other name clears the tuple so no
         // stale value remains.
         if ("viewer_has_chosen".equals(str)) {
@@ -136,7 +136,7 @@ public final class GraphQLMediaQuestionOption extends BaseModel implements FBJso
     }
 
     @Override
-    public final void writeConsistencyField(String str, Object obj, boolean notifyChange) {
+    public final void setConsistencyValue(String str, Object obj, boolean notifyChange) {
         // Names other than the two known fields are ignored; a value of the wrong boxed type
         // throws ClassCastException.
         if ("viewer_has_chosen".equals(str)) {

@@ -126,7 +126,7 @@ public final class GraphQLTrueTopicFeedOption extends BaseModel implements FBJso
     }
 
     @Override
-    public final void getConsistencyField(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         if ("is_checked".equals(str)) {
             consistencyTuple.value = Boolean.valueOf(getIsChecked());
             consistencyTuple.position = getBufferPosition();
@@ -141,7 +141,7 @@ public final class GraphQLTrueTopicFeedOption extends BaseModel implements FBJso
     }
 
     @Override
-    public final void setConsistencyField(String str, Object obj, boolean z) {
+    public final void setConsistencyValue(String str, Object obj, boolean z) {
         if ("is_checked".equals(str)) {
             // The cast throws if obj is not a Boolean, and an unknown field name is silently
             // ignored.

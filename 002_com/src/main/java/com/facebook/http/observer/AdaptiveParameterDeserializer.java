@@ -25,7 +25,7 @@ public class AdaptiveParameterDeserializer extends FbJsonDeserializer {
     private static Map<String, FbJsonField> fieldCache;
 
     @Override
-    public final FbJsonField getJsonField(String fieldName) {
+    public final FbJsonField getField(String fieldName) {
         synchronized (AdaptiveParameterDeserializer.class) {
             FbJsonField field;
             // The first call only creates the map; lookups start with the second call.
@@ -93,7 +93,7 @@ public class AdaptiveParameterDeserializer extends FbJsonDeserializer {
                         field = FbJsonField.jsonField(AdaptiveParameter.class.getDeclaredField("mDefaultValue"));
                         break;
                     default:
-                        return super.getJsonField(fieldName);
+                        return super.getField(fieldName);
                 }
             } catch (Exception e) {
                 throw Throwables.propagate(e);

@@ -13,6 +13,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Generated result model for the screenshot capture mutation; its only field is the nested capture
@@ -50,7 +51,7 @@ public final class InsightsScreenshotCaptureMutationModels$InsightsScreenshotCap
      * jsonParser.skipChildren() and 0 is returned, so callers must treat 0 as "no object".
      */
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder builder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException {
         int offset = 0;
         if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
             int captureOffset = 0;

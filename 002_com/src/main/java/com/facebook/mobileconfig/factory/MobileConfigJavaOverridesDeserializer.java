@@ -19,7 +19,7 @@ public class MobileConfigJavaOverridesDeserializer extends FbJsonDeserializer {
      * Field lookups are cached for all instances under a class-wide lock.
      */
     @Override
-    public final FbJsonField getJsonField(String paramString) {
+    public final FbJsonField getField(String paramString) {
         FbJsonField localField;
         synchronized (MobileConfigJavaOverridesDeserializer.class) {
             // The first call only creates the cache; it does not look the name up.
@@ -45,7 +45,7 @@ public class MobileConfigJavaOverridesDeserializer extends FbJsonDeserializer {
                         break;
                     default:
                         // Names other than "overrides" go to the superclass and are not cached.
-                        return super.getJsonField(paramString);
+                        return super.getField(paramString);
                 }
             } catch(Exception exception) {
                 // Reflection failures are rethrown unchecked.

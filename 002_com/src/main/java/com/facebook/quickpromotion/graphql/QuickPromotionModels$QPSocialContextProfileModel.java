@@ -35,7 +35,7 @@ public final class QuickPromotionModels$QPSocialContextProfileModel extends Base
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         // The name may be null when the field is absent, so callers must handle a null id.
         return getName();
     }

@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Table model with five slots: three booleans in slots 0 to 2 and two strings in slots 3 and 4.
@@ -54,7 +55,7 @@ public final class SecurityCheckupQueryModels$SecurityCheckupQueryModel$Security
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return SecurityCheckupQueryParsers$SecurityCheckupQueryParser$SecurityCheckupParser$LoginAlertsParser.parseLoginAlerts(jsonParser, flatBufferBuilder);
     }
 

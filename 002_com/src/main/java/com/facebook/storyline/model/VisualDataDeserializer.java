@@ -22,7 +22,7 @@ public class VisualDataDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldCache;
 
   @Override
-  public final FbJsonField getJsonField(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     // Locking on the class object covers both the lazy creation and the HashMap access, which is
     // not thread-safe on its own.
     synchronized (VisualDataDeserializer.class) {
@@ -61,7 +61,7 @@ public class VisualDataDeserializer extends FbJsonDeserializer {
             field = FbJsonField.jsonField(VisualData.class.getDeclaredField("additionalTransitions"), VisualData.Effect.class);
             break;
           default:
-            return super.getJsonField(fieldName);
+            return super.getField(fieldName);
         }
       } catch (final Exception e) {
         // getDeclaredField fails only if a field was renamed without updating the matching case;

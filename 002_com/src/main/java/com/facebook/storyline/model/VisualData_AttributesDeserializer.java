@@ -22,7 +22,7 @@ public class VisualData_AttributesDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldCache;
 
   @Override
-  public final FbJsonField getJsonField(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     synchronized (VisualData_AttributesDeserializer.class) {
       if (fieldCache == null) {
         fieldCache = new HashMap<String, FbJsonField>();
@@ -51,7 +51,7 @@ public class VisualData_AttributesDeserializer extends FbJsonDeserializer {
             break;
           default:
             // Keys not listed are neither cached nor looked up reflectively here.
-            return super.getJsonField(fieldName);
+            return super.getField(fieldName);
         }
       } catch (final Exception e) {
         throw Throwables.propagate(e);

@@ -21,7 +21,7 @@ public class VisualData_EffectDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldCache;
 
   @Override
-  public final FbJsonField getJsonField(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     synchronized (VisualData_EffectDeserializer.class) {
       if (fieldCache == null) {
         fieldCache = new HashMap<String, FbJsonField>();
@@ -48,7 +48,7 @@ public class VisualData_EffectDeserializer extends FbJsonDeserializer {
             field = FbJsonField.jsonField(VisualData.Effect.class.getDeclaredField("attributes"));
             break;
           default:
-            return super.getJsonField(fieldName);
+            return super.getField(fieldName);
         }
       } catch (final Exception e) {
         throw Throwables.propagate(e);

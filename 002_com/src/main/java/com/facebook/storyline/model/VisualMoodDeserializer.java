@@ -21,7 +21,7 @@ public class VisualMoodDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldCache;
 
   @Override
-  public final FbJsonField getJsonField(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     synchronized (VisualMoodDeserializer.class) {
       if (fieldCache == null) {
         fieldCache = new HashMap<String, FbJsonField>();
@@ -47,7 +47,7 @@ public class VisualMoodDeserializer extends FbJsonDeserializer {
             break;
           default:
             // Unhandled keys skip the cache and are answered by the superclass each time.
-            return super.getJsonField(fieldName);
+            return super.getField(fieldName);
         }
       } catch (final Exception e) {
         throw Throwables.propagate(e);

@@ -18,7 +18,7 @@ public class StructuredSurveySessionFragmentsModels$DraculaPersistableImplementa
     }
 
     @Override // com.facebook.graphql.visitor.GraphQLPersistableNode
-    public final String a() {
+    public final String getPrimaryKey() {
         return readStringField(this.a, this.b, this.c);
     }
 }

@@ -19,7 +19,7 @@ class TimeInAppSummary$Deserializer extends JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return deserializeBuilder(jsonParser, deserializationContext);
     }
 

@@ -19,7 +19,7 @@ public class TimeInAppSummary_BuilderDeserializer extends FbJsonDeserializer {
     }
 
     @Override
-    public final FbJsonField getJsonField(String str) {
+    public final FbJsonField getField(String str) {
         // Locking on the class guards the static cache shared by every instance.
         synchronized (TimeInAppSummary_BuilderDeserializer.class) {
             FbJsonField field;
@@ -69,7 +69,7 @@ public class TimeInAppSummary_BuilderDeserializer extends FbJsonDeserializer {
                         break;
                     default:
                         // Keys resolved by the superclass are returned without caching.
-                        field = super.getJsonField(str);
+                        field = super.getField(str);
                         return field;
                 }
                 fieldCache.put(str, field);

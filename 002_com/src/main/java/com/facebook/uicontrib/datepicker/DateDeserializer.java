@@ -22,7 +22,7 @@ public class DateDeserializer extends FbJsonDeserializer {
    * field. Reflection failures are rethrown unchecked.
    */
   @Override
-  public final FbJsonField getJsonField(String name) {
+  public final FbJsonField getField(String name) {
     FbJsonField ret;
 
     synchronized (DateDeserializer.class) {
@@ -59,7 +59,7 @@ public class DateDeserializer extends FbJsonDeserializer {
           default:
             // since we don't recognize this field, just call the parent implementation
             // *this* is why we don't cache a null value
-            return super.getJsonField(name);
+            return super.getField(name);
         }
       } catch (Exception e) {
         throw Throwables.propagate(e);

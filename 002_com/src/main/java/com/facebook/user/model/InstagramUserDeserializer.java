@@ -18,7 +18,7 @@ public class InstagramUserDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField jsonFieldFor(String jacksonFieldName) {
+  public final FbJsonField getField(String jacksonFieldName) {
     synchronized (InstagramUserDeserializer.class) {
       FbJsonField jsonField = null;
 
@@ -42,7 +42,7 @@ public class InstagramUserDeserializer extends FbJsonDeserializer {
             break;
           default:
             // Unknown names are passed to the parent and are not cached here.
-            return super.jsonFieldFor(jacksonFieldName);
+            return super.getField(jacksonFieldName);
         }
 
         // Only the two known fields are cached, each after one reflective lookup.

@@ -18,7 +18,7 @@ public class NameDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField jsonFieldFor(String jacksonFieldName) {
+  public final FbJsonField getField(String jacksonFieldName) {
     synchronized (NameDeserializer.class) {
       FbJsonField jsonField = null;
 
@@ -45,7 +45,7 @@ public class NameDeserializer extends FbJsonDeserializer {
             break;
           default:
             // Unknown names are passed to the parent and are not cached here.
-            return super.jsonFieldFor(jacksonFieldName);
+            return super.getField(jacksonFieldName);
         }
 
         // Each of the three fields is cached after one reflective lookup.

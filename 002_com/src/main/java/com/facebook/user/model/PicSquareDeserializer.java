@@ -18,7 +18,7 @@ public class PicSquareDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField jsonFieldFor(String jacksonFieldName) {
+  public final FbJsonField getField(String jacksonFieldName) {
     synchronized (PicSquareDeserializer.class) {
       FbJsonField jsonField = null;
 
@@ -41,7 +41,7 @@ public class PicSquareDeserializer extends FbJsonDeserializer {
             break;
           default:
             // Unknown names are passed to the parent and are not cached here.
-            return super.jsonFieldFor(jacksonFieldName);
+            return super.getField(jacksonFieldName);
         }
 
         fieldCache.put(jacksonFieldName, jsonField);

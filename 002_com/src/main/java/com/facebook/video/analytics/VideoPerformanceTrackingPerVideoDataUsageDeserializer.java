@@ -19,7 +19,7 @@ public class VideoPerformanceTrackingPerVideoDataUsageDeserializer extends FbJso
   }
 
   @Override
-  public final FbJsonField findField(String name) {
+  public final FbJsonField getField(String name) {
     // The class lock guards the lazily created static cache, so concurrent deserializers never
     // build or fill it at the same time.
     synchronized (VideoPerformanceTrackingPerVideoDataUsageDeserializer.class) {
@@ -60,7 +60,7 @@ public class VideoPerformanceTrackingPerVideoDataUsageDeserializer extends FbJso
             fbJsonField = FbJsonField.jsonField(VideoPerformanceTrackingPerVideoDataUsage.class.getDeclaredField("mAccumulatedMeteredDownloadedBytes"));
             break;
           default:
-            return super.findField(name);
+            return super.getField(name);
         }
         // Only the three known keys are cached, so the cache never holds more than three entries.
         fieldCache.put(name, fbJsonField);

@@ -19,7 +19,7 @@ public class VideoPerformanceTrackingPerVideoUsageTrackerDeserializer extends Fb
     }
 
     @Override
-    public final FbJsonField findField(String name) {
+    public final FbJsonField getField(String name) {
         // The static cache is shared across instances, so creating it and filling it both stay
         // under this lock.
         synchronized (VideoPerformanceTrackingPerVideoUsageTrackerDeserializer.class) {
@@ -48,7 +48,7 @@ public class VideoPerformanceTrackingPerVideoUsageTrackerDeserializer extends Fb
                     default:
                         // Keys other than "usage_tracker" go to the superclass and are not cached
                         // here.
-                        return super.findField(name);
+                        return super.getField(name);
                 }
                 fieldCache.put(name, fbJsonField);
                 return fbJsonField;

@@ -10,6 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Two-field flatbuffer model; key is slot 0 and value is slot 1. These slots must match the order
@@ -42,7 +43,7 @@ public final class ZeroCmsGraphQLModels$FetchCmsQueryModel$ZeroCmsNativeModel$Cm
   }
 
   @Override
-  public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
     return ZeroCmsGraphQLParsers$FetchCmsQueryParser$ZeroCmsNativeParser$CmsPairsParser.parseCmsPairs(jsonParser, flatBufferBuilder);
   }
 

@@ -17,6 +17,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Slot 0 is the cmsPairs vector and slot 1 is the label; this layout must match
@@ -47,7 +48,7 @@ public final class ZeroCmsGraphQLModels$FetchCmsQueryModel$ZeroCmsNativeModel ex
   }
 
   @Override
-  public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
     return ZeroCmsGraphQLParsers$FetchCmsQueryParser$ZeroCmsNativeParser.parseZeroCmsNative(jsonParser, flatBufferBuilder);
   }
 

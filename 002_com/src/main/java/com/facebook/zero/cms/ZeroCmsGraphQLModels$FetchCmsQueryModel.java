@@ -13,6 +13,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Root query model with a single slot 0 holding zeroCmsNative.
@@ -43,7 +44,7 @@ public final class ZeroCmsGraphQLModels$FetchCmsQueryModel extends BaseModel imp
    * skipped and returns 0.
    */
   @Override
-  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
     int offset = 0;
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();

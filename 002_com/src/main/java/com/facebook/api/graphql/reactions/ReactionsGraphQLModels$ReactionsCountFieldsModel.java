@@ -85,11 +85,11 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel extends Base
     }
 
     @Override
-    public final void setFieldValue(String str, Object obj, boolean z) {
+    public final void setConsistencyValue(String str, Object obj, boolean z) {
     }
 
     @Override
-    public final void setFieldConsistency(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         // Clearing the tuple reports that no field of this model takes part in consistency
         // updates.
         consistencyTuple.clear();

@@ -95,14 +95,14 @@ public final class ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsMod
     }
 
     @Override
-    public void a(String fieldName, ConsistencyTuple consistencyTuple) {
+    public void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         // No field takes part in consistency tracking, so the tuple is cleared for every field
         // name.
         consistencyTuple.a();
     }
 
     @Override
-    public void a(String fieldName, Object value, boolean flag) {
+    public void setConsistencyValue(String fieldName, Object value, boolean flag) {
     }
 
     @Override

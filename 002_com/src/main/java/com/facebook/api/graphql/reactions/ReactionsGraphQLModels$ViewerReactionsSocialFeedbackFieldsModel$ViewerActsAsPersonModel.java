@@ -86,13 +86,13 @@ public final class ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsMod
     }
 
     @Override
-    public void a(String fieldName, ConsistencyTuple consistencyTuple) {
+    public void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         // The name is not tracked for consistency, so the tuple is cleared for any field.
         consistencyTuple.a();
     }
 
     @Override
-    public void a(String fieldName, Object value, boolean flag) {
+    public void setConsistencyValue(String fieldName, Object value, boolean flag) {
     }
 
     @Override

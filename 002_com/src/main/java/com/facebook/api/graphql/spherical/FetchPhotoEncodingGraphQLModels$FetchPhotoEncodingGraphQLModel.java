@@ -90,7 +90,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
      * Has an empty body, so the model has no settable fields.
      */
     @Override
-    public final void a(String str, Object obj, boolean z) {
+    public final void setConsistencyValue(String str, Object obj, boolean z) {
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
     }
 
     @Override
-    public final void a(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         consistencyTuple.a();
     }
 

@@ -13,6 +13,7 @@ import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * A caption set for one locale, as a two-slot record: locale is slot 0 and the item list is slot
@@ -69,7 +70,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
    }
 
    @Override
-   public final int a(JsonParser parser, FlatBufferBuilder builder) {
+   public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       return FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLParser$VideoCaptionsParser.parseVideoCaptions(parser, builder);
    }
 }

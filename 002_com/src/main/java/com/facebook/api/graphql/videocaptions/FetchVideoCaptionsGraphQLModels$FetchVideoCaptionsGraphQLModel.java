@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Root of the query result. It holds one slot, which is the list of caption sets.
@@ -61,7 +62,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
     * an object is skipped and gives 0.
     */
    @Override
-   public final int a(JsonParser parser, FlatBufferBuilder builder) {
+   public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();

@@ -23,7 +23,7 @@ public class PartiesCancelInvitePostMethod_ResultDeserializer extends FbJsonDese
      * superclass and are not cached here.
      */
     @Override
-    public final FbJsonField getJsonField(String s) {
+    public final FbJsonField getField(String s) {
         // The lock is on the class because the cache is static and shared by every instance of
         // this deserializer.
         synchronized (PartiesCancelInvitePostMethod_ResultDeserializer.class) {
@@ -52,7 +52,7 @@ public class PartiesCancelInvitePostMethod_ResultDeserializer extends FbJsonDese
                         f = FbJsonField.jsonField(PartiesCancelInvitePostMethod$Result.class.getDeclaredField("success"));
                         break;
                     default:
-                        return super.getJsonField(s);
+                        return super.getField(s);
                 }
             } catch (Exception e) {
                 // Reflection failures are rethrown unchecked, so a bad field name surfaces at the

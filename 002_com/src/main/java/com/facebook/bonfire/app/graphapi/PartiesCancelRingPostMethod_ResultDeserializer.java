@@ -23,7 +23,7 @@ public class PartiesCancelRingPostMethod_ResultDeserializer extends FbJsonDeseri
      * key.
      */
     @Override
-    public final FbJsonField getJsonField(String s) {
+    public final FbJsonField getField(String s) {
         // Guards the static cache, which is created lazily on the first call and shared by all
         // instances.
         synchronized (PartiesCancelRingPostMethod_ResultDeserializer.class) {
@@ -50,7 +50,7 @@ public class PartiesCancelRingPostMethod_ResultDeserializer extends FbJsonDeseri
                         f = FbJsonField.jsonField(PartiesCancelRingPostMethod$Result.class.getDeclaredField("mIsSuccessful"));
                         break;
                     default:
-                        return super.getJsonField(s);
+                        return super.getField(s);
                 }
             } catch (Exception e) {
                 // Any reflection error becomes an unchecked exception, so the first lookup of this

@@ -23,7 +23,7 @@ public class PartiesCheckUsernamePostMethod_ResultDeserializer extends FbJsonDes
      * and are not cached.
      */
     @Override
-    public final FbJsonField getJsonField(String s) {
+    public final FbJsonField getField(String s) {
         // The class lock makes the lazy creation of the static cache and the put below atomic
         // across threads.
         synchronized (PartiesCheckUsernamePostMethod_ResultDeserializer.class) {
@@ -64,7 +64,7 @@ public class PartiesCheckUsernamePostMethod_ResultDeserializer extends FbJsonDes
                         f = FbJsonField.jsonField(PartiesCheckUsernamePostMethod$Result.class.getDeclaredField("isAppropriate"));
                         break;
                     default:
-                        return super.getJsonField(s);
+                        return super.getField(s);
                 }
             } catch (Exception e) {
                 throw Throwables.propagate(e);

@@ -23,7 +23,7 @@ public class PartiesCreateAccountPostMethod_ResultDeserializer extends FbJsonDes
      * goes to the superclass.
      */
     @Override
-    public final FbJsonField getJsonField(String s) {
+    public final FbJsonField getField(String s) {
         // The static cache is shared, so it is created and read only while holding the class lock.
         synchronized (PartiesCreateAccountPostMethod_ResultDeserializer.class) {
             FbJsonField f;
@@ -63,7 +63,7 @@ public class PartiesCreateAccountPostMethod_ResultDeserializer extends FbJsonDes
                         f = FbJsonField.jsonField(PartiesCreateAccountPostMethod$Result.class.getDeclaredField("partiesUserId"));
                         break;
                     default:
-                        return super.getJsonField(s);
+                        return super.getField(s);
                 }
             } catch (Exception e) {
                 // A missing field is reported as an unchecked exception at the first lookup of the

@@ -23,7 +23,7 @@ public class PartiesFirestarterMethod_ResultDeserializer extends FbJsonDeseriali
      * mapping.
      */
     @Override
-    public final FbJsonField getJsonField(String s) {
+    public final FbJsonField getField(String s) {
         // One class-wide lock guards the lazily created static cache shared by every instance.
         synchronized (PartiesFirestarterMethod_ResultDeserializer.class) {
             FbJsonField f;
@@ -49,7 +49,7 @@ public class PartiesFirestarterMethod_ResultDeserializer extends FbJsonDeseriali
                         f = FbJsonField.jsonField(PartiesFirestarterMethod$Result.class.getDeclaredField("mIsSuccessful"));
                         break;
                     default:
-                        return super.getJsonField(s);
+                        return super.getField(s);
                 }
             } catch (Exception e) {
                 // Reflection errors are rethrown unchecked, so a bad field name fails at the first

@@ -23,7 +23,7 @@ public class PartiesGetCurrentCallMethod_ResultDeserializer extends FbJsonDeseri
      * key to the superclass.
      */
     @Override
-    public final FbJsonField getJsonField(String s) {
+    public final FbJsonField getField(String s) {
         // The class lock makes the check-then-create of the static cache and the later put atomic.
         synchronized (PartiesGetCurrentCallMethod_ResultDeserializer.class) {
             FbJsonField f;
@@ -97,7 +97,7 @@ public class PartiesGetCurrentCallMethod_ResultDeserializer extends FbJsonDeseri
                         f = FbJsonField.jsonField(PartiesGetCurrentCallMethod$Result.class.getDeclaredField("facebookUser"));
                         break;
                     default:
-                        return super.getJsonField(s);
+                        return super.getField(s);
                 }
             } catch (Exception e) {
                 // A renamed field makes getDeclaredField throw, and the error is rethrown

@@ -22,7 +22,7 @@ public class PartiesGetFbUserMethod_MetaDataDeserializer extends FbJsonDeseriali
      * Resolves "url" to the field "mUrl" and caches it; other keys are passed to the superclass.
      */
     @Override
-    public final FbJsonField getJsonField(String s) {
+    public final FbJsonField getField(String s) {
         // The static cache is guarded by the class lock and created lazily on first use.
         synchronized (PartiesGetFbUserMethod_MetaDataDeserializer.class) {
             FbJsonField f;
@@ -47,7 +47,7 @@ public class PartiesGetFbUserMethod_MetaDataDeserializer extends FbJsonDeseriali
                         f = FbJsonField.jsonField(PartiesGetFbUserMethod$MetaData.class.getDeclaredField("mUrl"));
                         break;
                     default:
-                        return super.getJsonField(s);
+                        return super.getField(s);
                 }
             } catch (Exception e) {
                 throw Throwables.propagate(e);

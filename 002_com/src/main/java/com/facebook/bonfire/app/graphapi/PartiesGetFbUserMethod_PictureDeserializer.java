@@ -23,7 +23,7 @@ public class PartiesGetFbUserMethod_PictureDeserializer extends FbJsonDeserializ
      * superclass.
      */
     @Override
-    public final FbJsonField getJsonField(String s) {
+    public final FbJsonField getField(String s) {
         // The class lock guards the lazily created static cache shared by every instance.
         synchronized (PartiesGetFbUserMethod_PictureDeserializer.class) {
             FbJsonField f;
@@ -49,7 +49,7 @@ public class PartiesGetFbUserMethod_PictureDeserializer extends FbJsonDeserializ
                         f = FbJsonField.jsonField(PartiesGetFbUserMethod$Picture.class.getDeclaredField("mMetaData"));
                         break;
                     default:
-                        return super.getJsonField(s);
+                        return super.getField(s);
                 }
             } catch (Exception e) {
                 throw Throwables.propagate(e);

@@ -22,7 +22,7 @@ public class PartiesGetFbUserMethod_ResultDeserializer extends FbJsonDeserialize
      * Resolves "picture" to the field "mPicture" and caches it; other keys go to the superclass.
      */
     @Override
-    public final FbJsonField getJsonField(String s) {
+    public final FbJsonField getField(String s) {
         // The static cache is only read and written while holding the class lock.
         synchronized (PartiesGetFbUserMethod_ResultDeserializer.class) {
             FbJsonField f;
@@ -48,7 +48,7 @@ public class PartiesGetFbUserMethod_ResultDeserializer extends FbJsonDeserialize
                         f = FbJsonField.jsonField(PartiesGetFbUserMethod$Result.class.getDeclaredField("mPicture"));
                         break;
                     default:
-                        return super.getJsonField(s);
+                        return super.getField(s);
                 }
             } catch (Exception e) {
                 throw Throwables.propagate(e);

@@ -20,7 +20,7 @@ public class PartiesHideFromUserMethod_ResultDeserializer extends FbJsonDeserial
      }
 
      @Override
-     public final FbJsonField a(String jsonField) {
+     public final FbJsonField getField(String jsonField) {
          // One class-wide lock guards the shared static cache, so concurrent deserializers never
          // create or fill it at the same time.
          synchronized (PartiesHideFromUserMethod_ResultDeserializer.class) {
@@ -53,7 +53,7 @@ public class PartiesHideFromUserMethod_ResultDeserializer extends FbJsonDeserial
                                  break;
                              default:
                                  // Unknown keys go to the superclass and are never cached here.
-                                 return super.a(jsonField);
+                                 return super.getField(jsonField);
                          }
                  }
              } catch (Exception e) {

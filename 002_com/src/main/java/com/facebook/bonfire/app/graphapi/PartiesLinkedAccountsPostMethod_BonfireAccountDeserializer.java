@@ -19,7 +19,7 @@ public class PartiesLinkedAccountsPostMethod_BonfireAccountDeserializer extends 
    }
 
    @Override
-   public final FbJsonField a(String jsonField) {
+   public final FbJsonField getField(String jsonField) {
       // The cache is static and shared, so every access goes through the class lock.
       synchronized(PartiesLinkedAccountsPostMethod_BonfireAccountDeserializer.class) {
          FbJsonField jsonFieldParsed;
@@ -90,7 +90,7 @@ public class PartiesLinkedAccountsPostMethod_BonfireAccountDeserializer extends 
                break;
             default:
                // Unknown keys are left to the superclass and are not stored in the cache.
-               return super.a(jsonField);
+               return super.getField(jsonField);
             }
          } catch (Exception e) {
             // Reflection errors are rethrown unchecked, so one bad name fails the whole parse.

@@ -19,7 +19,7 @@ public class PartiesLinkedAccountsPostMethod_FacebookUserDeserializer extends Fb
    }
 
    @Override
-   public final FbJsonField a(String jsonField) {
+   public final FbJsonField getField(String jsonField) {
       // The class lock guards both creating the static map and reading or writing it.
       synchronized(PartiesLinkedAccountsPostMethod_FacebookUserDeserializer.class) {
          FbJsonField jsonFieldParsed;
@@ -62,7 +62,7 @@ public class PartiesLinkedAccountsPostMethod_FacebookUserDeserializer extends Fb
                break;
             default:
                // Any other key goes to the superclass and is not cached.
-               return super.a(jsonField);
+               return super.getField(jsonField);
             }
          } catch (Exception e) {
             // Reflection failures, such as a renamed field, come back as unchecked exceptions.

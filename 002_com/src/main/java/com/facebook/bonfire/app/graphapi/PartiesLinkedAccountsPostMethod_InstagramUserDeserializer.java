@@ -19,7 +19,7 @@ public class PartiesLinkedAccountsPostMethod_InstagramUserDeserializer extends F
    }
 
    @Override
-   public final FbJsonField a(String jsonField) {
+   public final FbJsonField getField(String jsonField) {
       // The static cache is shared by all instances, so the lock is on the class.
       synchronized(PartiesLinkedAccountsPostMethod_InstagramUserDeserializer.class) {
          FbJsonField jsonFieldParsed;
@@ -69,7 +69,7 @@ public class PartiesLinkedAccountsPostMethod_InstagramUserDeserializer extends F
                break;
             default:
                // Keys this class does not know are never cached.
-               return super.a(jsonField);
+               return super.getField(jsonField);
             }
          } catch (Exception e) {
             throw Throwables.propagate(e);

@@ -15,7 +15,7 @@ public class PartiesLinkedAccountsPostMethod_ResultDeserializer extends FbJsonDe
    }
 
    @Override
-   public final FbJsonField a(String jsonField) {
+   public final FbJsonField getField(String jsonField) {
       // The class-wide lock protects the lazily created static map.
       synchronized(PartiesLinkedAccountsPostMethod_ResultDeserializer.class) {
          FbJsonField jsonFieldParsed;
@@ -65,7 +65,7 @@ public class PartiesLinkedAccountsPostMethod_ResultDeserializer extends FbJsonDe
                break;
             default:
                // Unknown keys go to the superclass and are not cached.
-               return super.a(jsonField);
+               return super.getField(jsonField);
             }
          } catch (Exception e) {
             // A renamed field turns into an unchecked exception.

@@ -20,7 +20,7 @@ public class PartiesMissedCallUpsellPostMethod_ResultDeserializer extends FbJson
     }
 
     @Override
-    public final FbJsonField a(String jsonField) {
+    public final FbJsonField getField(String jsonField) {
         // The static cache is shared, so the lock is on the class.
         synchronized (PartiesMissedCallUpsellPostMethod_ResultDeserializer.class) {
 
@@ -51,7 +51,7 @@ public class PartiesMissedCallUpsellPostMethod_ResultDeserializer extends FbJson
                         break;
                     default:
                         // Every other key goes to the superclass and is not cached.
-                        return super.a(jsonField);
+                        return super.getField(jsonField);
                 }
             } catch (Exception e) {
                 throw Throwables.propagate(e);

@@ -20,7 +20,7 @@ public class PartiesNotifyFriendsMethod_ResultDeserializer extends FbJsonDeseria
     }
 
     @Override
-    public final FbJsonField a(String jsonField) {
+    public final FbJsonField getField(String jsonField) {
         // A class-level lock keeps the shared static cache consistent across threads.
         synchronized (PartiesNotifyFriendsMethod_ResultDeserializer.class) {
 
@@ -52,7 +52,7 @@ public class PartiesNotifyFriendsMethod_ResultDeserializer extends FbJsonDeseria
                             default:
                                 // Keys that do not match are passed to the superclass without
                                 // caching.
-                                return super.a(jsonField);
+                                return super.getField(jsonField);
                         }
                 }
             } catch (Exception e) {

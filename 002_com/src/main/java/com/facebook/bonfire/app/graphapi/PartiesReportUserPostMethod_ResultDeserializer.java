@@ -19,7 +19,7 @@ public class PartiesReportUserPostMethod_ResultDeserializer extends FbJsonDeseri
     }
 
     @Override
-    public final FbJsonField a(String jsonField) {
+    public final FbJsonField getField(String jsonField) {
         // The class lock guards the static cache shared by all instances.
         synchronized (PartiesReportUserPostMethod_ResultDeserializer.class) {
 
@@ -50,7 +50,7 @@ public class PartiesReportUserPostMethod_ResultDeserializer extends FbJsonDeseri
                                 break;
                             default:
                                 // Any other key is left to the superclass and is not cached.
-                                return super.a(jsonField);
+                                return super.getField(jsonField);
                         }
                 }
             } catch (Exception e) {

@@ -20,7 +20,7 @@ public class PartiesRespondToFriendRequestMethod_ResultDeserializer extends FbJs
     }
 
     @Override
-    public final FbJsonField a(String jsonField) {
+    public final FbJsonField getField(String jsonField) {
         // The shared static cache is guarded by the class lock.
         synchronized (PartiesRespondToFriendRequestMethod_ResultDeserializer.class) {
 
@@ -52,7 +52,7 @@ public class PartiesRespondToFriendRequestMethod_ResultDeserializer extends FbJs
                                 break;
                             default:
                                 // Keys that do not match go to the superclass and are not cached.
-                                return super.a(jsonField);
+                                return super.getField(jsonField);
                         }
                 }
             } catch (Exception e) {

@@ -19,7 +19,7 @@ public class PartiesRingUsersPostMethod_ResultDeserializer extends FbJsonDeseria
     }
 
     @Override
-    public final FbJsonField a(String jsonField) {
+    public final FbJsonField getField(String jsonField) {
         // A class-level lock covers creating and using the static map.
         synchronized (PartiesRingUsersPostMethod_ResultDeserializer.class) {
 
@@ -50,7 +50,7 @@ public class PartiesRingUsersPostMethod_ResultDeserializer extends FbJsonDeseria
                                 break;
                             default:
                                 // Other keys go to the superclass and are not cached.
-                                return super.a(jsonField);
+                                return super.getField(jsonField);
                         }
                 }
             } catch (Exception e) {

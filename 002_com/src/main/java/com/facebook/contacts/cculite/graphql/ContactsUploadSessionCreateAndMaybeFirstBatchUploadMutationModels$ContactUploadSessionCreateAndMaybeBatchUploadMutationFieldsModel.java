@@ -25,6 +25,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 @ModelWithFlatBufferFormatHash(formatHash = -1065671819)
 public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel extends BaseModel implements FragmentModel, JsonDeserializableFragmentModel, GraphQLVisitableModel {
@@ -68,7 +69,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // A value that is not an object is skipped and yields offset 0, so the field reads as
         // absent.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

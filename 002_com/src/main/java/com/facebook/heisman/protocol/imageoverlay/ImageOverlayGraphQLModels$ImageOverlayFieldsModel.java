@@ -79,7 +79,7 @@ public final class ImageOverlayGraphQLModels$ImageOverlayFieldsModel extends Bas
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return getId();
     }
 

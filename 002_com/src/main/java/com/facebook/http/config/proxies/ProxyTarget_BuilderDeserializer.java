@@ -21,7 +21,7 @@ public class ProxyTarget_BuilderDeserializer extends FbJsonDeserializer
    * Maps a JSON key to the builder setter it feeds, caching each result per key.
    */
   @Override
-  public final FbJsonField findField(String name)
+  public final FbJsonField getField(String name)
   {
     // Locks on the class because fieldMap is static and shared by every instance.
     synchronized (ProxyTarget_BuilderDeserializer.class)
@@ -67,7 +67,7 @@ public class ProxyTarget_BuilderDeserializer extends FbJsonDeserializer
         default:
           // Keys other than host, port and type go to the base class, and that result is not
           // cached.
-          return super.findField(name);
+          return super.getField(name);
         }
       }
       catch (Exception e)

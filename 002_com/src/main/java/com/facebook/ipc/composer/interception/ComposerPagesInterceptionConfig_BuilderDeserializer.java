@@ -22,7 +22,7 @@ public class ComposerPagesInterceptionConfig_BuilderDeserializer extends FbJsonD
 
     // Resolves the builder setter for a JSON property and caches it.
     @Override
-    public final FbJsonField getJsonField(String key) {
+    public final FbJsonField getField(String key) {
         // All access to the static cache happens under this lock, so concurrent first lookups
         // cannot corrupt the HashMap.
         synchronized (ComposerPagesInterceptionConfig_BuilderDeserializer.class) {
@@ -86,7 +86,7 @@ public class ComposerPagesInterceptionConfig_BuilderDeserializer extends FbJsonD
                     default:
                         // Unknown keys go to the base deserializer and are not stored in the
                         // cache.
-                        return super.getJsonField(key);
+                        return super.getField(key);
                 }
                 fieldCache.put(key, field2);
                 return field2;

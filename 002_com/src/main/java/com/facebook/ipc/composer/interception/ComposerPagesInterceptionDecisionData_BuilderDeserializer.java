@@ -19,7 +19,7 @@ public class ComposerPagesInterceptionDecisionData_BuilderDeserializer extends F
 
     // Resolves the builder setter for a JSON property and caches it.
     @Override
-    public final FbJsonField getJsonField(String fieldName) {
+    public final FbJsonField getField(String fieldName) {
         // Serialises cache access because HashMap is not safe for concurrent use.
         synchronized (ComposerPagesInterceptionDecisionData_BuilderDeserializer.class) {
             if (fieldCache == null) {
@@ -54,7 +54,7 @@ public class ComposerPagesInterceptionDecisionData_BuilderDeserializer extends F
                         jsonField = FbJsonField.jsonField(ComposerPagesInterceptionDecisionData$Builder.class.getDeclaredMethod("setExtractedTitle", new Class[]{String.class}));
                         break;
                     default:
-                        return super.getJsonField(fieldName);
+                        return super.getField(fieldName);
                 }
                 fieldCache.put(fieldName, jsonField);
                 return jsonField;

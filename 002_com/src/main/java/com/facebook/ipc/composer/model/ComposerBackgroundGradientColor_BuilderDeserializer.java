@@ -21,7 +21,7 @@ public class ComposerBackgroundGradientColor_BuilderDeserializer
   }
 
   @Override
-  public final FbJsonField getJsonField(String jsonFieldName) {
+  public final FbJsonField getField(String jsonFieldName) {
     // The cache is static and a plain HashMap, so every read and write holds the class lock.
     synchronized (ComposerBackgroundGradientColor_BuilderDeserializer.class) {
       // Lazily created on first lookup; the first call always falls through to resolve the field.
@@ -53,7 +53,7 @@ public class ComposerBackgroundGradientColor_BuilderDeserializer
           }
           // Unknown keys go to the base class and are not cached here.
           default: {
-            return super.getJsonField(jsonFieldName);
+            return super.getField(jsonFieldName);
           }
         }
       } catch (Exception e) {

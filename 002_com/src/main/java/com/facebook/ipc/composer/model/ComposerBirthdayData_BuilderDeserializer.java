@@ -21,7 +21,7 @@ public class ComposerBirthdayData_BuilderDeserializer
   }
 
   @Override
-  public final FbJsonField getJsonField(String jsonFieldName) {
+  public final FbJsonField getField(String jsonFieldName) {
     // Static plain HashMap, so every access holds the class lock.
     synchronized (ComposerBirthdayData_BuilderDeserializer.class) {
       if (fieldCache == null) {
@@ -47,7 +47,7 @@ public class ComposerBirthdayData_BuilderDeserializer
           }
           // Unknown keys go to the base class and are not cached here.
           default: {
-            return super.getJsonField(jsonFieldName);
+            return super.getField(jsonFieldName);
           }
         }
       } catch (Exception e) {

@@ -19,7 +19,7 @@ public class ComposerFbAvatarData_BuilderDeserializer extends FbJsonDeserializer
     }
 
     @Override
-    public final FbJsonField a(String str) {
+    public final FbJsonField getField(String str) {
         // The cache is static and shared by every instance, so creation, lookup and insertion all
         // happen under the class lock.
         synchronized (ComposerFbAvatarData_BuilderDeserializer.class) {
@@ -91,7 +91,7 @@ public class ComposerFbAvatarData_BuilderDeserializer extends FbJsonDeserializer
                     default:
                         // Unknown names go to the superclass and return before the put, so they
                         // are never cached and are resolved again on each call.
-                        fbJsonField = super.a(str);
+                        fbJsonField = super.getField(str);
                         return fbJsonField;
                 }
             } catch (Exception e) {

@@ -28,7 +28,7 @@ public class ComposerFoxData_BuilderDeserializer extends FbJsonDeserializer {
      * per key.
      */
     @Override
-    public final FbJsonField getJsonField(String entryName) {
+    public final FbJsonField getField(String entryName) {
         FbJsonField field = null;
         synchronized (ComposerFoxData_BuilderDeserializer.class) {
             Map map;
@@ -65,7 +65,7 @@ public class ComposerFoxData_BuilderDeserializer extends FbJsonDeserializer {
                     default:
                         // Keys this class does not know are left to the base class and are never
                         // cached here.
-                        return super.getJsonField(entryName);
+                        return super.getField(entryName);
                 }
                 map.put(entryName, field);
                 return field;

@@ -26,7 +26,7 @@ public class ComposerFundraiserForStoryData_BuilderDeserializer extends FbJsonDe
      * and caching the result.
      */
     @Override
-    public final FbJsonField getJsonField(String entryName) {
+    public final FbJsonField getField(String entryName) {
         FbJsonField field = null;
         synchronized (ComposerFundraiserForStoryData_BuilderDeserializer.class) {
             Map map;
@@ -81,7 +81,7 @@ public class ComposerFundraiserForStoryData_BuilderDeserializer extends FbJsonDe
                         break;
                     default:
                         // Unrecognised keys go to the base class and are not cached here.
-                        return super.getJsonField(entryName);
+                        return super.getField(entryName);
                 }
                 map.put(entryName, field);
                 return field;

@@ -24,7 +24,7 @@ public class ComposerGetTogetherData_BuilderDeserializer extends FbJsonDeseriali
    * callers never race on the shared HashMap.
    */
   @Override
-  public final FbJsonField getJsonField(String s) {
+  public final FbJsonField getField(String s) {
     synchronized (ComposerGetTogetherData_BuilderDeserializer.class) {
       if (fieldCache == null) {
         fieldCache = new HashMap<String, FbJsonField>();
@@ -60,7 +60,7 @@ public class ComposerGetTogetherData_BuilderDeserializer extends FbJsonDeseriali
             break;
           // Unknown keys are left to the base class and are not cached here.
           default:
-            return super.getJsonField(s);
+            return super.getField(s);
         }
       } catch (Exception e) {
         // A missing setter or a changed parameter type surfaces here as an unchecked exception on

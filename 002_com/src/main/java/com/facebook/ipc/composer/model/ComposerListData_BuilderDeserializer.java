@@ -22,7 +22,7 @@ public class ComposerListData_BuilderDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldCache;
   
   @Override
-  public final FbJsonField getJsonField(String s) {
+  public final FbJsonField getField(String s) {
     // The class lock guards lazy creation of the static cache and every lookup in it, because the
     // HashMap is shared across threads.
     synchronized (ComposerListData_BuilderDeserializer.class) {
@@ -79,7 +79,7 @@ public class ComposerListData_BuilderDeserializer extends FbJsonDeserializer {
             break;
           // Unknown keys are left to the base class and are not cached here.
           default:
-            return super.getJsonField(s);
+            return super.getField(s);
         }
       } catch (Exception e) {
         // A renamed setter or a changed parameter type surfaces here as an unchecked exception

@@ -21,7 +21,7 @@ public class ComposerLivingRoomData_BuilderDeserializer extends FbJsonDeserializ
     }
 
     @Override
-    public final FbJsonField a(String str) {
+    public final FbJsonField getField(String str) {
         // Class-level lock guards the shared static cache across every instance and thread.
         synchronized (ComposerLivingRoomData_BuilderDeserializer.class) {
             FbJsonField fbJsonField;
@@ -103,7 +103,7 @@ public class ComposerLivingRoomData_BuilderDeserializer extends FbJsonDeserializ
                     default:
                         // Names with no matching case are delegated to the superclass and not
                         // cached, which skips the put below.
-                        fbJsonField = super.a(str);
+                        fbJsonField = super.getField(str);
                         return fbJsonField;
                 }
             } catch (Exception e) {

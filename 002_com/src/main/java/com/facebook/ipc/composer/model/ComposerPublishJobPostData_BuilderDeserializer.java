@@ -22,7 +22,7 @@ public class ComposerPublishJobPostData_BuilderDeserializer extends FbJsonDeseri
 
   // Resolves a JSON field name to the matching builder setter, caching the result.
   @Override
-  public final FbJsonField findField(String name)
+  public final FbJsonField getField(String name)
   {
     // Locking on the class guards the lazily created static map, which every instance of this
     // deserializer shares.
@@ -96,7 +96,7 @@ public class ComposerPublishJobPostData_BuilderDeserializer extends FbJsonDeseri
             break;
           default:
             // Unknown keys go to the base class and are not cached here.
-            return super.findField(name);
+            return super.getField(name);
         }
       }
       catch (Exception e)

@@ -22,7 +22,7 @@ public class ComposerRecommendationsModel_BuilderDeserializer extends FbJsonDese
 
   // Resolves a JSON field name to the matching builder setter, caching the result.
   @Override
-  public final FbJsonField findField(String name)
+  public final FbJsonField getField(String name)
   {
     // The class-level lock protects the lazy creation of the shared map and each lookup in it.
     synchronized (ComposerRecommendationsModel_BuilderDeserializer.class)
@@ -73,7 +73,7 @@ public class ComposerRecommendationsModel_BuilderDeserializer extends FbJsonDese
             break;
           default:
             // Unknown keys go to the base class without being cached.
-            return super.findField(name);
+            return super.getField(name);
         }
       }
       catch (Exception e)

@@ -20,7 +20,7 @@ public class ComposerThreedInfo_BuilderDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField getJsonField(String str) {
+  public final FbJsonField getField(String str) {
     // The lock guards the shared static fieldMap, which is created lazily and filled across all
     // instances.
     synchronized (ComposerThreedInfo_BuilderDeserializer.class) {
@@ -70,7 +70,7 @@ public class ComposerThreedInfo_BuilderDeserializer extends FbJsonDeserializer {
 
           default:
             // Unknown names go to the superclass and are never cached in fieldMap.
-            return super.getJsonField(str);
+            return super.getField(str);
         }
 
       } catch (Exception e) {

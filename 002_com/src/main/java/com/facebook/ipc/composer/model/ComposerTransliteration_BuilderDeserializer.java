@@ -20,7 +20,7 @@ public class ComposerTransliteration_BuilderDeserializer extends FbJsonDeseriali
   }
 
   @Override
-  public final FbJsonField getJsonField(String str) {
+  public final FbJsonField getField(String str) {
     // The lock guards lazy creation and filling of the static map.
     synchronized (ComposerTransliteration_BuilderDeserializer.class) {
       FbJsonField fbJsonField;
@@ -56,7 +56,7 @@ public class ComposerTransliteration_BuilderDeserializer extends FbJsonDeseriali
           default:
             // Names other than transliteration_used fall back to the superclass and are not
             // cached.
-            return super.getJsonField(str);
+            return super.getField(str);
         }
 
       } catch (Exception e) {

@@ -20,7 +20,7 @@ public class ComposerUnsolicitedMultiRecommendationsData_BuilderDeserializer ext
   }
 
   @Override
-  public final FbJsonField getJsonField(String str) {
+  public final FbJsonField getField(String str) {
     // The lock guards lazy creation and filling of the shared static map.
     synchronized (ComposerUnsolicitedMultiRecommendationsData_BuilderDeserializer.class) {
       FbJsonField fbJsonField;
@@ -67,7 +67,7 @@ public class ComposerUnsolicitedMultiRecommendationsData_BuilderDeserializer ext
 
           default:
             // Unknown names go to the superclass and are not cached.
-            return super.getJsonField(str);
+            return super.getField(str);
         }
 
       } catch (Exception e) {

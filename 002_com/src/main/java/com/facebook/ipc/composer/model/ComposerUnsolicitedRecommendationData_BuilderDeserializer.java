@@ -20,7 +20,7 @@ public  class ComposerUnsolicitedRecommendationData_BuilderDeserializer extends 
   }
 
   @Override
-  public final FbJsonField getJsonField(String s) {
+  public final FbJsonField getField(String s) {
     synchronized (ComposerUnsolicitedRecommendationData_BuilderDeserializer.class) {
       // The map is created on the first lookup. That call skips the cache check and resolves the
       // name directly.
@@ -50,7 +50,7 @@ public  class ComposerUnsolicitedRecommendationData_BuilderDeserializer extends 
               break;
           default:
               // Unknown names go to the superclass and are not cached here.
-              return super.getJsonField(s);
+              return super.getField(s);
         }
       } catch (Exception e) {
         throw Throwables.propagate(e);

@@ -20,7 +20,7 @@ public  class ComposerVoicePostData_BuilderDeserializer extends FbJsonDeserializ
   }
 
   @Override
-  public final FbJsonField getJsonField(String s) {
+  public final FbJsonField getField(String s) {
     synchronized (ComposerVoicePostData_BuilderDeserializer.class) {
       if (fieldMap == null) {
         fieldMap = new HashMap<String, FbJsonField>();
@@ -41,7 +41,7 @@ public  class ComposerVoicePostData_BuilderDeserializer extends FbJsonDeserializ
               break;
           default:
               // Names not handled here are delegated and left uncached.
-              return super.getJsonField(s);
+              return super.getField(s);
         }
       } catch (Exception e) {
         throw Throwables.propagate(e);

@@ -19,7 +19,7 @@ public class CrossUniverseSingleInstagramData_BuilderDeserializer extends FbJson
     private static Map<String, FbJsonField> fieldCache;
 
     @Override
-    public final FbJsonField getJsonField(String propertyName) {
+    public final FbJsonField getField(String propertyName) {
         // The lock is the class, and the cache is static, so every instance shares one lock and
         // one map. The lazy creation and the lookup happen under that lock.
         synchronized(CrossUniverseSingleInstagramData_BuilderDeserializer.class) {
@@ -46,7 +46,7 @@ public class CrossUniverseSingleInstagramData_BuilderDeserializer extends FbJson
                         break;
                     default: 
                         // Unknown keys go to the superclass and are not stored in fieldCache.
-                        return super.getJsonField(propertyName);
+                        return super.getField(propertyName);
                 }
                 fieldCache.put(propertyName, jsonField);
                 return jsonField;

@@ -23,7 +23,7 @@ class CustomFont$Deserializer extends JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public final Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         return buildFont(jp, ctxt);
     }
 }

@@ -19,7 +19,7 @@ public class CustomFont_BuilderDeserializer extends FbJsonDeserializer {
     private static Map<String, FbJsonField> fieldCache;
 
     @Override
-    public final FbJsonField getJsonField(String propertyName) {
+    public final FbJsonField getField(String propertyName) {
         // Class-level lock guarding the shared static fieldCache across all instances.
         synchronized(CustomFont_BuilderDeserializer.class) {
         	FbJsonField jsonField;
@@ -48,7 +48,7 @@ public class CustomFont_BuilderDeserializer extends FbJsonDeserializer {
                     default: 
                         // Keys not handled here go to the superclass and are never cached in this
                         // map.
-                        return super.getJsonField(propertyName);
+                        return super.getField(propertyName);
                 }
                 fieldCache.put(propertyName, jsonField);
                 return jsonField;

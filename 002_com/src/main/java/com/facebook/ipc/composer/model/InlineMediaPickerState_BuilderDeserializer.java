@@ -22,7 +22,7 @@ public class InlineMediaPickerState_BuilderDeserializer extends FbJsonDeserializ
   }
 
   @Override
-  public final FbJsonField getJsonField(String name) {
+  public final FbJsonField getField(String name) {
     // The class lock guards the lazy creation of the static cache and every read and write of it.
     synchronized(InlineMediaPickerState_BuilderDeserializer.class) {
       // On first use the cache is created and the lookup falls through, since an empty map holds
@@ -81,7 +81,7 @@ public class InlineMediaPickerState_BuilderDeserializer extends FbJsonDeserializ
             break;
           default:
             // Unknown keys go to the superclass and are not cached here.
-            field = super.getJsonField(name);
+            field = super.getField(name);
             return field;
         }
       } catch (Exception e) {

@@ -19,7 +19,7 @@ public class InlineSproutsRankingInfo_BuilderDeserializer extends FbJsonDeserial
   }
 
   @Override
-  public final FbJsonField getJsonField(String name) {
+  public final FbJsonField getField(String name) {
     // The class lock guards lazy creation, reads and writes of the shared cache.
     synchronized(InlineSproutsRankingInfo_BuilderDeserializer.class) {
       if(fieldCache == null) {
@@ -75,7 +75,7 @@ public class InlineSproutsRankingInfo_BuilderDeserializer extends FbJsonDeserial
             break;
           default:
             // Unknown keys are passed to the superclass and are not cached.
-            field = super.getJsonField(name);
+            field = super.getField(name);
             return field;
         }
       } catch (Exception e) {

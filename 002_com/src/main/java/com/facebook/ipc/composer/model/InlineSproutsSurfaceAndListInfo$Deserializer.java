@@ -17,7 +17,7 @@ class InlineSproutsSurfaceAndListInfo$Deserializer extends JsonDeserializer {
     private InlineSproutsSurfaceAndListInfo$Deserializer() {};
     
     @Override
-    public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public final Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         return buildInfo(jp, ctxt);
     }
     

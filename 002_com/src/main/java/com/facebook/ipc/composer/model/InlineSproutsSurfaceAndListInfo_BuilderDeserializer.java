@@ -20,7 +20,7 @@ public class InlineSproutsSurfaceAndListInfo_BuilderDeserializer extends FbJsonD
     private static Map<String, FbJsonField> fieldCache;
 
     @Override
-    public final FbJsonField getJsonField(String propertyName) {
+    public final FbJsonField getField(String propertyName) {
         // All instances synchronize on the class because fieldCache is a shared static map.
         synchronized(InlineSproutsSurfaceAndListInfo_BuilderDeserializer.class) {
         	FbJsonField jsonField;
@@ -43,7 +43,7 @@ public class InlineSproutsSurfaceAndListInfo_BuilderDeserializer extends FbJsonD
                     default: 
                         // Unrecognized keys are delegated to the superclass and left out of the
                         // cache.
-                        return super.getJsonField(propertyName);
+                        return super.getField(propertyName);
                 }
                 fieldCache.put(propertyName, jsonField);
                 return jsonField;

@@ -24,7 +24,7 @@ public class WorkAppContentStatus_BuilderDeserializer extends FbJsonDeserializer
     }
 
     @Override
-    public final FbJsonField getJsonField(String str) {
+    public final FbJsonField getField(String str) {
         // The whole lookup runs under the class lock, so the lazy creation and filling of the
         // shared HashMap cannot race.
         synchronized (WorkAppContentStatus_BuilderDeserializer.class) {
@@ -88,7 +88,7 @@ public class WorkAppContentStatus_BuilderDeserializer extends FbJsonDeserializer
                     default:
                         // Keys handled by the superclass are not cached here, so they reach super
                         // on every call.
-                        return super.getJsonField(str);
+                        return super.getField(str);
                 }
                 fieldCache.put(str, fbJsonField);
                 return fbJsonField;

@@ -13,6 +13,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flat-buffer model whose slot layout (0 = id, 1 = style) must match the parser and flatten below.
@@ -56,7 +57,7 @@ public final class CTAStickerFragmentsModels$StoryCardCallForActionStickerModel$
   }
 
   @Override
-  public final int deserialize(JsonParser parser, FlatBufferBuilder builder)
+  public final int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException
   {
     // Delegates to the parser so both paths write the same two-slot layout.
     return CTAStickerFragmentsParsers$StoryCardCallForActionStickerParser$CallForActionStickerParser.parse(parser, builder);

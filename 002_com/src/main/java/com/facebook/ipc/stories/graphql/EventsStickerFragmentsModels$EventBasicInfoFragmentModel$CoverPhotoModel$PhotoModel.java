@@ -58,7 +58,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel$Cove
      */
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         return getId();
     }
 

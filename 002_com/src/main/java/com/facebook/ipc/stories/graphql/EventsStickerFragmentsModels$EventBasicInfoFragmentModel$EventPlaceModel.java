@@ -35,7 +35,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel$Even
      */
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         return getName();
     }
 

@@ -38,7 +38,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel exte
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         return getId();
     }
 

@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * The type tag must match the second argument passed to the superclass constructor.
@@ -56,7 +57,7 @@ public final class ExternalSongFragmentsModels$ExternalSongDataModel extends Bas
      * Delegates to the parser so that JSON and copied models share one slot layout.
      */
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ExternalSongFragmentsParsers$ExternalSongDataParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 @ModelIdentity(typeTag = 848589908)
 public final class FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel$ImageModel extends BaseFragmentModel implements JsonDeserializableFragmentModel, FragmentModel, GraphQLVisitableModel, FeelingStickerFragmentsInterfaces$MinutiaeSticker$Icon$Image {
@@ -31,7 +32,7 @@ public final class FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel$
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return FeelingStickerFragmentsParsers$MinutiaeStickerParser$IconParser$ImageParser.parseImage(jsonParser, flatBufferBuilder);
     }
 

@@ -14,6 +14,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 @ModelIdentity(typeTag = -1945658519)
 public final class FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel extends BaseFragmentModel implements JsonDeserializableFragmentModel, FragmentModel, GraphQLPersistableNode, GraphQLVisitableModel, FeelingStickerFragmentsInterfaces$MinutiaeSticker$Icon {
@@ -37,7 +38,7 @@ public final class FeelingStickerFragmentsModels$MinutiaeStickerModel$IconModel 
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return FeelingStickerFragmentsParsers$MinutiaeStickerParser$IconParser.parseIcon(jsonParser, flatBufferBuilder);
     }
 

@@ -13,6 +13,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 @ModelIdentity(typeTag = 1751183580)
 public final class FeelingStickerFragmentsModels$MinutiaeStickerModel extends BaseFragmentModel implements JsonDeserializableFragmentModel, FragmentModel, GraphQLVisitableModel, FeelingStickerFragmentsInterfaces$MinutiaeSticker {
@@ -34,7 +35,7 @@ public final class FeelingStickerFragmentsModels$MinutiaeStickerModel extends Ba
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return FeelingStickerFragmentsParsers$MinutiaeStickerParser.parseSticker(jsonParser, flatBufferBuilder);
     }
 

@@ -14,6 +14,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flat-buffer model of a for-sale item with slots title at 0, subtitle at 1 and the formatted
@@ -88,7 +89,7 @@ public final class ForSaleStickerFragmentsModels$StoryCardForSaleStickerModel$Fo
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ForSaleStickerFragmentsParsers$StoryCardForSaleStickerParser$ForSaleItemParser.parse(jsonParser, flatBufferBuilder);
     }
 }

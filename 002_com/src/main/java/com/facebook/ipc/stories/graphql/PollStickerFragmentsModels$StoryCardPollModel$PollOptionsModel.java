@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * This flat-buffer model has slot 0 for the count and slot 1 for the text. Its slot layout must
@@ -23,7 +24,7 @@ public final class PollStickerFragmentsModels$StoryCardPollModel$PollOptionsMode
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return PollStickerFragmentsParsers$StoryCardPollParser$PollOptionsParser.parsePollOptions(jsonParser, flatBufferBuilder);
     }
 

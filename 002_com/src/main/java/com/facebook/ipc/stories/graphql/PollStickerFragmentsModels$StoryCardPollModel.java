@@ -15,6 +15,7 @@ import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * This flat-buffer poll model has four slots: voted (0), total count (1), id (2) and options (3).
@@ -27,7 +28,7 @@ public final class PollStickerFragmentsModels$StoryCardPollModel extends BaseFra
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return PollStickerFragmentsParsers$StoryCardPollParser.parseStoryCardPoll(jsonParser, flatBufferBuilder);
     }
 

@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 @ModelIdentity(typeTag = 70469215)
 public final class ResharedPostStickerFragmentsModels$StoryCardResharedPostStickerModel$AttachedStoryModel extends BaseFragmentModel implements JsonDeserializableFragmentModel, FragmentModel, GraphQLPersistableNode, GraphQLVisitableModel, ResharedPostStickerFragmentsInterfaces$StoryCardResharedPostSticker$AttachedStory {
@@ -32,7 +33,7 @@ public final class ResharedPostStickerFragmentsModels$StoryCardResharedPostStick
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ResharedPostStickerFragmentsParsers$StoryCardResharedPostStickerParser$AttachedStoryParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flat-buffer model holding one string slot, slot 0, which carries the id. The id also serves as
@@ -40,7 +41,7 @@ public final class ResharedStoryCardStickerFragmentsModels$StoryCardResharedStor
    * Delegates to the matching parser so JSON and writeToBuffer produce the same slot layout.
    */
   @Override
-  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
     return ResharedStoryCardStickerFragmentsParsers$StoryCardResharedStoryCardStickerParser$StoryParser$StoryCardInfoParser$BucketParser.parseBucket(jp, flatBufferBuilder);
   }
   @Override

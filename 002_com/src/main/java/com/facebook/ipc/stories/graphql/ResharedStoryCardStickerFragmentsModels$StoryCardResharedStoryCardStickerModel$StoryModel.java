@@ -14,6 +14,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flat-buffer model with two slots: slot 0 is the id string and slot 1 is the nested card-info
@@ -37,7 +38,7 @@ public final class ResharedStoryCardStickerFragmentsModels$StoryCardResharedStor
     return flatBufferBuilder.c();
   }
   @Override
-  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
     return ResharedStoryCardStickerFragmentsParsers$StoryCardResharedStoryCardStickerParser$StoryParser.parseStory(jp, flatBufferBuilder);
   }
   @Override

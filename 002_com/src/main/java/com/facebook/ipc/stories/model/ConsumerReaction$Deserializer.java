@@ -16,7 +16,7 @@ class ConsumerReaction$Deserializer extends JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return readReaction(jsonParser, deserializationContext);
     }
 

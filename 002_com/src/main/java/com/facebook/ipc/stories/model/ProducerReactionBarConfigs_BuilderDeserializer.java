@@ -20,7 +20,7 @@ public class ProducerReactionBarConfigs_BuilderDeserializer extends FbJsonDeseri
 
 	// Maps a JSON property name to its builder setter, caching each lookup.
 	@Override
-	public final FbJsonField findField(String name) {
+	public final FbJsonField getField(String name) {
 		synchronized (ProducerReactionBarConfigs_BuilderDeserializer.class) {
 			FbJsonField field;
 			// The first call only creates the map, and the lookup is skipped because the map is
@@ -87,7 +87,7 @@ public class ProducerReactionBarConfigs_BuilderDeserializer extends FbJsonDeseri
 					default: {
 						// Names this class does not know go to the superclass and are never cached
 						// here.
-						field = super.findField(name);
+						field = super.getField(name);
 						return field;
 					}
 				}

@@ -22,7 +22,7 @@ class ReactionAnimationBounds$Deserializer extends JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ReactionAnimationBounds$Deserializer.deserializeBounds(jsonParser, deserializationContext);
     }
 

@@ -19,7 +19,7 @@ class ReactionAnimationMetadata$Deserializer extends JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ReactionAnimationMetadata$Deserializer.deserializeMetadata(jsonParser, deserializationContext);
     }
 

@@ -46,7 +46,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$PlatformContext
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return getContextValue();
     }
 

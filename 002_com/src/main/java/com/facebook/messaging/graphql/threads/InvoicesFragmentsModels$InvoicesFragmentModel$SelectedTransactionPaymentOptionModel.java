@@ -66,7 +66,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$SelectedTransac
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         // The payment id serves as this model's identifier.
         return getPaymentId();
     }

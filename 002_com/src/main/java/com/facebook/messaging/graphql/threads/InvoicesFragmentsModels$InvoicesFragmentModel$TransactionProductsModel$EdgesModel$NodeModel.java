@@ -42,7 +42,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         // The node id serves as this model's identifier.
         return getNodeId();
     }

@@ -23,7 +23,7 @@ public class MontageEventsSticker_BuilderDeserializer extends FbJsonDeserializer
     }
 
     @Override // com.facebook.common.json.FbJsonDeserializer
-    public final FbJsonField a(String str) {
+    public final FbJsonField getField(String str) {
         FbJsonField fbJsonField;
         synchronized (MontageEventsSticker_BuilderDeserializer.class) {
             // On the first call the map is only created; the lookup then falls through to
@@ -125,7 +125,7 @@ public class MontageEventsSticker_BuilderDeserializer extends FbJsonDeserializer
                         fbJsonField = FbJsonField.jsonField(MontageEventsSticker$Builder.class.getDeclaredMethod("setViewerWatchStatus", String.class));
                         break;
                     default:
-                        fbJsonField = super.a(str);
+                        fbJsonField = super.getField(str);
                         return fbJsonField;
                 }
                 // Only known names reach this line, so the cache holds at most the thirteen

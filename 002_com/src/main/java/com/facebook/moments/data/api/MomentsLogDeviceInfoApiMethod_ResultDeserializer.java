@@ -18,7 +18,7 @@ public class MomentsLogDeviceInfoApiMethod_ResultDeserializer extends FbJsonDese
   }
 
   @Override
-  public final FbJsonField getJsonField(String s) {
+  public final FbJsonField getField(String s) {
     synchronized (MomentsLogDeviceInfoApiMethod_ResultDeserializer.class) {
       FbJsonField result;
       // The first call only creates the cache, so it always misses.
@@ -47,7 +47,7 @@ public class MomentsLogDeviceInfoApiMethod_ResultDeserializer extends FbJsonDese
             break;
           default:
             // Unknown names go to the superclass and are not cached.
-            return super.getJsonField(s);
+            return super.getField(s);
         }
       } catch (Exception e) {
         throw Throwables.propagate(e);

@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 @ModelIdentity(typeTag = -1362261003)
 public final class ProfilePictureQueryModels$SimplePictureFieldsModel extends BaseModel implements JsonDeserializableFragmentModel, FragmentModel, GraphQLModel, GraphQLVisitableModel {
@@ -42,7 +43,7 @@ public final class ProfilePictureQueryModels$SimplePictureFieldsModel extends Ba
    }
 
    @Override
-   public final int a(JsonParser parser, FlatBufferBuilder builder) {
+   public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       return ProfilePictureQueryParsers$SimplePictureFieldsParser.parseSimplePictureFields(parser, builder);
    }
 

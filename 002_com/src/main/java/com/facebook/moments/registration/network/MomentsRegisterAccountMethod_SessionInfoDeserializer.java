@@ -22,7 +22,7 @@ public class MomentsRegisterAccountMethod_SessionInfoDeserializer extends FbJson
     }
 
     @Override
-    public final FbJsonField getFieldForKey(String str) {
+    public final FbJsonField getField(String str) {
         FbJsonField fbJsonField;
         // The class lock serialises creation and use of the static HashMap, which is not
         // thread-safe on its own.
@@ -83,7 +83,7 @@ public class MomentsRegisterAccountMethod_SessionInfoDeserializer extends FbJson
                         break;
                     default:
                         // Unknown keys go to the base class and are not cached here.
-                        FbJsonField fieldForKey = super.getFieldForKey(str);
+                        FbJsonField fieldForKey = super.getField(str);
                         return fieldForKey;
                 }
                 fieldCache.put(str, fbJsonField);

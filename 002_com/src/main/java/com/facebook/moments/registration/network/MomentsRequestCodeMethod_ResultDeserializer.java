@@ -18,7 +18,7 @@ public class MomentsRequestCodeMethod_ResultDeserializer extends FbJsonDeseriali
     }
 
     @Override
-    public final FbJsonField getFieldForKey(String str) {
+    public final FbJsonField getField(String str) {
         FbJsonField fbJsonField;
         // The class lock guards the static cache shared by every instance.
         synchronized (MomentsRequestCodeMethod_ResultDeserializer.class) {
@@ -47,7 +47,7 @@ public class MomentsRequestCodeMethod_ResultDeserializer extends FbJsonDeseriali
                         break;
                     default:
                         // Unknown keys go to the base class and are not cached here.
-                        FbJsonField fieldForKey = super.getFieldForKey(str);
+                        FbJsonField fieldForKey = super.getField(str);
                         return fieldForKey;
                 }
                 fieldCache.put(str, fbJsonField);

@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Address fragment stored as a one-field flat buffer table; the string sits in slot 0.
@@ -35,7 +36,7 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel$Addr
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return PagesComposerGraphQLParsers$PageComposerDataFragmentParser$AddressParser.parseAddress(jsonParser, flatBufferBuilder);
     }
 

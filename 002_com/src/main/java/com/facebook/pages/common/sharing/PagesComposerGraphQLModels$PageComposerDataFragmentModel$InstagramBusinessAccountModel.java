@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Instagram business account fragment; slot 0 holds the username, which also serves as its
@@ -35,7 +36,7 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel$Inst
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return PagesComposerGraphQLParsers$PageComposerDataFragmentParser$InstagramBusinessAccountParser.parseInstagramBusinessAccount(jsonParser, flatBufferBuilder);
     }
 

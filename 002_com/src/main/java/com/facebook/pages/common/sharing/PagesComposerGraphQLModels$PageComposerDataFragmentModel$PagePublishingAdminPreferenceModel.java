@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Three-slot table: slot 0 is the enabled flag, slot 1 the default flag and slot 2 the label
@@ -39,7 +40,7 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel$Page
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return PagesComposerGraphQLParsers$PageComposerDataFragmentParser$PagePublishingAdminPreferenceParser.parsePagePublishingAdminPreference(jsonParser, flatBufferBuilder);
     }
 

@@ -87,7 +87,7 @@ public final class FrameGraphQLModels$FrameModel$CreativeFilterModel extends Bas
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         // The persistable-node key is the text field at slot 5, loaded on demand.
         return getText();
     }

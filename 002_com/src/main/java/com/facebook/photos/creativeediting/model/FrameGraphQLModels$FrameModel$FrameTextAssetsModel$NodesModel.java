@@ -138,7 +138,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         // The label from slot 3 serves as this node's persistable identifier, and may be null.
         return getLabel();
     }

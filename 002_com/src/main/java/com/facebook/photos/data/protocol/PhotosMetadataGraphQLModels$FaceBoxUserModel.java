@@ -39,7 +39,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxUserModel extends BaseMode
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return getUserId();
     }
 
@@ -77,11 +77,11 @@ public final class PhotosMetadataGraphQLModels$FaceBoxUserModel extends BaseMode
     }
 
     @Override
-    public final void a(String str, Object obj, boolean z) {
+    public final void setConsistencyValue(String str, Object obj, boolean z) {
     }
 
     @Override
-    public final void a(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         consistencyTuple.a();
     }
 

@@ -73,17 +73,17 @@ public final class PhotosMetadataGraphQLModels$InlineActivityObjectModel extends
     }
 
     @Override
-    public final void a(String str, Object obj, boolean z) {
+    public final void setConsistencyValue(String str, Object obj, boolean z) {
     }
 
     @Override
-    public final void a(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         consistencyTuple.a();
     }
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return getName();
     }
 

@@ -60,7 +60,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel 
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         // The label doubles as this node's persistable id.
         return readLabel();
     }

@@ -51,7 +51,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return readAppName();
     }
 

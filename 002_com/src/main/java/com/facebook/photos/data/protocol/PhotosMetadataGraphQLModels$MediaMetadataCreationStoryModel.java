@@ -56,12 +56,12 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel e
      * None of the seven fields is consistency-tracked, so every lookup is reported absent.
      */
     @Override
-    public final void readConsistentField(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         consistencyTuple.markAbsent();
     }
 
     @Override
-    public final void writeConsistentField(String str, Object obj, boolean flag) {
+    public final void setConsistencyValue(String str, Object obj, boolean flag) {
     }
 
     @Override

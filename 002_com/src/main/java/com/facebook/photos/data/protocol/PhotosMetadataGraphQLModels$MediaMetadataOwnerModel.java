@@ -47,7 +47,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataOwnerModel extends B
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return getId();
     }
 
@@ -57,7 +57,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataOwnerModel extends B
     }
 
     @Override
-    public final void a(String fieldName, Object value, boolean fromMutation) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean fromMutation) {
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataOwnerModel extends B
     }
 
     @Override
-    public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         // No field here takes part in consistency tracking, so the tuple is cleared for every
         // name.
         consistencyTuple.a();

@@ -39,7 +39,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return getId();
     }
 

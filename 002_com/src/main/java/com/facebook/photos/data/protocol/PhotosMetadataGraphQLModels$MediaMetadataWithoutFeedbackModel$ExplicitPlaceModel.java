@@ -45,7 +45,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return getId();
     }
 
@@ -56,7 +56,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
 
     // Sets the "name" field and mirrors it into the backing buffer when the buffer allows it.
     @Override
-    public final void a(String fieldName, Object value, boolean fromMutation) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean fromMutation) {
         if ("name".equals(fieldName)) {
             this.name = (String) value;
             // The buffer copy is written only when the buffer allows in-place writes; otherwise
@@ -68,7 +68,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     }
 
     @Override
-    public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         if ("name".equals(fieldName)) {
             // Reports the current name, this model's persistence key and slot 2, so consistency
             // updates reach the name field.

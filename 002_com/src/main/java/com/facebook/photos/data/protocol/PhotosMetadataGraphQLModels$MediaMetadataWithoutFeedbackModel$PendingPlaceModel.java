@@ -45,7 +45,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return getId();
     }
 
@@ -56,7 +56,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
 
     // Sets the "name" field and mirrors it into the backing buffer when the buffer allows it.
     @Override
-    public final void a(String fieldName, Object value, boolean fromMutation) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean fromMutation) {
         if ("name".equals(fieldName)) {
             this.name = (String) value;
             // The name is mirrored into slot 2 only when a buffer exists and permits writes;
@@ -68,7 +68,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     }
 
     @Override
-    public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         if ("name".equals(fieldName)) {
             // Fills the tuple with the current name, the persistence key and slot 2 so shared name
             // updates can be applied.

@@ -46,13 +46,13 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     }
 
     @Override
-    public final void readConsistentField(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         // No field takes part in consistency tracking, so the tuple is always left empty.
         consistencyTuple.clear();
     }
 
     @Override
-    public final void writeConsistentField(String fieldName, Object value, boolean notify) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean notify) {
     }
 
     @Override

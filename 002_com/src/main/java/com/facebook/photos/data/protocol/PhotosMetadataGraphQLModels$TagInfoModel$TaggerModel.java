@@ -23,6 +23,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Tagger model with two buffer slots: 0 is the object type and 1 is the name.
@@ -42,13 +43,13 @@ public final class PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel extends 
     }
 
     @Override
-    public final void readConsistentField(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         // No consistent fields exist, so reads always return an empty tuple.
         consistencyTuple.clear();
     }
 
     @Override
-    public final void writeConsistentField(String fieldName, Object value, boolean notify) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean notify) {
     }
 
     @Override
@@ -74,13 +75,13 @@ public final class PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel extends 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         PhotosMetadataGraphQLParsers$TagInfoParser$TaggerParser.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(PhotosMetadataGraphQLParsers$TagInfoParser$TaggerParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);

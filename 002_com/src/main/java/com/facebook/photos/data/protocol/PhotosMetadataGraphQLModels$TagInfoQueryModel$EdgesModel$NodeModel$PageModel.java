@@ -66,13 +66,13 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   }
 
   @Override
-  public final void a(String paramString, ConsistencyTuple paramConsistencyTuple)
+  public final void populateConsistency(String paramString, ConsistencyTuple paramConsistencyTuple)
   {
     paramConsistencyTuple.a();
   }
 
   @Override
-  public final void a(String paramString, Object paramObject, boolean paramBoolean)
+  public final void setConsistencyValue(String paramString, Object paramObject, boolean paramBoolean)
   {
   }
 

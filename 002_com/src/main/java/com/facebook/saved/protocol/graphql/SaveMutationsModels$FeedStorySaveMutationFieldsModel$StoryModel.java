@@ -53,7 +53,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
      */
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return getId();
     }
 
@@ -62,7 +62,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
      * save info is null, the tuple is cleared.
      */
     @Override
-    public final void a(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         if ("save_info.viewer_save_state".equals(str)) {
             SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfo = getSaveInfo();
             if (saveInfo != null) {
@@ -82,7 +82,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
      * instance keeps its old value.
      */
     @Override
-    public final void a(String str, Object obj, boolean copyBeforeWrite) {
+    public final void setConsistencyValue(String str, Object obj, boolean copyBeforeWrite) {
         if ("save_info.viewer_save_state".equals(str)) {
             SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfo = getSaveInfo();
             if (saveInfo != null) {

@@ -19,7 +19,7 @@ public class SphericalPhotoData_BuilderDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField findField(String jsonFieldName) {
+  public final FbJsonField getField(String jsonFieldName) {
     // One class-wide lock guards the shared static map across all instances and threads.
     synchronized (SphericalPhotoData_BuilderDeserializer.class) {
       // The first call only creates the map and skips the lookup, since it is empty.
@@ -63,7 +63,7 @@ public class SphericalPhotoData_BuilderDeserializer extends FbJsonDeserializer {
             break;
           default:
             // Unknown names are left to the base class and are not cached here.
-            return super.findField(jsonFieldName);
+            return super.getField(jsonFieldName);
         }
       } catch (Exception exception) {
         // Reflection failures are rethrown unchecked, so a missing setter surfaces at parse time.

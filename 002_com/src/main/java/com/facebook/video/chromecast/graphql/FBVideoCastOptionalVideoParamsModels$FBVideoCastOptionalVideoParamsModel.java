@@ -19,6 +19,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model with two fields, the video id as field 0 and the blurred image object as field 1.
@@ -57,7 +58,7 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
     }
     
     @Override
-    public final int parseFromJson(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) throws IOException {
         // A non-object value is skipped and reported as offset 0, meaning no model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

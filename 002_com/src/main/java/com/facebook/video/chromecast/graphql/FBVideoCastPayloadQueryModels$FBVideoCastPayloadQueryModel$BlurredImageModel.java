@@ -10,6 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Holds one nullable url string in slot 0 of a one-field buffer object; the slot index must match
@@ -39,7 +40,7 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$Bl
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$BlurredImageParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -10,6 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Same layout as the blurred image model: one url string in slot 0, which the parser and getter
@@ -37,7 +38,7 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$Co
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$CoverImageParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -12,6 +12,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Three slots: 0 object type, 1 label, 2 id; this order must match the owner parser.
@@ -54,7 +55,7 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$Ow
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$OwnerParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 @ModelIdentity(typeTag = -1682048754)
 public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel$ImageBlurredModel extends BaseModel implements JsonDeserializableFragmentModel, FragmentModel, GraphQLModel, GraphQLVisitableModel {
@@ -40,7 +41,7 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
     private String uri;
 
     @Override
-    public final int a(JsonParser parser, FlatBufferBuilder builder) {
+    public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         return FBVideoCastOptionalVideoParamsParsers$FBVideoCastOptionalVideoParamsParser$ImageBlurredParser.parse(parser, builder);
     }
 }

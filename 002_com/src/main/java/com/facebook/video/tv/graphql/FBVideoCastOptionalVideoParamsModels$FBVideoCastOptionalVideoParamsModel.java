@@ -14,6 +14,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 @ModelIdentity(typeTag = 753800835)
 public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel extends BaseModel implements JsonDeserializableFragmentModel, FragmentModel, GraphQLModel, GraphQLPersistableNode, GraphQLVisitableModel {
@@ -58,7 +59,7 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
     private FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel$ImageBlurredModel image;
 
     @Override
-    public final int a(JsonParser jp, FlatBufferBuilder builder) {
+    public final int a(JsonParser jp, FlatBufferBuilder builder) throws IOException {
         int i = 0;
         // Anything other than an object is skipped and gives offset 0.
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -97,7 +98,7 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         return getEntityId();
     }
 

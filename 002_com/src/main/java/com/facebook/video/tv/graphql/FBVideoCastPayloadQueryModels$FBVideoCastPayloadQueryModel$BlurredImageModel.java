@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model for the blurred image; it holds one field, uri, kept in slot 0 of a one-slot buffer table.
@@ -46,7 +47,7 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$Bl
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$BlurredImageParser.parse(jsonParser, flatBufferBuilder);
     }
 }

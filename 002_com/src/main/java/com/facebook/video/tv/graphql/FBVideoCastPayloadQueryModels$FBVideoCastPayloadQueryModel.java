@@ -15,6 +15,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Root payload model with eight slots: enabled 0, duration 1, id 2, title 3, description 4,
@@ -44,7 +45,7 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         // The node id used for persistence is the payload's id from slot 2.
         return getId();
     }
@@ -138,7 +139,7 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         boolean enabledValue = false;
         int durationValue = 0;
         int idOffset = 0;

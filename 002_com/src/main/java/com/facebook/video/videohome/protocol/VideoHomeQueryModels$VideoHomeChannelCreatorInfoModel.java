@@ -122,7 +122,7 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
     paramConsistencyTuple.a();
   }
   
-  public final Object a(JsonParser paramJsonParser)
+  public final Object a(JsonParser paramJsonParser) throws IOException
   {
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
     localFlatBufferBuilder.d(VideoHomeQueryParsers$VideoHomeChannelCreatorInfoParser.parseChannelCreatorInfo(paramJsonParser, localFlatBufferBuilder));

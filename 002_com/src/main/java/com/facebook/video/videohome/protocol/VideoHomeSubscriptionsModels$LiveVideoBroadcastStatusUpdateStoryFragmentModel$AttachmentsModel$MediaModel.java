@@ -79,11 +79,11 @@ public final class VideoHomeSubscriptionsModels$LiveVideoBroadcastStatusUpdateSt
    * No field of this model can be set by key, so this does nothing.
    */
   @Override
-  public final void setFieldValue(String key, Object value, boolean isSet) {
+  public final void setConsistencyValue(String key, Object value, boolean isSet) {
   }
 
   @Override
-  public final void getFieldValue(String key, ConsistencyTuple consistencyTuple) {
+  public final void populateConsistency(String key, ConsistencyTuple consistencyTuple) {
     consistencyTuple.reset();
   }
 

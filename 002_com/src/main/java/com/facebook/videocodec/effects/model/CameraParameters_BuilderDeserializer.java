@@ -15,7 +15,7 @@ public class CameraParameters_BuilderDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField getJsonField(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     synchronized (CameraParameters_BuilderDeserializer.class) {
       if (fieldMap == null) {
         fieldMap = new HashMap<>();
@@ -33,7 +33,7 @@ public class CameraParameters_BuilderDeserializer extends FbJsonDeserializer {
             break;
           }
           default:
-            return super.getJsonField(fieldName);
+            return super.getField(fieldName);
         }
       } catch (Exception e) {
         throw Throwables.propagate(e);

@@ -22,7 +22,7 @@ public class DoodleLineMetadata_BuilderDeserializer extends FbJsonDeserializer {
   }
 
   @Override // com.facebook.common.json.FbJsonDeserializer
-  public final FbJsonField a(String str) {
+  public final FbJsonField getField(String str) {
     // The class lock serializes creation and use of the HashMap across threads.
     synchronized (DoodleLineMetadata_BuilderDeserializer.class) {
       if (fieldCache == null) {
@@ -66,7 +66,7 @@ public class DoodleLineMetadata_BuilderDeserializer extends FbJsonDeserializer {
             return property2;
           default:
             // Unknown keys are not cached, so they are looked up again on every call.
-            return super.a(str);
+            return super.getField(str);
         }
       } catch (Exception e) {
         // Checked reflection errors are rethrown unchecked.

@@ -17,7 +17,7 @@ public class FbEffectGLConfig_BuilderDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField getJsonField(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     synchronized (FbEffectGLConfig_BuilderDeserializer.class) {
       if (fieldMap == null) {
         fieldMap = new HashMap<>();
@@ -63,7 +63,7 @@ public class FbEffectGLConfig_BuilderDeserializer extends FbJsonDeserializer {
             break;
           }
           default:
-            return super.getJsonField(fieldName);
+            return super.getField(fieldName);
         }
       } catch (Exception e) {
         throw Throwables.propagate(e);

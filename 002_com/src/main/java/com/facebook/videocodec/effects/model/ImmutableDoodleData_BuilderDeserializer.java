@@ -22,7 +22,7 @@ public class ImmutableDoodleData_BuilderDeserializer extends FbJsonDeserializer 
   }
 
   @Override // com.facebook.common.json.FbJsonDeserializer
-  public final FbJsonField a(String str) {
+  public final FbJsonField getField(String str) {
     // Serializes lazy creation of the map and both reads and writes of the shared HashMap.
     synchronized (ImmutableDoodleData_BuilderDeserializer.class) {
       if (fieldCache == null) {
@@ -73,7 +73,7 @@ public class ImmutableDoodleData_BuilderDeserializer extends FbJsonDeserializer 
             return property3;
           default:
             // Unknown keys are not cached, so each occurrence repeats the lookup.
-            return super.a(str);
+            return super.getField(str);
         }
       } catch (Exception e) {
         // Reflection failures are rethrown as unchecked exceptions.

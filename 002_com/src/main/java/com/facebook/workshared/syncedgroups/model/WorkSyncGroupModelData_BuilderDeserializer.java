@@ -18,7 +18,7 @@ public class WorkSyncGroupModelData_BuilderDeserializer extends FbJsonDeserializ
   }
 
   @Override
-  public final FbJsonField a(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     FbJsonField field;
 
     // The cache is static and shared, so lookups and inserts are serialized on the class lock.
@@ -76,7 +76,7 @@ public class WorkSyncGroupModelData_BuilderDeserializer extends FbJsonDeserializ
             break;
           default:
             // Unknown names go to the superclass and are not cached here.
-            return super.a(fieldName);
+            return super.getField(fieldName);
         }
         fieldCache.put(fieldName, field);
         return field;

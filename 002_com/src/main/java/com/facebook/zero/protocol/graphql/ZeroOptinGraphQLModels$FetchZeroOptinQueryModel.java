@@ -18,6 +18,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Top-level result of the opt-in query with a single field, the zero_optin record.
@@ -37,7 +38,7 @@ public final class ZeroOptinGraphQLModels$FetchZeroOptinQueryModel extends BaseM
     }
 
     @Override
-    public final int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public final int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result;
         // A non-object value is skipped and yields offset 0, meaning no model.
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {

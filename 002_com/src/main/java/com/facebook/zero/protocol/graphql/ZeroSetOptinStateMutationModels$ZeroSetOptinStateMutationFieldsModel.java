@@ -11,6 +11,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Mutation response with a single string field, the opt-in state.
@@ -26,7 +27,7 @@ public final class ZeroSetOptinStateMutationModels$ZeroSetOptinStateMutationFiel
     }
 
     @Override
-    public final int deserialize(JsonParser parser, FlatBufferBuilder builder) {
+    public final int deserialize(JsonParser parser, FlatBufferBuilder builder) throws IOException {
         int result;
         // A non-object value is skipped and yields 0, meaning no model.
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -18,6 +18,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * The format hash labels the flatbuffer layout this model reads and writes.
@@ -31,7 +32,7 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
   }
   
   @Override
-  public final int serializeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int serializeToBuffer(FlatBufferBuilder flatBufferBuilder) throws IOException {
     // Field reads must happen between beginAccess and endAccess.
     beginAccess();
     DraculaReturnValue _virtualReturn = getZeroTermsConditions();

@@ -18,6 +18,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Holds two tuple references into the model's buffer, at slot 0 (carrier, tag -959879488) and slot
@@ -57,7 +58,7 @@ public final class ZeroTokenGraphQLModels$FetchZeroTokenQueryModel extends BaseM
 
     // Field names are matched by their hash codes.
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Anything but an object is skipped and gives 0, which reads as an absent model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

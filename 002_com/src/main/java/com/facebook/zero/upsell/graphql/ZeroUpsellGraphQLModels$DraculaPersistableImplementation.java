@@ -23,7 +23,7 @@ public class ZeroUpsellGraphQLModels$DraculaPersistableImplementation extends Ze
      * Exposes the string at slot 2 of the -533938609 layout. It throws for any other tag.
      */
     @Override
-    public final String a() {
+    public final String getPrimaryKey() {
         return ZeroUpsellGraphQLModels$DraculaImplementation.readStringField(a, b, c);
     }
 }

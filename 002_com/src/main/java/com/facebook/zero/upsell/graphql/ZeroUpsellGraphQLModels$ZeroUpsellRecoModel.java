@@ -18,6 +18,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 @ModelWithFlatBufferFormatHash(a = -1113555102)
 public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel implements JsonDeserializableFragmentModel, FragmentModel, GraphQLVisitableModel {
@@ -55,7 +56,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
 
         // A non-object value is skipped and 0 is returned, which stands for a null model.

@@ -46,10 +46,10 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
     }
 
     @Override
-    public final FbJsonField getJsonField(String str) {
+    public final FbJsonField getField(String str) {
         FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
         // Keys not in this map fall back to the base class lookup.
-        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+        return fbJsonField == null ? super.getField(str) : fbJsonField;
     }
 
     /**

@@ -53,10 +53,10 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
     }
 
     @Override
-    public final FbJsonField getJsonField(String str) {
+    public final FbJsonField getField(String str) {
         FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
         // Lookups not found here are delegated to the base class.
-        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+        return fbJsonField == null ? super.getField(str) : fbJsonField;
     }
 
     public static Set<String> getJsonFields() {

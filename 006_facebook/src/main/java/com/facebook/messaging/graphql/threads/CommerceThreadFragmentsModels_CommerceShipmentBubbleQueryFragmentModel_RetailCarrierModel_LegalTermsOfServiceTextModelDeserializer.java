@@ -51,10 +51,10 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
     }
 
     @Override
-    public final FbJsonField getJsonField(String str) {
+    public final FbJsonField getField(String str) {
         FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
         // Keys this map lacks fall back to the base class, which may return null for unknown keys.
-        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+        return fbJsonField == null ? super.getField(str) : fbJsonField;
     }
 
     public static Set<String> getJsonFields() {

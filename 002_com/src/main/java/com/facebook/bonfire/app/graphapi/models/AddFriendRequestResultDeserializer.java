@@ -19,7 +19,7 @@ public class AddFriendRequestResultDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField a(String jsonName) {
+  public final FbJsonField getField(String jsonName) {
     // The cache is static and a plain HashMap, so every read and write happens under the class
     // lock.
     synchronized (AddFriendRequestResultDeserializer.class) {
@@ -40,7 +40,7 @@ public class AddFriendRequestResultDeserializer extends FbJsonDeserializer {
         // Unknown names go to the base class and are returned without caching, so only the listed
         // keys ever enter the map.
         default:
-          field = super.a(jsonName);
+          field = super.getField(jsonName);
           return field;
         }
       } catch (Exception e) {

@@ -20,7 +20,7 @@ public class GetPartiesSuggestionsResultDeserializer extends FbJsonDeserializer 
   }
 
   @Override
-  public final FbJsonField a(String jsonName)
+  public final FbJsonField getField(String jsonName)
   {
     synchronized (GetPartiesSuggestionsResultDeserializer.class)
     {
@@ -39,7 +39,7 @@ public class GetPartiesSuggestionsResultDeserializer extends FbJsonDeserializer 
           break;
         // Other names are delegated upward and returned uncached.
         default:
-          field = super.a(jsonName);
+          field = super.getField(jsonName);
           return field;
         }
       }

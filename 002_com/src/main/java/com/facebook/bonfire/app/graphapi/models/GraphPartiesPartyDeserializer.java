@@ -20,7 +20,7 @@ public class GraphPartiesPartyDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField a(String jsonName)
+  public final FbJsonField getField(String jsonName)
   {
     // All access to the shared static HashMap must stay inside this block, since HashMap tolerates
     // no concurrent writes.
@@ -68,7 +68,7 @@ public class GraphPartiesPartyDeserializer extends FbJsonDeserializer {
           // Keys outside this list are handed to the base class and not cached, so each repeat
           // lookup delegates again.
           default:
-            field = super.a(jsonName);
+            field = super.getField(jsonName);
             return field;
         }
       }

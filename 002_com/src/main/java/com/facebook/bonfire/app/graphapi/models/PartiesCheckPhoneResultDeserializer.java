@@ -21,7 +21,7 @@ public class PartiesCheckPhoneResultDeserializer extends FbJsonDeserializer
   }
 
   @Override
-  public final FbJsonField a(String jsonName)
+  public final FbJsonField getField(String jsonName)
   {
     // The shared HashMap is only touched while holding this lock.
     synchronized (PartiesCheckPhoneResultDeserializer.class)
@@ -53,7 +53,7 @@ public class PartiesCheckPhoneResultDeserializer extends FbJsonDeserializer
           break;
         // Unknown keys go to the base class and are not cached.
         default:
-          field = super.a(jsonName);
+          field = super.getField(jsonName);
           return field;
         }
       }

@@ -20,7 +20,7 @@ public class PartiesCheckPhoneUserResultDeserializer extends FbJsonDeserializer 
   }
 
   @Override
-  public final FbJsonField a(String jsonName)
+  public final FbJsonField getField(String jsonName)
   {
     // The map is static and unsynchronized, so all access stays within this lock.
     synchronized (PartiesCheckPhoneUserResultDeserializer.class)
@@ -49,7 +49,7 @@ public class PartiesCheckPhoneUserResultDeserializer extends FbJsonDeserializer 
           break;
         // Unlisted keys are delegated upward and never cached.
         default:
-          field = super.a(jsonName);
+          field = super.getField(jsonName);
           return field;
         }
       }

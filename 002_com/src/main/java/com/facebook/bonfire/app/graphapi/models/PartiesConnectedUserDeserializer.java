@@ -21,7 +21,7 @@ public class PartiesConnectedUserDeserializer extends FbJsonDeserializer
   }
 
   @Override
-  public final FbJsonField a(String jsonName)
+  public final FbJsonField getField(String jsonName)
   {
     // The cache is shared across instances, so the lock is on the class object.
     synchronized (PartiesConnectedUserDeserializer.class)
@@ -52,7 +52,7 @@ public class PartiesConnectedUserDeserializer extends FbJsonDeserializer
           break;
         // Other keys go to the base class uncached.
         default:
-          field = super.a(jsonName);
+          field = super.getField(jsonName);
           return field;
         }
       }

@@ -21,7 +21,7 @@ public class PartiesCursorResultDeserializer extends FbJsonDeserializer
     }
 
     @Override
-    public final FbJsonField getJsonField(String name) {
+    public final FbJsonField getField(String name) {
         // Locking on the class object guards the static map shared by every instance, since
         // HashMap is not safe for concurrent use.
         synchronized(PartiesCursorResultDeserializer.class) {
@@ -57,7 +57,7 @@ public class PartiesCursorResultDeserializer extends FbJsonDeserializer
                     default:
                         // Unknown names are neither resolved here nor cached, so each lookup goes
                         // to the base class again.
-                        return super.getJsonField(name);
+                        return super.getField(name);
                 }
 
                 fieldCache.put(name, field);

@@ -21,7 +21,7 @@ public class PartiesFacebookUserDeserializer extends FbJsonDeserializer
     }
 
     @Override
-    public final FbJsonField getJsonField(String name) {
+    public final FbJsonField getField(String name) {
         // The static cache is shared across instances, and the class lock keeps the lazy creation
         // and the HashMap reads and writes consistent.
         synchronized(PartiesFacebookUserDeserializer.class) {
@@ -69,7 +69,7 @@ public class PartiesFacebookUserDeserializer extends FbJsonDeserializer
                         field = FbJsonField.jsonField(PartiesFacebookUser.class.getDeclaredField("partiesFacebookUserPicture"));
                         break;
                     default:
-                        return super.getJsonField(name);
+                        return super.getField(name);
                 }
 
                 // Only resolved fields are cached, so a name falls back to the base class until it

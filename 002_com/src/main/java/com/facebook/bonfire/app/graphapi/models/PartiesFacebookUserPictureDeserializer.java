@@ -21,7 +21,7 @@ public class PartiesFacebookUserPictureDeserializer extends FbJsonDeserializer
     }
 
     @Override
-    public final FbJsonField getJsonField(String name) {
+    public final FbJsonField getField(String name) {
         // Serializes all access to the shared static HashMap.
         synchronized(PartiesFacebookUserPictureDeserializer.class) {
             if (fieldCache == null) {
@@ -48,7 +48,7 @@ public class PartiesFacebookUserPictureDeserializer extends FbJsonDeserializer
                         field = FbJsonField.jsonField(PartiesFacebookUserPicture.class.getDeclaredField("meta"));
                         break;
                     default:
-                        return super.getJsonField(name);
+                        return super.getField(name);
                 }
 
                 fieldCache.put(name, field);

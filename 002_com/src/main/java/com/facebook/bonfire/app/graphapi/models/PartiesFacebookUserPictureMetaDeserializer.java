@@ -20,7 +20,7 @@ public class PartiesFacebookUserPictureMetaDeserializer extends FbJsonDeserializ
     }
 
     @Override
-    public final FbJsonField getJsonField(String name) {
+    public final FbJsonField getField(String name) {
         // Lock on the class because the cache map is static.
         synchronized(PartiesFacebookUserPictureMetaDeserializer.class) {
             if (fieldCache == null) {
@@ -55,7 +55,7 @@ public class PartiesFacebookUserPictureMetaDeserializer extends FbJsonDeserializ
                     default:
                         // Names not handled here are not cached and are resolved by the base class
                         // every time.
-                        return super.getJsonField(name);
+                        return super.getField(name);
                 }
 
                 fieldCache.put(name, field);

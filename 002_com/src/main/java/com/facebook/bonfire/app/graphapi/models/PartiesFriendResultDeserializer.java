@@ -21,7 +21,7 @@ public class PartiesFriendResultDeserializer extends FbJsonDeserializer
     }
 
     @Override
-    public final FbJsonField getJsonField(String name) {
+    public final FbJsonField getField(String name) {
         // Synchronizes on the class because fieldCache is static and shared by every instance.
         synchronized(PartiesFriendResultDeserializer.class) {
             if (fieldCache == null) {
@@ -94,7 +94,7 @@ public class PartiesFriendResultDeserializer extends FbJsonDeserializer
                         field = FbJsonField.jsonField(PartiesFriendResult.class.getDeclaredField("partiesAddressbookContacts"), PartiesAddressbookContact.class);
                         break;
                     default:
-                        return super.getJsonField(name);
+                        return super.getField(name);
                 }
 
                 // Caching avoids repeating the reflective lookup for this name. Later calls return

@@ -20,7 +20,7 @@ public class PartiesInstagramUserDeserializer extends FbJsonDeserializer
     }
 
     @Override
-    public final FbJsonField getJsonField(String name) {
+    public final FbJsonField getField(String name) {
         // The class lock guards the lazy creation of the static cache and every access to it.
         synchronized(PartiesInstagramUserDeserializer.class) {
             if (fieldCache == null) {
@@ -67,7 +67,7 @@ public class PartiesInstagramUserDeserializer extends FbJsonDeserializer
                     default:
                         // Names outside the four listed here go to the base class and are not
                         // cached.
-                        return super.getJsonField(name);
+                        return super.getField(name);
                 }
 
                 fieldCache.put(name, field);

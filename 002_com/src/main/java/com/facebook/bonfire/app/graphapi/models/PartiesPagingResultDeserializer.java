@@ -20,7 +20,7 @@ public class PartiesPagingResultDeserializer extends FbJsonDeserializer
     }
 
     @Override
-    public final FbJsonField getJsonField(String name) {
+    public final FbJsonField getField(String name) {
         // The class lock serializes access to the static HashMap.
         synchronized(PartiesPagingResultDeserializer.class) {
             if (fieldCache == null) {
@@ -54,7 +54,7 @@ public class PartiesPagingResultDeserializer extends FbJsonDeserializer
                         break;
                     default:
                         // Other names are not cached and go to the base class each time.
-                        return super.getJsonField(name);
+                        return super.getField(name);
                 }
 
                 fieldCache.put(name, field);

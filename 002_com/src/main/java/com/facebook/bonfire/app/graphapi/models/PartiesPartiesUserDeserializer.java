@@ -20,7 +20,7 @@ public class PartiesPartiesUserDeserializer extends FbJsonDeserializer
     }
 
     @Override
-    public final FbJsonField getJsonField(String name) {
+    public final FbJsonField getField(String name) {
         // Guards the shared static cache for all instances.
         synchronized(PartiesPartiesUserDeserializer.class) {
             if (fieldCache == null) {
@@ -85,7 +85,7 @@ public class PartiesPartiesUserDeserializer extends FbJsonDeserializer
                         field = FbJsonField.jsonField(PartiesPartiesUser.class.getDeclaredField("currentCall"));
                         break;
                     default:
-                        return super.getJsonField(name);
+                        return super.getField(name);
                 }
 
                 // Only names that resolve here are cached. Everything else falls through to the

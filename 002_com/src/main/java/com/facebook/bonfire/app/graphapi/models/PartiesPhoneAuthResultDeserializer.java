@@ -20,7 +20,7 @@ public class PartiesPhoneAuthResultDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField a(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     // Locks on the class because fieldCache is a static HashMap shared across instances and
     // threads.
     synchronized (PartiesPhoneAuthResultDeserializer.class) {
@@ -55,7 +55,7 @@ public class PartiesPhoneAuthResultDeserializer extends FbJsonDeserializer {
             break;
           default:
             // Unknown keys go to the superclass and are not cached here.
-            return super.a(fieldName);
+            return super.getField(fieldName);
         }
       } catch (Exception ex) {
         // A renamed field makes getDeclaredField fail; the checked exception is rethrown

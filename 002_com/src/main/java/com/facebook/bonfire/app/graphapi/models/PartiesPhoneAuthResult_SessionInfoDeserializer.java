@@ -20,7 +20,7 @@ public class PartiesPhoneAuthResult_SessionInfoDeserializer extends FbJsonDeseri
   }
 
   @Override
-  public final FbJsonField a(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     // Class-level lock guards the static HashMap, which is not safe for concurrent access on its
     // own.
     synchronized (PartiesPhoneAuthResult_SessionInfoDeserializer.class) {
@@ -59,7 +59,7 @@ public class PartiesPhoneAuthResult_SessionInfoDeserializer extends FbJsonDeseri
           default:
             // Keys with no case here are handed to the superclass and are not stored in
             // fieldCache.
-            return super.a(fieldName);
+            return super.getField(fieldName);
         }
       } catch (Exception ex) {
         // Reflection failures such as a missing field are rethrown as unchecked exceptions.

@@ -20,7 +20,7 @@ public class PartiesPhoneRegistrationResultDeserializer extends FbJsonDeserializ
   }
 
   @Override
-  public final FbJsonField a(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     // Synchronizing on the class serializes access to the shared static cache.
     synchronized (PartiesPhoneRegistrationResultDeserializer.class) {
       FbJsonField field;
@@ -37,7 +37,7 @@ public class PartiesPhoneRegistrationResultDeserializer extends FbJsonDeserializ
             break;
           default:
             // Any other key is delegated to the superclass and is not cached.
-            return super.a(fieldName);
+            return super.getField(fieldName);
         }
       }
       catch (Exception ex) {

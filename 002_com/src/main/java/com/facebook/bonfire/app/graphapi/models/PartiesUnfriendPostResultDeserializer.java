@@ -20,7 +20,7 @@ public class PartiesUnfriendPostResultDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField a(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     // The static cache is shared by all instances, so access goes through a class-level lock.
     synchronized (PartiesUnfriendPostResultDeserializer.class) {
       FbJsonField field;
@@ -39,7 +39,7 @@ public class PartiesUnfriendPostResultDeserializer extends FbJsonDeserializer {
             break;
           default:
             // Unmatched keys go to the superclass without caching.
-            return super.a(fieldName);
+            return super.getField(fieldName);
         }
       } catch (Exception ex) {
         throw Throwables.propagate(ex);

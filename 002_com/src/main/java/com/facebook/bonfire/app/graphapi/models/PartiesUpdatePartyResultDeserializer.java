@@ -20,7 +20,7 @@ public class PartiesUpdatePartyResultDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField a(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     // Class-level lock guards the static HashMap shared by every instance.
     synchronized (PartiesUpdatePartyResultDeserializer.class) {
       FbJsonField field;
@@ -48,7 +48,7 @@ public class PartiesUpdatePartyResultDeserializer extends FbJsonDeserializer {
             break;
           default:
             // Unknown keys are delegated to the superclass and left out of the cache.
-            return super.a(fieldName);
+            return super.getField(fieldName);
         }
       }
       catch (Exception ex) {

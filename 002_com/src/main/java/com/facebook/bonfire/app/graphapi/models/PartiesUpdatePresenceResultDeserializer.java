@@ -20,7 +20,7 @@ public class PartiesUpdatePresenceResultDeserializer extends FbJsonDeserializer 
   }
 
   @Override
-  public final FbJsonField a(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     // Lock on the class serializes access to the shared static map.
     synchronized (PartiesUpdatePresenceResultDeserializer.class) {
       FbJsonField field;
@@ -37,7 +37,7 @@ public class PartiesUpdatePresenceResultDeserializer extends FbJsonDeserializer 
             break;
           default:
             // Other keys fall back to the superclass and are not cached.
-            return super.a(fieldName);
+            return super.getField(fieldName);
         }
       }
       catch (Exception ex) {

@@ -19,7 +19,7 @@ public class PartiesUpdateProfileResultDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField a(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     // The class-level lock makes the lazy creation and use of the static HashMap safe across
     // threads.
     synchronized (PartiesUpdateProfileResultDeserializer.class) {
@@ -80,7 +80,7 @@ public class PartiesUpdateProfileResultDeserializer extends FbJsonDeserializer {
 
           default:
             // Keys not listed are delegated to the superclass and not cached here.
-            return super.a(fieldName);
+            return super.getField(fieldName);
         }
       } catch (Exception ex) {
         // getDeclaredField throws if a field is renamed or removed; this rethrows it unchecked.

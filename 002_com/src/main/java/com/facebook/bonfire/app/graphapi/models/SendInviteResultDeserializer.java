@@ -19,7 +19,7 @@ public class SendInviteResultDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField a(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     // Class-level lock guards the shared static cache.
     synchronized (SendInviteResultDeserializer.class) {
       FbJsonField field;
@@ -45,7 +45,7 @@ public class SendInviteResultDeserializer extends FbJsonDeserializer {
             break;
           default:
             // Unmatched keys go to the superclass and are not cached.
-            return super.a(fieldName);
+            return super.getField(fieldName);
         }
       }
       catch (Exception ex) {

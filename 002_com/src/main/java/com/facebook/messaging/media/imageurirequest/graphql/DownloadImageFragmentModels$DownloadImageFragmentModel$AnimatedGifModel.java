@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * This tag must equal the third constructor argument, or the model and its identity will disagree.
@@ -38,7 +39,7 @@ public final class DownloadImageFragmentModels$DownloadImageFragmentModel$Animat
   }
   
   @Override
-  public final int a(JsonParser parser, FlatBufferBuilder builder) {
+  public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
     return DownloadImageFragmentParsers$DownloadImageFragmentParser$AnimatedGifParser.parse(parser, builder);
   }
   

@@ -13,6 +13,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 @ModelIdentity(typeTag = -2068813157)
 public final class DownloadImageFragmentModels$DownloadImageFragmentModel extends BaseModel
@@ -59,7 +60,7 @@ public final class DownloadImageFragmentModels$DownloadImageFragmentModel extend
   }
   
   @Override
-  public final int a(JsonParser parser, FlatBufferBuilder builder) {
+  public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
     int offset = 0;
     // Any value that is not an object is skipped and gives offset 0, so the caller gets no table.
     if (parser.getCurrentToken() != JsonToken.START_OBJECT) {

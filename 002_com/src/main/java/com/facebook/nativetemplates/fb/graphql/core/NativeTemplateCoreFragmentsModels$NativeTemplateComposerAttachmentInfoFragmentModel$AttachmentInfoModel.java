@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flat-buffer-backed model with three slots: 0 object type, 1 url, 2 type name. pack and
@@ -66,7 +67,7 @@ public final class NativeTemplateCoreFragmentsModels$NativeTemplateComposerAttac
      * Parsing is delegated so JSON input fills the slots in the same order that pack writes them.
      */
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return NativeTemplateCoreFragmentsParsers$NativeTemplateComposerAttachmentInfoFragmentParser$AttachmentInfoParser.parseAttachmentInfo(jsonParser, flatBufferBuilder);
     }
 

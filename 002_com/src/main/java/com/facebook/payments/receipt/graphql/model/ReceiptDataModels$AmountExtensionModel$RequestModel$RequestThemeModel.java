@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Persistable node: its identity comes from b(), which returns the id.
@@ -38,7 +39,7 @@ public final class ReceiptDataModels$AmountExtensionModel$RequestModel$RequestTh
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$AmountExtensionParser$RequestParser$RequestThemeParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -14,6 +14,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Three slots: object type at 0, raw text at 1, id at 2.
@@ -53,7 +54,7 @@ public final class ReceiptDataModels$AmountExtensionModel$RequestModel$Requester
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$AmountExtensionParser$RequestParser$RequesterParser.parse(jsonParser, flatBufferBuilder);
     }
 
@@ -67,7 +68,7 @@ public final class ReceiptDataModels$AmountExtensionModel$RequestModel$Requester
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         // Node identity is the id from slot 2, and it is null when the id is unset.
         return getId();
     }

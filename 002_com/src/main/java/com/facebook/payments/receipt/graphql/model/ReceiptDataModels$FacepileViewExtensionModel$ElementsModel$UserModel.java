@@ -14,6 +14,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * A persistable node whose three slots are 0 type, 1 name and 2 id; b() returns the id as the
@@ -47,7 +48,7 @@ public final class ReceiptDataModels$FacepileViewExtensionModel$ElementsModel$Us
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$FacepileViewExtensionParser$ElementsParser$UserParser.parseUser(jsonParser, flatBufferBuilder);
     }
 
@@ -60,7 +61,7 @@ public final class ReceiptDataModels$FacepileViewExtensionModel$ElementsModel$Us
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         return getId();
     }
 

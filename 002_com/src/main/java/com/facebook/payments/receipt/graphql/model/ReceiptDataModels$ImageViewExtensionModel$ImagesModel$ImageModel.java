@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Image model with slots 0 width, 1 height and 2 uri; the width and height ints are read eagerly,
@@ -40,7 +41,7 @@ public final class ReceiptDataModels$ImageViewExtensionModel$ImagesModel$ImageMo
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$ImageViewExtensionParser$ImagesParser$ImageParser.parseImage(jsonParser, flatBufferBuilder);
     }
 

@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Same layout as the other image model, with slots 0 width, 1 height and 2 uri, but it is parsed
@@ -37,7 +38,7 @@ public final class ReceiptDataModels$ImageWithTextViewExtensionModel$ImageModel 
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$ImageWithTextViewExtensionParser$ImageParser.parseImage(jsonParser, flatBufferBuilder);
     }
 

@@ -19,6 +19,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Invoice with five slots: 0 type, 1 id, 2 amount, 3 timestamp and 4 description. Amount and
@@ -51,7 +52,7 @@ public final class ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel exten
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$InvoiceUpdateActionParser$InvoiceParser.parseInvoice(jsonParser, flatBufferBuilder);
     }
 
@@ -117,7 +118,7 @@ public final class ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel exten
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         return getDescription();
     }
 

@@ -77,7 +77,7 @@ public final class ReceiptDataModels$P2PActionWithRequestModel$RequestModel exte
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         return getRequestId();
     }
 

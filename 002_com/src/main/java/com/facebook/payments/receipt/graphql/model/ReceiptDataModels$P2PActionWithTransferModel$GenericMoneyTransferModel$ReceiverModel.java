@@ -64,7 +64,7 @@ public final class ReceiptDataModels$P2PActionWithTransferModel$GenericMoneyTran
      */
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         return getName();
     }
 }

@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Progress step with label in slot 0 and subtitle in slot 1. Its layout is identical to the
@@ -43,7 +44,7 @@ public final class ReceiptDataModels$ProgressViewExtensionModel$AvailableStepsMo
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$ProgressViewExtensionParser$AvailableStepsParser.parseAvailableSteps(jsonParser, flatBufferBuilder);
     }
 

@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Current progress step that shares its slot layout with the available steps model, but uses its
@@ -43,7 +44,7 @@ public final class ReceiptDataModels$ProgressViewExtensionModel$CurrentStepModel
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$ProgressViewExtensionParser$CurrentStepParser.parseCurrentStep(jsonParser, flatBufferBuilder);
     }
 

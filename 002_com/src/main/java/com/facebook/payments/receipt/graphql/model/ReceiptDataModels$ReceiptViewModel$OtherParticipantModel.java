@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Participant model in which name, avatar URL and profile URL occupy slots 0, 1 and 2. The field
@@ -47,7 +48,7 @@ public final class ReceiptDataModels$ReceiptViewModel$OtherParticipantModel exte
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$ReceiptViewParser$OtherParticipantParser.parseOtherParticipant(jsonParser, flatBufferBuilder);
     }
 

@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Voucher value with amount in slot 0 and currency in slot 1, the reverse of the currency amount
@@ -43,7 +44,7 @@ public final class ReceiptDataModels$RedeemableVoucherViewExtensionModel$Voucher
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ReceiptDataParsers$RedeemableVoucherViewExtensionParser$VoucherValueParser.parseVoucherValue(jsonParser, flatBufferBuilder);
     }
 

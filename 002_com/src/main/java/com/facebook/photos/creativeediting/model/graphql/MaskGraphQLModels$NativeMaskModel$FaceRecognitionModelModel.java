@@ -10,6 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flat-buffer-backed model with two string slots: 0 is filename, 1 is uri. The slot order must
@@ -45,7 +46,7 @@ public final class MaskGraphQLModels$NativeMaskModel$FaceRecognitionModelModel e
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return MaskGraphQLParsers$NativeMaskParser$FaceRecognitionModelParser.parseFaceRecognitionModel(jsonParser, flatBufferBuilder);
     }
 

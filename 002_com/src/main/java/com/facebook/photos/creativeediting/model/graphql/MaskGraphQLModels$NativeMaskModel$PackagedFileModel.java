@@ -10,6 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Same two-slot layout as FaceRecognitionModelModel (0 filename, 1 uri), but with its own model
@@ -43,7 +44,7 @@ public final class MaskGraphQLModels$NativeMaskModel$PackagedFileModel extends B
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return MaskGraphQLParsers$NativeMaskParser$PackagedFileParser.parsePackagedFile(jsonParser, flatBufferBuilder);
     }
 

@@ -68,7 +68,7 @@ public final class MaskGraphQLModels$NativeMaskModel extends BaseModel implement
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result;
         // Input that is not an object is skipped whole and yields offset 0, which readers treat as
         // an absent object.

@@ -8,6 +8,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
+import java.io.IOException;
 
 /**
  * Two-component vector fragment; both components are stored as doubles in slots 0 and 1 of a
@@ -41,7 +42,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffect2DVectorFragmentMod
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ParticleEffectGraphQLParsers$ParticleEffect2DVectorFragmentParser.parseFromJson(jsonParser, flatBufferBuilder);
     }
 

@@ -8,6 +8,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
+import java.io.IOException;
 
 /**
  * Three-component vector fragment; x, y and z sit in slots 0 to 2 as doubles.
@@ -39,7 +40,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffect3DVectorFragmentMod
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.parseFromJson(jsonParser, flatBufferBuilder);
     }
 

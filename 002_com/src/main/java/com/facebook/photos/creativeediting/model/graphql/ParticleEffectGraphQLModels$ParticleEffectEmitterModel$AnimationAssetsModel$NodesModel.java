@@ -13,6 +13,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Node of an emitter's animation asset list: an enum, a nested image, and five int frame and
@@ -73,7 +74,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectEmitterModel$Animat
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$AnimationAssetsParser$NodesParser.parseFromJson(jsonParser, flatBufferBuilder);
     }
 

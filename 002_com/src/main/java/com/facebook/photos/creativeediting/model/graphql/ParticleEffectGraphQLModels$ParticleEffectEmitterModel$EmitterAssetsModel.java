@@ -17,6 +17,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Wrapper for the emitter asset node list in slot 0.
@@ -55,7 +56,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectEmitterModel$Emitte
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$EmitterAssetsParser.parseFromJson(jsonParser, flatBufferBuilder);
     }
 

@@ -13,6 +13,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * One particle emitter: 29 slots mixing doubles, ints, strings and nested vector, color and asset
@@ -228,7 +229,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectEmitterModel extend
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ParticleEffectGraphQLParsers$ParticleEffectEmitterParser.parseFromJson(jsonParser, flatBufferBuilder);
     }
 

@@ -8,6 +8,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.FragmentModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
+import java.io.IOException;
 
 /**
  * Color fragment with hue, saturation, value and alpha as doubles in slots 0 to 3.
@@ -40,7 +41,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectHSVAFragmentModel e
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ParticleEffectGraphQLParsers$ParticleEffectHSVAFragmentParser.parseFromJson(jsonParser, flatBufferBuilder);
     }
 

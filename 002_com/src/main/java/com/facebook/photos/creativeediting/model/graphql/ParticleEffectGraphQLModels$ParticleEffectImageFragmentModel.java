@@ -10,6 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Image fragment with width in slot 0, uri in slot 1 and height in slot 2; the string sits between
@@ -45,7 +46,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectImageFragmentModel 
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ParticleEffectGraphQLParsers$ParticleEffectImageFragmentParser.parseFromJson(jsonParser, flatBufferBuilder);
     }
 

@@ -10,6 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Holds a single nullable uri string in slot 0.
@@ -37,7 +38,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel$AttributionTh
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ParticleEffectGraphQLParsers$ParticleEffectParser$AttributionThumbnailParser.parseFromJson(jsonParser, flatBufferBuilder);
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Wraps the emitter list in slot 0 of its own table, one level above the emitter models.
@@ -53,7 +54,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel$EmittersModel
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ParticleEffectGraphQLParsers$ParticleEffectParser$EmittersParser.parseFromJson(jsonParser, flatBufferBuilder);
     }
 

@@ -126,7 +126,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectModel extends BaseM
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ParticleEffectGraphQLParsers$ParticleEffectParser.parseFromJson(jsonParser, flatBufferBuilder);
     }
 

@@ -10,6 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flatbuffer model holding a single string field, "text", stored at slot 0; the slot count passed
@@ -41,7 +42,7 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel$AttributionTextMo
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return ShaderFilterGraphQLParsers$ShaderFilterParser$AttributionTextParser.parse(jsonParser, flatBufferBuilder);
     }
 

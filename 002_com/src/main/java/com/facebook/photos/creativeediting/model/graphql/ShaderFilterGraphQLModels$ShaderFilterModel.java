@@ -99,7 +99,7 @@ public final class ShaderFilterGraphQLModels$ShaderFilterModel extends BaseModel
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result;
         boolean hasEffectContainsText;
         int captureModesOffset;

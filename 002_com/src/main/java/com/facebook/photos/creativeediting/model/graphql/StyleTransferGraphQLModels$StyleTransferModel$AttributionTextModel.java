@@ -10,6 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model for the attribution_text object, a table with one string slot, text, in slot 0.
@@ -39,7 +40,7 @@ public final class StyleTransferGraphQLModels$StyleTransferModel$AttributionText
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return StyleTransferGraphQLParsers$StyleTransferParser$AttributionTextParser.parse(jsonParser, flatBufferBuilder);
     }
 

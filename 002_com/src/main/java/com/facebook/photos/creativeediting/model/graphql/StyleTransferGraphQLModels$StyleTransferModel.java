@@ -59,7 +59,7 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         // The node id used for persistence is the id string in slot 5.
         return getIdValue();
     }
@@ -106,7 +106,7 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return StyleTransferGraphQLParsers$StyleTransferParser.parse(jsonParser, flatBufferBuilder);
     }
 

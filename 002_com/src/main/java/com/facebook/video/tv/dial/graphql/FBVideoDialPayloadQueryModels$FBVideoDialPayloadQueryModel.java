@@ -13,6 +13,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * The typeTag must equal the one the query string passes to its superclass.
@@ -59,7 +60,7 @@ public final class FBVideoDialPayloadQueryModels$FBVideoDialPayloadQueryModel ex
     }
 
     @Override
-    public final int parseFromJson(JsonParser jp, FlatBufferBuilder fbb) {
+    public final int parseFromJson(JsonParser jp, FlatBufferBuilder fbb) throws IOException {
         // A value that is not an object is skipped whole and 0 is returned as an empty offset.
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();

@@ -9,6 +9,7 @@ import com.facebook.graphql.modelutil.GraphQLModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
+import java.io.IOException;
 
 /**
  * Holds a single boolean field, enabled, in flatbuffer slot 0.
@@ -23,7 +24,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Accou
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$AccountUserParser$WorkInfoParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -14,6 +14,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Root query model with one field in slot 0. d() returns the same id that the query string passes
@@ -41,7 +42,7 @@ public final class ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirec
    }
 
    @Override
-   public final int a(JsonParser parser, FlatBufferBuilder builder) {
+   public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       int result = 0;
       // Anything other than an object is skipped and yields offset 0, meaning no root table.
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {

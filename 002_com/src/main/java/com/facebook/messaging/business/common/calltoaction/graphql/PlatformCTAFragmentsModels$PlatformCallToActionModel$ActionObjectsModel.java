@@ -109,7 +109,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionOb
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         // Exposes the id as the persistable node key, and it is null when no id is stored.
         return getId();
     }

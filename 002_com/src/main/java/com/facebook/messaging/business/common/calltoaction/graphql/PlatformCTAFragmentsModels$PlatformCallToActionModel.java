@@ -186,7 +186,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         return getId();
     }
 

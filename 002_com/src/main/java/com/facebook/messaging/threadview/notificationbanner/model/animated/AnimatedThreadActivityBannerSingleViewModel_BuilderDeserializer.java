@@ -15,7 +15,7 @@ public class AnimatedThreadActivityBannerSingleViewModel_BuilderDeserializer ext
     private static Map<String, FbJsonField> fieldCache;
 
     @Override
-    public final FbJsonField a(String fieldName) {
+    public final FbJsonField getField(String fieldName) {
         // The lock on the class guards the static cache shared by every instance.
         synchronized (AnimatedThreadActivityBannerSingleViewModel_BuilderDeserializer.class) {
             FbJsonField field;
@@ -78,7 +78,7 @@ public class AnimatedThreadActivityBannerSingleViewModel_BuilderDeserializer ext
                         break;
                     default:
                         // Results for unknown keys are returned without being cached.
-                        field = super.a(fieldName);
+                        field = super.getField(fieldName);
                         return field;
                 }
             } catch (Exception e) {
