@@ -65,7 +65,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
             if (hasIntValue) {
                 // The scalar is written inline with b rather than as an offset, so leaving it out
                 // keeps the slot absent instead of storing 0.
-                flatBufferBuilder.b(0, intValue);
+                flatBufferBuilder.a(0, intValue);
             }
             // Slot 1 holds client params and slot 2 holds compositions, the reverse of the order
             // their cases appear in.

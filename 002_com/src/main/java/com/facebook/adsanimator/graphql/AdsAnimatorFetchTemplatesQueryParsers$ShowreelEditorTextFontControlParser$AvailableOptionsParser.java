@@ -45,7 +45,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorTextFontC
             flatBufferBuilder.c(2);
             // The int slot is only written when the field was present.
             if (hasIntValue) {
-                flatBufferBuilder.b(0, intValue);
+                flatBufferBuilder.a(0, intValue);
             }
             flatBufferBuilder.c(1, stringOffset);
             result = flatBufferBuilder.c();

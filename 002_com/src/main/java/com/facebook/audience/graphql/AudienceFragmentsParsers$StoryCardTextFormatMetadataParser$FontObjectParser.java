@@ -58,7 +58,7 @@ public final class AudienceFragmentsParsers$StoryCardTextFormatMetadataParser$Fo
             flatBufferBuilder.c(5);
             // The int field is only written when it was present in the JSON
             if (hasFirstFieldValue) {
-                flatBufferBuilder.b(0, firstFieldValue);
+                flatBufferBuilder.a(0, firstFieldValue);
             }
             // Slot order 0 to 4 follows the case order above; changing it changes how readers
             // index the table.

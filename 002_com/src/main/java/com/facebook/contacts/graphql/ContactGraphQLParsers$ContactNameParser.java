@@ -78,10 +78,10 @@ public final class ContactGraphQLParsers$ContactNameParser {
                                         // Scalars are written only when present, so a missing
                                         // number and an explicit 0 both read back as the default.
                                         if (hasFirstValue) {
-                                            flatBufferBuilder.b(0, firstValue);
+                                            flatBufferBuilder.a(0, firstValue);
                                         }
                                         if (hasSecondValue) {
-                                            flatBufferBuilder.b(1, secondValue);
+                                            flatBufferBuilder.a(1, secondValue);
                                         }
                                         flatBufferBuilder.c(2, partTypeOffset);
                                         partOffset = flatBufferBuilder.d();

@@ -43,7 +43,7 @@ public final class ContactGraphQLParsers$SquareImageParser {
             // The int is written only when present, so a missing size and a size of 0 read the
             // same way.
             if (hasIntValue) {
-                flatBufferBuilder.b(1, intValue);
+                flatBufferBuilder.a(1, intValue);
             }
             result = flatBufferBuilder.d();
         }

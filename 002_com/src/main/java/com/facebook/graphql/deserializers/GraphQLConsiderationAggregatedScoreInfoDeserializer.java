@@ -77,7 +77,7 @@ public class GraphQLConsiderationAggregatedScoreInfoDeserializer {
             flatBufferBuilder.a(3, showCircle);
         }
         if (hasTotalOpinions) {
-            flatBufferBuilder.b(4, totalOpinions);
+            flatBufferBuilder.a(4, totalOpinions);
         }
         return flatBufferBuilder.c();
     }

@@ -60,7 +60,7 @@ public class GraphQLGemstoneCommunityLockDataDeserializer {
             if (hasMatchCount) {
                 // builder.b with an int sets a scalar slot; when this call is skipped, the slot
                 // reads back as 0.
-                builder.b(3, matchCount);
+                builder.a(3, matchCount);
             }
             result = builder.c();
         }

@@ -79,7 +79,7 @@ public class GraphQLMediaQuestionOptionDeserializer {
     }
     if (voteCountSet) {
       // vote_count is stored as an int scalar in slot 5.
-      flatBufferBuilder.b(5, voteCount);
+      flatBufferBuilder.a(5, voteCount);
     }
     return flatBufferBuilder.d();
   }

@@ -89,7 +89,7 @@ public class GraphQLProfileDiscoveryBucketDeserializer {
             // The unread count is written only if it was present. Otherwise the slot stays absent
             // and reads back as 0.
             if (hasUnreadCount) {
-                flatBufferBuilder.b(5, unreadCount);
+                flatBufferBuilder.a(5, unreadCount);
             }
             flatBufferBuilder.c(6, uriOffset);
             flatBufferBuilder.c(7, filterTypeSetsOffset);

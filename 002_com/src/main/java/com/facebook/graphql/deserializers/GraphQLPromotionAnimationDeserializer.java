@@ -61,10 +61,10 @@ public class GraphQLPromotionAnimationDeserializer {
             flatBufferBuilder.c(1, urlOffset);
             // Integer slots are written only when present. If absent, they read back as 0.
             if (hasAnimationDelay) {
-                flatBufferBuilder.b(2, animationDelay);
+                flatBufferBuilder.a(2, animationDelay);
             }
             if (hasAnimationDuration) {
-                flatBufferBuilder.b(3, animationDuration);
+                flatBufferBuilder.a(3, animationDuration);
             }
             flatBufferBuilder.c(4, animationDataUriOffset);
             result = flatBufferBuilder.d();

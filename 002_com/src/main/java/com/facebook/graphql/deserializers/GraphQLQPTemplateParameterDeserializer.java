@@ -124,7 +124,7 @@ public class GraphQLQPTemplateParameterDeserializer {
                 flatBufferBuilder.a(6, floatValue);
             }
             if (hasIntValue) {
-                flatBufferBuilder.b(7, intValue);
+                flatBufferBuilder.a(7, intValue);
             }
             result = flatBufferBuilder.d();
         }

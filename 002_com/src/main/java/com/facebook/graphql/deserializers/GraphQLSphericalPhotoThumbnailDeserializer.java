@@ -61,11 +61,11 @@ public class GraphQLSphericalPhotoThumbnailDeserializer {
             // Slot order: 0 holds height, 1 holds the uri string, and 2 holds width.
             builder.c(3);
             if (hasHeight != 0) {
-                builder.b(0, height);
+                builder.a(0, height);
             }
             builder.c(1, uriOffset);
             if (hasWidth != 0) {
-                builder.b(2, result);
+                builder.a(2, result);
             }
             result = builder.c();
         }

@@ -98,7 +98,7 @@ public class GraphQLTalentShowDeserializer {
             flatBufferBuilder.c(2, urlOffset);
             // Without a duration in the JSON, slot 4 is left unwritten rather than set to 0.
             if (hasMaxDuration != 0) {
-                flatBufferBuilder.b(4, maxDurationSec);
+                flatBufferBuilder.a(4, maxDurationSec);
             }
             flatBufferBuilder.c(5, typeOffset);
             flatBufferBuilder.c(6, eligibilityOffset);

@@ -108,7 +108,7 @@ public class GraphQLTopicFollowingTopicDeserializer {
             }
             flatBufferBuilder.c(4, sourcesOffset);
             if (hasFollowerCount != 0) {
-                flatBufferBuilder.b(5, followerCount);
+                flatBufferBuilder.a(5, followerCount);
             }
             flatBufferBuilder.c(6, friendsWhoFollowOffset);
             flatBufferBuilder.c(7, i);

@@ -61,7 +61,7 @@ public class GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer {
             // started.
             flatBufferBuilder.c(3);
             if (hasCount != 0) {
-                flatBufferBuilder.b(0, count);
+                flatBufferBuilder.a(0, count);
             }
             flatBufferBuilder.c(1, nodesOffset);
             flatBufferBuilder.c(2, pageInfoOffset);

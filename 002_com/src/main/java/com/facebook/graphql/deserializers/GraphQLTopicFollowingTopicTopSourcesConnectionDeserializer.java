@@ -80,7 +80,7 @@ public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
             }
             flatBufferBuilder.c(4);
             if (i != 0) {
-                flatBufferBuilder.b(0, __result);
+                flatBufferBuilder.a(0, __result);
             }
             flatBufferBuilder.c(1, edgesOffset);
             flatBufferBuilder.c(2, nodesOffset);

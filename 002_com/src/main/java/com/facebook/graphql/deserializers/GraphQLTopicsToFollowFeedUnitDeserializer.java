@@ -149,7 +149,7 @@ public class GraphQLTopicsToFollowFeedUnitDeserializer {
             flatBufferBuilder.c(10, stringOffset);
             flatBufferBuilder.c(11, localStoryVisibilityOffset);
             if (hasLocalStoryVisibleHeight != 0) {
-                flatBufferBuilder.b(12, localStoryVisibleHeight);
+                flatBufferBuilder.a(12, localStoryVisibleHeight);
             }
             i = flatBufferBuilder.d();
         }

@@ -66,11 +66,11 @@ public class GraphQLVideoClipInfoDeserializer {
             // The order of slots written here must match the indices read in serialize.
             flatBufferBuilder.c(3);
             if (hasEndTime) {
-                flatBufferBuilder.b(0, endTime);
+                flatBufferBuilder.a(0, endTime);
             }
             flatBufferBuilder.c(1, originalSharerOffset);
             if (hasStartTime) {
-                flatBufferBuilder.b(2, startTime);
+                flatBufferBuilder.a(2, startTime);
             }
             result = flatBufferBuilder.c();
         }

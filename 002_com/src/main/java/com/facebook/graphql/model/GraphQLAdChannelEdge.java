@@ -121,7 +121,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
     builder.c(22);
     // Scalars are written inline by slot index, and these indexes must match the ones read back in
     // a(MutableFlatBuffer, int, Object).
-    builder.b(0, getSequence());
+    builder.a(0, getSequence());
     builder.c(1, bumpReasonOffset);
     builder.c(2, feedStoryCategoryOffset);
     builder.c(3, scoresOffset);
@@ -139,11 +139,11 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
     builder.c(13, feedUnitOffset);
     builder.a(14, getBidAmount());
     builder.c(15, urlOffset);
-    builder.b(16, getPriority());
-    builder.b(17, getSlotCount());
+    builder.a(16, getPriority());
+    builder.a(17, getSlotCount());
     builder.c(18, trackingTokenOffset);
-    builder.b(19, getImpressionCount());
-    builder.b(20, getClickCount());
+    builder.a(19, getImpressionCount());
+    builder.a(20, getClickCount());
     builder.a(21, getTimestamp());
     int currentOffset = builder.c();
     return currentOffset;

@@ -219,7 +219,7 @@ public final class GraphQLBoostedComponent extends BaseModel implements FBJsonDe
         // the constructor.
         builder.c(33);
         builder.c(1, offset_channel);
-        builder.b(2, getBudget());
+        builder.a(2, getBudget());
         // Unset or unrecognized enum values are written as null.
         builder.a(3, getStatus() == GraphQLBoostedComponentStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getStatus());
         builder.c(4, offset_dailyBudget);

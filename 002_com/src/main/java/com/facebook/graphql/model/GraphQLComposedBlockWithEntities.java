@@ -70,7 +70,7 @@ public final class GraphQLComposedBlockWithEntities extends BaseModel implements
             // tracking complete.
             markFieldRead(0, 1);
         }
-        flatBufferBuilder.b(1, this.depth);
+        flatBufferBuilder.a(1, this.depth);
         flatBufferBuilder.c(2, entitiesOffset);
         flatBufferBuilder.c(3, inlineStylesOffset);
         flatBufferBuilder.c(4, textOffset);

@@ -57,7 +57,7 @@ public final class GraphQLComposedEntityAtRange extends BaseModel implements FBJ
         if (BaseModel.fieldTrackingEnabled) {
             markFieldRead(0, 3);
         }
-        flatBufferBuilder.b(3, this.length);
+        flatBufferBuilder.a(3, this.length);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -79,7 +79,7 @@ public final class GraphQLConfiguration extends BaseModel implements FBJsonDeser
         if (BaseModel.fieldTrackingEnabled) {
             markFieldRead(0, 6);
         }
-        flatBufferBuilder.b(6, this.value);
+        flatBufferBuilder.a(6, this.value);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -98,7 +98,7 @@ public final class GraphQLFeedbackReactionInfo extends BaseModel implements FBJs
         if (forceReload) {
             loadField(0, 4);
         }
-        flatBufferBuilder.b(4, this.count);
+        flatBufferBuilder.a(4, this.count);
         flatBufferBuilder.c(5, reactionImageOffset);
         flatBufferBuilder.c(6, subtitleOffset);
         flatBufferBuilder.c(7, smallImageOffset);

@@ -142,12 +142,12 @@ public final class GraphQLFriendsConnection extends BaseModel implements FBJsonD
     }
     // Ints go straight into the table with no offset. A count of 0 is still passed to the builder
     // like any other value.
-    flatBufferBuilder.b(1, totalCount);
+    flatBufferBuilder.a(1, totalCount);
     flatBufferBuilder.c(2, edgesOffset);
     if (a_) {
       a(0, 3);
     }
-    flatBufferBuilder.b(3, count);
+    flatBufferBuilder.a(3, count);
     flatBufferBuilder.c(5, highlightedUsersOffset);
     flatBufferBuilder.c(6, pageInfoOffset);
     super.h();

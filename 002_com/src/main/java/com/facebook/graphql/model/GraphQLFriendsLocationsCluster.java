@@ -55,7 +55,7 @@ public final class GraphQLFriendsLocationsCluster extends BaseModel implements F
       }
 
       // Slot indexes must stay in step with the reads in initFromBuffer: rank at 2, ratio at 3.
-      builder.b(2, this.rank);
+      builder.a(2, this.rank);
       if(forceReload) {
          this.touchField(0, 3);
       }

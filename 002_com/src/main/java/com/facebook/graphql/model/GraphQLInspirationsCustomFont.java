@@ -184,8 +184,8 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
             flatBufferBuilder.c(3, fontNameOffset);
             flatBufferBuilder.c(4, previewUrlOffset);
             flatBufferBuilder.c(5, localizedNameOffset);
-            flatBufferBuilder.b(6, getPreviewWidth());
-            flatBufferBuilder.b(7, getPreviewHeight());
+            flatBufferBuilder.a(6, getPreviewWidth());
+            flatBufferBuilder.a(7, getPreviewHeight());
             flatBufferBuilder.c(8, fontKeyOffset);
             i = flatBufferBuilder.c();
         }

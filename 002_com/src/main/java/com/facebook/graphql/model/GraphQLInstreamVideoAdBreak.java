@@ -63,7 +63,7 @@ public final class GraphQLInstreamVideoAdBreak extends BaseModel implements FBJs
     if (forceRefresh) {
       ensureFieldRead(0, 4);
     }
-    builder.b(4, this.cueIndex);
+    builder.a(4, this.cueIndex);
     endModelAccess();
     return builder.d();
   }

@@ -46,7 +46,7 @@ public final class GraphQLInterestingRepliesConnection extends BaseModel impleme
     if (forceRefresh) {
       ensureFieldRead(0, 0);
     }
-    builder.b(0, this.count);
+    builder.a(0, this.count);
     builder.c(1, commentsOffset);
     endModelAccess();
     return builder.d();

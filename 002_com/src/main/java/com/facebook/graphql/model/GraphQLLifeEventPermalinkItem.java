@@ -111,7 +111,7 @@ public final class GraphQLLifeEventPermalinkItem extends BaseModelWithTree imple
             builder.c(0, rectangleOffset);
             // The int is written inline into slot 1; an absent value reads back as whatever
             // buffer.c returns for an empty slot.
-            builder.b(1, getPosition());
+            builder.a(1, getPosition());
             result = builder.c();
         }
         return result;

@@ -54,7 +54,7 @@ public final class GraphQLLivingRoomRecap extends BaseModelWithTree implements F
         // Resolves the count from the buffer or tree before writing, so a packed copy of a
         // buffer-backed model keeps its value; 0 is the default.
         this.recapCount = super.resolveInt(this.recapCount, -1120985297, 0, 0);
-        flatBufferBuilder.b(0, this.recapCount);
+        flatBufferBuilder.a(0, this.recapCount);
         flatBufferBuilder.c(1, offset_watched_content_connection);
         endAccess();
         return flatBufferBuilder.c();

@@ -41,7 +41,7 @@ public final class GraphQLLivingRoomRecapToWatchedContentConnection extends Base
         flatBufferBuilder.c(1);
         // Pulls the current count from the backing buffer or tree before writing, defaulting to 0.
         this.watchedCount = super.resolveInt(this.watchedCount, 94851343, 0, 0);
-        flatBufferBuilder.b(0, this.watchedCount);
+        flatBufferBuilder.a(0, this.watchedCount);
         endAccess();
         return flatBufferBuilder.c();
     }

@@ -46,7 +46,7 @@ public final class GraphQLMediaSetMediaConnection extends
       // the field.
       this.markFieldRead(0, 0);
     }
-    builder.b(0, this.totalCount);
+    builder.a(0, this.totalCount);
     builder.c(1, argsOffset_media);
     builder.c(2, argsOffset_pageInfo);
     endAccess();

@@ -41,7 +41,7 @@ public final class GraphQLMemeStoriesConnection extends
       // complete.
       this.markFieldRead(0, 0);
     }
-    builder.b(0, this.totalCount);
+    builder.a(0, this.totalCount);
     builder.c(1, argsOffset_stories);
     endAccess();
     return builder.d();

@@ -59,8 +59,8 @@ public final class GraphQLNamePart extends BaseModel implements FBJsonDeserializ
         beginAccess();
 
         builder.c(3);
-        builder.b(0, getEnd());
-        builder.b(1, getStart());
+        builder.a(0, getEnd());
+        builder.a(1, getStart());
         // The unset or unrecognized value is written as null, so it does not enter the buffer as a
         // real enum value.
         builder.a(2, getPartType() == GraphQLStructuredNamePart.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPartType());

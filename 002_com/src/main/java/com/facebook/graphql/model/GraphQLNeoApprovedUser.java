@@ -642,9 +642,9 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
             // the same as getDouble and getInt in readFromBuffer, or the values read back will be
             // misread bytes.
             flatBufferBuilder.a(51, getScore());
-            flatBufferBuilder.b(52, getRank());
+            flatBufferBuilder.a(52, getRank());
             flatBufferBuilder.c(54, placeholderImageOffset);
-            flatBufferBuilder.b(55, getStatus());
+            flatBufferBuilder.a(55, getStatus());
             flatBufferBuilder.a(56, isPrimary());
             flatBufferBuilder.c(58, iconImageOffset);
             flatBufferBuilder.c(59, onboardingScreenTypesOffset);

@@ -458,7 +458,7 @@ public final class GraphQLOpenGraphObject extends BaseModel implements FBJsonDes
         builder.a(14, isFlagAt14());
         builder.c(15, locationOffset);
         builder.c(17, locationsOffset);
-        builder.b(18, getIntAt18());
+        builder.a(18, getIntAt18());
         // An unrecognised enum is written as null, which leaves slot 19 empty. It reads back as
         // the same sentinel rather than as some concrete value.
         builder.a(19, getMusicType() == GraphQLMusicType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getMusicType());

@@ -137,24 +137,24 @@ public final class GraphQLParticleEffectAnimation extends BaseModel implements F
             // 5, 6 and 7 follow the same rule.
             markFieldRead(0, 2);
         }
-        builder.b(2, this.startValue);
+        builder.a(2, this.startValue);
         if (trackFieldReads) {
             markFieldRead(0, 3);
         }
-        builder.b(3, this.endValue);
+        builder.a(3, this.endValue);
         builder.c(4, assetIdOffset);
         if (trackFieldReads) {
             markFieldRead(0, 5);
         }
-        builder.b(5, this.stepCount);
+        builder.a(5, this.stepCount);
         if (trackFieldReads) {
             markFieldRead(0, 6);
         }
-        builder.b(6, this.scaleX);
+        builder.a(6, this.scaleX);
         if (trackFieldReads) {
             markFieldRead(0, 7);
         }
-        builder.b(7, this.scaleY);
+        builder.a(7, this.scaleY);
         builder.c(8, nameOffset);
         endAccess();
         return builder.d();

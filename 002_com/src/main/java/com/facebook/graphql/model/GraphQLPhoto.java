@@ -590,10 +590,10 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
         // Integers and booleans are passed straight from their getters. With tracking on, each
         // getter also records its byte and bit, so a flatten under tracking marks every primitive
         // as accessed.
-        builder.b(5, getRank());
+        builder.a(5, getRank());
         builder.c(6, sourceApplicationOffset);
         builder.c(7, legacyNameOffset);
-        builder.b(8, getViewCount());
+        builder.a(8, getViewCount());
         builder.a(9, isPinned());
         builder.a(10, isStarred());
         builder.a(11, isSeen());
@@ -614,8 +614,8 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
         builder.c(24, feedbackOffset);
         builder.c(25, focusPointOffset);
         builder.a(26, isHidden());
-        builder.b(27, getWidth());
-        builder.b(28, getHeight());
+        builder.a(27, getWidth());
+        builder.a(28, getHeight());
         builder.c(29, captionOffset);
         builder.c(30, imageOffset);
         builder.c(31, thumbnailOffset);
@@ -663,7 +663,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
         builder.c(74, encodingsOffset);
         builder.c(75, uuidOffset);
         // Slot 77 holds extraCount. Slot 76 is skipped here and has no getter.
-        builder.b(77, getExtraCount());
+        builder.a(77, getExtraCount());
         builder.c(78, labelOffset);
         builder.c(79, iconImageOffset);
         builder.c(80, sourceUrlOffset);
@@ -679,7 +679,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
         builder.c(90, sharedImageOffset);
         builder.c(91, tagsConnectionOffset);
         builder.c(92, mediaIdOffset);
-        builder.b(93, getOrdinal());
+        builder.a(93, getOrdinal());
         builder.c(94, friendImageOffset);
         builder.c(95, withTagsOffset);
         builder.c(96, tagNamesOffset);

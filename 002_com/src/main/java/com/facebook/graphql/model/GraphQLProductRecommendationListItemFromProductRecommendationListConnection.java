@@ -48,7 +48,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
         flatBufferBuilder.c(0, edgesOffset);
         // totalCount is stored inline in slot 1, with 0 as its default when the buffer has none.
         this.totalCount = super.resolveInt(this.totalCount, 94851343, 0, 1);
-        flatBufferBuilder.b(1, this.totalCount);
+        flatBufferBuilder.a(1, this.totalCount);
         this.onOperationEnd();
         return flatBufferBuilder.c();
     }

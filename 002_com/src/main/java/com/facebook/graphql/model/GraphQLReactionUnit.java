@@ -109,7 +109,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
         // The rank read has a default of 1 and reads from index 1, while the value is written to
         // slot 9 and bound from slot 9.
         rank = super.readInt(rank, -1757001705, 1, 1);
-        builder.b(9, rank);
+        builder.a(9, rank);
         builder.c(10, componentsOffset);
         finishOperation();
         return builder.c();

@@ -133,7 +133,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
     flatBufferBuilder.c(19, qeCheckOffset);
     // Position is written as an int into slot 20, matching the int read in the buffer initializer
     // and in getPosition.
-    flatBufferBuilder.b(20, getPosition());
+    flatBufferBuilder.a(20, getPosition());
     flatBufferBuilder.a(21, isRead());
     flatBufferBuilder.c(22, cursorOffset);
     flatBufferBuilder.c(23, fallbackQeCheckOffset);

@@ -54,7 +54,7 @@ public final class GraphQLStructuredSurveyResponseOption extends BaseModel imple
         }
         // Slot 0 is written as an int with default 0. An index of 0 may therefore be left out of
         // the buffer and still read back as 0.
-        builder.b(0, this.index);
+        builder.a(0, this.index);
         builder.c(1, forceCopy);
         builder.c(2, valueOffset);
         endAccess();

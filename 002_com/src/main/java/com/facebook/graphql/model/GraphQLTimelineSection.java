@@ -69,7 +69,7 @@ public final class GraphQLTimelineSection extends BaseModel implements FBJsonDes
       loadPrimitive(0, 5);
     }
     // An int has no null, so the position value is always written, even when it is 0.
-    flatBufferBuilder.b(5, this.position);
+    flatBufferBuilder.a(5, this.position);
     endModelAccess();
     return flatBufferBuilder.d();
   }

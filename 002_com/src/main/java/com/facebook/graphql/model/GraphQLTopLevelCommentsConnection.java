@@ -51,10 +51,10 @@ public final class GraphQLTopLevelCommentsConnection extends BaseModel implement
         flatBufferBuilder.c(4);
         // The getters are used instead of the fields directly, so field-read tracking records
         // these reads while packing.
-        flatBufferBuilder.b(0, getTotalCount());
+        flatBufferBuilder.a(0, getTotalCount());
         flatBufferBuilder.c(1, commentsOffset);
         flatBufferBuilder.c(2, pageInfoOffset);
-        flatBufferBuilder.b(3, getPosition());
+        flatBufferBuilder.a(3, getPosition());
         endModelAccess();
         return flatBufferBuilder.d();
     }

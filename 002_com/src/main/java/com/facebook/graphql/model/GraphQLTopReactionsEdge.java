@@ -47,7 +47,7 @@ public final class GraphQLTopReactionsEdge extends BaseModel implements FBJsonDe
         if (BaseModel.trackFieldReads) {
             markFieldRead(0, 1);
         }
-        flatBufferBuilder.b(1, this.reactionCount);
+        flatBufferBuilder.a(1, this.reactionCount);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -84,7 +84,7 @@ public final class GraphQLTopicFollowingTopic extends BaseModel implements FBJso
         if (BaseModel.forceRead) {
             touchField(0, 5);
         }
-        builder.b(5, this.count);
+        builder.a(5, this.count);
         builder.c(6, friendsWhoFollowOffset);
         builder.c(7, urlOffset);
         endOperation();

@@ -51,7 +51,7 @@ public final class GraphQLTopicFollowingTopicFriendsWhoFollowConnection extends 
         if (BaseModel.forceRead) {
             touchField(0, 0);
         }
-        builder.b(0, this.count);
+        builder.a(0, this.count);
         builder.c(1, usersOffset);
         builder.c(2, pageInfoOffset);
         endOperation();

@@ -53,7 +53,7 @@ public final class GraphQLTopicFollowingTopicTopSourcesConnection extends BaseMo
         if (BaseModel.forceRead) {
             touchField(0, 0);
         }
-        builder.b(0, this.count);
+        builder.a(0, this.count);
         builder.c(1, edgesOffset);
         builder.c(2, profilesOffset);
         builder.c(3, pageInfoOffset);

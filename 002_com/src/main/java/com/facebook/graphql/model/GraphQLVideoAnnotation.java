@@ -82,7 +82,7 @@ public final class GraphQLVideoAnnotation extends BaseModel implements FBJsonDes
         if (BaseModel.a_) {
             a(0, 6);
         }
-        flatBufferBuilder.b(6, this.duration);
+        flatBufferBuilder.a(6, this.duration);
         h();
         return flatBufferBuilder.d();
     }

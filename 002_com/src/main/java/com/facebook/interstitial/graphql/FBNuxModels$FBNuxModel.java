@@ -85,16 +85,16 @@ public final class FBNuxModels$FBNuxModel extends BaseModel implements JsonDeser
         flatBufferBuilder.c(1, contactPointOffset);
         flatBufferBuilder.c(2, extraDataOffset);
         flatBufferBuilder.c(3, groupOffset);
-        flatBufferBuilder.b(4, this.priority);
+        flatBufferBuilder.a(4, this.priority);
         flatBufferBuilder.c(5, idOffset);
         flatBufferBuilder.a(6, this.isEnabled);
         flatBufferBuilder.a(7, this.isCompleted);
         flatBufferBuilder.c(8, titleOffset);
         flatBufferBuilder.c(9, promotionsOffset);
-        flatBufferBuilder.b(10, this.impressionCount);
+        flatBufferBuilder.a(10, this.impressionCount);
         flatBufferBuilder.c(11, stepsOffset);
         flatBufferBuilder.c(12, nameOffset);
-        flatBufferBuilder.b(13, this.version);
+        flatBufferBuilder.a(13, this.version);
         endAccess();
         return flatBufferBuilder.d();
     }

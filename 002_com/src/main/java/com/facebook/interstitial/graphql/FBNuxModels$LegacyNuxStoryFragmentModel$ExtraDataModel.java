@@ -37,7 +37,7 @@ public final class FBNuxModels$LegacyNuxStoryFragmentModel$ExtraDataModel extend
         int valueOffset = flatBufferBuilder.b(this.value);
         flatBufferBuilder.c(3);
         // The data type is written inline as a scalar at slot 0, so it has no offset.
-        flatBufferBuilder.b(0, this.dataType);
+        flatBufferBuilder.a(0, this.dataType);
         flatBufferBuilder.c(1, keyOffset);
         flatBufferBuilder.c(2, valueOffset);
         endAccess();

@@ -58,7 +58,7 @@ public final class QuickPromotionModels$QPActionModel extends BaseModel implemen
         // From here on only scalars and the offsets computed above are added to the open table.
         flatBufferBuilder.c(4);
         flatBufferBuilder.a(0, this.isDismissable);
-        flatBufferBuilder.b(1, this.priority);
+        flatBufferBuilder.a(1, this.priority);
         flatBufferBuilder.c(2, textOffset);
         flatBufferBuilder.c(3, urlOffset);
         h();

@@ -63,7 +63,7 @@ public final class QuickPromotionModels$QPFilterModel$ExtraDatasModel extends Ba
         flatBufferBuilder.a(1, this.enabled);
         flatBufferBuilder.c(2, nameOffset);
         flatBufferBuilder.a(3, this.weight);
-        flatBufferBuilder.b(4, this.count);
+        flatBufferBuilder.a(4, this.count);
         flatBufferBuilder.c(5, valueOffset);
         flatBufferBuilder.a(6, this.active);
         flatBufferBuilder.c(7, labelOffset);

@@ -39,10 +39,10 @@ public final class QuickPromotionModels$QPImageModel extends BaseModel implement
         // The uri string offset must exist before the table opens at c(4).
         int uriOffset = flatBufferBuilder.b(this.uri);
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, this.width);
+        flatBufferBuilder.a(0, this.width);
         flatBufferBuilder.a(1, this.aspectRatio);
         flatBufferBuilder.c(2, uriOffset);
-        flatBufferBuilder.b(3, this.height);
+        flatBufferBuilder.a(3, this.height);
         h();
         return flatBufferBuilder.d();
     }

@@ -111,7 +111,7 @@ public final class QuickPromotionModels$QuickPromotionModel extends BaseModel im
         flatBufferBuilder.a(4, this.dismissible);
         flatBufferBuilder.c(5, filtersOffset);
         flatBufferBuilder.c(6, triggerNameOffset);
-        flatBufferBuilder.b(7, this.priority);
+        flatBufferBuilder.a(7, this.priority);
         flatBufferBuilder.c(8, campaignIdOffset);
         flatBufferBuilder.c(9, templateOffset);
         flatBufferBuilder.c(10, tagsOffset);

@@ -57,11 +57,11 @@ public final class QuickPromotionModels$ServerEligibleQuickPromotionModel extend
         int promotionOffset = ModelHelper.a(flatBufferBuilder, getPromotion());
         int timeRangeOffset = ModelHelper.a(flatBufferBuilder, getTimeRange());
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, this.priority);
+        flatBufferBuilder.a(0, this.priority);
         flatBufferBuilder.a(1, this.isSeen);
         flatBufferBuilder.a(2, this.eligible);
         flatBufferBuilder.c(3, promotionOffset);
-        flatBufferBuilder.b(4, this.impressionCap);
+        flatBufferBuilder.a(4, this.impressionCap);
         flatBufferBuilder.c(5, timeRangeOffset);
         h();
         return flatBufferBuilder.d();

@@ -61,7 +61,7 @@ public final class QuickPromotionParsers$QPActionParser {
                 flatBufferBuilder.a(0, boolValue);
             }
             if (hasIntValue) {
-                flatBufferBuilder.b(1, intValue);
+                flatBufferBuilder.a(1, intValue);
             }
             flatBufferBuilder.c(2, textOffset);
             flatBufferBuilder.c(3, stringOffset);

@@ -78,7 +78,7 @@ public final class QuickPromotionParsers$QPFilterParser$ExtraDatasParser {
                 flatBufferBuilder.a(3, doubleValue);
             }
             if (hasIntValue) {
-                flatBufferBuilder.b(4, intValue);
+                flatBufferBuilder.a(4, intValue);
             }
             flatBufferBuilder.c(5, stringOffset5);
             if (hasBoolValue6) {

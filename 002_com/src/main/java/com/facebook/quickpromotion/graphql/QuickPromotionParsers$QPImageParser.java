@@ -49,14 +49,14 @@ public final class QuickPromotionParsers$QPImageParser {
             // Ints are written only when present, so an absent field is told apart from a stored
             // 0.
             if (writeIntValue0) {
-                flatBufferBuilder.b(0, intValue0);
+                flatBufferBuilder.a(0, intValue0);
             }
             if (hasDoubleValue) {
                 flatBufferBuilder.a(1, doubleValue);
             }
             flatBufferBuilder.c(2, stringOffset);
             if (hasIntValue3) {
-                flatBufferBuilder.b(3, intValue3);
+                flatBufferBuilder.a(3, intValue3);
             }
             stringOffset = flatBufferBuilder.d();
             return stringOffset;

@@ -83,7 +83,7 @@ public final class QuickPromotionParsers$QuickPromotionParser {
             flatBufferBuilder.c(5, filtersOffset);
             flatBufferBuilder.c(6, stringOffset6);
             if (hasIntValue) {
-                flatBufferBuilder.b(7, intValue);
+                flatBufferBuilder.a(7, intValue);
             }
             flatBufferBuilder.c(8, stringOffset8);
             flatBufferBuilder.c(9, templateOffset);

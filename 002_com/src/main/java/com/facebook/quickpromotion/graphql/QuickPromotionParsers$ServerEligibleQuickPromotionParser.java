@@ -61,7 +61,7 @@ public final class QuickPromotionParsers$ServerEligibleQuickPromotionParser {
             // are always written.
             flatBufferBuilder.c(6);
             if (hasIntValue0) {
-                flatBufferBuilder.b(0, intValue0);
+                flatBufferBuilder.a(0, intValue0);
             }
             if (hasBoolValue1) {
                 flatBufferBuilder.a(1, boolValue1);
@@ -71,7 +71,7 @@ public final class QuickPromotionParsers$ServerEligibleQuickPromotionParser {
             }
             flatBufferBuilder.c(3, promotionOffset);
             if (hasIntValue4) {
-                flatBufferBuilder.b(4, intValue4);
+                flatBufferBuilder.a(4, intValue4);
             }
             flatBufferBuilder.c(5, timeRangeOffset);
             result = flatBufferBuilder.d();

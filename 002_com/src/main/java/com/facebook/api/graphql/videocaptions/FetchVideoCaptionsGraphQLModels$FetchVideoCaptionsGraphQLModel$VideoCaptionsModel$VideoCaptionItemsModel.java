@@ -66,8 +66,8 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
       this.f();
       int textOffset = builder.b(this.getText());
       builder.c(3);
-      builder.b(0, this.startTime);
-      builder.b(1, this.endTime);
+      builder.a(0, this.startTime);
+      builder.a(1, this.endTime);
       builder.c(2, textOffset);
       this.g();
       return builder.c();

@@ -53,11 +53,11 @@ public final class FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLPar
          // value, 0.
          builder.c(3);
          if (hasStartTime) {
-            builder.b(0, startTime);
+            builder.a(0, startTime);
          }
 
          if (hasEndTime) {
-            builder.b(1, endTime);
+            builder.a(1, endTime);
          }
 
          builder.c(2, textOffset);

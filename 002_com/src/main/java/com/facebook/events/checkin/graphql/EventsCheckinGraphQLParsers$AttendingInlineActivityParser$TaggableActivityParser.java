@@ -85,7 +85,7 @@ public final class EventsCheckinGraphQLParsers$AttendingInlineActivityParser$Tag
             flatBufferBuilder.c(1, slot1Offset);
             // Skipping the write leaves slot 2 unset, which is different from storing 0.
             if (hasSlot2Value) {
-                flatBufferBuilder.b(2, slot2Value);
+                flatBufferBuilder.a(2, slot2Value);
             }
             flatBufferBuilder.c(3, slot3Offset);
             flatBufferBuilder.c(4, slot4Offset);

@@ -36,7 +36,7 @@ public final class PollStickerFragmentsModels$StoryCardPollModel$PollOptionsMode
         flatBufferBuilder.c(2);
         // The count is always written here, even when it is 0, unlike the parser, which skips a
         // missing count.
-        flatBufferBuilder.b(0, getCount());
+        flatBufferBuilder.a(0, getCount());
         flatBufferBuilder.c(1, textOffset);
         return flatBufferBuilder.c();
     }

@@ -43,7 +43,7 @@ public final class PollStickerFragmentsModels$StoryCardPollModel extends BaseFra
         flatBufferBuilder.c(4);
         // Voted and total count are always written here, even when false or 0.
         flatBufferBuilder.a(0, isVoted());
-        flatBufferBuilder.b(1, getTotalCount());
+        flatBufferBuilder.a(1, getTotalCount());
         flatBufferBuilder.c(2, idOffset);
         flatBufferBuilder.c(3, pollOptionsOffset);
         return flatBufferBuilder.c();

@@ -45,7 +45,7 @@ public final class PollStickerFragmentsParsers$StoryCardPollParser$PollOptionsPa
         // PollOptionsModel.
         flatBufferBuilder.c(2);
         if (hasCount) {
-            flatBufferBuilder.b(0, count);
+            flatBufferBuilder.a(0, count);
         }
         flatBufferBuilder.c(1, textOffset);
         return flatBufferBuilder.c();

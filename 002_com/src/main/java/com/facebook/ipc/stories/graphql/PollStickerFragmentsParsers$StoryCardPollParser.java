@@ -74,7 +74,7 @@ public final class PollStickerFragmentsParsers$StoryCardPollParser {
             flatBufferBuilder.a(0, voted);
         }
         if (hasTotalCount) {
-            flatBufferBuilder.b(1, totalCount);
+            flatBufferBuilder.a(1, totalCount);
         }
         flatBufferBuilder.c(2, idOffset);
         flatBufferBuilder.c(3, pollOptionsOffset);

@@ -118,7 +118,7 @@ public final class BotMessageQueriesParsers$MovieDetailsFragmentParser {
             flatBufferBuilder.c(4, ratingOffset);
             flatBufferBuilder.c(5, titleOffset);
             if (hasRuntimeMinutes) {
-                flatBufferBuilder.b(6, runtimeMinutes);
+                flatBufferBuilder.a(6, runtimeMinutes);
             }
             i = flatBufferBuilder.d();
         }

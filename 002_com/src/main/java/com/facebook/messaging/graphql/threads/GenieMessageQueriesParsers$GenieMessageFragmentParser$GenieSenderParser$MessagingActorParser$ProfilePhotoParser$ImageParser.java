@@ -41,7 +41,7 @@ public final class GenieMessageQueriesParsers$GenieMessageFragmentParser$GenieSe
             flatBufferBuilder.c(2);
             flatBufferBuilder.c(0, uriOffset);
             if (hasSize) {
-                flatBufferBuilder.b(1, size);
+                flatBufferBuilder.a(1, size);
             }
             i = flatBufferBuilder.d();
         }

@@ -50,9 +50,9 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
         flatBufferBuilder.c(0, cursorOffset);
         flatBufferBuilder.c(1, nodeOffset);
         // The ints are written inline with b(), unlike the offset slots, which use c().
-        flatBufferBuilder.b(2, this.position);
+        flatBufferBuilder.a(2, this.position);
         flatBufferBuilder.c(3, productImageOffset);
-        flatBufferBuilder.b(4, this.sortOrder);
+        flatBufferBuilder.a(4, this.sortOrder);
         h();
         return flatBufferBuilder.d();
     }

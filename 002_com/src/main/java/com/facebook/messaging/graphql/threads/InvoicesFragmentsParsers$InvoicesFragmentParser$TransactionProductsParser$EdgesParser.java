@@ -63,11 +63,11 @@ public final class InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionPr
             flatBufferBuilder.c(1, nodeOffset);
             // Scalar fields are only written when they were present in the input.
             if (hasPerUnitPrice) {
-                flatBufferBuilder.b(2, perUnitPrice);
+                flatBufferBuilder.a(2, perUnitPrice);
             }
             flatBufferBuilder.c(3, productImageOffset);
             if (hasQuantity) {
-                flatBufferBuilder.b(4, quantity);
+                flatBufferBuilder.a(4, quantity);
             }
             result = flatBufferBuilder.d();
         }

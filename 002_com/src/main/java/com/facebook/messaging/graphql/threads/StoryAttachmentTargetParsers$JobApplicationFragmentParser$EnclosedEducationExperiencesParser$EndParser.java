@@ -48,7 +48,7 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
             flatBufferBuilder.c(2);
             flatBufferBuilder.c(0, monthOffset);
             if (hasYear) {
-                flatBufferBuilder.b(1, year);
+                flatBufferBuilder.a(1, year);
             }
             result = flatBufferBuilder.d();
         }

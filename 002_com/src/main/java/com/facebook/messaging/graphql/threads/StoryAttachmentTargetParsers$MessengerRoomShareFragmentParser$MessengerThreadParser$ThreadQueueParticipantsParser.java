@@ -52,7 +52,7 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
         // The slot count 2 covers the count at 0 and the edges at 1.
         flatBufferBuilder.c(2);
         if (hasCount) {
-            flatBufferBuilder.b(0, count);
+            flatBufferBuilder.a(0, count);
         }
         flatBufferBuilder.c(1, edgesOffset);
         return flatBufferBuilder.d();

@@ -46,11 +46,11 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
             // Width and height are written only if present, so an absent value falls back to the
             // slot default.
             if (widthfound) {
-                builder.b(0, width);
+                builder.a(0, width);
             }
             builder.c(1, urlOffset2);
             if (heightfound) {
-                builder.b(2, height);
+                builder.a(2, height);
             }
             // The returned value is the table offset, even though the variable is named for the
             // url.

@@ -54,7 +54,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
             flatBufferBuilder.c(2);
             // Slot 0 is written only when the count key was present.
             if (hasCount != 0) {
-                flatBufferBuilder.b(0, count);
+                flatBufferBuilder.a(0, count);
             }
             flatBufferBuilder.c(1, edgesOffset);
             result = flatBufferBuilder.d();

@@ -52,7 +52,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
             flatBufferBuilder.c(2);
             // The count slot is skipped entirely when the key never appeared.
             if (hasCount != 0) {
-                flatBufferBuilder.b(0, count);
+                flatBufferBuilder.a(0, count);
             }
             flatBufferBuilder.c(1, edgesOffset);
             result = flatBufferBuilder.d();

@@ -50,7 +50,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$RequestedBookingRe
             flatBufferBuilder.c(2);
             // Slot 0 is left unwritten when the count key is absent.
             if (hasCount != 0) {
-                flatBufferBuilder.b(0, count);
+                flatBufferBuilder.a(0, count);
             }
             flatBufferBuilder.c(1, edgesOffset);
             result = flatBufferBuilder.d();

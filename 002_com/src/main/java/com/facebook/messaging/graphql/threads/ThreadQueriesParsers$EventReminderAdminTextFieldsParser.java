@@ -104,7 +104,7 @@ public final class ThreadQueriesParsers$EventReminderAdminTextFieldsParser {
             flatBufferBuilder.c(3, eventTypeOffset);
             flatBufferBuilder.c(4, locationNameOffset);
             if (hasNumberValue != 0) {
-                flatBufferBuilder.b(5, numberValue);
+                flatBufferBuilder.a(5, numberValue);
             }
             if (hasTime != 0) {
                 flatBufferBuilder.a(6, time);

@@ -85,7 +85,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             flatBufferBuilder.c(5, statusOffset);
             // The int field is only written when it was present in the input.
             if (hasIntValue != 0) {
-                flatBufferBuilder.b(6, intValue);
+                flatBufferBuilder.a(6, intValue);
             }
             flatBufferBuilder.c(7, subtitleOffset);
             flatBufferBuilder.c(8, titleOffset);

@@ -54,11 +54,11 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             flatBufferBuilder.c(4);
             // Int fields are only written when they were present in the input.
             if (hasRank != 0) {
-                flatBufferBuilder.b(0, rank);
+                flatBufferBuilder.a(0, rank);
             }
             flatBufferBuilder.c(1, scoreOffset);
             if (hasIntValue != 0) {
-                flatBufferBuilder.b(2, intValue);
+                flatBufferBuilder.a(2, intValue);
             }
             flatBufferBuilder.c(3, userOffset);
             offset = flatBufferBuilder.d();

@@ -275,7 +275,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             flatBufferBuilder.c(5, callToActionOffset);
             // Scalar slots are written only when their field was present
             if (hasSlot6) {
-                flatBufferBuilder.b(6, slot6Value);
+                flatBufferBuilder.a(6, slot6Value);
             }
             flatBufferBuilder.c(7, slot7Offset);
             flatBufferBuilder.c(8, slot8Offset);
@@ -313,7 +313,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             flatBufferBuilder.c(34, nuxImageOffset);
             flatBufferBuilder.c(35, slot35Offset);
             if (hasSlot36) {
-                flatBufferBuilder.b(36, slot36Value);
+                flatBufferBuilder.a(36, slot36Value);
             }
             flatBufferBuilder.c(37, pageOffset);
             flatBufferBuilder.c(38, slot38Offset);
@@ -323,14 +323,14 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             flatBufferBuilder.c(40, questionOffset);
             flatBufferBuilder.c(41, rideProviderOffset);
             if (hasSlot42) {
-                flatBufferBuilder.b(42, slot42Value);
+                flatBufferBuilder.a(42, slot42Value);
             }
             flatBufferBuilder.c(43, slot43Offset);
             flatBufferBuilder.c(44, slot44Offset);
             flatBufferBuilder.c(45, slot45Offset);
             flatBufferBuilder.c(46, slot46Offset);
             if (hasSlot47) {
-                flatBufferBuilder.b(47, slot47Value);
+                flatBufferBuilder.a(47, slot47Value);
             }
             flatBufferBuilder.c(48, updateTypeOffset);
             // Offsets left at 0 are passed to c for every reference slot; a zero offset marks an

@@ -48,11 +48,11 @@ public final class ThreadQueriesParsers$ImageInfoParser {
             // When the integer was absent the slot is left out entirely, so the reader sees its
             // default value.
             if (hasIntValue2) {
-                builder.b(0, intValue2);
+                builder.a(0, intValue2);
             }
             builder.c(1, uriOffset);
             if (hasIntValue1) {
-                builder.b(2, intValue1);
+                builder.a(2, intValue1);
             }
             offset = builder.d();
         }

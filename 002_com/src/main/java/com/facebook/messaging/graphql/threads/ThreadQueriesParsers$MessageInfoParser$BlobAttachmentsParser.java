@@ -227,7 +227,7 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser 
             builder.c(16, messageInstantGameOffset);
             builder.c(17, messageInstantGameShareSourceIdOffset);
             if (hasDurationMsValue) {
-                builder.b(18, durationMsValue);
+                builder.a(18, durationMsValue);
             }
             builder.c(19, thumbnailOffset);
             builder.c(20, messageImageMediumPreviewOffset);
@@ -244,17 +244,17 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser 
             builder.c(27, indicatorTypeOffset);
             builder.c(28, originalDimensionsOffset);
             if (hasIntValue) {
-                builder.b(29, rotationIntValue);
+                builder.a(29, rotationIntValue);
             }
             if (hasIsVoicemailValue2) {
                 builder.a(30, IsVoicemailValue2);
             }
             if (hasHeight_valueInt) {
-                builder.b(31, height_valueInt);
+                builder.a(31, height_valueInt);
             }
             builder.c(32, streamingImageThumbnailOffset);
             if (hasSizeValue) {
-                builder.b(33, sizeValue);
+                builder.a(33, sizeValue);
             }
             builder.c(34, videoTypeValue);
             // Finishing the table returns its offset, which is the only value handed back to the

@@ -70,7 +70,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$ThreadGamesParser {
                                     flatBufferBuilder.c(0, scoreTextOffset);
                                     // An absent score is left out of the table, not stored as 0.
                                     if (hasScore) {
-                                        flatBufferBuilder.b(1, score);
+                                        flatBufferBuilder.a(1, score);
                                     }
                                     scoreObjectOffset = flatBufferBuilder.d();
                                     break;

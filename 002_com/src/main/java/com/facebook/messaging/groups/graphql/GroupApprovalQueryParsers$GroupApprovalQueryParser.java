@@ -65,7 +65,7 @@ public final class GroupApprovalQueryParsers$GroupApprovalQueryParser {
                                 // yet been opened.
                                 flatBufferBuilder.c(1);
                                 if (hasCount) {
-                                    flatBufferBuilder.b(0, count);
+                                    flatBufferBuilder.a(0, count);
                                 }
                                 nestedResult = flatBufferBuilder.d();
                             }

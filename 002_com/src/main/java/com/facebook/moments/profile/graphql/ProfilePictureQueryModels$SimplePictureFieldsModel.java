@@ -35,8 +35,8 @@ public final class ProfilePictureQueryModels$SimplePictureFieldsModel extends Ba
       // Three slots, matching the field count given to the base constructor: 0 height, 1 width, 2
       // uri.
       builder.c(3);
-      builder.b(0, this.height);
-      builder.b(1, this.width);
+      builder.a(0, this.height);
+      builder.a(1, this.width);
       builder.c(2, uriOffset);
       this.g();
       return builder.c();

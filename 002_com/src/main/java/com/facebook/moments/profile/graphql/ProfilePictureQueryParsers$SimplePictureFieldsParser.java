@@ -50,11 +50,11 @@ public final class ProfilePictureQueryParsers$SimplePictureFieldsParser {
          builder.c(3);
          // Height and width are only written when present, so a missing field reads back as 0.
          if(hasHeight) {
-            builder.b(0, height);
+            builder.a(0, height);
          }
 
          if(hasWidth) {
-            builder.b(1, width);
+            builder.a(1, width);
          }
 
          builder.c(2, uriOffset);

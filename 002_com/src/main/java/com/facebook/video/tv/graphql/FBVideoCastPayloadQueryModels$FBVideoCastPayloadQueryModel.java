@@ -118,7 +118,7 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
         flatBufferBuilder.c(8);
         // The scalars are written inline in the table, so no offsets are built for them.
         flatBufferBuilder.a(0, this.enabled);
-        flatBufferBuilder.b(1, this.duration);
+        flatBufferBuilder.a(1, this.duration);
         flatBufferBuilder.c(2, idOffset);
         flatBufferBuilder.c(3, titleOffset);
         flatBufferBuilder.c(4, descriptionOffset);
@@ -212,7 +212,7 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
                 flatBufferBuilder.a(0, enabledValue);
             }
             if (hasDuration != 0) {
-                flatBufferBuilder.b(1, durationValue);
+                flatBufferBuilder.a(1, durationValue);
             }
             flatBufferBuilder.c(2, idOffset);
             flatBufferBuilder.c(3, titleOffset);

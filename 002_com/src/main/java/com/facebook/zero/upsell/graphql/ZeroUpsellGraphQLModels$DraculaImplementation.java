@@ -265,7 +265,7 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
                 flatBufferBuilder.c(6);
                 flatBufferBuilder.c(0, field0Offset);
                 flatBufferBuilder.c(1, vectorOffset);
-                flatBufferBuilder.b(2, intValue);
+                flatBufferBuilder.a(2, intValue);
                 flatBufferBuilder.c(3, field3Offset);
                 flatBufferBuilder.c(4, field4Offset);
                 flatBufferBuilder.c(5, field5Offset);

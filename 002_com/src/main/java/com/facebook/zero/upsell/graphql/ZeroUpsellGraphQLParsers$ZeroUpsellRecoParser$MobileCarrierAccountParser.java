@@ -81,7 +81,7 @@ public final class ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAc
                               // The int is stored only if it was present, so an absent field reads
                               // as the default.
                               if (hasIntValue) {
-                                  flatBufferBuilder.b(2, intValue);
+                                  flatBufferBuilder.a(2, intValue);
                               }
                               flatBufferBuilder.c(3, field3Offset);
                               flatBufferBuilder.c(4, field4Offset);

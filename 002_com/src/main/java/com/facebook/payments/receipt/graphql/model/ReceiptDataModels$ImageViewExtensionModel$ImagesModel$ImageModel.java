@@ -33,8 +33,8 @@ public final class ReceiptDataModels$ImageViewExtensionModel$ImagesModel$ImageMo
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(3);
         // Width and height are written inline as ints, so no offsets are needed for them.
-        flatBufferBuilder.b(0, this.width);
-        flatBufferBuilder.b(1, this.height);
+        flatBufferBuilder.a(0, this.width);
+        flatBufferBuilder.a(1, this.height);
         flatBufferBuilder.c(2, uriOffset);
         g();
         return flatBufferBuilder.c();

@@ -30,8 +30,8 @@ public final class ReceiptDataModels$ImageWithTextViewExtensionModel$ImageModel 
         // The string offset must exist before c(3) opens the table.
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, this.width);
-        flatBufferBuilder.b(1, this.height);
+        flatBufferBuilder.a(0, this.width);
+        flatBufferBuilder.a(1, this.height);
         flatBufferBuilder.c(2, uriOffset);
         g();
         return flatBufferBuilder.c();

@@ -110,7 +110,7 @@ public final class ReceiptDataParsers$PaymentActionDataParser {
                 flatBufferBuilder.a(0, optional);
             }
             if (hasLength) {
-                flatBufferBuilder.b(1, length);
+                flatBufferBuilder.a(1, length);
             }
             flatBufferBuilder.c(2, categoryOffset);
             flatBufferBuilder.c(3, identifierOffset);

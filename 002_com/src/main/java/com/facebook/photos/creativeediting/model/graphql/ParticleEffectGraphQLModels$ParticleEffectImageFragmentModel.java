@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
 import java.io.IOException;
 
 /**
- * Image fragment with width in slot 0, uri in slot 1 and height in slot 2; the string sits between
+ * Image fragment with height in slot 0, uri in slot 1 and width in slot 2; the string sits between
  * the two ints.
  */
 @ModelWithFlatBufferFormatHash(value = 729935302)
@@ -38,9 +38,9 @@ public final class ParticleEffectGraphQLModels$ParticleEffectImageFragmentModel 
         this.uri = super.resolveString(this.uri, 1);
         int uriOffset = flatBufferBuilder.createString(this.uri);
         flatBufferBuilder.startObject(3);
-        flatBufferBuilder.addInt(0, this.width);
+        flatBufferBuilder.addInt(0, this.height);
         flatBufferBuilder.addOffset(1, uriOffset);
-        flatBufferBuilder.addInt(2, this.height);
+        flatBufferBuilder.addInt(2, this.width);
         endAccess();
         return flatBufferBuilder.endObject();
     }
@@ -51,14 +51,14 @@ public final class ParticleEffectGraphQLModels$ParticleEffectImageFragmentModel 
     }
 
     /**
-     * Width and height are read eagerly from slots 0 and 2; the uri in slot 1 is read only through
+     * Height and width are read eagerly from slots 0 and 2; the uri in slot 1 is read only through
      * resolveString.
      */
     @Override
     public final void populateFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.populateFlatBuffer(mutableFlatBuffer, i, obj);
-        this.width = mutableFlatBuffer.getInt(i, 0);
-        this.height = mutableFlatBuffer.getInt(i, 2);
+        this.height = mutableFlatBuffer.getInt(i, 0);
+        this.width = mutableFlatBuffer.getInt(i, 2);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirec
       builder.c(2);
       // Writes value to slot 0 with default 0 under builder.b, so a value of 0 may not be stored.
       // Reads still return 0 in that case.
-      builder.b(0, value);
+      builder.a(0, value);
       builder.c(1, regexesOffset);
       super.h();
       return builder.d();
