@@ -1,5 +1,7 @@
 package com.facebook.flatbuffers;
 
+import com.facebook.graphql.enums.GraphQLObjectType;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -423,6 +425,14 @@ public class FlatBufferBuilder {
 
   /** An enum kept by name, made before its table. */
   public int a(@Nullable Enum value) { return createEnumString(value); }
+
+  /**
+   * Writes a GraphQL object type as the string of its type name (read back by its slot's string),
+   * 0 when there is no type or it has no name.
+   */
+  public int a(@Nullable GraphQLObjectType objectType) {
+    return objectType == null ? 0 : createString(objectType.getTypeName());
+  }
 
   /** A child model's table; null gives 0. */
   public int createModel(@Nullable Flattenable model) { return model == null ? 0 : model.flatten(this); }

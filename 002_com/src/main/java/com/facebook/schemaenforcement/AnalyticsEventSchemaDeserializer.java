@@ -15,7 +15,7 @@ public class AnalyticsEventSchemaDeserializer extends FbJsonDeserializer {
     private static Map<String, FbJsonField> jsonFieldCache;
 
     public AnalyticsEventSchemaDeserializer() {
-        a(AnalyticsEventSchema.class);
+        init(AnalyticsEventSchema.class);
     }
 
     /**

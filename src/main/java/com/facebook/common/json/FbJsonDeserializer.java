@@ -19,12 +19,9 @@ import javax.annotation.Nullable;
 public class FbJsonDeserializer extends JsonDeserializer<Object> {
   @Nullable protected Class<?> targetClass;
 
-  public void setTargetClass(Class<?> targetClass) {
-    this.targetClass = targetClass;
-  }
-
+  /** Sets the class that this deserializer makes. */
   public void init(Class<?> targetClass) {
-    setTargetClass(targetClass);
+    this.targetClass = targetClass;
   }
 
   /** The field for a JSON key; the base knows none. */

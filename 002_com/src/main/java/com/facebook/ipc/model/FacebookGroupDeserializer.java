@@ -14,11 +14,11 @@ public class FacebookGroupDeserializer extends FacebookProfileDeserializer {
     private static Map<String, FbJsonField> fieldCache;
 
     public FacebookGroupDeserializer() {
-        setTargetClass(FacebookGroup.class);
+        init(FacebookGroup.class);
     }
 
     @Override
-    public final FbJsonField getJsonField(String str) {
+    public final FbJsonField getField(String str) {
         // The cache is static and separate from the parent's. The class lock guards both its lazy
         // creation and its updates.
         synchronized (FacebookGroupDeserializer.class) {
@@ -45,7 +45,7 @@ public class FacebookGroupDeserializer extends FacebookProfileDeserializer {
                         fbJsonField = FbJsonField.jsonField(FacebookGroup.class.getDeclaredField("mHasPageAdmin"));
                         break;
                     default:
-                        return super.getJsonField(str);
+                        return super.getField(str);
                 }
                 fieldCache.put(str, fbJsonField);
                 return fbJsonField;

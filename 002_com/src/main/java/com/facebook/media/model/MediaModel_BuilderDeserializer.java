@@ -15,7 +15,7 @@ public class MediaModel_BuilderDeserializer extends FbJsonDeserializer {
     private static Map<String, FbJsonField> fieldCache;
 
     public MediaModel_BuilderDeserializer() {
-        setTargetClass(MediaModel$Builder.class);
+        init(MediaModel$Builder.class);
     }
 
     @Override // com.facebook.common.json.FbJsonDeserializer

@@ -11,7 +11,13 @@ import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitorDEPRECATED;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 import com.google.common.collect.ImmutableList;
+
+import java.io.IOException;
 
 import java.util.BitSet;
 import java.util.List;
@@ -337,6 +343,14 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
   @Override
   public Object clone() throws CloneNotSupportedException {
     return super.clone();
+  }
+
+  /**
+   * Jackson's typed form of {@link JsonSerializable#serialize}: a model that serializes itself is
+   * written as itself, with no type id around it.
+   */
+  public void serializeWithType(JsonGenerator jsonGenerator, SerializerProvider serializerProvider, TypeSerializer typeSerializer) throws IOException {
+    ((JsonSerializable) this).serialize(jsonGenerator, serializerProvider);
   }
 
   // ---- Parcelable: the model travels as the bytes of a buffer holding its own table ----

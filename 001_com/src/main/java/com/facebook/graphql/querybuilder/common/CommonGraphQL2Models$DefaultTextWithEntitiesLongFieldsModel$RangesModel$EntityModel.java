@@ -196,7 +196,7 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$R
         trackWrite();
         // All offsets are created before startObject, since nested data cannot be built while an
         // object is open.
-        int typeOffset = flatBufferBuilder.createTypeReference(getType());
+        int typeOffset = flatBufferBuilder.a(getType());
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
         int tagOffset = flatBufferBuilder.createString(getTag());

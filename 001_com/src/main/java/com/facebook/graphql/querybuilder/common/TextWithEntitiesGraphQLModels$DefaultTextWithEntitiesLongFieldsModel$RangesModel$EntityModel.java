@@ -173,7 +173,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
     beginOperation();
     // All five references are created before startObject, since none can be made while the object
     // is open.
-    int i = paramFlatBufferBuilder.createTypeReference(getType());
+    int i = paramFlatBufferBuilder.a(getType());
     int j = paramFlatBufferBuilder.createStringReference(getId());
     int k = paramFlatBufferBuilder.createStringReference(getName2());
     int m = paramFlatBufferBuilder.createStringReference(getTag());

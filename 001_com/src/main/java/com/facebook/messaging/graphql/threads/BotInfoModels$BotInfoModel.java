@@ -116,7 +116,7 @@ public final class BotInfoModels$BotInfoModel extends BaseModel implements BotIn
         beginAccess();
         // Every offset is built before startObject(2) because nested data cannot be created while
         // the object is open.
-        int typeOffset = flatBufferBuilder.createObjectType(getType());
+        int typeOffset = flatBufferBuilder.a(getType());
         int pageMessengerBotOffset = flatBufferBuilder.createModel(getPageMessengerBot());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);

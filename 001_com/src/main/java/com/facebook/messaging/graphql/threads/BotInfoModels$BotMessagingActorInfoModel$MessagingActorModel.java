@@ -192,7 +192,7 @@ public final class BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel 
         // All six offsets are created first because no string or model may be built while
         // startObject is open; a null getter result still gets an offset and is still referenced
         // in its slot.
-        int typeOffset = flatBufferBuilder.createObjectType(getType());
+        int typeOffset = flatBufferBuilder.a(getType());
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
         int profilePicLargeOffset = flatBufferBuilder.createModel(getProfilePicLarge());

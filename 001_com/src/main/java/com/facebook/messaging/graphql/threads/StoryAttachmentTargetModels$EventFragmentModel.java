@@ -256,7 +256,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
-        int typeOffset = flatBufferBuilder.createObjectType(getType());
+        int typeOffset = flatBufferBuilder.a(getType());
         int connectionStyleOffset = flatBufferBuilder.createEnum(getConnectionStyle());
         int eventKindOffset = flatBufferBuilder.createEnum(getEventKind());
         int idOffset = flatBufferBuilder.createString(getId());

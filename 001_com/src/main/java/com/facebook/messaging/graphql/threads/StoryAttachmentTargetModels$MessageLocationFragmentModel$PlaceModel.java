@@ -133,7 +133,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Plac
         beginAccess();
         // Child offsets are written before startObject, because offsets must already exist when
         // the object's table is being built.
-        int typeOffset = flatBufferBuilder.writeType(getType());
+        int typeOffset = flatBufferBuilder.a(getType());
         int placeIdOffset = flatBufferBuilder.writeString(getPlaceId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, typeOffset);

@@ -180,7 +180,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
 
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int typeOffset = flatBufferBuilder.writeType(getType());
+        int typeOffset = flatBufferBuilder.a(getType());
         // Nested models and strings are serialised before startObject, because their offsets must
         // exist before the table opens.
         int coordinatesOffset = flatBufferBuilder.writeModel(getCoordinates());

@@ -139,7 +139,7 @@ public final class StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmen
         beginAccess();
         // All offsets are written before startObject, as the table may only record offsets that
         // already exist.
-        int typeOffset = flatBufferBuilder.writeType(getType());
+        int typeOffset = flatBufferBuilder.a(getType());
         int snippetOffset = flatBufferBuilder.writeString(getSnippet());
         int urlOffset = flatBufferBuilder.writeString(getUrl());
         flatBufferBuilder.startObject(3);

@@ -196,7 +196,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
         beginOperation();
         // Every reference and string is created before startObject, because a flat buffer cannot
         // build child objects while a table is open.
-        int typeOffset = builder.createReference(getType());
+        int typeOffset = builder.a(getType());
         int amountOffset = builder.createReference(getAmount());
         int paymentIdOffset = builder.createString(getPaymentId());
         int receiverOffset = builder.createReference(getReceiver());

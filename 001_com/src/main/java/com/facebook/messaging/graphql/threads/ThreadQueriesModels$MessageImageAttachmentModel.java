@@ -191,7 +191,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
         enterOperation();
         // Every offset (the type, each child model, the enum) must be written before
         // startTable(8), because nested objects cannot be built inside an open table.
-        int typeOffset = flatBufferBuilder.writeObjectType(getType());
+        int typeOffset = flatBufferBuilder.a(getType());
         int imageFullScreenOffset = flatBufferBuilder.writeModel(getImageFullScreen());
         int imageLargePreviewOffset = flatBufferBuilder.writeModel(getImageLargePreview());
         int imageMediumPreviewOffset = flatBufferBuilder.writeModel(getImageMediumPreview());

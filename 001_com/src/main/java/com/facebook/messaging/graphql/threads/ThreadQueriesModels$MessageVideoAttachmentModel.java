@@ -241,7 +241,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends BaseM
      */
     public final int flatten(FlatBufferBuilder builder) {
         beginAccess();
-        int objectTypeOffset = builder.createObjectType(getObjectType());
+        int objectTypeOffset = builder.a(getObjectType());
         int videoUrlOffset = builder.createString(getVideoUrl());
         int filenameOffset = builder.createString(getFilename());
         int originalDimensionsOffset = builder.createReference(getOriginalDimensions());

@@ -120,7 +120,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel$ActorModel extends BaseM
         beginAccess();
         // Both offsets are computed before startObject, because nested values cannot be added
         // while an object is still open.
-        typeOffset = flatBufferBuilder.addObjectType(getType());
+        typeOffset = flatBufferBuilder.a(getType());
         idOffset = flatBufferBuilder.addString(getId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);

@@ -144,7 +144,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends BaseModel implem
         beginAccess();
         // Every child offset is created before startObject(3), and each reference index must equal
         // the slot its getter reads from.
-        typeOffset = flatBufferBuilder.addObjectType(getType());
+        typeOffset = flatBufferBuilder.a(getType());
         actorOffset = flatBufferBuilder.addModel(getActor());
         timestampOffset = flatBufferBuilder.addString(getTimestampPrecise());
         flatBufferBuilder.startObject(3);

@@ -230,7 +230,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
         beginAccess();
         // All offsets must be created before startObject, because nested objects cannot be built
         // while this table is open.
-        int typeOffset = flatBufferBuilder.createReference(getType());
+        int typeOffset = flatBufferBuilder.a(getType());
         int messageOffset = flatBufferBuilder.createReference(getMessage());
         int messageSenderOffset = flatBufferBuilder.createReference(getMessageSender());
         int p2pLogMessageTypeOffset = flatBufferBuilder.createEnumReference(getP2pLogMessageType());

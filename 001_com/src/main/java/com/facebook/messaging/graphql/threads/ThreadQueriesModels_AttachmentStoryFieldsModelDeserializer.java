@@ -18,7 +18,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModelDeserializer extends 
     }
 
     public ThreadQueriesModels_AttachmentStoryFieldsModelDeserializer() {
-        setModelClass(AttachmentStoryFieldsModel.class);
+        init(AttachmentStoryFieldsModel.class);
     }
 
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {

@@ -17,7 +17,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModelDese
     }
 
     public ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksModelDeserializer() {
-        setModelClass(ActionLinksModel.class);
+        init(ActionLinksModel.class);
     }
 
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {

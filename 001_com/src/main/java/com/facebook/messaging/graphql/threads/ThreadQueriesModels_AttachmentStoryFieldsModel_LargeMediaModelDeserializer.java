@@ -17,7 +17,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModelDeser
     }
 
     public ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModelDeserializer() {
-        setModelClass(LargeMediaModel.class);
+        init(LargeMediaModel.class);
     }
 
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {

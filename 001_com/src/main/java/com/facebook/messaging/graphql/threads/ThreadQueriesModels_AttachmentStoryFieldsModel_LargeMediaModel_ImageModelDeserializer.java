@@ -17,7 +17,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_Imag
     }
 
     public ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModelDeserializer() {
-        setModelClass(ImageModel.class);
+        init(ImageModel.class);
     }
 
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {

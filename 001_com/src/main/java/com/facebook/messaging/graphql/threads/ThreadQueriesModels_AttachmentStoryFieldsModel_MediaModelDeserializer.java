@@ -16,7 +16,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelDeserializ
     }
 
     public ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelDeserializer() {
-        setModelClass(MediaModel.class);
+        init(MediaModel.class);
     }
 
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {

@@ -438,7 +438,7 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
      */
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int objectTypeOffset = flatBufferBuilder.createObjectType(getGraphQLObjectType());
+        int objectTypeOffset = flatBufferBuilder.a(getGraphQLObjectType());
         int commercePageSettingsOffset = flatBufferBuilder.createEnumList(getCommercePageSettings());
         int commercePageTypeOffset = flatBufferBuilder.createEnum(getCommercePageType());
         int emailAddressesOffset = flatBufferBuilder.createStringList(getEmailAddresses());

@@ -18,7 +18,7 @@ public class UserInfoModels_MessagingActorIdModelDeserializer extends FbJsonDese
     }
 
     public UserInfoModels_MessagingActorIdModelDeserializer() {
-        setModelClass(UserInfoModels$MessagingActorIdModel.class);
+        init(UserInfoModels$MessagingActorIdModel.class);
     }
 
     /**

@@ -17,7 +17,7 @@ public class UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyModelDeser
     }
 
     public UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyModelDeserializer() {
-        setModelClass(UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.class);
+        init(UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.class);
     }
 
     /**

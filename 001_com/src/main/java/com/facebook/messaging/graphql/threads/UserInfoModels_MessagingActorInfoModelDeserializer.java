@@ -17,7 +17,7 @@ public class UserInfoModels_MessagingActorInfoModelDeserializer extends FbJsonDe
     }
 
     public UserInfoModels_MessagingActorInfoModelDeserializer() {
-        setModelClass(UserInfoModels$MessagingActorInfoModel.class);
+        init(UserInfoModels$MessagingActorInfoModel.class);
     }
 
     /**

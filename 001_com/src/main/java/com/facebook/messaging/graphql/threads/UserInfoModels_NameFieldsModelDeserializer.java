@@ -17,7 +17,7 @@ public class UserInfoModels_NameFieldsModelDeserializer extends FbJsonDeserializ
     }
 
     public UserInfoModels_NameFieldsModelDeserializer() {
-        setModelClass(UserInfoModels$NameFieldsModel.class);
+        init(UserInfoModels$NameFieldsModel.class);
     }
 
     /**

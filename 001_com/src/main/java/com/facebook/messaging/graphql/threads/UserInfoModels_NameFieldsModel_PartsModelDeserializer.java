@@ -16,7 +16,7 @@ public class UserInfoModels_NameFieldsModel_PartsModelDeserializer extends FbJso
     }
 
     public UserInfoModels_NameFieldsModel_PartsModelDeserializer() {
-        setModelClass(UserInfoModels$NameFieldsModel$PartsModel.class);
+        init(UserInfoModels$NameFieldsModel$PartsModel.class);
     }
 
     /**

@@ -16,7 +16,7 @@ public class UserInfoModels_ParticipantInfoModelDeserializer extends FbJsonDeser
     }
 
     public UserInfoModels_ParticipantInfoModelDeserializer() {
-        setModelClass(UserInfoModels$ParticipantInfoModel.class);
+        init(UserInfoModels$ParticipantInfoModel.class);
     }
 
     /**

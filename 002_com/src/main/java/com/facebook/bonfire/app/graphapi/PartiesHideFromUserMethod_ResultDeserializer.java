@@ -16,7 +16,7 @@ public class PartiesHideFromUserMethod_ResultDeserializer extends FbJsonDeserial
     private static Map<String, FbJsonField> jsonFieldCache;
 
      public PartiesHideFromUserMethod_ResultDeserializer () {
-         this.a(PartiesHideFromUserMethod$Result.class);
+         init(PartiesHideFromUserMethod$Result.class);
      }
 
      @Override

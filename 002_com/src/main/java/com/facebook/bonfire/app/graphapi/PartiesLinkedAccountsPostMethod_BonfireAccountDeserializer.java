@@ -15,7 +15,7 @@ public class PartiesLinkedAccountsPostMethod_BonfireAccountDeserializer extends 
    private static Map<String, FbJsonField> jsonFieldCache;
 
    public PartiesLinkedAccountsPostMethod_BonfireAccountDeserializer() {
-      this.a(PartiesLinkedAccountsPostMethod$BonfireAccount.class);
+      init(PartiesLinkedAccountsPostMethod$BonfireAccount.class);
    }
 
    @Override

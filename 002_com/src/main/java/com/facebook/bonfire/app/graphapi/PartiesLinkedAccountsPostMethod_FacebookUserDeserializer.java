@@ -15,7 +15,7 @@ public class PartiesLinkedAccountsPostMethod_FacebookUserDeserializer extends Fb
    private static Map<String, FbJsonField> jsonFieldCache;
 
    public PartiesLinkedAccountsPostMethod_FacebookUserDeserializer() {
-      this.a(PartiesLinkedAccountsPostMethod$FacebookUser.class);
+      init(PartiesLinkedAccountsPostMethod$FacebookUser.class);
    }
 
    @Override

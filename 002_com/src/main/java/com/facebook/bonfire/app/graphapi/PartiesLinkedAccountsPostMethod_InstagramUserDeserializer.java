@@ -15,7 +15,7 @@ public class PartiesLinkedAccountsPostMethod_InstagramUserDeserializer extends F
    private static Map<String, FbJsonField> jsonFieldCache;
 
    public PartiesLinkedAccountsPostMethod_InstagramUserDeserializer() {
-      this.a(PartiesLinkedAccountsPostMethod$InstagramUser.class);
+      init(PartiesLinkedAccountsPostMethod$InstagramUser.class);
    }
 
    @Override

@@ -11,7 +11,7 @@ public class PartiesLinkedAccountsPostMethod_ResultDeserializer extends FbJsonDe
    private static Map<String, FbJsonField> jsonFieldCache;
 
    public PartiesLinkedAccountsPostMethod_ResultDeserializer() {
-      this.a(PartiesLinkedAccountsPostMethod$Result.class);
+      init(PartiesLinkedAccountsPostMethod$Result.class);
    }
 
    @Override

@@ -16,7 +16,7 @@ public class PartiesMissedCallUpsellPostMethod_ResultDeserializer extends FbJson
     private static Map<String, FbJsonField> jsonFieldCache;
 
     public PartiesMissedCallUpsellPostMethod_ResultDeserializer() {
-        this.a(PartiesMissedCallUpsellPostMethod$Result.class);
+        init(PartiesMissedCallUpsellPostMethod$Result.class);
     }
 
     @Override

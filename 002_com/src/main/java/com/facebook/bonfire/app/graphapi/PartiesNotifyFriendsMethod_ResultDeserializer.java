@@ -16,7 +16,7 @@ public class PartiesNotifyFriendsMethod_ResultDeserializer extends FbJsonDeseria
     private static Map<String, FbJsonField> jsonFieldCache;
 
     public PartiesNotifyFriendsMethod_ResultDeserializer() {
-        this.a(PartiesNotifyFriendsMethod$Result.class);
+        init(PartiesNotifyFriendsMethod$Result.class);
     }
 
     @Override

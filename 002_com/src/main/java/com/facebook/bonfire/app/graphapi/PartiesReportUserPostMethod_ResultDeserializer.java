@@ -15,7 +15,7 @@ public class PartiesReportUserPostMethod_ResultDeserializer extends FbJsonDeseri
     private static Map<String, FbJsonField> jsonFieldCache;
 
     public PartiesReportUserPostMethod_ResultDeserializer() {
-        this.a(PartiesReportUserPostMethod$Result.class);
+        init(PartiesReportUserPostMethod$Result.class);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class PartiesRespondToFriendRequestMethod_ResultDeserializer extends FbJs
     private static Map<String, FbJsonField> jsonFieldCache;
 
     public PartiesRespondToFriendRequestMethod_ResultDeserializer() {
-        this.a(PartiesRespondToFriendRequestMethod$Result.class);
+        init(PartiesRespondToFriendRequestMethod$Result.class);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class PartiesRingUsersPostMethod_ResultDeserializer extends FbJsonDeseria
     private static Map<String, FbJsonField> jsonFieldCache;
 
     public PartiesRingUsersPostMethod_ResultDeserializer() {
-        this.a(PartiesRingUsersPostMethod$Result.class);
+        init(PartiesRingUsersPostMethod$Result.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ final class TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel$1 implements P
 
     private static TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel createModel(Parcel source) {
         // The byte argument only selects the parcel constructor overload; its value is ignored.
-        return new TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel(source, (byte) 0);
+        return new TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel(source);
     }
 
     private static TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel[] createArray(int size) {

@@ -19,7 +19,7 @@ final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsMod
     }
 
     private static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel createModel(Parcel source) {
-        return new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel(source, (byte) 0);
+        return new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel(source);
     }
 
     private static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel[] createArray(int size) {

@@ -18,7 +18,7 @@ final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel
     }
 
     private static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel createModel(Parcel source) {
-        return new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel(source, (byte) 0);
+        return new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel(source);
     }
 
     private static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel[] createArray(int size) {

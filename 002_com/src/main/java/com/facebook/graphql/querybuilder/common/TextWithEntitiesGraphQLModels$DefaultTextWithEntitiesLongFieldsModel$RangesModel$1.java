@@ -19,7 +19,7 @@ final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel
     }
 
     private static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel createModel(Parcel source) {
-        return new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel(source, (byte) 0);
+        return new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel(source);
     }
 
     private static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel[] createArray(int size) {

@@ -63,7 +63,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
         return this.secondValue;
     }
 
-    private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel(Parcel source) {
+    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel(Parcel source) {
         super(3);
         // readValue must pair with the writeValue in writeToParcel, and null is allowed.
         this.entity = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel) source.readValue(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel.class

@@ -19,7 +19,7 @@ final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStyle
     }
 
     private static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel createModel(Parcel source) {
-        return new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel(source, (byte) 0);
+        return new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel(source);
     }
 
     private static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel[] createArray(int size) {

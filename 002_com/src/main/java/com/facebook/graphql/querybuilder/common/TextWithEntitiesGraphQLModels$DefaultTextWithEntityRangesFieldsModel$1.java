@@ -18,7 +18,7 @@ final class TextWithEntitiesGraphQLModels$DefaultTextWithEntityRangesFieldsModel
     }
 
     private static TextWithEntitiesGraphQLModels$DefaultTextWithEntityRangesFieldsModel createModel(Parcel source) {
-        return new TextWithEntitiesGraphQLModels$DefaultTextWithEntityRangesFieldsModel(source, (byte) 0);
+        return new TextWithEntitiesGraphQLModels$DefaultTextWithEntityRangesFieldsModel(source);
     }
 
     private static TextWithEntitiesGraphQLModels$DefaultTextWithEntityRangesFieldsModel[] createArray(int size) {

@@ -18,7 +18,7 @@ public class TextWithEntitiesGraphQLModels_DefaultRangeFieldsModelDeserializer e
 
     public TextWithEntitiesGraphQLModels_DefaultRangeFieldsModelDeserializer() {
         // Tells the base deserializer which model class it produces.
-        setModelClass(TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel.class);
+        init(TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel.class);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer

@@ -16,7 +16,7 @@ public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFieldsMo
     }
 
     public TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFieldsModelDeserializer() {
-        setModelClass(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel.class);
+        init(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel.class);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer

@@ -16,7 +16,7 @@ public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModelDes
     }
 
     public TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModelDeserializer() {
-        setModelClass(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.class);
+        init(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.class);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer

@@ -15,7 +15,7 @@ public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsMode
     }
 
     public TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModelDeserializer() {
-        setModelClass(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel.class);
+        init(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel.class);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer

@@ -11,7 +11,7 @@ import java.util.Map;
 public class ProxyConfig_BuilderDeserializer extends FbJsonDeserializer {
 
   public ProxyConfig_BuilderDeserializer() {
-    setTargetClass(ProxyConfig.Builder.class);
+    init(ProxyConfig.Builder.class);
   }
 
   @Override

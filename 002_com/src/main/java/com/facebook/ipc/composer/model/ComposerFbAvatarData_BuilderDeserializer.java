@@ -15,7 +15,7 @@ public class ComposerFbAvatarData_BuilderDeserializer extends FbJsonDeserializer
     private static Map<String, FbJsonField> fieldCache;
 
     public ComposerFbAvatarData_BuilderDeserializer() {
-        a(ComposerFbAvatarData$Builder.class);
+        init(ComposerFbAvatarData$Builder.class);
     }
 
     @Override

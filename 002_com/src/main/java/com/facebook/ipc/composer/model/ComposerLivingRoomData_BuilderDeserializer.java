@@ -17,7 +17,7 @@ public class ComposerLivingRoomData_BuilderDeserializer extends FbJsonDeserializ
     private static Map<String, FbJsonField> fieldCache;
 
     public ComposerLivingRoomData_BuilderDeserializer() {
-        a(ComposerLivingRoomData$Builder.class);
+        init(ComposerLivingRoomData$Builder.class);
     }
 
     @Override

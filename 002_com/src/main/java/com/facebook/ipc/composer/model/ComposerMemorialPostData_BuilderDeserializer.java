@@ -14,7 +14,7 @@ public class ComposerMemorialPostData_BuilderDeserializer extends FbJsonDeserial
     private static Map<String, FbJsonField> fieldCache;
 
     public ComposerMemorialPostData_BuilderDeserializer() {
-        setTargetClass(ComposerMemorialPostData$Builder.class);
+        init(ComposerMemorialPostData$Builder.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class WorkAppContentStatus_BuilderDeserializer extends FbJsonDeserializer
     private static Map<String, FbJsonField> fieldCache;
 
     public WorkAppContentStatus_BuilderDeserializer() {
-        setTargetClass(WorkAppContentStatus$Builder.class);
+        init(WorkAppContentStatus$Builder.class);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class BotInfoParsers$BotMessagingActorInfoParser$MessagingActorPars
                             // overwrites an earlier one.
                             case  -87074694:
                             case  -2073950043:
-                                TypeOffset = flatBufferBuilder.createObjectType(GraphQLObjectType.fromParser(j));
+                                TypeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(j));
                                 break;
                             case  3355:
                                 IdOffset= flatBufferBuilder.createString(j.getText());

@@ -153,7 +153,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
         // All three offsets are created before startTable, which a table in progress requires.
-        int objectTypeOffset = flatBufferBuilder.createObjectType(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
         // Three slots: 0 object type, 1 id, 2 name, matching the getters and the consistency index

@@ -192,7 +192,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
         beginAccess();
         // Child references and the string are created before startTable because they cannot be
         // built while a table is open.
-        int a = flatBufferBuilder.createReference(getType());
+        int a = flatBufferBuilder.a(getType());
         int a2 = flatBufferBuilder.createReference(getCoordinates());
         int a3 = flatBufferBuilder.createReference(getPlace());
         int b = flatBufferBuilder.createString(getTitle());

@@ -18,7 +18,7 @@ final class StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel$
     }
 
     private static StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel fromParcel(Parcel parcel) {
-        return new StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel(parcel, (byte) 0);
+        return new StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel(parcel);
     }
 
     private static StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel[] newModelArray(int i) {

@@ -129,7 +129,7 @@ public final class StoryAttachmentTargetModels$MomentsAppPhotoRequestTargetFragm
     @Override
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginVisit();
-        int objectTypeOffset = flatBufferBuilder.createObjectType(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int labelOffset = flatBufferBuilder.createString(getLabel());
         // The slot count 3 must equal the field count given to super(3).

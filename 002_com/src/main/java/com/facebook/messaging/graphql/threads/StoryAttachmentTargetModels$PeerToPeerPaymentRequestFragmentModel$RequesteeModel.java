@@ -110,7 +110,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentM
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginVisit();
         // Offsets are built before the table starts, because the builder forbids nesting.
-        int objectTypeOffset = flatBufferBuilder.createObjectType(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int idOffset = flatBufferBuilder.createString(getId());
         // The 2 matches super(2) and slots 0 to 1.
         flatBufferBuilder.startObject(2);

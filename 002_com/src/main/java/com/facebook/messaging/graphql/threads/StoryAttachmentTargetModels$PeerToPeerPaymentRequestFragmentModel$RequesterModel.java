@@ -97,7 +97,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentM
         beginOperation();
         // Enum and string offsets are created before startObject, because the object must only
         // hold references to finished data.
-        int objectTypeOffset = flatBufferBuilder.createEnum(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);

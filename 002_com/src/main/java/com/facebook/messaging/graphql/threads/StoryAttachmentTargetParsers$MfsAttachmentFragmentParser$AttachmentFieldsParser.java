@@ -41,7 +41,7 @@ public final class StoryAttachmentTargetParsers$MfsAttachmentFragmentParser$Atta
                         // of the type key fills slot 0.
                         case -2073950043:
                         case -87074694:
-                            m__type = flatBufferBuilder.createObjectType(GraphQLObjectType.parse(jp));
+                            m__type = flatBufferBuilder.a(GraphQLObjectType.parse(jp));
                             break;
                         case 16365163:
                             m_amount = jp.getValueAsInt();

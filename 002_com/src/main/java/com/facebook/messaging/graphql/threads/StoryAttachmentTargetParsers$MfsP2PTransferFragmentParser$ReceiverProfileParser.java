@@ -29,7 +29,7 @@ public final class StoryAttachmentTargetParsers$MfsP2PTransferFragmentParser$Rec
                         // one wins.
                         case -2073950043:
                         case -87074694:
-                            m__type = flatBufferBuilder.createObjectType(GraphQLObjectType.parse(jp));
+                            m__type = flatBufferBuilder.a(GraphQLObjectType.parse(jp));
                             break;
                         case 3355:
                             m_id = flatBufferBuilder.createString(jp.getText());

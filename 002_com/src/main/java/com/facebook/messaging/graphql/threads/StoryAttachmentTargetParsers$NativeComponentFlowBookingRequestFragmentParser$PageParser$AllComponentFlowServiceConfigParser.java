@@ -37,7 +37,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
                     switch (fieldName.hashCode()) {
                         case -2073950043:
                         case -87074694:
-                            m__type = flatBufferBuilder.createObjectType(GraphQLObjectType.parse(jp));
+                            m__type = flatBufferBuilder.a(GraphQLObjectType.parse(jp));
                             break;
                         case -1965566041:
                             // The nested entry link is built fully before this table opens and is

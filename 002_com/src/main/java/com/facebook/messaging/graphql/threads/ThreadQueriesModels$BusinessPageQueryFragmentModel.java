@@ -155,7 +155,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel extends Ba
         beginAccess();
         // Every child offset is built before startTable, since nested objects can't be created
         // inside an open table.
-        int objectTypeOffset = flatBufferBuilder.createTypeReference(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int pageTypeOffset = flatBufferBuilder.createEnumReference(getPageType());
         int nameOffset = flatBufferBuilder.createString(getName());
         int categoryOffset = flatBufferBuilder.createString(getCategory());

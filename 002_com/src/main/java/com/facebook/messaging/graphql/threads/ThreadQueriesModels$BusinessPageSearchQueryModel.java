@@ -145,7 +145,7 @@ public final class ThreadQueriesModels$BusinessPageSearchQueryModel extends Base
     public final int packToBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // All offsets must exist before startTable opens the table.
-        int objectTypeOffset = flatBufferBuilder.createTypeReference(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int pageTypeOffset = flatBufferBuilder.createEnumReference(getPageType());
         int nameOffset = flatBufferBuilder.createString(getName());
         int categoryOffset = flatBufferBuilder.createString(getCategory());

@@ -230,7 +230,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
         // Every reference is created before startTable, because the builder cannot nest objects
         // inside an open table. An object type or image that is null still gets a reference slot
         // here.
-        int a = flatBufferBuilder.createReference(getObjectType());
+        int a = flatBufferBuilder.a(getObjectType());
         int a2 = flatBufferBuilder.createReference(getFirstImage());
         int a3 = flatBufferBuilder.createReference(getSecondImage());
         int a4 = flatBufferBuilder.createReference(getThirdImage());

@@ -75,7 +75,7 @@ public final class ThreadQueriesModels$MessageAudioAttachmentModel extends BaseM
         beginOperation();
         // The reference is created before startTable because the builder cannot create objects
         // inside an open table.
-        int a = flatBufferBuilder.createReference(getObjectType());
+        int a = flatBufferBuilder.a(getObjectType());
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addBoolean(1, this.flag);

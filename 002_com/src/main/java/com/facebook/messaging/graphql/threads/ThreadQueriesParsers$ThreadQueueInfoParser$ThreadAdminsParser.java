@@ -27,7 +27,7 @@ public final class ThreadQueriesParsers$ThreadQueueInfoParser$ThreadAdminsParser
                         case -87074694:
                             // The type is deserialized from the parser's current position, and
                             // that call consumes the value token.
-                            objectType = flatBufferBuilder.createObjectType(GraphQLObjectType.deserialize(jsonParser));
+                            objectType = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
                             break;
                         case 3355:
                             offset = flatBufferBuilder.createString(jsonParser.getText());

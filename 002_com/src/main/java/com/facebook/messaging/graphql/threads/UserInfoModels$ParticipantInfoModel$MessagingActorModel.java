@@ -114,7 +114,7 @@ public final class UserInfoModels$ParticipantInfoModel$MessagingActorModel exten
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // All three references are created before the object is opened.
-        int objectTypeOffset = flatBufferBuilder.createTypeReference(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int actorIdOffset = flatBufferBuilder.createStringReference(getActorId());
         int displayNameOffset = flatBufferBuilder.createStringReference(getDisplayName());
         flatBufferBuilder.startObject(3);

@@ -148,7 +148,7 @@ public final class UserInfoModels$ProfilePicturesModel extends BaseModel impleme
         beginOperation();
         // Every reference is built before startObject, because nested objects cannot be written
         // inside an open one.
-        int objectTypeOffset = flatBufferBuilder.createTypeReference(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int smallPhotoOffset = flatBufferBuilder.createModelReference(getSmallPhoto());
         int mediumPhotoOffset = flatBufferBuilder.createModelReference(getMediumPhoto());
         int largePhotoOffset = flatBufferBuilder.createModelReference(getLargePhoto());

@@ -370,7 +370,7 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // References are built before the object opens.
-        int objectTypeOffset = flatBufferBuilder.createTypeReference(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int commercePageSettingsOffset = flatBufferBuilder.createEnumListReference(getCommercePageSettings());
         int commercePageTypeOffset = flatBufferBuilder.createEnumReference(getCommercePageType());
         int aliasesOffset = flatBufferBuilder.createStringListReference(getAliases());

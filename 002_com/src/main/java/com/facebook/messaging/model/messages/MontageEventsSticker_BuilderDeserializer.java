@@ -19,7 +19,7 @@ public class MontageEventsSticker_BuilderDeserializer extends FbJsonDeserializer
     private static Map<String, FbJsonField> fieldsByName;
 
     public MontageEventsSticker_BuilderDeserializer() {
-        a(MontageEventsSticker$Builder.class);
+        init(MontageEventsSticker$Builder.class);
     }
 
     @Override // com.facebook.common.json.FbJsonDeserializer

@@ -40,7 +40,7 @@ public final class FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$
                         jp.skipChildren();
                         continue;
                     }
-                    objectTypeOffset = flatBufferBuilder.createObjectType(GraphQLObjectType.fromJson(jp));
+                    objectTypeOffset = flatBufferBuilder.a(GraphQLObjectType.fromJson(jp));
                 }
             }
             // The slot order must match the owner model's reads: 0 type, 1 label, 2 id.

@@ -18,7 +18,7 @@ public class DoodleLineMetadata_BuilderDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldCache;
 
   public DoodleLineMetadata_BuilderDeserializer() {
-    a(DoodleLineMetadata$Builder.class);
+    init(DoodleLineMetadata$Builder.class);
   }
 
   @Override // com.facebook.common.json.FbJsonDeserializer

@@ -18,7 +18,7 @@ public class ImmutableDoodleData_BuilderDeserializer extends FbJsonDeserializer 
   private static Map<String, FbJsonField> fieldCache;
 
   public ImmutableDoodleData_BuilderDeserializer() {
-    a(ImmutableDoodleData$Builder.class);
+    init(ImmutableDoodleData$Builder.class);
   }
 
   @Override // com.facebook.common.json.FbJsonDeserializer

@@ -14,7 +14,7 @@ public class WorkSyncGroupModelData_BuilderDeserializer extends FbJsonDeserializ
   private static Map<String, FbJsonField> fieldCache;
 
   public WorkSyncGroupModelData_BuilderDeserializer() {
-    a(WorkSyncGroupModelData$Builder.class);
+    init(WorkSyncGroupModelData$Builder.class);
   }
 
   @Override

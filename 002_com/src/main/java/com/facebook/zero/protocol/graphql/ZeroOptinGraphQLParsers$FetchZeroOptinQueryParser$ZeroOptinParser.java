@@ -69,7 +69,7 @@ public final class ZeroOptinGraphQLParsers$FetchZeroOptinQueryParser$ZeroOptinPa
                             // Two different names both fill the type name, and whichever comes
                             // later wins.
                             case -2073950043:
-                                typeNameOffset = builder.createReference(GraphQLObjectType.fromJsonParser(parser));
+                                typeNameOffset = builder.a(GraphQLObjectType.fromJsonParser(parser));
                                 break;
                             case -2060497896:
                                 field28Offset = builder.createString(parser.getText());
@@ -88,7 +88,7 @@ public final class ZeroOptinGraphQLParsers$FetchZeroOptinQueryParser$ZeroOptinPa
                                 field3Offset = builder.createString(parser.getText());
                                 break;
                             case -87074694:
-                                typeNameOffset = builder.createReference(GraphQLObjectType.fromJsonParser(parser));
+                                typeNameOffset = builder.a(GraphQLObjectType.fromJsonParser(parser));
                                 break;
                             case 27465611:
                                 // The one list-valued field; its strings are built by the helper

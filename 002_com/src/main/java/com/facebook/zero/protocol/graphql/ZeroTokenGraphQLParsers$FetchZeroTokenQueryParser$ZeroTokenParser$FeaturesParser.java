@@ -96,7 +96,7 @@ public final class ZeroTokenGraphQLParsers$FetchZeroTokenQueryParser$ZeroTokenPa
                             }
                             // Slot 0 is filled here but is not copied by DraculaImplementation's
                             // 1418084604 case.
-                            typeNameOffset = flatBufferBuilder.createObjectType(GraphQLObjectType.fromJsonParser(jsonParser));
+                            typeNameOffset = flatBufferBuilder.a(GraphQLObjectType.fromJsonParser(jsonParser));
                         }
                     }
                     // All four child offsets have to exist before startObject, because the builder

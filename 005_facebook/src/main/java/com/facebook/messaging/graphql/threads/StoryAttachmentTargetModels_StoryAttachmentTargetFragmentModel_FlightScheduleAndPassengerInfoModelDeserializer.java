@@ -17,7 +17,7 @@ public class StoryAttachmentTargetModels_StoryAttachmentTargetFragmentModel_Flig
     }
 
     public StoryAttachmentTargetModels_StoryAttachmentTargetFragmentModel_FlightScheduleAndPassengerInfoModelDeserializer() {
-        setModelClass(StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$FlightScheduleAndPassengerInfoModel.class);
+        init(StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$FlightScheduleAndPassengerInfoModel.class);
     }
 
     /**

@@ -71,6 +71,6 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
     }
 
     public CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryFragmentModelDeserializer() {
-        setModelClass(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel.class);
+        init(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel.class);
     }
 }

@@ -81,6 +81,6 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
      * The model class set here is the target that mapped fields are written into.
      */
     public CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragmentModelDeserializer() {
-        setModelClass(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class);
+        init(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class);
     }
 }

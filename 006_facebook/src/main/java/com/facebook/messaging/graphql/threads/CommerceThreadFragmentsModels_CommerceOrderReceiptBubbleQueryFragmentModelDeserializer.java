@@ -77,6 +77,6 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
 
     public CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragmentModelDeserializer() {
         // Binds this deserializer instance to the receipt bubble model class.
-        setModelClass(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel.class);
+        init(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel.class);
     }
 }

@@ -172,7 +172,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel
     reportAccessTracking();
     // Both offsets are built before startObject opens the table; slot indexes 0 and 1 must match
     // the getters.
-    int objectType = builder.createObjectTypeOffset(getObjectType());
+    int objectType = builder.a(getObjectType());
     int messengerCommerce = builder.createModelOffset(getMessengerCommerce());
     builder.startObject(2);
     builder.addOffset(0, objectType);

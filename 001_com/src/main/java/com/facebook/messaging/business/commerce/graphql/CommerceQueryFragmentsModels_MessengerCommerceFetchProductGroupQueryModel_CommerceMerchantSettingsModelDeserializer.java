@@ -19,7 +19,7 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
   public CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModelDeserializer() {
     // Tells the base deserializer which model class this instance produces, matching the class
     // registered above.
-    this.setModelClass(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel.class);
+    init(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.CommerceMerchantSettingsModel.class);
   }
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) throws IOException {

@@ -17,7 +17,7 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
   }
   public CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModelDeserializer() {
     // Ties this deserializer to GroupModel so the base class reports the right model type.
-    this.setModelClass(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.class);
+    init(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.class);
   }
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {

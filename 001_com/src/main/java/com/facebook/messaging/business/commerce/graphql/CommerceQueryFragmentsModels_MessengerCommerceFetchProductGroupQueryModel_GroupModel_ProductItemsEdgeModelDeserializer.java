@@ -17,7 +17,7 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
   }
   public CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModelDeserializer() {
     // Records ProductItemsEdgeModel as the produced type, which must match the registered class.
-    this.setModelClass(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.class);
+    init(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.class);
   }
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {

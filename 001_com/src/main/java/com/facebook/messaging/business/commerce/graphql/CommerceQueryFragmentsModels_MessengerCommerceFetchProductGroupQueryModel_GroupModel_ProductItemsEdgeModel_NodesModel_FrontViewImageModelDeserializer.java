@@ -17,7 +17,7 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
   }
   public CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel_NodesModel_FrontViewImageModelDeserializer() {
     // Records FrontViewImageModel as the type produced, matching the registered class.
-    this.setModelClass(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel.FrontViewImageModel.class);
+    init(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel.FrontViewImageModel.class);
   }
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) throws IOException {

@@ -16,7 +16,7 @@ public class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQueryFragme
     }
 
     public AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQueryFragmentModelDeserializer() {
-        setModelClass(AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel.class);
+        init(AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel.class);
     }
 
     /**

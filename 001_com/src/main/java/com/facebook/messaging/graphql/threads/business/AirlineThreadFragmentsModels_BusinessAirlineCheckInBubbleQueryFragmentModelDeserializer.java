@@ -15,7 +15,7 @@ public class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragm
     }
 
     public AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragmentModelDeserializer() {
-        setModelClass(AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel.class);
+        init(AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel.class);
     }
 
     /**

@@ -14,7 +14,7 @@ public class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQuery
     }
 
     public AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbleQueryFragmentModelDeserializer() {
-        setModelClass(AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel.class);
+        init(AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel.class);
     }
 
     /**

@@ -15,7 +15,7 @@ public class AddFriendRequestResultDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldCache;
 
   public AddFriendRequestResultDeserializer() {
-    a(AddFriendRequestResult.class);
+    init(AddFriendRequestResult.class);
   }
 
   @Override

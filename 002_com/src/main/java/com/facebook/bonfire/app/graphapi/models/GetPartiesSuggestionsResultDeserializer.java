@@ -16,7 +16,7 @@ public class GetPartiesSuggestionsResultDeserializer extends FbJsonDeserializer 
 
   public GetPartiesSuggestionsResultDeserializer()
   {
-    a(GetPartiesSuggestionsResult.class);
+    init(GetPartiesSuggestionsResult.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ public class GraphPartiesPartyDeserializer extends FbJsonDeserializer {
 
   public GraphPartiesPartyDeserializer()
   {
-    a(GraphPartiesParty.class);
+    init(GraphPartiesParty.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class PartiesCheckPhoneResultDeserializer extends FbJsonDeserializer
 
   public PartiesCheckPhoneResultDeserializer()
   {
-    a(PartiesCheckPhoneResult.class);
+    init(PartiesCheckPhoneResult.class);
   }
 
   @Override

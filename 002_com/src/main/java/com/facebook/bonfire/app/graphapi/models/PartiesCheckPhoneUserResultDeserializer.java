@@ -16,7 +16,7 @@ public class PartiesCheckPhoneUserResultDeserializer extends FbJsonDeserializer 
 
   public PartiesCheckPhoneUserResultDeserializer()
   {
-    a(PartiesCheckPhoneUserResult.class);
+    init(PartiesCheckPhoneUserResult.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class PartiesConnectedUserDeserializer extends FbJsonDeserializer
 
   public PartiesConnectedUserDeserializer()
   {
-    a(PartiesConnectedUser.class);
+    init(PartiesConnectedUser.class);
   }
 
   @Override

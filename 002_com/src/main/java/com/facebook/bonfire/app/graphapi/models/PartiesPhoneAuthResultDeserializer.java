@@ -16,7 +16,7 @@ public class PartiesPhoneAuthResultDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldCache;
 
   public PartiesPhoneAuthResultDeserializer() {
-    a(PartiesPhoneAuthResult.class);
+    init(PartiesPhoneAuthResult.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ public class PartiesPhoneAuthResult_SessionInfoDeserializer extends FbJsonDeseri
   private static Map<String, FbJsonField> fieldCache;
 
   public PartiesPhoneAuthResult_SessionInfoDeserializer() {
-    a(PartiesPhoneAuthResult.SessionInfo.class);
+    init(PartiesPhoneAuthResult.SessionInfo.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ public class PartiesPhoneRegistrationResultDeserializer extends FbJsonDeserializ
   private static Map<String, FbJsonField> fieldCache;
 
   public PartiesPhoneRegistrationResultDeserializer() {
-    a(PartiesPhoneRegistrationResult.class);
+    init(PartiesPhoneRegistrationResult.class);
   }
 
   @Override

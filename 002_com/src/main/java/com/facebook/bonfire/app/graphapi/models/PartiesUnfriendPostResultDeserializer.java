@@ -16,7 +16,7 @@ public class PartiesUnfriendPostResultDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldCache;
 
   public PartiesUnfriendPostResultDeserializer() {
-    a(PartiesUnfriendPostResult.class);
+    init(PartiesUnfriendPostResult.class);
   }
 
   @Override

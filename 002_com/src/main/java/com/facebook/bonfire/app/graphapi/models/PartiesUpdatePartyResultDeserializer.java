@@ -16,7 +16,7 @@ public class PartiesUpdatePartyResultDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldCache;
 
   public PartiesUpdatePartyResultDeserializer() {
-    a(PartiesUpdatePartyResult.class);
+    init(PartiesUpdatePartyResult.class);
   }
 
   @Override

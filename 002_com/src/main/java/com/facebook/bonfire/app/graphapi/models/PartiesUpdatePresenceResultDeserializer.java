@@ -16,7 +16,7 @@ public class PartiesUpdatePresenceResultDeserializer extends FbJsonDeserializer 
   private static Map<String, FbJsonField> fieldCache;
 
   public PartiesUpdatePresenceResultDeserializer() {
-    a(PartiesUpdatePresenceResult.class);
+    init(PartiesUpdatePresenceResult.class);
   }
 
   @Override

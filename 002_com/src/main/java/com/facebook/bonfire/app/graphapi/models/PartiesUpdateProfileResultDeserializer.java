@@ -15,7 +15,7 @@ public class PartiesUpdateProfileResultDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldCache;
 
   public PartiesUpdateProfileResultDeserializer() {
-    a(PartiesUpdateProfileResult.class);
+    init(PartiesUpdateProfileResult.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ public class SendInviteResultDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldCache;
 
   public SendInviteResultDeserializer() {
-    a(SendInviteResult.class);
+    init(SendInviteResult.class);
   }
 
   @Override

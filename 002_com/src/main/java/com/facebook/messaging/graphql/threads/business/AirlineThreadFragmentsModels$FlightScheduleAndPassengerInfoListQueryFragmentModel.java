@@ -131,7 +131,7 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoLi
         enterModel();
         // Child offsets must be created before startObject, since nested values cannot be built
         // while a table is open.
-        int objectTypeOffset = builder.createEnum(getObjectType());
+        int objectTypeOffset = builder.a(getObjectType());
         int flightSchedulesOffset = builder.createModelList(getFlightSchedules());
         // The field count of 2 and slots 0 and 1 must match the indexes read in getObjectType and
         // getFlightSchedules.

@@ -20,7 +20,7 @@ final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFrag
 
     private static AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel createModel(Parcel parcel) {
         // The byte argument only selects the package-private constructor; its value is not read.
-        return new AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel(parcel, (byte) 0);
+        return new AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel(parcel);
     }
 
     private static AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel[] newModelArray(int size) {

@@ -19,7 +19,7 @@ final class AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel$1 impl
 
     private static AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel createModel(Parcel parcel) {
         // The byte argument only selects the package-private constructor.
-        return new AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel(parcel, (byte) 0);
+        return new AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel(parcel);
     }
 
     private static AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel[] newModelArray(int size) {

@@ -17,7 +17,7 @@ public class DownloadImageFragmentModels_DownloadImageFragmentModelDeserializer 
     }
 
     public DownloadImageFragmentModels_DownloadImageFragmentModelDeserializer() {
-        setModelClass(DownloadImageFragmentModels$DownloadImageFragmentModel.class);
+        init(DownloadImageFragmentModels$DownloadImageFragmentModel.class);
     }
 
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {

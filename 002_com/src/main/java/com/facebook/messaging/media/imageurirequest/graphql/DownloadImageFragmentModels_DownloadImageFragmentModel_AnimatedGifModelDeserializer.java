@@ -17,7 +17,7 @@ public class DownloadImageFragmentModels_DownloadImageFragmentModel_AnimatedGifM
     }
 
     public DownloadImageFragmentModels_DownloadImageFragmentModel_AnimatedGifModelDeserializer() {
-        setModelClass(DownloadImageFragmentModels$DownloadImageFragmentModel$AnimatedGifModel.class);
+        init(DownloadImageFragmentModels$DownloadImageFragmentModel$AnimatedGifModel.class);
     }
 
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {

@@ -227,7 +227,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int typeOffset = flatBufferBuilder.createObjectType(getType());
+        int typeOffset = flatBufferBuilder.a(getType());
         int idOffset = flatBufferBuilder.createString(getId());
         int tintColorOffset = flatBufferBuilder.createString(getTintColor());
         int confirmationNumberOffset = flatBufferBuilder.createString(getConfirmationNumber());

@@ -63,7 +63,7 @@ public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser$Action
                     } else {
                         // The object type is parsed from the current parser position rather than
                         // read as a plain string. serialize writes it back under "__type__".
-                        objectType = flatBufferBuilder.createObjectType(GraphQLObjectType.parse(jsonParser));
+                        objectType = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     }
                 }
             }

@@ -93,6 +93,6 @@ public class AnimatedThreadActivityBannerSingleViewModel_BuilderDeserializer ext
 
     public AnimatedThreadActivityBannerSingleViewModel_BuilderDeserializer() {
         // Registers the builder as the target type for this deserializer.
-        a(AnimatedThreadActivityBannerSingleViewModel$Builder.class);
+        init(AnimatedThreadActivityBannerSingleViewModel$Builder.class);
     }
 }
