@@ -186,7 +186,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
   @MethodMeta(constantTypes = {"I"}, constantValues = {"961222234"})
 
   public final String getTitle() {
-    return c(961222234);
+    return getStringValue(961222234);
   }
 
   @Nullable
@@ -195,7 +195,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
   @MethodMeta(constantTypes = {"I"}, constantValues = {"-947034502"})
 
   public final String getSubtitle() {
-    return c(-947034502);
+    return getStringValue(-947034502);
   }
 
   @Nullable
@@ -204,7 +204,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
   @MethodMeta(constantTypes = {"I"}, constantValues = {"-56452779"})
 
   public final String getDescription() {
-    return c(-56452779);
+    return getStringValue(-56452779);
   }
 
   @Nullable
@@ -213,7 +213,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
   @MethodMeta(constantTypes = {"I"}, constantValues = {"1541927144"})
 
   public final String getPlaceholder() {
-    return c(1541927144);
+    return getStringValue(1541927144);
   }
 
   @Nullable
@@ -222,7 +222,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
   @MethodMeta(constantTypes = {"I"}, constantValues = {"227793522"})
 
   public final String getImageUrl() {
-    return c(227793522);
+    return getStringValue(227793522);
   }
 
   @Nullable
@@ -231,7 +231,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
   @MethodMeta(constantTypes = {"I"}, constantValues = {"870891126"})
 
   public final String getFontName() {
-    return c(870891126);
+    return getStringValue(870891126);
   }
 
   @Nullable
@@ -240,7 +240,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
   @MethodMeta(constantTypes = {"I"}, constantValues = {"1042943874"})
 
   public final String getText() {
-    return c(1042943874);
+    return getStringValue(1042943874);
   }
 
   @Nullable
@@ -249,7 +249,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
   @MethodMeta(constantTypes = {"I"}, constantValues = {"556603357"})
 
   public final String getUrl() {
-    return c(556603357);
+    return getStringValue(556603357);
   }
 
   @Nullable
@@ -258,7 +258,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
   @MethodMeta(constantTypes = {"I"}, constantValues = {"-330401329"})
 
   public final String getLabel() {
-    return c(-330401329);
+    return getStringValue(-330401329);
   }
 
   @Nullable
@@ -267,7 +267,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
   @MethodMeta(constantTypes = {"I"}, constantValues = {"-887531484"})
 
   public final String getCaption() {
-    return c(-887531484);
+    return getStringValue(-887531484);
   }
 
   @Nullable
@@ -276,7 +276,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
   @MethodMeta(constantTypes = {"I"}, constantValues = {"2040152147"})
 
   public final GraphQLShowreelEditorColorFormat getPrimaryColor() {
-    return a(2040152147, GraphQLShowreelEditorColorFormat.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumValue(2040152147, GraphQLShowreelEditorColorFormat.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   @Nullable
@@ -285,7 +285,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
   @MethodMeta(constantTypes = {"I"}, constantValues = {"517926768"})
 
   public final GraphQLShowreelEditorColorFormat getSecondaryColor() {
-    return a(517926768, GraphQLShowreelEditorColorFormat.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumValue(517926768, GraphQLShowreelEditorColorFormat.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   @Nullable
@@ -294,7 +294,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
   @MethodMeta(constantTypes = {"I"}, constantValues = {"1509176638"})
 
   public final GraphQLShowreelEditorColorFormat getAccentColor() {
-    return a(1509176638, GraphQLShowreelEditorColorFormat.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumValue(1509176638, GraphQLShowreelEditorColorFormat.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   @Nonnull
@@ -303,7 +303,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
   @MethodMeta(constantTypes = {"I"}, constantValues = {"-1370794048"})
 
   public final ImmutableList<Integer> getSizes() {
-    return d(-1370794048);
+    return getIntList(-1370794048);
   }
 
   @Nonnull
@@ -312,7 +312,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
   @MethodMeta(constantTypes = {"I"}, constantValues = {"-1176443171"})
 
   public final ImmutableList<String> getOptionNames() {
-    return e(-1176443171);
+    return getStringList(-1176443171);
   }
 
   @Nonnull
@@ -322,6 +322,6 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
 
   public final ImmutableList<AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorTextFontControlTreeModel$AvailableOptionsTreeModel> getAvailableOptions() {
     // Decodes the option list under its key into AvailableOptionsTreeModel elements.
-    return b(-1830232280, AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorTextFontControlTreeModel$AvailableOptionsTreeModel.class);
+    return getTreeModelList(-1830232280, AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorTextFontControlTreeModel$AvailableOptionsTreeModel.class);
   }
 }

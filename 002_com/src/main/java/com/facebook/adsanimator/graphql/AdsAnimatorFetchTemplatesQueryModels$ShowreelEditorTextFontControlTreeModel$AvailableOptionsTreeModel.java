@@ -41,6 +41,6 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorTextFontCo
   @MethodMeta(constantTypes = {"I"}, constantValues = {"-489928319"})
 
   public final String getName() {
-    return c(-489928319);
+    return getStringValue(-489928319);
   }
 }

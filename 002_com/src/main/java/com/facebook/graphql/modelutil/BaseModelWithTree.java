@@ -368,7 +368,7 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeModel {
       int flatId) {
     if (val == null) {
       if (this.tree != null) {
-        val = tree.getString(treeId);
+        val = tree.getStringValue(treeId);
       } else {
         val = readString(val, flatId);
       }

@@ -16,7 +16,7 @@ public final class TreeModelHelper {
   }
 
   public static <T extends Enum<T>> T getEnum(Tree tree, int propName, T def) {
-    return parseEnum(tree.getString(propName), def);
+    return parseEnum(tree.getStringValue(propName), def);
   }
 
   public static <T extends Enum<T>> T parseEnum(String string, T def) {

@@ -47,7 +47,7 @@ public final class PagesInterceptionFragmentsModels$PagesInterceptionProductConf
     @ImmutableGetter
     @Nonnull
     public final ImmutableList<String> getSupportedLocales() {
-        return getStringListValue(-1325618488);
+        return getStringList(-1325618488);
     }
 
     @Override

@@ -99,6 +99,6 @@ public final class PagesInterceptionFragmentsModels$PagesInterceptionProductConf
     @ImmutableGetter
     @Nonnull
     public final ImmutableList<PagesInterceptionFragmentsModels$PagesInterceptionProductConfigFragmentTreeModel$ComposerInterceptionTreeModel$ConfigTreeModel> getConfig() {
-        return getTreeListValue(-1354792126, PagesInterceptionFragmentsModels$PagesInterceptionProductConfigFragmentTreeModel$ComposerInterceptionTreeModel$ConfigTreeModel.class);
+        return getTreeModelList(-1354792126, PagesInterceptionFragmentsModels$PagesInterceptionProductConfigFragmentTreeModel$ComposerInterceptionTreeModel$ConfigTreeModel.class);
     }
 }

@@ -28,7 +28,7 @@ public final class CTAStickerFragmentsModels$StoryCardCallForActionStickerTreeMo
   @Nullable
   public final String getId() {
     // The key 3355 equals the hash used for the id field in the parsers.
-    return getStringField(3355);
+    return getStringValue(3355);
   }
 
   @Override
@@ -38,6 +38,6 @@ public final class CTAStickerFragmentsModels$StoryCardCallForActionStickerTreeMo
   public final GraphQLStoryOverlayCallForActionStyle getStyle() {
     // The key equals the parser's style hash; the UNSET_OR_UNRECOGNIZED value is passed as the
     // fallback.
-    return getEnumField(-1612391969, GraphQLStoryOverlayCallForActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumValue(-1612391969, GraphQLStoryOverlayCallForActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 }

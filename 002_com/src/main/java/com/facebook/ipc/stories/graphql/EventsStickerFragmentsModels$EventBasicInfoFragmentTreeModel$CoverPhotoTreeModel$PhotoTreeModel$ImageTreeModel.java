@@ -27,6 +27,6 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$
     @Nullable
     public final String getUri() {
         // The key is fixed by the annotation above; the two must be changed together.
-        return c(116076);
+        return getStringValue(116076);
     }
 }

@@ -28,7 +28,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$
     public final String getId() {
         // Key 3355 is used for the id here, and the keys must agree with those in the MethodMeta
         // annotations.
-        return c(3355);
+        return getStringValue(3355);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$
     public final EventsStickerFragmentsInterfaces$EventBasicInfoFragment$CoverPhoto$Photo$Image getImage() {
         // The class argument decides the type built for the child; the cast relies on it being
         // exactly this class.
-        return (EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel$PhotoTreeModel$ImageTreeModel) a(100313435, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel$PhotoTreeModel$ImageTreeModel.class);
+        return (EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel$PhotoTreeModel$ImageTreeModel) getTreeModel(100313435, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel$PhotoTreeModel$ImageTreeModel.class);
     }
 }

@@ -27,7 +27,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$
     @Nullable
     public final String getId() {
         // Each key here must stay equal to its MethodMeta constant.
-        return c(1515823801);
+        return getStringValue(1515823801);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$
     @MethodMeta(constantTypes = "I", constantValues = "3355")
     @Nullable
     public final String getName() {
-        return c(3355);
+        return getStringValue(3355);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$
     @MethodMeta(constantTypes = "I", constantValues = "3373707")
     @Nullable
     public final String getAddress() {
-        return c(3373707);
+        return getStringValue(3373707);
     }
 }

@@ -45,7 +45,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel 
     @MethodMeta(constantTypes = "I", constantValues = "-1763614670")
     @Nullable
     public final String getDescription() {
-        return c(-1763614670);
+        return getStringValue(-1763614670);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel 
     @MethodMeta(constantTypes = "I", constantValues = "3355")
     @Nullable
     public final String getId() {
-        return c(3355);
+        return getStringValue(3355);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel 
     @MethodMeta(constantTypes = "I", constantValues = "3373707")
     @Nullable
     public final String getName() {
-        return c(3373707);
+        return getStringValue(3373707);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel 
     @Nullable
     public final GraphQLConnectionStyle getConnectionStyle() {
         // Enum getters fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE for unknown values.
-        return a(1211949328, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1211949328, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel 
     @MethodMeta(constantTypes = "I", constantValues = "1143112006")
     @Nullable
     public final GraphQLEventGuestStatus getGuestStatus() {
-        return a(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel 
     @MethodMeta(constantTypes = "I", constantValues = "1255634543")
     @Nullable
     public final GraphQLEventWatchStatus getWatchStatus() {
-        return a(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel 
     public final EventsStickerFragmentsInterfaces$EventBasicInfoFragment$CoverPhoto getCoverPhoto() {
         // Child nodes are built as the class passed in, and the cast relies on that class
         // matching.
-        return (EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel) a(178851754, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel.class);
+        return (EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel) getTreeModel(178851754, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel.class);
     }
 
     @Override
@@ -104,6 +104,6 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel 
     @MethodMeta(constantTypes = "I", constantValues = "446812962")
     @Nullable
     public final EventsStickerFragmentsInterfaces$EventBasicInfoFragment$EventPlace getEventPlace() {
-        return (EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$EventPlaceTreeModel) a(446812962, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$EventPlaceTreeModel.class);
+        return (EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$EventPlaceTreeModel) getTreeModel(446812962, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$EventPlaceTreeModel.class);
     }
 }

@@ -44,7 +44,7 @@ public final class ExternalSongFragmentsModels$ExternalSongDataTreeModel extends
     public final String getFirstText() {
         // Each text key must equal the parser case that fills the same getter; a mismatch silently
         // returns the wrong field.
-        return c(-461949816);
+        return getStringValue(-461949816);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ExternalSongFragmentsModels$ExternalSongDataTreeModel extends
     @ImmutableGetter
     @MethodMeta(constantTypes = {"I"}, constantValues = {"-1937323901"})
     public final String getSecondText() {
-        return c(-1937323901);
+        return getStringValue(-1937323901);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ExternalSongFragmentsModels$ExternalSongDataTreeModel extends
     @ImmutableGetter
     @MethodMeta(constantTypes = {"I"}, constantValues = {"188528006"})
     public final String getThirdText() {
-        return c(188528006);
+        return getStringValue(188528006);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ExternalSongFragmentsModels$ExternalSongDataTreeModel extends
     @ImmutableGetter
     @MethodMeta(constantTypes = {"I"}, constantValues = {"537860823"})
     public final String getFourthText() {
-        return c(537860823);
+        return getStringValue(537860823);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ExternalSongFragmentsModels$ExternalSongDataTreeModel extends
     @ImmutableGetter
     @MethodMeta(constantTypes = {"I"}, constantValues = {"1133746647"})
     public final String getFifthText() {
-        return c(1133746647);
+        return getStringValue(1133746647);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ExternalSongFragmentsModels$ExternalSongDataTreeModel extends
     @ImmutableGetter
     @MethodMeta(constantTypes = {"I"}, constantValues = {"1685533345"})
     public final String getSixthText() {
-        return c(1685533345);
+        return getStringValue(1685533345);
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class ExternalSongFragmentsModels$ExternalSongDataTreeModel extends
     @ImmutableGetter
     @MethodMeta(constantTypes = {"I"}, constantValues = {"2122907553"})
     public final String getSeventhText() {
-        return c(2122907553);
+        return getStringValue(2122907553);
     }
 }

@@ -27,6 +27,6 @@ public final class FeelingStickerFragmentsModels$MinutiaeStickerTreeModel$IconTr
     public final String getUri() {
         // The key 116076 is the same one the image parser matches for this field; it is null when
         // the field is absent.
-        return getTreeString(116076);
+        return getStringValue(116076);
     }
 }

@@ -22,7 +22,7 @@ public final class FeelingStickerFragmentsModels$MinutiaeStickerTreeModel$IconTr
     @MethodMeta(constantTypes = "I", constantValues = "3355")
     @Nullable
     public final String getName() {
-        return getTreeString(3355);
+        return getStringValue(3355);
     }
 
     @Override

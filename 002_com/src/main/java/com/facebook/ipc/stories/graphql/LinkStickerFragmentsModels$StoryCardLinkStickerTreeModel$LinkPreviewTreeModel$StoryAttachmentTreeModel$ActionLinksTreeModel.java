@@ -32,7 +32,7 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$Link
     public final String getUrl() {
         // The lookup key is the same constant the JSON parser matches for the field stored in the
         // url slot.
-        return super.getStringField(1806572395);
+        return super.getStringValue(1806572395);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$Link
     @MethodMeta(constantTypes = "I", constantValues = "1108410966")
     @Nullable
     public final String getDescription() {
-        return super.getStringField(1108410966);
+        return super.getStringValue(1108410966);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$Link
     @MethodMeta(constantTypes = "I", constantValues = "-1489595877")
     @Nullable
     public final String getIconUrl() {
-        return super.getStringField(-1489595877);
+        return super.getStringValue(-1489595877);
     }
 }

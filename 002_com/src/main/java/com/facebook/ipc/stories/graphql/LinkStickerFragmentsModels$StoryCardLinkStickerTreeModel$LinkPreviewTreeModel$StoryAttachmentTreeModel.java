@@ -31,7 +31,7 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$Link
     @MethodMeta(constantTypes = "I", constantValues = "116079")
     @Nullable
     public final String getTitle() {
-        return super.getStringField(116079);
+        return super.getStringValue(116079);
     }
 
     /**
@@ -42,6 +42,6 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$Link
     @MethodMeta(constantTypes = "I", constantValues = "1843998832")
     @Nonnull
     public final ImmutableList<LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$LinkPreviewTreeModel$StoryAttachmentTreeModel$ActionLinksTreeModel> getActionLinks() {
-        return super.getTreeList(1843998832, LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$LinkPreviewTreeModel$StoryAttachmentTreeModel$ActionLinksTreeModel.class);
+        return super.getTreeModelList(1843998832, LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$LinkPreviewTreeModel$StoryAttachmentTreeModel$ActionLinksTreeModel.class);
     }
 }

@@ -30,7 +30,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     public final OverlayFragmentsInterfaces$OverlayBoundsPercentRect getStickerBounds() {
         // Sticker, text, poll and media bounds all share the rectangle tree model class, so each
         // is read with its own field key.
-        return (OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel) getTreeValue(1914582682, OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel.class);
+        return (OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel) getTreeModel(1914582682, OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel.class);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     public final OverlayFragmentsInterfaces$OverlayBoundsPercentRect getTextBounds() {
         // Text bounds use their own key; reusing the sticker bounds key here would return the
         // wrong rectangle.
-        return (OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel) getTreeValue(1900313591, OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel.class);
+        return (OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel) getTreeModel(1900313591, OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel.class);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     @MethodMeta(constantTypes = {"I"}, constantValues = {"-1883670033"})
     @Nullable
     public final OverlayFragmentsInterfaces$OverlayBoundsPercentRect getPollBounds() {
-        return (OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel) getTreeValue(-1883670033, OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel.class);
+        return (OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel) getTreeModel(-1883670033, OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel.class);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     public final OverlayFragmentsInterfaces$QuestionText getQuestionText() {
         // Nested trees are read as their concrete tree model class and returned through the
         // interface type.
-        return (OverlayFragmentsModels$QuestionTextTreeModel) getTreeValue(-1030340122, OverlayFragmentsModels$QuestionTextTreeModel.class);
+        return (OverlayFragmentsModels$QuestionTextTreeModel) getTreeModel(-1030340122, OverlayFragmentsModels$QuestionTextTreeModel.class);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     public final CTAStickerFragmentsInterfaces$StoryCardCallForActionSticker$CallForActionSticker getCallForAction() {
         // The class passed to getTreeValue decides which tree model wraps the nested value, so it
         // must agree with the cast.
-        return (CTAStickerFragmentsModels$StoryCardCallForActionStickerTreeModel$CallForActionStickerTreeModel) getTreeValue(959476203, CTAStickerFragmentsModels$StoryCardCallForActionStickerTreeModel$CallForActionStickerTreeModel.class);
+        return (CTAStickerFragmentsModels$StoryCardCallForActionStickerTreeModel$CallForActionStickerTreeModel) getTreeModel(959476203, CTAStickerFragmentsModels$StoryCardCallForActionStickerTreeModel$CallForActionStickerTreeModel.class);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     @MethodMeta(constantTypes = {"I"}, constantValues = {"1296721941"})
     @Nullable
     public final ForSaleStickerFragmentsInterfaces$StoryCardForSaleSticker$ForSaleItem getForSaleItem() {
-        return (ForSaleStickerFragmentsModels$StoryCardForSaleStickerTreeModel$ForSaleItemTreeModel) getTreeValue(1296721941, ForSaleStickerFragmentsModels$StoryCardForSaleStickerTreeModel$ForSaleItemTreeModel.class);
+        return (ForSaleStickerFragmentsModels$StoryCardForSaleStickerTreeModel$ForSaleItemTreeModel) getTreeModel(1296721941, ForSaleStickerFragmentsModels$StoryCardForSaleStickerTreeModel$ForSaleItemTreeModel.class);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     @MethodMeta(constantTypes = {"I"}, constantValues = {"-1165975421"})
     @Nullable
     public final LinkStickerFragmentsInterfaces$StoryCardLinkSticker$LinkPreview getLinkPreview() {
-        return (LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$LinkPreviewTreeModel) getTreeValue(-1165975421, LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$LinkPreviewTreeModel.class);
+        return (LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$LinkPreviewTreeModel) getTreeModel(-1165975421, LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$LinkPreviewTreeModel.class);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     public final PollStickerFragmentsInterfaces$StoryCardPoll getPoll() {
         // Poll data sits in a nested tree; the poll style is a separate enum field read further
         // down.
-        return (PollStickerFragmentsModels$StoryCardPollTreeModel) getTreeValue(3446719, PollStickerFragmentsModels$StoryCardPollTreeModel.class);
+        return (PollStickerFragmentsModels$StoryCardPollTreeModel) getTreeModel(3446719, PollStickerFragmentsModels$StoryCardPollTreeModel.class);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     @MethodMeta(constantTypes = {"I"}, constantValues = {"-1842344294"})
     @Nullable
     public final ResharedPostStickerFragmentsInterfaces$StoryCardResharedPostSticker$AttachedStory getAttachedStory() {
-        return (ResharedPostStickerFragmentsModels$StoryCardResharedPostStickerTreeModel$AttachedStoryTreeModel) getTreeValue(-1842344294, ResharedPostStickerFragmentsModels$StoryCardResharedPostStickerTreeModel$AttachedStoryTreeModel.class);
+        return (ResharedPostStickerFragmentsModels$StoryCardResharedPostStickerTreeModel$AttachedStoryTreeModel) getTreeModel(-1842344294, ResharedPostStickerFragmentsModels$StoryCardResharedPostStickerTreeModel$AttachedStoryTreeModel.class);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     @MethodMeta(constantTypes = {"I"}, constantValues = {"109770997"})
     @Nullable
     public final ResharedStoryCardStickerFragmentsInterfaces$StoryCardResharedStoryCardSticker$Story getSharedStory() {
-        return (ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerTreeModel$StoryTreeModel) getTreeValue(109770997, ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerTreeModel$StoryTreeModel.class);
+        return (ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerTreeModel$StoryTreeModel) getTreeModel(109770997, ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerTreeModel$StoryTreeModel.class);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     @MethodMeta(constantTypes = {"I"}, constantValues = {"-57918371"})
     @Nullable
     public final SliderStickerFragmentsInterfaces$StoryCardSliderPoll getSliderPoll() {
-        return (SliderStickerFragmentsModels$StoryCardSliderPollTreeModel) getTreeValue(-57918371, SliderStickerFragmentsModels$StoryCardSliderPollTreeModel.class);
+        return (SliderStickerFragmentsModels$StoryCardSliderPollTreeModel) getTreeModel(-57918371, SliderStickerFragmentsModels$StoryCardSliderPollTreeModel.class);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     @MethodMeta(constantTypes = {"I"}, constantValues = {"-309425751"})
     @Nullable
     public final TagStickerFragmentsInterfaces$StoryCardTagSticker$Profile getTagProfile() {
-        return (TagStickerFragmentsModels$StoryCardTagStickerTreeModel$ProfileTreeModel) getTreeValue(-309425751, TagStickerFragmentsModels$StoryCardTagStickerTreeModel$ProfileTreeModel.class);
+        return (TagStickerFragmentsModels$StoryCardTagStickerTreeModel$ProfileTreeModel) getTreeModel(-309425751, TagStickerFragmentsModels$StoryCardTagStickerTreeModel$ProfileTreeModel.class);
     }
 
     @Override
@@ -311,7 +311,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     @Nullable
     public final EventsStickerFragmentsInterfaces$EventBasicInfoFragment getEventInfo() {
         // Event info is a nested tree; event name and date are also kept as plain strings above.
-        return (EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel) getTreeValue(96891546, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel.class);
+        return (EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel) getTreeModel(96891546, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel.class);
     }
 
     @Override
@@ -319,7 +319,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     @MethodMeta(constantTypes = {"I"}, constantValues = {"61559079"})
     @Nullable
     public final ReactionStickerFragmentsInterfaces$StoryCardReactionSticker$ReactionSticker getReactionSticker() {
-        return (ReactionStickerFragmentsModels$StoryCardReactionStickerTreeModel$ReactionStickerTreeModel) getTreeValue(61559079, ReactionStickerFragmentsModels$StoryCardReactionStickerTreeModel$ReactionStickerTreeModel.class);
+        return (ReactionStickerFragmentsModels$StoryCardReactionStickerTreeModel$ReactionStickerTreeModel) getTreeModel(61559079, ReactionStickerFragmentsModels$StoryCardReactionStickerTreeModel$ReactionStickerTreeModel.class);
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     @MethodMeta(constantTypes = {"I"}, constantValues = {"360355988"})
     @Nullable
     public final ExternalSongFragmentsInterfaces$ExternalSongData getExternalSongData() {
-        return (ExternalSongFragmentsModels$ExternalSongDataTreeModel) getTreeValue(360355988, ExternalSongFragmentsModels$ExternalSongDataTreeModel.class);
+        return (ExternalSongFragmentsModels$ExternalSongDataTreeModel) getTreeModel(360355988, ExternalSongFragmentsModels$ExternalSongDataTreeModel.class);
     }
 
     @Override
@@ -335,7 +335,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     @MethodMeta(constantTypes = {"I"}, constantValues = {"-1386324491"})
     @Nullable
     public final FeelingStickerFragmentsInterfaces$MinutiaeSticker getMinutiaeSticker() {
-        return (FeelingStickerFragmentsModels$MinutiaeStickerTreeModel) getTreeValue(-1386324491, FeelingStickerFragmentsModels$MinutiaeStickerTreeModel.class);
+        return (FeelingStickerFragmentsModels$MinutiaeStickerTreeModel) getTreeModel(-1386324491, FeelingStickerFragmentsModels$MinutiaeStickerTreeModel.class);
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayTreeModel extends Base
     @Nullable
     public final OverlayFragmentsInterfaces$OverlayBoundsPercentRect getMediaBounds() {
         // Media bounds reuse the shared rectangle tree model under their own field key.
-        return (OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel) getTreeValue(-1383205195, OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel.class);
+        return (OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel) getTreeModel(-1383205195, OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel.class);
     }
 
     /**

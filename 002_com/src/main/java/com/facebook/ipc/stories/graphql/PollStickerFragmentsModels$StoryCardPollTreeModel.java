@@ -52,6 +52,6 @@ public final class PollStickerFragmentsModels$StoryCardPollTreeModel extends Bas
     public final ImmutableList<PollStickerFragmentsModels$StoryCardPollTreeModel$PollOptionsTreeModel> getPollOptions() {
         // This reads the option list as PollOptionsTreeModel elements. The interface promises that
         // the list is non-null.
-        return getTreeList(-892168674, PollStickerFragmentsModels$StoryCardPollTreeModel$PollOptionsTreeModel.class);
+        return getTreeModelList(-892168674, PollStickerFragmentsModels$StoryCardPollTreeModel$PollOptionsTreeModel.class);
     }
 }

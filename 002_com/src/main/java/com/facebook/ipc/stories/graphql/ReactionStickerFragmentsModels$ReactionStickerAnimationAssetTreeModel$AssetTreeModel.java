@@ -28,7 +28,7 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetT
   public final String getId() {
     // The field keys must stay the same as those used by the shared tree spec; a wrong key simply
     // reads null.
-    return c(3355);
+    return getStringValue(3355);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetT
   @MethodMeta(constantTypes = "I", constantValues = "-1934345189")
   @Nullable
   public final String getName() {
-    return c(-1934345189);
+    return getStringValue(-1934345189);
   }
 
   @Override
@@ -45,6 +45,6 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetT
   @Nullable
   public final OverlayFragmentsInterfaces$OverlayBoundsPercentRect getBounds() {
     // The cast relies on the requested class, so a different class argument would throw here.
-    return (OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel) a(-525984962, OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel.class);
+    return (OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel) getTreeModel(-525984962, OverlayFragmentsModels$OverlayBoundsPercentRectTreeModel.class);
   }
 }

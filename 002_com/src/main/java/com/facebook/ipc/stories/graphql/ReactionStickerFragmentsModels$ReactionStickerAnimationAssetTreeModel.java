@@ -27,7 +27,7 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetT
   @Nullable
   public final GraphQLInspirationsAnimationAssetType getAssetType() {
     // A missing type falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-    return a(3575610, GraphQLInspirationsAnimationAssetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumValue(3575610, GraphQLInspirationsAnimationAssetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   @Override
@@ -37,6 +37,6 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetT
   public final ReactionStickerFragmentsInterfaces$ReactionStickerAnimationAsset$Asset getAsset() {
     // The nested asset is requested as the tree model class named here, so the cast always matches
     // it.
-    return (ReactionStickerFragmentsModels$ReactionStickerAnimationAssetTreeModel$AssetTreeModel) a(93121264, ReactionStickerFragmentsModels$ReactionStickerAnimationAssetTreeModel$AssetTreeModel.class);
+    return (ReactionStickerFragmentsModels$ReactionStickerAnimationAssetTreeModel$AssetTreeModel) getTreeModel(93121264, ReactionStickerFragmentsModels$ReactionStickerAnimationAssetTreeModel$AssetTreeModel.class);
   }
 }

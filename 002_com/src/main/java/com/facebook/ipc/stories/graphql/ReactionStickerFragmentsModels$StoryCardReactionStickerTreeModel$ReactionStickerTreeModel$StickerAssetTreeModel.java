@@ -27,7 +27,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerTreeMo
   @MethodMeta(constantTypes = "I", constantValues = "3355")
   @Nullable
   public final String getId() {
-    return c(3355);
+    return getStringValue(3355);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerTreeMo
   public final String getName() {
     // This name key is not the same as the name key in the animation asset tree model, so the two
     // cannot be swapped.
-    return c(846386620);
+    return getStringValue(846386620);
   }
 
   @Override
@@ -47,6 +47,6 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerTreeMo
   public final ImmutableList<ReactionStickerFragmentsModels$ReactionStickerAnimationAssetTreeModel> getAnimationAssets() {
     // The list getter is marked non-null, and its elements are read as animation asset tree
     // models.
-    return b(1616278368, ReactionStickerFragmentsModels$ReactionStickerAnimationAssetTreeModel.class);
+    return getTreeModelList(1616278368, ReactionStickerFragmentsModels$ReactionStickerAnimationAssetTreeModel.class);
   }
 }

@@ -25,7 +25,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerTreeMo
   @MethodMeta(constantTypes = "I", constantValues = "3355")
   @Nullable
   public final String getId() {
-    return c(3355);
+    return getStringValue(3355);
   }
 
   @Override
@@ -34,6 +34,6 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerTreeMo
   @Nullable
   public final ReactionStickerFragmentsInterfaces$StoryCardReactionSticker$ReactionSticker$StickerAsset getStickerAsset() {
     // The class argument decides the type of the child object, which keeps this cast consistent.
-    return (ReactionStickerFragmentsModels$StoryCardReactionStickerTreeModel$ReactionStickerTreeModel$StickerAssetTreeModel) a(1445967214, ReactionStickerFragmentsModels$StoryCardReactionStickerTreeModel$ReactionStickerTreeModel$StickerAssetTreeModel.class);
+    return (ReactionStickerFragmentsModels$StoryCardReactionStickerTreeModel$ReactionStickerTreeModel$StickerAssetTreeModel) getTreeModel(1445967214, ReactionStickerFragmentsModels$StoryCardReactionStickerTreeModel$ReactionStickerTreeModel$StickerAssetTreeModel.class);
   }
 }

@@ -25,7 +25,7 @@ public final class ResharedStoryCardStickerFragmentsModels$StoryCardResharedStor
   @ImmutableGetter
   @MethodMeta(constantTypes = "I", constantValues = "3355")
   public final String getId() {
-    return getTreeString(3355);
+    return getStringValue(3355);
   }
 
 }

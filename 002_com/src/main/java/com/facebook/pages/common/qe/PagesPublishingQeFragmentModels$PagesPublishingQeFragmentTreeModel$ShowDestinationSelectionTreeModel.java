@@ -31,6 +31,6 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentTree
   )
   public final String getDestinationSelection() {
     // Looks the string up by key; it may be null, as the @Nullable annotation allows.
-    return getString(2001886520);
+    return getStringValue(2001886520);
   }
 }

@@ -35,6 +35,6 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentTreeModel$
     public final PageAdminCallToActionGraphQLInterfaces$PhoneNumberCommonFields getPhoneNumber() {
         // The key must equal the MethodMeta constant above; returns null when the field is absent,
         // as the Nullable marks.
-        return (PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsTreeModel) getTreeField(-612351174, PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsTreeModel.class);
+        return (PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsTreeModel) getTreeModel(-612351174, PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsTreeModel.class);
     }
 }

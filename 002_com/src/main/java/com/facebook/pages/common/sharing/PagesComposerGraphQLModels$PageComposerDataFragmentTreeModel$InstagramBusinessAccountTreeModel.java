@@ -27,6 +27,6 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentTreeModel$
     @Nullable
     public final String getUsername() {
         // Null when the account has no value for this key.
-        return getStringField(3355);
+        return getStringValue(3355);
     }
 }

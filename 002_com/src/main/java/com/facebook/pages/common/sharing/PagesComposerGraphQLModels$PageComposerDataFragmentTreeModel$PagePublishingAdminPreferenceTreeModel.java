@@ -44,6 +44,6 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentTreeModel$
     public final String getPublishingLabel() {
         // Same key as the username getter in another model; keys only need to be unique within one
         // model.
-        return getStringField(3355);
+        return getStringValue(3355);
     }
 }

@@ -26,6 +26,6 @@ public final class PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentTreeMode
     @Nullable
     public final String a() {
         // The key is the same name hash that the JSON parser matches for this field.
-        return c(-1177499974);
+        return getStringValue(-1177499974);
     }
 }

@@ -30,7 +30,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScre
     @ImmutableGetter
     public final String getStringField480400662() {
         // Returns null when the tree holds no value for this key.
-        return getTreeString(480400662);
+        return getStringValue(480400662);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScre
     @MethodMeta(constantTypes = "I", constantValues = "-1296901011")
     @ImmutableGetter
     public final String getStringFieldMinus1296901011() {
-        return getTreeString(-1296901011);
+        return getStringValue(-1296901011);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScre
     @MethodMeta(constantTypes = "I", constantValues = "-318902206")
     @ImmutableGetter
     public final String getStringFieldMinus318902206() {
-        return getTreeString(-318902206);
+        return getStringValue(-318902206);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateBundleForScre
     @Nonnull
     public final ImmutableList<String> getStringListField1942176868() {
         // Declared non-null, so callers can iterate the result without a null check.
-        return getTreeStringList(1942176868);
+        return getStringList(1942176868);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentF
     @MethodMeta(constantTypes = "I", constantValues = "-995427962")
     public final String getKey() {
         // Null when the tree has no key field.
-        return getTreeString(-995427962);
+        return getStringValue(-995427962);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentF
     @MethodMeta(constantTypes = "I", constantValues = "3433509")
     public final String getValue() {
         // Null when the tree has no value field.
-        return getTreeString(3433509);
+        return getStringValue(3433509);
     }
 }

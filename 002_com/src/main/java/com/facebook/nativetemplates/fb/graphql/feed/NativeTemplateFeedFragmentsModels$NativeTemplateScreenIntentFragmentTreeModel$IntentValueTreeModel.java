@@ -26,7 +26,7 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentF
     @ImmutableGetter
     @MethodMeta(constantTypes = "I", constantValues = "-415170268")
     public final String getName() {
-        return getTreeString(-415170268);
+        return getStringValue(-415170268);
     }
 
     @Override

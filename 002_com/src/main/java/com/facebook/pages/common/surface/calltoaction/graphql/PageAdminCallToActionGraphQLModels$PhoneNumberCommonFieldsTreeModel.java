@@ -27,7 +27,7 @@ public final class PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsTre
     public final String getCountryCode() {
         // Each key equals the String hashCode the parser switches on for this field, so both
         // models stay aligned to one field name.
-        return getStringByKey(1476052598);
+        return getStringValue(1476052598);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsTre
     @MethodMeta(constantTypes = "I", constantValues = "1633468774")
     @Nullable
     public final String getFormattedNumber() {
-        return getStringByKey(1633468774);
+        return getStringValue(1633468774);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsTre
     @MethodMeta(constantTypes = "I", constantValues = "-1057996867")
     @Nullable
     public final String getPhoneLabel() {
-        return getStringByKey(-1057996867);
+        return getStringValue(-1057996867);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsTre
     @MethodMeta(constantTypes = "I", constantValues = "1481071862")
     @Nullable
     public final String getPhoneNumber() {
-        return getStringByKey(1481071862);
+        return getStringValue(1481071862);
     }
 }
