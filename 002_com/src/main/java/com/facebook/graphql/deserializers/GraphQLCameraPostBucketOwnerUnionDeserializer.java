@@ -146,7 +146,7 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
                             sparseArray.put(30, new Reference(GraphQLImageDeserializer.deserialize(jp, flatBufferBuilder)));
                             continue;
                         case -1451309333:
-                            sparseArray.put(31, new Reference(GraphQLQECheckDeserializer.deserialize(jp, flatBufferBuilder)));
+                            sparseArray.put(31, new Reference(GraphQLQECheckDeserializer.parseQECheck(jp, flatBufferBuilder)));
                             continue;
                         case 1565553213:
                             sparseArray.put(32, jp.getBooleanValue());
@@ -325,7 +325,7 @@ public class GraphQLCameraPostBucketOwnerUnionDeserializer {
         n = mutableFlatBuffer.getOffset(position, 31);
         if (n != 0) {
             jsonGenerator.writeFieldName("group_visual_reply");
-            GraphQLQECheckDeserializer.serialize(mutableFlatBuffer, n, jsonGenerator);
+            GraphQLQECheckDeserializer.writeQECheck(mutableFlatBuffer, n, jsonGenerator);
         }
         value = mutableFlatBuffer.getBoolean(position, 32);
         if (value) {

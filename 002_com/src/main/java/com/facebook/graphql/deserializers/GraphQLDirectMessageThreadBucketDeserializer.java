@@ -49,7 +49,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
                             resultSet.put(1, new FlatBufferBuilder.Reference(fbb.a(GraphQLCameraPostTypesEnum.fromString(jp.getText()))));
                             break;
                         case -1920855269:
-                            resultSet.put(35, new FlatBufferBuilder.Reference(GraphQLQECheckDeserializer.deserializeQECheck(jp, fbb)));
+                            resultSet.put(35, new FlatBufferBuilder.Reference(GraphQLQECheckDeserializer.parseQECheck(jp, fbb)));
                             break;
                         case -1883588393:
                             resultSet.put(23, new FlatBufferBuilder.Reference(fbb.b(jp.getText())));
@@ -76,7 +76,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
                             resultSet.put(5, jp.getBooleanValue());
                             break;
                         case -348424701:
-                            resultSet.put(31, new FlatBufferBuilder.Reference(GraphQLQECheckDeserializer.deserializeQECheck(jp, fbb)));
+                            resultSet.put(31, new FlatBufferBuilder.Reference(GraphQLQECheckDeserializer.parseQECheck(jp, fbb)));
                             break;
                         case -283164482:
                             resultSet.put(27, jp.getBooleanValue());
@@ -287,7 +287,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
         i = jsonBuffer.n(threadBucket, 31);
         if (i != 0) {
             jsonGenerator.writeFieldName("page_stories_page_feedback_qe_check");
-            GraphQLQECheckDeserializer.serializeQECheck(jsonBuffer, i, jsonGenerator);
+            GraphQLQECheckDeserializer.writeQECheck(jsonBuffer, i, jsonGenerator);
         }
 
         // Integer slot read as a scalar; 0 is treated as unset and omitted.
@@ -312,7 +312,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
         i = jsonBuffer.n(threadBucket, 35);
         if (i != 0) {
             jsonGenerator.writeFieldName("page_stories_discovery_production_experiments");
-            GraphQLQECheckDeserializer.serializeQECheck(jsonBuffer, i, jsonGenerator);
+            GraphQLQECheckDeserializer.writeQECheck(jsonBuffer, i, jsonGenerator);
         }
 
         // Unlike the other keys this one is camelCase; it must match what deserializers expect for

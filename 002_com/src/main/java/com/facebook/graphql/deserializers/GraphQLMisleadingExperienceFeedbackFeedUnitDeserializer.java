@@ -104,7 +104,7 @@ public class GraphQLMisleadingExperienceFeedbackFeedUnitDeserializer {
                                                 nestedFields.put(2, new FlatBufferBuilder.Reference(offset));
                                                 break;
                                             case 1820422063:
-                                                offset = GraphQLAdCreativeDeserializer.parse(p, fbb);
+                                                offset = GraphQLAdCreativeDeserializer.parseFromJson(p, fbb);
                                                 nestedFields.put(3, new FlatBufferBuilder.Reference(offset));
                                                 break;
                                             case -1643741307:

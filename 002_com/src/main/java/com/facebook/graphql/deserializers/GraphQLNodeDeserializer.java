@@ -277,7 +277,7 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(53, jp.getIntValue());
           break;
         case 1197993757:
-          tempTuples.put(54, new FlatBufferBuilder.Reference(GraphQLBackdatedTimeDeserializer.deserialize(jp, builder)));
+          tempTuples.put(54, new FlatBufferBuilder.Reference(GraphQLBackdatedTimeDeserializer.parse(jp, builder)));
           break;
         case 1093889040:
           tempTuples.put(55, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
@@ -1325,7 +1325,7 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(452, new FlatBufferBuilder.Reference(GraphQLRatingDeserializer.deserialize(jp, builder)));
           break;
         case -867503855:
-          tempTuples.put(453, new FlatBufferBuilder.Reference(GraphQLReactorsOfContentConnectionDeserializer.deserialize(jp, builder)));
+          tempTuples.put(453, new FlatBufferBuilder.Reference(GraphQLReactorsOfContentConnectionDeserializer.deserializeFromJson(jp, builder)));
           break;
         case 400094356:
           tempTuples.put(454, new FlatBufferBuilder.Reference(GraphQLPhotoDeserializer.deserialize(jp, builder)));
@@ -1716,7 +1716,7 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(594, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, builder)));
           break;
         case -1840647503:
-          tempTuples.put(595, new FlatBufferBuilder.Reference(GraphQLTranslationDeserializer.deserialize(jp, builder)));
+          tempTuples.put(595, new FlatBufferBuilder.Reference(GraphQLTranslationDeserializer.parseTranslation(jp, builder)));
           break;
         case -613281035:
           tempTuples.put(597, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
@@ -3130,7 +3130,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getOffset(node, 54)) != 0) {
       jg.writeFieldName("backdated_time");
-      GraphQLBackdatedTimeDeserializer.writeObject(tree, offset, jg);
+      GraphQLBackdatedTimeDeserializer.serialize(tree, offset, jg);
     }
     if ((text = tree.getString(node, 55)) != null) {
       jg.writeFieldName("base_price_label");

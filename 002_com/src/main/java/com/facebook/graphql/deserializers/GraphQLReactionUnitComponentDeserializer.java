@@ -268,7 +268,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
               // Every element is parsed as an object, and the returned offsets keep array order.
-              Integer value = GraphQLReactionFriendingPossibilityDeserializer.parse(jsonParser, flatBufferBuilder);
+              Integer value = GraphQLReactionFriendingPossibilityDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
               values.add(value);
             }
           }
@@ -277,7 +277,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           break;
         }
         case "friending_possibility":
-          data.put(55, new FlatBufferBuilder.Reference(GraphQLReactionFriendingPossibilityDeserializer.parse(jsonParser, flatBufferBuilder)));
+          data.put(55, new FlatBufferBuilder.Reference(GraphQLReactionFriendingPossibilityDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder)));
           break;
         case "group_id":
           data.put(57, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
@@ -1082,14 +1082,14 @@ public class GraphQLReactionUnitComponentDeserializer {
       jsonGenerator.writeFieldName("friending_possibilities");
       jsonGenerator.writeStartArray();
       for (int i = 0; i < buffer.getVectorLength(offset); i++) {
-        GraphQLReactionFriendingPossibilityDeserializer.serialize(buffer, buffer.getVectorElement(offset, i), jsonGenerator, serializerProvider);
+        GraphQLReactionFriendingPossibilityDeserializer.serializeToJson(buffer, buffer.getVectorElement(offset, i), jsonGenerator, serializerProvider);
       }
       jsonGenerator.writeEndArray();
     }
     offset = buffer.getReference(index, 55);
     if (offset != 0) {
       jsonGenerator.writeFieldName("friending_possibility");
-      GraphQLReactionFriendingPossibilityDeserializer.serialize(buffer, offset, jsonGenerator, serializerProvider);
+      GraphQLReactionFriendingPossibilityDeserializer.serializeToJson(buffer, offset, jsonGenerator, serializerProvider);
     }
     text = buffer.getString(index, 57);
     if (text != null) {

@@ -133,7 +133,7 @@ public class GraphQLSalesPromoOrOfferDataDeserializer {
         value = mutableFlatBuffer.o(i, 9);
         if (value != 0) {
             jsonGenerator.writeFieldName("published_offer_view");
-            GraphQLOfferViewDeserializer.writeToJson(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
+            GraphQLOfferViewDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
         }
         text = mutableFlatBuffer.j(i, 10);
         if (text != null) {

@@ -142,7 +142,7 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
                             sparseArray.put(27, jp.getIntValue());
                             break;
                         case 1705130161:
-                            offset = GraphQLLivingRoomDeserializer.deserializeLivingRoom(jp, flatBufferBuilder);
+                            offset = GraphQLLivingRoomDeserializer.deserialize(jp, flatBufferBuilder);
                             sparseArray.put(16, new Reference(offset));
                             break;
                         case 1785709811:
@@ -266,7 +266,7 @@ public class GraphQLScheduledPageLivingRoomDeserializer {
             jsonGenerator.writeFieldName("living_room");
             // Nested objects are written through their own serializers, which open and close their
             // own JSON objects.
-            GraphQLLivingRoomDeserializer.serializeLivingRoom(mutableFlatBuffer, intValue, jsonGenerator, serializerProvider);
+            GraphQLLivingRoomDeserializer.serialize(mutableFlatBuffer, intValue, jsonGenerator, serializerProvider);
         }
         if (mutableFlatBuffer.getReference(position, 17) != 0) {
             jsonGenerator.writeFieldName("living_room_style");

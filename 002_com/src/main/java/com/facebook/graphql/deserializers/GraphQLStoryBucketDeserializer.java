@@ -57,7 +57,7 @@ public class GraphQLStoryBucketDeserializer {
                         case -1920855269:
                             // Nested objects are written into the builder before this table, so
                             // their offsets exist when createTable runs.
-                            reference = new FlatBufferBuilder.Reference(GraphQLQECheckDeserializer.deserialize(parser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(GraphQLQECheckDeserializer.parseQECheck(parser, flatBufferBuilder));
                             sparseArray.put(23, reference);
                             break;
                         case -1883588393:
@@ -85,7 +85,7 @@ public class GraphQLStoryBucketDeserializer {
                             sparseArray.put(2, parser.getBooleanValue());
                             break;
                         case -348424701:
-                            reference = new FlatBufferBuilder.Reference(GraphQLQECheckDeserializer.deserialize(parser, flatBufferBuilder));
+                            reference = new FlatBufferBuilder.Reference(GraphQLQECheckDeserializer.parseQECheck(parser, flatBufferBuilder));
                             sparseArray.put(19, reference);
                             break;
                         case -283164482:
@@ -246,7 +246,7 @@ public class GraphQLStoryBucketDeserializer {
             jsonGenerator.writeFieldName("page_stories_page_feedback_qe_check");
             // Slots 19 and 23 share one QE check serializer, just as they share a deserializer on
             // input.
-            GraphQLQECheckDeserializer.serialize(flatBuffer, offset, jsonGenerator);
+            GraphQLQECheckDeserializer.writeQECheck(flatBuffer, offset, jsonGenerator);
         }
         int intValue = flatBuffer.getInt(i, 20);
         if (intValue != 0) {
@@ -266,7 +266,7 @@ public class GraphQLStoryBucketDeserializer {
         offset = flatBuffer.getReference(i, 23);
         if (offset != 0) {
             jsonGenerator.writeFieldName("page_stories_discovery_production_experiments");
-            GraphQLQECheckDeserializer.serialize(flatBuffer, offset, jsonGenerator);
+            GraphQLQECheckDeserializer.writeQECheck(flatBuffer, offset, jsonGenerator);
         }
         offset = flatBuffer.getReference(i, 24);
         if (offset != 0) {

@@ -50,7 +50,7 @@ public class GraphQLStoryContentClassificationContextDeserializer {
                             // so the field still reads as present.
                             if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                                 while (parser.nextToken() != JsonToken.END_ARRAY) {
-                                    arrayList.add(Integer.valueOf(GraphQLContentClassificationSummaryDeserializer.parseContentClassificationSummary(parser, builder)));
+                                    arrayList.add(Integer.valueOf(GraphQLContentClassificationSummaryDeserializer.deserialize(parser, builder)));
                                 }
                             }
                             value = ParserHelpers.createReferenceList(arrayList, builder);
@@ -86,7 +86,7 @@ public class GraphQLStoryContentClassificationContextDeserializer {
             // Each element offset comes from p() on the vector and is passed to the summary
             // serializer.
             for (int index = 0; index < mutableFlatBuffer.a(nestedOffset); index++) {
-                GraphQLContentClassificationSummaryDeserializer.serializeContentClassificationSummary(mutableFlatBuffer, mutableFlatBuffer.p(nestedOffset, index), jsonGenerator);
+                GraphQLContentClassificationSummaryDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.p(nestedOffset, index), jsonGenerator);
             }
             jsonGenerator.writeEndArray();
         }

@@ -48,7 +48,7 @@ public class GraphQLVideoPlayerPluginDeserializer {
                     if (field == 0) {
                         typeNameOffset = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (field == 1) {
-                        gameOffset = GraphQLTriviaGameDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
+                        gameOffset = GraphQLTriviaGameDeserializer.deserialize(jsonParser, flatBufferBuilder);
                     } else if (field != 2) {
                         // An unknown field is skipped with its whole subtree so parsing stays in
                         // step.

@@ -73,12 +73,12 @@ public final class MfsIdentityVerificationQueriesParsers$MfsIdentityVerification
         int addressSectionsPosition = mutableFlatBuffer.o(i, 3);
         if (addressSectionsPosition != 0) {
             jsonGenerator.writeFieldName("address_sections");
-            MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser.serialize(mutableFlatBuffer, addressSectionsPosition, jsonGenerator, serializerProvider);
+            MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser.serializeSections(mutableFlatBuffer, addressSectionsPosition, jsonGenerator, serializerProvider);
         }
         int personalDetailsSectionsPosition = mutableFlatBuffer.o(i, 4);
         if (personalDetailsSectionsPosition != 0) {
             jsonGenerator.writeFieldName("personal_details_sections");
-            MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser.serialize(mutableFlatBuffer, personalDetailsSectionsPosition, jsonGenerator, serializerProvider);
+            MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser.serializeSections(mutableFlatBuffer, personalDetailsSectionsPosition, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

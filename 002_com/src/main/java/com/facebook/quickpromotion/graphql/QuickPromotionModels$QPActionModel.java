@@ -72,7 +72,7 @@ public final class QuickPromotionModels$QPActionModel extends BaseModel implemen
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPActionParser.parseAction(jsonParser, flatBufferBuilder);
+        return QuickPromotionParsers$QPActionParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class QuickPromotionModels$QPFilterClauseModel extends BaseModel im
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPFilterClauseParser.parseFilterClause(jsonParser, flatBufferBuilder);
+        return QuickPromotionParsers$QPFilterClauseParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class QuickPromotionModels$QPFilterModel$ExtraDatasModel extends Ba
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPFilterParser$ExtraDatasParser.parseExtraDatas(jsonParser, flatBufferBuilder);
+        return QuickPromotionParsers$QPFilterParser$ExtraDatasParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

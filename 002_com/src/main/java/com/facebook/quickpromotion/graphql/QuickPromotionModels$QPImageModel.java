@@ -54,7 +54,7 @@ public final class QuickPromotionModels$QPImageModel extends BaseModel implement
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPImageParser.parseImage(jsonParser, flatBufferBuilder);
+        return QuickPromotionParsers$QPImageParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

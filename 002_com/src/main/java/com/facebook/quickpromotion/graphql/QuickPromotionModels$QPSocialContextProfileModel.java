@@ -71,7 +71,7 @@ public final class QuickPromotionModels$QPSocialContextProfileModel extends Base
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPSocialContextProfileParser.parseSocialContextProfile(jsonParser, flatBufferBuilder);
+        return QuickPromotionParsers$QPSocialContextProfileParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

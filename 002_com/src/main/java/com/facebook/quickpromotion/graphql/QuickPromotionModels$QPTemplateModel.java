@@ -63,7 +63,7 @@ public final class QuickPromotionModels$QPTemplateModel extends BaseModel implem
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPTemplateParser.parseTemplate(jsonParser, flatBufferBuilder);
+        return QuickPromotionParsers$QPTemplateParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

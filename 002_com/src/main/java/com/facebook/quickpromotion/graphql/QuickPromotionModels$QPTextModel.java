@@ -48,7 +48,7 @@ public final class QuickPromotionModels$QPTextModel extends BaseModel implements
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPTextParser.parseText(jsonParser, flatBufferBuilder);
+        return QuickPromotionParsers$QPTextParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class QuickPromotionModels$QuickPromotionModel$ContextualFiltersMod
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser$ClausesParser.parseClauses(jsonParser, flatBufferBuilder);
+        return QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser$ClausesParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

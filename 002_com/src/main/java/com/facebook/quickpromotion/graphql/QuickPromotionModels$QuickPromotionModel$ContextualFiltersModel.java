@@ -78,7 +78,7 @@ public final class QuickPromotionModels$QuickPromotionModel$ContextualFiltersMod
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser.parseContextualFilters(jsonParser, flatBufferBuilder);
+        return QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

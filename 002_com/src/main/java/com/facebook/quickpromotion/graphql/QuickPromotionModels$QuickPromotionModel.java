@@ -126,7 +126,7 @@ public final class QuickPromotionModels$QuickPromotionModel extends BaseModel im
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QuickPromotionParser.parseQuickPromotion(jsonParser, flatBufferBuilder);
+        return QuickPromotionParsers$QuickPromotionParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class QuickPromotionModels$QuickPromotionNuxModel$PromotionsModel e
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QuickPromotionNuxParser$PromotionsParser.parsePromotions(jsonParser, flatBufferBuilder);
+        return QuickPromotionParsers$QuickPromotionNuxParser$PromotionsParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class QuickPromotionModels$ServerEligibleQuickPromotionModel$TimeRa
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$ServerEligibleQuickPromotionParser$TimeRangeParser.parseTimeRange(jsonParser, flatBufferBuilder);
+        return QuickPromotionParsers$ServerEligibleQuickPromotionParser$TimeRangeParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

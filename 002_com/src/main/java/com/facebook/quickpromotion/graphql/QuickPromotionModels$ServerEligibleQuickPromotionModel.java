@@ -74,7 +74,7 @@ public final class QuickPromotionModels$ServerEligibleQuickPromotionModel extend
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$ServerEligibleQuickPromotionParser.parseServerEligibleQuickPromotion(jsonParser, flatBufferBuilder);
+        return QuickPromotionParsers$ServerEligibleQuickPromotionParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

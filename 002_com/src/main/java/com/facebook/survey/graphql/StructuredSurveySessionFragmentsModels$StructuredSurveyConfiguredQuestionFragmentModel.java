@@ -150,7 +150,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyConfig
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return StructuredSurveySessionFragmentsParsers$StructuredSurveyConfiguredQuestionFragmentParser.a(jsonParser, flatBufferBuilder);
+        return StructuredSurveySessionFragmentsParsers$StructuredSurveyConfiguredQuestionFragmentParser.parseConfiguredQuestion(jsonParser, flatBufferBuilder);
     }
 
     public final boolean getRequired() {

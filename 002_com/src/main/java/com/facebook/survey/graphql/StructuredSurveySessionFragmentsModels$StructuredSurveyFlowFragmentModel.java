@@ -92,7 +92,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyFlowFr
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowFragmentParser.a(jsonParser, flatBufferBuilder);
+        return StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowFragmentParser.parseFlow(jsonParser, flatBufferBuilder);
     }
 
     @Clone(from = "getInitialControlNode", processor = "com.facebook.dracula.transformer.Transformer")

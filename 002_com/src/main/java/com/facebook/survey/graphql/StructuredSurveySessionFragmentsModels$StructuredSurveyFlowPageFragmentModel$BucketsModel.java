@@ -77,7 +77,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPa
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowPageFragmentParser$BucketsParser.a(jsonParser, flatBufferBuilder);
+        return StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowPageFragmentParser$BucketsParser.parseBuckets(jsonParser, flatBufferBuilder);
     }
 
     @Clone(from = "getConfiguredQuestions", processor = "com.facebook.dracula.transformer.Transformer")

@@ -85,7 +85,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPa
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowPageFragmentParser.a(jsonParser, flatBufferBuilder);
+        return StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowPageFragmentParser.parseFlowPage(jsonParser, flatBufferBuilder);
     }
 
     @Clone(from = "getBuckets", processor = "com.facebook.dracula.transformer.Transformer")

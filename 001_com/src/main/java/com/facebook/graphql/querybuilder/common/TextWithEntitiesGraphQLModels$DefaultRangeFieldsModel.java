@@ -70,7 +70,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel extends
      * Reads the ints in the same order writeToParcel writes them. Swapping either side would swap
      * length and offset.
      */
-    private TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel(Parcel parcel) {
+    TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel(Parcel parcel) {
         super(2);
         this.length = parcel.readInt();
         this.offset = parcel.readInt();

@@ -78,7 +78,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
     /**
      * Uses the RangesModel class loader so the parcelled elements can be recreated.
      */
-    private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel(Parcel parcel) {
+    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel(Parcel parcel) {
         super(2);
         this.ranges = ImmutableListHelper.toImmutableList(parcel.readArrayList(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class.getClassLoader()));
         this.text = parcel.readString();

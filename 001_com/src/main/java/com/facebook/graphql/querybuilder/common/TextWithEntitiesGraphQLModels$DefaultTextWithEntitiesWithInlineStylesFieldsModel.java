@@ -74,7 +74,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInli
     /**
      * The parcel reads the list and then the text, matching writeToParcel.
      */
-    private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel(Parcel parcel) {
+    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel(Parcel parcel) {
         super(2);
         this.inlineStyleRanges = ImmutableListHelper.toImmutableList(parcel.readArrayList(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel$InlineStyleRangesModel.class.getClassLoader()));
         this.text = parcel.readString();

@@ -75,7 +75,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntityRangesFiel
     /**
      * Uses the DefaultRangeFieldsModel class loader to recreate the parcelled ranges.
      */
-    private TextWithEntitiesGraphQLModels$DefaultTextWithEntityRangesFieldsModel(Parcel parcel) {
+    TextWithEntitiesGraphQLModels$DefaultTextWithEntityRangesFieldsModel(Parcel parcel) {
         super(2);
         this.ranges = ImmutableListHelper.toImmutableList(parcel.readArrayList(TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel.class.getClassLoader()));
         this.text = parcel.readString();

@@ -96,7 +96,7 @@ public final class StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmen
         return this.url;
     }
 
-    private StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel(Parcel source) {
+    StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel(Parcel source) {
         // Three field slots, one per field.
         super(3);
         // Parcel read order must mirror writeToParcel: type, snippet, url. Reordering either side

@@ -42,7 +42,7 @@ public final class EventsCheckinGraphQLModels$AttendingInlineActivityModel$Tagga
 
     @Override
     public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
-        return EventsCheckinGraphQLParsers$AttendingInlineActivityParser$TaggableActivityIconParser$ImageParser.parseImage(p, flatBufferBuilder);
+        return EventsCheckinGraphQLParsers$AttendingInlineActivityParser$TaggableActivityIconParser$ImageParser.parse(p, flatBufferBuilder);
     }
 
     @Override

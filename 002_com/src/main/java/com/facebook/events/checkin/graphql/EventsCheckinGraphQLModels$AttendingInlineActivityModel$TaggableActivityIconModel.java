@@ -54,7 +54,7 @@ public final class EventsCheckinGraphQLModels$AttendingInlineActivityModel$Tagga
 
     @Override
     public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
-        return EventsCheckinGraphQLParsers$AttendingInlineActivityParser$TaggableActivityIconParser.parseTaggableActivityIcon(p, flatBufferBuilder);
+        return EventsCheckinGraphQLParsers$AttendingInlineActivityParser$TaggableActivityIconParser.parse(p, flatBufferBuilder);
     }
 
     @Override

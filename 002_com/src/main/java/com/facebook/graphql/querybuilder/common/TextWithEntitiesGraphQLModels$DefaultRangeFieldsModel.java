@@ -53,7 +53,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel extends
         return this.secondValue;
     }
 
-    TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel(Parcel source) {
+    private TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel(Parcel source) {
         // Two field slots, one per value, matching startTable(2) in flatten.
         super(2);
         // Reads in the same order writeToParcel writes: first value, then second.

@@ -103,7 +103,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
         return this.fourthString;
     }
 
-    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel(Parcel source) {
+    private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel(Parcel source) {
         // Six slots, matching startTable(6).
         super(6);
         // readValue goes with writeValue, so a null object type survives the round trip.

@@ -63,7 +63,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
         return this.secondValue;
     }
 
-    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel(Parcel source) {
+    private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel(Parcel source) {
         super(3);
         // readValue must pair with the writeValue in writeToParcel, and null is allowed.
         this.entity = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel) source.readValue(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel.class

@@ -64,7 +64,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
         return this.text;
     }
 
-    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel(Parcel source) {
+    private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel(Parcel source) {
         super(2);
         // ImmutableListHelper wraps the parcel list so that the ImmutableList cast in getRanges
         // holds.

@@ -74,7 +74,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggr
         return this.text;
     }
 
-    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel(Parcel source) {
+    private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel(Parcel source) {
         super(3);
         // Lists are read in the order they are written: aggregated ranges, then ranges, then text.
         this.aggregatedRanges = ImmutableListHelper.copyOf(source.readArrayList(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class

@@ -64,7 +64,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInli
         return this.text;
     }
 
-    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel(Parcel source) {
+    private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel(Parcel source) {
         super(2);
         // Wrapped as an ImmutableList so the cast in the getter holds.
         this.inlineStyleRanges = ImmutableListHelper.copyOf(source.readArrayList(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel$InlineStyleRangesModel.class

@@ -63,7 +63,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntityRangesFiel
         return this.text;
     }
 
-    TextWithEntitiesGraphQLModels$DefaultTextWithEntityRangesFieldsModel(Parcel source) {
+    private TextWithEntitiesGraphQLModels$DefaultTextWithEntityRangesFieldsModel(Parcel source) {
         super(2);
         // Read in the same order writeToParcel writes: the list first, then the text.
         this.ranges = ImmutableListHelper.copyOf(source.readArrayList(TextWithEntitiesGraphQLModels$DefaultRangeFieldsModel.class

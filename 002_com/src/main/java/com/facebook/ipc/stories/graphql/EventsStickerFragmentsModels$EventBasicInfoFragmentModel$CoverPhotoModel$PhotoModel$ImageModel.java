@@ -44,6 +44,6 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel$Cove
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$CoverPhotoParser$PhotoParser$ImageParser.a(jsonParser, flatBufferBuilder);
+        return EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$CoverPhotoParser$PhotoParser$ImageParser.parse(jsonParser, flatBufferBuilder);
     }
 }

@@ -79,6 +79,6 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel$Cove
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$CoverPhotoParser$PhotoParser.a(jsonParser, flatBufferBuilder);
+        return EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$CoverPhotoParser$PhotoParser.parse(jsonParser, flatBufferBuilder);
     }
 }

@@ -55,6 +55,6 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel$Cove
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$CoverPhotoParser.a(jsonParser, flatBufferBuilder);
+        return EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$CoverPhotoParser.parse(jsonParser, flatBufferBuilder);
     }
 }

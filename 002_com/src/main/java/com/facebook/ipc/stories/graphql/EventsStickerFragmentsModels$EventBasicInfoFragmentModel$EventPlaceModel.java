@@ -83,6 +83,6 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel$Even
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$EventPlaceParser.a(jsonParser, flatBufferBuilder);
+        return EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$EventPlaceParser.parse(jsonParser, flatBufferBuilder);
     }
 }

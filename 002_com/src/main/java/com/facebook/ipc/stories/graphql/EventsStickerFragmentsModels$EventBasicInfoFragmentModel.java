@@ -166,6 +166,6 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel exte
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return EventsStickerFragmentsParsers$EventBasicInfoFragmentParser.a(jsonParser, flatBufferBuilder);
+        return EventsStickerFragmentsParsers$EventBasicInfoFragmentParser.parse(jsonParser, flatBufferBuilder);
     }
 }

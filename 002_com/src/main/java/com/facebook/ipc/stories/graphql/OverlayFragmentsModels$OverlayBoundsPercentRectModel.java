@@ -79,6 +79,6 @@ public final class OverlayFragmentsModels$OverlayBoundsPercentRectModel extends 
     public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // JSON parsing is handed to the matching parser, which must write the same five slots for
         // the getters to line up.
-        return OverlayFragmentsParsers$OverlayBoundsPercentRectParser.parse(jsonParser, flatBufferBuilder);
+        return OverlayFragmentsParsers$OverlayBoundsPercentRectParser.parseOverlayBoundsPercentRect(jsonParser, flatBufferBuilder);
     }
 }

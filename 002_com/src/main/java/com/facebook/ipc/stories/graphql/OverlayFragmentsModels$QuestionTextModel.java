@@ -42,6 +42,6 @@ public final class OverlayFragmentsModels$QuestionTextModel extends BaseFragment
     @Override
     public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         // Parsing is delegated to the matching parser, which fills the same single slot.
-        return OverlayFragmentsParsers$QuestionTextParser.parse(jsonParser, flatBufferBuilder);
+        return OverlayFragmentsParsers$QuestionTextParser.parseQuestionText(jsonParser, flatBufferBuilder);
     }
 }

@@ -25,7 +25,7 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetM
 
   @Override
   public final int parseFrom(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) {
-    return ReactionStickerFragmentsParsers$ReactionStickerAnimationAssetParser$AssetParser.parseAsset(jsonParser, flatBufferBuilder);
+    return ReactionStickerFragmentsParsers$ReactionStickerAnimationAssetParser$AssetParser.parse(jsonParser, flatBufferBuilder);
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerModel$
 
   @Override
   public final int parseFrom(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) {
-    return ReactionStickerFragmentsParsers$StoryCardReactionStickerParser$ReactionStickerParser$StickerAssetParser.parseStickerAsset(jsonParser, flatBufferBuilder);
+    return ReactionStickerFragmentsParsers$StoryCardReactionStickerParser$ReactionStickerParser$StickerAssetParser.parse(jsonParser, flatBufferBuilder);
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerModel$
 
   @Override
   public final int parseFrom(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) {
-    return ReactionStickerFragmentsParsers$StoryCardReactionStickerParser$ReactionStickerParser.parseReactionSticker(jsonParser, flatBufferBuilder);
+    return ReactionStickerFragmentsParsers$StoryCardReactionStickerParser$ReactionStickerParser.parse(jsonParser, flatBufferBuilder);
   }
 
   @Override

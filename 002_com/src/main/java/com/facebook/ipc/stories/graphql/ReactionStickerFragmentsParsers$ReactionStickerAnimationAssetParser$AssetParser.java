@@ -46,7 +46,7 @@ public final class ReactionStickerFragmentsParsers$ReactionStickerAnimationAsset
                         // The nested rect table lands in slot 2 and the string at hash 3355 in
                         // slot 0, so slot order differs from the case order here.
                         case 0:
-                            field2Offset = OverlayFragmentsParsers$OverlayBoundsPercentRectParser.parse(jsonParser, flatBufferBuilder);
+                            field2Offset = OverlayFragmentsParsers$OverlayBoundsPercentRectParser.parseOverlayBoundsPercentRect(jsonParser, flatBufferBuilder);
                             break;
                         case 1:
                             field1Offset = flatBufferBuilder.createString(jsonParser.getText());

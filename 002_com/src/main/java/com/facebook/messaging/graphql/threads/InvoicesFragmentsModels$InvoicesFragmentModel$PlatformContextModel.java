@@ -41,7 +41,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$PlatformContext
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return InvoicesFragmentsParsers$InvoicesFragmentParser$PlatformContextParser.a(jsonParser, flatBufferBuilder);
+        return InvoicesFragmentsParsers$InvoicesFragmentParser$PlatformContextParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaym
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionPaymentParser.a(jsonParser, flatBufferBuilder);
+        return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionPaymentParser.parse(jsonParser, flatBufferBuilder);
     }
 
     // Returns a copy holding the visited child when the visitor replaced it, else this model.

@@ -39,7 +39,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser$ProductImageParser.a(jsonParser, flatBufferBuilder);
+        return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser$ProductImageParser.parse(jsonParser, flatBufferBuilder);
     }
 
     // Returns a copy holding the visited child when the visitor replaced it, else this model.

@@ -59,7 +59,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser.a(jsonParser, flatBufferBuilder);
+        return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser.parse(jsonParser, flatBufferBuilder);
     }
 
     // Returns a copy holding the visited children when the visitor replaced any, else this model.

@@ -42,7 +42,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser.a(jsonParser, flatBufferBuilder);
+        return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser.parse(jsonParser, flatBufferBuilder);
     }
 
     // Returns a copy holding the visited edges when the visitor changed any, else this model.

@@ -46,7 +46,7 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$ReadReceiptsPar
 					break;
 				case 92645877:
 					// This uses a shared actor parser, not the actor parsers in this file set.
-					i0 = ThreadQueriesParsers$CommonReceiptInfoParser$ActorParser.parseActor(jsonParser, flatBufferBuilder);
+					i0 = ThreadQueriesParsers$CommonReceiptInfoParser$ActorParser.parse(jsonParser, flatBufferBuilder);
 					break;
 				default:
 					jsonParser.skipChildren();

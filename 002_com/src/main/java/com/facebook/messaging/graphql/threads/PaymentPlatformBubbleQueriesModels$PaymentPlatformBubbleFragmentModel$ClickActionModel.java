@@ -60,7 +60,7 @@ public final class PaymentPlatformBubbleQueriesModels$PaymentPlatformBubbleFragm
 
   @Override
   public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
-    return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ClickActionParser.parseClickAction(p, flatBufferBuilder);
+    return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ClickActionParser.parse(p, flatBufferBuilder);
   }
 
   @Override

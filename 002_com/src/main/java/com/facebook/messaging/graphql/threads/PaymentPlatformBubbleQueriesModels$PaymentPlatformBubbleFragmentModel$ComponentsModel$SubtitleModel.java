@@ -44,7 +44,7 @@ public final class PaymentPlatformBubbleQueriesModels$PaymentPlatformBubbleFragm
 
   @Override
   public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
-    return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ComponentsParser$SubtitleParser.parseSubtitle(p, flatBufferBuilder);
+    return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ComponentsParser$SubtitleParser.parse(p, flatBufferBuilder);
   }
 
   @Override

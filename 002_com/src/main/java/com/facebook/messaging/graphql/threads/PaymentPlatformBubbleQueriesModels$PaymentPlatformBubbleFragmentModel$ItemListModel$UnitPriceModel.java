@@ -49,7 +49,7 @@ public final class PaymentPlatformBubbleQueriesModels$PaymentPlatformBubbleFragm
 
   @Override
   public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
-    return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ItemListParser$UnitPriceParser.parseUnitPrice(p, flatBufferBuilder);
+    return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ItemListParser$UnitPriceParser.parse(p, flatBufferBuilder);
   }
 
   @Override

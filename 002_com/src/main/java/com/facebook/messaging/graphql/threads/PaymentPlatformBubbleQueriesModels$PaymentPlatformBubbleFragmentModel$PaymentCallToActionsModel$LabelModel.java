@@ -44,7 +44,7 @@ public final class PaymentPlatformBubbleQueriesModels$PaymentPlatformBubbleFragm
 
   @Override
   public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
-    return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$PaymentCallToActionsParser$LabelParser.parseLabel(p, flatBufferBuilder);
+    return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$PaymentCallToActionsParser$LabelParser.parse(p, flatBufferBuilder);
   }
 
   @Override

@@ -49,7 +49,7 @@ public final class PaymentPlatformBubbleQueriesModels$PaymentPlatformBubbleFragm
 
   @Override
   public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
-    return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$PaymentTotalParser.parsePaymentTotal(p, flatBufferBuilder);
+    return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$PaymentTotalParser.parse(p, flatBufferBuilder);
   }
 
   @Override

@@ -90,7 +90,7 @@ public final class StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmen
         return this.label;
     }
 
-    StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel(Parcel parcel) {
+    private StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel(Parcel parcel) {
         super(3);
         // readValue writes a type tag, so a null object type survives the round trip as null.
         this.objectType = (GraphQLObjectType) parcel.readValue(GraphQLObjectType.class.getClassLoader());

@@ -39,7 +39,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$DeliveryReceiptsParser 
                                         // Each element is passed to the common receipt parser,
                                         // which must leave the parser at the element's last token
                                         // for c() to advance correctly.
-                                        startArray.add(Integer.valueOf(ThreadQueriesParsers$CommonReceiptInfoParser.parseCommonReceiptInfo(parser, fbb)));
+                                        startArray.add(Integer.valueOf(ThreadQueriesParsers$CommonReceiptInfoParser.parse(parser, fbb)));
                                     }
                                 }
                                 i3 = ParserHelpers.buildOffsetVector(startArray, fbb);

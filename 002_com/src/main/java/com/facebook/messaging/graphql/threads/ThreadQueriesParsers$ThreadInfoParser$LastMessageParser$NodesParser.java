@@ -91,10 +91,10 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                             typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                             break;
                         case 80770055:
-                            montageReplyDataOffset = ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser$MontageReplyDataParser.parse(jsonParser, flatBufferBuilder);
+                            montageReplyDataOffset = ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser$MontageReplyDataParser.parseMontageReplyData(jsonParser, flatBufferBuilder);
                             break;
                         case 94043496:
-                            genieSenderOffset = ThreadQueriesParsers$GenieUserMessageFragmentParser$GenieSenderParser.parse(jsonParser, flatBufferBuilder);
+                            genieSenderOffset = ThreadQueriesParsers$GenieUserMessageFragmentParser$GenieSenderParser.parseGenieSender(jsonParser, flatBufferBuilder);
                             break;
                         case 244603111:
                             xmaOffset = ThreadQueriesParsers$XMAParser.parse(jsonParser, flatBufferBuilder);
@@ -103,7 +103,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                             blobAttachmentsOffset = ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser$BlobAttachmentsParser.parseList(jsonParser, flatBufferBuilder);
                             break;
                         case 954925063:
-                            messageOffset = ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser$MessageParser.parse(jsonParser, flatBufferBuilder);
+                            messageOffset = ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser$MessageParser.parseMessage(jsonParser, flatBufferBuilder);
                             break;
                         case 994922861:
                             participantOffset = UserInfoParsers$ParticipantInfoParser.parse(jsonParser, flatBufferBuilder);

@@ -88,13 +88,13 @@ public final class ThreadQueriesParsers$ThreadInfoParser {
                             // Nested objects, strings and enums are built into the buffer here,
                             // before startObject further down. A flatbuffer cannot create a child
                             // while a table is open, so these children must be finished first.
-                            activeBots = ThreadQueriesParsers$ThreadInfoParser$ActiveBotsParser.parse(jsonParser, flatBufferBuilder);
+                            activeBots = ThreadQueriesParsers$ThreadInfoParser$ActiveBotsParser.parseActiveBots(jsonParser, flatBufferBuilder);
                             break;
                         case -904965874:
-                            allParticipantIds = ThreadQueriesParsers$ThreadInfoParser$AllParticipantIdsParser.parse(jsonParser, flatBufferBuilder);
+                            allParticipantIds = ThreadQueriesParsers$ThreadInfoParser$AllParticipantIdsParser.parseAllParticipantIds(jsonParser, flatBufferBuilder);
                             break;
                         case -1224321666:
-                            allParticipants = ThreadQueriesParsers$ThreadInfoParser$AllParticipantsParser.parse(jsonParser, flatBufferBuilder);
+                            allParticipants = ThreadQueriesParsers$ThreadInfoParser$AllParticipantsParser.parseAllParticipants(jsonParser, flatBufferBuilder);
                             break;
                         case 696006808:
                             roomAssociatedGroup = RoomAssociatedObjectParsers$RoomAssociatedGroupParser.parse(jsonParser, flatBufferBuilder);
@@ -113,10 +113,10 @@ public final class ThreadQueriesParsers$ThreadInfoParser {
                             confirmedBookingRequest = ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRequestParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case -1829477990:
-                            customizationInfo = ThreadQueriesParsers$ThreadInfoParser$CustomizationInfoParser.parse(jsonParser, flatBufferBuilder);
+                            customizationInfo = ThreadQueriesParsers$ThreadInfoParser$CustomizationInfoParser.parseCustomizationInfo(jsonParser, flatBufferBuilder);
                             break;
                         case -1599464154:
-                            deliveryReceipts = ThreadQueriesParsers$ThreadInfoParser$DeliveryReceiptsParser.parse(jsonParser, flatBufferBuilder);
+                            deliveryReceipts = ThreadQueriesParsers$ThreadInfoParser$DeliveryReceiptsParser.parseDeliveryReceipts(jsonParser, flatBufferBuilder);
                             break;
                         case -1724546052:
                             stringField9 = flatBufferBuilder.createString(jsonParser.getText());
@@ -145,7 +145,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser {
                             stringField15 = flatBufferBuilder.createString(jsonParser.getText());
                             break;
                         case 100313435:
-                            image = ThreadQueriesParsers$ThreadInfoParser$ImageParser.parse(jsonParser, flatBufferBuilder);
+                            image = ThreadQueriesParsers$ThreadInfoParser$ImageParser.parseImage(jsonParser, flatBufferBuilder);
                             break;
                         case -914085697:
                             hasBoolField17 = true;

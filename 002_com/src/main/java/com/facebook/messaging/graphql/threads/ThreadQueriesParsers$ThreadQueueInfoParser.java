@@ -51,7 +51,7 @@ public final class ThreadQueriesParsers$ThreadQueueInfoParser {
                             roomApprovalMode = ThreadQueriesParsers$ThreadQueueInfoParser$RoomApprovalModeParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 380434302:
-                            joinableModeInfo = ThreadQueriesParsers$JoinableModeInfoParser.parse(jsonParser, flatBufferBuilder);
+                            joinableModeInfo = ThreadQueriesParsers$JoinableModeInfoParser.parseJoinableModeInfo(jsonParser, flatBufferBuilder);
                             break;
                         case 808387487:
                             intField1 = jsonParser.getValueAsInt();

@@ -41,7 +41,7 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Subattach
           // Matching is by name hash alone, so any name with a colliding hash fills that slot.
           switch (_fieldName.hashCode()) {
             case -1724546052:
-              _colDescription = ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$DescriptionParser.parseDescription(_jp, _fbb);
+              _colDescription = ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$DescriptionParser.parse(_jp, _fbb);
               break;
             case 103772132:
               _colMedia = ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$SubattachmentsParser$MediaParser.parse(_jp, _fbb);
@@ -58,7 +58,7 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Subattach
               _colPlatformCallToAction = PlatformCTAFragmentsParsers$PlatformCallToActionParser.parse(_jp, _fbb);
               break;
             case -896505829:
-              _colSource = ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$SourceParser.parseSource(_jp, _fbb);
+              _colSource = ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$SourceParser.parse(_jp, _fbb);
               break;
             case 38267255:
               _colStyleInfos = ThreadQueriesParsers$StoryAttachmentStyleInfosFragmentParser.parseList(_jp, _fbb);

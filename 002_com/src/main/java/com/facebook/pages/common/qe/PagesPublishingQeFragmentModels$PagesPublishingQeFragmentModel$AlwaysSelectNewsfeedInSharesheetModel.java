@@ -39,7 +39,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
     // Parsing is delegated so the JSON layout and the buffer slot order are defined in one place
     // and must agree with writeToBuffer.
-    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$AlwaysSelectNewsfeedInSharesheetParser.parseAlwaysSelectNewsfeedInSharesheet(jp, flatBufferBuilder);
+    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$AlwaysSelectNewsfeedInSharesheetParser.parse(jp, flatBufferBuilder);
   }
 
   @Override

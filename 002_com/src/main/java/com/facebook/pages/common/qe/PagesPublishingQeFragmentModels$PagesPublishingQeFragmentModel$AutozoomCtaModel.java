@@ -36,7 +36,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @Override
   public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
     // The parser must fill slot 0 with the same flag that writeToBuffer stores there.
-    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$AutozoomCtaParser.parseAutozoomCta(jp, flatBufferBuilder);
+    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$AutozoomCtaParser.parse(jp, flatBufferBuilder);
   }
 
   @Override

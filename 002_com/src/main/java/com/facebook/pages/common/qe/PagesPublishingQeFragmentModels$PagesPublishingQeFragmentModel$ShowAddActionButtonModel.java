@@ -35,7 +35,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @Override
   public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
     // Parsing and writeToBuffer must put the flag in the same slot for round trips to agree.
-    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowAddActionButtonParser.parseShowAddActionButton(jp, flatBufferBuilder);
+    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowAddActionButtonParser.parse(jp, flatBufferBuilder);
   }
 
   @Override

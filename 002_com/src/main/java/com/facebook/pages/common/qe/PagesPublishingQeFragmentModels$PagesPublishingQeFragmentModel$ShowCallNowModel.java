@@ -36,7 +36,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @Override
   public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
     // Parsing must place the flag in slot 0 for getShowCallNow to read it back.
-    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowCallNowParser.parseShowCallNow(jp, flatBufferBuilder);
+    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowCallNowParser.parse(jp, flatBufferBuilder);
   }
 
   @Override

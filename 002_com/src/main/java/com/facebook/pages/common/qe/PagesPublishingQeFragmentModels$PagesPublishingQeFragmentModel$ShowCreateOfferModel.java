@@ -35,7 +35,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @Override
   public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
     // The parser must fill slot 0 to match writeToBuffer.
-    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowCreateOfferParser.parseShowCreateOffer(jp, flatBufferBuilder);
+    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowCreateOfferParser.parse(jp, flatBufferBuilder);
   }
 
   @Override

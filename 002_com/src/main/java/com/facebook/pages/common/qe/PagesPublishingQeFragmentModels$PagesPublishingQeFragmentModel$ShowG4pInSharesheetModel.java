@@ -35,7 +35,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @Override
   public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
     // The parser must put the flag in slot 0 as writeToBuffer does.
-    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowG4pInSharesheetParser.parseShowG4pInSharesheet(jp, flatBufferBuilder);
+    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowG4pInSharesheetParser.parse(jp, flatBufferBuilder);
   }
 
   @Override

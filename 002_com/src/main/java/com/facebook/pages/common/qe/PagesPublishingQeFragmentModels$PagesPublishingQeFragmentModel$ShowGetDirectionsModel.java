@@ -35,7 +35,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @Override
   public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
     // The parser and writeToBuffer must agree on slot 0 for this flag.
-    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowGetDirectionsParser.parseShowGetDirections(jp, flatBufferBuilder);
+    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowGetDirectionsParser.parse(jp, flatBufferBuilder);
   }
 
   @Override

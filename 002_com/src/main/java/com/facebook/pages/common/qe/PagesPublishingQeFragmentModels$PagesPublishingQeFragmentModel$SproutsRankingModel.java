@@ -35,7 +35,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   @Override
   public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
     // The parser must write the flag into slot 0.
-    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$SproutsRankingParser.parseSproutsRanking(jp, flatBufferBuilder);
+    return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$SproutsRankingParser.parse(jp, flatBufferBuilder);
   }
 
   @Override

@@ -87,7 +87,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   {
     // The builder starts at 128 bytes and grows as the parser writes into it.
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
-    localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.parsePage(paramJsonParser, localFlatBufferBuilder));
+    localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.parse(paramJsonParser, localFlatBufferBuilder));
     MutableFlatBuffer localMutableFlatBuffer = ParserHelpers.a(localFlatBufferBuilder);
     // Rebinds this instance to the freshly parsed buffer at its root table, so the same object is
     // returned filled in.
@@ -130,6 +130,6 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     SerializerHelpers.FlatBufferAndPosition localFlatBufferAndPosition = SerializerHelpers.a(this);
-    PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.writePage(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator);
+    PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.serialize(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator);
   }
 }

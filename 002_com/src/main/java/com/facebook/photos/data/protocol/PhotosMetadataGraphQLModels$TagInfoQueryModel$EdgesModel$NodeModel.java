@@ -118,7 +118,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   public final Object a(JsonParser paramJsonParser)
   {
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
-    localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.parseNode(paramJsonParser, localFlatBufferBuilder));
+    localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.parse(paramJsonParser, localFlatBufferBuilder));
     MutableFlatBuffer localMutableFlatBuffer = ParserHelpers.a(localFlatBufferBuilder);
     a(localMutableFlatBuffer, FlatBuffer.a(localMutableFlatBuffer.a()), paramJsonParser);
     return this;
@@ -190,6 +190,6 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     SerializerHelpers.FlatBufferAndPosition localFlatBufferAndPosition = SerializerHelpers.a(this);
-    PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.writeNode(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator);
+    PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.serialize(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator);
   }
 }

@@ -187,7 +187,7 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQu
      * Reads fields in the same order writeToParcel writes them: string, four parcelables, two
      * strings, parcelable, two strings, list. Changing either side alone shifts every later field.
      */
-    private AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel(Parcel p) {
+    AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel(Parcel p) {
         super(11);
         this.aircraftType = p.readString();
         this.arrivalAirportInfo = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) p.readParcelable(AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel.class.getClassLoader());

@@ -76,7 +76,7 @@ public final class AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel
     /**
      * super(2) sizes the base model for two slots; the read order must match writeToParcel.
      */
-    private AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel(Parcel p) {
+    AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel(Parcel p) {
         super(2);
         this.flightDateForDisplay = p.readString();
         this.flightTimeForDisplay = p.readString();

@@ -136,7 +136,7 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQu
         return (ImmutableList) this.passengers;
     }
 
-    AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel(Parcel parcel) {
+    private AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel(Parcel parcel) {
         // Eleven slots, one per field, matching startObject(11) in writeFlatBuffer.
         super(11);
         // Fields are read in the same order writeToParcel writes them; strings use readString and

@@ -55,7 +55,7 @@ public final class AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel
         return this.secondText;
     }
 
-    AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel(Parcel parcel) {
+    private AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel(Parcel parcel) {
         super(2);
         // Read order must match writeToParcel: first text, then second text.
         this.firstText = parcel.readString();

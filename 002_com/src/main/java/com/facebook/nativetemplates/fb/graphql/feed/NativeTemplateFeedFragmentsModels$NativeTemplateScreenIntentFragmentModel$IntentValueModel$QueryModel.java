@@ -54,6 +54,6 @@ public final class NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentF
 
     @Override
     public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return NativeTemplateFeedFragmentsParsers$NativeTemplateScreenIntentFragmentParser$IntentValueParser$QueryParser.parseQuery(jsonParser, flatBufferBuilder);
+        return NativeTemplateFeedFragmentsParsers$NativeTemplateScreenIntentFragmentParser$IntentValueParser$QueryParser.parse(jsonParser, flatBufferBuilder);
     }
 }

@@ -40,7 +40,7 @@ public final class ReceiptDataModels$P2PActionWithRequestModel$RequestModel exte
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return ReceiptDataParsers$P2PActionWithRequestParser$RequestParser.readFromJson(jsonParser, flatBufferBuilder);
+        return ReceiptDataParsers$P2PActionWithRequestParser$RequestParser.parse(jsonParser, flatBufferBuilder);
     }
 
     /**

@@ -48,7 +48,7 @@ public final class ReceiptDataModels$P2PActionWithTransferModel$GenericMoneyTran
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTransferParser$ReceiverParser.a(jsonParser, flatBufferBuilder);
+        return ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTransferParser$ReceiverParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @MethodMeta

@@ -47,7 +47,7 @@ public final class ReceiptDataModels$PaymentActionDataModel$AdditionalInfoModel 
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return ReceiptDataParsers$PaymentActionDataParser$AdditionalInfoParser.a(jsonParser, flatBufferBuilder);
+        return ReceiptDataParsers$PaymentActionDataParser$AdditionalInfoParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @MethodMeta

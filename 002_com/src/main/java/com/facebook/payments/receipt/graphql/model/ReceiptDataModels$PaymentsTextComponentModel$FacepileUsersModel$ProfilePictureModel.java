@@ -41,7 +41,7 @@ public final class ReceiptDataModels$PaymentsTextComponentModel$FacepileUsersMod
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return ReceiptDataParsers$PaymentsTextComponentParser$FacepileUsersParser$ProfilePictureParser.a(jsonParser, flatBufferBuilder);
+        return ReceiptDataParsers$PaymentsTextComponentParser$FacepileUsersParser$ProfilePictureParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @MethodMeta

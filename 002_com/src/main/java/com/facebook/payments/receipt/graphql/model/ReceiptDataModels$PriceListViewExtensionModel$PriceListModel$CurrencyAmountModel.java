@@ -44,7 +44,7 @@ public final class ReceiptDataModels$PriceListViewExtensionModel$PriceListModel$
 
     @Override
     public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return ReceiptDataParsers$PriceListViewExtensionParser$PriceListParser$CurrencyAmountParser.readFromJson(jsonParser, flatBufferBuilder);
+        return ReceiptDataParsers$PriceListViewExtensionParser$PriceListParser$CurrencyAmountParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @MethodMeta

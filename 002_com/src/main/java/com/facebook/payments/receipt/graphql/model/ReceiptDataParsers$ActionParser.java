@@ -61,7 +61,7 @@ public final class ReceiptDataParsers$ActionParser {
                             // Nested objects are built inside the loop, before the outer table is
                             // started, because a table cannot be open while a child is being
                             // written.
-                            sparseArray.put(7, new FlatBufferBuilder.Reference(ReceiptDataParsers$InvoiceUpdateActionParser$InvoiceParser.parse(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(7, new FlatBufferBuilder.Reference(ReceiptDataParsers$InvoiceUpdateActionParser$InvoiceParser.parseInvoice(jsonParser, flatBufferBuilder)));
                             break;
                         case -510936607:
                             sparseArray.put(8, new FlatBufferBuilder.Reference(MfsIdentityVerificationQueriesParsers$MfsIdentityVerificationConfigurationFragmentParser.parse(jsonParser, flatBufferBuilder)));

@@ -46,7 +46,7 @@ public final class ReceiptDataParsers$OrderSummaryViewExtensionParser$ItemsParse
                     }
                     switch (field) {
                         case 1:
-                            priceOffset = ReceiptDataParsers$OrderSummaryViewExtensionParser$ItemsParser$PriceParser.parse(jsonParser, flatBufferBuilder);
+                            priceOffset = ReceiptDataParsers$OrderSummaryViewExtensionParser$ItemsParser$PriceParser.parsePrice(jsonParser, flatBufferBuilder);
                             break;
                         case 2:
                             nestedOffset = DeserializerHelpers.parseValue(jsonParser, flatBufferBuilder);

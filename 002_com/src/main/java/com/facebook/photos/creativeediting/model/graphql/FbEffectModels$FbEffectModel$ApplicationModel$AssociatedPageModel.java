@@ -40,7 +40,7 @@ public final class FbEffectModels$FbEffectModel$ApplicationModel$AssociatedPageM
 
     @Override
     public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return FbEffectParsers$FbEffectParser$ApplicationParser$AssociatedPageParser.parseAssociatedPage(jsonParser, flatBufferBuilder);
+        return FbEffectParsers$FbEffectParser$ApplicationParser$AssociatedPageParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

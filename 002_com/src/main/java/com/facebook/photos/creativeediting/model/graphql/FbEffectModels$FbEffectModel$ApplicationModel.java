@@ -45,7 +45,7 @@ public final class FbEffectModels$FbEffectModel$ApplicationModel extends BaseMod
 
     @Override
     public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return FbEffectParsers$FbEffectParser$ApplicationParser.parseApplication(jsonParser, flatBufferBuilder);
+        return FbEffectParsers$FbEffectParser$ApplicationParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class FbEffectModels$FbEffectModel$AttributionTextModel extends Bas
 
     @Override
     public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return FbEffectParsers$FbEffectParser$AttributionTextParser.parseAttributionText(jsonParser, flatBufferBuilder);
+        return FbEffectParsers$FbEffectParser$AttributionTextParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

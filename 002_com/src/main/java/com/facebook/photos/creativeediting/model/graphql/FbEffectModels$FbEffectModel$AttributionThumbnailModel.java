@@ -41,7 +41,7 @@ public final class FbEffectModels$FbEffectModel$AttributionThumbnailModel extend
 
     @Override
     public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return FbEffectParsers$FbEffectParser$AttributionThumbnailParser.parseAttributionThumbnail(jsonParser, flatBufferBuilder);
+        return FbEffectParsers$FbEffectParser$AttributionThumbnailParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

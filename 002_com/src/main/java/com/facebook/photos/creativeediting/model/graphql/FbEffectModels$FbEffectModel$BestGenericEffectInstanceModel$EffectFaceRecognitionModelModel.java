@@ -46,7 +46,7 @@ public final class FbEffectModels$FbEffectModel$BestGenericEffectInstanceModel$E
 
     @Override
     public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return FbEffectParsers$FbEffectParser$BestGenericEffectInstanceParser$EffectFaceRecognitionModelParser.parseEffectFaceRecognitionModel(jsonParser, flatBufferBuilder);
+        return FbEffectParsers$FbEffectParser$BestGenericEffectInstanceParser$EffectFaceRecognitionModelParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

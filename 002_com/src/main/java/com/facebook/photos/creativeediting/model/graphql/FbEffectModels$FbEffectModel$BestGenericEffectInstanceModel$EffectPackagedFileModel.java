@@ -44,7 +44,7 @@ public final class FbEffectModels$FbEffectModel$BestGenericEffectInstanceModel$E
 
     @Override
     public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return FbEffectParsers$FbEffectParser$BestGenericEffectInstanceParser$EffectPackagedFileParser.parseEffectPackagedFile(jsonParser, flatBufferBuilder);
+        return FbEffectParsers$FbEffectParser$BestGenericEffectInstanceParser$EffectPackagedFileParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

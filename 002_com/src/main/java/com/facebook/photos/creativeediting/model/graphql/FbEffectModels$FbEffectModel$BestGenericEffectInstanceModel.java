@@ -65,7 +65,7 @@ public final class FbEffectModels$FbEffectModel$BestGenericEffectInstanceModel e
 
     @Override
     public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return FbEffectParsers$FbEffectParser$BestGenericEffectInstanceParser.parseBestGenericEffectInstance(jsonParser, flatBufferBuilder);
+        return FbEffectParsers$FbEffectParser$BestGenericEffectInstanceParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class FbEffectModels$FbEffectModel$InstructionsModel extends BaseMo
 
     @Override
     public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return FbEffectParsers$FbEffectParser$InstructionsParser.parseInstructions(jsonParser, flatBufferBuilder);
+        return FbEffectParsers$FbEffectParser$InstructionsParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

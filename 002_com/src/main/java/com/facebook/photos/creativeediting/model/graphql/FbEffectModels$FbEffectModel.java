@@ -87,7 +87,7 @@ public final class FbEffectModels$FbEffectModel extends BaseModel implements Jso
 
     @Override
     public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return FbEffectParsers$FbEffectParser.parseFbEffect(jsonParser, flatBufferBuilder);
+        return FbEffectParsers$FbEffectParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel e
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return PlatformCTAFragmentsParsers$PlatformCTAUserConfirmationParser.a(jsonParser, flatBufferBuilder);
+        return PlatformCTAFragmentsParsers$PlatformCTAUserConfirmationParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

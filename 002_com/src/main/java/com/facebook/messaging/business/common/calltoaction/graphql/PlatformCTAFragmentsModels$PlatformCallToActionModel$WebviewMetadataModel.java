@@ -54,7 +54,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewM
 
     @Override
     public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return PlatformCTAFragmentsParsers$PlatformCallToActionParser$WebviewMetadataParser.a(jsonParser, flatBufferBuilder);
+        return PlatformCTAFragmentsParsers$PlatformCallToActionParser$WebviewMetadataParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override
