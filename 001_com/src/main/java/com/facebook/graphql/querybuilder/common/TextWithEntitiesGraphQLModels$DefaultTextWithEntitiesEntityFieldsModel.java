@@ -127,7 +127,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
     /**
      * The field order must match writeToParcel exactly: parcelable type, list, then four strings.
      */
-    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel(Parcel parcel) {
+    private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel(Parcel parcel) {
         super(6);
         this.type = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
         // toImmutableList keeps the field an ImmutableList, which the cast in getAndroidUrls

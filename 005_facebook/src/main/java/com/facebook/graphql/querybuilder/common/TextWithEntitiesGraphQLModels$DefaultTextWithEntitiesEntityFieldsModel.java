@@ -145,7 +145,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
    * Reads type, id, name, tag, url, then the list, the same order writeToParcel uses; reordering
    * either side corrupts every following field.
    */
-  private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel(Parcel p) {
+  TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel(Parcel p) {
     super(6);
     this.type = (GraphQLObjectType) p.readParcelable(GraphQLObjectType.class.getClassLoader());
     this.id = p.readString();
