@@ -39,6 +39,13 @@ public class AutoGenJsonHelper {
     }
   }
 
+  /** A float field, left out when null. */
+  public static void writeField(JsonGenerator generator, String name, @Nullable Float value) throws IOException {
+    if (value != null) {
+      generator.writeNumberField(name, value);
+    }
+  }
+
   public static void writeBooleanField(JsonGenerator generator, String name, @Nullable Boolean value) throws IOException {
     if (value != null) {
       generator.writeBooleanField(name, value);

@@ -126,7 +126,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
         beginFieldAccess();
         // All offsets, including the nested logo reference, must be built before startObject(3).
         // The slot numbers in addReference must match the resolve indices used by the getters.
-        int groupLogoOffset = builder.createReference(getGroupLogo());
+        int groupLogoOffset = builder.createModel(getGroupLogo());
         int idOffset = builder.createString(getId());
         int nameOffset = builder.createString(getName());
         builder.startObject(3);

@@ -99,7 +99,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
         // Every child offset is created before startObject(3). The addReference slot numbers must
         // match the resolve indices used by the getters.
         int loginIdentifierOffset = builder.createString(getLoginIdentifier());
-        int logoOffset = builder.createReference(getLogo());
+        int logoOffset = builder.createModel(getLogo());
         int nameOffset = builder.createString(getName());
         builder.startObject(3);
         builder.addReference(0, loginIdentifierOffset);

@@ -86,7 +86,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
         beginFieldAccess();
         // Offsets are built before startObject(2). Slot 0 holds the community reference and slot 1
         // holds the name.
-        int communityOffset = builder.createReference(getCommunity());
+        int communityOffset = builder.createModel(getCommunity());
         int nameOffset = builder.createString(getName());
         builder.startObject(2);
         builder.addReference(0, communityOffset);

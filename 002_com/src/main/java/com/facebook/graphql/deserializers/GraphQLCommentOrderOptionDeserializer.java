@@ -101,7 +101,7 @@ public class GraphQLCommentOrderOptionDeserializer {
         // even when it reads as the first enum constant.
         if (mutableFlatBuffer.n(offset, 2) != 0) {
             jsonGenerator.writeFieldName("value");
-            jsonGenerator.writeString(mutableFlatBuffer.h(offset, 2));
+            jsonGenerator.writeString(mutableFlatBuffer.j(offset, 2));
         }
         jsonGenerator.writeEndObject();
     }

@@ -117,7 +117,7 @@ public class GraphQLCreateLivingRoomCTAPayloadDeserializer {
     // Slot 0 holds an enum, so a zero offset means it was never set and the key is left out.
     if(jsonBuffer.n(ctaPayload, i) != 0) {
       jsonGenerator.writeFieldName("cta_type");
-      jsonGenerator.writeString(jsonBuffer.h(ctaPayload, i));
+      jsonGenerator.writeString(jsonBuffer.j(ctaPayload, i));
     }
 
     i = 1;

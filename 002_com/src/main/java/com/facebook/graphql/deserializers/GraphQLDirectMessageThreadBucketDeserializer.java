@@ -179,7 +179,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
         i = jsonBuffer.n(threadBucket, 1);
         if (i != 0) {
             jsonGenerator.writeFieldName("camera_post_type");
-            jsonGenerator.writeString(jsonBuffer.h(threadBucket, 1));
+            jsonGenerator.writeString(jsonBuffer.j(threadBucket, 1));
         }
 
         i = jsonBuffer.n(threadBucket, 2);
@@ -231,7 +231,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
         i = jsonBuffer.n(threadBucket, 21);
         if (i != 0) {
             jsonGenerator.writeFieldName("story_bucket_type");
-            jsonGenerator.writeString(jsonBuffer.h(threadBucket, 21));
+            jsonGenerator.writeString(jsonBuffer.j(threadBucket, 21));
         }
 
         i = jsonBuffer.n(threadBucket, 22);

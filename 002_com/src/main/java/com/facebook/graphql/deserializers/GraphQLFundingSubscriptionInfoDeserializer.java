@@ -146,11 +146,11 @@ public class GraphQLFundingSubscriptionInfoDeserializer {
         // written, whatever its value.
         if (mutableFlatBuffer.n(offset, 9) != 0) {
             jsonGenerator.writeFieldName("woodhenge_creator_status");
-            jsonGenerator.writeString(mutableFlatBuffer.h(offset, 9));
+            jsonGenerator.writeString(mutableFlatBuffer.j(offset, 9));
         }
         if (mutableFlatBuffer.n(offset, 10) != 0) {
             jsonGenerator.writeFieldName("consideration_page_type");
-            jsonGenerator.writeString(mutableFlatBuffer.h(offset, 10));
+            jsonGenerator.writeString(mutableFlatBuffer.j(offset, 10));
         }
         jsonGenerator.writeEndObject();
     }

@@ -82,7 +82,7 @@ public class GraphQLGemstoneCommunityLockDataDeserializer {
         }
         if (mutableFlatBuffer.n(offset, 2) != 0) {
             jsonGenerator.writeFieldName("lock_status");
-            jsonGenerator.writeString(mutableFlatBuffer.h(offset, 2));
+            jsonGenerator.writeString(mutableFlatBuffer.j(offset, 2));
         }
         // A count of 0 is left out, so an explicit 0 in the input does not come back out.
         int matchCount = mutableFlatBuffer.c(offset, 3);

@@ -75,7 +75,7 @@ public class GraphQLGroupFeedSortingSwitcherDeserializer {
         // as null.
         if (sorting_setting != 0) {
             jsonGenerator.writeFieldName("sorting_setting");
-            jsonGenerator.writeString(mutableFlatbuffer.h(objectIndex, 2));
+            jsonGenerator.writeString(mutableFlatbuffer.j(objectIndex, 2));
         }
         jsonGenerator.writeEndObject();
     }

@@ -92,7 +92,7 @@ public class GraphQLGroupSupportThreadDeserializer {
         int group_support_thread_version = mutableFlatbuffer.n(objectIndex, 0);
         if (group_support_thread_version != 0) {
             jsonGenerator.writeFieldName("group_support_thread_version");
-            jsonGenerator.writeString(mutableFlatbuffer.h(objectIndex, 0));
+            jsonGenerator.writeString(mutableFlatbuffer.j(objectIndex, 0));
         }
         String id = mutableFlatbuffer.i(objectIndex, 1);
         if (id != null) {
@@ -118,12 +118,12 @@ public class GraphQLGroupSupportThreadDeserializer {
         int support_thread_input_mode = mutableFlatbuffer.n(objectIndex, 5);
         if (support_thread_input_mode != 0) {
             jsonGenerator.writeFieldName("support_thread_input_mode");
-            jsonGenerator.writeString(mutableFlatbuffer.h(objectIndex, 5));
+            jsonGenerator.writeString(mutableFlatbuffer.j(objectIndex, 5));
         }
         int support_thread_status = mutableFlatbuffer.n(objectIndex, 6);
         if (support_thread_status != 0) {
             jsonGenerator.writeFieldName("support_thread_status");
-            jsonGenerator.writeString(mutableFlatbuffer.h(objectIndex, 6));
+            jsonGenerator.writeString(mutableFlatbuffer.j(objectIndex, 6));
         }
         String support_thread_status_color = mutableFlatbuffer.i(objectIndex, 7);
         if (support_thread_status_color != null) {

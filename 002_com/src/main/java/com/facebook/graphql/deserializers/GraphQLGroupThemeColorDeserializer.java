@@ -71,7 +71,7 @@ public class GraphQLGroupThemeColorDeserializer {
         // Offset 0 means the label was never set, so the key is omitted.
         if (label != 0) {
             jsonGenerator.writeFieldName("label");
-            jsonGenerator.writeString(mutableFlatbuffer.h(objectIndex, 2));
+            jsonGenerator.writeString(mutableFlatbuffer.j(objectIndex, 2));
         }
         jsonGenerator.writeEndObject();
     }

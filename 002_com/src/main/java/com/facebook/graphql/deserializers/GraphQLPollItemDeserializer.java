@@ -129,7 +129,7 @@ public class GraphQLPollItemDeserializer {
     int enum___textSize = buffer.n(offset, 5);
     if (enum___textSize != 0) {
       jg.writeFieldName("text_size");
-      jg.writeString(buffer.h(offset, 5));
+      jg.writeString(buffer.j(offset, 5));
     }
 
     int off___pollItemActionLink = buffer.n(offset, 6);

@@ -172,7 +172,7 @@ public class GraphQLPollStickerDeserializer {
     int enum___pollType = buffer.n(offset, 5);
     if (enum___pollType != 0) {
       jg.writeFieldName("poll_type");
-      jg.writeString(buffer.h(offset, 5));
+      jg.writeString(buffer.j(offset, 5));
     }
 
     String str___pollCustomStyleColor = buffer.i(offset, 6);

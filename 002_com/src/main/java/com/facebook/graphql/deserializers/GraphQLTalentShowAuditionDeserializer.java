@@ -181,7 +181,7 @@ public class GraphQLTalentShowAuditionDeserializer {
         // The slot-7 offset is checked first and only then read through the enum accessor.
         if (mutableFlatBuffer.n(position, 7) != 0) {
             jsonGenerator.writeFieldName("viewer_audition_vote_type");
-            jsonGenerator.writeString(mutableFlatBuffer.h(position, 7));
+            jsonGenerator.writeString(mutableFlatBuffer.j(position, 7));
         }
         child = mutableFlatBuffer.n(position, 8);
         if (child != 0) {

@@ -133,7 +133,7 @@ public class GraphQLTalentShowDeserializer {
         }
         if (mutableFlatBuffer.n(position, 5) != 0) {
             jsonGenerator.writeFieldName("talent_show_type");
-            jsonGenerator.writeString(mutableFlatBuffer.h(position, 5));
+            jsonGenerator.writeString(mutableFlatBuffer.j(position, 5));
         }
         child = mutableFlatBuffer.n(position, 6);
         if (child != 0) {

@@ -311,7 +311,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
     if (this.typeName == null && this.e != null) {
       MutableFlatBuffer mutableFlatBuffer = e;
       int i = f;
-      String storedTypeName = mutableFlatBuffer.h(i, 0);
+      String storedTypeName = mutableFlatBuffer.j(i, 0);
       this.typeName = storedTypeName;
     }
     return this.typeName;

@@ -65,7 +65,7 @@ public final class QuickPromotionModels$QPFilterModel extends BaseModel implemen
         int keyOffset = flatBufferBuilder.b(this.key);
         // An unset or unknown action enum reads back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead
         // of null.
-        this.action = (GraphQLQuickPromotionUnknownFilterAction) super.b(this.action, 3, GraphQLQuickPromotionUnknownFilterAction.class, GraphQLQuickPromotionUnknownFilterAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.action = (GraphQLQuickPromotionUnknownFilterAction) super.readEnum(this.action, 3, GraphQLQuickPromotionUnknownFilterAction.class, GraphQLQuickPromotionUnknownFilterAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int actionOffset = flatBufferBuilder.a(this.action);
         int parameterOffset = ModelHelper.a(flatBufferBuilder, getParameter());
         flatBufferBuilder.c(5);

@@ -169,7 +169,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyConfig
     public final GraphQLStructuredSurveyCustomQuestionType getCustomQuestionType() {
         // A stored enum name that is not recognized maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE
         // instead of failing.
-        this.customQuestionType = super.b(this.customQuestionType, 2, GraphQLStructuredSurveyCustomQuestionType.class, GraphQLStructuredSurveyCustomQuestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.customQuestionType = super.readEnum(this.customQuestionType, 2, GraphQLStructuredSurveyCustomQuestionType.class, GraphQLStructuredSurveyCustomQuestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.customQuestionType;
     }
 
@@ -181,7 +181,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyConfig
 
     @Nullable
     public final GraphQLStructuredSurveyQuestionType getQuestionType() {
-        this.questionType = super.b(this.questionType, 5, GraphQLStructuredSurveyQuestionType.class, GraphQLStructuredSurveyQuestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.questionType = super.readEnum(this.questionType, 5, GraphQLStructuredSurveyQuestionType.class, GraphQLStructuredSurveyQuestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.questionType;
     }
 

@@ -158,7 +158,7 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$R
         trackWrite();
         // Null entity handling is left to createReference. The offset must exist before
         // startObject.
-        int entityOffset = flatBufferBuilder.createReference(getEntity());
+        int entityOffset = flatBufferBuilder.createModel(getEntity());
         flatBufferBuilder.startObject(3);
         // Uses the fields directly, which initFromFlatBuffer has already filled, so no lazy load
         // is needed.

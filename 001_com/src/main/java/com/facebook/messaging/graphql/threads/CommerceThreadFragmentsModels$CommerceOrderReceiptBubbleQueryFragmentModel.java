@@ -90,7 +90,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
     public final GraphQLMessengerCommerceBubbleType getBubbleType() {
         // Unknown values fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null when read
         // from the buffer.
-        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.a(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.readEnum(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.bubbleType;
     }
 

@@ -186,13 +186,13 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
     public final GraphQLConnectionStyle getConnectionStyle() {
         // Returns the cached value if present; otherwise it is read from slot 2. An absent or
         // unknown value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of null.
-        this.connectionStyle = (GraphQLConnectionStyle) super.getCachedEnum(this.connectionStyle, 2, GraphQLConnectionStyle.class, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.connectionStyle = (GraphQLConnectionStyle) super.readEnum(this.connectionStyle, 2, GraphQLConnectionStyle.class, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.connectionStyle;
     }
 
     @Nullable
     public final GraphQLEventPrivacyType getEventKind() {
-        this.eventKind = (GraphQLEventPrivacyType) super.getCachedEnum(this.eventKind, 3, GraphQLEventPrivacyType.class, GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.eventKind = (GraphQLEventPrivacyType) super.readEnum(this.eventKind, 3, GraphQLEventPrivacyType.class, GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.eventKind;
     }
 
@@ -216,7 +216,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
 
     @Nullable
     public final GraphQLEventGuestStatus getViewerGuestStatus() {
-        this.viewerGuestStatus = (GraphQLEventGuestStatus) super.getCachedEnum(this.viewerGuestStatus, 6, GraphQLEventGuestStatus.class, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.viewerGuestStatus = (GraphQLEventGuestStatus) super.readEnum(this.viewerGuestStatus, 6, GraphQLEventGuestStatus.class, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.viewerGuestStatus;
     }
 

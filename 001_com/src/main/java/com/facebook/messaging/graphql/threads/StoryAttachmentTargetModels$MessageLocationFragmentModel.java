@@ -183,8 +183,8 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
         int typeOffset = flatBufferBuilder.a(getType());
         // Nested models and strings are serialised before startObject, because their offsets must
         // exist before the table opens.
-        int coordinatesOffset = flatBufferBuilder.writeModel(getCoordinates());
-        int placeOffset = flatBufferBuilder.writeModel(getPlace());
+        int coordinatesOffset = flatBufferBuilder.createModel(getCoordinates());
+        int placeOffset = flatBufferBuilder.createModel(getPlace());
         int urlOffset = flatBufferBuilder.writeString(getUrl());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addOffset(0, typeOffset);

@@ -197,10 +197,10 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
         // Every reference and string is created before startObject, because a flat buffer cannot
         // build child objects while a table is open.
         int typeOffset = builder.a(getType());
-        int amountOffset = builder.createReference(getAmount());
+        int amountOffset = builder.createModel(getAmount());
         int paymentIdOffset = builder.createString(getPaymentId());
-        int receiverOffset = builder.createReference(getReceiver());
-        int senderOffset = builder.createReference(getSender());
+        int receiverOffset = builder.createModel(getReceiver());
+        int senderOffset = builder.createModel(getSender());
         // Five slots are used, and the addOffset indices below must match the getter indices 0
         // through 4.
         builder.startObject(5);

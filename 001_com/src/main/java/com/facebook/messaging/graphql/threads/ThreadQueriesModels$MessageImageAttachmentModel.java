@@ -192,12 +192,12 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
         // Every offset (the type, each child model, the enum) must be written before
         // startTable(8), because nested objects cannot be built inside an open table.
         int typeOffset = flatBufferBuilder.a(getType());
-        int imageFullScreenOffset = flatBufferBuilder.writeModel(getImageFullScreen());
-        int imageLargePreviewOffset = flatBufferBuilder.writeModel(getImageLargePreview());
-        int imageMediumPreviewOffset = flatBufferBuilder.writeModel(getImageMediumPreview());
-        int imageSmallPreviewOffset = flatBufferBuilder.writeModel(getImageSmallPreview());
+        int imageFullScreenOffset = flatBufferBuilder.createModel(getImageFullScreen());
+        int imageLargePreviewOffset = flatBufferBuilder.createModel(getImageLargePreview());
+        int imageMediumPreviewOffset = flatBufferBuilder.createModel(getImageMediumPreview());
+        int imageSmallPreviewOffset = flatBufferBuilder.createModel(getImageSmallPreview());
         int imageTypeOffset = flatBufferBuilder.writeEnum(getImageType());
-        int originalDimensionsOffset = flatBufferBuilder.writeModel(getOriginalDimensions());
+        int originalDimensionsOffset = flatBufferBuilder.createModel(getOriginalDimensions());
         // The 8 matches super(8) in the constructors and the highest slot index, 7.
         flatBufferBuilder.startTable(8);
         flatBufferBuilder.addOffset(0, typeOffset);

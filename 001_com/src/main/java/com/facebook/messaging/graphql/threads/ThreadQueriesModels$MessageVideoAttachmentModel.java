@@ -244,8 +244,8 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends BaseM
         int objectTypeOffset = builder.a(getObjectType());
         int videoUrlOffset = builder.createString(getVideoUrl());
         int filenameOffset = builder.createString(getFilename());
-        int originalDimensionsOffset = builder.createReference(getOriginalDimensions());
-        int streamingImageThumbnailOffset = builder.createReference(getStreamingImageThumbnail());
+        int originalDimensionsOffset = builder.createModel(getOriginalDimensions());
+        int streamingImageThumbnailOffset = builder.createModel(getStreamingImageThumbnail());
         int videoTypeOffset = builder.createEnumString(getVideoType());
         builder.startObject(9);
         builder.addReference(0, objectTypeOffset);

@@ -145,7 +145,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends BaseModel implem
         // Every child offset is created before startObject(3), and each reference index must equal
         // the slot its getter reads from.
         typeOffset = flatBufferBuilder.a(getType());
-        actorOffset = flatBufferBuilder.addModel(getActor());
+        actorOffset = flatBufferBuilder.createModel(getActor());
         timestampOffset = flatBufferBuilder.addString(getTimestampPrecise());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, typeOffset);

@@ -231,8 +231,8 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
         // All offsets must be created before startObject, because nested objects cannot be built
         // while this table is open.
         int typeOffset = flatBufferBuilder.a(getType());
-        int messageOffset = flatBufferBuilder.createReference(getMessage());
-        int messageSenderOffset = flatBufferBuilder.createReference(getMessageSender());
+        int messageOffset = flatBufferBuilder.createModel(getMessage());
+        int messageSenderOffset = flatBufferBuilder.createModel(getMessageSender());
         int p2pLogMessageTypeOffset = flatBufferBuilder.createEnumReference(getP2pLogMessageType());
         int replyTypeOffset = flatBufferBuilder.createEnumReference(getReplyType());
         int snippetOffset = flatBufferBuilder.createString(getSnippet());

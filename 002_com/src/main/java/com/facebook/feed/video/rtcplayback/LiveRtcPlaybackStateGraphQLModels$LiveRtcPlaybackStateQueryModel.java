@@ -140,7 +140,7 @@ public final class LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryMo
     public final GraphQLRtcPlaybackState getPlaybackState() {
         // An enum value that is not recognised becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // failing.
-        this.playbackState = super.b(this.playbackState, 3, GraphQLRtcPlaybackState.class, GraphQLRtcPlaybackState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.playbackState = super.readEnum(this.playbackState, 3, GraphQLRtcPlaybackState.class, GraphQLRtcPlaybackState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.playbackState;
     }
 

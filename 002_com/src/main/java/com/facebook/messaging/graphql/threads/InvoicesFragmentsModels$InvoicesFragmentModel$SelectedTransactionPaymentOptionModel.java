@@ -46,7 +46,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$SelectedTransac
         int accountLabelOffset = flatBufferBuilder.b(this.accountLabel);
         // When the stored name is not recognised, the value falls back to
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of null.
-        this.paymentType = super.b(this.paymentType, 3, GraphQLPageProductTransactionPaymentTypeEnum.class, GraphQLPageProductTransactionPaymentTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.paymentType = super.readEnum(this.paymentType, 3, GraphQLPageProductTransactionPaymentTypeEnum.class, GraphQLPageProductTransactionPaymentTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int paymentTypeOffset = flatBufferBuilder.a(this.paymentType);
         // All offsets are computed above because nested data cannot be written while the table is
         // open.

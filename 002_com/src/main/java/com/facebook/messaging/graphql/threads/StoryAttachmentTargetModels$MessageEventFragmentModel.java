@@ -193,8 +193,8 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
         // Child references and the string are created before startTable because they cannot be
         // built while a table is open.
         int a = flatBufferBuilder.a(getType());
-        int a2 = flatBufferBuilder.createReference(getCoordinates());
-        int a3 = flatBufferBuilder.createReference(getPlace());
+        int a2 = flatBufferBuilder.createModel(getCoordinates());
+        int a3 = flatBufferBuilder.createModel(getPlace());
         int b = flatBufferBuilder.createString(getTitle());
         flatBufferBuilder.startTable(7);
         flatBufferBuilder.addReference(0, a);

@@ -89,7 +89,7 @@ public final class ThreadQueriesModels$BusinessNameSearchQueryModel extends Base
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
         // The child must be flattened before startObject opens this object's table.
-        int searchResultsOffset = builder.flattenModel(getSearchResults());
+        int searchResultsOffset = builder.createModel(getSearchResults());
         // One slot, matching super(1). Slot 0 is what getSearchResults reads.
         builder.startObject(1);
         builder.addOffset(0, searchResultsOffset);

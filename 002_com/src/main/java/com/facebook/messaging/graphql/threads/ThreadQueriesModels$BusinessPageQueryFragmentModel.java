@@ -159,7 +159,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel extends Ba
         int pageTypeOffset = flatBufferBuilder.createEnumReference(getPageType());
         int nameOffset = flatBufferBuilder.createString(getName());
         int categoryOffset = flatBufferBuilder.createString(getCategory());
-        int profilePictureOffset = flatBufferBuilder.createModelReference(getProfilePicture());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         flatBufferBuilder.startTable(5);
         // Slot numbers must match the indexes the getters pass: 0 object type, 1 page type, 2
         // name, 3 category, 4 profile picture.

@@ -149,7 +149,7 @@ public final class ThreadQueriesModels$BusinessPageSearchQueryModel extends Base
         int pageTypeOffset = flatBufferBuilder.createEnumReference(getPageType());
         int nameOffset = flatBufferBuilder.createString(getName());
         int categoryOffset = flatBufferBuilder.createString(getCategory());
-        int profilePictureOffset = flatBufferBuilder.createModelReference(getProfilePicture());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         flatBufferBuilder.startTable(5);
         // These slot indexes are the same ones the getters resolve.
         flatBufferBuilder.addOffset(0, objectTypeOffset);

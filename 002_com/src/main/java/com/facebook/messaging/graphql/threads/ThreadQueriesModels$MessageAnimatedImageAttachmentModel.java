@@ -231,15 +231,15 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
         // inside an open table. An object type or image that is null still gets a reference slot
         // here.
         int a = flatBufferBuilder.a(getObjectType());
-        int a2 = flatBufferBuilder.createReference(getFirstImage());
-        int a3 = flatBufferBuilder.createReference(getSecondImage());
-        int a4 = flatBufferBuilder.createReference(getThirdImage());
-        int a5 = flatBufferBuilder.createReference(getOriginalDimensions());
-        int a6 = flatBufferBuilder.createReference(getFourthImage());
-        int a7 = flatBufferBuilder.createReference(getFifthImage());
-        int a8 = flatBufferBuilder.createReference(getSixthImage());
-        int a9 = flatBufferBuilder.createReference(getSeventhImage());
-        int a10 = flatBufferBuilder.createReference(getEighthImage());
+        int a2 = flatBufferBuilder.createModel(getFirstImage());
+        int a3 = flatBufferBuilder.createModel(getSecondImage());
+        int a4 = flatBufferBuilder.createModel(getThirdImage());
+        int a5 = flatBufferBuilder.createModel(getOriginalDimensions());
+        int a6 = flatBufferBuilder.createModel(getFourthImage());
+        int a7 = flatBufferBuilder.createModel(getFifthImage());
+        int a8 = flatBufferBuilder.createModel(getSixthImage());
+        int a9 = flatBufferBuilder.createModel(getSeventhImage());
+        int a10 = flatBufferBuilder.createModel(getEighthImage());
         // Eleven slots must match super(11) and the highest index written, which is 10.
         flatBufferBuilder.startTable(11);
         flatBufferBuilder.addReference(0, a);

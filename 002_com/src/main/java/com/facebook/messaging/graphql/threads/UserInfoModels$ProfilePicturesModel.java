@@ -149,9 +149,9 @@ public final class UserInfoModels$ProfilePicturesModel extends BaseModel impleme
         // Every reference is built before startObject, because nested objects cannot be written
         // inside an open one.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int smallPhotoOffset = flatBufferBuilder.createModelReference(getSmallPhoto());
-        int mediumPhotoOffset = flatBufferBuilder.createModelReference(getMediumPhoto());
-        int largePhotoOffset = flatBufferBuilder.createModelReference(getLargePhoto());
+        int smallPhotoOffset = flatBufferBuilder.createModel(getSmallPhoto());
+        int mediumPhotoOffset = flatBufferBuilder.createModel(getMediumPhoto());
+        int largePhotoOffset = flatBufferBuilder.createModel(getLargePhoto());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, smallPhotoOffset);

@@ -378,11 +378,11 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
         int usernameOffset = flatBufferBuilder.createStringReference(getUsername());
         int firstNameOffset = flatBufferBuilder.createStringReference(getFirstName());
         int lastNameOffset = flatBufferBuilder.createStringReference(getLastName());
-        int messengerBotOffset = flatBufferBuilder.createModelReference(getMessengerBot());
-        int photoSmallOffset = flatBufferBuilder.createModelReference(getPhotoSmall());
-        int photoMediumOffset = flatBufferBuilder.createModelReference(getPhotoMedium());
-        int photoLargeOffset = flatBufferBuilder.createModelReference(getPhotoLarge());
-        int structuredNameOffset = flatBufferBuilder.createModelReference(getStructuredName());
+        int messengerBotOffset = flatBufferBuilder.createModel(getMessengerBot());
+        int photoSmallOffset = flatBufferBuilder.createModel(getPhotoSmall());
+        int photoMediumOffset = flatBufferBuilder.createModel(getPhotoMedium());
+        int photoLargeOffset = flatBufferBuilder.createModel(getPhotoLarge());
+        int structuredNameOffset = flatBufferBuilder.createModel(getStructuredName());
         flatBufferBuilder.startObject(22);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         // Primitive fields are written directly from their fields, not through the getters.

@@ -40,7 +40,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
         g();
         // Loads the enum from slot 1; unknown or missing values become
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null.
-        this.dimensionType = super.b(this.dimensionType, 1, GraphQLAssetSizeDimensionType.class, GraphQLAssetSizeDimensionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.dimensionType = super.readEnum(this.dimensionType, 1, GraphQLAssetSizeDimensionType.class, GraphQLAssetSizeDimensionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // The enum is written as an offset, so it must be created before the table opens.
         int dimensionTypeOffset = flatBufferBuilder.a(this.dimensionType);
         flatBufferBuilder.c(2);

@@ -81,7 +81,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         g();
         // Missing or unknown enum values map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never null.
-        this.dimensionType = super.b(this.dimensionType, 1, GraphQLAssetSizeDimensionType.class, GraphQLAssetSizeDimensionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.dimensionType = super.readEnum(this.dimensionType, 1, GraphQLAssetSizeDimensionType.class, GraphQLAssetSizeDimensionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // Create the enum offset before c(2) opens the table.
         int dimensionTypeOffset = flatBufferBuilder.a(this.dimensionType);
         flatBufferBuilder.c(2);

@@ -87,11 +87,11 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
         g();
         // An absent or unknown alignment falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather
         // than null, so the builder always gets a value.
-        this.horizontalAlignment = super.b(this.horizontalAlignment, 0, GraphQLAssetHorizontalAlignmentType.class, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.horizontalAlignment = super.readEnum(this.horizontalAlignment, 0, GraphQLAssetHorizontalAlignmentType.class, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // Each alignment is added to the builder before builder.c(4) opens the table, because its
         // offset is needed when the table's fields are filled.
         int horizontalAlignmentIndex = builder.a(this.horizontalAlignment);
-        this.verticalAlignment = super.b(this.verticalAlignment, 2, GraphQLAssetVerticalAlignmentType.class, GraphQLAssetVerticalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.verticalAlignment = super.readEnum(this.verticalAlignment, 2, GraphQLAssetVerticalAlignmentType.class, GraphQLAssetVerticalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int verticalAlignmentIndex = builder.a(this.verticalAlignment);
         // The slot numbers here must agree with the reads in a(MutableFlatBuffer, int, Object) and
         // with the lazy reads at indices 0 and 2.

@@ -82,9 +82,9 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
     public final int a(FlatBufferBuilder builder) {
         g();
         // A missing or unknown alignment becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of null.
-        this.horizontalAlignment = super.b(this.horizontalAlignment, 0, GraphQLAssetHorizontalAlignmentType.class, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.horizontalAlignment = super.readEnum(this.horizontalAlignment, 0, GraphQLAssetHorizontalAlignmentType.class, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int horizontalAlignmentIndex = builder.a(this.horizontalAlignment);
-        this.verticalAlignment = super.b(this.verticalAlignment, 2, GraphQLAssetVerticalAlignmentType.class, GraphQLAssetVerticalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.verticalAlignment = super.readEnum(this.verticalAlignment, 2, GraphQLAssetVerticalAlignmentType.class, GraphQLAssetVerticalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // Both alignments are added before the table is opened, because their offsets are needed
         // when filling slots 0 and 2.
         int verticalAlignmentIndex = builder.a(this.verticalAlignment);

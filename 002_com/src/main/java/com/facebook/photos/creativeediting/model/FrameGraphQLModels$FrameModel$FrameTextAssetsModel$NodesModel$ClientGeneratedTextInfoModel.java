@@ -85,7 +85,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
         g();
         // Resolves the enum from the current buffer before writing, falling back to
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE when the stored value is unknown.
-        this.type = super.b(this.type, 1, GraphQLClientGeneratedTextType.class, GraphQLClientGeneratedTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.type = super.readEnum(this.type, 1, GraphQLClientGeneratedTextType.class, GraphQLClientGeneratedTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // The enum is written before c(2) because offsets must exist before the table is started.
         int typeOffset = flatBufferBuilder.a(this.type);
         flatBufferBuilder.c(2);

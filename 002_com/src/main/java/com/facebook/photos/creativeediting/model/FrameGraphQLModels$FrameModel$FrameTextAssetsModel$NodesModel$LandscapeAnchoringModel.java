@@ -86,10 +86,10 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
      */
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         g();
-        this.horizontalAlignment = super.b(this.horizontalAlignment, 0, GraphQLAssetHorizontalAlignmentType.class, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.horizontalAlignment = super.readEnum(this.horizontalAlignment, 0, GraphQLAssetHorizontalAlignmentType.class, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // These variables hold buffer offsets of the enum values, not the double offset fields.
         int horizontalOffsetInBuffer = flatBufferBuilder.a(this.horizontalAlignment);
-        this.verticalAlignment = super.b(this.verticalAlignment, 2, GraphQLAssetVerticalAlignmentType.class, GraphQLAssetVerticalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.verticalAlignment = super.readEnum(this.verticalAlignment, 2, GraphQLAssetVerticalAlignmentType.class, GraphQLAssetVerticalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int verticalOffsetInBuffer = flatBufferBuilder.a(this.verticalAlignment);
         // Both enum offsets are created before the table starts; the doubles are written inline.
         flatBufferBuilder.c(4);

@@ -44,7 +44,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
         g();
         // Alignment is read lazily from slot 0; a missing or unknown value falls back to
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so it is not null when written.
-        this.horizontalAlignment = super.b(this.horizontalAlignment, 0, GraphQLAssetHorizontalAlignmentType.class, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.horizontalAlignment = super.readEnum(this.horizontalAlignment, 0, GraphQLAssetHorizontalAlignmentType.class, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         alignmentOffset = flatBufferBuilder.a(this.horizontalAlignment);
         // The enum offset has to be created before the table is started, since nested values
         // cannot be built while a table is open.

@@ -43,7 +43,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
         g();
         // A missing or unrecognized alignment resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather
         // than null.
-        this.horizontalAlignment = super.b(this.horizontalAlignment, 0, GraphQLAssetHorizontalAlignmentType.class, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.horizontalAlignment = super.readEnum(this.horizontalAlignment, 0, GraphQLAssetHorizontalAlignmentType.class, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         alignmentOffset = flatBufferBuilder.a(this.horizontalAlignment);
         // The table starts only after every offset it refers to has been built; reordering this
         // breaks the buffer.

@@ -65,7 +65,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
         int offset_objectType = ModelHelper.a(flatBufferBuilder, this.objectType);
         // An unknown or missing enum reads back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
         // null.
-        this.actionLinkType = super.b(this.actionLinkType, 1, GraphQLProfilePictureActionLinkType.class, GraphQLProfilePictureActionLinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.actionLinkType = super.readEnum(this.actionLinkType, 1, GraphQLProfilePictureActionLinkType.class, GraphQLProfilePictureActionLinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int offset_actionLinkType = flatBufferBuilder.a(this.actionLinkType);
         flatBufferBuilder.c(3);
         flatBufferBuilder.b(0, offset_objectType);

@@ -81,7 +81,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         mostDerivedArgs();
         // An unknown or absent album type falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather
         // than null before it is written.
-        this.albumApiType = super.b(this.albumApiType, 0, GraphQLPhotosAlbumAPIType.class, GraphQLPhotosAlbumAPIType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.albumApiType = super.readEnum(this.albumApiType, 0, GraphQLPhotosAlbumAPIType.class, GraphQLPhotosAlbumAPIType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int albumApiTypeOffset = flatBufferBuilder.a(this.albumApiType);
         int idOffset = flatBufferBuilder.b(getId());
         // Opens a two-slot table; slot indices must stay in step with the parser.

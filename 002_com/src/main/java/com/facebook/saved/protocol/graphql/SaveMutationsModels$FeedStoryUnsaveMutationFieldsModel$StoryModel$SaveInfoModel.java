@@ -103,7 +103,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryM
      */
     @Nullable
     public final GraphQLSavedState getViewerSaveState() {
-        this.viewerSaveState = super.b(this.viewerSaveState, 0, GraphQLSavedState.class, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.viewerSaveState = super.readEnum(this.viewerSaveState, 0, GraphQLSavedState.class, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.viewerSaveState;
     }
 

@@ -129,7 +129,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
         // Child offsets must be written before startTable, since a table cannot be open while
         // nested objects are added.
         int nodesOffset = flatBufferBuilder.addModelList(getNodes());
-        int pageInfoOffset = flatBufferBuilder.addModel(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         // Three slots: the indexes here must match those used by the getters and initFromBuffer.
         flatBufferBuilder.startTable(3);
         flatBufferBuilder.addInt(0, this.count);

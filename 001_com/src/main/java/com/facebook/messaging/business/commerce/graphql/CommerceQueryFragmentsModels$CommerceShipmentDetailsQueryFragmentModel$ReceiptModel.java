@@ -132,7 +132,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
         // while nested data is written.
         int accountHolderNameOffset = flatBufferBuilder.addString(getAccountHolderName());
         int idOffset = flatBufferBuilder.addString(getId());
-        int partnerLogoOffset = flatBufferBuilder.addModel(getPartnerLogo());
+        int partnerLogoOffset = flatBufferBuilder.createModel(getPartnerLogo());
         int recipientNameOffset = flatBufferBuilder.addString(getRecipientName());
         // Four slots whose indexes must match the getters and super(4).
         flatBufferBuilder.startTable(4);

@@ -229,11 +229,11 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         startModelAccess();
         // Every offset for strings, lists and nested models is written before startObject, because
         // a flat buffer table cannot be built while another object is open.
-        int currentPriceOffset = flatBufferBuilder.writeModel(getCurrentPrice());
-        int frontViewImageOffset = flatBufferBuilder.writeModel(getFrontViewImage());
+        int currentPriceOffset = flatBufferBuilder.createModel(getCurrentPrice());
+        int frontViewImageOffset = flatBufferBuilder.createModel(getFrontViewImage());
         int idOffset = flatBufferBuilder.createString(getId());
         int imagesOffset = flatBufferBuilder.writeModelList(getImages());
-        int itemPriceOffset = flatBufferBuilder.writeModel(getItemPrice());
+        int itemPriceOffset = flatBufferBuilder.createModel(getItemPrice());
         int variantValuesOffset = flatBufferBuilder.writeStringList(getVariantValues());
         flatBufferBuilder.startObject(8);
         // Scalars are written from the fields directly; the other values come from offsets made

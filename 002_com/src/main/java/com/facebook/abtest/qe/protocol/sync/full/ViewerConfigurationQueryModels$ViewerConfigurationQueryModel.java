@@ -100,7 +100,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigurationQueryModel 
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int viewerConfigsOffset = flatBufferBuilder.writeModel(getViewerConfigs());
+        int viewerConfigsOffset = flatBufferBuilder.createModel(getViewerConfigs());
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, viewerConfigsOffset);
         endAccess();

@@ -58,7 +58,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
         int actionObjectsOffset = ModelHelper.a(flatBufferBuilder, getActionObjects());
         // A missing or unknown stored value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // null.
-        this.callToActionType = super.b(this.callToActionType, 1, GraphQLMessengerCallToActionType.class, GraphQLMessengerCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.callToActionType = super.readEnum(this.callToActionType, 1, GraphQLMessengerCallToActionType.class, GraphQLMessengerCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int callToActionTypeOffset = flatBufferBuilder.a(this.callToActionType);
         this.ctaTitle = super.a(this.ctaTitle, 2);
         int ctaTitleOffset = flatBufferBuilder.b(this.ctaTitle);
