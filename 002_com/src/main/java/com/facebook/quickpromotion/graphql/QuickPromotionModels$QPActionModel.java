@@ -12,6 +12,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Fragment model for one action backed by a flatbuffer table of four fields: 0 isDismissable, 1
@@ -71,7 +72,7 @@ public final class QuickPromotionModels$QPActionModel extends BaseModel implemen
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return QuickPromotionParsers$QPActionParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model for one filter clause: field 0 clause type, field 1 the list of filters.
@@ -66,7 +67,7 @@ public final class QuickPromotionModels$QPFilterClauseModel extends BaseModel im
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return QuickPromotionParsers$QPFilterClauseParser.parse(jsonParser, flatBufferBuilder);
     }
 

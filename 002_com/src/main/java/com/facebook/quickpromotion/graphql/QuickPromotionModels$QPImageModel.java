@@ -10,6 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Image model with width, aspect ratio, uri and height in slots 0 to 3.
@@ -53,7 +54,7 @@ public final class QuickPromotionModels$QPImageModel extends BaseModel implement
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return QuickPromotionParsers$QPImageParser.parse(jsonParser, flatBufferBuilder);
     }
 

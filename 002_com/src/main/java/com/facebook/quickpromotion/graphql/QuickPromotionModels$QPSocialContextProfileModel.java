@@ -13,6 +13,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Profile model that is also a persistable node; a() gives the name as its identifying value.
@@ -70,7 +71,7 @@ public final class QuickPromotionModels$QPSocialContextProfileModel extends Base
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return QuickPromotionParsers$QPSocialContextProfileParser.parse(jsonParser, flatBufferBuilder);
     }
 

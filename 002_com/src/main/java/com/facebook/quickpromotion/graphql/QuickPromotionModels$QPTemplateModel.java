@@ -16,6 +16,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Template model with a name and a list of parameter models.
@@ -62,7 +63,7 @@ public final class QuickPromotionModels$QPTemplateModel extends BaseModel implem
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return QuickPromotionParsers$QPTemplateParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Innermost clause level: a clause type, a list of filter clauses and a list of filters.
@@ -77,7 +78,7 @@ public final class QuickPromotionModels$QuickPromotionModel$ContextualFiltersMod
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser$ClausesParser$ClausesClausesParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Middle clause level holding nested clause models and filters in the same three-slot layout.
@@ -77,7 +78,7 @@ public final class QuickPromotionModels$QuickPromotionModel$ContextualFiltersMod
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser$ClausesParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -16,6 +16,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Promotion model with eleven fields; the getters and a(FlatBufferBuilder) must agree on each
@@ -125,7 +126,7 @@ public final class QuickPromotionModels$QuickPromotionModel extends BaseModel im
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return QuickPromotionParsers$QuickPromotionParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -16,6 +16,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Wrapper holding one list of server-eligible promotions at slot 0.
@@ -57,7 +58,7 @@ public final class QuickPromotionModels$QuickPromotionNuxModel$PromotionsModel e
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return QuickPromotionParsers$QuickPromotionNuxParser$PromotionsParser.parse(jsonParser, flatBufferBuilder);
     }
 

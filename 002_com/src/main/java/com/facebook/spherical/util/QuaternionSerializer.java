@@ -14,7 +14,7 @@ public class QuaternionSerializer extends JsonSerializer {
         FbSerializerProvider.register(Quaternion.class, new QuaternionSerializer());
     }
 
-    private static void writeFields(Quaternion quaternion, JsonGenerator jsonGenerator) {
+    private static void writeFields(Quaternion quaternion, JsonGenerator jsonGenerator) throws IOException {
         // Writes w first and x, y, z after, which matches the key names the deserializer accepts.
         AutoGenJsonHelper.writeField(jsonGenerator, "w", Float.valueOf(quaternion.w));
         AutoGenJsonHelper.writeField(jsonGenerator, "x", Float.valueOf(quaternion.x));

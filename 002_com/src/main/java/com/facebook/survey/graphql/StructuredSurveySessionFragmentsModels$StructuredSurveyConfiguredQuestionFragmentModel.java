@@ -26,6 +26,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Question model with 10 slots: 0 required, 1 question text, 2 custom type, 3 allowOther, 4
@@ -149,7 +150,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyConfig
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return StructuredSurveySessionFragmentsParsers$StructuredSurveyConfiguredQuestionFragmentParser.parseConfiguredQuestion(jsonParser, flatBufferBuilder);
     }
 

@@ -18,6 +18,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flow model: slot 0 name, 1 initial control node, 2 pages.
@@ -91,7 +92,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyFlowFr
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowFragmentParser.parseFlow(jsonParser, flatBufferBuilder);
     }
 

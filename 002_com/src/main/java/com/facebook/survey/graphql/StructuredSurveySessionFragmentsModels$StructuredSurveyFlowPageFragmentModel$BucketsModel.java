@@ -18,6 +18,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Bucket model holding one slot: the configured questions list in slot 0.
@@ -76,7 +77,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPa
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowPageFragmentParser$BucketsParser.parseBuckets(jsonParser, flatBufferBuilder);
     }
 

@@ -18,6 +18,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flow page model: slot 0 buckets, 1 control node.
@@ -84,7 +85,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPa
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowPageFragmentParser.parseFlowPage(jsonParser, flatBufferBuilder);
     }
 

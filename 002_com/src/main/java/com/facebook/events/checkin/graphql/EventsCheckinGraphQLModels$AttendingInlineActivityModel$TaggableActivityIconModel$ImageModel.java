@@ -10,6 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * One-field flat buffer model; the format hash and the slot numbers in serialize must change
@@ -41,7 +42,7 @@ public final class EventsCheckinGraphQLModels$AttendingInlineActivityModel$Tagga
     }
 
     @Override
-    public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return EventsCheckinGraphQLParsers$AttendingInlineActivityParser$TaggableActivityIconParser$ImageParser.parse(p, flatBufferBuilder);
     }
 

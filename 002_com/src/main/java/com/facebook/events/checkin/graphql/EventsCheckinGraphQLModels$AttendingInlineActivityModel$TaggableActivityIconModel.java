@@ -13,6 +13,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model with a uri string in slot 0 and a nested image model in slot 1.
@@ -53,7 +54,7 @@ public final class EventsCheckinGraphQLModels$AttendingInlineActivityModel$Tagga
     }
 
     @Override
-    public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return EventsCheckinGraphQLParsers$AttendingInlineActivityParser$TaggableActivityIconParser.parse(p, flatBufferBuilder);
     }
 

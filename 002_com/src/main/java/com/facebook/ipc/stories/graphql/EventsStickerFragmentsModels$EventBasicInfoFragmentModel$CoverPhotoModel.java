@@ -13,6 +13,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flat-buffer model wrapping the event cover, with the photo child in slot 0 and no scalar fields.
@@ -54,7 +55,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel$Cove
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$CoverPhotoParser.parse(jsonParser, flatBufferBuilder);
     }
 }

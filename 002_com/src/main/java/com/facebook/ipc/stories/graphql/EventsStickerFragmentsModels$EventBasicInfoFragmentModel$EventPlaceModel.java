@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flat-buffer model of the event place, with slots 0 typename, 1 id, 2 name and 3 address.
@@ -82,7 +83,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel$Even
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return EventsStickerFragmentsParsers$EventBasicInfoFragmentParser$EventPlaceParser.parse(jsonParser, flatBufferBuilder);
     }
 }

@@ -17,6 +17,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flat-buffer model of basic event info, laid out in ten slots: booleans in 0 and 1, strings in 2
@@ -165,7 +166,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel exte
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return EventsStickerFragmentsParsers$EventBasicInfoFragmentParser.parse(jsonParser, flatBufferBuilder);
     }
 }

@@ -9,6 +9,7 @@ import com.facebook.redex.annotations.ImmutableGetter;
 import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
+import java.io.IOException;
 
 /**
  * Flat-buffer model of one overlay rectangle: five doubles stored in fixed slots 0 to 4, in the
@@ -76,7 +77,7 @@ public final class OverlayFragmentsModels$OverlayBoundsPercentRectModel extends 
     }
 
     @Override
-    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int deserialize(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // JSON parsing is handed to the matching parser, which must write the same five slots for
         // the getters to line up.
         return OverlayFragmentsParsers$OverlayBoundsPercentRectParser.parseOverlayBoundsPercentRect(jsonParser, flatBufferBuilder);

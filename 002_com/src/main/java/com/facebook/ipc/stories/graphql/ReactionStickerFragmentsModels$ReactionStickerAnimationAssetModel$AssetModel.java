@@ -14,6 +14,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flat-buffer fragment model for an animation asset carrying id, name and bounds in slots 0, 1 and
@@ -24,7 +25,7 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetM
   public ReactionStickerFragmentsModels$ReactionStickerAnimationAssetModel$AssetModel() { super(807435520, 1919293208); }
 
   @Override
-  public final int parseFrom(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFrom(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) throws IOException {
     return ReactionStickerFragmentsParsers$ReactionStickerAnimationAssetParser$AssetParser.parse(jsonParser, flatBufferBuilder);
   }
 

@@ -14,6 +14,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flat-buffer model that pairs an animation asset type with its asset; it has no node id of its
@@ -24,7 +25,7 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetM
   public ReactionStickerFragmentsModels$ReactionStickerAnimationAssetModel() { super(1176224320, -1101511134); }
 
   @Override
-  public final int parseFrom(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFrom(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) throws IOException {
     return ReactionStickerFragmentsParsers$ReactionStickerAnimationAssetParser.parse(jsonParser, flatBufferBuilder);
   }
 

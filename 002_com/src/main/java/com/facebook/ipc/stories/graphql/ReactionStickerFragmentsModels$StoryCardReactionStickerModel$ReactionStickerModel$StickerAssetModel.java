@@ -15,6 +15,7 @@ import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flat-buffer sticker asset holding id, name and a list of animation assets in slots 0 to 2.
@@ -24,7 +25,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerModel$
   public ReactionStickerFragmentsModels$StoryCardReactionStickerModel$ReactionStickerModel$StickerAssetModel() { super(1349564297, -1876259565); }
 
   @Override
-  public final int parseFrom(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFrom(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) throws IOException {
     return ReactionStickerFragmentsParsers$StoryCardReactionStickerParser$ReactionStickerParser$StickerAssetParser.parse(jsonParser, flatBufferBuilder);
   }
 

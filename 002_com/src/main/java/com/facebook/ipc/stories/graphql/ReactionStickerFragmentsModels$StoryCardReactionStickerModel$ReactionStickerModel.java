@@ -14,6 +14,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flat-buffer reaction sticker model holding its id and a nested sticker asset.
@@ -23,7 +24,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerModel$
   public ReactionStickerFragmentsModels$StoryCardReactionStickerModel$ReactionStickerModel() { super(-588476785, 216831994); }
 
   @Override
-  public final int parseFrom(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFrom(final JsonParser jsonParser, final FlatBufferBuilder flatBufferBuilder) throws IOException {
     return ReactionStickerFragmentsParsers$StoryCardReactionStickerParser$ReactionStickerParser.parse(jsonParser, flatBufferBuilder);
   }
 

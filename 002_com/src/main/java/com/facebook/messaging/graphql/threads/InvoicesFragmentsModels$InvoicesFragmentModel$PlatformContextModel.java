@@ -11,6 +11,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model for one platform context record with a single nullable string field kept in flat-buffer
@@ -40,7 +41,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$PlatformContext
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return InvoicesFragmentsParsers$InvoicesFragmentParser$PlatformContextParser.parse(jsonParser, flatBufferBuilder);
     }
 

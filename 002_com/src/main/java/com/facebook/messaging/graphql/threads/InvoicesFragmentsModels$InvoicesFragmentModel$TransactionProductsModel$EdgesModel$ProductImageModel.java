@@ -12,6 +12,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Wraps one nested image model stored in slot 0.
@@ -38,7 +39,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser$ProductImageParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -12,6 +12,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Edge model with five slots: cursor 0, node 1, position 2, product image 3 and sort order 4.
@@ -58,7 +59,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser.parse(jsonParser, flatBufferBuilder);
     }
 

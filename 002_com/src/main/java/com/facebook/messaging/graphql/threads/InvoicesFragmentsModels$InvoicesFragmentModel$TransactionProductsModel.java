@@ -16,6 +16,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Connection model holding the list of product edges in slot 0.
@@ -41,7 +42,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -11,6 +11,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 @ModelWithFlatBufferFormatHash(
   hash = 195725358
@@ -59,7 +60,7 @@ public final class PaymentPlatformBubbleQueriesModels$PaymentPlatformBubbleFragm
   }
 
   @Override
-  public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) throws IOException {
     return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ClickActionParser.parse(p, flatBufferBuilder);
   }
 

@@ -10,6 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 @ModelWithFlatBufferFormatHash(
   hash = -1352864475
@@ -43,7 +44,7 @@ public final class PaymentPlatformBubbleQueriesModels$PaymentPlatformBubbleFragm
   }
 
   @Override
-  public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) throws IOException {
     return PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFragmentParser$ComponentsParser$TitleParser.parse(p, flatBufferBuilder);
   }
 

@@ -9,6 +9,7 @@ import com.facebook.redex.annotations.ImmutableGetter;
 import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
+import java.io.IOException;
 
 /**
  * This typeTag is repeated as the second super argument and both must match.
@@ -34,7 +35,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   }
 
   @Override
-  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
     // The parser must fill slot 0 with the same flag that writeToBuffer stores there.
     return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$AutozoomCtaParser.parse(jp, flatBufferBuilder);
   }

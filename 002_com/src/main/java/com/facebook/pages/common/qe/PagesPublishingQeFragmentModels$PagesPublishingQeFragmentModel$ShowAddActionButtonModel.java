@@ -9,6 +9,7 @@ import com.facebook.redex.annotations.ImmutableGetter;
 import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
+import java.io.IOException;
 
 /**
  * The typeTag must stay equal to the second argument of the super call.
@@ -33,7 +34,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   }
 
   @Override
-  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
     // Parsing and writeToBuffer must put the flag in the same slot for round trips to agree.
     return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowAddActionButtonParser.parse(jp, flatBufferBuilder);
   }

@@ -9,6 +9,7 @@ import com.facebook.redex.annotations.ImmutableGetter;
 import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
+import java.io.IOException;
 
 /**
  * This typeTag is passed again to super and the two must match.
@@ -34,7 +35,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   }
 
   @Override
-  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
     // Parsing must place the flag in slot 0 for getShowCallNow to read it back.
     return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowCallNowParser.parse(jp, flatBufferBuilder);
   }

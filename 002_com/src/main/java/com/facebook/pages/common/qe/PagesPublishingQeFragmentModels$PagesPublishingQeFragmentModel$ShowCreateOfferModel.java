@@ -9,6 +9,7 @@ import com.facebook.redex.annotations.ImmutableGetter;
 import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
+import java.io.IOException;
 
 /**
  * The negative typeTag is also passed to super, so both places must match.
@@ -33,7 +34,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   }
 
   @Override
-  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
     // The parser must fill slot 0 to match writeToBuffer.
     return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowCreateOfferParser.parse(jp, flatBufferBuilder);
   }

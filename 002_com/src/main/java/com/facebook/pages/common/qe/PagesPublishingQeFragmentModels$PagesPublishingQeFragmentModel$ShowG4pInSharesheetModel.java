@@ -9,6 +9,7 @@ import com.facebook.redex.annotations.ImmutableGetter;
 import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
+import java.io.IOException;
 
 /**
  * This typeTag must match the second super argument.
@@ -33,7 +34,7 @@ public final class PagesPublishingQeFragmentModels$PagesPublishingQeFragmentMode
   }
 
   @Override
-  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+  public final int parseFromJson(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
     // The parser must put the flag in slot 0 as writeToBuffer does.
     return PagesPublishingQeFragmentParsers$PagesPublishingQeFragmentParser$ShowG4pInSharesheetParser.parse(jp, flatBufferBuilder);
   }

@@ -22,6 +22,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model backed by a flat buffer with one slot; slot 0 holds the page value string.
@@ -83,7 +84,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   }
 
   @Override
-  public final Object a(JsonParser paramJsonParser)
+  public final Object a(JsonParser paramJsonParser) throws IOException
   {
     // The builder starts at 128 bytes and grows as the parser writes into it.
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
@@ -127,7 +128,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   }
 
   @Override
-  public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+  public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) throws IOException
   {
     SerializerHelpers.FlatBufferAndPosition localFlatBufferAndPosition = SerializerHelpers.a(this);
     PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.serialize(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator);

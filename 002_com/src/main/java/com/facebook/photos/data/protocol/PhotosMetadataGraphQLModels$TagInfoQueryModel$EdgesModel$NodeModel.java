@@ -26,6 +26,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model backed by a flat buffer with five slots: 0 object type, 1 node id, 2 flag, 3 text, 4 page.
@@ -115,7 +116,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   }
 
   @Override
-  public final Object a(JsonParser paramJsonParser)
+  public final Object a(JsonParser paramJsonParser) throws IOException
   {
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
     localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.parse(paramJsonParser, localFlatBufferBuilder));
@@ -187,7 +188,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   }
 
   @Override
-  public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+  public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) throws IOException
   {
     SerializerHelpers.FlatBufferAndPosition localFlatBufferAndPosition = SerializerHelpers.a(this);
     PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.serialize(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator);

@@ -11,6 +11,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Flat-buffer backed model with one string field; the constructor's field count of 1 must match
@@ -39,7 +40,7 @@ public final class FbEffectModels$FbEffectModel$ApplicationModel$AssociatedPageM
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return FbEffectParsers$FbEffectParser$ApplicationParser$AssociatedPageParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -13,6 +13,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model with two slots: 0 holds the associated page, 1 holds the app name. The order of slots is
@@ -44,7 +45,7 @@ public final class FbEffectModels$FbEffectModel$ApplicationModel extends BaseMod
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return FbEffectParsers$FbEffectParser$ApplicationParser.parse(jsonParser, flatBufferBuilder);
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Five-slot model: 0 the face-recognition model list, 1 the packaged file, 2 the instance name, 3
@@ -64,7 +65,7 @@ public final class FbEffectModels$FbEffectModel$BestGenericEffectInstanceModel e
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return FbEffectParsers$FbEffectParser$BestGenericEffectInstanceParser.parse(jsonParser, flatBufferBuilder);
     }
 

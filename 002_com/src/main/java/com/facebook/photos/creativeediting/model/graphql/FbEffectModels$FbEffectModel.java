@@ -17,6 +17,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Root effect model with 11 slots. Booleans sit at 5, 6 and 9; object and string offsets fill the
@@ -86,7 +87,7 @@ public final class FbEffectModels$FbEffectModel extends BaseModel implements Jso
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return FbEffectParsers$FbEffectParser.parse(jsonParser, flatBufferBuilder);
     }
 
