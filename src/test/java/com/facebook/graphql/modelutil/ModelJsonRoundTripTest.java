@@ -26,9 +26,8 @@ import org.junit.Test;
 
 /**
  * A model in the generated form (lazy getters over slots, a parser that writes the builder, a
- * serializer that reads the buffer), parsed from JSON, read back and serialized to equal JSON.
- * The parts' own parsers don't compile yet (see the report), so the pair is written here in
- * their form.
+ * serializer that reads the buffer), parsed from JSON, read back and serialized to equal JSON;
+ * the parts' own models and parsers are tested in FragmentModelJsonTest.
  */
 public class ModelJsonRoundTripTest {
 
