@@ -98,7 +98,7 @@ public class GraphQLTalentShowDeserializer {
             flatBufferBuilder.c(2, urlOffset);
             // Without a duration in the JSON, slot 4 is left unwritten rather than set to 0.
             if (hasMaxDuration != 0) {
-                flatBufferBuilder.b(4, maxDurationSec);
+                flatBufferBuilder.a(4, maxDurationSec);
             }
             flatBufferBuilder.c(5, typeOffset);
             flatBufferBuilder.c(6, eligibilityOffset);
@@ -133,7 +133,7 @@ public class GraphQLTalentShowDeserializer {
         }
         if (mutableFlatBuffer.n(position, 5) != 0) {
             jsonGenerator.writeFieldName("talent_show_type");
-            jsonGenerator.writeString(mutableFlatBuffer.h(position, 5));
+            jsonGenerator.writeString(mutableFlatBuffer.j(position, 5));
         }
         child = mutableFlatBuffer.n(position, 6);
         if (child != 0) {

@@ -133,7 +133,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
     flatBufferBuilder.c(19, qeCheckOffset);
     // Position is written as an int into slot 20, matching the int read in the buffer initializer
     // and in getPosition.
-    flatBufferBuilder.b(20, getPosition());
+    flatBufferBuilder.a(20, getPosition());
     flatBufferBuilder.a(21, isRead());
     flatBufferBuilder.c(22, cursorOffset);
     flatBufferBuilder.c(23, fallbackQeCheckOffset);
@@ -311,7 +311,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
     if (this.typeName == null && this.e != null) {
       MutableFlatBuffer mutableFlatBuffer = e;
       int i = f;
-      String storedTypeName = mutableFlatBuffer.h(i, 0);
+      String storedTypeName = mutableFlatBuffer.j(i, 0);
       this.typeName = storedTypeName;
     }
     return this.typeName;

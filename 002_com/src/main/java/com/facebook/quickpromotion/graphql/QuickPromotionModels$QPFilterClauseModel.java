@@ -17,6 +17,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model for one filter clause: field 0 clause type, field 1 the list of filters.
@@ -48,7 +49,7 @@ public final class QuickPromotionModels$QPFilterClauseModel extends BaseModel im
         g();
         // A missing or unknown enum value is read back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather
         // than null.
-        this.clauseType = (GraphQLQuickPromotionFilterClauseType) super.b(this.clauseType, 0, GraphQLQuickPromotionFilterClauseType.class, GraphQLQuickPromotionFilterClauseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.clauseType = (GraphQLQuickPromotionFilterClauseType) super.readEnum(this.clauseType, 0, GraphQLQuickPromotionFilterClauseType.class, GraphQLQuickPromotionFilterClauseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // The enum is written as its own offset, so it must be built before the table opens at
         // c(2).
         int clauseTypeOffset = flatBufferBuilder.a(this.clauseType);
@@ -66,8 +67,8 @@ public final class QuickPromotionModels$QPFilterClauseModel extends BaseModel im
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPFilterClauseParser.parseFilterClause(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return QuickPromotionParsers$QPFilterClauseParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

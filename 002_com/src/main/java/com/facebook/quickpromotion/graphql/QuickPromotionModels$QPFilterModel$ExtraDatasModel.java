@@ -12,6 +12,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Eight-field model; its table layout and format hash match QPParameterModel, but it has its own
@@ -63,7 +64,7 @@ public final class QuickPromotionModels$QPFilterModel$ExtraDatasModel extends Ba
         flatBufferBuilder.a(1, this.enabled);
         flatBufferBuilder.c(2, nameOffset);
         flatBufferBuilder.a(3, this.weight);
-        flatBufferBuilder.b(4, this.count);
+        flatBufferBuilder.a(4, this.count);
         flatBufferBuilder.c(5, valueOffset);
         flatBufferBuilder.a(6, this.active);
         flatBufferBuilder.c(7, labelOffset);
@@ -77,8 +78,8 @@ public final class QuickPromotionModels$QPFilterModel$ExtraDatasModel extends Ba
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPFilterParser$ExtraDatasParser.parseExtraDatas(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return QuickPromotionParsers$QPFilterParser$ExtraDatasParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

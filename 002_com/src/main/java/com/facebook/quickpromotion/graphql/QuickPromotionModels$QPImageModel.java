@@ -10,6 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Image model with width, aspect ratio, uri and height in slots 0 to 3.
@@ -39,10 +40,10 @@ public final class QuickPromotionModels$QPImageModel extends BaseModel implement
         // The uri string offset must exist before the table opens at c(4).
         int uriOffset = flatBufferBuilder.b(this.uri);
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, this.width);
+        flatBufferBuilder.a(0, this.width);
         flatBufferBuilder.a(1, this.aspectRatio);
         flatBufferBuilder.c(2, uriOffset);
-        flatBufferBuilder.b(3, this.height);
+        flatBufferBuilder.a(3, this.height);
         h();
         return flatBufferBuilder.d();
     }
@@ -53,8 +54,8 @@ public final class QuickPromotionModels$QPImageModel extends BaseModel implement
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QPImageParser.parseImage(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return QuickPromotionParsers$QPImageParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

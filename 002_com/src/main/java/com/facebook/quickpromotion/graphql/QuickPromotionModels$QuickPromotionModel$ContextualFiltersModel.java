@@ -17,6 +17,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Top clause level of the contextual filters, with the same three-slot layout as the nested
@@ -58,7 +59,7 @@ public final class QuickPromotionModels$QuickPromotionModel$ContextualFiltersMod
         g();
         // An unknown or missing clause type becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE before it is
         // written.
-        this.clauseType = (GraphQLQuickPromotionFilterClauseType) super.b(this.clauseType, 0, GraphQLQuickPromotionFilterClauseType.class, GraphQLQuickPromotionFilterClauseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.clauseType = (GraphQLQuickPromotionFilterClauseType) super.readEnum(this.clauseType, 0, GraphQLQuickPromotionFilterClauseType.class, GraphQLQuickPromotionFilterClauseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int clauseTypeOffset = flatBufferBuilder.a(this.clauseType);
         // Clauses and filters are built before c(3) opens the table.
         int clausesOffset = ModelHelper.a(flatBufferBuilder, getClauses());
@@ -77,8 +78,8 @@ public final class QuickPromotionModels$QuickPromotionModel$ContextualFiltersMod
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser.parseContextualFilters(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return QuickPromotionParsers$QuickPromotionParser$ContextualFiltersParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Bucket model holding one slot: the configured questions list in slot 0.
@@ -76,8 +77,8 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyFlowPa
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowPageFragmentParser$BucketsParser.a(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return StructuredSurveySessionFragmentsParsers$StructuredSurveyFlowPageFragmentParser$BucketsParser.parseBuckets(jsonParser, flatBufferBuilder);
     }
 
     @Clone(from = "getConfiguredQuestions", processor = "com.facebook.dracula.transformer.Transformer")

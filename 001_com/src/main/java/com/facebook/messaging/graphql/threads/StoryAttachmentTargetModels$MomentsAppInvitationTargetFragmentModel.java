@@ -96,7 +96,7 @@ public final class StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmen
         return this.url;
     }
 
-    private StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel(Parcel source) {
+    StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel(Parcel source) {
         // Three field slots, one per field.
         super(3);
         // Parcel read order must mirror writeToParcel: type, snippet, url. Reordering either side
@@ -139,7 +139,7 @@ public final class StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmen
         beginAccess();
         // All offsets are written before startObject, as the table may only record offsets that
         // already exist.
-        int typeOffset = flatBufferBuilder.writeType(getType());
+        int typeOffset = flatBufferBuilder.a(getType());
         int snippetOffset = flatBufferBuilder.writeString(getSnippet());
         int urlOffset = flatBufferBuilder.writeString(getUrl());
         flatBufferBuilder.startObject(3);

@@ -11,6 +11,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * One caption item, stored as a three-slot flat buffer record: startTime is slot 0, endTime is
@@ -65,15 +66,15 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
       this.f();
       int textOffset = builder.b(this.getText());
       builder.c(3);
-      builder.b(0, this.startTime);
-      builder.b(1, this.endTime);
+      builder.a(0, this.startTime);
+      builder.a(1, this.endTime);
       builder.c(2, textOffset);
       this.g();
       return builder.c();
    }
 
    @Override
-   public final int a(JsonParser parser, FlatBufferBuilder builder) {
+   public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       return FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLParser$VideoCaptionsParser$VideoCaptionItemsParser.parseVideoCaptionItems(parser, builder);
    }
 

@@ -15,11 +15,11 @@ public class PartiesReportUserPostMethod_ResultDeserializer extends FbJsonDeseri
     private static Map<String, FbJsonField> jsonFieldCache;
 
     public PartiesReportUserPostMethod_ResultDeserializer() {
-        this.a(PartiesReportUserPostMethod$Result.class);
+        init(PartiesReportUserPostMethod$Result.class);
     }
 
     @Override
-    public final FbJsonField a(String jsonField) {
+    public final FbJsonField getField(String jsonField) {
         // The class lock guards the static cache shared by all instances.
         synchronized (PartiesReportUserPostMethod_ResultDeserializer.class) {
 
@@ -50,7 +50,7 @@ public class PartiesReportUserPostMethod_ResultDeserializer extends FbJsonDeseri
                                 break;
                             default:
                                 // Any other key is left to the superclass and is not cached.
-                                return super.a(jsonField);
+                                return super.getField(jsonField);
                         }
                 }
             } catch (Exception e) {

@@ -15,6 +15,7 @@ import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * This flat-buffer poll model has four slots: voted (0), total count (1), id (2) and options (3).
@@ -27,7 +28,7 @@ public final class PollStickerFragmentsModels$StoryCardPollModel extends BaseFra
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return PollStickerFragmentsParsers$StoryCardPollParser.parseStoryCardPoll(jsonParser, flatBufferBuilder);
     }
 
@@ -42,7 +43,7 @@ public final class PollStickerFragmentsModels$StoryCardPollModel extends BaseFra
         flatBufferBuilder.c(4);
         // Voted and total count are always written here, even when false or 0.
         flatBufferBuilder.a(0, isVoted());
-        flatBufferBuilder.b(1, getTotalCount());
+        flatBufferBuilder.a(1, getTotalCount());
         flatBufferBuilder.c(2, idOffset);
         flatBufferBuilder.c(3, pollOptionsOffset);
         return flatBufferBuilder.c();

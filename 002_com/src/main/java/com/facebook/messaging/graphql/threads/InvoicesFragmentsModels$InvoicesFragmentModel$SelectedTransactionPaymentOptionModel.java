@@ -12,6 +12,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model for the chosen payment option, with four slots: display name, payment id, account label
@@ -46,7 +47,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$SelectedTransac
         int accountLabelOffset = flatBufferBuilder.b(this.accountLabel);
         // When the stored name is not recognised, the value falls back to
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of null.
-        this.paymentType = super.b(this.paymentType, 3, GraphQLPageProductTransactionPaymentTypeEnum.class, GraphQLPageProductTransactionPaymentTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.paymentType = super.readEnum(this.paymentType, 3, GraphQLPageProductTransactionPaymentTypeEnum.class, GraphQLPageProductTransactionPaymentTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int paymentTypeOffset = flatBufferBuilder.a(this.paymentType);
         // All offsets are computed above because nested data cannot be written while the table is
         // open.
@@ -60,13 +61,13 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$SelectedTransac
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return InvoicesFragmentsParsers$InvoicesFragmentParser$SelectedTransactionPaymentOptionParser.a(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return InvoicesFragmentsParsers$InvoicesFragmentParser$SelectedTransactionPaymentOptionParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         // The payment id serves as this model's identifier.
         return getPaymentId();
     }

@@ -11,6 +11,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Edge node model that holds only an id string in slot 0.
@@ -36,13 +37,13 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser$NodeParser.a(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser$NodeParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @Override
     @Nullable
-    public final String a() {
+    public final String getPrimaryKey() {
         // The node id serves as this model's identifier.
         return getNodeId();
     }

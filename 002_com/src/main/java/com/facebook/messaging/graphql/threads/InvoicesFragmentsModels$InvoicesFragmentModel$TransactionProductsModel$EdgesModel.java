@@ -12,6 +12,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Edge model with five slots: cursor 0, node 1, position 2, product image 3 and sort order 4.
@@ -50,16 +51,16 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
         flatBufferBuilder.c(0, cursorOffset);
         flatBufferBuilder.c(1, nodeOffset);
         // The ints are written inline with b(), unlike the offset slots, which use c().
-        flatBufferBuilder.b(2, this.position);
+        flatBufferBuilder.a(2, this.position);
         flatBufferBuilder.c(3, productImageOffset);
-        flatBufferBuilder.b(4, this.sortOrder);
+        flatBufferBuilder.a(4, this.sortOrder);
         h();
         return flatBufferBuilder.d();
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser.a(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser.parse(jsonParser, flatBufferBuilder);
     }
 
     // Returns a copy holding the visited children when the visitor replaced any, else this model.

@@ -145,11 +145,11 @@ public final class ThreadQueriesModels$BusinessPageSearchQueryModel extends Base
     public final int packToBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // All offsets must exist before startTable opens the table.
-        int objectTypeOffset = flatBufferBuilder.createTypeReference(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int pageTypeOffset = flatBufferBuilder.createEnumReference(getPageType());
         int nameOffset = flatBufferBuilder.createString(getName());
         int categoryOffset = flatBufferBuilder.createString(getCategory());
-        int profilePictureOffset = flatBufferBuilder.createModelReference(getProfilePicture());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         flatBufferBuilder.startTable(5);
         // These slot indexes are the same ones the getters resolve.
         flatBufferBuilder.addOffset(0, objectTypeOffset);

@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 @ModelIdentity(typeTag = -1362261003)
 public final class ProfilePictureQueryModels$SimplePictureFieldsModel extends BaseModel implements JsonDeserializableFragmentModel, FragmentModel, GraphQLModel, GraphQLVisitableModel {
@@ -34,15 +35,15 @@ public final class ProfilePictureQueryModels$SimplePictureFieldsModel extends Ba
       // Three slots, matching the field count given to the base constructor: 0 height, 1 width, 2
       // uri.
       builder.c(3);
-      builder.b(0, this.height);
-      builder.b(1, this.width);
+      builder.a(0, this.height);
+      builder.a(1, this.width);
       builder.c(2, uriOffset);
       this.g();
       return builder.c();
    }
 
    @Override
-   public final int a(JsonParser parser, FlatBufferBuilder builder) {
+   public final int a(JsonParser parser, FlatBufferBuilder builder) throws IOException {
       return ProfilePictureQueryParsers$SimplePictureFieldsParser.parseSimplePictureFields(parser, builder);
    }
 

@@ -22,6 +22,7 @@ import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model backed by a flat buffer with one slot; slot 0 holds the page value string.
@@ -66,13 +67,13 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   }
 
   @Override
-  public final void a(String paramString, ConsistencyTuple paramConsistencyTuple)
+  public final void populateConsistency(String paramString, ConsistencyTuple paramConsistencyTuple)
   {
     paramConsistencyTuple.a();
   }
 
   @Override
-  public final void a(String paramString, Object paramObject, boolean paramBoolean)
+  public final void setConsistencyValue(String paramString, Object paramObject, boolean paramBoolean)
   {
   }
 
@@ -83,11 +84,11 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   }
 
   @Override
-  public final Object a(JsonParser paramJsonParser)
+  public final Object a(JsonParser paramJsonParser) throws IOException
   {
     // The builder starts at 128 bytes and grows as the parser writes into it.
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
-    localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.parsePage(paramJsonParser, localFlatBufferBuilder));
+    localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.parse(paramJsonParser, localFlatBufferBuilder));
     MutableFlatBuffer localMutableFlatBuffer = ParserHelpers.a(localFlatBufferBuilder);
     // Rebinds this instance to the freshly parsed buffer at its root table, so the same object is
     // returned filled in.
@@ -127,9 +128,9 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   }
 
   @Override
-  public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+  public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) throws IOException
   {
     SerializerHelpers.FlatBufferAndPosition localFlatBufferAndPosition = SerializerHelpers.a(this);
-    PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.writePage(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator);
+    PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.serialize(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator);
   }
 }

@@ -15,11 +15,11 @@ public class SendInviteResultDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldCache;
 
   public SendInviteResultDeserializer() {
-    a(SendInviteResult.class);
+    init(SendInviteResult.class);
   }
 
   @Override
-  public final FbJsonField a(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     // Class-level lock guards the shared static cache.
     synchronized (SendInviteResultDeserializer.class) {
       FbJsonField field;
@@ -45,7 +45,7 @@ public class SendInviteResultDeserializer extends FbJsonDeserializer {
             break;
           default:
             // Unmatched keys go to the superclass and are not cached.
-            return super.a(fieldName);
+            return super.getField(fieldName);
         }
       }
       catch (Exception ex) {

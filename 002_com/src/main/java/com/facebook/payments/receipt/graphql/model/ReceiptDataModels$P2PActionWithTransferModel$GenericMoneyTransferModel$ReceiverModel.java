@@ -12,6 +12,7 @@ import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /**
  * Model with one string slot: the name sits at slot 0, read by getName and written by the
@@ -47,8 +48,8 @@ public final class ReceiptDataModels$P2PActionWithTransferModel$GenericMoneyTran
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTransferParser$ReceiverParser.a(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTransferParser$ReceiverParser.parse(jsonParser, flatBufferBuilder);
     }
 
     @MethodMeta
@@ -64,7 +65,7 @@ public final class ReceiptDataModels$P2PActionWithTransferModel$GenericMoneyTran
      */
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         return getName();
     }
 }
