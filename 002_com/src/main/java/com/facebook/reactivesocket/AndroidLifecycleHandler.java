@@ -62,6 +62,6 @@ public class AndroidLifecycleHandler implements LifecycleHandler {
   @Override
   public final boolean canConnect() {
     // Asks the app state manager on every call; the receiver's last broadcast is not used.
-    return !appStateManager.isAppBackgrounded();
+    return !appStateManager.isAppInBackground();
   }
 }

@@ -128,7 +128,7 @@ public class LithiumClient {
       LithiumClient.State initialState;
       // The starting state follows the current app visibility, so a client built in the background
       // begins PAUSED.
-      if (this.appStateManager.isAppBackgrounded()) {
+      if (this.appStateManager.isAppInBackground()) {
          initialState = LithiumClient.State.PAUSED;
       } else {
          initialState = LithiumClient.State.AVAILABLE;

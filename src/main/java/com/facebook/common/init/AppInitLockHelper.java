@@ -13,16 +13,4 @@ public final class AppInitLockHelper {
   public static void waitForInit(Context context) {
     AppInitLock.getInstance(FbInjector.get(context)).waitUntilInitialized();
   }
-
-  public static void awaitInit(Context context) {
-    waitForInit(context);
-  }
-
-  public static void blockUntilInitialized(Context context) {
-    waitForInit(context);
-  }
-
-  public static void waitForInitialization(Context context) {
-    waitForInit(context);
-  }
 }

@@ -2,6 +2,8 @@ package com.facebook.moments.application;
 
 import android.app.Application;
 
+import com.facebook.common.appstate.AppStateManager;
+import com.facebook.common.init.AppInitLock;
 import com.facebook.inject.FbInjector;
 
 /**
@@ -18,7 +20,12 @@ public class MomentsApplication extends Application {
   @Override
   public void onCreate() {
     super.onCreate();
-    FbInjector.create(this);
+    FbInjector injector = FbInjector.create(this);
+    // Tracks the activities from the first one on, so the app state is known from the start.
+    AppStateManager.getInstance(injector);
+    // The app and its injector are ready: the services and receivers waiting at the lock go on.
+    AppInitLock.getInstance(injector);
+    AppInitLock.unlockAllOfType(AppInitLock.InitType.INIT_APP);
   }
 
   /** Whether a screen has already been shown since the process started. */

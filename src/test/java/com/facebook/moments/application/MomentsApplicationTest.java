@@ -1,7 +1,9 @@
 package com.facebook.moments.application;
 
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import com.facebook.common.init.AppInitLock;
 import com.facebook.inject.FbInjector;
 
 import org.junit.Test;
@@ -17,5 +19,11 @@ public class MomentsApplicationTest {
     FbInjector injector = FbInjector.get(app);
     assertSame(app, injector.getApplicationContext());
     assertSame(injector, FbInjector.get(app));
+  }
+
+  @Test
+  public void startingTheProcessOpensTheInitLock() {
+    MomentsApplication app = (MomentsApplication) RuntimeEnvironment.getApplication();
+    assertTrue(AppInitLock.getInstance(FbInjector.get(app)).isInitialized());
   }
 }

@@ -64,8 +64,8 @@ public class ResourceMonitor {
     this.batteryMonitorEnabled = batteryMonitorEnabled;
 
     receiver = this.broadcastManager.receiverBuilder()
-        .addActionReceiver(AppStateManager.FOREGROUND_ACTION, foregroundReceiver)
-        .addActionReceiver(AppStateManager.BACKGROUND_ACTION, backgroundReceiver)
+        .addActionReceiver(AppStateManager.USER_ENTERED_APP, foregroundReceiver)
+        .addActionReceiver(AppStateManager.USER_LEFT_APP, backgroundReceiver)
         .setHandler(handler)
         .build();
   }
@@ -128,7 +128,7 @@ public class ResourceMonitor {
     this.resourceManager = resourceManager;
 
     screenOn = screenPowerState.isScreenOn();
-    appForeground = appStateManager.isAppInForeground();
+    appForeground = !appStateManager.isAppInBackground();
     startSampling();
     // Registered after the first startSampling call; an event arriving in between simply re-runs
     // the idempotent start or stop.

@@ -687,7 +687,7 @@ public class MomentsLoggingUtil {
   }
 
   private boolean isAppBackgrounded() {
-    return this.appStateManager.isAppBackgrounded();
+    return this.appStateManager.isAppInBackground();
   }
 
   public final void logNuxExperiment(

@@ -289,7 +289,7 @@ public class FaceNotifService extends FbIntentService {
   @Override
   public final void onCreate() {
     super.onCreate();
-    AppInitLockHelper.awaitInit(getApplicationContext());
+    AppInitLockHelper.waitForInit(getApplicationContext());
     injectMembers(this, this);
   }
 

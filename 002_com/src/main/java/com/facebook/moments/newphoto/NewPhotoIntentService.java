@@ -260,7 +260,7 @@ public class NewPhotoIntentService extends FbIntentService{
     super.onCreate();
     // Injection waits for app initialisation, because injector lookups before that point cannot be
     // relied on.
-    AppInitLockHelper.blockUntilInitialized(this.getApplicationContext());
+    AppInitLockHelper.waitForInit(this.getApplicationContext());
     injectMe(this);
   }
 }

@@ -103,7 +103,7 @@ public class NewPhotoIntentService extends FbIntentService {
 
     // Injection must wait until app initialization has finished, because the providers fetched in
     // injectMembers depend on it; moving inject above this line would read them too early.
-    AppInitLockHelper.waitForInitialization(getApplicationContext());
+    AppInitLockHelper.waitForInit(getApplicationContext());
     inject(this);
   }
 

@@ -26,7 +26,7 @@ class ConfigurationConditionalWorker$1 extends OperationResultFutureCallback {
     // Fields are added and logged only for sampled events.
     if (event.isSampled()) {
       event.addString("source", source);
-      event.addBoolean("app_backgrounded", worker.appStateManager.isAppBackgrounded());
+      event.addBoolean("app_backgrounded", worker.appStateManager.isAppInBackground());
       event.log();
     }
       

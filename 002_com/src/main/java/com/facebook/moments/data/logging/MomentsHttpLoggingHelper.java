@@ -168,7 +168,7 @@ public class MomentsHttpLoggingHelper {
   public static void incrementRequestCount(MomentsHttpLoggingHelper momentsHttpLoggingHelper,
       MomentsLoggingConstants$RequestContentType requestContentType, int byteCount) {
     String requestTypeString = requestContentType.toString().toLowerCase(Locale.US);
-    if (momentsHttpLoggingHelper.appStateManager.isInBackground()) {
+    if (momentsHttpLoggingHelper.appStateManager.isAppInBackground()) {
       requestTypeString = requestTypeString + "_in_bg";
     }
     PrefKey requestSizeKey = (PrefKey) MomentsPrefKeys.REQUEST_SIZE_PREFIX.extend(requestTypeString);

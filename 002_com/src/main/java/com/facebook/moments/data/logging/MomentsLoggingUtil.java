@@ -662,7 +662,7 @@ public class MomentsLoggingUtil {
     // Returns isAppBackgrounded() as it stands, so the value passed on as "isAppForeground" is
     // true when the app is in the background. logEvent undoes this by mapping true to
     // "background", so the pair must change together or app_state is reported inverted.
-    return self.appStateManager.isAppBackgrounded();
+    return self.appStateManager.isAppInBackground();
   }
 
   /** This function builds a DAU event with the given app open information.
