@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
 /**
  * Runs API methods for the app's features, each as one call through the single method runner.
  */
-public class ApiMethodRunnerImpl {
+public class ApiMethodRunnerImpl implements ApiMethodRunner {
   private static volatile ApiMethodRunnerImpl instance;
 
   private final SingleMethodRunnerImpl singleMethodRunner;
@@ -39,16 +39,19 @@ public class ApiMethodRunnerImpl {
     return getInstance(injector);
   }
 
+  @Override
   public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params)
       throws Exception {
     return singleMethodRunner.run(method, params, (ApiMethodRunnerParams) null);
   }
 
+  @Override
   public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params,
       @Nullable ApiMethodRunnerParams runnerParams) throws Exception {
     return singleMethodRunner.run(method, params, runnerParams);
   }
 
+  @Override
   public <PARAMS, RESULT> RESULT run(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params,
       CallerContext callerContext) throws Exception {
     return singleMethodRunner.run(method, params, callerContext);

@@ -339,7 +339,7 @@ public class FaceNotifAggregator {
           "extra_alarm_aggregated_local_asset_ids", new ArrayList<>(cards));
       // Request code 0 with FLAG_UPDATE_CURRENT reuses a single PendingIntent and replaces its
       // extras. A newer notification's action therefore carries the latest unit id and list.
-      final PendingIntent pending = SecurePendingIntent.a(
+      final PendingIntent pending = SecurePendingIntent.getBroadcast(
           context.get(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
       actions = ImmutableList.of(
           new NotificationCompat.Action(
@@ -614,6 +614,6 @@ public class FaceNotifAggregator {
         context.get(), "com.facebook.moments.newphoto.AlarmBroadcastReceiver");
     final Intent alarmIntent = new Intent().setComponent(alarmComponentName);
     alarmIntent.setAction("com.facebook.moments.alarm.ACTION_FACE_NOTIF_SEND");
-    return SecurePendingIntent.a(context.get(), 0, alarmIntent, 0);
+    return SecurePendingIntent.getBroadcast(context.get(), 0, alarmIntent, 0);
   }
 }

@@ -12,10 +12,10 @@ class SyncHeadView$1 implements ScreenPowerState.PowerChangeListener {
     this.view = view;
   }
 
-  public final void onPowerOn() {
+  public final void onScreenOn() {
     this.view.applyPendingPhoto();
   }
 
-  public final void onPowerOff() {
+  public final void onScreenOff() {
   }
 }

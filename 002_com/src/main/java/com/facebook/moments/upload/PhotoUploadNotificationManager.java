@@ -235,6 +235,6 @@ public class PhotoUploadNotificationManager {
     // Current time cast to int gives a request code that changes between calls; the cast keeps
     // only the low 32 bits, so the value wraps and may be negative.
     int requestCode = (int) clock.now();
-    return SecurePendingIntent.a(context, requestCode, intent);
+    return SecurePendingIntent.getActivity(context, requestCode, intent);
   }
 }

@@ -81,7 +81,7 @@ class PhotoFileCallable implements Callable<File> {
     // If writeToFile throws, the stream is not closed, because close is not in a finally.
     InputStream in = new BufferedInputStream(baseURL.openStream());
 
-    saver.fileUtils.writeToFile(in, photoFile);
+    saver.fileUtils.copyToFile(in, photoFile);
     in.close();
 
     // Only persistent files are scanned and get EXIF data

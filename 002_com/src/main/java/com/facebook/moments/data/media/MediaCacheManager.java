@@ -73,7 +73,7 @@ public class MediaCacheManager {
         @Override
         public void run() {
           // Size is measured before any deletion, so it reflects what gets removed.
-          long bytesRemoved = fileUtils.getSize(getCacheDir(type));
+          long bytesRemoved = fileUtils.getFileSize(getCacheDir(type));
 
           // Remove the cached files from the MediaStore before deleting them
           File[] files = cacheDir.listFiles();

@@ -144,7 +144,7 @@ public class RegProfilePhotoFragment extends AuthFragmentBase implements RegProf
         // Deletes fragment.photoFilePath, the last camera file, not the photoFilePath argument;
         // after a gallery upload this may still be that older camera file or null.
         MomentsFileProvider.revokeAndDeleteFile(fragment.getContext(), fragment.photoFilePath);
-        indicator.hide();
+        indicator.dismiss();
         String errorMsg =
                 RegistrationExceptionHandler.getErrorMessage(
                         fragment.getContext(), throwable);
@@ -157,7 +157,7 @@ public class RegProfilePhotoFragment extends AuthFragmentBase implements RegProf
         // The temporary file is removed on both outcomes, and the dialog hides before the
         // redirect.
         MomentsFileProvider.revokeAndDeleteFile(fragment.getContext(), fragment.photoFilePath);
-        indicator.hide();
+        indicator.dismiss();
         fragment.redirectTo(fragment.stateMachine.get().getIntentForState(MomentsRegFragmentState.PROFILE_FRAGMENT_PROFILE_UPLOAD_SUCCESS));
       }
     });

@@ -29,7 +29,7 @@ public class MomentsRegistrationFragmentController extends AbstractNavigableFrag
   public final void onFragmentCreate(final Bundle savedInstanceState) {
     super.onFragmentCreate(savedInstanceState);
     injectDependencies(this);
-    listener = new NavigableFragmentController.Listener() {
+    listener = new NavigableFragmentController$Listener() {
       @Override
       public void onNavigate(Intent intent) {
         // The fragment reports its outcome as the Intent action, which must be a key built by

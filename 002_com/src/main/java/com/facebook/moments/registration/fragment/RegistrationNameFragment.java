@@ -162,8 +162,8 @@ public class RegistrationNameFragment extends AbstractNavigableFragment {
                 // A null or false result counts as failure and goes through the same error display
                 // as a network error.
                 if (result != null && result) {
-                  indicator.hide();
-                  navigateTo(new Intent(MomentsRegFragmentState.NAME_FRAGMENT_NAME_CREATED.getKey()));
+                  indicator.dismiss();
+                  navigate(new Intent(MomentsRegFragmentState.NAME_FRAGMENT_NAME_CREATED.getKey()));
                 } else {
                   onFailure(new IllegalArgumentException());
                 }
@@ -171,7 +171,7 @@ public class RegistrationNameFragment extends AbstractNavigableFragment {
 
               @Override public void onFailure(Throwable t) {
                 funnelLogger.logError("name_nux_error", t.getMessage());
-                indicator.hide();
+                indicator.dismiss();
                 String errorStr = RegistrationExceptionHandler.getErrorMessage(getContext(), t);
                 errorMessage.setVisibility(View.VISIBLE);
                 errorMessage.setText(errorStr);

@@ -125,7 +125,7 @@ public class RegistrationPasswordFragment extends AbstractNavigableFragment {
             new FutureCallback<MomentsRegisterAccountMethod.Result>() {
           @Override
           public void onFailure(Throwable t) {
-            indicator.hide();
+            indicator.dismiss();
             String errorStr = RegistrationExceptionHandler.getErrorMessage(getContext(), t);
             errorMessage.setVisibility(View.VISIBLE);
             errorMessage.setText(errorStr);
@@ -137,7 +137,7 @@ public class RegistrationPasswordFragment extends AbstractNavigableFragment {
           @Override
           public void onSuccess(MomentsRegisterAccountMethod.Result result) {
             funnelLogger.logStep("reg_password_create_password_success");
-            indicator.hide();
+            indicator.dismiss();
             // The uid from the result is stored as displayName in the change-name form data that
             // the name screen sends later.
             changeNameFormDataLazy.get().displayName = result.uid;
@@ -146,7 +146,7 @@ public class RegistrationPasswordFragment extends AbstractNavigableFragment {
                 (InputMethodManager) getContext().getSystemService(
                     getActivity().INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-            navigateTo(new Intent(MomentsRegFragmentState.REGISTRATION_PASSWORD_FRAGMENT_ACCOUNT_REGISTERED.getKey()));
+            navigate(new Intent(MomentsRegFragmentState.REGISTRATION_PASSWORD_FRAGMENT_ACCOUNT_REGISTERED.getKey()));
           }
         };
 

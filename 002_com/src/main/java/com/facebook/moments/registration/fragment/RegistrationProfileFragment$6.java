@@ -28,7 +28,7 @@ public class RegistrationProfileFragment$6 implements FutureCallback {
         // For a gallery pick, filePath is the picked photo's own path, not a file this screen
         // created.
         MomentsFileProvider.revokeAndDeleteFile(this.fragment.getContext(), this.fragment.filePath);
-        this.progressIndicator.hide();
+        this.progressIndicator.dismiss();
         String errorMessage = RegistrationExceptionHandler.getErrorMessage(
                 this.fragment.getContext(),
                 th
@@ -45,7 +45,7 @@ public class RegistrationProfileFragment$6 implements FutureCallback {
     @Override
     public final void onSuccess(Object obj) {
         MomentsFileProvider.revokeAndDeleteFile(this.fragment.getContext(), this.fragment.filePath);
-        this.progressIndicator.hide();
+        this.progressIndicator.dismiss();
         this.fragment.navigate(
                 new Intent(
                         MomentsRegFragmentState.PROFILE_FRAGMENT_PROFILE_UPLOAD_SUCCESS.getKey()

@@ -177,7 +177,7 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
         ApiMethodRunnerParams runnerParams = new ApiMethodRunnerParams();
         runnerParams.setRequestPriority(RequestPriority.DEFAULT_PRIORITY);
         try {
-          apiMethodRunner.runApiMethod(feedbackReviewsApiMethod, params, runnerParams);
+          apiMethodRunner.run(feedbackReviewsApiMethod, params, runnerParams);
         } catch (Exception e) {
           // The message text is passed along with the error report.
           errorReporter.reportError("GeneralFeedBackUploadFailure", message, e);

@@ -1,0 +1,11 @@
+package com.facebook.bugreporter.activity;
+
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+/** A activity that tells a bug report what it shows: named values about its current state. */
+public interface ActivityWithDebugInfo {
+  @Nullable
+  Map<String, String> getDebugInfo();
+}
